@@ -1,0 +1,21 @@
+/*
+ * Event that navigates to the Home destination, passing null for both Home arguments and
+ * navigation options built by AppUtils.
+ */
+package account.ui
+
+import app.dispatch2.NavController
+import app.navigation.EventListener
+import app.navigation2.Home
+import app.navigation3.LambdaDispatcher
+import `in`.AppUtils
+
+/**
+ * Object representing the "OpenHome" event.
+ */
+public data object OpenHome : EventListener {
+    override fun onEvent(navController: NavController) {
+        val options = AppUtils.buildOptions(LambdaDispatcher(3))
+        navController.navigate(Home(null, null), options)
+    }
+}

@@ -1,0 +1,6 @@
+package actions
+
+/**
+ * Holds the executionId of the entry whose details were requested.
+ */
+data class OnDetailsClicked(val executionId: String) : BlueprintAction

@@ -1,0 +1,19 @@
+package actions
+
+import androidx.navigation.NavController
+import app.navigation4.GarviNia
+
+/**
+ * Opens the detail screen for one generation, pushed on top of the back stack.
+ */
+data class OpenImageDetail(
+    val generationId: String,
+) : NavAction() {
+    override fun accept(navController: NavController) {
+        navController.navigate(
+            GarviNia(
+                generationId = generationId,
+            ),
+        )
+    }
+}

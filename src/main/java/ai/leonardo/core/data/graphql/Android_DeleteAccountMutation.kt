@@ -1,0 +1,61 @@
+package ai.leonardo.core.data.graphql
+
+import ai.leonardo.core.data.graphql.adapter.Android_DeleteAccountMutation_ResponseAdapter
+import ai.leonardo.core.data.graphql.adapter.Android_DeleteAccountMutation_VariablesAdapter
+import ai.leonardo.core.data.graphql.selections.Android_DeleteAccountMutationSelections
+import ai.leonardo.core.data.graphql.type.DeleteUserRequestDTO
+import ai.leonardo.core.data.graphql.type.Mutation_root
+import coroutine.Adapters
+import coroutine.JsonAdapter
+import coroutine.ListSection
+import coroutine.Mutation
+import coroutine.ResponseCache
+import coroutine.TypedNode
+import json.JsonWriter
+
+data class Android_DeleteAccountMutation(val input: DeleteUserRequestDTO) :
+    Mutation<Android_DeleteAccountMutation.Data> {
+
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: ResponseCache,
+    withDefaults: Boolean,
+  ) {
+    Android_DeleteAccountMutation_VariablesAdapter.serializeVariables(writer, this,
+        customScalarAdapters, withDefaults)
+  }
+
+  override fun adapter(): JsonAdapter<Data> =
+    Adapters.obj(Android_DeleteAccountMutation_ResponseAdapter.Data, false)
+
+  fun rootField(): ListSection {
+    // Reads the root type and its selections before building the field.
+    Mutation_root.type
+    Android_DeleteAccountMutationSelections.__root
+    return ListSection()
+  }
+
+  data class DeleteUser(
+    val success: Boolean,
+  )
+
+  data class Data(
+    val deleteUser: DeleteUser,
+  ) : TypedNode
+
+  companion object {
+    const val OPERATION_ID: String =
+        "9b81418547e6bee844c05cc2f5c01904c8c0b4ab05a4652d634e524c7a5ddd78"
+
+    val OPERATION_DOCUMENT: String
+      get() = "mutation android_DeleteAccountMutation(${'$'}input: DeleteUserRequestDTO!) { deleteUser(deleteUserInput: ${'$'}input) { success } }"
+
+    const val OPERATION_NAME: String = "android_DeleteAccountMutation"
+  }
+}

@@ -1,0 +1,84 @@
+package ai.leonardo.core.data.graphql
+
+import ai.leonardo.core.data.graphql.adapter.Android_GetElementsQuery_ResponseAdapter
+import ai.leonardo.core.data.graphql.adapter.Android_GetElementsQuery_VariablesAdapter
+import ai.leonardo.core.data.graphql.fragment.ElementFragment
+import ai.leonardo.core.data.graphql.selections.Android_GetElementsQuerySelections
+import ai.leonardo.core.data.graphql.type.Loras_bool_exp
+import ai.leonardo.core.data.graphql.type.Loras_order_by
+import ai.leonardo.core.data.graphql.type.Query_root
+import rn.a0_2
+import rn.a_2
+import rn.c0_2
+import rn.c_2
+import rn.e0_2
+import rn.f0_2
+import rn.i_2
+import rn.m_2
+import vn.g_2
+
+/**
+ * Each property maps to the like-named variable in OPERATION_DOCUMENT. order_by is declared
+ * [loras_order_by!], so the list may be null but its items may not, which List<Loras_order_by>?
+ * expresses.
+ */
+data class Android_GetElementsQuery(
+  val `where`: e0_2<Loras_bool_exp?> = c0_2,
+  val offset: e0_2<Int?> = c0_2,
+  val limit: e0_2<Int?> = c0_2,
+  val order_by: e0_2<List<Loras_order_by>?> = c0_2,
+) : f0_2<Android_GetElementsQuery.Data> {
+  companion object {
+    const val OPERATION_ID: String =
+        "e41ea356d6593103f74ef0cab07d73c34f037648d3ab97292f4db1ca75549f3c"
+
+    /**
+     * The ElementFragment definition comes after the query because a GraphQL document must define
+     * every fragment it spreads, and without it the document is invalid. ${'$'} again gives a
+     * literal dollar sign.
+     */
+    val OPERATION_DOCUMENT: String
+      get() =
+          "query android_GetElementsQuery(${'$'}where: loras_bool_exp, ${'$'}offset: Int, ${'$'}limit: Int, ${'$'}order_by: [loras_order_by!]) { loras(where: ${'$'}where, offset: ${'$'}offset, limit: ${'$'}limit, order_by: ${'$'}order_by) { __typename ...ElementFragment } }  fragment ElementFragment on loras { akUUID name urlImage baseModel weightDefault weightMin weightMax videoUrl description }"
+
+    const val OPERATION_NAME: String = "android_GetElementsQuery"
+  }
+
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    withDefaultValues: Boolean,
+  ) {
+    Android_GetElementsQuery_VariablesAdapter.serializeVariables(writer, this,
+        customScalarAdapters, withDefaultValues)
+  }
+
+  override fun adapter(): a_2<Data> = c_2.c(Android_GetElementsQuery_ResponseAdapter.Data,
+      false)
+
+  fun rootField(): i_2 {
+    // The root type and selections are read, but the field is built without them
+    Query_root.type
+    Android_GetElementsQuerySelections.__root
+    return i_2()
+  }
+
+  data class Data(
+    val loras: List<Lora>,
+  ) : a0_2
+
+  /**
+   * __typename is selected beside the fragment spread. The fragment's fields stay grouped in
+   * elementFragment and are not copied as separate properties onto Lora.
+   */
+  data class Lora(
+    val __typename: String,
+    val elementFragment: ElementFragment,
+  )
+}

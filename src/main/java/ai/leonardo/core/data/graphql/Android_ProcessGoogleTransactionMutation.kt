@@ -1,0 +1,66 @@
+package ai.leonardo.core.data.graphql
+
+import V8.Adapter
+import V8.Adapters
+import V8.CustomScalarAdapters
+import V8.Field
+import V8.Operation
+import V8.OperationData
+import Z8.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.Android_ProcessGoogleTransactionMutation_ResponseAdapter
+import ai.leonardo.core.data.graphql.adapter.Android_ProcessGoogleTransactionMutation_VariablesAdapter
+import ai.leonardo.core.data.graphql.selections.Android_ProcessGoogleTransactionMutationSelections
+import ai.leonardo.core.data.graphql.type.Mutation_root
+
+data class Android_ProcessGoogleTransactionMutation(
+    val paymentToken: String,
+) : Operation<Android_ProcessGoogleTransactionMutation.Data> {
+
+    companion object {
+        /**
+         * Identifier paired with OPERATION_DOCUMENT. Keep the two in step whenever the query text
+         * changes.
+         */
+        const val OPERATION_ID: String = "c30d6f3f11b879399b855a31a453a0296b575422691db3fa680bfdaf34773440"
+
+        /**
+         * The ${'$'} template emits a literal dollar sign, so the GraphQL variable is not read as
+         * Kotlin string interpolation.
+         */
+        val OPERATION_DOCUMENT: String =
+                "mutation android_ProcessGoogleTransactionMutation(${'$'}paymentToken: String!) { processGoogleTransaction(paymentToken: ${'$'}paymentToken) { success } }"
+
+        const val OPERATION_NAME: String = "android_ProcessGoogleTransactionMutation"
+    }
+
+    override fun id(): String = OPERATION_ID
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
+            Android_ProcessGoogleTransactionMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+
+    override fun adapter(): Adapter<Data> = Adapters.obj(Android_ProcessGoogleTransactionMutation_ResponseAdapter.Data, false)
+
+    fun rootField(): Field {
+      return Field.Builder(
+        name = "data",
+        type = Mutation_root.type
+      )
+      .selections(selections = Android_ProcessGoogleTransactionMutationSelections.__root)
+      .build()
+    }
+
+    /**
+     * processGoogleTransaction is nullable, so a null result parses to null instead of failing.
+     */
+    data class Data(
+          val processGoogleTransaction: ProcessGoogleTransaction?,
+        ) : OperationData
+
+          data class ProcessGoogleTransaction(
+          val success: Boolean,
+        )
+    }

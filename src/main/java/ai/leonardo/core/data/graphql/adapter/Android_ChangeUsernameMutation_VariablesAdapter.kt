@@ -1,0 +1,19 @@
+package ai.leonardo.core.data.graphql.adapter
+
+import ai.leonardo.core.data.graphql.Android_ChangeUsernameMutation
+import coroutine.Adapters
+import coroutine.ResponseCache
+import json.JsonWriter
+
+object Android_ChangeUsernameMutation_VariablesAdapter {
+    fun serializeVariables(
+        writer: JsonWriter,
+        value: Android_ChangeUsernameMutation,
+        customScalarAdapters: ResponseCache,
+        withDefaultValues: Boolean,
+    ) {
+        // The requested username is the only variable and is sent as a non-null string.
+        writer.name("username")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+    }
+}

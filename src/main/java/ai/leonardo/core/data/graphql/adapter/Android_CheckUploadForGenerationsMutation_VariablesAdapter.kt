@@ -1,0 +1,21 @@
+package ai.leonardo.core.data.graphql.adapter
+
+import ai.leonardo.core.data.graphql.Android_CheckUploadForGenerationsMutation
+import ai.leonardo.core.data.graphql.type.adapter.CheckUploadForGenerationsInput_InputAdapter
+import coroutine.Adapters
+import coroutine.ResponseCache
+import json.JsonWriter
+
+object Android_CheckUploadForGenerationsMutation_VariablesAdapter {
+    fun serializeVariables(
+        writer: JsonWriter,
+        value: Android_CheckUploadForGenerationsMutation,
+        customScalarAdapters: ResponseCache,
+        withDefaultValues: Boolean,
+    ) {
+        // The upload check input is nested under the single "input" variable.
+        // CheckUploadForGenerationsInput_InputAdapter writes its contents.
+        writer.name("input")
+        Adapters.obj(CheckUploadForGenerationsInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    }
+}

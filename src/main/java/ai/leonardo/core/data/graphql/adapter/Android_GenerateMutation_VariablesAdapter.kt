@@ -1,0 +1,28 @@
+/*
+ * Writes the generate mutation's only variable, "request", through the create-generation input
+ * adapter.
+ */
+package ai.leonardo.core.data.graphql.adapter
+
+import ai.leonardo.core.data.graphql.Android_GenerateMutation
+import ai.leonardo.core.data.graphql.type.adapter.CreateGenerationRequest_InputAdapter
+import xn.c_2
+import xn.m_2
+
+/**
+ * Writes the GraphQL variables.
+ */
+public object Android_GenerateMutation_VariablesAdapter {
+  public fun serializeVariables(
+    writer: bo.g_2,
+    `value`: Android_GenerateMutation,
+    customScalarAdapters: m_2,
+    isOptimistic: Boolean,
+  ) {
+    writer.d0("request")
+    // The value is written as an input object, in the same layering used for the other input
+    // objects.
+    c_2.c(CreateGenerationRequest_InputAdapter, false).toJson(writer, customScalarAdapters,
+        value.request)
+  }
+}

@@ -1,0 +1,32 @@
+package ai.leonardo.core.data.graphql.adapter
+
+import ai.leonardo.core.data.graphql.Android_GetBlueprintIdsForGenerationsQuery
+import ai.leonardo.core.data.graphql.type.adapter.BlueprintExecutionGenerationFilterInput_InputAdapter
+import api.Adapters
+import api.CustomScalarAdapters
+import api.Present
+import json.JsonWriter
+
+/**
+ * Writes the query variables. Present is checked per variable, so an absent where or first is left
+ * out of the JSON entirely.
+ */
+object Android_GetBlueprintIdsForGenerationsQuery_VariablesAdapter {
+  // includeDefaults is not read by this adapter.
+  fun serializeVariables(
+    writer: JsonWriter,
+    `value`: Android_GetBlueprintIdsForGenerationsQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    includeDefaults: Boolean
+  ) {
+    if (value.where is Present) {
+      writer.name("where")
+      // A Present null where passes through the nullable wrapper and is written as null.
+      Adapters.optional(Adapters.nullable(Adapters.objectAdapter(BlueprintExecutionGenerationFilterInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.where)
+    }
+    if (value.first is Present) {
+      writer.name("first")
+      Adapters.optional(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.first)
+    }
+  }
+}

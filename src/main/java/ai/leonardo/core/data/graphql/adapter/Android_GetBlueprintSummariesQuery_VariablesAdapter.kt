@@ -1,0 +1,21 @@
+package ai.leonardo.core.data.graphql.adapter
+
+import ai.leonardo.core.data.graphql.Android_GetBlueprintSummariesQuery
+import api.Adapters
+import api.CustomScalarAdapters
+import json.JsonWriter
+
+object Android_GetBlueprintSummariesQuery_VariablesAdapter {
+  // includeDefaults is not read by this adapter.
+  fun serializeVariables(
+    writer: JsonWriter,
+    `value`: Android_GetBlueprintSummariesQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    includeDefaults: Boolean
+  ) {
+    // akUUIDs has no Present check, so it is always written. An empty list goes out as an empty
+    // JSON array.
+    writer.name("akUUIDs")
+    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.akUUIDs)
+  }
+}

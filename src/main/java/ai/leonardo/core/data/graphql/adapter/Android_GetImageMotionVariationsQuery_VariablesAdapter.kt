@@ -1,0 +1,29 @@
+/*
+ * Writes the query's optional where filter into the variables object, passing it through the
+ * generated boolean-expression input adapter.
+ */
+package ai.leonardo.core.data.graphql.adapter
+
+import ai.leonardo.core.data.graphql.Android_GetImageMotionVariationsQuery
+import ai.leonardo.core.data.graphql.type.adapter.Generated_image_variation_motion_bool_exp_InputAdapter
+import app.json.JsonStreamWriter
+import app.network.PresentOptional
+import app.network.ScalarAdapterRegistry
+import app.network.ValueAdapters
+
+object Android_GetImageMotionVariationsQuery_VariablesAdapter {
+    fun serializeVariables(
+        writer: JsonStreamWriter,
+        value: Android_GetImageMotionVariationsQuery,
+        customScalarAdapters: ScalarAdapterRegistry,
+        withDefaultValues: Boolean
+    ) {
+        // Only a present optional is written; an absent one is left out of the variables.
+        if (value.where is PresentOptional) {
+          writer.writeName("where")
+          // The adapters nest as optional around nullable around the filter object, so a present
+          // value may itself be null.
+          ValueAdapters.optional(ValueAdapters.nullable(ValueAdapters.objectAdapter(Generated_image_variation_motion_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.where)
+        }
+    }
+}

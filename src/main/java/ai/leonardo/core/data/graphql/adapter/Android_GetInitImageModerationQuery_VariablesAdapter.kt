@@ -1,0 +1,22 @@
+/*
+ * Writes the moderation query's only variable, the non-null string akUUID, as a single name/value
+ * pair under "akUUID" into an object the caller has already opened.
+ */
+package ai.leonardo.core.data.graphql.adapter
+
+import ai.leonardo.core.data.graphql.Android_GetInitImageModerationQuery
+import rn.Adapters
+import rn.CustomScalarAdapters
+import vn.JsonWriter
+
+object Android_GetInitImageModerationQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter,
+    `value`: Android_GetInitImageModerationQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaults: Boolean
+  ) {
+    writer.name("akUUID")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+  }
+}

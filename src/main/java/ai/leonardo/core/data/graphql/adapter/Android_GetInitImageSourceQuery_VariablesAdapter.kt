@@ -1,0 +1,22 @@
+/*
+ * Writes the source query's only variable, the non-null string id, as a single name/value pair
+ * under "id" into an object the caller has already opened.
+ */
+package ai.leonardo.core.data.graphql.adapter
+
+import ai.leonardo.core.data.graphql.Android_GetInitImageSourceQuery
+import rn.Adapters
+import rn.CustomScalarAdapters
+import vn.JsonWriter
+
+object Android_GetInitImageSourceQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter,
+    `value`: Android_GetInitImageSourceQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaults: Boolean
+  ) {
+    writer.name("id")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

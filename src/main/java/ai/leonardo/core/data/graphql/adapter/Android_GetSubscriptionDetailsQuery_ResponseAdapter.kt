@@ -1,0 +1,98 @@
+package ai.leonardo.core.data.graphql.adapter
+
+import ai.leonardo.core.data.graphql.Android_GetSubscriptionDetailsQuery
+import app.util2.b_2
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+object Android_GetSubscriptionDetailsQuery_ResponseAdapter {
+  object Data: Adapter<Android_GetSubscriptionDetailsQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "getSubscriptionDetails",
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_GetSubscriptionDetailsQuery.Data {
+      var _getSubscriptionDetails: Android_GetSubscriptionDetailsQuery.GetSubscriptionDetails? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // getSubscriptionDetails is required. If the key never appears, the value stays null and
+          // the check below runs.
+          0 -> _getSubscriptionDetails = Adapters.obj(GetSubscriptionDetails, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (_getSubscriptionDetails == null) b_2.B(reader, "getSubscriptionDetails")
+      return Android_GetSubscriptionDetailsQuery.Data(
+        getSubscriptionDetails = _getSubscriptionDetails!!
+      )
+    }
+
+    /**
+     * The inner object is always written, since the model field cannot be null.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetSubscriptionDetailsQuery.Data) {
+      writer.name("getSubscriptionDetails")
+      Adapters.obj(GetSubscriptionDetails, false).toJson(writer, customScalarAdapters, value.getSubscriptionDetails)
+    }
+  }
+
+  object GetSubscriptionDetails: Adapter<Android_GetSubscriptionDetailsQuery.GetSubscriptionDetails> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "pauseSubscription",
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_GetSubscriptionDetailsQuery.GetSubscriptionDetails {
+      var _pauseSubscription: Android_GetSubscriptionDetailsQuery.PauseSubscription? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // pauseSubscription is nullable. A missing key or a JSON null is kept as null, and no
+          // check follows.
+          0 -> _pauseSubscription = Adapters.nullable(Adapters.obj(PauseSubscription, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return Android_GetSubscriptionDetailsQuery.GetSubscriptionDetails(
+        pauseSubscription = _pauseSubscription
+      )
+    }
+
+    /**
+     * A null pauseSubscription is written as an explicit JSON null rather than left out.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetSubscriptionDetailsQuery.GetSubscriptionDetails) {
+      writer.name("pauseSubscription")
+      Adapters.nullable(Adapters.obj(PauseSubscription, false)).toJson(writer, customScalarAdapters, value.pauseSubscription)
+    }
+  }
+
+  object PauseSubscription: Adapter<Android_GetSubscriptionDetailsQuery.PauseSubscription> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "endAt",
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_GetSubscriptionDetailsQuery.PauseSubscription {
+      var _endAt: Int? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // endAt is held as a 32-bit Int, so it cannot represent values above 2147483647.
+          0 -> _endAt = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // endAt is the only field of this object and is required, so it is checked before the !!
+      // below.
+      if (_endAt == null) b_2.B(reader, "endAt")
+      return Android_GetSubscriptionDetailsQuery.PauseSubscription(
+        endAt = _endAt!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetSubscriptionDetailsQuery.PauseSubscription) {
+      writer.name("endAt")
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.endAt)
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package ai.leonardo.core.data.graphql.adapter
+
+import ai.leonardo.core.data.graphql.Android_ProcessGoogleOoapPurchasesMutation
+import ai.leonardo.core.data.graphql.type.adapter.ProcessGoogleOoapPurchasesInput_InputAdapter
+import rn.c_2
+import rn.m_2
+import vn.g_2
+
+public object Android_ProcessGoogleOoapPurchasesMutation_VariablesAdapter {
+  /**
+   * Writes the mutation's only variable under "input", taking the value from value.input.
+   * withDefaultValues does not change the output.
+   */
+  public fun serializeVariables(
+    writer: g_2,
+    `value`: Android_ProcessGoogleOoapPurchasesMutation,
+    customScalarAdapters: m_2,
+    withDefaultValues: Boolean,
+  ) {
+    writer.d0("input")
+    c_2.c(ProcessGoogleOoapPurchasesInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+  }
+}

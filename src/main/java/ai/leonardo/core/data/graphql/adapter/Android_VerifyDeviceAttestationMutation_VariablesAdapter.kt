@@ -1,0 +1,20 @@
+package ai.leonardo.core.data.graphql.adapter
+
+import ai.leonardo.core.data.graphql.Android_VerifyDeviceAttestationMutation
+import ai.leonardo.core.data.graphql.type.adapter.VerifyDeviceAttestationInput_InputAdapter
+import rn.c_2
+import rn.m_2
+import vn.g_2
+
+object Android_VerifyDeviceAttestationMutation_VariablesAdapter {
+  fun serializeVariables(
+    writer: g_2,
+    value: Android_VerifyDeviceAttestationMutation,
+    customScalarAdapters: m_2,
+    withDefaults: Boolean,
+  ) {
+    // input is the only variable and is always written, through its input-object adapter.
+    writer.d0("input")
+    c_2.c(VerifyDeviceAttestationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+  }
+}

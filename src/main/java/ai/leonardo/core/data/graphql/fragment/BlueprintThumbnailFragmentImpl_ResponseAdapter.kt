@@ -1,0 +1,43 @@
+package ai.leonardo.core.data.graphql.fragment
+
+import app.common.throwMissingField
+import app.core.util.ArrayUtils
+import coroutine.Adapters
+import coroutine.JsonAdapter
+import coroutine.ResponseCache
+import json.JsonReader
+import json.JsonWriter
+
+object BlueprintThumbnailFragmentImpl_ResponseAdapter {
+    object BlueprintThumbnailFragment : JsonAdapter<ai.leonardo.core.data.graphql.fragment.BlueprintThumbnailFragment> {
+        /**
+         * The position of each name is the index selectName returns, so reordering this list
+         * without reordering the when branches swaps fields.
+         */
+        val RESPONSE_NAMES: List<String> = ArrayUtils.listOf(arrayOf("url", "name"))
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): ai.leonardo.core.data.graphql.fragment.BlueprintThumbnailFragment {
+            var url: String? = null
+            var name: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Both fields are required; a response lacking either goes to throwMissingField
+            // instead of reaching the constructor.
+            if (url == null) throwMissingField(reader, "url")
+            if (name == null) throwMissingField(reader, "name")
+            return ai.leonardo.core.data.graphql.fragment.BlueprintThumbnailFragment(url, name)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ResponseCache, value: ai.leonardo.core.data.graphql.fragment.BlueprintThumbnailFragment) {
+            writer.name("url")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+            writer.name("name")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        }
+    }
+}

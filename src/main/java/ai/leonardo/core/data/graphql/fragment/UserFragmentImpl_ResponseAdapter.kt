@@ -1,0 +1,48 @@
+/*
+ * Converts the user fragment between the streaming JSON reader and writer and the UserFragment
+ * data class, where id is required and username may be null. fromJson loops over the reader's
+ * index into RESPONSE_NAMES and stops at any other index, while toJson writes id and then
+ * username.
+ */
+package ai.leonardo.core.data.graphql.fragment
+
+import bo.f_2
+import xn.a_2
+import xn.c_2
+import xn.m_2
+
+public object UserFragmentImpl_ResponseAdapter {
+    public object UserFragment : a_2<ai.leonardo.core.data.graphql.fragment.UserFragment> {
+        public val RESPONSE_NAMES: List<String> = listOf("id", "username")
+
+        public override fun fromJson(reader: f_2,
+                customScalarAdapters: m_2): ai.leonardo.core.data.graphql.fragment.UserFragment {
+            var id: String? = null
+            var username: String? = null
+            while(true) {
+                when(reader.I0(RESPONSE_NAMES)) {
+                    // A JSON null id throws at !! here, while an id that is absent altogether is
+                    // handed to the check below.
+                    0 -> id = reader.v()!!
+                    1 -> username = c_2.f.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            if(id == null) {
+                mk.a_2.z(reader, "id")
+            }
+            return ai.leonardo.core.data.graphql.fragment.UserFragment(
+                    id = id,
+                    username = username
+                    )
+        }
+
+        public override fun toJson(writer: bo.g_2, customScalarAdapters: m_2,
+                value: ai.leonardo.core.data.graphql.fragment.UserFragment) {
+            writer.d0("id")
+            c_2.a.toJson(writer, customScalarAdapters, value.id)
+            writer.d0("username")
+            c_2.f.toJson(writer, customScalarAdapters, value.username)
+        }
+    }
+}

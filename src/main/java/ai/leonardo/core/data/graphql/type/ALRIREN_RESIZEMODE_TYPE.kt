@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.n_2
+
+class ALRIREN_RESIZEMODE_TYPE {
+    companion object {
+        /**
+         * One instance per class, created on first companion access and reused afterwards.
+         */
+        val type = n_2()
+    }
+}

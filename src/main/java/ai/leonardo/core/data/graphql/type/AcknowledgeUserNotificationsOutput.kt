@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.z_2
+
+/**
+ * The type value is built once per class load, not per access.
+ */
+class AcknowledgeUserNotificationsOutput {
+  companion object {
+    val type = z_2()
+  }
+}

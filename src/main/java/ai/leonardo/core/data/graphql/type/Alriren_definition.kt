@@ -1,0 +1,15 @@
+package ai.leonardo.core.data.graphql.type
+
+import graphqlapi.ObjectType
+
+/**
+ * columns and relationships of "alriren_definition"
+ */
+class Alriren_definition {
+    companion object {
+        /**
+         * Shared type descriptor; this class itself carries no fields.
+         */
+        val type = ObjectType()
+    }
+}

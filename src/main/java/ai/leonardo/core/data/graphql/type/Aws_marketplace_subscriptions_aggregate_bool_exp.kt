@@ -1,0 +1,11 @@
+/*
+ * Holds one optional count condition, which is Absent unless it is supplied.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import xn.Absent
+import xn.Optional
+
+data class Aws_marketplace_subscriptions_aggregate_bool_exp(
+    val count: Optional<Aws_marketplace_subscriptions_aggregate_bool_exp_count?> = Absent,
+)

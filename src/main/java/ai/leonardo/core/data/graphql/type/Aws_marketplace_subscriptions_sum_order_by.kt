@@ -1,0 +1,11 @@
+package ai.leonardo.core.data.graphql.type
+
+import api.Absent
+import api.Optional
+
+/**
+ * Orders by the sum of id; leaving id Absent omits it.
+ */
+data class Aws_marketplace_subscriptions_sum_order_by(
+    val id: Optional<*> = Absent,
+)

@@ -1,0 +1,43 @@
+/*
+ * Enum of the four blocked-user columns plus UNKNOWN__ for unrecognised values, with the
+ * companion's q_2 created once at class load.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import app.text.g_2
+import fx.c_2
+import xn.q_2
+
+enum class Blocked_users_update_column(val rawValue: String) {
+  blockedById("blockedById"),
+  blockingDetails("blockingDetails"),
+  blockingId("blockingId"),
+  createdAt("createdAt"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: q_2
+
+    init {
+      // List of the known raw values; the result is not used.
+      g_2.E("blockedById", "blockingDetails", "blockingId", "createdAt")
+      type = q_2()
+    }
+
+    /**
+     * Excludes UNKNOWN__, so knownValues returns four items, and a new list is built on every
+     * read.
+     */
+    val knownEntries: List<Blocked_users_update_column>
+      get() = g_2.E(blockedById, blockingDetails, blockingId, createdAt)
+
+    @c_2
+    fun knownValues(): Array<Blocked_users_update_column> = knownEntries.toTypedArray()
+
+    /**
+     * Linear search on rawValue in which any string with no match, such as "bar", falls back to
+     * UNKNOWN__ instead of raising an error.
+     */
+    fun safeValueOf(rawValue: String): Blocked_users_update_column = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,12 @@
+/*
+ * Holds no instance state, and its companion exposes one z_2 built at class load.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import xn.z_2
+
+class BlueprintEdge {
+  companion object {
+    val type = z_2()
+  }
+}

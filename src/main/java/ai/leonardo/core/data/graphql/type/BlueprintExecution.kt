@@ -1,0 +1,12 @@
+/*
+ * Empty class with only a companion z_2, which is initialised when the class first loads.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import xn.z_2
+
+class BlueprintExecution {
+  companion object {
+    val type = z_2()
+  }
+}

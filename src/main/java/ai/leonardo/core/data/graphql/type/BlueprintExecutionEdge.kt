@@ -1,0 +1,12 @@
+/*
+ * Has no instance members, only a companion z_2 built once when the class loads.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import xn.z_2
+
+class BlueprintExecutionEdge {
+  companion object {
+    val type = z_2()
+  }
+}

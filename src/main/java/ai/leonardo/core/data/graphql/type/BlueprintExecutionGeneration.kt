@@ -1,0 +1,12 @@
+/*
+ * Empty class whose companion exposes one z_2, initialised once at class load.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import xn.z_2
+
+class BlueprintExecutionGeneration {
+  companion object {
+    val type = z_2()
+  }
+}

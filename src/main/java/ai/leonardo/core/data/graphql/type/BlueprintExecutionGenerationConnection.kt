@@ -1,0 +1,12 @@
+/*
+ * Exposes one shared GraphQL object type, created once, through the companion's type property.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import graphql.GraphQLObjectType
+
+public class BlueprintExecutionGenerationConnection {
+    public companion object {
+        public val type: GraphQLObjectType = GraphQLObjectType()
+    }
+}

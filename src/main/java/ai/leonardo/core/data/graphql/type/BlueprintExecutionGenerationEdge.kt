@@ -1,0 +1,12 @@
+/*
+ * Same shape as the connection: one companion-held GraphQL object type, created once.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import graphql.GraphQLObjectType
+
+public class BlueprintExecutionGenerationEdge {
+    public companion object {
+        public val type: GraphQLObjectType = GraphQLObjectType()
+    }
+}

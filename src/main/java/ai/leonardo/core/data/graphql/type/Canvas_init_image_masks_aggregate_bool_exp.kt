@@ -1,0 +1,11 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * With count left Absent, the expression holds no condition at all.
+ */
+data class Canvas_init_image_masks_aggregate_bool_exp (
+    val count: Optional<Canvas_init_image_masks_aggregate_bool_exp_count?> = Absent
+)

@@ -1,0 +1,15 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * order by max() on columns of table "canvas_init_images"
+ */
+data class Canvas_init_images_max_order_by(
+	val createdAt: Optional<Order_by?> = Absent,
+	val id: Optional<Order_by?> = Absent,
+	val updatedAt: Optional<Order_by?> = Absent,
+	val url: Optional<Order_by?> = Absent,
+	val userId: Optional<Order_by?> = Absent
+)

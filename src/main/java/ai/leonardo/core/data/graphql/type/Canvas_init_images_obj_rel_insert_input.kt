@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * input type for inserting object relation for table "canvas_init_images"
+ */
+data class Canvas_init_images_obj_rel_insert_input(
+	val data: Canvas_init_images_insert_input,
+	val on_conflict: Optional<Canvas_init_images_on_conflict?> = Absent
+)

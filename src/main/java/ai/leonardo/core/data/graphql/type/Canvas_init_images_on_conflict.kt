@@ -1,0 +1,13 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * on conflict condition type for table "canvas_init_images"
+ */
+data class Canvas_init_images_on_conflict(
+	val constraint: Canvas_init_images_constraint,
+	val update_columns: Optional<List<Canvas_init_images_update_column>> = Absent,
+	val where: Optional<Canvas_init_images_bool_exp?> = Absent
+)

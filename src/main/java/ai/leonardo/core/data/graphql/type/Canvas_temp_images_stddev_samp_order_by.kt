@@ -1,0 +1,11 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * Seed is the sole column, and it starts Absent.
+ */
+data class Canvas_temp_images_stddev_samp_order_by(
+  val seed: Optional<Any?> = Absent
+)

@@ -1,0 +1,12 @@
+/*
+ * Fieldless class whose companion holds one type descriptor built without arguments.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import xn.GraphQLObjectType
+
+class CategoryConnection {
+  public companion object {
+    public val type: GraphQLObjectType = GraphQLObjectType()
+  }
+}

@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import api.Optional
+
+/**
+ * data must always be given. on_conflict stays Absent unless set.
+ */
+data class Changelog_obj_rel_insert_input(
+  val `data`: Changelog_insert_input,
+  val on_conflict: Optional<Changelog_on_conflict?> =
+      Optional.Absent
+)

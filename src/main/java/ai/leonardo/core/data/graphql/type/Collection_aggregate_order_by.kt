@@ -1,0 +1,21 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * collection aggregate ordering options
+ */
+public data class Collection_aggregate_order_by(
+  public val avg: e0_2<Collection_avg_order_by> = c0_2.b,
+  public val count: e0_2<Order_by> = c0_2.b,
+  public val max: e0_2<Collection_max_order_by> = c0_2.b,
+  public val min: e0_2<Collection_min_order_by> = c0_2.b,
+  public val stddev: e0_2<Collection_stddev_order_by> = c0_2.b,
+  public val stddev_pop: e0_2<Collection_stddev_pop_order_by> = c0_2.b,
+  public val stddev_samp: e0_2<Collection_stddev_samp_order_by> = c0_2.b,
+  public val sum: e0_2<Collection_sum_order_by> = c0_2.b,
+  public val var_pop: e0_2<Collection_var_pop_order_by> = c0_2.b,
+  public val var_samp: e0_2<Collection_var_samp_order_by> = c0_2.b,
+  public val variance: e0_2<Collection_variance_order_by> = c0_2.b,
+)

@@ -1,0 +1,34 @@
+package ai.leonardo.core.data.graphql.type
+
+import app.lazy.c_2
+import rn.q_2
+
+enum class Collection_constraint(
+  val rawValue: String
+) {
+  /**
+   * unique or primary key constraint
+   */
+  collection_pkey("collection_pkey"),
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    @c_2
+    fun knownValues(): Array<Collection_constraint> = knownEntries.toTypedArray()
+
+    /**
+     * This leaves out UNKNOWN__ and builds a new list on every read.
+     */
+    val knownEntries: List<Collection_constraint>
+      get() = listOf(collection_pkey)
+
+    val type: q_2 = q_2()
+
+    /**
+     * A raw value that matches no entry, including a newly added one, maps to UNKNOWN__ instead of
+     * throwing.
+     */
+    fun safeValueOf(rawValue: String): Collection_constraint = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,50 @@
+package ai.leonardo.core.data.graphql.type
+
+import app.lazy.c_2
+import rn.q_2
+
+enum class Collection_hierarchy_select_column(
+  val rawValue: String
+) {
+  /**
+   * column name
+   */
+  ancestorId("ancestorId"),
+  /**
+   * column name
+   */
+  depth("depth"),
+  /**
+   * column name
+   */
+  descendantId("descendantId"),
+  /**
+   * column name
+   */
+  id("id"),
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    @c_2
+    fun knownValues(): Array<Collection_hierarchy_select_column> = knownEntries.toTypedArray()
+
+    /**
+     * UNKNOWN__ is excluded, so knownValues never returns it. The list is rebuilt on each access.
+     */
+    val knownEntries: List<Collection_hierarchy_select_column>
+      get() = listOf(
+        ancestorId,
+        depth,
+        descendantId,
+        id
+)
+
+    val type: q_2 = q_2()
+
+    /**
+     * The match is exact and case-sensitive. Unrecognized column names yield UNKNOWN__.
+     */
+    fun safeValueOf(rawValue: String): Collection_hierarchy_select_column = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,53 @@
+package ai.leonardo.core.data.graphql.type
+
+import app.lazy.c_2
+import rn.q_2
+
+enum class Collection_hierarchy_update_column(
+  val rawValue: String
+) {
+  /**
+   * column name
+   */
+  ancestorId("ancestorId"),
+  /**
+   * column name
+   */
+  depth("depth"),
+  /**
+   * column name
+   */
+  descendantId("descendantId"),
+  /**
+   * column name
+   */
+  id("id"),
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    @c_2
+    fun knownValues(): Array<Collection_hierarchy_update_column> = knownEntries.toTypedArray()
+
+    /**
+     * This omits UNKNOWN__ and must stay in step with the constants above for knownValues to
+     * include them.
+     */
+    val knownEntries: List<Collection_hierarchy_update_column>
+      get() = listOf(
+        ancestorId,
+        depth,
+        descendantId,
+        id
+)
+
+    val type: q_2 = q_2()
+
+    /**
+     * This scans all entries, so "UNKNOWN__" itself and any unmatched name both return UNKNOWN__.
+     */
+    fun safeValueOf(rawValue: String): Collection_hierarchy_update_column = entries.firstOrNull {
+        it.rawValue == rawValue
+        } ?: UNKNOWN__
+  }
+}

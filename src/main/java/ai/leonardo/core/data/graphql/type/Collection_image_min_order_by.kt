@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/** order by min() on columns of table "collection_image" */
+data class Collection_image_min_order_by(
+  val collectionId: e0_2<Any?> = c0_2.b,
+  val createdAt: e0_2<Any?> = c0_2.b,
+  val generatedImageId: e0_2<Any?> = c0_2.b,
+  val id: e0_2<Any?> = c0_2.b,
+)

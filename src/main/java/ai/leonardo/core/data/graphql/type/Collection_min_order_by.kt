@@ -1,0 +1,19 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * Same columns as Collection_max_order_by; each stays Absent unless the caller supplies it.
+ */
+data class Collection_min_order_by(
+  val akUUID: Optional<*> = Absent,
+  val collectionName: Optional<*> = Absent,
+  val collectionType: Optional<*> = Absent,
+  val createdAt: Optional<*> = Absent,
+  val id: Optional<*> = Absent,
+  val parentCollectionId: Optional<*> = Absent,
+  val teamId: Optional<*> = Absent,
+  val thumbnailUrl: Optional<*> = Absent,
+  val userId: Optional<*> = Absent
+)

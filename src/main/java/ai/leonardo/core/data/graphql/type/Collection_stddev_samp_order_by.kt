@@ -1,0 +1,13 @@
+/*
+ * Ordering input by sample standard deviation over id, parentCollectionId and teamId, with each
+ * field left Absent unless a caller sets it.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import apollo.Optional
+
+data class Collection_stddev_samp_order_by(
+  val id: Optional<Order_by> = Optional.Absent,
+  val parentCollectionId: Optional<Order_by> = Optional.Absent,
+  val teamId: Optional<Order_by> = Optional.Absent,
+)

@@ -1,0 +1,12 @@
+/*
+ * Ordering input by the sum of id, parentCollectionId and teamId; every field starts Absent.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import apollo.Optional
+
+data class Collection_sum_order_by(
+  val id: Optional<Order_by> = Optional.Absent,
+  val parentCollectionId: Optional<Order_by> = Optional.Absent,
+  val teamId: Optional<Order_by> = Optional.Absent,
+)

@@ -1,0 +1,11 @@
+/*
+ * Aggregate filter wrapper whose only field holds an optional count condition, which stays Absent
+ * unless set.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import apollo.Optional
+
+data class Collection_teams_share_aggregate_bool_exp(
+  val count: Optional<Collection_teams_share_aggregate_bool_exp_count?> = Optional.Absent,
+)

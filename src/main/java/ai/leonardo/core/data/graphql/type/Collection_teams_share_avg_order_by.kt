@@ -1,0 +1,13 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * Each column defaults to Absent. Set only the columns that should carry an Order_by.
+ */
+data class Collection_teams_share_avg_order_by(
+    public val collectionId: Optional<Order_by?> = Absent,
+    public val id: Optional<Order_by?> = Absent,
+    public val teamId: Optional<Order_by?> = Absent,
+)

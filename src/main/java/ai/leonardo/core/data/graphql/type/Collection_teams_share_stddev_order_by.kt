@@ -1,0 +1,13 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * order by stddev() on columns of table "collection_teams_share"
+ */
+data class Collection_teams_share_stddev_order_by(
+  val collectionId: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent
+)

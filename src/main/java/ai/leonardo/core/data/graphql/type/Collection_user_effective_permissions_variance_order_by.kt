@@ -1,0 +1,11 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/** order by variance() on columns of table "collection_user_effective_permissions" */
+data class Collection_user_effective_permissions_variance_order_by(
+    val collectionId: Optional<Order_by?> = Absent,
+    val id: Optional<Order_by?> = Absent,
+    val sourceCollectionId: Optional<Order_by?> = Absent,
+)

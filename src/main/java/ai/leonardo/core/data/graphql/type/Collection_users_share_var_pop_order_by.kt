@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * Both fields default to Absent, not to an explicit null.
+ */
+data class Collection_users_share_var_pop_order_by(
+  val collectionId: Optional<order_by?> = Absent,
+  val id: Optional<order_by?> = Absent
+)

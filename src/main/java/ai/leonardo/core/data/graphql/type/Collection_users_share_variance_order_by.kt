@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import graphqlapi.Absent
+import graphqlapi.Optional
+
+/**
+ * order by variance() on columns of table "collection_users_share"
+ */
+data class Collection_users_share_variance_order_by(
+    val collectionId: Optional<Order_by?> = Absent,
+    val id: Optional<Order_by?> = Absent,
+)

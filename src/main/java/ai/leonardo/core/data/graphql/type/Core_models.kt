@@ -1,0 +1,14 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.n_2
+
+/**
+ * This class has no fields. Only the companion names the type "core_models".
+ */
+public class Core_models() {
+  companion object {
+    val type: n_2 = n_2(
+      "core_models",
+    )
+  }
+}

@@ -1,0 +1,20 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * All nine operators default to the same c0_2.b, so instances differ only in passed arguments.
+ * Equality compares every field.
+ */
+public data class Core_models_comparison_exp(
+  public val _eq: e0_2<Core_models?> = c0_2.b,
+  public val _gt: e0_2<Core_models?> = c0_2.b,
+  public val _gte: e0_2<Core_models?> = c0_2.b,
+  public val _in: e0_2<List<Core_models?>?> = c0_2.b,
+  public val _is_null: e0_2<Boolean?> = c0_2.b,
+  public val _lt: e0_2<Core_models?> = c0_2.b,
+  public val _lte: e0_2<Core_models?> = c0_2.b,
+  public val _neq: e0_2<Core_models?> = c0_2.b,
+  public val _nin: e0_2<List<Core_models?>?> = c0_2.b,
+)

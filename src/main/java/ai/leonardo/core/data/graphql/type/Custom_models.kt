@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.PageItem2
+
+class Custom_models {
+    companion object {
+        /**
+         * Created once with the companion object and shared by every use.
+         */
+        val type: PageItem2 = PageItem2()
+    }
+}

@@ -1,0 +1,29 @@
+package ai.leonardo.core.data.graphql.type
+
+import app.lazy.MarkerAnnotation
+import api.EnumType
+
+/** select "custom_models_aggregate_bool_exp_avg_arguments_columns" columns of "custom_models" */
+enum class Custom_models_select_column_custom_models_aggregate_bool_exp_avg_arguments_columns(val rawValue: String) {
+    /** column name */
+    learningRate("learningRate"),
+    /**
+     * Returned by safeValueOf for any unrecognised raw value and never listed in knownEntries.
+     */
+    UNKNOWN__("UNKNOWN__")
+    ;
+
+    companion object {
+        val type: EnumType = EnumType()
+
+        val knownEntries: List<Custom_models_select_column_custom_models_aggregate_bool_exp_avg_arguments_columns> get() = listOf(learningRate)
+
+        @MarkerAnnotation
+        fun knownValues(): Array<Custom_models_select_column_custom_models_aggregate_bool_exp_avg_arguments_columns> = knownEntries.toTypedArray()
+
+        /**
+         * Scans all entries, so the literal "UNKNOWN__" also maps to UNKNOWN__.
+         */
+        fun safeValueOf(rawValue: String) = Custom_models_select_column_custom_models_aggregate_bool_exp_avg_arguments_columns.entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+}

@@ -1,0 +1,30 @@
+package ai.leonardo.core.data.graphql.type
+
+import app.lazy.MarkerAnnotation
+import api.EnumType
+
+/** select "custom_models_aggregate_bool_exp_min_arguments_columns" columns of "custom_models" */
+enum class Custom_models_select_column_custom_models_aggregate_bool_exp_min_arguments_columns(val rawValue: String) {
+    /** column name */
+    learningRate("learningRate"),
+    /**
+     * Fallback for unmatched raw values; knownValues never returns it.
+     */
+    UNKNOWN__("UNKNOWN__")
+    ;
+
+    companion object {
+        val type: EnumType = EnumType()
+
+        val knownEntries: List<Custom_models_select_column_custom_models_aggregate_bool_exp_min_arguments_columns> get() = listOf(learningRate)
+
+        @MarkerAnnotation
+        fun knownValues(): Array<Custom_models_select_column_custom_models_aggregate_bool_exp_min_arguments_columns> = knownEntries.toTypedArray()
+
+        /**
+         * Linear search over entries; "UNKNOWN__" itself also resolves here, and every other
+         * unmatched string falls back to it.
+         */
+        fun safeValueOf(rawValue: String) = Custom_models_select_column_custom_models_aggregate_bool_exp_min_arguments_columns.entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+}

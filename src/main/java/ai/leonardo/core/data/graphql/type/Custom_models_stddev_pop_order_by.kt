@@ -1,0 +1,35 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * order by stddev_pop() on columns of table "custom_models"
+ *
+ * @param apiDollarCost column name
+ * @param batchSize column name
+ * @param favouriteCount column name
+ * @param featuredPosition column name
+ * @param imageCount column name
+ * @param learningRate column name
+ * @param modelHeight column name
+ * @param modelWidth column name
+ * @param teamId column name
+ * @param tokenCost column name
+ * @param trainingEpoch column name
+ * @param trainingSteps column name
+ */
+data class Custom_models_stddev_pop_order_by(
+  val apiDollarCost: e0_2<*> = c0_2,
+  val batchSize: e0_2<*> = c0_2,
+  val favouriteCount: e0_2<*> = c0_2,
+  val featuredPosition: e0_2<*> = c0_2,
+  val imageCount: e0_2<*> = c0_2,
+  val learningRate: e0_2<*> = c0_2,
+  val modelHeight: e0_2<*> = c0_2,
+  val modelWidth: e0_2<*> = c0_2,
+  val teamId: e0_2<*> = c0_2,
+  val tokenCost: e0_2<*> = c0_2,
+  val trainingEpoch: e0_2<*> = c0_2,
+  val trainingSteps: e0_2<*> = c0_2,
+)

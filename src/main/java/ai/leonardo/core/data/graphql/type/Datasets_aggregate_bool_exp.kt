@@ -1,0 +1,9 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * count defaults to Absent, so a bare instance carries no count condition.
+ */
+data class Datasets_aggregate_bool_exp(val count: Optional<Datasets_aggregate_bool_exp_count?> = Absent)

@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * data is required and holds a list of rows; on_conflict stays Absent unless set.
+ */
+data class Datasets_arr_rel_insert_input(
+  val `data`: List<Datasets_insert_input>,
+  val on_conflict: Optional<Datasets_on_conflict?> = Absent
+)

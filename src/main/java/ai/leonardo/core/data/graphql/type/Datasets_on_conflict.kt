@@ -1,0 +1,13 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * On-conflict clause for dataset inserts.
+ */
+data class Datasets_on_conflict(
+  val constraint: Datasets_constraint,
+  val update_columns: Optional<List<Datasets_update_column>> = Absent,
+  val where: Optional<Datasets_bool_exp> = Absent,
+)

@@ -1,0 +1,14 @@
+/*
+ * Requires deletedUserId; adminDescription and initiateAt default to Absent, which is distinct
+ * from an explicit null.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import schematypes.Absent
+import schematypes.Optional
+
+data class DeleteUserRequestDTO(
+    val adminDescription: Optional<String?> = Absent,
+    val deletedUserId: String,
+    val initiateAt: Optional<DateTime?> = Absent
+)

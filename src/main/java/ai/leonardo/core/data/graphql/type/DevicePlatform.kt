@@ -1,0 +1,36 @@
+/*
+ * Lists the two device platforms, android and ios, plus UNKNOWN__ for any other raw value.
+ * safeValueOf matches the exact, case-sensitive raw string, so "Android" maps to UNKNOWN__.
+ * knownEntries is recomputed by its getter on every read and leaves UNKNOWN__ out, and knownValues
+ * copies that list into an array.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import collectionutils.listOfElements
+import markers.StaticValuesAnnotation
+import schematypes.GraphQLEnumType
+
+enum class DevicePlatform(val rawValue: String) {
+    android("android"),
+    ios("ios"),
+    /**
+     * Auto generated constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__");
+    companion object {
+        init {
+            // Raw values known to the schema; the list itself is not kept
+            listOfElements("android", "ios")
+        }
+        val type = GraphQLEnumType()
+        val knownEntries: List<ai.leonardo.core.data.graphql.type.DevicePlatform>
+            get() = listOfElements(android, ios)
+        fun safeValueOf(rawValue: String): ai.leonardo.core.data.graphql.type.DevicePlatform {
+            return entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+        }
+        @StaticValuesAnnotation
+        fun knownValues(): Array<out ai.leonardo.core.data.graphql.type.DevicePlatform> {
+            return knownEntries.toTypedArray()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Empty class whose companion holds a single PresetOptionsState instance as type.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import schematypes.PresetOptionsState
+
+class ELEMENT_TYPE {
+    companion object {
+        val type = PresetOptionsState()
+    }
+}

@@ -1,0 +1,27 @@
+package ai.leonardo.core.data.graphql.type
+
+import app.lazy.c_2
+import rn.q_2
+
+enum class Follows_update_column(val rawValue: String) {
+  followerId("followerId"),
+  followingId("followingId"),
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    /**
+     * UNKNOWN__ is left out here, and each access builds a new list.
+     */
+    val knownEntries: List<Follows_update_column>
+      get() = listOf(followerId, followingId)
+
+    @c_2
+    fun knownValues(): Array<Follows_update_column> = knownEntries.toTypedArray()
+
+    // Falls back to UNKNOWN__ for raw values this client does not know
+    fun safeValueOf(rawValue: String): Follows_update_column = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    val type: q_2 = q_2()
+  }
+}

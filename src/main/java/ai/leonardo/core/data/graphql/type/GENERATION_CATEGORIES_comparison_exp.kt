@@ -1,0 +1,9 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * The elements of _in and _nin lists are non-null, but single-value operators accept null.
+ */
+data class GENERATION_CATEGORIES_comparison_exp(val _eq: e0_2<Any?> = c0_2.b, val _gt: e0_2<Any?> = c0_2.b, val _gte: e0_2<Any?> = c0_2.b, val _in: e0_2<List<Any>?> = c0_2.b, val _is_null: e0_2<Boolean?> = c0_2.b, val _lt: e0_2<Any?> = c0_2.b, val _lte: e0_2<Any?> = c0_2.b, val _neq: e0_2<Any?> = c0_2.b, val _nin: e0_2<List<Any>?> = c0_2.b)

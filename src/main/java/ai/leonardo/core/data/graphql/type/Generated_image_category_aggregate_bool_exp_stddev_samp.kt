@@ -1,0 +1,14 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * Same shape as the max and min forms, but with its own stddev_samp column type.
+ */
+data class Generated_image_category_aggregate_bool_exp_stddev_samp(
+  val arguments: Generated_image_category_select_column_generated_image_category_aggregate_bool_exp_stddev_samp_arguments_columns,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<Generated_image_category_bool_exp?> = Absent,
+  val predicate: Float8_comparison_exp,
+)

@@ -1,0 +1,32 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * Every field defaults to c0_2.b, so the constructor can be called with no arguments; count takes
+ * an Order_by directly, while each other field takes its own aggregate order-by type.
+ */
+data class Generated_image_category_aggregate_order_by(
+  val avg: e0_2<Generated_image_category_avg_order_by?> = c0_2.b,
+
+  val count: e0_2<Order_by?> = c0_2.b,
+
+  val max: e0_2<Generated_image_category_max_order_by?> = c0_2.b,
+
+  val min: e0_2<Generated_image_category_min_order_by?> = c0_2.b,
+
+  val stddev: e0_2<Generated_image_category_stddev_order_by?> = c0_2.b,
+
+  val stddev_pop: e0_2<Generated_image_category_stddev_pop_order_by?> = c0_2.b,
+
+  val stddev_samp: e0_2<Generated_image_category_stddev_samp_order_by?> = c0_2.b,
+
+  val sum: e0_2<Generated_image_category_sum_order_by?> = c0_2.b,
+
+  val var_pop: e0_2<Generated_image_category_var_pop_order_by?> = c0_2.b,
+
+  val var_samp: e0_2<Generated_image_category_var_samp_order_by?> = c0_2.b,
+
+  val variance: e0_2<Generated_image_category_variance_order_by?> = c0_2.b,
+)

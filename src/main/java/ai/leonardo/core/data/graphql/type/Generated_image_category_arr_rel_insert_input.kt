@@ -1,0 +1,13 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * The constructor accepts an empty data list; on_conflict defaults to c0_2.b.
+ */
+data class Generated_image_category_arr_rel_insert_input(
+  val `data`: List<Generated_image_category_insert_input>,
+
+  val on_conflict: e0_2<Generated_image_category_on_conflict?> = c0_2.b,
+)

@@ -1,0 +1,13 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * order by avg() on columns of table "generated_image_category"
+ */
+data class Generated_image_category_avg_order_by(
+  val id: Optional<Order_by?> = Absent,
+  val imageCategoryId: Optional<Order_by?> = Absent,
+  val trendingScore: Optional<Order_by?> = Absent
+)

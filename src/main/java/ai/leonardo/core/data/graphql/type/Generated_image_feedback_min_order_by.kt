@@ -1,0 +1,20 @@
+package ai.leonardo.core.data.graphql.type
+
+import api.Absent
+import api.Optional
+
+/**
+ * order by min() on columns of table "generated_image_feedback"
+ */
+data class Generated_image_feedback_min_order_by(
+  val createdAt: Optional<Order_by?> = Absent,
+  val generatedImageId: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val imageQuality: Optional<Order_by?> = Absent,
+  val promptAdherence: Optional<Order_by?> = Absent,
+  val rating: Optional<Order_by?> = Absent,
+  val ratingType: Optional<Order_by?> = Absent,
+  val styleAdherence: Optional<Order_by?> = Absent,
+  val updatedAt: Optional<Order_by?> = Absent,
+  val userId: Optional<Order_by?> = Absent
+)

@@ -1,0 +1,15 @@
+package ai.leonardo.core.data.graphql.type
+
+import api.Absent
+import api.Optional
+
+/**
+ * order by stddev() on columns of table "generated_image_feedback"
+ */
+data class Generated_image_feedback_stddev_order_by(
+  val id: Optional<Order_by?> = Absent,
+  val imageQuality: Optional<Order_by?> = Absent,
+  val promptAdherence: Optional<Order_by?> = Absent,
+  val rating: Optional<Order_by?> = Absent,
+  val styleAdherence: Optional<Order_by?> = Absent
+)

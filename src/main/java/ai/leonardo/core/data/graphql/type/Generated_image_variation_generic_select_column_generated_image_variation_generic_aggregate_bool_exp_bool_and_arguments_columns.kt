@@ -1,0 +1,52 @@
+package ai.leonardo.core.data.graphql.type
+
+import api.EnumType
+import app.lazy.MarkerAnnotation
+
+/**
+ * select "generated_image_variation_generic_aggregate_bool_exp_bool_and_arguments_columns" columns of table "generated_image_variation_generic"
+ */
+enum class Generated_image_variation_generic_select_column_generated_image_variation_generic_aggregate_bool_exp_bool_and_arguments_columns(
+   val rawValue: String
+) {
+   api(rawValue = "api"),
+   transparent(rawValue = "transparent"),
+   /**
+    * Constant for unknown enum values
+    */
+   UNKNOWN__(rawValue = "UNKNOWN__");
+
+   companion object {
+      val type: EnumType
+
+      init {
+         // Raw values of the known entries; the list is built but not kept
+         listOf("api", "transparent")
+         type = EnumType()
+      }
+
+      /**
+       * Holds only the two real columns, never UNKNOWN__, and builds a new list on each access.
+       */
+      val knownEntries: List<Generated_image_variation_generic_select_column_generated_image_variation_generic_aggregate_bool_exp_bool_and_arguments_columns>
+            get() = listOf(api, transparent)
+
+      /**
+       * Returns a fresh array of knownEntries on every call.
+       */
+      @MarkerAnnotation
+      fun knownValues():
+            Array<Generated_image_variation_generic_select_column_generated_image_variation_generic_aggregate_bool_exp_bool_and_arguments_columns>
+            = knownEntries.toTypedArray()
+
+      /**
+       * Never throws: a value matching no entry, such as "status" or a differently cased "API",
+       * yields UNKNOWN__. Only "api" and "transparent" map to real columns.
+       */
+      fun safeValueOf(rawValue: String):
+            Generated_image_variation_generic_select_column_generated_image_variation_generic_aggregate_bool_exp_bool_and_arguments_columns
+            = Generated_image_variation_generic_select_column_generated_image_variation_generic_aggregate_bool_exp_bool_and_arguments_columns.entries.firstOrNull {
+         it.rawValue == rawValue
+      } ?: UNKNOWN__
+   }
+}

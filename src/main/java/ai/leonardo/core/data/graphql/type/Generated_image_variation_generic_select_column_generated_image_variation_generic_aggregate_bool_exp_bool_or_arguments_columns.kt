@@ -1,0 +1,52 @@
+package ai.leonardo.core.data.graphql.type
+
+import api.EnumType
+import app.lazy.MarkerAnnotation
+
+/**
+ * select "generated_image_variation_generic_aggregate_bool_exp_bool_or_arguments_columns" columns of table "generated_image_variation_generic"
+ */
+enum class Generated_image_variation_generic_select_column_generated_image_variation_generic_aggregate_bool_exp_bool_or_arguments_columns(
+   val rawValue: String
+) {
+   api(rawValue = "api"),
+   transparent(rawValue = "transparent"),
+   /**
+    * Constant for unknown enum values
+    */
+   UNKNOWN__(rawValue = "UNKNOWN__");
+
+   companion object {
+      val type: EnumType
+
+      init {
+         // Raw values of the known entries; the list is built but not kept
+         listOf("api", "transparent")
+         type = EnumType()
+      }
+
+      /**
+       * Leaves out UNKNOWN__ and creates a new list each time it is read.
+       */
+      val knownEntries: List<Generated_image_variation_generic_select_column_generated_image_variation_generic_aggregate_bool_exp_bool_or_arguments_columns>
+            get() = listOf(api, transparent)
+
+      /**
+       * Each call copies knownEntries into a new array.
+       */
+      @MarkerAnnotation
+      fun knownValues():
+            Array<Generated_image_variation_generic_select_column_generated_image_variation_generic_aggregate_bool_exp_bool_or_arguments_columns>
+            = knownEntries.toTypedArray()
+
+      /**
+       * Unmatched raw values fall back to UNKNOWN__ rather than failing. Matching is exact and
+       * case-sensitive, so only "api" and "transparent" select real columns.
+       */
+      fun safeValueOf(rawValue: String):
+            Generated_image_variation_generic_select_column_generated_image_variation_generic_aggregate_bool_exp_bool_or_arguments_columns
+            = Generated_image_variation_generic_select_column_generated_image_variation_generic_aggregate_bool_exp_bool_or_arguments_columns.entries.firstOrNull {
+         it.rawValue == rawValue
+      } ?: UNKNOWN__
+   }
+}

@@ -1,0 +1,13 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.PageItem2
+
+/**
+ * Carries no fields; only its companion's shared type value is used.
+ */
+class Generated_image_variation_motion {
+
+    companion object {
+        val type = PageItem2()
+    }
+}

@@ -1,0 +1,14 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * arguments and predicate must be given; distinct and filter default to Absent.
+ */
+data class Generated_image_variation_motion_aggregate_bool_exp_bool_and(
+    val arguments: Generated_image_variation_motion_select_column_generated_image_variation_motion_aggregate_bool_exp_bool_and_arguments_columns,
+    val distinct: Optional<*> = Absent,
+    val filter: Optional<*> = Absent,
+    val predicate: Boolean_comparison_exp
+)

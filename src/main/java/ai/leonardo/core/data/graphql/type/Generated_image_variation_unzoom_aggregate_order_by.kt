@@ -1,0 +1,22 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * Every field defaults to c0_2, so this can be built with no arguments. count takes an OrderBy
+ * directly, while the other fields each take their own order_by type.
+ */
+data class Generated_image_variation_unzoom_aggregate_order_by(
+  val avg: e0_2<Generated_image_variation_unzoom_avg_order_by?> = c0_2,
+  val count: e0_2<OrderBy?> = c0_2,
+  val max: e0_2<Generated_image_variation_unzoom_max_order_by?> = c0_2,
+  val min: e0_2<Generated_image_variation_unzoom_min_order_by?> = c0_2,
+  val stddev: e0_2<Generated_image_variation_unzoom_stddev_order_by?> = c0_2,
+  val stddev_pop: e0_2<Generated_image_variation_unzoom_stddev_pop_order_by?> = c0_2,
+  val stddev_samp: e0_2<Generated_image_variation_unzoom_stddev_samp_order_by?> = c0_2,
+  val sum: e0_2<Generated_image_variation_unzoom_sum_order_by?> = c0_2,
+  val var_pop: e0_2<Generated_image_variation_unzoom_var_pop_order_by?> = c0_2,
+  val var_samp: e0_2<Generated_image_variation_unzoom_var_samp_order_by?> = c0_2,
+  val variance: e0_2<Generated_image_variation_unzoom_variance_order_by?> = c0_2,
+)

@@ -1,0 +1,16 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * arguments and predicate have no default and must always be supplied. distinct and filter default
+ * to Absent.
+ */
+data class Generated_image_variation_upscales_aggregate_bool_exp_avg(
+  val arguments:
+      Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_avg_arguments_columns,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<Generated_image_variation_upscales_bool_exp?> = Absent,
+  val predicate: Float8_comparison_exp,
+)

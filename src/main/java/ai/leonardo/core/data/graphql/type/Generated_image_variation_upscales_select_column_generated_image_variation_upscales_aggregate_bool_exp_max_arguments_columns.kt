@@ -1,0 +1,50 @@
+package ai.leonardo.core.data.graphql.type
+
+import app.core.util.ArrayUtils
+import app.graphql.util.KnownValuesMarker
+import coroutine.TextNode
+
+enum class Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_max_arguments_columns(val rawValue: String) {
+  /**
+   * column name
+   */
+  guidanceScale("guidanceScale"),
+
+  /**
+   * column name
+   */
+  initStrength("initStrength"),
+
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+
+    val type: TextNode = TextNode()
+
+    /**
+     * UNKNOWN__ is left out, so knownValues returns only the real columns. The getter runs again
+     * on every access.
+     */
+    val knownEntries: List<Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_max_arguments_columns>
+      get() = ArrayUtils.listOf(
+        guidanceScale,
+        initStrength
+      )
+
+    @KnownValuesMarker
+    fun knownValues(): Array<Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_max_arguments_columns> {
+      return knownEntries.toTypedArray()
+    }
+
+    /**
+     * Unmatched strings map to UNKNOWN__ instead of throwing. Matching is exact and
+     * case-sensitive, and the literal "UNKNOWN__" also resolves here because entries includes it.
+     */
+    fun safeValueOf(rawValue: String) : Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_max_arguments_columns =
+        entries.firstOrNull { it.rawValue == rawValue } ?:
+        UNKNOWN__
+  }
+}

@@ -1,0 +1,13 @@
+package ai.leonardo.core.data.graphql.type
+
+import api.Absent
+import api.Optional
+
+/**
+ * Each field defaults to Absent, which is distinct from a present null.
+ */
+data class Generated_image_variation_upscales_stddev_order_by(
+    val guidanceScale: Optional<Order_by?> = Absent,
+    val inferenceSteps: Optional<Order_by?> = Absent,
+    val initStrength: Optional<Order_by?> = Absent,
+)

@@ -1,0 +1,13 @@
+package ai.leonardo.core.data.graphql.type
+
+import api.Absent
+import api.Optional
+
+/**
+ * All three fields default to Absent, so callers pass only those they set.
+ */
+public data class Generated_image_variation_upscales_var_pop_order_by(
+    public val guidanceScale: Optional<Any?> = Absent,
+    public val inferenceSteps: Optional<Any?> = Absent,
+    public val initStrength: Optional<Any?> = Absent,
+)

@@ -1,0 +1,13 @@
+package ai.leonardo.core.data.graphql.type
+
+import api.Absent
+import api.Optional
+
+/**
+ * As a data class, equality compares all three fields, Absent ones included.
+ */
+public data class Generated_image_variation_upscales_variance_order_by(
+    public val guidanceScale: Optional<Any?> = Absent,
+    public val inferenceSteps: Optional<Any?> = Absent,
+    public val initStrength: Optional<Any?> = Absent,
+)

@@ -1,0 +1,14 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * aggregate corr on columns
+ */
+public data class Generation_alriren_aggregate_bool_exp_corr(
+  public val arguments: Generation_alriren_aggregate_bool_exp_corr_arguments,
+  public val distinct: e0_2<Boolean?> = c0_2.b,
+  public val filter: e0_2<Generation_alriren_bool_exp?> = c0_2.b,
+  public val predicate: Float8_comparison_exp,
+)

@@ -1,0 +1,14 @@
+package ai.leonardo.core.data.graphql.type
+
+import optional.Absent
+import optional.Optional
+
+/**
+ * Unlike count, arguments is required here and predicate compares Float8 values.
+ */
+data class Generation_alriren_aggregate_bool_exp_covar_samp(
+    val arguments: Generation_alriren_aggregate_bool_exp_covar_samp_arguments,
+    val distinct: Optional<Boolean?> = Absent,
+    val filter: Optional<Generation_alriren_bool_exp?> = Absent,
+    val predicate: Float8_comparison_exp,
+)

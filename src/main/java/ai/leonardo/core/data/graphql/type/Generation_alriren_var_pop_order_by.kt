@@ -1,0 +1,77 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * Every field defaults to Absent, so a caller sets only the columns to sort by. Fields left at the
+ * default are the same Absent value on both sides of equals.
+ */
+data class Generation_alriren_var_pop_order_by(
+	val CFGScaleApplied: Optional< Order_by> = Absent,
+	val alrirenId: Optional< Order_by> = Absent,
+	val alrirenOrder: Optional< Order_by> = Absent,
+	val alrirenPreprocessorMatrixId: Optional< Order_by> = Absent,
+	val endControlStep: Optional< Order_by> = Absent,
+	val id: Optional< Order_by> = Absent,
+	val influence: Optional< Order_by> = Absent,
+	val reposeInitImageId: Optional< Order_by> = Absent,
+	val startControlStep: Optional< Order_by> = Absent,
+	val weightApplied: Optional< Order_by> = Absent,
+) {
+	/**
+	 * Polynomial hash in declaration order. CFGScaleApplied gets weight 31^9, alrirenId 31^8,
+	 * and so on down to weightApplied at weight 1. Int arithmetic wraps silently on overflow.
+	 * Changing the field order changes every hash.
+	 */
+	override fun hashCode(): Int {
+		val CFGScaleApplied: kotlin.Int = 31 * (this.CFGScaleApplied.hashCode())
+		val alrirenId: kotlin.Int = (CFGScaleApplied + (this.alrirenId.hashCode())) * 31
+		val alrirenOrder: kotlin.Int = (alrirenId + (this.alrirenOrder.hashCode())) * 31
+		val alrirenPreprocessorMatrixId: kotlin.Int = (alrirenOrder + (this.alrirenPreprocessorMatrixId.hashCode())) * 31
+		val endControlStep: kotlin.Int = (alrirenPreprocessorMatrixId + (this.endControlStep.hashCode())) * 31
+		val id: kotlin.Int = (endControlStep + (this.id.hashCode())) * 31
+		val influence: kotlin.Int = (id + (this.influence.hashCode())) * 31
+		val reposeInitImageId: kotlin.Int = (influence + (this.reposeInitImageId.hashCode())) * 31
+		val startControlStep: kotlin.Int = (reposeInitImageId + (this.startControlStep.hashCode())) * 31
+		val weightApplied: kotlin.Int = startControlStep + (this.weightApplied.hashCode())
+		return weightApplied
+	}
+
+	override fun toString(): String =
+	    "Generation_alriren_var_pop_order_by(CFGScaleApplied=" + CFGScaleApplied + ", alrirenId=" + this.alrirenId + ", alrirenOrder=" + this.alrirenOrder + ", alrirenPreprocessorMatrixId=" + this.alrirenPreprocessorMatrixId + ", endControlStep=" + this.endControlStep + ", id=" + this.id + ", influence=" + this.influence + ", reposeInitImageId=" + this.reposeInitImageId + ", startControlStep=" + this.startControlStep + ", weightApplied=" + this.weightApplied + ")"
+
+	/**
+	 * Compares exactly the ten fields hashCode reads, so equal instances always hash alike.
+	 */
+	override fun equals(other: Any?): kotlin.Boolean {
+		if (this === (other)) return true
+
+		// A Generation_alriren_var_samp_order_by holding identical values still fails this
+		// check and is never equal.
+		if (other !is Generation_alriren_var_pop_order_by) return false
+
+		val that: Generation_alriren_var_pop_order_by = other as Generation_alriren_var_pop_order_by
+		if (CFGScaleApplied != (that.CFGScaleApplied)) return false
+
+		if (this.alrirenId != (that.alrirenId)) return false
+
+		if (this.alrirenOrder != (that.alrirenOrder)) return false
+
+		if (this.alrirenPreprocessorMatrixId != (that.alrirenPreprocessorMatrixId)) return false
+
+		if (this.endControlStep != (that.endControlStep)) return false
+
+		if (this.id != (that.id)) return false
+
+		if (this.influence != (that.influence)) return false
+
+		if (this.reposeInitImageId != (that.reposeInitImageId)) return false
+
+		if (this.startControlStep != (that.startControlStep)) return false
+
+		if (this.weightApplied != (that.weightApplied)) return false
+
+		return true
+	}
+}

@@ -1,0 +1,9 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * count defaults to Absent, so the no-argument instance sets no count.
+ */
+data class Generation_context_images_aggregate_bool_exp(val count: Optional<Generation_context_images_aggregate_bool_exp_count> = Absent)

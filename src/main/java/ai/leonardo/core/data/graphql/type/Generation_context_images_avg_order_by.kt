@@ -1,0 +1,11 @@
+package ai.leonardo.core.data.graphql.type
+
+import optional.Absent
+import optional.Optional
+
+/**
+ * order by avg() on columns of table "generation_context_images"
+ */
+data class Generation_context_images_avg_order_by(
+  val id: Optional<Order_by?> = Absent,
+)

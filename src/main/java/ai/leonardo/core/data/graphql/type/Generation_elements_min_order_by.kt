@@ -1,0 +1,16 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * Every field defaults to c0_2, so callers need to pass only the fields they set.
+ */
+data class Generation_elements_min_order_by(
+  val generationId: e0_2<*> = c0_2,
+  val id: e0_2<*> = c0_2,
+  val loraId: e0_2<*> = c0_2,
+  val orderApplied: e0_2<*> = c0_2,
+  val userLoraId: e0_2<*> = c0_2,
+  val weightApplied: e0_2<*> = c0_2
+)

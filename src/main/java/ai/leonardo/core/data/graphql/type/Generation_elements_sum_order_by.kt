@@ -1,0 +1,15 @@
+package ai.leonardo.core.data.graphql.type
+
+import api.Absent
+import api.Optional
+
+/**
+ * Unset fields stay Absent, which differs from an explicit null value.
+ */
+data class Generation_elements_sum_order_by(
+  val id: Optional<Order_by?> = Absent,
+  val loraId: Optional<Order_by?> = Absent,
+  val orderApplied: Optional<Order_by?> = Absent,
+  val userLoraId: Optional<Order_by?> = Absent,
+  val weightApplied: Optional<Order_by?> = Absent,
+)

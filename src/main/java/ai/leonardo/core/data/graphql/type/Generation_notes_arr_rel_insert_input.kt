@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import app.optional.Absent
+import app.optional.Optional
+
+/**
+ * input type for inserting array relation for remote table "generation_notes"
+ */
+public data class Generation_notes_arr_rel_insert_input(
+  public val `data`: List<Generation_notes_insert_input>,
+  public val on_conflict: Optional<Generation_notes_on_conflict?> = Absent,
+)

@@ -1,0 +1,15 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.PageItem2
+
+/**
+ * columns and relationships of "generation_presets_used"
+ */
+class Generation_presets_used {
+    companion object {
+        /**
+         * Created once, on first access to the companion object.
+         */
+        val type = PageItem2()
+    }
+}

@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * Both columns default to Absent; set one or both to order by their averages.
+ */
+data class Generation_presets_used_avg_order_by(
+    val id: Optional<order_by?> = Absent,
+    val presetId: Optional<order_by?> = Absent
+)

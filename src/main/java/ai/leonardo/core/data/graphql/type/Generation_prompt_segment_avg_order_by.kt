@@ -1,0 +1,13 @@
+package ai.leonardo.core.data.graphql.type
+
+import optional.Absent
+import optional.Optional
+
+/**
+ * order by avg() on columns of table "generation_prompt_segment"
+ */
+data class Generation_prompt_segment_avg_order_by(
+  val durationSeconds: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val segmentOrder: Optional<Order_by?> = Absent,
+)

@@ -1,0 +1,34 @@
+package ai.leonardo.core.data.graphql.type
+
+import app.lazy.c_2
+import rn.q_2
+
+enum class Generation_style_constraint(
+    val rawValue: String
+) {
+    /**
+     * safeValueOf compares rawValue exactly, so a differently cased string yields UNKNOWN__.
+     */
+    generation_style_generationId_styleId_Idx("generation_style_generationId_styleId_Idx"),
+    generation_style_pkey("generation_style_pkey"),
+    /** Constant for unknown enum values */ UNKNOWN__("UNKNOWN__");
+
+    /**
+     * knownEntries lists constants by hand, so a new constant must be added there too.
+     */
+    companion object {
+        val type: q_2 = q_2()
+
+        /** All known values, excluding [UNKNOWN__]. */
+        val knownEntries: List<Generation_style_constraint>
+            get() = listOf(generation_style_generationId_styleId_Idx, generation_style_pkey)
+
+        /** Array of all known values, excluding [UNKNOWN__]. */
+        @c_2
+        fun knownValues(): Array<Generation_style_constraint> = knownEntries.toTypedArray()
+
+        /** Get an enum value from its [rawValue], or [UNKNOWN__] if none matches. */
+        fun safeValueOf(rawValue: String): Generation_style_constraint =
+            entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+}

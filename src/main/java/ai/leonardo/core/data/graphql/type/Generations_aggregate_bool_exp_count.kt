@@ -1,0 +1,14 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * Only predicate is required; other fields default to Absent, which differs from null.
+ */
+data class Generations_aggregate_bool_exp_count(
+  val arguments: Optional<List<Generations_select_column>?> = Absent,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<Generations_bool_exp?> = Absent,
+  val predicate: Int_comparison_exp,
+)

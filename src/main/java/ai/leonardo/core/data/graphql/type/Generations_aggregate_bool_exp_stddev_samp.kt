@@ -1,0 +1,74 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * distinct and filter may be left out and then hold Absent, while Boolean? also allows a present
+ * null. predicate has type Float8_comparison_exp and, like arguments, has no default.
+ */
+data class Generations_aggregate_bool_exp_stddev_samp(
+  val arguments: Generations_select_column_generations_aggregate_bool_exp_stddev_samp_arguments_columns,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<Generations_bool_exp?> = Absent,
+  val predicate: Float8_comparison_exp,
+) {
+  /**
+   * Any change to the field set must be mirrored in equals. Otherwise equal instances could hash
+   * differently and break hash-based collections.
+   */
+  override fun hashCode(): Int {
+    var result = arguments.hashCode()
+    result = 31 * result + distinct.hashCode()
+    result = 31 * result + filter.hashCode()
+    result = 31 * result + predicate.hashCode()
+    return result
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if(this === other) return true
+    if(other !is Generations_aggregate_bool_exp_stddev_samp) return false
+
+    val fieldsOfOther = other.arguments
+    val fieldsOfThis = this.arguments
+
+    if(fieldsOfThis != fieldsOfOther) {
+      return false
+    }
+
+    val optionalOfOther = other.distinct
+    val optionalOfThis = this.distinct
+
+    if(optionalOfThis != optionalOfOther) {
+      return false
+    }
+
+    val optionalOfOther1 = other.filter
+    val optionalOfThis1 = this.filter
+
+    if(optionalOfThis1 != optionalOfOther1) {
+      return false
+    }
+
+    val fieldsOfOther1 = other.predicate
+    val fieldsOfThis1 = this.predicate
+
+    if(fieldsOfThis1 != fieldsOfOther1) {
+      return false
+    }
+
+    return true
+  }
+
+  override fun toString(): String {
+    val fieldsOfThis = this.arguments
+    val optionalOfThis = this.distinct
+    val optionalOfThis1 = this.filter
+    val fieldsOfThis1 = this.predicate
+    var result = StringBuilder("Generations_aggregate_bool_exp_stddev_samp(").append("arguments=").append(fieldsOfThis)
+    result.append(", ").append("distinct=").append(optionalOfThis)
+    result.append(", ").append("filter=").append(optionalOfThis1)
+    result.append(", ").append("predicate=").append(fieldsOfThis1)
+    return result.append(')').toString()
+  }
+}

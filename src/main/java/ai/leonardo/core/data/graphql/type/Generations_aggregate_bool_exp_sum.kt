@@ -1,0 +1,77 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * Only distinct and filter have defaults, so construction without arguments or predicate does not
+ * compile.
+ */
+data class Generations_aggregate_bool_exp_sum(
+  val arguments: Generations_select_column_generations_aggregate_bool_exp_sum_arguments_columns,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<Generations_bool_exp?> = Absent,
+  val predicate: Float8_comparison_exp,
+) {
+  /**
+   * Folds the fields in the same order as equals with multiplier 31. For component hashes a, b, c,
+   * d the result is ((a*31+b)*31+c)*31+d, wrapping on Int overflow.
+   */
+  override fun hashCode(): Int {
+    var result = arguments.hashCode()
+    result = 31 * result + distinct.hashCode()
+    result = 31 * result + filter.hashCode()
+    result = 31 * result + predicate.hashCode()
+    return result
+  }
+
+  /**
+   * Checks identity first, then compares fields and stops at the first mismatch.
+   */
+  override fun equals(other: Any?): Boolean {
+    if(this === other) return true
+    if(other !is Generations_aggregate_bool_exp_sum) return false
+
+    val fieldsOfOther = other.arguments
+    val fieldsOfThis = this.arguments
+
+    if(fieldsOfThis != fieldsOfOther) {
+      return false
+    }
+
+    val optionalOfOther = other.distinct
+    val optionalOfThis = this.distinct
+
+    if(optionalOfThis != optionalOfOther) {
+      return false
+    }
+
+    val optionalOfOther1 = other.filter
+    val optionalOfThis1 = this.filter
+
+    if(optionalOfThis1 != optionalOfOther1) {
+      return false
+    }
+
+    val fieldsOfOther1 = other.predicate
+    val fieldsOfThis1 = this.predicate
+
+    if(fieldsOfThis1 != fieldsOfOther1) {
+      return false
+    }
+
+    return true
+  }
+
+  override fun toString(): String {
+    val fieldsOfThis = this.arguments
+    val optionalOfThis = this.distinct
+    val optionalOfThis1 = this.filter
+    val fieldsOfThis1 = this.predicate
+    var result = StringBuilder("Generations_aggregate_bool_exp_sum(").append("arguments=").append(fieldsOfThis)
+    result.append(", ").append("distinct=").append(optionalOfThis)
+    result.append(", ").append("filter=").append(optionalOfThis1)
+    result.append(", ").append("predicate=").append(fieldsOfThis1)
+    return result.append(')').toString()
+  }
+}

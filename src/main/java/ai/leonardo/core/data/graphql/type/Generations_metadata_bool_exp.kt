@@ -1,0 +1,18 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ *    Boolean expression to filter rows from the table "generations_metadata".
+ *
+ */
+data class Generations_metadata_bool_exp(
+  val _and: e0_2<Generations_metadata_bool_exp?> = c0_2,
+  val _not: e0_2<Generations_metadata_bool_exp?> = c0_2,
+  val _or: e0_2<Generations_metadata_bool_exp?> = c0_2,
+  val createdAt: e0_2<timestamp_comparison_exp?> = c0_2,
+  val generation: e0_2<Generations_bool_exp?> = c0_2,
+  val generationId: e0_2<uuid_comparison_exp?> = c0_2,
+  val metadata: e0_2<composable_name_db_model_bool_exp?> = c0_2,
+)

@@ -1,0 +1,13 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * on conflict condition type for table "Generations"
+ */
+data class Generations_on_conflict(
+    val constraint: Generations_constraint,
+    val update_columns: Optional<List<Generations_update_column>> = Absent,
+    val where: Optional<Generations_bool_exp?> = Absent
+)

@@ -1,0 +1,39 @@
+package ai.leonardo.core.data.graphql.type
+
+import app.lazy.MarkerAnnotation
+import rn.EnumType
+
+enum class GoogleOoapSubscriptionResult(val rawValue: String) {
+  ACTIVATED("ACTIVATED"),
+  DEFERRED("DEFERRED"),
+  NONE("NONE"),
+  REFUNDED("REFUNDED"),
+  /**
+   * Constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    init {
+      listOf("ACTIVATED", "DEFERRED", "NONE", "REFUNDED")
+    }
+
+    val type: EnumType = EnumType()
+
+    /**
+     * Listed by hand; a new constant is missing here until listed.
+     */
+    val knownEntries: List<GoogleOoapSubscriptionResult>
+      get() = listOf(ACTIVATED, DEFERRED, NONE, REFUNDED)
+
+    @MarkerAnnotation
+    fun knownValues(): Array<GoogleOoapSubscriptionResult> = knownEntries.toTypedArray()
+
+    /**
+     * NONE is a real known value, distinct from the UNKNOWN__ fallback for unmatched strings.
+     */
+    fun safeValueOf(rawValue: String): GoogleOoapSubscriptionResult =
+      entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.SchemaType
+
+/**
+ * Unlike the other object types here, its companion type is a SchemaType.
+ */
+class Gpt_prompt_type {
+  companion object {
+    val type: SchemaType = SchemaType()
+  }
+}

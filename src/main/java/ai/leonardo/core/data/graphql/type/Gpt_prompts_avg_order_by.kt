@@ -1,0 +1,13 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * Each column is sorted on only when set; Absent differs from a present null.
+ */
+data class Gpt_prompts_avg_order_by(
+  val amount: Optional<order_by?> = Absent,
+  val teamId: Optional<order_by?> = Absent,
+  val tokenCost: Optional<order_by?> = Absent
+)

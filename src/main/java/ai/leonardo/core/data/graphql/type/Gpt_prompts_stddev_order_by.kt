@@ -1,0 +1,13 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * Covers only amount, teamId and tokenCost, while the min variant covers all eleven columns.
+ */
+data class Gpt_prompts_stddev_order_by(
+    val amount: e0_2<Order_by?> = c0_2,
+    val teamId: e0_2<Order_by?> = c0_2,
+    val tokenCost: e0_2<Order_by?> = c0_2
+)

@@ -1,0 +1,20 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * Every operator defaults to c0_2.b, so callers pass only the ones they use. _in and _nin take
+ * lists, and _is_null takes a Boolean.
+ */
+public data class IMAGE_GUIDANCE_STRENGTH_TYPE_comparison_exp(
+  public val _eq: e0_2<IMAGE_GUIDANCE_STRENGTH_TYPE?> = c0_2.b,
+  public val _gt: e0_2<IMAGE_GUIDANCE_STRENGTH_TYPE?> = c0_2.b,
+  public val _gte: e0_2<IMAGE_GUIDANCE_STRENGTH_TYPE?> = c0_2.b,
+  public val _in: e0_2<List<IMAGE_GUIDANCE_STRENGTH_TYPE>?> = c0_2.b,
+  public val _is_null: e0_2<Boolean?> = c0_2.b,
+  public val _lt: e0_2<IMAGE_GUIDANCE_STRENGTH_TYPE?> = c0_2.b,
+  public val _lte: e0_2<IMAGE_GUIDANCE_STRENGTH_TYPE?> = c0_2.b,
+  public val _neq: e0_2<IMAGE_GUIDANCE_STRENGTH_TYPE?> = c0_2.b,
+  public val _nin: e0_2<List<IMAGE_GUIDANCE_STRENGTH_TYPE>?> = c0_2.b,
+)

@@ -1,0 +1,20 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * Each operator defaults to c0_2.b. The _in and _nin lists hold non-null elements, though each
+ * list itself may be null.
+ */
+public data class IMAGE_TO_MOTION_TYPE_comparison_exp(
+  public val _eq: e0_2<IMAGE_TO_MOTION_TYPE?> = c0_2.b,
+  public val _gt: e0_2<IMAGE_TO_MOTION_TYPE?> = c0_2.b,
+  public val _gte: e0_2<IMAGE_TO_MOTION_TYPE?> = c0_2.b,
+  public val _in: e0_2<List<IMAGE_TO_MOTION_TYPE>?> = c0_2.b,
+  public val _is_null: e0_2<Boolean?> = c0_2.b,
+  public val _lt: e0_2<IMAGE_TO_MOTION_TYPE?> = c0_2.b,
+  public val _lte: e0_2<IMAGE_TO_MOTION_TYPE?> = c0_2.b,
+  public val _neq: e0_2<IMAGE_TO_MOTION_TYPE?> = c0_2.b,
+  public val _nin: e0_2<List<IMAGE_TO_MOTION_TYPE>?> = c0_2.b,
+)

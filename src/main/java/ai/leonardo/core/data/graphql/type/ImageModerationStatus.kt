@@ -1,0 +1,42 @@
+package ai.leonardo.core.data.graphql.type
+
+import app.lazy.c_2
+import rn.q_2
+
+enum class ImageModerationStatus(
+  val rawValue: String,
+) {
+  Accepted("Accepted"),
+  Blocked("Blocked"),
+  Failed("Failed"),
+  Pending("Pending"),
+  TimeOut("TimeOut"),
+  /**
+   * Fallback for raw values outside the known set. safeValueOf returns it instead of throwing.
+   */
+  UNKNOWN__("UNKNOWN__")
+  ;
+
+  companion object {
+    init {
+      listOf("Accepted", "Blocked", "Failed", "Pending", "TimeOut")
+    }
+
+    val type: q_2 = q_2()
+
+    /**
+     * Every entry except UNKNOWN__. A new list is built on each read.
+     */
+    val knownEntries: List<ImageModerationStatus>
+      get() = listOf(Accepted, Blocked, Failed, Pending, TimeOut)
+
+    @c_2
+    fun knownValues(): Array<ImageModerationStatus> = knownEntries.toTypedArray()
+
+    /**
+     * Returns the entry whose raw value matches, or [UNKNOWN__] if none does.
+     */
+    fun safeValueOf(rawValue: String): ImageModerationStatus =
+        entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,23 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * _and, _or and _not take this same type, so filters nest to any depth, and list elements may be
+ * null. Every field defaults to Absent, so construction needs no arguments.
+ */
+data class Image_prompts_on_generations_bool_exp(
+    val _and: Optional<List<Image_prompts_on_generations_bool_exp?>?> = Absent,
+    val _not: Optional<Image_prompts_on_generations_bool_exp?> = Absent,
+    val _or: Optional<List<Image_prompts_on_generations_bool_exp?>?> = Absent,
+    val createdAt: Optional<timestamp_comparison_exp?> = Absent,
+    val generatedImageId: Optional<uuid_comparison_exp?> = Absent,
+    val generated_image: Optional<Generated_images_bool_exp?> = Absent,
+    val generation: Optional<Generations_bool_exp?> = Absent,
+    val generationId: Optional<uuid_comparison_exp?> = Absent,
+    val id: Optional<uuid_comparison_exp?> = Absent,
+    val initImageId: Optional<uuid_comparison_exp?> = Absent,
+    val init_image: Optional<Init_generation_image_bool_exp?> = Absent,
+    val updatedAt: Optional<timestamp_comparison_exp?> = Absent,
+)

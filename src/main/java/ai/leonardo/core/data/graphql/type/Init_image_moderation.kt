@@ -1,0 +1,13 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.PageItem2
+
+/** Type "init_image_moderation" */
+class Init_image_moderation internal constructor() {
+  /**
+   * The constructor is internal, so other modules only use this type.
+   */
+  companion object {
+    val type: PageItem2 = PageItem2()
+  }
+}

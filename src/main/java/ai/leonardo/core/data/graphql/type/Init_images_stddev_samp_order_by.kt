@@ -1,0 +1,13 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * Every field defaults to Absent, so callers set only the columns they order by.
+ */
+data class Init_images_stddev_samp_order_by(
+    val image_height: Optional<Order_by?> = Absent,
+    val image_width: Optional<Order_by?> = Absent,
+    val teamId: Optional<Order_by?> = Absent
+)

@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.n_2
+
+class LORA_FOCUS_TYPE {
+  companion object {
+    /**
+     * One shared n_2, created when the companion object first initializes.
+     */
+    val type: n_2 = n_2()
+  }
+}

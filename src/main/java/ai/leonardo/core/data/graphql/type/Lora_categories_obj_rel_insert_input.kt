@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * Only data is required; on_conflict may be left Absent.
+ */
+data class Lora_categories_obj_rel_insert_input(
+  val data: Lora_categories_insert_input,
+  val on_conflict: Optional<Lora_categories_on_conflict?> = Absent,
+)

@@ -1,0 +1,17 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * Every column defaults to Absent, so a caller sets only those it orders by.
+ */
+data class Loras_avg_order_by(
+    val id: Optional<Order_by?> = Absent,
+    val sizeMB: Optional<Order_by?> = Absent,
+    val sortOrder: Optional<Order_by?> = Absent,
+    val tokenCost: Optional<Order_by?> = Absent,
+    val weightDefault: Optional<Order_by?> = Absent,
+    val weightMax: Optional<Order_by?> = Absent,
+    val weightMin: Optional<Order_by?> = Absent
+)

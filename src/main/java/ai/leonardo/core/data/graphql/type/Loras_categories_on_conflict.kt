@@ -1,0 +1,13 @@
+package ai.leonardo.core.data.graphql.type
+
+import api.Absent
+import api.Optional
+
+/**
+ * on conflict condition type for table "loras_categories"
+ */
+data class Loras_categories_on_conflict(
+  val constraint: Loras_categories_constraint,
+  val update_columns: Optional<List<Loras_categories_update_column>> = Absent,
+  val where: Optional<Loras_categories_bool_exp> = Absent
+)

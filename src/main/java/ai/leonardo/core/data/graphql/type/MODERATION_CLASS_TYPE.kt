@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.n_2
+
+/**
+ * Like MODEL_ASSET_TEXTURE_TYPES: no instance fields, one shared companion n_2 instance.
+ */
+class MODERATION_CLASS_TYPE {
+  companion object {
+    val type: n_2 = n_2()
+  }
+}

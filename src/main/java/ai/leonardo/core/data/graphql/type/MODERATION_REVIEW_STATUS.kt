@@ -1,0 +1,15 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.n_2
+
+/**
+ * Moderation Review Status
+ */
+class MODERATION_REVIEW_STATUS {
+  /**
+   * One shared value, read as MODERATION_REVIEW_STATUS.type; instances hold no state.
+   */
+  companion object {
+    val type: n_2 = n_2()
+  }
+}

@@ -1,0 +1,19 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * Every operator defaults to Absent, so callers set only the comparisons they need.
+ */
+data class MOTION_MODEL_TYPE_comparison_exp(
+    val _eq: Optional<Any?> = Absent,
+    val _gt: Optional<Any?> = Absent,
+    val _gte: Optional<Any?> = Absent,
+    val _in: Optional<Any?> = Absent,
+    val _is_null: Optional<Any?> = Absent,
+    val _lt: Optional<Any?> = Absent,
+    val _lte: Optional<Any?> = Absent,
+    val _neq: Optional<Any?> = Absent,
+    val _nin: Optional<Any?> = Absent
+)

@@ -1,0 +1,19 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * Mirrors the model comparison set; each operator stays Absent unless explicitly given.
+ */
+data class MOTION_MODULE_TYPE_comparison_exp(
+    val _eq: Optional<Any?> = Absent,
+    val _gt: Optional<Any?> = Absent,
+    val _gte: Optional<Any?> = Absent,
+    val _in: Optional<Any?> = Absent,
+    val _is_null: Optional<Any?> = Absent,
+    val _lt: Optional<Any?> = Absent,
+    val _lte: Optional<Any?> = Absent,
+    val _neq: Optional<Any?> = Absent,
+    val _nin: Optional<Any?> = Absent
+)

@@ -1,0 +1,56 @@
+package ai.leonardo.core.data.graphql.type
+
+import app.lazy.c_2
+import rn.q_2
+
+/**
+ * select "model_asset_texture_generations_aggregate_bool_exp_bool_or_arguments_columns" columns of table "model_asset_texture_generations"
+ */
+enum class
+        /**
+         * Only api is a known column here; safeValueOf maps any other raw value, including
+         * differently cased "api", to UNKNOWN__.
+         */
+        Model_asset_texture_generations_select_column_model_asset_texture_generations_aggregate_bool_exp_bool_or_arguments_columns(
+    public val rawValue: String,
+) {
+    api("api"),
+    /**
+     * Auto generated constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__"),
+    ;
+
+    // Lookup covers all entries, UNKNOWN__ included, and never throws; knownEntries and
+    // knownValues list just api.
+    public companion object {
+        init {
+            // Raw values of the known entries; the list is built but not kept.
+            listOf("api")
+        }
+
+        public val type: q_2 = q_2()
+
+        /**
+         * all known defined enum entries
+         */
+        public val knownEntries:
+                List<Model_asset_texture_generations_select_column_model_asset_texture_generations_aggregate_bool_exp_bool_or_arguments_columns>
+            get() = listOf(api)
+
+        /**
+         * Each call copies a newly built list, so the returned array may be changed freely.
+         */
+        @c_2
+        public fun knownValues():
+                Array<Model_asset_texture_generations_select_column_model_asset_texture_generations_aggregate_bool_exp_bool_or_arguments_columns> =
+                knownEntries.toTypedArray()
+
+        /**
+         * Safely get entry by [rawValue] without throwing if enum entry is not known.
+         */
+        public fun safeValueOf(rawValue: String):
+                Model_asset_texture_generations_select_column_model_asset_texture_generations_aggregate_bool_exp_bool_or_arguments_columns =
+                entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+}

@@ -1,0 +1,14 @@
+package ai.leonardo.core.data.graphql.type
+
+import graphqlapi.Absent
+import graphqlapi.Optional
+
+/**
+ * Fields default to Absent, which stays separate from a present null value.
+ */
+data class Model_asset_texture_generations_var_pop_order_by(
+    val apiDollarCost: Optional<Order_by?> = Absent, val seed: Optional<Order_by?> = Absent,
+    val teamId: Optional<Order_by?> = Absent, val tokenCost: Optional<Order_by?> = Absent
+) {
+
+}

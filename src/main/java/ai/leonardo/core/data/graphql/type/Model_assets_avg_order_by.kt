@@ -1,0 +1,11 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * teamId is the only field this average ordering can sort by.
+ */
+data class Model_assets_avg_order_by(
+  val teamId: Optional<Order_by?> = Absent,
+)

@@ -1,0 +1,49 @@
+package ai.leonardo.core.data.graphql.type
+
+import em.s_2
+import r5.h2
+import sv.c_2
+
+enum class MotionVideoGenerationModelType(
+    val rawValue: String
+) {
+    KLING2_1("KLING2_1"),
+    KLING2_5("KLING2_5"),
+    MOTION2("MOTION2"),
+    MOTION2FAST("MOTION2FAST"),
+    VEO3("VEO3"),
+    VEO3FAST("VEO3FAST"),
+    VEO3_1("VEO3_1"),
+    VEO3_1FAST("VEO3_1FAST"),
+
+    /**
+     * Constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: s_2
+
+        init {
+            h2.B("KLING2_1", "KLING2_5", "MOTION2", "MOTION2FAST", "VEO3", "VEO3FAST", "VEO3_1", "VEO3_1FAST")
+            type = s_2(4)
+        }
+
+        /**
+         * Lists every constant except UNKNOWN__, in declaration order.
+         */
+        val knownEntries: List<MotionVideoGenerationModelType>
+            get() = h2.B(
+                KLING2_1, KLING2_5, MOTION2, MOTION2FAST, VEO3, VEO3FAST, VEO3_1, VEO3_1FAST
+            )
+
+        @c_2
+        fun knownValues(): Array<MotionVideoGenerationModelType> = knownEntries.toTypedArray()
+
+        /**
+         * Unmatched raw values fall back to UNKNOWN__ instead of throwing. Since entries includes
+         * UNKNOWN__ itself, "UNKNOWN__" also resolves to it.
+         */
+        fun safeValueOf(rawValue: String): MotionVideoGenerationModelType = entries.find { it.rawValue==rawValue } ?: UNKNOWN__
+    }
+}

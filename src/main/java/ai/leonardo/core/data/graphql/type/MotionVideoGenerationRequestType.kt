@@ -1,0 +1,56 @@
+package ai.leonardo.core.data.graphql.type
+
+import em.s_2
+import r5.h2
+import sv.c_2
+
+enum class MotionVideoGenerationRequestType(
+    val rawValue: String
+) {
+    imageToMotion("imageToMotion"),
+    imageToVideo("imageToVideo"),
+    imageToVideoFast("imageToVideoFast"),
+    kling2_1("kling2_1"),
+    kling2_5("kling2_5"),
+    textToVideo("textToVideo"),
+    textToVideoFast("textToVideoFast"),
+    veo3("veo3"),
+    veo3Fast("veo3Fast"),
+    veo3_1("veo3_1"),
+    veo3_1Fast("veo3_1Fast"),
+
+    /**
+     * Constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: s_2
+
+        init {
+            h2.B(
+                "imageToMotion", "imageToVideo", "imageToVideoFast", "kling2_1", "kling2_5", "textToVideo",
+                "textToVideoFast", "veo3", "veo3Fast", "veo3_1", "veo3_1Fast"
+            )
+            type = s_2(4)
+        }
+
+        /**
+         * Excludes UNKNOWN__, so knownValues never returns the fallback constant.
+         */
+        val knownEntries: List<MotionVideoGenerationRequestType>
+            get() = h2.B(
+                imageToMotion, imageToVideo, imageToVideoFast, kling2_1, kling2_5, textToVideo,
+                textToVideoFast, veo3, veo3Fast, veo3_1, veo3_1Fast
+            )
+
+        @c_2
+        fun knownValues(): Array<MotionVideoGenerationRequestType> = knownEntries.toTypedArray()
+
+        /**
+         * Matching is exact and case-sensitive, so "VEO3" yields UNKNOWN__ here, not veo3. Any
+         * other unlisted raw value also yields UNKNOWN__ rather than an exception.
+         */
+        fun safeValueOf(rawValue: String): MotionVideoGenerationRequestType = entries.find { it.rawValue==rawValue } ?: UNKNOWN__
+    }
+}

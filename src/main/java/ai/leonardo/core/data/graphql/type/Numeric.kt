@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.n_2
+
+/**
+ * Only the companion's type value is defined; the class carries no instance state.
+ */
+class Numeric {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

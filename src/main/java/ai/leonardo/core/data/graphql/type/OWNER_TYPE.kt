@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.n_2
+
+/**
+ * Same shape as Numeric: a single companion type value of n_2.
+ */
+class OWNER_TYPE {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

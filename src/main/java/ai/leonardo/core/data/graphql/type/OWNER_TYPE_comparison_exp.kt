@@ -1,0 +1,20 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * Same nine operators and c0_2.b defaults as Numeric_comparison_exp; as a data class, equal
+ * settings compare equal.
+ */
+data class OWNER_TYPE_comparison_exp(
+    val _eq: e0_2<*> = c0_2.b,
+    val _gt: e0_2<*> = c0_2.b,
+    val _gte: e0_2<*> = c0_2.b,
+    val _in: e0_2<*> = c0_2.b,
+    val _is_null: e0_2<*> = c0_2.b,
+    val _lt: e0_2<*> = c0_2.b,
+    val _lte: e0_2<*> = c0_2.b,
+    val _neq: e0_2<*> = c0_2.b,
+    val _nin: e0_2<*> = c0_2.b
+)

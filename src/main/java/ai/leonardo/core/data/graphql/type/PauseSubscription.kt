@@ -1,0 +1,15 @@
+package ai.leonardo.core.data.graphql.type
+
+import apollo.ObjectSchemaType
+
+/**
+ * Schema descriptor of the PauseSubscription GraphQL type.
+ **/
+class PauseSubscription {
+    /**
+     * The descriptor is created once, when the companion is first used, then shared.
+     */
+    companion object {
+        val type: ObjectSchemaType = ObjectSchemaType()
+    }
+}

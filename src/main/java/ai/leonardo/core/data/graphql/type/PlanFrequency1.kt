@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import apollo.SchemaType
+
+/**
+ * Schema descriptor holder; its single SchemaType is created on first companion access and shared.
+ */
+class PlanFrequency1 {
+    companion object {
+        val type: SchemaType = SchemaType()
+    }
+}

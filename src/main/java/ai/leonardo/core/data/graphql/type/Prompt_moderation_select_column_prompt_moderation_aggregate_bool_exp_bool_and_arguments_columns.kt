@@ -1,0 +1,47 @@
+package ai.leonardo.core.data.graphql.type
+
+import app.lazy.c_2
+import rn.q_2
+
+/**
+ * select "prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns" columns of table "prompt_moderation"
+ */
+enum class Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns(
+  val rawValue: String,
+) {
+  moderated("moderated"),
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    val type: q_2
+
+    init {
+      // known raw values, built but not kept
+      listOf(
+        "moderated",
+      )
+      type = q_2()
+    }
+
+    /**
+     * Holds every constant except UNKNOWN__, rebuilt on each read.
+     */
+    val knownEntries: List<Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns>
+      get() = listOf(
+        moderated,
+      )
+
+    @c_2
+    fun knownValues(): Array<Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns> =
+        knownEntries.toTypedArray()
+
+    /**
+     * Any raw value other than "moderated" yields UNKNOWN__, so an unlisted column never throws.
+     */
+    fun safeValueOf(rawValue: String): Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns =
+        entries.find {
+      it.rawValue == rawValue
+    } ?: UNKNOWN__
+  }
+}

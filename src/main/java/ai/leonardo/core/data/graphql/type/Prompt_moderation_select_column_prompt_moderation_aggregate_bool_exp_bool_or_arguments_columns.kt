@@ -1,0 +1,47 @@
+package ai.leonardo.core.data.graphql.type
+
+import app.lazy.c_2
+import rn.q_2
+
+/**
+ * select "prompt_moderation_aggregate_bool_exp_bool_or_arguments_columns" columns of table "prompt_moderation"
+ */
+enum class Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_or_arguments_columns(
+  val rawValue: String,
+) {
+  moderated("moderated"),
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    val type: q_2
+
+    init {
+      // known raw values, built but not kept
+      listOf(
+        "moderated",
+      )
+      type = q_2()
+    }
+
+    /**
+     * UNKNOWN__ is left out, and a fresh list is built per read.
+     */
+    val knownEntries: List<Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_or_arguments_columns>
+      get() = listOf(
+        moderated,
+      )
+
+    @c_2
+    fun knownValues(): Array<Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_or_arguments_columns> =
+        knownEntries.toTypedArray()
+
+    /**
+     * Anything but "moderated" comes back as UNKNOWN__ instead of raising an error.
+     */
+    fun safeValueOf(rawValue: String): Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_or_arguments_columns =
+        entries.find {
+      it.rawValue == rawValue
+    } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,12 @@
+/*
+ * The companion holds one shared z_2 type constant and nothing else.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import xn.z_2
+
+class RegisterDeviceKeyOutput {
+    companion object {
+        val type: z_2 = z_2()
+    }
+}

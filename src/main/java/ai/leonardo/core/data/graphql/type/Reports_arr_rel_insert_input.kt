@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import runtime.Absent
+import runtime.Optional
+
+/**
+ * data is required and holds the rows; on_conflict defaults to Absent.
+ */
+data class Reports_arr_rel_insert_input(
+  val data: List<Reports_insert_input>,
+  val on_conflict: Optional<*> = Absent,
+)

@@ -1,0 +1,42 @@
+package ai.leonardo.core.data.graphql.type
+
+import app.lazy.c_2
+import rn.q_2
+
+/** update columns of table "reports" */
+@Suppress("NAME_SHADOWING","EnumEntryName")
+enum class Reports_update_column(val rawValue: String) {
+  createdAt("createdAt"),
+  id("id"),
+  reportReason("reportReason"),
+  reportedCustomModelId("reportedCustomModelId"),
+  reportedGenerationId("reportedGenerationId"),
+  reportedUserId("reportedUserId"),
+  updatedAt("updatedAt"),
+  userId("userId"),
+  // Fallback for raw values not known at compile time
+
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    init {
+      // Known raw values; the list itself is not used
+      listOf("createdAt", "id", "reportReason", "reportedCustomModelId", "reportedGenerationId", "reportedUserId", "updatedAt", "userId")
+    }
+    val type : q_2 = q_2()
+    /**
+     * Leaves out UNKNOWN__; each read returns a freshly built list in declaration order.
+     */
+    val knownEntries : List<Reports_update_column>
+      get() = listOf(createdAt, id, reportReason,
+        reportedCustomModelId, reportedGenerationId, reportedUserId, updatedAt, userId)
+    @c_2 fun knownValues() : Array<Reports_update_column> = knownEntries.toTypedArray()
+    /**
+     * Exact, case-sensitive match over all entries; anything unmatched, such as "createdat", maps
+     * to UNKNOWN__ rather than throwing.
+     */
+    fun safeValueOf(rawValue: String) : Reports_update_column {
+      return entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+  }
+}

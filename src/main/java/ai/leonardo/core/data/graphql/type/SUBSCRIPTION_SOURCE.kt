@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.n_2
+
+/**
+ * No instance members; only the companion holds a shared type value.
+ */
+class SUBSCRIPTION_SOURCE {
+  companion object {
+    val type : n_2 = n_2()
+  }
+}

@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.z_2
+
+class SchemaVersion {
+  companion object {
+    /**
+     * One z_2 instance, created with the companion and shared by every caller.
+     */
+    val type: z_2 = z_2()
+  }
+}

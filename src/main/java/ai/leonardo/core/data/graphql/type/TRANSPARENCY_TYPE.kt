@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.SchemaType
+
+/**
+ * This has no instance members. Only the companion's single SchemaType is exposed.
+ */
+class TRANSPARENCY_TYPE {
+    companion object {
+        val type: SchemaType = SchemaType()
+    }
+}

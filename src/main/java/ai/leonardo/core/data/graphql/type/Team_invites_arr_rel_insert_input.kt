@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * Only data must be given; on_conflict falls back to c0_2.
+ */
+data class Team_invites_arr_rel_insert_input(
+  val data: List<Team_invites_insert_input>,
+  val on_conflict: e0_2<*> = c0_2
+)

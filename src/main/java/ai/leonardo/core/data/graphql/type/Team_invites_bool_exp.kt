@@ -1,0 +1,27 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * Every field defaults to c0_2, so callers set only the conditions they need, by name.
+ */
+data class Team_invites_bool_exp(
+  val _and: e0_2<*> = c0_2,
+  val _not: e0_2<*> = c0_2,
+  val _or: e0_2<*> = c0_2,
+  val dateAccepted: e0_2<*> = c0_2,
+  val dateDeclined: e0_2<*> = c0_2,
+  val dateEmailed: e0_2<*> = c0_2,
+  val dateInvited: e0_2<*> = c0_2,
+  val expiryDate: e0_2<*> = c0_2,
+  val id: e0_2<*> = c0_2,
+  val inviteCode: e0_2<*> = c0_2,
+  val inviteEmail: e0_2<*> = c0_2,
+  val inviteRole: e0_2<*> = c0_2,
+  val invitedBy: e0_2<*> = c0_2,
+  val invitedByUser: e0_2<*> = c0_2,
+  val team: e0_2<*> = c0_2,
+  val teamId: e0_2<*> = c0_2,
+  val teamName: e0_2<*> = c0_2
+)

@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * Both fields default to c0_2, and each wraps a nullable order_by.
+ */
+data class Team_membership_avg_order_by(
+  val id: e0_2<order_by?> = c0_2,
+  val teamId: e0_2<order_by?> = c0_2
+)

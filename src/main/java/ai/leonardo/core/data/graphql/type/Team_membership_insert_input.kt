@@ -1,0 +1,21 @@
+package ai.leonardo.core.data.graphql.type
+
+import graphqlapi.Absent
+import graphqlapi.Optional
+
+/**
+ * Every field defaults to Absent, so an insert carries only the fields a caller sets.
+ */
+data class Team_membership_insert_input(
+  val addedBy: Optional<*> = Absent,
+  val addedByUser: Optional<*> = Absent,
+  val createdAt: Optional<*> = Absent,
+  val id: Optional<*> = Absent,
+  val modifiedAt: Optional<*> = Absent,
+  val role: Optional<*> = Absent,
+  val team: Optional<*> = Absent,
+  val teamId: Optional<*> = Absent,
+  val user: Optional<*> = Absent,
+  val userEmail: Optional<*> = Absent,
+  val userId: Optional<*> = Absent
+)

@@ -1,0 +1,21 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * Every field defaults to c0_2, so a no-argument instance holds c0_2 in all eleven fields.
+ */
+data class Team_model_overrides_aggregate_order_by(
+  val avg: e0_2 = c0_2,
+  val count: e0_2 = c0_2,
+  val max: e0_2 = c0_2,
+  val min: e0_2 = c0_2,
+  val stddev: e0_2 = c0_2,
+  val stddev_pop: e0_2 = c0_2,
+  val stddev_samp: e0_2 = c0_2,
+  val sum: e0_2 = c0_2,
+  val var_pop: e0_2 = c0_2,
+  val var_samp: e0_2 = c0_2,
+  val variance: e0_2 = c0_2
+)

@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import api.Absent
+import api.Optional
+
+/**
+ * order by stddev_samp() on columns of table "team_model_overrides"
+ */
+data class Team_model_overrides_stddev_samp_order_by(
+  val id: Optional<Order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent,
+)

@@ -1,0 +1,22 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * All eleven fields default to c0_2, so this can be built with no arguments; as a data class,
+ * equality compares every field.
+ */
+data class Team_plan_history_aggregate_order_by(
+  val avg: e0_2<Team_plan_history_avg_order_by?> = c0_2,
+  val count: e0_2<Order_by?> = c0_2,
+  val max: e0_2<Team_plan_history_max_order_by?> = c0_2,
+  val min: e0_2<Team_plan_history_min_order_by?> = c0_2,
+  val stddev: e0_2<Team_plan_history_stddev_order_by?> = c0_2,
+  val stddev_pop: e0_2<Team_plan_history_stddev_pop_order_by?> = c0_2,
+  val stddev_samp: e0_2<Team_plan_history_stddev_samp_order_by?> = c0_2,
+  val sum: e0_2<Team_plan_history_sum_order_by?> = c0_2,
+  val var_pop: e0_2<Team_plan_history_var_pop_order_by?> = c0_2,
+  val var_samp: e0_2<Team_plan_history_var_samp_order_by?> = c0_2,
+  val variance: e0_2<Team_plan_history_variance_order_by?> = c0_2
+)

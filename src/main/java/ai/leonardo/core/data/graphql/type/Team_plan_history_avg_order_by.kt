@@ -1,0 +1,15 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * Each column defaults to c0_2, so any subset may be passed.
+ */
+data class Team_plan_history_avg_order_by(
+  val id: e0_2<Order_by?> = c0_2,
+  val planCost: e0_2<Order_by?> = c0_2,
+  val planTax: e0_2<Order_by?> = c0_2,
+  val seatQuantity: e0_2<Order_by?> = c0_2,
+  val teamId: e0_2<Order_by?> = c0_2
+)

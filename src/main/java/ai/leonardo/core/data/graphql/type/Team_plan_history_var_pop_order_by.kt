@@ -1,0 +1,15 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * Fields default to Absent, which is distinct from a present null.
+ */
+data class Team_plan_history_var_pop_order_by(
+  val id: Optional<Order_by?> = Absent,
+  val planCost: Optional<Order_by?> = Absent,
+  val planTax: Optional<Order_by?> = Absent,
+  val seatQuantity: Optional<Order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent,
+)

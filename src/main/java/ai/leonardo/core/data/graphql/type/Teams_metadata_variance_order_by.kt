@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import optional.Absent
+import optional.Optional
+
+/**
+ * order by variance() on columns of table "teams_metadata"
+ */
+data class Teams_metadata_variance_order_by(
+  val id: Optional<Order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent,
+)

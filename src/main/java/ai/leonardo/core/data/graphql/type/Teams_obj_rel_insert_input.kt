@@ -1,0 +1,15 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * input type for inserting object relation for table "teams"
+ *
+ * @param data  data for the object relationship
+ * @param on_conflict  upsert condition
+ */
+data class Teams_obj_rel_insert_input(
+  val data: Teams_insert_input,
+  val on_conflict: e0_2<Teams_on_conflict?> = c0_2
+)

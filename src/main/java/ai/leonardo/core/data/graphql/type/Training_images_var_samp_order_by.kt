@@ -1,0 +1,11 @@
+package ai.leonardo.core.data.graphql.type
+
+import graphqlapi.Absent
+import graphqlapi.Optional
+
+/**
+ * The only field is userLoraId; a default instance leaves it Absent.
+ */
+data class Training_images_var_samp_order_by(
+  val userLoraId: Optional<Any?> = Absent
+)

@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import graphqlapi.SchemaType
+
+/**
+ * Holds no values; only the companion's SchemaType stands for this type.
+ */
+class UPSCALE_MODE_TYPE {
+  companion object {
+    val type = SchemaType()
+  }
+}

@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.SchemaType
+
+class USER_PERMISSION_TYPE {
+  companion object {
+    /**
+     * Created once in the companion, so every caller shares this instance.
+     */
+    val `type`: SchemaType = SchemaType()
+  }
+}

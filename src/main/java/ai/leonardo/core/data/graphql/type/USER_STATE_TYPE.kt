@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.n_2
+
+/**
+ * Holds no instance state; callers share the single n_2 created once in the companion as type.
+ */
+class USER_STATE_TYPE {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.ObjectType
+
+class Uploaded_media {
+  companion object {
+    /**
+     * The class declares no fields; only this schema type object is exposed.
+     */
+    val type: ObjectType = ObjectType()
+  }
+}

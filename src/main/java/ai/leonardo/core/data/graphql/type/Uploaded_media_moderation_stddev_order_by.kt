@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import api.Absent
+import api.Optional
+
+/**
+ * order by stddev() on columns of table "uploaded_media_moderation"
+ */
+data class Uploaded_media_moderation_stddev_order_by(
+    val checkedFrameCount: Optional<Order_by?> = Absent,
+    val id: Optional<Order_by?> = Absent,
+)

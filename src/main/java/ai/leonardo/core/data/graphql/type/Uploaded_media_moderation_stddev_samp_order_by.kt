@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import api.Absent
+import api.Optional
+
+/**
+ * order by stddev_samp() on columns of table "uploaded_media_moderation"
+ */
+data class Uploaded_media_moderation_stddev_samp_order_by(
+    val checkedFrameCount: Optional<Order_by?> = Absent,
+    val id: Optional<Order_by?> = Absent,
+)

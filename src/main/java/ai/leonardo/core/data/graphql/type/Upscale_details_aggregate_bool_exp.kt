@@ -1,0 +1,22 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * Every field defaults to c0_2.b, so an instance can be built by naming only the aggregate filters
+ * it needs. The others keep that default.
+ */
+public data class Upscale_details_aggregate_bool_exp(
+  public val avg: e0_2<Upscale_details_aggregate_bool_exp_avg> = c0_2.b,
+  public val bool_and: e0_2<Upscale_details_aggregate_bool_exp_bool_and> = c0_2.b,
+  public val bool_or: e0_2<Upscale_details_aggregate_bool_exp_bool_or> = c0_2.b,
+  public val corr: e0_2<Upscale_details_aggregate_bool_exp_corr> = c0_2.b,
+  public val count: e0_2<Upscale_details_aggregate_bool_exp_count> = c0_2.b,
+  public val covar_samp: e0_2<Upscale_details_aggregate_bool_exp_covar_samp> = c0_2.b,
+  public val max: e0_2<Upscale_details_aggregate_bool_exp_max> = c0_2.b,
+  public val min: e0_2<Upscale_details_aggregate_bool_exp_min> = c0_2.b,
+  public val stddev_samp: e0_2<Upscale_details_aggregate_bool_exp_stddev_samp> = c0_2.b,
+  public val sum: e0_2<Upscale_details_aggregate_bool_exp_sum> = c0_2.b,
+  public val var_samp: e0_2<Upscale_details_aggregate_bool_exp_var_samp> = c0_2.b,
+)

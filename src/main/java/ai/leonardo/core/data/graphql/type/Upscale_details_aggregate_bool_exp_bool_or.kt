@@ -1,0 +1,14 @@
+package ai.leonardo.core.data.graphql.type
+
+import optional.Absent
+import optional.Optional
+
+/**
+ * Same shape as the bool_and type; only the column enum differs.
+ */
+data class Upscale_details_aggregate_bool_exp_bool_or(
+  val arguments: Upscale_details_select_column_upscale_details_aggregate_bool_exp_bool_or_arguments_columns,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<Upscale_details_bool_exp?> = Absent,
+  val predicate: Boolean_comparison_exp
+)

@@ -1,0 +1,14 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * Absent differs from a present null, since distinct's Optional<Boolean?> can hold either.
+ */
+data class Upscale_details_aggregate_bool_exp_stddev_samp(
+  val arguments: Upscale_details_select_column_upscale_details_aggregate_bool_exp_stddev_samp_arguments_columns,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<Upscale_details_bool_exp?> = Absent,
+  val predicate: Float8_comparison_exp,
+)

@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.PageItem2
+
+/**
+ * Declares no fields; the companion type is its only member.
+ */
+class UserNotificationEntity {
+  companion object {
+    val type: PageItem2 = PageItem2()
+  }
+}

@@ -1,0 +1,13 @@
+/*
+ * Holds an optional count condition for filtering on the aggregate of
+ * user_accepted_beta_terms_of_services rows.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import graphql.Absent
+import graphql.Optional
+
+data class User_accepted_beta_terms_of_services_aggregate_bool_exp(
+    val count: Optional<User_accepted_beta_terms_of_services_aggregate_bool_exp_count?>
+        = Absent,
+)

@@ -1,0 +1,12 @@
+/*
+ * Holds only a type value, created once when the companion object is initialised.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import xn.z_2
+
+class User_accepted_terms_of_services {
+    companion object {
+        val type: z_2 = z_2()
+    }
+}

@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import api.Absent
+import api.Optional
+
+/**
+ * count is the only field and defaults to Absent, so a no-argument instance carries no count
+ * condition.
+ */
+data class User_accepted_terms_of_services_aggregate_bool_exp(
+  val count: Optional<User_accepted_terms_of_services_aggregate_bool_exp_count?> = Absent,
+)

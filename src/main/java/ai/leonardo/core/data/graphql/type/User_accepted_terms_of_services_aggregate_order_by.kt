@@ -1,0 +1,14 @@
+package ai.leonardo.core.data.graphql.type
+
+import api.Absent
+import api.Optional
+
+/**
+ * Each field defaults to Absent, and the nullable value type keeps Absent distinct from a present
+ * null.
+ */
+data class User_accepted_terms_of_services_aggregate_order_by(
+  val count: Optional<Order_by?> = Absent,
+  val max: Optional<User_accepted_terms_of_services_max_order_by?> = Absent,
+  val min: Optional<User_accepted_terms_of_services_min_order_by?> = Absent,
+)

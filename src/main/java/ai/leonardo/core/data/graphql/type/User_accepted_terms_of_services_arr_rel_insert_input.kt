@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import api.Absent
+import api.Optional
+
+/**
+ * data is required and has no default, while on_conflict stays Absent unless given.
+ */
+data class User_accepted_terms_of_services_arr_rel_insert_input(
+  val data: List<User_accepted_terms_of_services_insert_input>,
+  val on_conflict: Optional<User_accepted_terms_of_services_on_conflict?> = Absent,
+)

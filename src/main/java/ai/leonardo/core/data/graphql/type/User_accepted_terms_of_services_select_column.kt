@@ -1,0 +1,52 @@
+/*
+ * Maps the three column names of accepted terms of services to enum constants for selecting, plus
+ * a catch-all for any other name. The companion builds its shared GraphQLEnumType once, when the
+ * class loads. It also lists the known constants and turns raw strings back into constants.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import annotations.StaticValuesAnnotation
+import app.text.listOfElements
+import graphqlapi.GraphQLEnumType
+
+/**
+ * select columns of accepted terms of services
+ */
+enum class User_accepted_terms_of_services_select_column(val rawValue: String) {
+    /** column name */
+    acceptedAt("acceptedAt"),
+    /** column name */
+    tosHash("tosHash"),
+    /** column name */
+    userId("userId"),
+    /**
+     * Not a real column: knownEntries leaves it out, and safeValueOf returns it for any name it
+     * cannot match.
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: GraphQLEnumType
+
+        init {
+            listOfElements("acceptedAt", "tosHash", "userId")
+            type = GraphQLEnumType()
+        }
+
+        val knownEntries: List<User_accepted_terms_of_services_select_column>
+            get() = listOfElements(
+                User_accepted_terms_of_services_select_column.acceptedAt,
+                User_accepted_terms_of_services_select_column.tosHash,
+                User_accepted_terms_of_services_select_column.userId,
+            )
+
+        @StaticValuesAnnotation
+        fun knownValues(): Array<User_accepted_terms_of_services_select_column> = knownEntries.toTypedArray()
+
+        /**
+         * Matches rawValue exactly and case-sensitively across all entries, so "tosHash" gives
+         * tosHash while "TosHash" or "" gives UNKNOWN__; it never returns null.
+         */
+        fun safeValueOf(rawValue: String) = User_accepted_terms_of_services_select_column.entries.firstOrNull { it.rawValue == rawValue } ?: User_accepted_terms_of_services_select_column.UNKNOWN__
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Maps the three column names that can be updated on accepted terms of services to enum constants,
+ * plus a catch-all. The companion sets up its GraphQLEnumType once, when the class loads.
+ * knownEntries and knownValues expose only the real columns, and safeValueOf converts incoming
+ * strings.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import annotations.StaticValuesAnnotation
+import app.text.listOfElements
+import graphqlapi.GraphQLEnumType
+
+/**
+ * update columns of accepted terms of services
+ */
+enum class User_accepted_terms_of_services_update_column(val rawValue: String) {
+    /** column name */
+    acceptedAt("acceptedAt"),
+    /** column name */
+    tosHash("tosHash"),
+    /** column name */
+    userId("userId"),
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: GraphQLEnumType
+
+        init {
+            listOfElements("acceptedAt", "tosHash", "userId")
+            type = GraphQLEnumType()
+        }
+
+        /**
+         * The getter runs again on every access, so each read calls listOfElements anew; UNKNOWN__
+         * is never included.
+         */
+        val knownEntries: List<User_accepted_terms_of_services_update_column>
+            get() = listOfElements(
+                User_accepted_terms_of_services_update_column.acceptedAt,
+                User_accepted_terms_of_services_update_column.tosHash,
+                User_accepted_terms_of_services_update_column.userId,
+            )
+
+        @StaticValuesAnnotation
+        fun knownValues(): Array<User_accepted_terms_of_services_update_column> = knownEntries.toTypedArray()
+
+        /**
+         * A linear scan over entries; any string outside the three names, such as "acceptedat",
+         * falls through to UNKNOWN__ rather than throwing.
+         */
+        fun safeValueOf(rawValue: String) = User_accepted_terms_of_services_update_column.entries.firstOrNull { it.rawValue == rawValue } ?: User_accepted_terms_of_services_update_column.UNKNOWN__
+    }
+}

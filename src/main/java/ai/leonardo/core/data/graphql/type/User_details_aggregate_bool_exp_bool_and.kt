@@ -1,0 +1,14 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * Only arguments and predicate must be supplied; distinct and filter default to Absent.
+ */
+data class User_details_aggregate_bool_exp_bool_and(
+    val arguments: User_details_select_column_user_details_aggregate_bool_exp_bool_and_arguments_columns,
+    val distinct: Optional<Boolean?> = Absent,
+    val filter: Optional<User_details_bool_exp?> = Absent,
+    val predicate: Boolean_comparison_exp
+)

@@ -1,0 +1,28 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * Every field defaults to the same c0_2 value, so callers can pass only the fields they need by
+ * name and leave the rest at c0_2.
+ */
+data class User_details_avg_order_by(
+    val apiConcurrencySlots: e0_2<*> = c0_2,
+    val apiCredit: e0_2<*> = c0_2,
+    val apiPaidTokens: e0_2<*> = c0_2,
+    val apiPlanElmeLinTriggerBalance: e0_2<*> = c0_2,
+    val apiPlanTopUpAmount: e0_2<*> = c0_2,
+    val apiSubscriptionTokens: e0_2<*> = c0_2,
+    val customApiTokenRenewalAmount: e0_2<*> = c0_2,
+    val lastSeenChangelogId: e0_2<*> = c0_2,
+    val liveCanvasTime: e0_2<*> = c0_2,
+    val paidTokens: e0_2<*> = c0_2,
+    val promptTokens: e0_2<*> = c0_2,
+    val rolloverTokens: e0_2<*> = c0_2,
+    val streamTokens: e0_2<*> = c0_2,
+    val subscriptionGptTokens: e0_2<*> = c0_2,
+    val subscriptionModelTokens: e0_2<*> = c0_2,
+    val subscriptionPostProcessingTokens: e0_2<*> = c0_2,
+    val subscriptionTokens: e0_2<*> = c0_2
+)

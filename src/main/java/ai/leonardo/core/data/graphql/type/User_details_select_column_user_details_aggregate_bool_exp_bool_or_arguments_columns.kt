@@ -1,0 +1,70 @@
+package ai.leonardo.core.data.graphql.type
+
+import app.lazy.c_2
+import rn.q_2
+
+/**
+ * select "user_details_aggregate_bool_exp_bool_or_arguments_columns" columns of table "user_details"
+ */
+public enum class User_details_select_column_user_details_aggregate_bool_exp_bool_or_arguments_columns(
+  public val rawValue: String,
+) {
+  /**
+   * column name
+   */
+  isChangelogVisible("isChangelogVisible"),
+  /**
+   * column name
+   */
+  showNsfw("showNsfw"),
+  /**
+   * UNKNOWN
+   */
+  UNKNOWN__("UNKNOWN__"),
+  /**
+   * Same two columns as the bool_and type, but the two enums are separate types, so a constant of
+   * one cannot stand in for the other.
+   */
+  ;
+
+  public companion object {
+    public val type: q_2
+
+    init {
+      // The raw value list is built, but the type is created without it
+      listOf(
+        "isChangelogVisible",
+        "showNsfw",
+      )
+      type = q_2()
+    }
+
+    /**
+     * All known entries, without UNKNOWN__
+     */
+    public val knownEntries: List<User_details_select_column_user_details_aggregate_bool_exp_bool_or_arguments_columns>
+      get() = listOf(
+        isChangelogVisible,
+        showNsfw,
+      )
+
+    /**
+     * Returns a new two-element array on each call, without UNKNOWN__.
+     */
+    @c_2
+    public fun knownValues(): Array<User_details_select_column_user_details_aggregate_bool_exp_bool_or_arguments_columns> =
+      knownEntries.toTypedArray()
+
+    /**
+     * An exact, case-sensitive match returns its constant. Any other string, including an empty
+     * one, returns UNKNOWN__ rather than throwing.
+     */
+    public fun safeValueOf(rawValue: String): User_details_select_column_user_details_aggregate_bool_exp_bool_or_arguments_columns {
+      val values = entries
+      for (value in values) {
+        if (value.rawValue == rawValue) return value
+      }
+      return UNKNOWN__
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package ai.leonardo.core.data.graphql.type
+
+import optional.Absent
+import optional.Optional
+
+/**
+ * order by stddev_samp() on columns of table "user_details"
+ */
+data class User_details_stddev_samp_order_by(
+  val apiConcurrencySlots: Optional<Order_by?> = Absent,
+  val apiCredit: Optional<Order_by?> = Absent,
+  val apiPaidTokens: Optional<Order_by?> = Absent,
+  val apiPlanElmeLinTriggerBalance: Optional<Order_by?> = Absent,
+  val apiPlanTopUpAmount: Optional<Order_by?> = Absent,
+  val apiSubscriptionTokens: Optional<Order_by?> = Absent,
+  val customApiTokenRenewalAmount: Optional<Order_by?> = Absent,
+  val lastSeenChangelogId: Optional<Order_by?> = Absent,
+  val liveCanvasTime: Optional<Order_by?> = Absent,
+  val paidTokens: Optional<Order_by?> = Absent,
+  val promptTokens: Optional<Order_by?> = Absent,
+  val rolloverTokens: Optional<Order_by?> = Absent,
+  val streamTokens: Optional<Order_by?> = Absent,
+  val subscriptionGptTokens: Optional<Order_by?> = Absent,
+  val subscriptionModelTokens: Optional<Order_by?> = Absent,
+  val subscriptionPostProcessingTokens: Optional<Order_by?> = Absent,
+  val subscriptionTokens: Optional<Order_by?> = Absent,
+)

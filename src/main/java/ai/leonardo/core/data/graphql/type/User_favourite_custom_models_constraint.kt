@@ -1,0 +1,33 @@
+package ai.leonardo.core.data.graphql.type
+
+import app.lazy.MarkerAnnotation
+import api.EnumType
+
+enum class User_favourite_custom_models_constraint(val rawValue: String) {
+    user_favourite_custom_models_pkey("user_favourite_custom_models_pkey"), UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: EnumType
+
+        init {
+            listOf("user_favourite_custom_models_pkey")
+            type = EnumType()
+        }
+
+        /**
+         * Leaves out UNKNOWN__, and builds a fresh list on every read.
+         */
+        val knownEntries: List<User_favourite_custom_models_constraint>
+            get() = listOf(user_favourite_custom_models_pkey)
+
+        @MarkerAnnotation
+        fun knownValues(): Array<User_favourite_custom_models_constraint> = knownEntries.toTypedArray()
+
+        /**
+         * Unmatched strings fall back to UNKNOWN__ rather than throwing as valueOf would.
+         */
+        fun safeValueOf(rawValue: String): User_favourite_custom_models_constraint = entries.firstOrNull{
+                    it.rawValue == rawValue
+                } ?: UNKNOWN__
+    }
+}

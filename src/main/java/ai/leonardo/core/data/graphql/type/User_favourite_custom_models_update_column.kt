@@ -1,0 +1,31 @@
+package ai.leonardo.core.data.graphql.type
+
+import api.EnumType
+import app.lazy.MarkerAnnotation
+
+enum class User_favourite_custom_models_update_column (val rawValue: String) {
+	customModelId("customModelId"),
+	userId("userId"),
+	UNKNOWN__("UNKNOWN__");
+
+	companion object {
+		val type: EnumType = EnumType()
+
+		/**
+		 * Excludes UNKNOWN__; the getter builds a new list on every access.
+		 */
+		val knownEntries: List<User_favourite_custom_models_update_column>
+			get() = listOf(customModelId, userId)
+
+		/**
+		 * Copied from knownEntries, so the array never contains UNKNOWN__.
+		 */
+		@MarkerAnnotation
+		fun knownValues(): Array<User_favourite_custom_models_update_column> = knownEntries.toTypedArray()
+
+		// Falls back to UNKNOWN__ for raw values that match no entry
+		fun safeValueOf(rawValue: String): User_favourite_custom_models_update_column {
+			return User_favourite_custom_models_update_column.entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+		}
+	}
+}

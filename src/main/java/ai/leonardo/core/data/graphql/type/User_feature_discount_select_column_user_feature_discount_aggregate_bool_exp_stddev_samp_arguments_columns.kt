@@ -1,0 +1,40 @@
+/*
+ * Enumerates the one column, apiDiscountPercentage, with its exact wire text in rawValue and an
+ * UNKNOWN__ constant for anything else; safeValueOf scans all constants, so passing "UNKNOWN__"
+ * itself also returns UNKNOWN__.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import annotations.StaticValuesAnnotation
+import enumtypes.GraphQLEnumType
+
+enum class User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_stddev_samp_arguments_columns(val rawValue: String) {
+  apiDiscountPercentage("apiDiscountPercentage"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: GraphQLEnumType
+
+    init {
+      listOf("apiDiscountPercentage")
+      type = GraphQLEnumType()
+    }
+
+    /**
+     * A new list on every read holding only apiDiscountPercentage; knownValues copies it into an
+     * array, so the two always agree.
+     */
+    val knownEntries: List<User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_stddev_samp_arguments_columns>
+      get() = listOf(apiDiscountPercentage)
+
+    @StaticValuesAnnotation
+    fun knownValues(): Array<User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_stddev_samp_arguments_columns>
+        = knownEntries.toTypedArray()
+
+    /**
+     * Safely get type, return UNKNOWN__ value if not found
+     */
+    fun safeValueOf(rawValue: String): User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_stddev_samp_arguments_columns
+        = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

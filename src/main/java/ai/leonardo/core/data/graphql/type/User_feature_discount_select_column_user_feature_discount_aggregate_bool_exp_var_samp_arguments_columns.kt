@@ -1,0 +1,42 @@
+/*
+ * Holds the single column name apiDiscountPercentage as an enum constant with its exact wire
+ * string, plus UNKNOWN__ for unlisted input.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import annotations.StaticValuesAnnotation
+import enumtypes.GraphQLEnumType
+
+enum class User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_var_samp_arguments_columns(val rawValue: String) {
+  apiDiscountPercentage("apiDiscountPercentage"),
+  /**
+   * Lookup fallback: safeValueOf("apiDiscountPercentage") gives the real constant, while
+   * "apiDiscountPercentage " with a trailing space gives this, as rawValue must match exactly.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: GraphQLEnumType
+
+    init {
+      listOf("apiDiscountPercentage")
+      type = GraphQLEnumType()
+    }
+
+    /**
+     * Leaves out UNKNOWN__, so it has exactly one element.
+     */
+    val knownEntries: List<User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_var_samp_arguments_columns>
+      get() = listOf(apiDiscountPercentage)
+
+    @StaticValuesAnnotation
+    fun knownValues(): Array<User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_var_samp_arguments_columns>
+        = knownEntries.toTypedArray()
+
+    /**
+     * Safely get type, return UNKNOWN__ value if not found
+     */
+    fun safeValueOf(rawValue: String): User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_var_samp_arguments_columns
+        = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

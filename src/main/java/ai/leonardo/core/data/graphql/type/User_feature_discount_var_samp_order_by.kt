@@ -1,0 +1,13 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * order by var_samp() on columns of table "user_feature_discount"
+ */
+public data class User_feature_discount_var_samp_order_by(
+  public val apiDiscountPercentage: Optional<Order_by?> = Absent,
+  public val featureId: Optional<Order_by?> = Absent,
+  public val id: Optional<Order_by?> = Absent,
+)

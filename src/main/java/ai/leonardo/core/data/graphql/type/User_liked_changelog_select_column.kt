@@ -1,0 +1,44 @@
+/*
+ * Maps raw column strings to enum constants, where anything other than "changelogId" or "userId"
+ * becomes UNKNOWN__ instead of throwing.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import annotations.StaticValuesAnnotation
+import api.GraphQLEnumType
+
+enum class User_liked_changelog_select_column(
+    val rawValue: String
+) {
+    /**
+     * column name
+     */
+    changelogId("changelogId"),
+
+    /**
+     * column name
+     */
+    userId("userId"),
+
+    /**
+     * Returned by [safeValueOf] when the raw value matches no other entry.
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        /**
+         * Leaves out UNKNOWN__, and the getter builds a new list on each read.
+         */
+        val knownEntries: List<User_liked_changelog_select_column>
+            get() = listOf(changelogId, userId)
+
+        val type: GraphQLEnumType = GraphQLEnumType()
+
+        /**
+         * Scans every entry, so "userId" gives userId and "foo" falls back to UNKNOWN__.
+         */
+        fun safeValueOf(rawValue: String): User_liked_changelog_select_column = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+
+        @StaticValuesAnnotation fun knownValues() = knownEntries.toTypedArray()
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Pairs a required list of insert inputs with an on_conflict that defaults to Absent.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import api.Absent
+import api.Optional
+
+data class User_liked_generated_images_arr_rel_insert_input(
+    val `data`: List<User_liked_generated_images_insert_input>,
+    val on_conflict: Optional<*> = Absent,
+)

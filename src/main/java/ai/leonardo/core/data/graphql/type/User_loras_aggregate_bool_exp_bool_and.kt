@@ -1,0 +1,15 @@
+package ai.leonardo.core.data.graphql.type
+
+import optional.Absent
+import optional.Optional
+
+/**
+ * Only arguments and predicate are required; Absent keeps distinct and filter apart from an
+ * explicit null.
+ */
+data class User_loras_aggregate_bool_exp_bool_and(
+  val arguments: User_loras_select_column_user_loras_aggregate_bool_exp_bool_and_arguments_columns,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<User_loras_bool_exp?> = Absent,
+  val predicate: Boolean_comparison_exp,
+)

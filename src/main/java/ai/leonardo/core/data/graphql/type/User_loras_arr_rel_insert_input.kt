@@ -1,0 +1,12 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.Absent
+import rn.Optional
+
+/**
+ * Only data must be passed; on_conflict defaults to Absent when omitted.
+ */
+public data class User_loras_arr_rel_insert_input(
+  public val `data`: List<User_loras_insert_input>,
+  public val on_conflict: Optional<Any> = Absent,
+)

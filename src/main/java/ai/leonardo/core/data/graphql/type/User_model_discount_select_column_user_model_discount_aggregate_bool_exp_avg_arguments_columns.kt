@@ -1,0 +1,40 @@
+/*
+ * Maps raw column strings to enum constants, falling back to UNKNOWN__ for unmatched text. The
+ * companion builds its schema type once, at class initialization, and reports only real columns as
+ * known.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import annotations.StaticValuesAnnotation
+import collections.singletonListOf
+import schema.GraphQLEnumType
+
+enum class User_model_discount_select_column_user_model_discount_aggregate_bool_exp_avg_arguments_columns(val rawValue: String) {
+	apiDiscountPercentage("apiDiscountPercentage"),
+	UNKNOWN__("UNKNOWN__");
+
+	companion object {
+		val type: GraphQLEnumType
+
+		init {
+			// The list of known raw values is built, but the type is created without it.
+			singletonListOf("apiDiscountPercentage")
+			type = GraphQLEnumType()
+		}
+
+		/**
+		 * The getter builds a new one-element list on every call and always leaves out UNKNOWN__.
+		 */
+		val knownEntries: List<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_avg_arguments_columns>
+			get() = singletonListOf(apiDiscountPercentage)
+
+		@StaticValuesAnnotation
+		fun knownValues(): Array<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_avg_arguments_columns> = knownEntries.toTypedArray()
+
+		/**
+		 * Matching is exact and case-sensitive: "apiDiscountPercentage" returns that constant,
+		 * while "foo" returns UNKNOWN__.
+		 */
+		fun safeValueOf(rawValue: String) = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+	}
+}

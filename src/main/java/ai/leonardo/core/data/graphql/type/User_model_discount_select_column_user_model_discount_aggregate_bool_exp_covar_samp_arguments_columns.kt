@@ -1,0 +1,40 @@
+/*
+ * Converts raw column text to an enum constant, and text that matches nothing becomes UNKNOWN__.
+ * The companion creates its schema type once, when the class initializes, and exposes only the
+ * real column through its known-entry lists.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import annotations.StaticValuesAnnotation
+import collections.singletonListOf
+import schema.GraphQLEnumType
+
+enum class User_model_discount_select_column_user_model_discount_aggregate_bool_exp_covar_samp_arguments_columns(val rawValue: String) {
+	apiDiscountPercentage("apiDiscountPercentage"),
+	UNKNOWN__("UNKNOWN__");
+
+	companion object {
+		val type: GraphQLEnumType
+
+		init {
+			// The list of known raw values is built, but the type is created without it.
+			singletonListOf("apiDiscountPercentage")
+			type = GraphQLEnumType()
+		}
+
+		val knownEntries: List<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_covar_samp_arguments_columns>
+			get() = singletonListOf(apiDiscountPercentage)
+
+		/**
+		 * Copies knownEntries into an array, so the array likewise leaves out UNKNOWN__.
+		 */
+		@StaticValuesAnnotation
+		fun knownValues(): Array<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_covar_samp_arguments_columns> = knownEntries.toTypedArray()
+
+		/**
+		 * Compares strings exactly, so "apidiscountpercentage" gives UNKNOWN__ and not
+		 * apiDiscountPercentage.
+		 */
+		fun safeValueOf(rawValue: String) = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+	}
+}

@@ -1,0 +1,41 @@
+/*
+ * Resolves raw column strings to enum constants, with UNKNOWN__ as the fallback for unmatched
+ * input. The companion creates its schema type once, at class initialization, and reports only the
+ * real column as a known entry.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import annotations.StaticValuesAnnotation
+import collections.singletonListOf
+import schema.GraphQLEnumType
+
+enum class User_model_discount_select_column_user_model_discount_aggregate_bool_exp_max_arguments_columns(val rawValue: String) {
+	apiDiscountPercentage("apiDiscountPercentage"),
+	UNKNOWN__("UNKNOWN__");
+
+	companion object {
+		/**
+		 * Assigned in the init block below, so it holds a value before any companion member can
+		 * read it.
+		 */
+		val type: GraphQLEnumType
+
+		init {
+			// The list of known raw values is built, but the type is created without it.
+			singletonListOf("apiDiscountPercentage")
+			type = GraphQLEnumType()
+		}
+
+		val knownEntries: List<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_max_arguments_columns>
+			get() = singletonListOf(apiDiscountPercentage)
+
+		@StaticValuesAnnotation
+		fun knownValues(): Array<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_max_arguments_columns> = knownEntries.toTypedArray()
+
+		/**
+		 * A linear scan over both constants, where the first exact rawValue match wins and a miss
+		 * yields UNKNOWN__.
+		 */
+		fun safeValueOf(rawValue: String) = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+	}
+}

@@ -1,0 +1,41 @@
+/*
+ * Maps raw column strings onto enum constants and falls back to UNKNOWN__ when nothing matches.
+ * The companion creates its schema type a single time, when the class initializes, and counts only
+ * the real column as known.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import annotations.StaticValuesAnnotation
+import collections.singletonListOf
+import schema.GraphQLEnumType
+
+enum class User_model_discount_select_column_user_model_discount_aggregate_bool_exp_min_arguments_columns(val rawValue: String) {
+	apiDiscountPercentage("apiDiscountPercentage"),
+	UNKNOWN__("UNKNOWN__");
+
+	companion object {
+		val type: GraphQLEnumType
+
+		init {
+			// The list of known raw values is built, but the type is created without it.
+			singletonListOf("apiDiscountPercentage")
+			type = GraphQLEnumType()
+		}
+
+		/**
+		 * The getter returns a new single-element list on each access, and that list excludes
+		 * UNKNOWN__.
+		 */
+		val knownEntries: List<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_min_arguments_columns>
+			get() = singletonListOf(apiDiscountPercentage)
+
+		@StaticValuesAnnotation
+		fun knownValues(): Array<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_min_arguments_columns> = knownEntries.toTypedArray()
+
+		/**
+		 * Matching is exact: "apiDiscountPercentage" resolves to that constant, while an empty
+		 * string resolves to UNKNOWN__.
+		 */
+		fun safeValueOf(rawValue: String) = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+	}
+}

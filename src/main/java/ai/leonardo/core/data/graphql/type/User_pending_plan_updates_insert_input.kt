@@ -1,0 +1,22 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.c0_2
+import rn.e0_2
+
+/**
+ * GraphQL input for inserting a pending plan update.
+ */
+data class User_pending_plan_updates_insert_input(
+    val createdAt: e0_2<Any?> = c0_2,
+    val effectiveDate: e0_2<Any?> = c0_2,
+    val fromFrequency: e0_2<String?> = c0_2,
+    val fromPlan: e0_2<String?> = c0_2,
+    val id: e0_2<Any?> = c0_2,
+    val subscriptionSource: e0_2<String?> = c0_2,
+    val subscriptionSourceRef: e0_2<String?> = c0_2,
+    val toFrequency: e0_2<String?> = c0_2,
+    val toPlan: e0_2<String?> = c0_2,
+    val updatedAt: e0_2<Any?> = c0_2,
+    val user: e0_2<User_obj_rel_insert_input?> = c0_2,
+    val userId: e0_2<Any?> = c0_2
+)

@@ -1,0 +1,17 @@
+package ai.leonardo.core.data.graphql.type
+
+import graphqlapi.Absent
+import graphqlapi.Optional
+
+/**
+ * order by max() on columns of table "user_state"
+ *
+ */
+data class User_state_max_order_by(
+  val createdAt: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val stateSchemaVersion: Optional<Order_by?> = Absent,
+  val stateType: Optional<Order_by?> = Absent,
+  val updatedAt: Optional<Order_by?> = Absent,
+  val userId: Optional<Order_by?> = Absent
+)

@@ -1,0 +1,8 @@
+package ai.leonardo.core.data.graphql.type
+
+import rn.n_2
+
+/**
+ * Declares no instance members; only the companion's type value is exposed.
+ */
+class Uuid { companion object { val type = n_2() } }

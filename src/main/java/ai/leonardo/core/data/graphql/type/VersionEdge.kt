@@ -1,0 +1,15 @@
+/*
+ * Holds no data of its own, only one shared GraphQLObjectType.
+ */
+package ai.leonardo.core.data.graphql.type
+
+import graphqlruntime.GraphQLObjectType
+
+/**
+ * An edge in a connection.
+ */
+class VersionEdge {
+  companion object {
+    val type: GraphQLObjectType = GraphQLObjectType()
+  }
+}

@@ -1,0 +1,73 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.API_PLAN_TYPE_comparison_exp
+import apollo.Adapter
+import apollo.AnyAdapter
+import apollo.CustomScalarAdapters
+import apollo.NullableAnyAdapter
+import apollo.NullableBooleanAdapter
+import apollo.Optional
+import apollo.list
+import apollo.nullable
+import apollo.present
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes this input type as JSON. Reading it back is rejected because input types never appear in
+ * responses.
+ */
+object API_PLAN_TYPE_comparison_exp_InputAdapter : Adapter<API_PLAN_TYPE_comparison_exp> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      API_PLAN_TYPE_comparison_exp = throw IllegalStateException("Input type used in output position")
+
+  /**
+   * Emits only operators wrapped in Optional.Present. With every field absent the caller gets an
+   * empty object, which adds no condition.
+   */
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: API_PLAN_TYPE_comparison_exp,
+  ) {
+    if (value._eq is Optional.Present) {
+      writer.name("_eq")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._eq)
+    }
+    if (value._gt is Optional.Present) {
+      writer.name("_gt")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._gt)
+    }
+    if (value._gte is Optional.Present) {
+      writer.name("_gte")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._gte)
+    }
+    if (value._in is Optional.Present) {
+      writer.name("_in")
+      // A nullable list of non-null items. A null element inside it is not accepted by AnyAdapter.
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+          value._in)
+    }
+    if (value._is_null is Optional.Present) {
+      writer.name("_is_null")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value._is_null)
+    }
+    if (value._lt is Optional.Present) {
+      writer.name("_lt")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._lt)
+    }
+    if (value._lte is Optional.Present) {
+      writer.name("_lte")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._lte)
+    }
+    if (value._neq is Optional.Present) {
+      writer.name("_neq")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._neq)
+    }
+    if (value._nin is Optional.Present) {
+      writer.name("_nin")
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+          value._nin)
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.AcknowledgeUserNotificationsInput
+import apollo.Adapter
+import apollo.CustomScalarAdapters
+import apollo.StringAdapter
+import apollo.list
+import json.JsonReader
+import json.JsonWriter
+
+object AcknowledgeUserNotificationsInput_InputAdapter : Adapter<AcknowledgeUserNotificationsInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AcknowledgeUserNotificationsInput = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AcknowledgeUserNotificationsInput,
+  ) {
+    // notificationIds is required, so it is always written, even when empty, which yields [].
+    writer.name("notificationIds")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.notificationIds)
+  }
+}

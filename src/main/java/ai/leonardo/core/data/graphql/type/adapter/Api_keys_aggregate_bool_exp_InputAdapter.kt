@@ -1,0 +1,45 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Api_keys_aggregate_bool_exp
+import apollo.Adapter
+import apollo.CustomScalarAdapters
+import apollo.Optional
+import apollo.nullable
+import apollo.obj
+import apollo.present
+import json.JsonReader
+import json.JsonWriter
+
+object Api_keys_aggregate_bool_exp_InputAdapter : Adapter<Api_keys_aggregate_bool_exp> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Api_keys_aggregate_bool_exp = throw IllegalStateException("Input type used in output position")
+
+  /**
+   * Each aggregate filter is written only when Present. With none present, the object stays empty.
+   */
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Api_keys_aggregate_bool_exp,
+  ) {
+    if (value.bool_and is Optional.Present) {
+      writer.name("bool_and")
+      // obj(false) writes the nested filter as its own JSON object, since its toJson writes only
+      // field names.
+      Api_keys_aggregate_bool_exp_bool_and_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.bool_and)
+    }
+    if (value.bool_or is Optional.Present) {
+      writer.name("bool_or")
+      Api_keys_aggregate_bool_exp_bool_or_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.bool_or)
+    }
+    if (value.count is Optional.Present) {
+      writer.name("count")
+      // count uses a separate adapter from bool_and and bool_or because its arguments and
+      // predicate have different types.
+      Api_keys_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.count)
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Blocked_users_arr_rel_insert_input
+import api.Adapter
+import api.Adapters
+import api.CustomScalarAdapters
+import api.Present
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Nested insert of blocked-users rows through an array relationship.
+ */
+public object Blocked_users_arr_rel_insert_input_InputAdapter :
+    Adapter<Blocked_users_arr_rel_insert_input> {
+  public override fun `fromJson`(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Blocked_users_arr_rel_insert_input {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun `toJson`(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Blocked_users_arr_rel_insert_input,
+  ) {
+    // data is required and always written, even when empty, which yields "data": [].
+    writer.name("data")
+    Adapters.list(Adapters.objectAdapter(Blocked_users_insert_input_InputAdapter,
+        false)).toJson(writer, customScalarAdapters, value.data)
+    // on_conflict is optional; when absent, no key is sent.
+    if (value.on_conflict is Present) {
+      writer.name("on_conflict")
+      Adapters.optional(Adapters.nullable(Adapters.objectAdapter(Blocked_users_on_conflict_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.on_conflict)
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Blocked_users_constraint
+import api.Adapter
+import api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+import app.config.ExpressionHelpers
+
+/**
+ * Enum adapter: unlike the input adapters above, this one both reads and writes.
+ */
+public object Blocked_users_constraint_ResponseAdapter : Adapter<Blocked_users_constraint> {
+  public override fun `fromJson`(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Blocked_users_constraint {
+    // The raw value is obtained through ExpressionHelpers before safeValueOf maps it to an enum
+    // entry.
+    val rawValue = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters,
+        "customScalarAdapters")
+    return Blocked_users_constraint.safeValueOf(rawValue)
+  }
+
+  public override fun `toJson`(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Blocked_users_constraint,
+  ) {
+    // Only rawValue is written, not the enum name.
+    writer.value(value.rawValue)
+  }
+}

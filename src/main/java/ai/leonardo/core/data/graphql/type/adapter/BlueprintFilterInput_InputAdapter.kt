@@ -1,0 +1,62 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.BlueprintFilterInput
+import graphql.Adapter
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import graphql.Present
+import helpers.Strings
+import json.JsonReader
+import json.JsonWriter
+import support.AdapterSupport
+
+/**
+ * Serialize-only adapter: fromJson always throws, so this type can be sent as a variable but never
+ * read from a response.
+ */
+object BlueprintFilterInput_InputAdapter : Adapter<BlueprintFilterInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      BlueprintFilterInput {
+    throw AdapterSupport.checkedError(reader, "reader", customScalarAdapters,
+        "customScalarAdapters", "Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: BlueprintFilterInput,
+  ) {
+    // Each field is guarded by an is Present check, and a field that is not Present produces no
+    // output at all.
+    if (value.accessTier is Present) {
+      writer.d0("accessTier")
+      Adapters.e(Adapters.b(UserAccessTier_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.accessTier)
+    }
+    // akUUIDs, categories and platforms all share the same list adapter chain.
+    if (value.akUUIDs is Present) {
+      writer.d0("akUUIDs")
+      Strings.listAdapter(Adapters.a).x(writer, customScalarAdapters, value.akUUIDs)
+    }
+    if (value.categories is Present) {
+      writer.d0("categories")
+      Strings.listAdapter(Adapters.a).x(writer, customScalarAdapters, value.categories)
+    }
+    if (value.hasLiked is Present) {
+      writer.d0("hasLiked")
+      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value.hasLiked)
+    }
+    if (value.isFeatured is Present) {
+      writer.d0("isFeatured")
+      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value.isFeatured)
+    }
+    if (value.platforms is Present) {
+      writer.d0("platforms")
+      Strings.listAdapter(Adapters.a).x(writer, customScalarAdapters, value.platforms)
+    }
+    if (value.search is Present) {
+      writer.d0("search")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.search)
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.BlueprintNodeInput
+import com.launchdarkly.sdk.android.a1_2
+import graphql.Adapter
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+import support.AdapterSupport
+
+object BlueprintNodeInput_InputAdapter : Adapter<BlueprintNodeInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      BlueprintNodeInput {
+    throw AdapterSupport.checkedError(reader, "reader", customScalarAdapters,
+        "customScalarAdapters", "Input type used in output position")
+  }
+
+  /**
+   * All three fields are written unconditionally, with no Present checks, so every instance sends
+   * nodeId, settingName and value.
+   */
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: BlueprintNodeInput,
+  ) {
+    writer.d0("nodeId")
+    Adapters.a.toJson(writer, customScalarAdapters, value.nodeId)
+    writer.d0("settingName")
+    Adapters.a.toJson(writer, customScalarAdapters, value.settingName)
+    writer.d0("value")
+    // Unlike the other two fields, value is written without customScalarAdapters.
+    a1_2.O(writer, value.value)
+  }
+}

@@ -1,0 +1,33 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Canvas_init_image_masks_aggregate_bool_exp
+import app.config.ExpressionHelpers
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import rn.Present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * count is the only field. When it is absent, nothing is written and the caller's object stays
+ * empty.
+ */
+public object Canvas_init_image_masks_aggregate_bool_exp_InputAdapter : Adapter<Canvas_init_image_masks_aggregate_bool_exp> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Canvas_init_image_masks_aggregate_bool_exp {
+    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Canvas_init_image_masks_aggregate_bool_exp,
+  ) {
+    // The nested count filter is wrapped as nullable, so a Present value may carry null.
+    if (`value`.count is Present<*>) {
+      writer.name("count")
+      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_image_masks_aggregate_bool_exp_count_InputAdapter,
+          false))).x(writer, customScalarAdapters, `value`.count)
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Canvas_temp_images_constraint
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+public object Canvas_temp_images_constraint_ResponseAdapter : Adapter<Canvas_temp_images_constraint> {
+    /**
+     * A null string token fails here with NullPointerException before safeValueOf is called. Any
+     * other string is left to safeValueOf.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Canvas_temp_images_constraint =
+            Canvas_temp_images_constraint.safeValueOf(reader.nextString()!!)
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        `value`: Canvas_temp_images_constraint,
+    ) {
+        // Writes rawValue, the same string form that fromJson reads back.
+        writer.m0(value.rawValue)
+    }
+}

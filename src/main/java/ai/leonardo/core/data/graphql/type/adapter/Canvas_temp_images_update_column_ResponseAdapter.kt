@@ -1,0 +1,26 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Canvas_temp_images_update_column
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+public object Canvas_temp_images_update_column_ResponseAdapter :
+    Adapter<Canvas_temp_images_update_column> {
+  /**
+   * The !! makes a JSON null throw NullPointerException here, so only a string reaches
+   * safeValueOf.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Canvas_temp_images_update_column = Canvas_temp_images_update_column.safeValueOf(reader.nextString()!!)
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Canvas_temp_images_update_column,
+  ) {
+    // rawValue is the serialized form.
+    writer.m0(value.rawValue)
+  }
+}

@@ -1,0 +1,30 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Collection_aggregate_bool_exp
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Aggregate filter for collections, with count as its only field.
+ */
+public object Collection_aggregate_bool_exp_InputAdapter : a_2<Collection_aggregate_bool_exp> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Collection_aggregate_bool_exp = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    value: Collection_aggregate_bool_exp,
+  ) {
+    // When count is not a d0_2, this method writes nothing at all.
+    if (value.count is d0_2<*>) {
+      writer.d0("count") 
+      c_2.e(c_2.b(c_2.c(Collection_aggregate_bool_exp_count_InputAdapter, false)))
+      .x(writer, customScalarAdapters, value.count)
+    }
+  }
+}

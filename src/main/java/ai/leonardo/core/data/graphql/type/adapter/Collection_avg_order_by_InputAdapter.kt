@@ -1,0 +1,44 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Collection_avg_order_by
+import app.json.JsonReader
+import app.json.JsonWriter
+import app.util.AdapterHelpers
+import coroutine.Adapters
+import coroutine.JsonAdapter
+import coroutine.OptionalPresent
+import coroutine.ResponseCache
+
+/**
+ * Orders averaged columns. id, parentCollectionId and teamId are each written only when their
+ * Optional is present, holding an Order_by value or null. With none present the object is {}.
+ */
+public object Collection_avg_order_by_InputAdapter : JsonAdapter<Collection_avg_order_by> {
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: ResponseCache,
+    `value`: Collection_avg_order_by,
+  ) {
+    if (value.id is OptionalPresent) {
+      writer.name("id")
+      Adapters.optional(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.id)
+    }
+    if (value.parentCollectionId is OptionalPresent) {
+      writer.name("parentCollectionId")
+      Adapters.optional(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.parentCollectionId)
+    }
+    if (value.teamId is OptionalPresent) {
+      writer.name("teamId")
+      Adapters.optional(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.teamId)
+    }
+  }
+
+  /**
+   * Reading is unsupported and always throws, since this is an input type.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache):
+      Collection_avg_order_by = throw AdapterHelpers.inputOnlyError(reader, "reader",
+      customScalarAdapters, "customScalarAdapters", "Input type used in output position")}

@@ -1,0 +1,199 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Collection_bool_exp
+import coroutine.Adapters
+import coroutine.JsonAdapter
+import coroutine.OptionalPresent
+import coroutine.ResponseAdapterCache
+import json.JsonReader
+import json.JsonWriter
+import helpers.AdapterHelpers
+
+/**
+ * Serializer for the collection filter input type. It only writes. A field is written only when
+ * its wrapper is OptionalPresent; otherwise neither its name nor a value is emitted, so a value
+ * with every field absent adds no members.
+ */
+object Collection_bool_exp_InputAdapter: JsonAdapter<Collection_bool_exp> {
+  /**
+   * Always throws, because an input type has no read path. Reaching this means the adapter was
+   * used where a response is parsed, which is what the error message reports.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseAdapterCache): Collection_bool_exp = throw AdapterHelpers.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+  /**
+   * Writes member names and values only, with no begin or end of object here, so the caller must
+   * already have opened an object. Members come out in the fixed order of the checks below,
+   * whatever order the fields were set in.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: ResponseAdapterCache, `value`: Collection_bool_exp) {
+    // Each name call sits inside the same check as its value write, because a name written without
+    // a following value would leave the writer mid-member. For example, with only _and present,
+    // holding two filters, the output is the single member "_and" with a two-element list.
+    if (value._and is OptionalPresent<*>) {
+      writer.name("_and")
+      // _and and _or hold lists of this same type, so encoding recurses into this adapter once per
+      // nesting level. A filter nested ten levels deep makes ten nested toJson calls.
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Collection_bool_exp_InputAdapter, false)))).writePresent(writer, customScalarAdapters, value._and)
+    }
+    if (value._not is OptionalPresent<*>) {
+      writer.name("_not")
+      // _not holds a single filter, unlike the lists under _and and _or.
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value._not)
+    }
+    if (value._or is OptionalPresent<*>) {
+      writer.name("_or")
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Collection_bool_exp_InputAdapter, false)))).writePresent(writer, customScalarAdapters, value._or)
+    }
+    if (value.akUUID is OptionalPresent<*>) {
+      writer.name("akUUID")
+      // Scalar comparison fields go through AdapterHelpers factories rather than the Adapters
+      // chain used for nested filters.
+      AdapterHelpers.presentUuidComparison(Uuid_comparison_exp_InputAdapter, false).writePresent(writer, customScalarAdapters, value.akUUID)
+    }
+    if (value.child_collections is OptionalPresent<*>) {
+      writer.name("child_collections")
+      // child_collections, descendants and parent_collection also recurse into this adapter, each
+      // with a single filter rather than a list.
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.child_collections)
+    }
+    if (value.child_collections_aggregate is OptionalPresent<*>) {
+      writer.name("child_collections_aggregate")
+      // Each relation has a plain filter and an _aggregate filter, and each kind has its own
+      // adapter. Pairing a field with the other kind's adapter would write the wrong shape.
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_aggregate_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.child_collections_aggregate)
+    }
+    if (value.collectionName is OptionalPresent<*>) {
+      writer.name("collectionName")
+      AdapterHelpers.presentStringComparison(String_comparison_exp_InputAdapter, false).writePresent(writer, customScalarAdapters, value.collectionName)
+    }
+    if (value.collectionType is OptionalPresent<*>) {
+      writer.name("collectionType")
+      Adapters.present(Adapters.nullable(Adapters.obj(COLLECTION_TYPE_comparison_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.collectionType)
+    }
+    if (value.collection_hierarchy_ancestor is OptionalPresent<*>) {
+      writer.name("collection_hierarchy_ancestor")
+      // The ancestor and descendant hierarchy fields both use
+      // Collection_hierarchy_bool_exp_InputAdapter, which refers back to this adapter.
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_hierarchy_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.collection_hierarchy_ancestor)
+    }
+    if (value.collection_hierarchy_ancestor_aggregate is OptionalPresent<*>) {
+      writer.name("collection_hierarchy_ancestor_aggregate")
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_hierarchy_aggregate_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.collection_hierarchy_ancestor_aggregate)
+    }
+    if (value.collection_hierarchy_descendant is OptionalPresent<*>) {
+      writer.name("collection_hierarchy_descendant")
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_hierarchy_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.collection_hierarchy_descendant)
+    }
+    if (value.collection_hierarchy_descendant_aggregate is OptionalPresent<*>) {
+      writer.name("collection_hierarchy_descendant_aggregate")
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_hierarchy_aggregate_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.collection_hierarchy_descendant_aggregate)
+    }
+    if (value.collection_images is OptionalPresent<*>) {
+      writer.name("collection_images")
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_image_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.collection_images)
+    }
+    if (value.collection_images_aggregate is OptionalPresent<*>) {
+      writer.name("collection_images_aggregate")
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_image_aggregate_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.collection_images_aggregate)
+    }
+    if (value.collection_pending_users_share is OptionalPresent<*>) {
+      writer.name("collection_pending_users_share")
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_pending_users_share_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.collection_pending_users_share)
+    }
+    if (value.collection_pending_users_share_aggregate is OptionalPresent<*>) {
+      writer.name("collection_pending_users_share_aggregate")
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_pending_users_share_aggregate_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.collection_pending_users_share_aggregate)
+    }
+    if (value.collection_teams_share is OptionalPresent<*>) {
+      writer.name("collection_teams_share")
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_teams_share_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.collection_teams_share)
+    }
+    if (value.collection_teams_share_aggregate is OptionalPresent<*>) {
+      writer.name("collection_teams_share_aggregate")
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_teams_share_aggregate_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.collection_teams_share_aggregate)
+    }
+    if (value.collection_user_effective_permissions is OptionalPresent<*>) {
+      writer.name("collection_user_effective_permissions")
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_user_effective_permissions_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.collection_user_effective_permissions)
+    }
+    if (value.collection_user_effective_permissions_aggregate is OptionalPresent<*>) {
+      writer.name("collection_user_effective_permissions_aggregate")
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_user_effective_permissions_aggregate_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.collection_user_effective_permissions_aggregate)
+    }
+    if (value.collection_user_effective_permissions_source is OptionalPresent<*>) {
+      writer.name("collection_user_effective_permissions_source")
+      // The _source relation reuses the same permissions filter adapters as the plain relation
+      // above. The names differ but the filter shape is the same.
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_user_effective_permissions_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.collection_user_effective_permissions_source)
+    }
+    if (value.collection_user_effective_permissions_source_aggregate is OptionalPresent<*>) {
+      writer.name("collection_user_effective_permissions_source_aggregate")
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_user_effective_permissions_aggregate_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.collection_user_effective_permissions_source_aggregate)
+    }
+    if (value.collection_users_share is OptionalPresent<*>) {
+      writer.name("collection_users_share")
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_users_share_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.collection_users_share)
+    }
+    if (value.collection_users_share_aggregate is OptionalPresent<*>) {
+      writer.name("collection_users_share_aggregate")
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_users_share_aggregate_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.collection_users_share_aggregate)
+    }
+    if (value.createdAt is OptionalPresent<*>) {
+      writer.name("createdAt")
+      AdapterHelpers.presentTimestampComparison(Timestamp_comparison_exp_InputAdapter, false).writePresent(writer, customScalarAdapters, value.createdAt)
+    }
+    if (value.depth is OptionalPresent<*>) {
+      writer.name("depth")
+      AdapterHelpers.presentIntComparison(Int_comparison_exp_InputAdapter, false).writePresent(writer, customScalarAdapters, value.depth)
+    }
+    if (value.descendants is OptionalPresent<*>) {
+      writer.name("descendants")
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.descendants)
+    }
+    if (value.id is OptionalPresent<*>) {
+      writer.name("id")
+      AdapterHelpers.presentBigintComparison(Bigint_comparison_exp_InputAdapter, false).writePresent(writer, customScalarAdapters, value.id)
+    }
+    if (value.isShared is OptionalPresent<*>) {
+      writer.name("isShared")
+      AdapterHelpers.presentBooleanComparison(Boolean_comparison_exp_InputAdapter, false).writePresent(writer, customScalarAdapters, value.isShared)
+    }
+    if (value.maxDescendantDepth is OptionalPresent<*>) {
+      writer.name("maxDescendantDepth")
+      AdapterHelpers.presentIntComparison(Int_comparison_exp_InputAdapter, false).writePresent(writer, customScalarAdapters, value.maxDescendantDepth)
+    }
+    if (value.parentCollectionId is OptionalPresent<*>) {
+      writer.name("parentCollectionId")
+      AdapterHelpers.presentBigintComparison(Bigint_comparison_exp_InputAdapter, false).writePresent(writer, customScalarAdapters, value.parentCollectionId)
+    }
+    if (value.parent_collection is OptionalPresent<*>) {
+      writer.name("parent_collection")
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_bool_exp_InputAdapter, false))).writePresent(writer, customScalarAdapters, value.parent_collection)
+    }
+    if (value.permission is OptionalPresent<*>) {
+      writer.name("permission")
+      AdapterHelpers.presentStringComparison(String_comparison_exp_InputAdapter, false).writePresent(writer, customScalarAdapters, value.permission)
+    }
+    if (value.team is OptionalPresent<*>) {
+      writer.name("team")
+      AdapterHelpers.presentTeamsBoolExp(Teams_bool_exp_InputAdapter, false).writePresent(writer, customScalarAdapters, value.team)
+    }
+    if (value.teamId is OptionalPresent<*>) {
+      writer.name("teamId")
+      AdapterHelpers.presentBigintComparison(Bigint_comparison_exp_InputAdapter, false).writePresent(writer, customScalarAdapters, value.teamId)
+    }
+    if (value.thumbnailUrl is OptionalPresent<*>) {
+      writer.name("thumbnailUrl")
+      AdapterHelpers.presentStringComparison(String_comparison_exp_InputAdapter, false).writePresent(writer, customScalarAdapters, value.thumbnailUrl)
+    }
+    if (value.user is OptionalPresent<*>) {
+      writer.name("user")
+      AdapterHelpers.presentUsersBoolExp(Users_bool_exp_InputAdapter, false).writePresent(writer, customScalarAdapters, value.user)
+    }
+    if (value.userId is OptionalPresent<*>) {
+      writer.name("userId")
+      AdapterHelpers.presentUuidComparison(Uuid_comparison_exp_InputAdapter, false).writePresent(writer, customScalarAdapters, value.userId)
+    }
+  }
+}

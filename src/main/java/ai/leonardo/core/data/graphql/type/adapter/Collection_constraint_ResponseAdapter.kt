@@ -1,0 +1,23 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Collection_constraint
+import coroutine.JsonAdapter
+import coroutine.ResponseAdapterCache
+import json.JsonReader
+import json.JsonWriter
+import helpers.AdapterHelpers
+
+/**
+ * Enum adapter. Reading takes the wire string and maps it through safeValueOf. Writing emits
+ * rawValue, so a value that was read is written back with the same string.
+ */
+object Collection_constraint_ResponseAdapter: JsonAdapter<Collection_constraint> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseAdapterCache): Collection_constraint {
+    val rawValue = AdapterHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    return Collection_constraint.safeValueOf(rawValue)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: ResponseAdapterCache, `value`: Collection_constraint) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,27 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Collection_image_constraint
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+object Collection_image_constraint_ResponseAdapter : Adapter<Collection_image_constraint> {
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): Collection_image_constraint {
+    // A JSON null makes the non-null assertion throw before safeValueOf is reached.
+    val rawValue = reader.nextString()!!
+    return Collection_image_constraint.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Collection_image_constraint,
+  ) {
+    // Writes rawValue, the same string fromJson reads back.
+    writer.value(value.rawValue)
+  }
+}

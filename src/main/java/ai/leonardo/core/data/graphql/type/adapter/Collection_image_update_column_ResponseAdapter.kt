@@ -1,0 +1,29 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import app.config.ExpressionHelpers
+import ai.leonardo.core.data.graphql.type.Collection_image_update_column
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+object Collection_image_update_column_ResponseAdapter :
+    Adapter<Collection_image_update_column> {
+  /**
+   * The enum arrives as a plain string and is mapped to a constant through safeValueOf.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Collection_image_update_column {
+    val rawValue = ExpressionHelpers.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    return Collection_image_update_column.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Collection_image_update_column,
+  ) {
+    // Writes rawValue, the same string form that fromJson hands to safeValueOf.
+    writer.m0(value.rawValue)
+  }
+}

@@ -1,0 +1,49 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import app.config.ExpressionHelpers
+import ai.leonardo.core.data.graphql.type.Collection_pending_users_share_avg_order_by
+import graphql.Adapter
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import graphql.Present
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Average ordering for pending user shares covers only collectionId and id, each an Order_by
+ * direction.
+ */
+public object Collection_pending_users_share_avg_order_by_InputAdapter :
+    Adapter<Collection_pending_users_share_avg_order_by> {
+  /**
+   * Reading is never supported for this input type and always throws.
+   */
+  public override
+      fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Collection_pending_users_share_avg_order_by {
+    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters,
+        "customScalarAdapters", "Input type used in output position")
+  }
+
+  public override
+      fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Collection_pending_users_share_avg_order_by,
+  ) {
+    // An absent column is left out, while a Present null is written as an explicit null.
+    if (value.collectionId is Present<*>) {
+      writer.name("collectionId")
+
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.collectionId)
+    }
+
+    if (value.id is Present<*>) {
+      writer.name("id")
+
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.id)
+    }
+  }
+}

@@ -1,0 +1,60 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import app.config.ExpressionHelpers
+import ai.leonardo.core.data.graphql.type.Collection_teams_share_min_order_by
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Takes the same six keys as the max variant and writes them in the same order.
+ */
+object Collection_teams_share_min_order_by_InputAdapter :
+		a_2<Collection_teams_share_min_order_by> {
+
+	override fun fromJson(reader: f_2,
+	                      customScalarAdapters: m_2): Collection_teams_share_min_order_by {
+		throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters",
+				"Input type used in output position")
+	}
+
+	/**
+	 * A field that is not a d0_2 leaves its key out. With nothing set, no keys are written at all.
+	 */
+	override fun toJson(writer: g_2,
+	                    customScalarAdapters: m_2,
+	                    value: Collection_teams_share_min_order_by) {
+		if(value.collectionId is d0_2) {
+			writer.d0("collectionId")
+			c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+value.collectionId)
+		}
+		if(value.createdAt is d0_2) {
+			writer.d0("createdAt")
+			c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+value.createdAt)
+		}
+		if(value.id is d0_2) {
+			writer.d0("id")
+			c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
+		}
+		if(value.invitedByUserId is d0_2) {
+			writer.d0("invitedByUserId")
+			c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+value.invitedByUserId)
+		}
+		if(value.teamId is d0_2) {
+			writer.d0("teamId")
+			c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+value.teamId)
+		}
+		if(value.teamPermission is d0_2) {
+			writer.d0("teamPermission")
+			c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+value.teamPermission)
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Collection_teams_share_var_pop_order_by
+
+import api.Adapter
+import api.Adapters
+import api.Present
+import api.CustomScalarAdapters
+
+import json.JsonReader
+import json.JsonWriter
+
+public object Collection_teams_share_var_pop_order_by_InputAdapter :
+    Adapter<Collection_teams_share_var_pop_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Collection_teams_share_var_pop_order_by {
+    // This adapter only serializes, so reading always throws IllegalStateException.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Collection_teams_share_var_pop_order_by,
+  ) {
+    // Keys are emitted only when Present, so absent keys are left out entirely, while a Present
+    // null is passed to the nullable adapter. The enclosing object is opened by the caller.
+    if (value.collectionId is Present) {
+      writer.name("collectionId")
+      Adapters.presentJsonAdapter(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.collectionId)
+    }
+    if (value.id is Present) {
+      writer.name("id")
+      Adapters.presentJsonAdapter(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.teamId is Present) {
+      writer.name("teamId")
+      Adapters.presentJsonAdapter(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.teamId)
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Collection_user_effective_permissions_aggregate_bool_exp
+
+import api.Adapter
+import api.Adapters
+import api.Present
+import api.CustomScalarAdapters
+
+import json.JsonReader
+import json.JsonWriter
+
+public
+    object Collection_user_effective_permissions_aggregate_bool_exp_InputAdapter :
+    Adapter<Collection_user_effective_permissions_aggregate_bool_exp> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Collection_user_effective_permissions_aggregate_bool_exp {
+    // This is a write-only input type, so fromJson always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Collection_user_effective_permissions_aggregate_bool_exp,
+  ) {
+    // count is emitted only when Present. A Present null is written as null; otherwise the nested
+    // object is written by its own input adapter.
+    if (value.count is Present) {
+      writer.name("count")
+      Adapters.presentJsonAdapter(Adapters.nullable(Adapters.wrapped(Collection_user_effective_permissions_aggregate_bool_exp_count_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.count)
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import app.config.ExpressionHelpers
+import ai.leonardo.core.data.graphql.type.Collection_user_effective_permissions_select_column
+import rn.a_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Enum adapter that reads and writes the selectable column as its raw value.
+ */
+public object Collection_user_effective_permissions_select_column_ResponseAdapter :
+    a_2<Collection_user_effective_permissions_select_column> {
+  public override fun
+      fromJson(reader: f_2, customScalarAdapters: m_2): Collection_user_effective_permissions_select_column {
+    // A non-null raw value is required before conversion. The conversion itself is left to
+    // safeValueOf.
+    val rawValue = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters,
+        "customScalarAdapters")
+    return Collection_user_effective_permissions_select_column.safeValueOf(rawValue)
+  }
+
+  public override fun
+      toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Collection_user_effective_permissions_select_column,
+  ) {
+    // Writes the same rawValue that fromJson hands to safeValueOf, so both directions agree.
+    writer.m0(value.rawValue)
+  }
+}

@@ -1,0 +1,45 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import app.config.ExpressionHelpers
+import ai.leonardo.core.data.graphql.type.Collection_user_effective_permissions_sum_order_by
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Write-only adapter for the sum ordering input. The fromJson side always throws.
+ */
+public object Collection_user_effective_permissions_sum_order_by_InputAdapter :
+    a_2<Collection_user_effective_permissions_sum_order_by> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Collection_user_effective_permissions_sum_order_by = throw ExpressionHelpers.illegalState(reader,
+      "reader", customScalarAdapters, "customScalarAdapters",
+      "Input type used in output position")
+
+  public override fun
+      toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Collection_user_effective_permissions_sum_order_by,
+  ) {
+    // Same three orderable keys as the other numeric aggregates. Each is written only when its
+    // field is a d0_2.
+    if (value.collectionId is d0_2<*>) {
+      writer.d0("collectionId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.collectionId)
+    }
+    if (value.id is d0_2<*>) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.id)
+    }
+    if (value.sourceCollectionId is d0_2<*>) {
+      writer.d0("sourceCollectionId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.sourceCollectionId)
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Collection_users_share_arr_rel_insert_input
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Wraps the rows for a nested array-relationship insert of collection shares.
+ */
+public object Collection_users_share_arr_rel_insert_input_InputAdapter :
+        a_2<Collection_users_share_arr_rel_insert_input> {
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Collection_users_share_arr_rel_insert_input,
+  ) {
+    // data has no presence check and is always written. on_conflict is added only when it is a
+    // d0_2, and otherwise its key is omitted.
+    writer.d0("data")
+    c_2.a(c_2.c(Collection_users_share_insert_input_InputAdapter,
+        false)).r(writer, customScalarAdapters, value.data)
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Collection_users_share_on_conflict_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.on_conflict)
+    }
+  }
+
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Collection_users_share_arr_rel_insert_input = throw
+      IllegalStateException("Input type used in output position")
+}

@@ -1,0 +1,72 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Collection_users_share_min_order_by
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import rn.Present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Each field holds an Order_by value or null. A Present null is written as JSON null, and an
+ * absent field is omitted.
+ */
+public object Collection_users_share_min_order_by_InputAdapter :
+    Adapter<Collection_users_share_min_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Collection_users_share_min_order_by {
+    // This is an input-only type, so decoding it always fails with IllegalStateException.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Collection_users_share_min_order_by
+  ) {
+    // The field list and checks mirror the max variant, and each field is guarded by its own
+    // Present check.
+    if (value.collectionId is Present) {
+      writer.name("collectionId")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.collectionId)
+    }
+
+    if (value.createdAt is Present) {
+      writer.name("createdAt")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.createdAt)
+    }
+
+    if (value.id is Present) {
+      writer.name("id")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.id)
+    }
+
+    if (value.invitedByUserId is Present) {
+      writer.name("invitedByUserId")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.invitedByUserId)
+    }
+
+    if (value.userEmail is Present) {
+      writer.name("userEmail")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.userEmail)
+    }
+
+    if (value.userId is Present) {
+      writer.name("userId")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.userId)
+    }
+
+    if (value.userPermission is Present) {
+      writer.name("userPermission")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.userPermission)
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Collection_users_share_on_conflict
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import rn.Present
+import vn.JsonReader
+import vn.JsonWriter
+
+public object Collection_users_share_on_conflict_InputAdapter :
+    Adapter<Collection_users_share_on_conflict> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Collection_users_share_on_conflict {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Collection_users_share_on_conflict
+  ) {
+    // constraint has no Present check, so it is written in every object and cannot be left out.
+    writer.name("constraint")
+    Collection_users_share_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
+        value.constraint)
+    if (value.update_columns is Present) {
+      writer.name("update_columns")
+      // The list adapter has no nullable wrapper, so a Present list must hold a non-null list.
+      // Absent leaves the key out.
+      Adapters.present(Adapters.list(Collection_users_share_update_column_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.update_columns)
+    }
+
+    if (value.where is Present) {
+      writer.name("where")
+      // where accepts Present(null), which is written as JSON null.
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_users_share_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.where)
+    }
+  }
+}

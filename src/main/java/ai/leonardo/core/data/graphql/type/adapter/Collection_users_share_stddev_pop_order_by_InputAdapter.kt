@@ -1,0 +1,40 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Collection_users_share_stddev_pop_order_by
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import rn.Present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Only collectionId and id are orderable here. An absent field is omitted, and Present(null) is
+ * written as JSON null.
+ */
+public object Collection_users_share_stddev_pop_order_by_InputAdapter :
+    Adapter<Collection_users_share_stddev_pop_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Collection_users_share_stddev_pop_order_by {
+    // This type is only sent as input, so fromJson unconditionally throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Collection_users_share_stddev_pop_order_by
+  ) {
+    if (value.collectionId is Present) {
+      writer.name("collectionId")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.collectionId)
+    }
+
+    if (value.id is Present) {
+      writer.name("id")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.id)
+    }
+  }
+}

@@ -1,0 +1,96 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Custom_models_stddev_samp_order_by
+
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+
+import vn.f_2
+import vn.g_2
+
+/**
+ * Serializes the stddev_samp ordering input. It is only ever written to a request and never read
+ * back.
+ */
+object Custom_models_stddev_samp_order_by_InputAdapter : a_2<Custom_models_stddev_samp_order_by> {
+  /**
+   * This type only appears in request input, so any call here throws instead of returning a value.
+   */
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Custom_models_stddev_samp_order_by = throw IllegalStateException("Input type used in output position")
+
+  /**
+   * No begin or end object call is made here, so the caller must open and close the enclosing
+   * object around these fields.
+   */
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Custom_models_stddev_samp_order_by,
+  ) {
+    // A field that is not a d0_2 is skipped with no key written. An all-absent value therefore
+    // writes nothing, and each name always goes out before its value.
+    if (value.apiDollarCost is d0_2) {
+      writer.d0("apiDollarCost")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.apiDollarCost)
+    }
+    if (value.batchSize is d0_2) {
+      writer.d0("batchSize")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.batchSize)
+    }
+    if (value.favouriteCount is d0_2) {
+      writer.d0("favouriteCount")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.favouriteCount)
+    }
+    if (value.featuredPosition is d0_2) {
+      writer.d0("featuredPosition")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.featuredPosition)
+    }
+    if (value.imageCount is d0_2) {
+      writer.d0("imageCount")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.imageCount)
+    }
+    if (value.learningRate is d0_2) {
+      writer.d0("learningRate")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.learningRate)
+    }
+    if (value.modelHeight is d0_2) {
+      writer.d0("modelHeight")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.modelHeight)
+    }
+    if (value.modelWidth is d0_2) {
+      writer.d0("modelWidth")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.modelWidth)
+    }
+    if (value.teamId is d0_2) {
+      writer.d0("teamId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.teamId)
+    }
+    if (value.tokenCost is d0_2) {
+      writer.d0("tokenCost")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.tokenCost)
+    }
+    if (value.trainingEpoch is d0_2) {
+      writer.d0("trainingEpoch")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.trainingEpoch)
+    }
+    if (value.trainingSteps is d0_2) {
+      writer.d0("trainingSteps")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.trainingSteps)
+    }
+  }
+}

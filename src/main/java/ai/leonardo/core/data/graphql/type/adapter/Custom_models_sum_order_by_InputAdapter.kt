@@ -1,0 +1,96 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Custom_models_sum_order_by
+
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+
+import vn.f_2
+import vn.g_2
+
+/**
+ * Serializes the sum ordering input. It is only written into requests and never parsed from a
+ * response.
+ */
+object Custom_models_sum_order_by_InputAdapter : a_2<Custom_models_sum_order_by> {
+  /**
+   * Reading this input type is not supported, so every call throws rather than building a value.
+   */
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Custom_models_sum_order_by = throw IllegalStateException("Input type used in output position")
+
+  /**
+   * The writer is expected to be inside an object already. Nothing here opens or closes one, and
+   * that stays the caller's job.
+   */
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Custom_models_sum_order_by,
+  ) {
+    // Fields that are not a d0_2 produce no key at all, so an empty value writes nothing. Field
+    // names are written before their values, in this fixed order.
+    if (value.apiDollarCost is d0_2) {
+      writer.d0("apiDollarCost")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.apiDollarCost)
+    }
+    if (value.batchSize is d0_2) {
+      writer.d0("batchSize")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.batchSize)
+    }
+    if (value.favouriteCount is d0_2) {
+      writer.d0("favouriteCount")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.favouriteCount)
+    }
+    if (value.featuredPosition is d0_2) {
+      writer.d0("featuredPosition")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.featuredPosition)
+    }
+    if (value.imageCount is d0_2) {
+      writer.d0("imageCount")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.imageCount)
+    }
+    if (value.learningRate is d0_2) {
+      writer.d0("learningRate")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.learningRate)
+    }
+    if (value.modelHeight is d0_2) {
+      writer.d0("modelHeight")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.modelHeight)
+    }
+    if (value.modelWidth is d0_2) {
+      writer.d0("modelWidth")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.modelWidth)
+    }
+    if (value.teamId is d0_2) {
+      writer.d0("teamId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.teamId)
+    }
+    if (value.tokenCost is d0_2) {
+      writer.d0("tokenCost")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.tokenCost)
+    }
+    if (value.trainingEpoch is d0_2) {
+      writer.d0("trainingEpoch")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.trainingEpoch)
+    }
+    if (value.trainingSteps is d0_2) {
+      writer.d0("trainingSteps")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.trainingSteps)
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Dataset_images_max_order_by
+
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+
+import vn.f_2
+import vn.g_2
+
+/**
+ * Write-only adapter for the max ordering input. Keys go out exactly as spelled here, including
+ * the snake_case moderation_result.
+ */
+internal object Dataset_images_max_order_by_InputAdapter : a_2<Dataset_images_max_order_by> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Dataset_images_max_order_by {
+    // Reading is never supported: any call always throws IllegalStateException.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Dataset_images_max_order_by,
+  ) {
+    // A field is written only when its value is a d0_2. Otherwise neither key nor value is
+    // emitted, and the ordering skips that column.
+    if (value.caption is d0_2) {
+      writer.d0("caption")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.caption)
+    }
+    if (value.createdAt is d0_2) {
+      writer.d0("createdAt")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.createdAt)
+    }
+    if (value.datasetId is d0_2) {
+      writer.d0("datasetId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.datasetId)
+    }
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
+    }
+    if (value.moderation_result is d0_2) {
+      writer.d0("moderation_result")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.moderation_result)
+    }
+    if (value.originalGenerationId is d0_2) {
+      writer.d0("originalGenerationId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.originalGenerationId)
+    }
+    if (value.teamId is d0_2) {
+      writer.d0("teamId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.teamId)
+    }
+    if (value.updatedAt is d0_2) {
+      writer.d0("updatedAt")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.updatedAt)
+    }
+    if (value.url is d0_2) {
+      writer.d0("url")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.url)
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Datasets_stddev_order_by
+import rn.Adapter
+import rn.CustomScalarAdapters
+import rn.Present
+import rn.nullable
+import rn.present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Only teamId can be ordered in this aggregate; when it is absent, no keys are written at all.
+ */
+object Datasets_stddev_order_by_InputAdapter : Adapter<Datasets_stddev_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Datasets_stddev_order_by = throw Exception("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Datasets_stddev_order_by,
+  ) {
+    // Omitted unless Present, so absent and an explicit null stay distinct.
+    if (value.teamId is Present) {
+      writer.name("teamId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.teamId)
+    }
+  }
+}

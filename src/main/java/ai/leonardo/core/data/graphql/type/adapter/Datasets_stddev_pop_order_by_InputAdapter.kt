@@ -1,0 +1,31 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Datasets_stddev_pop_order_by
+import rn.Adapter
+import rn.CustomScalarAdapters
+import rn.Present
+import rn.nullable
+import rn.present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * teamId is the sole orderable field here; leaving it absent writes no keys.
+ */
+object Datasets_stddev_pop_order_by_InputAdapter : Adapter<Datasets_stddev_pop_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Datasets_stddev_pop_order_by = throw Exception("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Datasets_stddev_pop_order_by,
+  ) {
+    // The key appears only for a Present value, keeping absent apart from an explicit null.
+    if (value.teamId is Present) {
+      writer.name("teamId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.teamId)
+    }
+  }
+}

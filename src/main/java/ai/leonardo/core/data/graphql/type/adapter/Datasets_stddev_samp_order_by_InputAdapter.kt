@@ -1,0 +1,31 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Datasets_stddev_samp_order_by
+import rn.Adapter
+import rn.CustomScalarAdapters
+import rn.Present
+import rn.nullable
+import rn.present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * teamId is the only field this ordering supports; absent means no keys are written.
+ */
+object Datasets_stddev_samp_order_by_InputAdapter : Adapter<Datasets_stddev_samp_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Datasets_stddev_samp_order_by = throw Exception("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Datasets_stddev_samp_order_by,
+  ) {
+    // Written only when Present, so absent never turns into a null on the wire.
+    if (value.teamId is Present) {
+      writer.name("teamId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.teamId)
+    }
+  }
+}

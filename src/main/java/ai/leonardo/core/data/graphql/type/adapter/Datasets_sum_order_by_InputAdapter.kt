@@ -1,0 +1,31 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Datasets_sum_order_by
+import rn.Adapter
+import rn.CustomScalarAdapters
+import rn.Present
+import rn.nullable
+import rn.present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Only teamId is orderable by sum here; absent leaves the output without keys.
+ */
+object Datasets_sum_order_by_InputAdapter : Adapter<Datasets_sum_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Datasets_sum_order_by = throw Exception("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Datasets_sum_order_by,
+  ) {
+    // Skipped unless Present, so absent and an explicit null are sent differently.
+    if (value.teamId is Present) {
+      writer.name("teamId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.teamId)
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Datasets_var_pop_order_by
+import api.Adapter
+import api.Adapters
+import api.CustomScalarAdapters
+import api.Present
+import json.JsonReader
+import json.JsonWriter
+
+internal object Datasets_var_pop_order_by_InputAdapter : Adapter<Datasets_var_pop_order_by> {
+  /**
+   * Input objects are only ever written to a request, so reading one from JSON always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Datasets_var_pop_order_by = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Datasets_var_pop_order_by,
+  ) {
+    // An Absent teamId leaves the key out entirely, while Present(null) writes an explicit null
+    // through the nullable wrapper.
+    if (`value`.teamId is Present) {
+      writer.name("teamId")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, `value`.teamId)
+    }
+  }
+}

@@ -1,0 +1,87 @@
+/*
+ * Builds the filter JSON for an ELEMENT_TYPE comparison, using the operators _eq, _neq, _gt, _gte,
+ * _lt, _lte, _in, _nin and _is_null. The adapter only writes, because fromJson always throws. Each
+ * operator becomes a key only when it is set, so a filter with only _eq set produces a single
+ * pair. Scalar operators go through rawStringAdapter, the two list operators through
+ * stringListAdapter, and _is_null through booleanAdapter.
+ */
+package ai.leonardo.core.data.graphql.type.adapter
+
+import app.graphql.GraphqlHelpers
+import ai.leonardo.core.data.graphql.type.ELEMENT_TYPE_comparison_exp
+import json.AppComponent
+import json.PresetAspectRatioSetting
+import adapters.BuildConfigFieldsProvider
+import adapters.ErrorCode
+import adapters.GraphQlVariables
+import adapters.NetworkTransport
+
+public object ELEMENT_TYPE_comparison_exp_InputAdapter :
+    BuildConfigFieldsProvider<ELEMENT_TYPE_comparison_exp> {
+  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+      ELEMENT_TYPE_comparison_exp {
+    throw GraphqlHelpers.illegalStateFor(
+      reader,
+      "reader",
+      customScalarAdapters,
+      "customScalarAdapters",
+      "Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: PresetAspectRatioSetting,
+    customScalarAdapters: NetworkTransport,
+    value: ELEMENT_TYPE_comparison_exp
+  ) {
+    // Each operator block follows the same pattern: it checks for a GraphQlVariables instance,
+    // writes the name, and then writes the value. The keys come out in the order of these blocks.
+    if (value._eq is GraphQlVariables) {
+      writer.name("_eq")
+      ErrorCode.optional(ErrorCode.rawStringAdapter).toJson(writer, customScalarAdapters,
+          value._eq)
+    }
+    if (value._gt is GraphQlVariables) {
+      writer.name("_gt")
+      ErrorCode.optional(ErrorCode.rawStringAdapter).toJson(writer, customScalarAdapters,
+          value._gt)
+    }
+    if (value._gte is GraphQlVariables) {
+      writer.name("_gte")
+      ErrorCode.optional(ErrorCode.rawStringAdapter).toJson(writer, customScalarAdapters,
+          value._gte)
+    }
+    // _in and _nin hold lists, so they are wrapped by toRootFilterExpression around
+    // stringListAdapter instead of optional around rawStringAdapter.
+    if (value._in is GraphQlVariables) {
+      writer.name("_in")
+      GraphqlHelpers.toRootFilterExpression(ErrorCode.stringListAdapter).toJson(writer,
+          customScalarAdapters, value._in)
+    }
+    // _is_null is a boolean flag, not a string, so it uses booleanAdapter.
+    if (value._is_null is GraphQlVariables) {
+      writer.name("_is_null")
+      ErrorCode.optional(ErrorCode.booleanAdapter).toJson(writer, customScalarAdapters,
+          value._is_null)
+    }
+    if (value._lt is GraphQlVariables) {
+      writer.name("_lt")
+      ErrorCode.optional(ErrorCode.rawStringAdapter).toJson(writer, customScalarAdapters,
+          value._lt)
+    }
+    if (value._lte is GraphQlVariables) {
+      writer.name("_lte")
+      ErrorCode.optional(ErrorCode.rawStringAdapter).toJson(writer, customScalarAdapters,
+          value._lte)
+    }
+    if (value._neq is GraphQlVariables) {
+      writer.name("_neq")
+      ErrorCode.optional(ErrorCode.rawStringAdapter).toJson(writer, customScalarAdapters,
+          value._neq)
+    }
+    if (value._nin is GraphQlVariables) {
+      writer.name("_nin")
+      GraphqlHelpers.toRootFilterExpression(ErrorCode.stringListAdapter).toJson(writer,
+          customScalarAdapters, value._nin)
+    }
+  }
+}

@@ -1,0 +1,51 @@
+/*
+ * Serializes an ExecuteBlueprintInput into request JSON and rejects reading it back. nodeInputs
+ * and public are always written. collectionIds is written only when set. Each node input is
+ * delegated to BlueprintNodeInput_InputAdapter.
+ */
+package ai.leonardo.core.data.graphql.type.adapter
+
+import app.graphql.GraphqlHelpers
+import ai.leonardo.core.data.graphql.type.ExecuteBlueprintInput
+import json.AppComponent
+import json.PresetAspectRatioSetting
+import adapters.BuildConfigFieldsProvider
+import adapters.ErrorCode
+import adapters.GraphQlVariables
+import adapters.NetworkTransport
+
+public object ExecuteBlueprintInput_InputAdapter :
+    BuildConfigFieldsProvider<ExecuteBlueprintInput> {
+  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+      ExecuteBlueprintInput {
+    throw GraphqlHelpers.illegalStateFor(
+      reader,
+      "reader",
+      customScalarAdapters,
+      "customScalarAdapters",
+      "Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: PresetAspectRatioSetting,
+    customScalarAdapters: NetworkTransport,
+    value: ExecuteBlueprintInput
+  ) {
+    // collectionIds is written only when it is a GraphQlVariables instance. Its content is a
+    // nullable list of UUIDs.
+    if (value.collectionIds is GraphQlVariables) {
+      writer.name("collectionIds")
+      ErrorCode.optional(ErrorCode.nullable(ErrorCode.list(ErrorCode.uuidAdapter))).toJson(writer,
+          customScalarAdapters, value.collectionIds)
+    }
+    // nodeInputs is required and is written as a list whose items each go through
+    // BlueprintNodeInput_InputAdapter by way of notNull.
+    writer.name("nodeInputs")
+    ErrorCode.list(ErrorCode.notNull(BlueprintNodeInput_InputAdapter,
+        false)).toJson(writer, customScalarAdapters, value.nodeInputs)
+    // public is written with backticks in Kotlin because it is a keyword there. The JSON key is
+    // still "public", and its value goes through nonNullBooleanAdapter.
+    writer.name("public")
+    ErrorCode.nonNullBooleanAdapter.toJson(writer, customScalarAdapters, value.`public`)
+  }
+}

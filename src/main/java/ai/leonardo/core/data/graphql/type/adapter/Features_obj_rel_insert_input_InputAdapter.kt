@@ -1,0 +1,47 @@
+/*
+ * Writes a Features_obj_rel_insert_input, which pairs a required data row with an optional
+ * on_conflict rule, and refuses to read one back. data is delegated to
+ * Features_insert_input_InputAdapter and on_conflict to Features_on_conflict_InputAdapter.
+ */
+package ai.leonardo.core.data.graphql.type.adapter
+
+import app.graphql.GraphqlHelpers
+import ai.leonardo.core.data.graphql.type.Features_obj_rel_insert_input
+import json.AppComponent
+import json.PresetAspectRatioSetting
+import adapters.BuildConfigFieldsProvider
+import adapters.ErrorCode
+import adapters.GraphQlVariables
+import adapters.NetworkTransport
+
+public object Features_obj_rel_insert_input_InputAdapter :
+    BuildConfigFieldsProvider<Features_obj_rel_insert_input> {
+  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+      Features_obj_rel_insert_input {
+    throw GraphqlHelpers.illegalStateFor(
+      reader,
+      "reader",
+      customScalarAdapters,
+      "customScalarAdapters",
+      "Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: PresetAspectRatioSetting,
+    customScalarAdapters: NetworkTransport,
+    value: Features_obj_rel_insert_input
+  ) {
+    // data is required and always written, and it is passed through notNull around the
+    // insert-input adapter.
+    writer.name("data")
+    ErrorCode.notNull(Features_insert_input_InputAdapter, false).toJson(writer,
+        customScalarAdapters, value.data)
+    // on_conflict is written only when it is a GraphQlVariables instance. Otherwise the key is
+    // left out entirely.
+    if (value.on_conflict is GraphQlVariables) {
+      writer.name("on_conflict")
+      ErrorCode.optional(ErrorCode.nullable(ErrorCode.notNull(Features_on_conflict_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.on_conflict)
+    }
+  }
+}

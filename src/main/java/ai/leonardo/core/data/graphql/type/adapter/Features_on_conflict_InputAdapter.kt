@@ -1,0 +1,52 @@
+/*
+ * Serializes a Features_on_conflict rule and rejects reading it back. constraint is always
+ * written. update_columns and where are written only when set. The enum values go through the
+ * Features_constraint and Features_update_column response adapters, and where goes through
+ * Features_bool_exp_InputAdapter.
+ */
+package ai.leonardo.core.data.graphql.type.adapter
+
+import app.graphql.GraphqlHelpers
+import ai.leonardo.core.data.graphql.type.Features_on_conflict
+import json.AppComponent
+import json.PresetAspectRatioSetting
+import adapters.BuildConfigFieldsProvider
+import adapters.ErrorCode
+import adapters.GraphQlVariables
+import adapters.NetworkTransport
+
+public object Features_on_conflict_InputAdapter :
+    BuildConfigFieldsProvider<Features_on_conflict> {
+  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+      Features_on_conflict {
+    throw GraphqlHelpers.illegalStateFor(
+      reader,
+      "reader",
+      customScalarAdapters,
+      "customScalarAdapters",
+      "Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: PresetAspectRatioSetting,
+    customScalarAdapters: NetworkTransport,
+    value: Features_on_conflict
+  ) {
+    // constraint is required, so its name is always written, followed by the enum's raw string
+    // from Features_constraint_ResponseAdapter.
+    writer.name("constraint")
+    Features_constraint_ResponseAdapter.toJson(writer, customScalarAdapters, value.constraint)
+    // update_columns is a list of enum constants, each written as its rawValue. The key appears
+    // only when the field is a GraphQlVariables instance.
+    if (value.update_columns is GraphQlVariables) {
+      writer.name("update_columns")
+      ErrorCode.optional(ErrorCode.list(Features_update_column_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.update_columns)
+    }
+    if (value.where is GraphQlVariables) {
+      writer.name("where")
+      ErrorCode.optional(ErrorCode.nullable(ErrorCode.notNull(Features_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.where)
+    }
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Converts the Features_update_column enum to and from a bare JSON string. fromJson reads the text
+ * and resolves it with safeValueOf, and toJson writes the constant's rawValue with no key.
+ */
+package ai.leonardo.core.data.graphql.type.adapter
+
+import app.graphql.GraphqlHelpers
+import ai.leonardo.core.data.graphql.type.Features_update_column
+import json.AppComponent
+import json.PresetAspectRatioSetting
+import adapters.BuildConfigFieldsProvider
+import adapters.NetworkTransport
+
+public object Features_update_column_ResponseAdapter :
+    BuildConfigFieldsProvider<Features_update_column> {
+  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+      Features_update_column {
+    // The text must pass requireNonEmptyString before it is mapped to a constant.
+    val rawValue = GraphqlHelpers.requireNonEmptyString(reader, "reader", customScalarAdapters,
+        "customScalarAdapters")
+    return Features_update_column.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: PresetAspectRatioSetting,
+    customScalarAdapters: NetworkTransport,
+    value: Features_update_column
+  ) {
+    writer.value(value.rawValue)
+  }
+}

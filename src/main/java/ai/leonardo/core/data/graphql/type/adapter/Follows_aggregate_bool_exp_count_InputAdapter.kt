@@ -1,0 +1,43 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Follows_aggregate_bool_exp_count
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+public object Follows_aggregate_bool_exp_count_InputAdapter :
+    a_2<Follows_aggregate_bool_exp_count> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Follows_aggregate_bool_exp_count = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Follows_aggregate_bool_exp_count,
+  ) {
+    // arguments, distinct and filter are optional and are skipped unless held as a d0_2.
+    if (value.arguments is d0_2<*>) {
+      writer.d0("arguments")
+      c_2.e(c_2.b(c_2.a(Follows_select_column_ResponseAdapter)))
+          .x(writer, customScalarAdapters, value.arguments)
+    }
+    if (value.distinct is d0_2<*>) {
+      writer.d0("distinct")
+      c_2.e(c_2.i).x(writer, customScalarAdapters,
+          value.distinct)
+    }
+    if (value.filter is d0_2<*>) {
+      writer.d0("filter")
+      c_2.e(c_2.b(c_2.c(Follows_bool_exp_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.filter)
+    }
+    // predicate has no d0_2 check, so it is always written, after any optional fields, and must be
+    // set.
+    writer.d0("predicate")
+    c_2.c(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
+        value.predicate)
+  }
+}

@@ -1,0 +1,68 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import adapters.ListAdapters
+import ai.leonardo.core.data.graphql.type.GENERATION_NOTE_TYPE_comparison_exp
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import rn.Present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Serializes this comparison filter into request variables. It is write-only and is never read
+ * back.
+ */
+object GENERATION_NOTE_TYPE_comparison_exp_InputAdapter :
+  Adapter<GENERATION_NOTE_TYPE_comparison_exp> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GENERATION_NOTE_TYPE_comparison_exp {
+    // Input types only go out in requests, so reading one from a response is a wiring error. It
+    // fails at once.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GENERATION_NOTE_TYPE_comparison_exp
+  ) {
+    // Fields that are not Present are skipped, so unset operators never appear as keys. Each name
+    // call must come before its value.
+    if (value._eq is Present) {
+      writer.name("_eq")
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._eq)
+    }
+    if (value._gt is Present) {
+      writer.name("_gt")
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._gt)
+    }
+    if (value._gte is Present) {
+      writer.name("_gte")
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._gte)
+    }
+    if (value._in is Present) {
+      writer.name("_in")
+      ListAdapters.presentList(Adapters.a).toJson(writer, customScalarAdapters, value._in)
+    }
+    if (value._is_null is Present) {
+      writer.name("_is_null")
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._is_null)
+    }
+    if (value._lt is Present) {
+      writer.name("_lt")
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._lt)
+    }
+    if (value._lte is Present) {
+      writer.name("_lte")
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._lte)
+    }
+    if (value._neq is Present) {
+      writer.name("_neq")
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._neq)
+    }
+    if (value._nin is Present) {
+      writer.name("_nin")
+      ListAdapters.presentList(Adapters.a).toJson(writer, customScalarAdapters, value._nin)
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import adapters.ListAdapters
+import ai.leonardo.core.data.graphql.type.GENERATION_OUTPUT_TYPE_comparison_exp
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import rn.Present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Serializes this comparison filter into request variables. It is write-only.
+ */
+object GENERATION_OUTPUT_TYPE_comparison_exp_InputAdapter :
+  Adapter<GENERATION_OUTPUT_TYPE_comparison_exp> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GENERATION_OUTPUT_TYPE_comparison_exp {
+    // Reading an input type from a response is a wiring error, so it fails immediately.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  /**
+   * Writes only name/value pairs; no object is begun or ended here. An empty filter writes
+   * nothing.
+   */
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GENERATION_OUTPUT_TYPE_comparison_exp
+  ) {
+    // A key is written only when its field is Present. Each name call precedes its value.
+    if (value._eq is Present) {
+      writer.name("_eq")
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._eq)
+    }
+    if (value._gt is Present) {
+      writer.name("_gt")
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._gt)
+    }
+    if (value._gte is Present) {
+      writer.name("_gte")
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._gte)
+    }
+    if (value._in is Present) {
+      writer.name("_in")
+      ListAdapters.presentList(Adapters.a).toJson(writer, customScalarAdapters, value._in)
+    }
+    if (value._is_null is Present) {
+      writer.name("_is_null")
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._is_null)
+    }
+    if (value._lt is Present) {
+      writer.name("_lt")
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._lt)
+    }
+    if (value._lte is Present) {
+      writer.name("_lte")
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._lte)
+    }
+    if (value._neq is Present) {
+      writer.name("_neq")
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._neq)
+    }
+    if (value._nin is Present) {
+      writer.name("_nin")
+      ListAdapters.presentList(Adapters.a).toJson(writer, customScalarAdapters, value._nin)
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generated_image_category_aggregate_bool_exp_bool_and
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import rn.Present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Serializes the bool_and aggregate condition. It is write-only.
+ */
+object Generated_image_category_aggregate_bool_exp_bool_and_InputAdapter :
+  Adapter<Generated_image_category_aggregate_bool_exp_bool_and> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generated_image_category_aggregate_bool_exp_bool_and {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Generated_image_category_aggregate_bool_exp_bool_and
+  ) {
+    // arguments and predicate are always written. distinct and filter are written only when
+    // Present.
+    writer.name("arguments")
+    Generated_image_category_select_column_generated_image_category_aggregate_bool_exp_bool_and_arguments_columns_ResponseAdapter.toJson(writer,
+        customScalarAdapters, value.arguments)
+    if (value.distinct is Present) {
+      writer.name("distinct")
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+    }
+    if (value.filter is Present) {
+      writer.name("filter")
+      Adapters.present(Adapters.nullable(Adapters.obj(Generated_image_category_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.filter)
+    }
+    // The predicate goes through the Boolean comparison adapter, while avg uses the Float8 one.
+    writer.name("predicate")
+    Adapters.obj(Boolean_comparison_exp_InputAdapter,
+        false).toJson(writer, customScalarAdapters, value.predicate)
+  }
+}

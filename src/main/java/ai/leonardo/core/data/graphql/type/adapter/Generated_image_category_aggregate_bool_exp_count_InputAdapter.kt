@@ -1,0 +1,46 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generated_image_category_aggregate_bool_exp_count
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+public object Generated_image_category_aggregate_bool_exp_count_InputAdapter :
+    a_2<Generated_image_category_aggregate_bool_exp_count> {
+  /**
+   * Always throws IllegalStateException; this type can only be serialized.
+   */
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Generated_image_category_aggregate_bool_exp_count = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Generated_image_category_aggregate_bool_exp_count,
+  ) {
+    // Here "arguments" is optional. Like "distinct" and "filter", it is emitted only when its
+    // value is a d0_2; otherwise the key is left out.
+    if (value.arguments is d0_2) {
+      writer.d0("arguments")
+      c_2.e(c_2.b(c_2.a(Generated_image_category_select_column_ResponseAdapter))).x(writer,
+          customScalarAdapters, value.arguments)
+    }
+    if (value.distinct is d0_2) {
+      writer.d0("distinct")
+      c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
+    }
+    if (value.filter is d0_2) {
+      writer.d0("filter")
+      c_2.e(c_2.b(c_2.c(Generated_image_category_bool_exp_InputAdapter, false))).x(writer,
+          customScalarAdapters, value.filter)
+    }
+    // "predicate" is always written and uses the Int comparison adapter rather than the Float8
+    // one.
+    writer.d0("predicate")
+    c_2.c(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
+        value.predicate)
+  }
+}

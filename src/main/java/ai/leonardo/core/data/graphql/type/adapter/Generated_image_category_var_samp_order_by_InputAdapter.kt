@@ -1,0 +1,45 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generated_image_category_var_samp_order_by
+import rn.Adapter
+import rn.Adapters
+import rn.Present
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Serialises this order-by input. It is write-only and cannot be read back from JSON.
+ */
+public object Generated_image_category_var_samp_order_by_InputAdapter :
+    Adapter<Generated_image_category_var_samp_order_by> {
+  /**
+   * Input objects are only ever sent, so reading one always throws IllegalStateException.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Generated_image_category_var_samp_order_by = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Generated_image_category_var_samp_order_by,
+  ) {
+    // A field that is not Present is skipped entirely, so an unset ordering adds no key. Keys are
+    // written as id, imageCategoryId, trendingScore.
+    if (value.id is Present) {
+      writer.d0("id")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.id)
+    }
+    if (value.imageCategoryId is Present) {
+      writer.d0("imageCategoryId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.imageCategoryId)
+    }
+    if (value.trendingScore is Present) {
+      writer.d0("trendingScore")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.trendingScore)
+    }
+  }
+}

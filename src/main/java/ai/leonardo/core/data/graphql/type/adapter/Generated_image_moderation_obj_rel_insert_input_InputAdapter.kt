@@ -1,0 +1,36 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import app.config.ExpressionHelpers
+import ai.leonardo.core.data.graphql.type.Generated_image_moderation_obj_rel_insert_input
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+public object Generated_image_moderation_obj_rel_insert_input_InputAdapter :
+    a_2<Generated_image_moderation_obj_rel_insert_input> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Generated_image_moderation_obj_rel_insert_input {
+    throw ExpressionHelpers.createError(reader, "reader", customScalarAdapters,
+        "customScalarAdapters", "Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Generated_image_moderation_obj_rel_insert_input,
+  ) {
+    // data has no d0_2 check, so every value always writes it. on_conflict stays optional.
+    writer.d0("data")
+    // toJson is called directly here, with no c_2.e wrapper, unlike the optional field below.
+    c_2.c(Generated_image_moderation_insert_input_InputAdapter, false).toJson(writer,
+        customScalarAdapters, value.`data`)
+    if (value.on_conflict is d0_2<*>) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Generated_image_moderation_on_conflict_InputAdapter, false))).x(writer,
+          customScalarAdapters, value.on_conflict)
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import app.config.ExpressionHelpers
+import ai.leonardo.core.data.graphql.type.Generated_image_moderation_update_column
+import rn.a_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Enum adapter for the columns that on_conflict may update.
+ */
+public object Generated_image_moderation_update_column_ResponseAdapter :
+    a_2<Generated_image_moderation_update_column> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Generated_image_moderation_update_column {
+    // A missing value fails here instead of returning null. The conversion goes through
+    // safeValueOf.
+    val rawValue =
+        ExpressionHelpers.requireNonNullValue(reader, "reader",
+      customScalarAdapters, "customScalarAdapters")
+    return Generated_image_moderation_update_column.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Generated_image_moderation_update_column,
+  ) {
+    // Only rawValue is written.
+    writer.m0(value.rawValue)
+  }
+}

@@ -1,0 +1,43 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic_aggregate_bool_exp
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Writes the aggregate filter, which has three optional parts: bool_and, bool_or and count.
+ * fromJson always throws.
+ */
+public object Generated_image_variation_generic_aggregate_bool_exp_InputAdapter :
+    a_2<Generated_image_variation_generic_aggregate_bool_exp> {
+  public override
+      fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Generated_image_variation_generic_aggregate_bool_exp {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Generated_image_variation_generic_aggregate_bool_exp,
+  ) {
+    // Each part goes to its own adapter and is written only when it is a d0_2. A value with none
+    // of them set writes no keys here.
+    if (value.bool_and is d0_2) {
+      writer.d0("bool_and")
+      c_2.e(c_2.b(c_2.c(Generated_image_variation_generic_aggregate_bool_exp_bool_and_InputAdapter, false))).x(writer, customScalarAdapters, value.bool_and)
+    }
+    if (value.bool_or is d0_2) {
+      writer.d0("bool_or")
+      c_2.e(c_2.b(c_2.c(Generated_image_variation_generic_aggregate_bool_exp_bool_or_InputAdapter, false))).x(writer, customScalarAdapters, value.bool_or)
+    }
+    if (value.count is d0_2) {
+      writer.d0("count")
+      c_2.e(c_2.b(c_2.c(Generated_image_variation_generic_aggregate_bool_exp_count_InputAdapter, false))).x(writer, customScalarAdapters, value.count)
+    }
+  }
+}

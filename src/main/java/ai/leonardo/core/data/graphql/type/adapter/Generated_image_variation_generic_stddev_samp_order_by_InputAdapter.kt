@@ -1,0 +1,49 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic_stddev_samp_order_by
+import rn.Adapter
+import rn.CustomScalarAdapters
+import rn.Present
+import rn.nullable
+import rn.present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Write-only ordering input. It writes at most four keys: apiDollarCost, image_height, image_width
+ * and tokenCost.
+ */
+object Generated_image_variation_generic_stddev_samp_order_by_InputAdapter :
+    Adapter<Generated_image_variation_generic_stddev_samp_order_by> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Generated_image_variation_generic_stddev_samp_order_by {
+     // Decoding an input type is never expected, so this always throws instead of returning a
+     // value.
+     throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Generated_image_variation_generic_stddev_samp_order_by
+  ) {
+    // Keys appear only for Present fields. An absent field is omitted rather than sent as null.
+    if(value.apiDollarCost is Present) {
+      writer.name("apiDollarCost")
+      // nullable() lets a Present value hold null.
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.apiDollarCost)
+    }
+    if(value.image_height is Present) {
+      writer.name("image_height")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.image_height)
+    }
+    if(value.image_width is Present) {
+      writer.name("image_width")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.image_width)
+    }
+    if(value.tokenCost is Present) {
+      writer.name("tokenCost")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.tokenCost)
+    }
+  }
+}

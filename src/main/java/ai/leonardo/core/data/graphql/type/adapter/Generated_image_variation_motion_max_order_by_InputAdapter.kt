@@ -1,0 +1,113 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generated_image_variation_motion_max_order_by
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+
+/**
+ * Writes the max-aggregate ordering input. A field is sent only when it is Optional.Present. An
+ * Absent field leaves out both its key and its value. A Present(null) field is written as an
+ * explicit JSON null through nullable().
+ */
+public object Generated_image_variation_motion_max_order_by_InputAdapter :
+    Adapter<Generated_image_variation_motion_max_order_by> {
+  /**
+   * Input types only go out in requests and are never read back from a response, so decoding one
+   * always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Generated_image_variation_motion_max_order_by =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Generated_image_variation_motion_max_order_by,
+  ) {
+    // The key must be written just before its value, because the writer expects each name to be
+    // followed by exactly one value. Skipping both together keeps the object well formed when the
+    // field is Absent.
+    if (value.akUUID is Optional.Present) {
+      writer.name("akUUID")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.akUUID)
+    }
+    if (value.apiDollarCost is Optional.Present) {
+      writer.name("apiDollarCost")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.apiDollarCost)
+    }
+    if (value.apiKey is Optional.Present) {
+      writer.name("apiKey")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.apiKey)
+    }
+    if (value.apiKeyId is Optional.Present) {
+      writer.name("apiKeyId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.apiKeyId)
+    }
+    if (value.createdAt is Optional.Present) {
+      writer.name("createdAt")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.createdAt)
+    }
+    if (value.generatedImageId is Optional.Present) {
+      writer.name("generatedImageId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.generatedImageId)
+    }
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.id)
+    }
+    if (value.mediaHeight is Optional.Present) {
+      writer.name("mediaHeight")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.mediaHeight)
+    }
+    if (value.mediaWidth is Optional.Present) {
+      writer.name("mediaWidth")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.mediaWidth)
+    }
+    if (value.motionTransformType is Optional.Present) {
+      writer.name("motionTransformType")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.motionTransformType)
+    }
+    if (value.resolution is Optional.Present) {
+      writer.name("resolution")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.resolution)
+    }
+    if (value.status is Optional.Present) {
+      writer.name("status")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.status)
+    }
+    if (value.tokenCost is Optional.Present) {
+      writer.name("tokenCost")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.tokenCost)
+    }
+    if (value.updatedAt is Optional.Present) {
+      writer.name("updatedAt")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.updatedAt)
+    }
+    // Every field uses the same Order_by_ResponseAdapter chain. A new column needs one more
+    // Present check written the same way. Keys come out in this fixed order.
+    if (value.url is Optional.Present) {
+      writer.name("url")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.url)
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_aggregate_bool_exp_avg
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Aggregate predicate for avg. arguments and predicate are always written, while distinct and
+ * filter are optional.
+ */
+public object Generated_image_variation_unzoom_aggregate_bool_exp_avg_InputAdapter :
+        a_2<Generated_image_variation_unzoom_aggregate_bool_exp_avg> {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+            Generated_image_variation_unzoom_aggregate_bool_exp_avg {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: g_2,
+        customScalarAdapters: m_2,
+        `value`: Generated_image_variation_unzoom_aggregate_bool_exp_avg,
+    ) {
+        // arguments has no d0_2 check and is always written, through the select-column enum
+        // adapter.
+        writer.d0("arguments")
+        Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_avg_arguments_columns_ResponseAdapter.toJson(writer,
+                customScalarAdapters, value.arguments)
+
+        if (value.distinct is d0_2) {
+            writer.d0("distinct")
+            c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
+        }
+
+        if (value.filter is d0_2) {
+            writer.d0("filter")
+            c_2.e(c_2.b(c_2.c(Generated_image_variation_unzoom_bool_exp_InputAdapter, false)))
+                    .x(writer, customScalarAdapters, value.filter)
+        }
+
+        // predicate is written last, after the optional keys, and compares the aggregate through
+        // the Float8 comparison input.
+        writer.d0("predicate")
+        c_2.c(Float8_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
+                value.predicate)
+    }
+}

@@ -1,0 +1,33 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_aggregate_bool_exp_covar_samp_arguments
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Writes the X/Y column pair that covar_samp nests under its arguments key.
+ */
+public object Generated_image_variation_unzoom_aggregate_bool_exp_covar_samp_arguments_InputAdapter : Adapter<Generated_image_variation_unzoom_aggregate_bool_exp_covar_samp_arguments> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Generated_image_variation_unzoom_aggregate_bool_exp_covar_samp_arguments {
+    // Reading is unsupported because this type only flows outward in requests.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Generated_image_variation_unzoom_aggregate_bool_exp_covar_samp_arguments,
+  ) {
+    // X is written before Y. Both are required and use the same column adapter, so either may name
+    // any column that adapter accepts.
+    writer.d0("X")
+    Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
+        customScalarAdapters, value.x)
+    writer.d0("Y")
+    Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
+        customScalarAdapters, value.y)
+  }
+}

@@ -1,0 +1,44 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_aggregate_bool_exp_sum
+import rn.Adapter
+import rn.Adapters
+import rn.Present
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+public object Generated_image_variation_unzoom_aggregate_bool_exp_sum_InputAdapter : Adapter<Generated_image_variation_unzoom_aggregate_bool_exp_sum> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Generated_image_variation_unzoom_aggregate_bool_exp_sum {
+    // As with the other input adapters, decoding from a response is a usage error and throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Generated_image_variation_unzoom_aggregate_bool_exp_sum,
+  ) {
+    // arguments is written without a Present check via the sum-specific column adapter, so it must
+    // be set.
+    writer.d0("arguments")
+    Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_sum_arguments_columns_ResponseAdapter.toJson(writer,
+        customScalarAdapters, value.arguments)
+    // Skipped entirely when not Present, as is filter below.
+    if (value.distinct is Present) {
+      writer.d0("distinct")
+      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value.distinct)
+    }
+    if (value.filter is Present) {
+      writer.d0("filter")
+      Adapters.e(Adapters.b(Adapters.c(Generated_image_variation_unzoom_bool_exp_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.filter)
+    }
+    // Always written, using Float8_comparison_exp, the same as the other numeric aggregate
+    // variants.
+    writer.d0("predicate")
+    Adapters.c(Float8_comparison_exp_InputAdapter,
+        false).toJson(writer, customScalarAdapters, value.predicate)
+  }
+}

@@ -1,0 +1,33 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_constraint
+import app.config.ExpressionHelpers
+import rn.a_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+object Generated_image_variation_unzoom_constraint_ResponseAdapter : a_2<Generated_image_variation_unzoom_constraint> {
+  /**
+   * Unlike the input adapters, this one decodes. It gets the raw value from requireNonNullValue,
+   * which is passed each argument with its name, and maps that value with safeValueOf.
+   */
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Generated_image_variation_unzoom_constraint {
+    val rawValue = ExpressionHelpers.requireNonNullValue(
+        reader,
+        "reader",
+        customScalarAdapters,
+        "customScalarAdapters"
+    )
+    return Generated_image_variation_unzoom_constraint.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Generated_image_variation_unzoom_constraint,
+  ) {
+    // Encoding writes only rawValue, through m0, with no nested adapter.
+    writer.m0(value.rawValue)
+  }
+}

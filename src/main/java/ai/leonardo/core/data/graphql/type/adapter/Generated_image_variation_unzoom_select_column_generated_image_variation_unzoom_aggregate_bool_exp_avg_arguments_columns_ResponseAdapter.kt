@@ -1,0 +1,32 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_avg_arguments_columns
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+object
+    /**
+     * Column enum for the avg arguments, carried as a plain string in both directions.
+     */
+    Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_avg_arguments_columns_ResponseAdapter
+    :
+    Adapter<Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_avg_arguments_columns>
+    {
+  public override
+      // A JSON null makes !! throw a NullPointerException; any string value is passed to
+      // safeValueOf.
+      fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_avg_arguments_columns =
+      Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_avg_arguments_columns.safeValueOf(reader.nextString()!!)
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_avg_arguments_columns,
+  ): Unit {
+    // Writes rawValue, the same string form that fromJson reads.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,37 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generated_image_variation_upscales_obj_rel_insert_input
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Write-only adapter for an insert input holding one related row. fromJson always throws, because
+ * this type is only ever sent as input.
+ */
+public object Generated_image_variation_upscales_obj_rel_insert_input_InputAdapter :
+  a_2<Generated_image_variation_upscales_obj_rel_insert_input> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Generated_image_variation_upscales_obj_rel_insert_input {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Generated_image_variation_upscales_obj_rel_insert_input,
+  ) {
+    // data is serialized for every value, with no d0_2 check.
+    writer.d0("data")
+    c_2.c(Generated_image_variation_upscales_insert_input_InputAdapter,
+        false).toJson(writer, customScalarAdapters, value.`data`)
+    // on_conflict is skipped unless it is a d0_2, so an absent value adds no on_conflict key.
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Generated_image_variation_upscales_on_conflict_InputAdapter, false))).x(writer, customScalarAdapters, value.on_conflict)
+    }
+  }
+}

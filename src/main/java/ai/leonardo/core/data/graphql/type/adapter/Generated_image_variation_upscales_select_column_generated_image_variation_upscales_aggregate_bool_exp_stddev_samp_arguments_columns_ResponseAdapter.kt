@@ -1,0 +1,30 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_stddev_samp_arguments_columns
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Converts this column enum to and from its JSON string. The text that toJson writes is rawValue.
+ */
+public object Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_stddev_samp_arguments_columns_ResponseAdapter :
+    Adapter<Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_stddev_samp_arguments_columns> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_stddev_samp_arguments_columns {
+    // The !! turns a null read into a NullPointerException. Parsing an empty or unexpected string
+    // is left entirely to safeValueOf.
+    val rawValue = reader.nextString()!!
+    return Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_stddev_samp_arguments_columns.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_stddev_samp_arguments_columns,
+  ) {
+    // This writes rawValue as a single string value. Any field name belongs to the caller.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,33 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generated_images_aggregate_bool_exp_corr_arguments
+import apollo.Adapter
+import apollo.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Serializes the column pair used by corr. Both keys are required and always written.
+ */
+public object Generated_images_aggregate_bool_exp_corr_arguments_InputAdapter :
+    Adapter<Generated_images_aggregate_bool_exp_corr_arguments> {
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Generated_images_aggregate_bool_exp_corr_arguments,
+  ) {
+    // The JSON keys are uppercase "X" and "Y", while the properties are x and y, so the strings
+    // must keep that case.
+    writer.name("X")
+    Generated_images_select_column_generated_images_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer,
+        customScalarAdapters, value.x)
+    writer.name("Y")
+    // Y uses the same column adapter as X.
+    Generated_images_select_column_generated_images_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer,
+        customScalarAdapters, value.y)
+  }
+
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Generated_images_aggregate_bool_exp_corr_arguments = throw
+      IllegalStateException("Input type used in output position")
+}

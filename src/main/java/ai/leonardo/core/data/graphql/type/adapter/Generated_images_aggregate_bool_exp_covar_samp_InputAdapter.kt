@@ -1,0 +1,44 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generated_images_aggregate_bool_exp_covar_samp
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+public object Generated_images_aggregate_bool_exp_covar_samp_InputAdapter :
+    a_2<Generated_images_aggregate_bool_exp_covar_samp> {
+  /**
+   * Always throws; this input type is only serialized and has no reading path.
+   */
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Generated_images_aggregate_bool_exp_covar_samp =
+      throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Generated_images_aggregate_bool_exp_covar_samp,
+  ) {
+    // Here arguments is always written, as a nested value through its own input adapter, whereas
+    // the count variant checks it first.
+    writer.d0("arguments")
+    c_2.c(Generated_images_aggregate_bool_exp_covar_samp_arguments_InputAdapter, false).toJson(writer,
+        customScalarAdapters, value.arguments)
+    if (value.distinct is d0_2) {
+      writer.d0("distinct")
+      c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
+    }
+    if (value.filter is d0_2) {
+      writer.d0("filter")
+      b2.a_2.q(Generated_images_bool_exp_InputAdapter,
+          false).x(writer, customScalarAdapters, value.filter)
+    }
+    // predicate is also unconditional; only distinct and filter depend on being a d0_2.
+    writer.d0("predicate")
+    c_2.c(Float8_comparison_exp_InputAdapter,
+        false).toJson(writer, customScalarAdapters, value.predicate)
+  }
+}

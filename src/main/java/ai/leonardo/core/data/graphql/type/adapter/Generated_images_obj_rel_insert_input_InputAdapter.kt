@@ -1,0 +1,37 @@
+/*
+ * Serializes a Generated_images_obj_rel_insert_input by writing its required data field through
+ * Generated_images_insert_input_InputAdapter. Then, only when on_conflict is a d0_2 instance, it
+ * writes the on_conflict field through Generated_images_on_conflict_InputAdapter; decoding always
+ * throws.
+ */
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generated_images_obj_rel_insert_input
+import bo.f_2
+import bo.g_2
+import app.graphql.GraphqlHelpers
+import xn.a_2
+import xn.c_2
+import xn.d0_2
+import xn.m_2
+
+object Generated_images_obj_rel_insert_input_InputAdapter :
+    a_2<Generated_images_obj_rel_insert_input> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Generated_images_obj_rel_insert_input = throw GraphqlHelpers.illegalStateFor(reader,
+      "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+  override fun toJson(writer: g_2, customScalarAdapters: m_2,
+      `value`: Generated_images_obj_rel_insert_input) {
+    // data has no type check, so its key and value are written for every input, always before
+    // on_conflict.
+    writer.d0("data")
+    c_2.c(Generated_images_insert_input_InputAdapter, false).toJson(writer,
+        customScalarAdapters, value.`data`)
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Generated_images_on_conflict_InputAdapter,
+          false))).g(writer, customScalarAdapters, value.on_conflict)
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generated_images_select_column_generated_images_aggregate_bool_exp_stddev_samp_arguments_columns
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * This column enum travels as a single JSON string in both directions.
+ */
+public object Generated_images_select_column_generated_images_aggregate_bool_exp_stddev_samp_arguments_columns_ResponseAdapter: Adapter<Generated_images_select_column_generated_images_aggregate_bool_exp_stddev_samp_arguments_columns> {
+  /**
+   * The !! throws NullPointerException when nextString yields null, so a JSON null never reaches
+   * safeValueOf.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Generated_images_select_column_generated_images_aggregate_bool_exp_stddev_samp_arguments_columns
+      = Generated_images_select_column_generated_images_aggregate_bool_exp_stddev_samp_arguments_columns.safeValueOf(reader.nextString()!!)
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Generated_images_select_column_generated_images_aggregate_bool_exp_stddev_samp_arguments_columns,
+  ) {
+    // Writes rawValue as one string, the same shape fromJson expects to read.
+    writer.value(value.rawValue)
+  }
+}

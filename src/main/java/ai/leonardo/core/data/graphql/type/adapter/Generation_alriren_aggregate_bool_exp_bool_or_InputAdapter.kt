@@ -1,0 +1,49 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generation_alriren_aggregate_bool_exp_bool_or
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+public object Generation_alriren_aggregate_bool_exp_bool_or_InputAdapter :
+    a_2<Generation_alriren_aggregate_bool_exp_bool_or> {
+  /**
+   * Always throws: this adapter only writes this type, so any attempt to read it from a response
+   * fails here.
+   */
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Generation_alriren_aggregate_bool_exp_bool_or {
+    throw IllegalStateException(
+        """
+        Input type used in output position
+        """.trimIndent()
+    )
+  }
+
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Generation_alriren_aggregate_bool_exp_bool_or,
+  ) {
+    writer.d0("arguments")
+    Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_bool_or_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.arguments)
+    // distinct and filter are written only when their value is a d0_2; otherwise the key is left
+    // out rather than sent as null.
+    if(value.distinct is d0_2) {
+        writer.d0("distinct")
+        c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
+    }
+    if(value.filter is d0_2) {
+        writer.d0("filter")
+        c_2.e(c_2.b(c_2.c(Generation_alriren_bool_exp_InputAdapter,
+            false))).x(writer, customScalarAdapters, value.filter)
+    }
+    // predicate is always written and uses the Boolean comparison adapter.
+    writer.d0("predicate")
+    c_2.c(Boolean_comparison_exp_InputAdapter, false).toJson(writer,
+        customScalarAdapters, value.predicate)
+  }
+}

@@ -1,0 +1,25 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_corr_arguments_columns
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+public object Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter
+    : Adapter<Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_corr_arguments_columns> {
+  // Reads one JSON string. The !! turns a JSON null into a NullPointerException, so this adapter
+  // never yields null.
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_corr_arguments_columns
+      = Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_corr_arguments_columns.safeValueOf(reader.nextString()!!)
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_corr_arguments_columns,
+  ) {
+    // Writes rawValue as a plain string, which is the same form fromJson reads back.
+    writer.value(value.rawValue)
+  }
+}

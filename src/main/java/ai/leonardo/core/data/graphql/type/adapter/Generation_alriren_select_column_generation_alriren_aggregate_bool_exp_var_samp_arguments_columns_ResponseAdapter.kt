@@ -1,0 +1,24 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_var_samp_arguments_columns
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+public object Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_var_samp_arguments_columns_ResponseAdapter
+    : Adapter<Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_var_samp_arguments_columns> {
+  // Expects a string, never null: the !! throws a NullPointerException on a JSON null token.
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_var_samp_arguments_columns
+      = Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_var_samp_arguments_columns.safeValueOf(reader.nextString()!!)
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_var_samp_arguments_columns,
+  ) {
+    // Writes the raw string so a round trip through fromJson keeps the same rawValue.
+    writer.value(value.rawValue)
+  }
+}

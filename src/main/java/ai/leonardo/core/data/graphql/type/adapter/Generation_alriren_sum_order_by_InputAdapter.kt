@@ -1,0 +1,75 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generation_alriren_sum_order_by
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+
+/**
+ * Writes each set field as a key inside an object the caller has already begun. Nothing here calls
+ * beginObject or endObject.
+ */
+public object Generation_alriren_sum_order_by_InputAdapter : Adapter<Generation_alriren_sum_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Generation_alriren_sum_order_by {
+    // This type is never expected in a response, so parsing fails fast with IllegalStateException.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Generation_alriren_sum_order_by,
+  ) {
+    // Each field is emitted only when Present. An Absent field leaves its key out rather than
+    // sending null.
+    if (`value`.CFGScaleApplied is Optional.Present) {
+      // Key names must match the schema's spelling exactly, including the capitalized
+      // CFGScaleApplied. Renaming the Kotlin property must not change this string.
+      writer.name("CFGScaleApplied")
+      // The whole Optional is passed in. present() unwraps it, and nullable() turns Present(null)
+      // into a JSON null.
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.CFGScaleApplied)
+    }
+    if (`value`.alrirenId is Optional.Present) {
+      writer.name("alrirenId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.alrirenId)
+    }
+    if (`value`.alrirenOrder is Optional.Present) {
+      writer.name("alrirenOrder")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.alrirenOrder)
+    }
+    if (`value`.alrirenPreprocessorMatrixId is Optional.Present) {
+      writer.name("alrirenPreprocessorMatrixId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.alrirenPreprocessorMatrixId)
+    }
+    if (`value`.endControlStep is Optional.Present) {
+      writer.name("endControlStep")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.endControlStep)
+    }
+    if (`value`.id is Optional.Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.id)
+    }
+    if (`value`.influence is Optional.Present) {
+      writer.name("influence")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.influence)
+    }
+    if (`value`.reposeInitImageId is Optional.Present) {
+      writer.name("reposeInitImageId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.reposeInitImageId)
+    }
+    if (`value`.startControlStep is Optional.Present) {
+      writer.name("startControlStep")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.startControlStep)
+    }
+    if (`value`.weightApplied is Optional.Present) {
+      writer.name("weightApplied")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.weightApplied)
+    }
+  }
+}

@@ -1,0 +1,72 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generation_alriren_var_pop_order_by
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+
+/**
+ * Writes this order-by input field by field. Keys go into a JSON object that is already open, in
+ * the order listed below.
+ */
+public object Generation_alriren_var_pop_order_by_InputAdapter : Adapter<Generation_alriren_var_pop_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Generation_alriren_var_pop_order_by {
+    // Reading is unsupported because an input object only ever appears in request variables.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Generation_alriren_var_pop_order_by,
+  ) {
+    // Absent writes nothing. Present(null) still writes the key, with a null value.
+    if (`value`.CFGScaleApplied is Optional.Present) {
+      writer.name("CFGScaleApplied")
+      // The nullable() wrapper is what lets the null case through as a JSON null.
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.CFGScaleApplied)
+    }
+    if (`value`.alrirenId is Optional.Present) {
+      writer.name("alrirenId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.alrirenId)
+    }
+    if (`value`.alrirenOrder is Optional.Present) {
+      writer.name("alrirenOrder")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.alrirenOrder)
+    }
+    if (`value`.alrirenPreprocessorMatrixId is Optional.Present) {
+      writer.name("alrirenPreprocessorMatrixId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.alrirenPreprocessorMatrixId)
+    }
+    if (`value`.endControlStep is Optional.Present) {
+      writer.name("endControlStep")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.endControlStep)
+    }
+    if (`value`.id is Optional.Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.id)
+    }
+    if (`value`.influence is Optional.Present) {
+      writer.name("influence")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.influence)
+    }
+    if (`value`.reposeInitImageId is Optional.Present) {
+      writer.name("reposeInitImageId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.reposeInitImageId)
+    }
+    if (`value`.startControlStep is Optional.Present) {
+      writer.name("startControlStep")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.startControlStep)
+    }
+    // If every field is Absent, no keys are written and the enclosing object comes out empty.
+    if (`value`.weightApplied is Optional.Present) {
+      writer.name("weightApplied")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.weightApplied)
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generation_alriren_var_samp_order_by
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+
+/**
+ * Writes one optional key per column, each carrying an Order_by value or null.
+ */
+public object Generation_alriren_var_samp_order_by_InputAdapter : Adapter<Generation_alriren_var_samp_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Generation_alriren_var_samp_order_by {
+    // Throws on any attempt to deserialize, since input types have no response form.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Generation_alriren_var_samp_order_by,
+  ) {
+    // The Present check, not a null check, decides whether the key is sent. Absent is dropped,
+    // while Present(null) is sent as null.
+    if (`value`.CFGScaleApplied is Optional.Present) {
+      // writer.name must come before the value write and is only valid inside an open object.
+      writer.name("CFGScaleApplied")
+      // The adapter chain is built again on each call. present() expects the Optional itself, not
+      // the unwrapped value.
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.CFGScaleApplied)
+    }
+    if (`value`.alrirenId is Optional.Present) {
+      writer.name("alrirenId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.alrirenId)
+    }
+    if (`value`.alrirenOrder is Optional.Present) {
+      writer.name("alrirenOrder")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.alrirenOrder)
+    }
+    if (`value`.alrirenPreprocessorMatrixId is Optional.Present) {
+      writer.name("alrirenPreprocessorMatrixId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.alrirenPreprocessorMatrixId)
+    }
+    if (`value`.endControlStep is Optional.Present) {
+      writer.name("endControlStep")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.endControlStep)
+    }
+    if (`value`.id is Optional.Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.id)
+    }
+    if (`value`.influence is Optional.Present) {
+      writer.name("influence")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.influence)
+    }
+    if (`value`.reposeInitImageId is Optional.Present) {
+      writer.name("reposeInitImageId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.reposeInitImageId)
+    }
+    if (`value`.startControlStep is Optional.Present) {
+      writer.name("startControlStep")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.startControlStep)
+    }
+    if (`value`.weightApplied is Optional.Present) {
+      writer.name("weightApplied")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, `value`.weightApplied)
+    }
+  }
+}

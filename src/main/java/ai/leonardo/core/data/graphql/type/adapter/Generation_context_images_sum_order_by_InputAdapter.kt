@@ -1,0 +1,32 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generation_context_images_sum_order_by
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import rn.Present
+import vn.JsonReader
+import vn.JsonWriter
+
+public object Generation_context_images_sum_order_by_InputAdapter :
+    Adapter<Generation_context_images_sum_order_by> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        Generation_context_images_sum_order_by {
+        // Input-only type: decoding from a response always throws.
+        error("Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        `value`: Generation_context_images_sum_order_by,
+    ) {
+        // Absent id writes nothing; a Present id writes its ordering value, or JSON null when it
+        // holds null.
+        if (value.id is Present<*>) {
+            writer.name("id")
+            Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+                customScalarAdapters, value.id)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generation_feedback_max_order_by
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import rn.Present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Ordering spec for the max aggregate: every column uses the same Order_by adapter, and only
+ * Present columns are written.
+ */
+object Generation_feedback_max_order_by_InputAdapter : Adapter<Generation_feedback_max_order_by> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generation_feedback_max_order_by {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Generation_feedback_max_order_by,
+  ) {
+    // Columns are written in the order of these checks, not the order in which the caller set
+    // them.
+    if (value.createdAt is Present) {
+      writer.d0("createdAt")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.createdAt)
+    }
+    if (value.feedbackType is Present) {
+      writer.d0("feedbackType")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.feedbackType)
+    }
+    if (value.generationId is Present) {
+      writer.d0("generationId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.generationId)
+    }
+    if (value.id is Present) {
+      writer.d0("id")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
+    }
+    if (value.updatedAt is Present) {
+      writer.d0("updatedAt")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.updatedAt)
+    }
+    if (value.userId is Present) {
+      writer.d0("userId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.userId)
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generation_notes_aggregate_bool_exp
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+object Generation_notes_aggregate_bool_exp_InputAdapter :
+    a_2<Generation_notes_aggregate_bool_exp> {
+
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Generation_notes_aggregate_bool_exp = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    value: Generation_notes_aggregate_bool_exp
+  ) {
+    // count is the only field; when it is not a d0_2 nothing is written, otherwise it goes through
+    // the count input adapter.
+    if (value.count is d0_2) {
+      writer.d0("count")
+      c_2.e(c_2.b(
+          c_2.c(Generation_notes_aggregate_bool_exp_count_InputAdapter, false))).x(writer,
+          customScalarAdapters, value.count)
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generation_notes_variance_order_by
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Writes this type only; parsing it always throws, so it cannot read a response.
+ */
+internal object Generation_notes_variance_order_by_InputAdapter : a_2<Generation_notes_variance_order_by> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Generation_notes_variance_order_by {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Generation_notes_variance_order_by,
+  ) {
+    // If id is not a d0_2, no key is written and the output object stays empty.
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.id)
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generation_presets_used_variance_order_by
+
+import rn.Adapter
+import rn.Present
+import rn.CustomScalarAdapters
+import rn.nullable
+import rn.present
+
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Each Present field becomes a key holding an order-by value, and absent fields are left out.
+ */
+public object Generation_presets_used_variance_order_by_InputAdapter :
+    Adapter<Generation_presets_used_variance_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Generation_presets_used_variance_order_by {
+    // Reading is unsupported because this type appears only in request input.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Generation_presets_used_variance_order_by,
+  ) {
+    if (value.id is Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.id)
+    }
+    if (value.presetId is Present) {
+      writer.name("presetId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.presetId)
+    }
+  }
+}

@@ -1,0 +1,70 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generation_prompt_segment_min_order_by
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+
+/**
+ * Serializes the min ordering. It covers the same columns as the max ordering, each with an
+ * optional Order_by direction.
+ */
+public object Generation_prompt_segment_min_order_by_InputAdapter :
+    Adapter<Generation_prompt_segment_min_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Generation_prompt_segment_min_order_by {
+    // Ordering inputs are only sent, so reading one back throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  /**
+   * Emits fields only. The caller supplies the enclosing object.
+   */
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Generation_prompt_segment_min_order_by,
+  ) {
+    // Skipping Absent fields keeps unset columns out of the request. Present(null) still writes an
+    // explicit null.
+    if (value.createdAt is Optional.Present) {
+      writer.name("createdAt")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.createdAt)
+    }
+    if (value.durationSeconds is Optional.Present) {
+      writer.name("durationSeconds")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.durationSeconds)
+    }
+    if (value.generationId is Optional.Present) {
+      writer.name("generationId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.generationId)
+    }
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.id)
+    }
+    if (value.negativePrompt is Optional.Present) {
+      writer.name("negativePrompt")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.negativePrompt)
+    }
+    if (value.prompt is Optional.Present) {
+      writer.name("prompt")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.prompt)
+    }
+    if (value.segmentOrder is Optional.Present) {
+      writer.name("segmentOrder")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.segmentOrder)
+    }
+  }
+}

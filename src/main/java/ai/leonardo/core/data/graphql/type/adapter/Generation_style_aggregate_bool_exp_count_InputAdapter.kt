@@ -1,0 +1,41 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generation_style_aggregate_bool_exp_count
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import rn.Present
+import vn.JsonReader
+import vn.JsonWriter
+
+object Generation_style_aggregate_bool_exp_count_InputAdapter :
+    Adapter<Generation_style_aggregate_bool_exp_count> {
+  /**
+   * This input is write-only, so reading always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generation_style_aggregate_bool_exp_count =
+      throw IllegalStateException("Input type used in output position")
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: Generation_style_aggregate_bool_exp_count) {
+    // arguments, distinct and filter are optional and are emitted only when Present.
+    if (value.arguments is Present) {
+      writer.d0("arguments")
+      Adapters.e(Adapters.b(Adapters.a(Generation_style_select_column_ResponseAdapter))).x(writer,
+          customScalarAdapters, value.arguments)
+    }
+    if (value.distinct is Present) {
+      writer.d0("distinct")
+      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value.distinct)
+    }
+    if (value.filter is Present) {
+      writer.d0("filter")
+      Adapters.e(Adapters.b(Adapters.c(Generation_style_bool_exp_InputAdapter, false))).x(writer,
+          customScalarAdapters, value.filter)
+    }
+    // predicate has no Present check, so it is emitted on every call. Because it comes after the
+    // optional fields, it is always the last key.
+    writer.d0("predicate")
+    Adapters.c(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
+        value.predicate)
+  }
+}

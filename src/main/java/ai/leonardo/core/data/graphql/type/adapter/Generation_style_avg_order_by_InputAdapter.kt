@@ -1,0 +1,25 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generation_style_avg_order_by
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import rn.Present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Serializes average ordering, which has a single optional id field.
+ */
+object Generation_style_avg_order_by_InputAdapter : Adapter<Generation_style_avg_order_by> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generation_style_avg_order_by =
+      throw IllegalStateException("Input type used in output position")
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: Generation_style_avg_order_by) {
+    // When id is not Present, no key is emitted.
+    if (value.id is Present) {
+      writer.d0("id")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generation_style_on_conflict
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+public object Generation_style_on_conflict_InputAdapter : a_2<Generation_style_on_conflict> {
+  /**
+   * Reading this type always throws.
+   */
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Generation_style_on_conflict = throw IllegalStateException("Input type used in output position")
+
+
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Generation_style_on_conflict,
+  ) {
+    // constraint is written unconditionally and before any optional key, so every value must carry
+    // one.
+    writer.d0("constraint")
+    Generation_style_constraint_ResponseAdapter.toJson(writer, customScalarAdapters, value.constraint)
+    // The column list and the filter are written only when their values are d0_2; otherwise their
+    // keys are left out.
+    if (value.update_columns is d0_2) {
+      writer.d0("update_columns")
+      c_2.e(c_2.a(Generation_style_update_column_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.update_columns)
+    }
+    if (value.where is d0_2) {
+      writer.d0("where")
+      c_2.e(c_2.b(c_2.c(Generation_style_bool_exp_InputAdapter, false))).x(writer,
+          customScalarAdapters, value.where)
+    }
+  }
+}

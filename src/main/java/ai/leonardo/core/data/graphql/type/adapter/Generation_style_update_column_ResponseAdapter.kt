@@ -1,0 +1,25 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generation_style_update_column
+import rn.a_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+public object Generation_style_update_column_ResponseAdapter :
+    a_2<Generation_style_update_column> {
+  /**
+   * The !! turns a null string from the reader into a NullPointerException, so safeValueOf only
+   * gets non-null input.
+   */
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Generation_style_update_column = Generation_style_update_column.safeValueOf(reader.nextString()!!)
+
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Generation_style_update_column,
+  ) {
+    writer.m0(value.rawValue)
+  }
+}

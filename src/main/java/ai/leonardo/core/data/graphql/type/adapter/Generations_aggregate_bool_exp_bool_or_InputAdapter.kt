@@ -1,0 +1,42 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generations_aggregate_bool_exp_bool_or
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+import graphql.GraphQlHelpers
+
+// Write-only adapter: required fields are always written, optional ones only when present.
+object Generations_aggregate_bool_exp_bool_or_InputAdapter : a_2<Generations_aggregate_bool_exp_bool_or> {
+  override
+      /**
+       * Always throws IllegalStateException, because this input type is never decoded.
+       */
+      fun fromJson(reader: f_2, customScalarAdapters: m_2): Generations_aggregate_bool_exp_bool_or = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Generations_aggregate_bool_exp_bool_or,
+  ) {
+    // Arguments and predicate are always written. Distinct and filter appear only when they are a
+    // d0_2.
+    writer.d0("arguments")
+    Generations_select_column_generations_aggregate_bool_exp_bool_or_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters,
+        value.arguments)
+    if (value.distinct is d0_2) {
+      writer.d0("distinct")
+      c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
+    }
+    if (value.filter is d0_2) {
+      writer.d0("filter")
+      GraphQlHelpers.generationsBoolExp(Generations_bool_exp_InputAdapter, false).x(writer, customScalarAdapters, value.filter)
+    }
+    writer.d0("predicate")
+    // Compared through the Boolean comparison adapter, the same as bool_and.
+    c_2.c(Boolean_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
+  }
+}

@@ -1,0 +1,41 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generations_aggregate_bool_exp_corr
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+import graphql.GraphQlHelpers
+
+// Write-only adapter: required fields are always written, optional ones only when present.
+object Generations_aggregate_bool_exp_corr_InputAdapter : a_2<Generations_aggregate_bool_exp_corr> {
+  override
+      /**
+       * Always throws IllegalStateException, because this input type is never decoded.
+       */
+      fun fromJson(reader: f_2, customScalarAdapters: m_2): Generations_aggregate_bool_exp_corr = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Generations_aggregate_bool_exp_corr,
+  ) {
+    // Arguments here is a nested object with its own input adapter holding two columns, not the
+    // single-column adapter used by avg.
+    writer.d0("arguments")
+    c_2.c(Generations_aggregate_bool_exp_corr_arguments_InputAdapter, false).toJson(writer, customScalarAdapters,
+        value.arguments)
+    if (value.distinct is d0_2) {
+      writer.d0("distinct")
+      c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
+    }
+    if (value.filter is d0_2) {
+      writer.d0("filter")
+      GraphQlHelpers.generationsBoolExp(Generations_bool_exp_InputAdapter, false).x(writer, customScalarAdapters, value.filter)
+    }
+    writer.d0("predicate")
+    c_2.c(Float8_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
+  }
+}

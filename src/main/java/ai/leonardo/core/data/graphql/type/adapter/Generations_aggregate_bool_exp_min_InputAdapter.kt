@@ -1,0 +1,42 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generations_aggregate_bool_exp_min
+import apollo.Adapter
+import apollo.Adapters
+import apollo.CustomScalarAdapters
+import apollo.Present
+import app.config.ExpressionHelpers
+import graphql.GraphQlHelpers
+import json.JsonReader
+import json.JsonWriter
+
+public object Generations_aggregate_bool_exp_min_InputAdapter : Adapter<Generations_aggregate_bool_exp_min> {
+  /**
+   * Always throws: this input type is only serialized for requests and can never be read from a
+   * response.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generations_aggregate_bool_exp_min = throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Generations_aggregate_bool_exp_min,
+  ) {
+    writer.name("arguments")
+    Generations_select_column_generations_aggregate_bool_exp_min_arguments_columns_ResponseAdapter.toJson(writer,
+        customScalarAdapters, value.arguments)
+    // Only a Present value writes its key. Absent omits "distinct" entirely, and a Present null is
+    // sent as an explicit null.
+    if (value.distinct is Present) {
+      writer.name("distinct")
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+    }
+    if (value.filter is Present) {
+      writer.name("filter")
+      GraphQlHelpers.generationsBoolExp(Generations_bool_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.filter)
+    }
+    // Always written, whatever the optional fields hold, so "predicate" is required here.
+    writer.name("predicate")
+    Adapters.obj(Float8_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
+  }
+}

@@ -1,0 +1,26 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generations_constraint
+
+import rn.a_2
+import rn.m_2
+
+import vn.f_2
+import vn.g_2
+
+object Generations_constraint_ResponseAdapter : a_2<Generations_constraint> {
+   /**
+    * The !! throws on a null string before safeValueOf sees it, so safeValueOf only ever gets a
+    * non-null value.
+    */
+   override fun fromJson(reader: f_2, customScalarAdapters: m_2): Generations_constraint =
+      Generations_constraint.safeValueOf(reader.nextString()!!)
+
+   override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    value: Generations_constraint,
+  ) {
+      writer.m0(value.rawValue)
+   }
+}

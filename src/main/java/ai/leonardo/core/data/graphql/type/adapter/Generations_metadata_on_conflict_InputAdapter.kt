@@ -1,0 +1,42 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generations_metadata_on_conflict
+import rn.Adapter
+import rn.CustomScalarAdapters
+import rn.Present
+import rn.list
+import rn.nullable
+import rn.obj
+import rn.present
+import vn.JsonReader
+import vn.JsonWriter
+
+public object Generations_metadata_on_conflict_InputAdapter : Adapter<Generations_metadata_on_conflict> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Generations_metadata_on_conflict {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Generations_metadata_on_conflict,
+  ) {
+    // constraint is required, so it is written with no Present check. The enum goes through its
+    // own adapter, which writes the raw string.
+    writer.name("constraint")
+    Generations_metadata_constraint_ResponseAdapter.toJson(writer, customScalarAdapters, value.constraint)
+    if (value.update_columns is Present) {
+      writer.name("update_columns")
+      // Unlike where, this chain has no nullable(), so a Present value must hold a list and is
+      // never written as null.
+      Generations_metadata_update_column_ResponseAdapter.list().present().toJson(writer, customScalarAdapters,
+          value.update_columns)
+    }
+    if (value.where is Present) {
+      writer.name("where")
+      Generations_metadata_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+          value.where)
+    }
+  }
+}

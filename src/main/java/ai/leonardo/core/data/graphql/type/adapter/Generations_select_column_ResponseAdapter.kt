@@ -1,0 +1,31 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generations_select_column
+
+import rn.a_2
+import rn.m_2
+
+import support.AdapterSupport
+
+import vn.f_2
+import vn.g_2
+
+public object Generations_select_column_ResponseAdapter :
+    a_2<Generations_select_column> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Generations_select_column {
+    // The string read here becomes the typed value through safeValueOf.
+    val rawValue = AdapterSupport.readString(reader, "reader", customScalarAdapters,
+        "customScalarAdapters")
+    return Generations_select_column.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Generations_select_column,
+  ) {
+    // Writes rawValue, the string form fromJson reads back.
+    writer.m0(value.rawValue)
+  }
+}

@@ -1,0 +1,27 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Generations_update_column
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+object Generations_update_column_ResponseAdapter : Adapter<Generations_update_column> {
+  /**
+   * The `!!` throws NullPointerException if the reader yields null, since this column value is
+   * required.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generations_update_column {
+    val rawValue = reader.m0()!!
+    return Generations_update_column.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Generations_update_column,
+  ) {
+    // This writes the same rawValue form that fromJson passes to safeValueOf.
+    writer.m0(value.rawValue)
+  }
+}

@@ -1,0 +1,23 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.GoogleOoapOverallStatus
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+object GoogleOoapOverallStatus_ResponseAdapter : Adapter<GoogleOoapOverallStatus> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoogleOoapOverallStatus {
+    // A JSON null fails at the !! with a NullPointerException before safeValueOf is reached.
+    return GoogleOoapOverallStatus.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GoogleOoapOverallStatus,
+  ) {
+    // rawValue is what goes out, the same form of string that fromJson reads.
+    writer.m0(value.rawValue)
+  }
+}

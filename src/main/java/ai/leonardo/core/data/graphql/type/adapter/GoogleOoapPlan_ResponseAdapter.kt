@@ -1,0 +1,23 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.GoogleOoapPlan
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+object GoogleOoapPlan_ResponseAdapter : Adapter<GoogleOoapPlan> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoogleOoapPlan {
+    // The !! rejects a JSON null with a NullPointerException. The string itself is resolved by
+    // safeValueOf.
+    return GoogleOoapPlan.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GoogleOoapPlan,
+  ) {
+    writer.m0(value.rawValue)
+  }
+}

@@ -1,0 +1,25 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.GoogleOoapSubscriptionReason
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+object GoogleOoapSubscriptionReason_ResponseAdapter : Adapter<GoogleOoapSubscriptionReason> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GoogleOoapSubscriptionReason {
+    // A JSON null fails at the !! with a NullPointerException, so safeValueOf only ever receives a
+    // non-null string.
+    return GoogleOoapSubscriptionReason.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GoogleOoapSubscriptionReason,
+  ) {
+    // rawValue is written back, so a value read by fromJson goes out as the same string.
+    writer.m0(value.rawValue)
+  }
+}

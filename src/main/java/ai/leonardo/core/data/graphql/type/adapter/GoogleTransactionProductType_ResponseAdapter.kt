@@ -1,0 +1,25 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.GoogleTransactionProductType
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+object GoogleTransactionProductType_ResponseAdapter : Adapter<GoogleTransactionProductType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GoogleTransactionProductType {
+    // A JSON null fails at the !! with a NullPointerException. safeValueOf maps the string.
+    return GoogleTransactionProductType.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GoogleTransactionProductType,
+  ) {
+    // GoogleOoapPurchaseCandidate_InputAdapter also calls this for its input field, so this output
+    // is sent in requests too.
+    writer.m0(value.rawValue)
+  }
+}

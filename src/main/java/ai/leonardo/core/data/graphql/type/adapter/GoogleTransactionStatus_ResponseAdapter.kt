@@ -1,0 +1,23 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.GoogleTransactionStatus
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+object GoogleTransactionStatus_ResponseAdapter : Adapter<GoogleTransactionStatus> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GoogleTransactionStatus {
+    // The !! makes a JSON null fail with a NullPointerException before safeValueOf runs.
+    return GoogleTransactionStatus.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GoogleTransactionStatus,
+  ) {
+    writer.m0(value.rawValue)
+  }
+}

@@ -1,0 +1,36 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.`data`.graphql.type.Gpt_prompts_arr_rel_insert_input
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Nested array-relationship insert: the rows go under data, and conflict handling is optional.
+ */
+public object Gpt_prompts_arr_rel_insert_input_InputAdapter: a_2<Gpt_prompts_arr_rel_insert_input>
+    {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Gpt_prompts_arr_rel_insert_input  {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Gpt_prompts_arr_rel_insert_input,
+  ) {
+    // data has no guard, so it is written on every call and always precedes on_conflict.
+    writer.d0("data")
+    c_2.a(c_2.c(Gpt_prompts_insert_input_InputAdapter, false)).r(writer,
+        customScalarAdapters, value.data)
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Gpt_prompts_on_conflict_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.on_conflict)
+    }
+  }
+}

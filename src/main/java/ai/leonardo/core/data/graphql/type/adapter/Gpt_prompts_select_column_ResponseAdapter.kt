@@ -1,0 +1,24 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Gpt_prompts_select_column
+import api.Adapter
+import api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+public object Gpt_prompts_select_column_ResponseAdapter : Adapter<Gpt_prompts_select_column> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Gpt_prompts_select_column {
+    // A JSON null throws NullPointerException at the !!. Any string is passed to safeValueOf
+    // unchanged.
+    return Gpt_prompts_select_column.safeValueOf(reader.nextString()!!)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Gpt_prompts_select_column,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,29 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Image_categories_select_column
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Adapter for enum [Image_categories_select_column]
+ */
+public object Image_categories_select_column_ResponseAdapter :
+    Adapter<Image_categories_select_column> {
+  /**
+   * If nextString() returns null, the !! throws a NullPointerException before safeValueOf runs.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Image_categories_select_column =
+      Image_categories_select_column.safeValueOf(reader.nextString()!!)
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Image_categories_select_column,
+  ) {
+    // The enum goes on the wire as its rawValue string.
+    writer.value(value.rawValue)
+  }
+}

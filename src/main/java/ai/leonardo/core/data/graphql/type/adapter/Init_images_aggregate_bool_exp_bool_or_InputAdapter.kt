@@ -1,0 +1,41 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Init_images_aggregate_bool_exp_bool_or
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import rn.Present
+import vn.JsonReader
+import vn.JsonWriter
+
+object Init_images_aggregate_bool_exp_bool_or_InputAdapter : Adapter<Init_images_aggregate_bool_exp_bool_or> {
+  /**
+   * This is an input-only type, so reading one always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Init_images_aggregate_bool_exp_bool_or {
+    error("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Init_images_aggregate_bool_exp_bool_or,
+  ) {
+    // This mirrors the bool_and adapter, but uses the bool_or column adapter for arguments.
+    writer.d0("arguments")
+    Init_images_select_column_init_images_aggregate_bool_exp_bool_or_arguments_columns_ResponseAdapter.toJson(writer,
+        customScalarAdapters, value.arguments)
+    if (value.distinct is Present) {
+      writer.d0("distinct")
+      Adapters.present(Adapters.i).x(writer, customScalarAdapters, value.distinct)
+    }
+    if (value.filter is Present) {
+      writer.d0("filter")
+      Adapters.present(Adapters.nullable(Adapters.obj(Init_images_bool_exp_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.filter)
+    }
+    // predicate is required and is emitted last, after the optional distinct and filter.
+    writer.d0("predicate")
+    Adapters.obj(Boolean_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
+  }
+}

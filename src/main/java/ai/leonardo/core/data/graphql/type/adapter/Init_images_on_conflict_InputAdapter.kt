@@ -1,0 +1,40 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Init_images_on_conflict
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Serialize-only adapter for the on-conflict input; fromJson always throws IllegalStateException,
+ * so this type can never be decoded.
+ */
+object Init_images_on_conflict_InputAdapter : a_2<Init_images_on_conflict> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Init_images_on_conflict = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Init_images_on_conflict,
+  ): Unit {
+    // constraint has no presence check, so it is written on every call, ahead of the optional
+    // fields.
+    writer.d0("constraint")
+    Init_images_constraint_ResponseAdapter.toJson(writer, customScalarAdapters, value.constraint)
+    // Optional fields are only written when they are present
+    if (value.update_columns is d0_2) {
+      writer.d0("update_columns")
+      c_2.e(c_2.a(Init_images_update_column_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.update_columns)
+    }
+    if (value.where is d0_2) {
+      writer.d0("where")
+      c_2.e(c_2.b(c_2.c(Init_images_bool_exp_InputAdapter, false))).x(writer,
+          customScalarAdapters, value.where)
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Init_images_update_column
+import rn.a_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Used for update_columns in the on-conflict input; writes rawValue, and a null string throws at
+ * !!.
+ */
+object Init_images_update_column_ResponseAdapter : a_2<Init_images_update_column> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Init_images_update_column = Init_images_update_column.safeValueOf(reader.nextString()!!)
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Init_images_update_column,
+  ): Unit {
+    writer.m0(value.rawValue)
+  }
+}

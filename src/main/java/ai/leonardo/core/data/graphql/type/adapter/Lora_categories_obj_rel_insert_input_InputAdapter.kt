@@ -1,0 +1,30 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Lora_categories_obj_rel_insert_input
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+public object Lora_categories_obj_rel_insert_input_InputAdapter : a_2<Lora_categories_obj_rel_insert_input> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Lora_categories_obj_rel_insert_input {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Lora_categories_obj_rel_insert_input,
+  ) {
+    // data is mandatory. It is always written, with no d0_2 check, and always before on_conflict.
+    writer.d0("data")
+    c_2.c(Lora_categories_insert_input_InputAdapter, false).toJson(writer, customScalarAdapters, value.data)
+    // on_conflict is added only when it is a d0_2.
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Lora_categories_on_conflict_InputAdapter, false))).x(writer, customScalarAdapters, value.on_conflict)
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import app.config.ExpressionHelpers
+
+import ai.leonardo.core.data.graphql.type.Loras_aggregate_bool_exp_count
+
+import rn.Adapter
+import rn.Adapters
+import rn.Present
+import rn.CustomScalarAdapters
+
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Writes a count aggregate filter. Unlike bool_and and bool_or, arguments is optional here and the
+ * predicate compares integers.
+ */
+public object Loras_aggregate_bool_exp_count_InputAdapter : Adapter<Loras_aggregate_bool_exp_count> {
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Loras_aggregate_bool_exp_count,
+  ) {
+    // An absent arguments field leaves the key out, so the object may begin with distinct, filter
+    // or predicate.
+    if (value.arguments is Present<*>) {
+      writer.d0("arguments")
+      Adapters.e(Adapters.b(Adapters.a(Loras_select_column_ResponseAdapter))).x(writer, customScalarAdapters, value.arguments as
+          Present<*>)
+    }
+
+    if (value.distinct is Present<*>) {
+      writer.d0("distinct")
+      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value.distinct as
+          Present<*>)
+    }
+
+    if (value.filter is Present<*>) {
+      writer.d0("filter")
+      Adapters.e(Adapters.b(Adapters.c(Loras_bool_exp_InputAdapter,
+        false))).x(writer,
+          customScalarAdapters, value.filter as Present<*>)
+    }
+
+    // predicate is the only key always written. With nothing else Present, the output holds just
+    // this one key.
+    writer.d0("predicate")
+    Adapters.c(Int_comparison_exp_InputAdapter, false).toJson(writer,
+        customScalarAdapters, value.predicate)
+  }
+
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Loras_aggregate_bool_exp_count {
+    // Always throws, because this type never appears in output position.
+    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters,
+        "customScalarAdapters", "Input type used in output position")
+  }
+}

@@ -1,0 +1,34 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Loras_categories_arr_rel_insert_input
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+object Loras_categories_arr_rel_insert_input_InputAdapter :
+    a_2<Loras_categories_arr_rel_insert_input> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Loras_categories_arr_rel_insert_input {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Loras_categories_arr_rel_insert_input,
+  ) {
+    // data is required and is always written. It uses a c_2.a wrapper and the r call, not the
+    // c_2.e/c_2.b pattern of optional fields. on_conflict is left out when it is not a d0_2.
+    writer.d0("data")
+    c_2.a(c_2.c(Loras_categories_insert_input_InputAdapter, false)).r(writer,
+        customScalarAdapters, value.data)
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Loras_categories_on_conflict_InputAdapter, false))).x(writer,
+          customScalarAdapters, value.on_conflict)
+    }
+  }
+}

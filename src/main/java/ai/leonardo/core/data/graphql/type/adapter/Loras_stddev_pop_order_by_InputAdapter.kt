@@ -1,0 +1,66 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Loras_stddev_pop_order_by
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+
+/**
+ * Same shape as the stddev adapter. It writes only the field entries of Loras_stddev_pop_order_by,
+ * and the surrounding object braces come from the caller.
+ */
+public object Loras_stddev_pop_order_by_InputAdapter : Adapter<Loras_stddev_pop_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Loras_stddev_pop_order_by {
+    // This type is only sent, never received, so any attempt to read it from JSON throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Loras_stddev_pop_order_by,
+  ) {
+    // Only Present fields produce a key. An explicit null is written as JSON null, and present()
+    // never sees an Absent value because of this check.
+    if (value.id is Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.id)
+    }
+    if (value.sizeMB is Present) {
+      writer.name("sizeMB")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.sizeMB)
+    }
+    if (value.sortOrder is Present) {
+      writer.name("sortOrder")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.sortOrder)
+    }
+    if (value.tokenCost is Present) {
+      writer.name("tokenCost")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.tokenCost)
+    }
+    if (value.weightDefault is Present) {
+      writer.name("weightDefault")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.weightDefault)
+    }
+    if (value.weightMax is Present) {
+      writer.name("weightMax")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.weightMax)
+    }
+    if (value.weightMin is Present) {
+      writer.name("weightMin")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.weightMin)
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_avg_order_by
+import app.config.ExpressionHelpers
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import rn.Present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Ordering by average covers only apiDollarCost, seed, teamId and tokenCost. Each one is a bare
+ * Order_by value, written only when Present.
+ */
+public object Model_asset_texture_generations_avg_order_by_InputAdapter :
+    Adapter<Model_asset_texture_generations_avg_order_by> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Model_asset_texture_generations_avg_order_by {
+    // Input types are only ever sent and never read, so parsing one always throws.
+    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Model_asset_texture_generations_avg_order_by,
+  ) {
+    if (value.apiDollarCost is Present) {
+      writer.d0("apiDollarCost")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.apiDollarCost)
+    }
+    if (value.seed is Present) {
+      writer.d0("seed")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.seed)
+    }
+    if (value.teamId is Present) {
+      writer.d0("teamId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.teamId)
+    }
+    if (value.tokenCost is Present) {
+      writer.d0("tokenCost")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.tokenCost)
+    }
+  }
+}

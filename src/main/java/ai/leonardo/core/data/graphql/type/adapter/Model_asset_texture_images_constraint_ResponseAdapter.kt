@@ -1,0 +1,29 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Model_asset_texture_images_constraint
+import app.config.ExpressionHelpers
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Maps the constraint type to and from its raw string form.
+ */
+public object Model_asset_texture_images_constraint_ResponseAdapter : Adapter<Model_asset_texture_images_constraint> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Model_asset_texture_images_constraint {
+    val rawValue = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters,
+        "customScalarAdapters")
+    // The raw value must be non-null before it is passed to safeValueOf.
+    return Model_asset_texture_images_constraint.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Model_asset_texture_images_constraint,
+  ) {
+    // This writes rawValue, the same field the reading path matches against.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,72 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Model_asset_texture_images_max_order_by
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Write-only adapter for the max-aggregate ordering input. Fields are emitted in a fixed order:
+ * createdAt, id, modelAssetGenerationId, teamId, type, updatedAt, url, userId.
+ */
+internal object Model_asset_texture_images_max_order_by_InputAdapter :
+    a_2<Model_asset_texture_images_max_order_by> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Model_asset_texture_images_max_order_by {
+    // Reading this input type back is never supported. Any decode attempt fails with
+    // IllegalStateException.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Model_asset_texture_images_max_order_by
+  ) {
+    // A key is written only when its value is a d0_2. Any other value drops the key, so an
+    // instance with none writes no fields.
+    if (value.createdAt is d0_2) {
+      writer.d0("createdAt")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.createdAt)
+    }
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.id)
+    }
+    if (value.modelAssetGenerationId is d0_2) {
+      writer.d0("modelAssetGenerationId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.modelAssetGenerationId)
+    }
+    if (value.teamId is d0_2) {
+      writer.d0("teamId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.teamId)
+    }
+    if (value.type is d0_2) {
+      writer.d0("type")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.type)
+    }
+    if (value.updatedAt is d0_2) {
+      writer.d0("updatedAt")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.updatedAt)
+    }
+    if (value.url is d0_2) {
+      writer.d0("url")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.url)
+    }
+    if (value.userId is d0_2) {
+      writer.d0("userId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.userId)
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Model_assets_aggregate_order_by
+
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+
+import vn.f_2
+import vn.g_2
+
+/**
+ * Each ordering field is independent, so any subset may be sent. If none is set, this method
+ * writes no fields.
+ */
+object Model_assets_aggregate_order_by_InputAdapter : a_2<Model_assets_aggregate_order_by> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Model_assets_aggregate_order_by {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Model_assets_aggregate_order_by,
+  ) {
+    // Keys are written in a fixed order, whichever ones are present. Each key appears only when
+    // its value is a d0_2.
+    if (value.avg is d0_2) {
+      writer.d0("avg")
+      c_2.e(c_2.b(c_2.c(Model_assets_avg_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.avg)
+    }
+    if (value.count is d0_2) {
+      writer.d0("count")
+      // count takes an ordering enum directly, while every other statistic takes a nested
+      // per-column order_by object.
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.count)
+    }
+    if (value.max is d0_2) {
+      writer.d0("max")
+      c_2.e(c_2.b(c_2.c(Model_assets_max_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.max)
+    }
+    if (value.min is d0_2) {
+      writer.d0("min")
+      c_2.e(c_2.b(c_2.c(Model_assets_min_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.min)
+    }
+    if (value.stddev is d0_2) {
+      writer.d0("stddev")
+      c_2.e(c_2.b(c_2.c(Model_assets_stddev_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.stddev)
+    }
+    if (value.stddev_pop is d0_2) {
+      writer.d0("stddev_pop")
+      c_2.e(c_2.b(c_2.c(Model_assets_stddev_pop_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.stddev_pop)
+    }
+    if (value.stddev_samp is d0_2) {
+      writer.d0("stddev_samp")
+      c_2.e(c_2.b(c_2.c(Model_assets_stddev_samp_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.stddev_samp)
+    }
+    if (value.sum is d0_2) {
+      writer.d0("sum")
+      c_2.e(c_2.b(c_2.c(Model_assets_sum_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.sum)
+    }
+    if (value.var_pop is d0_2) {
+      writer.d0("var_pop")
+      c_2.e(c_2.b(c_2.c(Model_assets_var_pop_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.var_pop)
+    }
+    if (value.var_samp is d0_2) {
+      writer.d0("var_samp")
+      c_2.e(c_2.b(c_2.c(Model_assets_var_samp_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.var_samp)
+    }
+    if (value.variance is d0_2) {
+      writer.d0("variance")
+      c_2.e(c_2.b(c_2.c(Model_assets_variance_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.variance)
+    }
+  }
+}

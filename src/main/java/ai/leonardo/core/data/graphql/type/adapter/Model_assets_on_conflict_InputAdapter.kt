@@ -1,0 +1,36 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Model_assets_on_conflict
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+object Model_assets_on_conflict_InputAdapter : a_2<Model_assets_on_conflict> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Model_assets_on_conflict =
+      throw IllegalStateException("Input type used in output position")
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Model_assets_on_conflict,
+  ) {
+    // "constraint" is written unconditionally, ahead of the two optional keys.
+    writer.d0("constraint")
+    Model_assets_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
+          value.constraint)
+    // update_columns is written only when it is a d0_2. Otherwise nothing is written for it.
+    if (value.update_columns is d0_2) {
+      writer.d0("update_columns")
+      c_2.e(c_2.a(Model_assets_update_column_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.update_columns)
+    }
+    // The same rule applies to where, whose value goes through Model_assets_bool_exp_InputAdapter.
+    if (value.where is d0_2) {
+      writer.d0("where")
+      c_2.e(c_2.b(c_2.c(Model_assets_bool_exp_InputAdapter,
+              false))).x(writer, customScalarAdapters, value.where)
+    }
+  }
+}

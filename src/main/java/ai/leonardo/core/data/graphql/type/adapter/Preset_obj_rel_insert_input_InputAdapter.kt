@@ -1,0 +1,33 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import app.config.ExpressionHelpers
+import ai.leonardo.core.data.graphql.type.Preset_obj_rel_insert_input
+import rn.Adapter
+import rn.Present
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Pairs a preset insert payload with an optional conflict rule for a nested insert.
+ */
+object Preset_obj_rel_insert_input_InputAdapter : Adapter<Preset_obj_rel_insert_input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Preset_obj_rel_insert_input = throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Preset_obj_rel_insert_input,
+  ) {
+    // data is required, so it is written on every call with no Present check. on_conflict below is
+    // left out when absent.
+    writer.name("data")
+    rn.Adapters.obj(Preset_insert_input_InputAdapter, false).toJson(writer,
+        customScalarAdapters, value.data)
+    if (value.on_conflict is Present) {
+      writer.name("on_conflict")
+      rn.Adapters.present(rn.Adapters.nullable(rn.Adapters.obj(Preset_on_conflict_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.on_conflict)
+    }
+  }
+}

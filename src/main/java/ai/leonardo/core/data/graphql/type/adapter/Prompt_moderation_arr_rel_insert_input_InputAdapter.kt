@@ -1,0 +1,25 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Prompt_moderation_arr_rel_insert_input
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+object Prompt_moderation_arr_rel_insert_input_InputAdapter : a_2<Prompt_moderation_arr_rel_insert_input> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Prompt_moderation_arr_rel_insert_input  = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(writer: g_2, customScalarAdapters: m_2, `value`: Prompt_moderation_arr_rel_insert_input) {
+    // data has no d0_2 check and is written on every call. Each list element goes through the
+    // insert input adapter.
+    writer.d0("data")
+    c_2.a(c_2.c(Prompt_moderation_insert_input_InputAdapter, false)).r(writer, customScalarAdapters, value.data)
+    // on_conflict is left out unless it is a d0_2.
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Prompt_moderation_on_conflict_InputAdapter, false))).x(writer, customScalarAdapters, value.on_conflict)
+    }
+  }
+}

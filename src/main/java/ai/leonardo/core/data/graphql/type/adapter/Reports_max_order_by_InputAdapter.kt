@@ -1,0 +1,79 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Order_by
+import ai.leonardo.core.data.graphql.type.Reports_max_order_by
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import rn.Optional
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Writes a Reports_max_order_by as a JSON object for a request. Each field holds an Order_by
+ * direction for one column.
+ */
+public object Reports_max_order_by_InputAdapter : Adapter<Reports_max_order_by> {
+  /**
+   * This type is only ever written. Trying to parse it from a response throws
+   * IllegalStateException.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Reports_max_order_by = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Reports_max_order_by,
+  ) {
+    // An Absent field writes no key. A Present null still writes its key, passed through the
+    // nullable adapter. Keys are written in the fixed order below.
+    if (value.createdAt is Optional.Present<Order_by?>) {
+      writer.name("createdAt")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.createdAt)
+    }
+
+    if (value.id is Optional.Present<Order_by?>) {
+      writer.name("id")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.id)
+    }
+
+    if (value.reportReason is Optional.Present<Order_by?>) {
+      writer.name("reportReason")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.reportReason)
+    }
+
+    if (value.reportedCustomModelId is Optional.Present<Order_by?>) {
+      writer.name("reportedCustomModelId")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.reportedCustomModelId)
+    }
+
+    if (value.reportedGenerationId is Optional.Present<Order_by?>) {
+      writer.name("reportedGenerationId")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.reportedGenerationId)
+    }
+
+    if (value.reportedUserId is Optional.Present<Order_by?>) {
+      writer.name("reportedUserId")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.reportedUserId)
+    }
+
+    if (value.updatedAt is Optional.Present<Order_by?>) {
+      writer.name("updatedAt")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.updatedAt)
+    }
+
+    if (value.userId is Optional.Present<Order_by?>) {
+      writer.name("userId")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.userId)
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import app.config.ExpressionHelpers
+import ai.leonardo.core.data.graphql.type.Repose_init_images_update_column
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Maps the update-column enum to its string form in JSON, in both directions.
+ */
+object Repose_init_images_update_column_ResponseAdapter : Adapter<Repose_init_images_update_column> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Repose_init_images_update_column {
+    // The value is read as a plain string before any enum lookup.
+    val rawValue = ExpressionHelpers.readString(reader, "reader", customScalarAdapters,
+        "customScalarAdapters")
+
+    // The raw string goes to safeValueOf unchanged. How unrecognised text is handled depends on
+    // that method.
+    return Repose_init_images_update_column.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Repose_init_images_update_column,
+  ) {
+    // Writes rawValue as the JSON value for this column.
+    writer.m0(value.rawValue)
+  }
+}

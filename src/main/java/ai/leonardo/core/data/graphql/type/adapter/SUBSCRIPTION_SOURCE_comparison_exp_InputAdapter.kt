@@ -1,0 +1,69 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.SUBSCRIPTION_SOURCE_comparison_exp
+import b2.Strings
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import rn.Present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Only toJson does work. Each field is optional, so a value with nothing Present writes no keys.
+ */
+object SUBSCRIPTION_SOURCE_comparison_exp_InputAdapter : Adapter<SUBSCRIPTION_SOURCE_comparison_exp>
+    {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SUBSCRIPTION_SOURCE_comparison_exp {
+    // Input-only type, so reading it is refused with IllegalStateException.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SUBSCRIPTION_SOURCE_comparison_exp,
+  ) {
+    // A key is written only when its field is Present. The output order follows the order of these
+    // checks.
+    if (value._eq is Present) {
+      writer.d0("_eq")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value._eq)
+    }
+    if (value._gt is Present) {
+      writer.d0("_gt")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value._gt)
+    }
+    if (value._gte is Present) {
+      writer.d0("_gte")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value._gte)
+    }
+    // _in and _nin use a list helper instead of the single-value wrapper used elsewhere here.
+    if (value._in is Present) {
+      writer.d0("_in")
+      Strings.presentListAdapter(Adapters.a).x(writer, customScalarAdapters, value._in)
+    }
+    // _is_null uses a different element adapter from the other single-value comparisons.
+    if (value._is_null is Present) {
+      writer.d0("_is_null")
+      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value._is_null)
+    }
+    if (value._lt is Present) {
+      writer.d0("_lt")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value._lt)
+    }
+    if (value._lte is Present) {
+      writer.d0("_lte")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value._lte)
+    }
+    if (value._neq is Present) {
+      writer.d0("_neq")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value._neq)
+    }
+    if (value._nin is Present) {
+      writer.d0("_nin")
+      Strings.presentListAdapter(Adapters.a).x(writer, customScalarAdapters, value._nin)
+    }
+  }
+}

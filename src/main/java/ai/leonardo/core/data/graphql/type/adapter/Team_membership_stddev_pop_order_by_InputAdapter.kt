@@ -1,0 +1,33 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Team_membership_stddev_pop_order_by
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import rn.Present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Only id and teamId can be ordered by stddev_pop here. Each is written only when Present.
+ */
+object Team_membership_stddev_pop_order_by_InputAdapter : Adapter<Team_membership_stddev_pop_order_by> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Team_membership_stddev_pop_order_by {
+    // This type is only sent, never read back, so parsing one throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: Team_membership_stddev_pop_order_by) {
+    if(value.id is Present) {
+      writer.name("id")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
+    }
+
+    if(value.teamId is Present) {
+      writer.name("teamId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.teamId)
+    }
+
+  }
+}

@@ -1,0 +1,42 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Team_model_overrides_aggregate_bool_exp_bool_and
+import ai.leonardo.core.data.graphql.type.Team_model_overrides_bool_exp
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Write-only adapter; fromJson always throws IllegalStateException.
+ */
+public object Team_model_overrides_aggregate_bool_exp_bool_and_InputAdapter : a_2<Team_model_overrides_aggregate_bool_exp_bool_and> {
+	public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Team_model_overrides_aggregate_bool_exp_bool_and = throw IllegalStateException("Input type used in output position")
+
+	public override fun toJson(
+		writer: g_2,
+		customScalarAdapters: m_2,
+		`value`: Team_model_overrides_aggregate_bool_exp_bool_and,
+	) {
+		// arguments and predicate are written with no d0_2 check, so both must always hold a
+		// value. Only distinct and filter may be left out.
+		writer.d0("arguments")
+		Team_model_overrides_select_column_team_model_overrides_aggregate_bool_exp_bool_and_arguments_columns_ResponseAdapter.toJson(writer,
+				customScalarAdapters, value.arguments)
+		if (value.distinct is d0_2) {
+			writer.d0("distinct")
+			// distinct is a Boolean, so it goes through c_2.i and not through an object input
+			// adapter.
+			c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct as d0_2<Boolean?>)
+		}
+		if (value.filter is d0_2) {
+			writer.d0("filter")
+			c_2.e(c_2.b(c_2.c(Team_model_overrides_bool_exp_InputAdapter, false))).x(writer,
+					customScalarAdapters, value.filter as d0_2<Team_model_overrides_bool_exp?>)
+		}
+		writer.d0("predicate")
+		c_2.c(Boolean_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
+	}
+}

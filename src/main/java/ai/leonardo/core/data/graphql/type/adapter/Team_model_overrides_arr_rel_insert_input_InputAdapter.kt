@@ -1,0 +1,33 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Team_model_overrides_arr_rel_insert_input
+import ai.leonardo.core.data.graphql.type.Team_model_overrides_on_conflict
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Write-only adapter; fromJson always throws.
+ */
+public object Team_model_overrides_arr_rel_insert_input_InputAdapter : a_2<Team_model_overrides_arr_rel_insert_input> {
+	public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Team_model_overrides_arr_rel_insert_input = throw IllegalStateException("Input type used in output position")
+
+	public override fun toJson(
+		writer: g_2,
+		customScalarAdapters: m_2,
+		`value`: Team_model_overrides_arr_rel_insert_input,
+	) {
+		// data is always written, as a list through c_2.a. on_conflict is optional and is written
+		// only when it is a d0_2.
+		writer.d0("data")
+		c_2.a(c_2.c(Team_model_overrides_insert_input_InputAdapter, false)).r(writer, customScalarAdapters, value.data)
+		if (value.on_conflict is d0_2) {
+			writer.d0("on_conflict")
+			c_2.e(c_2.b(c_2.c(Team_model_overrides_on_conflict_InputAdapter, false))).x(writer,
+					customScalarAdapters, value.on_conflict as d0_2<Team_model_overrides_on_conflict?>)
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Team_model_overrides_stddev_pop_order_by
+import api.Adapter
+import api.Adapters
+import api.Present
+import api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes the stddev_pop ordering input. A field is written only when wrapped in Present, so an
+ * absent field leaves its key out.
+ */
+public object Team_model_overrides_stddev_pop_order_by_InputAdapter :
+    Adapter<Team_model_overrides_stddev_pop_order_by> {
+  /**
+   * Input types are never decoded from a response, so reading one always throws.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Team_model_overrides_stddev_pop_order_by = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Team_model_overrides_stddev_pop_order_by
+  ) {
+    // A Present holding null still writes "id": null, which differs from leaving the key out.
+    if (value.id is Present) {
+      writer.name("id")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.teamId is Present) {
+      writer.name("teamId")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.teamId)
+    }
+  }
+}

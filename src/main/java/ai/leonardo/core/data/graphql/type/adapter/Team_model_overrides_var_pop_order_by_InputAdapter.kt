@@ -1,0 +1,38 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Team_model_overrides_var_pop_order_by
+import api.Adapter
+import api.Adapters
+import api.Present
+import api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes the var_pop ordering input. Only Present fields are written, so absent ones produce no
+ * key.
+ */
+public object Team_model_overrides_var_pop_order_by_InputAdapter :
+    Adapter<Team_model_overrides_var_pop_order_by> {
+  /**
+   * An input type is never read from JSON, so this always throws.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Team_model_overrides_var_pop_order_by = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Team_model_overrides_var_pop_order_by
+  ) {
+    if (value.id is Present) {
+      writer.name("id")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
+    }
+    // An explicit null inside Present still writes the "teamId" key with a null value.
+    if (value.teamId is Present) {
+      writer.name("teamId")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.teamId)
+    }
+  }
+}

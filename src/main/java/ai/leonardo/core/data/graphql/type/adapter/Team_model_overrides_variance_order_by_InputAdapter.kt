@@ -1,0 +1,38 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Team_model_overrides_variance_order_by
+import api.Adapter
+import api.Adapters
+import api.Present
+import api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes the variance ordering input. Keys are written only for Present fields, with id always
+ * before teamId.
+ */
+public object Team_model_overrides_variance_order_by_InputAdapter :
+    Adapter<Team_model_overrides_variance_order_by> {
+  /**
+   * Input types are never decoded, so this always throws.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Team_model_overrides_variance_order_by = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Team_model_overrides_variance_order_by
+  ) {
+    if (value.id is Present) {
+      writer.name("id")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
+    }
+    // Wrapping null in Present writes an explicit null instead of omitting "teamId".
+    if (value.teamId is Present) {
+      writer.name("teamId")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.teamId)
+    }
+  }
+}

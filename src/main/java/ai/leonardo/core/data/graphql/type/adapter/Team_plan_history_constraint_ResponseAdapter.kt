@@ -1,0 +1,26 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Team_plan_history_constraint
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+public
+    object Team_plan_history_constraint_ResponseAdapter :
+        Adapter<Team_plan_history_constraint> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): Team_plan_history_constraint =
+        Team_plan_history_constraint.safeValueOf(reader.nextString()!!)
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        `value`: Team_plan_history_constraint,
+    ) {
+        // A round trip through fromJson relies on safeValueOf accepting rawValue.
+        writer.m0(value.rawValue)
+    }
+}

@@ -1,0 +1,34 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Teams_metadata_arr_rel_insert_input
+import helpers.illegalState
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+object Teams_metadata_arr_rel_insert_input_InputAdapter : a_2<Teams_metadata_arr_rel_insert_input> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Teams_metadata_arr_rel_insert_input {
+    throw illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Teams_metadata_arr_rel_insert_input,
+  ) {
+    // data is written with no d0_2 check, so every call emits it. Only on_conflict can be left
+    // out.
+    writer.d0("data")
+    c_2.a(c_2.c(Teams_metadata_insert_input_InputAdapter, false)).r(writer,
+        customScalarAdapters, value.data)
+    // on_conflict nests the conflict adapter, which always writes its constraint.
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Teams_metadata_on_conflict_InputAdapter, false))).x(writer,
+          customScalarAdapters, value.on_conflict)
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Teams_metadata_constraint
+import helpers.requireNonNullValue
+import rn.a_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Enum adapter. Decoding requires a non-null value and maps it through safeValueOf, and encoding
+ * writes the raw value.
+ */
+object Teams_metadata_constraint_ResponseAdapter : a_2<Teams_metadata_constraint> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Teams_metadata_constraint {
+    val value = requireNonNullValue(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        return Teams_metadata_constraint.safeValueOf(value)
+  }
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Teams_metadata_constraint,
+  ) {
+    // rawValue, not the constant's name, is what gets written.
+    writer.m0(value.rawValue)
+  }
+}

@@ -1,0 +1,55 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Teams_metadata_insert_input
+import helpers.illegalState
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+import util.Strings
+
+/**
+ * Row for inserting teams metadata. Every column is optional and is written only when its value is
+ * a d0_2.
+ */
+object Teams_metadata_insert_input_InputAdapter : a_2<Teams_metadata_insert_input> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Teams_metadata_insert_input {
+    throw illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Teams_metadata_insert_input,
+  ) {
+    if (value.createdAt is d0_2) {
+      writer.d0("createdAt")
+      c_2.e(c_2.f).x(writer, customScalarAdapters, value.createdAt)
+    }
+    if (value.deprecated is d0_2) {
+      writer.d0("deprecated")
+      c_2.e(c_2.f).x(writer, customScalarAdapters, value.deprecated)
+    }
+    // id and teamId share the c_2.g adapter, and createdAt and deprecated share c_2.f.
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.g).x(writer, customScalarAdapters, value.id)
+    }
+    if (value.metadata is d0_2) {
+      writer.d0("metadata")
+      c_2.e(c_2.j).x(writer, customScalarAdapters, value.metadata)
+    }
+    // team carries a nested insert object for the related team instead of a scalar column.
+    if (value.team is d0_2) {
+      writer.d0("team")
+      Strings.presentTeamsObjRelInsert(Teams_obj_rel_insert_input_InputAdapter, false).x(writer,
+          customScalarAdapters, value.team)
+    }
+    if (value.teamId is d0_2) {
+      writer.d0("teamId")
+      c_2.e(c_2.g).x(writer, customScalarAdapters, value.teamId)
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Order_by
+import ai.leonardo.core.data.graphql.type.Teams_metadata_var_pop_order_by
+import api.Adapter
+import api.Adapters
+import api.CustomScalarAdapters
+import api.Present
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Serializes the var_pop order-by input. Absent fields are skipped, so only the chosen sort keys
+ * reach the request.
+ */
+public object Teams_metadata_var_pop_order_by_InputAdapter : Adapter<Teams_metadata_var_pop_order_by>
+    {
+  /**
+   * Input types are not decoded, so reading is unsupported and throws.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Teams_metadata_var_pop_order_by = throw IllegalStateException(
+      "Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Teams_metadata_var_pop_order_by,
+  ) {
+    (`value`.id as? Present<*>)?.apply {
+      // The key must precede its value.
+      writer.name("id")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, this as Present<Order_by?>)
+    }
+    (`value`.teamId as? Present<*>)?.apply {
+      writer.name("teamId")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, this as Present<Order_by?>)
+    }
+  }
+}

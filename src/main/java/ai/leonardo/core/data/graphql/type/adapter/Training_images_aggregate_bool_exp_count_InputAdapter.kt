@@ -1,0 +1,48 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Training_images_aggregate_bool_exp_count
+import ai.leonardo.core.data.graphql.type.Training_images_bool_exp
+import ai.leonardo.core.data.graphql.type.Training_images_select_column
+import api.Adapters
+import api.Present
+
+/**
+ * Writes the count condition of an aggregate filter. The optional fields come first and the
+ * required predicate comes last.
+ */
+object Training_images_aggregate_bool_exp_count_InputAdapter : api.Adapter<Training_images_aggregate_bool_exp_count> {
+    override fun fromJson(
+        reader: json.JsonReader,
+        customScalarAdapters: api.CustomScalarAdapters,
+    ): Training_images_aggregate_bool_exp_count {
+        throw app.config.ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: json.JsonWriter,
+        customScalarAdapters: api.CustomScalarAdapters,
+        `value`: Training_images_aggregate_bool_exp_count,
+    ) {
+        // The casts to Present with a type argument are unchecked. Only the Present check is
+        // enforced at runtime.
+        if (value.arguments is Present) {
+          writer.name("arguments")
+          Adapters.present(Adapters.nullable(Adapters.list(ai.leonardo.core.data.graphql.type.adapter.Training_images_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters, value.arguments as Present<List<Training_images_select_column?>?>)
+        }
+
+        if (value.distinct is Present) {
+          writer.name("distinct")
+          Adapters.present(Adapters.booleanAdapter).toJson(writer, customScalarAdapters, value.distinct as Present<Boolean?>)
+        }
+
+        if (value.filter is Present) {
+          writer.name("filter")
+          Adapters.present(Adapters.nullable(Adapters.inputObject(Training_images_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.filter as Present<Training_images_bool_exp?>)
+        }
+
+        // predicate is the one field without a Present guard, so it is always written and the
+        // value must carry it. The name call must stay directly before its value.
+        writer.name("predicate")
+        Adapters.inputObject(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
+    }
+}

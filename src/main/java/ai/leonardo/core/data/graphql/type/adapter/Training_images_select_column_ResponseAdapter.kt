@@ -1,0 +1,30 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import app.config.ExpressionHelpers
+import ai.leonardo.core.data.graphql.type.Training_images_select_column
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Enum adapter used in both directions. It reads a column name as a string and writes the same
+ * rawValue back.
+ */
+public object Training_images_select_column_ResponseAdapter : Adapter<Training_images_select_column> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Training_images_select_column {
+    val value = ExpressionHelpers.requireNextNonNullValue(reader, "reader", customScalarAdapters,
+        "customScalarAdapters")
+    return Training_images_select_column.safeValueOf(value)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Training_images_select_column,
+  ) {
+    // Writing rawValue keeps the output in the exact form fromJson hands to safeValueOf on a round
+    // trip.
+    writer.m0(value.rawValue)
+  }
+}

@@ -1,0 +1,33 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Training_images_stddev_order_by
+import rn.Adapter
+import rn.Adapters
+import rn.Present
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Write-only. Unlike the max and min ordering types, this one carries only userLoraId.
+ */
+public object Training_images_stddev_order_by_InputAdapter : Adapter<Training_images_stddev_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Training_images_stddev_order_by {
+    // Never parsed from a response, so any call here throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Training_images_stddev_order_by,
+  ) {
+    // The key is left out when userLoraId is not Present, so a default value serializes to no
+    // fields.
+    if (value.userLoraId is Present) {
+      writer.d0("userLoraId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.userLoraId)
+    }
+  }
+}

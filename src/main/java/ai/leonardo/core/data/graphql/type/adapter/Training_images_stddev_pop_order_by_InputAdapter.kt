@@ -1,0 +1,33 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Training_images_stddev_pop_order_by
+import rn.Adapter
+import rn.Adapters
+import rn.Present
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Write-only ordering input with a single column, userLoraId. The other columns appear only in max
+ * and min.
+ */
+public object Training_images_stddev_pop_order_by_InputAdapter : Adapter<Training_images_stddev_pop_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Training_images_stddev_pop_order_by {
+    // Input types never come back in responses, so this always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Training_images_stddev_pop_order_by,
+  ) {
+    // With userLoraId absent, this object writes no keys at all.
+    if (value.userLoraId is Present) {
+      writer.d0("userLoraId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.userLoraId)
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Training_images_sum_order_by
+import rn.Adapter
+import rn.Adapters
+import rn.Present
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Write-only ordering input. Only userLoraId can be ordered by sum here.
+ */
+public object Training_images_sum_order_by_InputAdapter : Adapter<Training_images_sum_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Training_images_sum_order_by {
+    // Input types are only serialized, so reading one always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Training_images_sum_order_by,
+  ) {
+    // The key is skipped unless Present, so a default value writes no fields.
+    if (value.userLoraId is Present) {
+      writer.d0("userLoraId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.userLoraId)
+    }
+  }
+}

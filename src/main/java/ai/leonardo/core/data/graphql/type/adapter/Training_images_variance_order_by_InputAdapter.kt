@@ -1,0 +1,32 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Training_images_variance_order_by
+import rn.Adapter
+import rn.Adapters
+import rn.Present
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Write-only ordering input that carries only userLoraId, matching the stddev and var variants.
+ */
+public object Training_images_variance_order_by_InputAdapter : Adapter<Training_images_variance_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Training_images_variance_order_by {
+    // Reading this type from a response is unsupported and always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Training_images_variance_order_by,
+  ) {
+    // Skipped when not Present, so a default value produces no keys.
+    if (value.userLoraId is Present) {
+      writer.d0("userLoraId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.userLoraId)
+    }
+  }
+}

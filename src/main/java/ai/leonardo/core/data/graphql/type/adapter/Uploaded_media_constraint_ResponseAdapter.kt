@@ -1,0 +1,23 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Uploaded_media_constraint
+import api.Adapter
+import api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+object Uploaded_media_constraint_ResponseAdapter : Adapter<Uploaded_media_constraint> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Uploaded_media_constraint {
+    // A null token fails on !!. Any other string is passed to safeValueOf.
+    val __rawValue = reader.nextString()!!
+    return Uploaded_media_constraint.safeValueOf(__rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Uploaded_media_constraint,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

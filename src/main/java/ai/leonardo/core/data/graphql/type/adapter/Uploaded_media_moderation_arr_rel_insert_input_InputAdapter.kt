@@ -1,0 +1,34 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Uploaded_media_moderation_arr_rel_insert_input
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+object Uploaded_media_moderation_arr_rel_insert_input_InputAdapter :
+    a_2<Uploaded_media_moderation_arr_rel_insert_input> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Uploaded_media_moderation_arr_rel_insert_input = throw
+      IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Uploaded_media_moderation_arr_rel_insert_input
+  ) {
+    // data has no d0_2 check, so its key is always written. Its adapter also lacks the c_2.e and
+    // c_2.b layers that on_conflict uses.
+    writer.d0("data")
+    c_2.a(c_2.c(Uploaded_media_moderation_insert_input_InputAdapter,
+        false)).r(writer, customScalarAdapters, value.data)
+    // on_conflict is left out unless its value is a d0_2.
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Uploaded_media_moderation_on_conflict_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.on_conflict)
+    }
+  }
+}

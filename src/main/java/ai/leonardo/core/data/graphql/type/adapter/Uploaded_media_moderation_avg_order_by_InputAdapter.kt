@@ -1,0 +1,35 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Uploaded_media_moderation_avg_order_by
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Both fields hold an Order_by direction and are written only when they are a d0_2. An instance
+ * with neither set produces no keys.
+ */
+object Uploaded_media_moderation_avg_order_by_InputAdapter : a_2<Uploaded_media_moderation_avg_order_by> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Uploaded_media_moderation_avg_order_by = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Uploaded_media_moderation_avg_order_by
+  ) {
+    if (value.checkedFrameCount is d0_2) {
+      writer.d0("checkedFrameCount")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.checkedFrameCount)
+    }
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.id)
+    }
+  }
+}

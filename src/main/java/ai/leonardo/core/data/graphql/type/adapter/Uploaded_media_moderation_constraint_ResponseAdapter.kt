@@ -1,0 +1,30 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Uploaded_media_moderation_constraint
+import app.config.ExpressionHelpers
+import rn.a_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+object Uploaded_media_moderation_constraint_ResponseAdapter :
+    a_2<Uploaded_media_moderation_constraint> {
+  /**
+   * The name is read through requireNonNullValue and then mapped with safeValueOf. toJson writes
+   * rawValue back, so a round trip depends on the two agreeing.
+   */
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Uploaded_media_moderation_constraint {
+    val s = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters,
+        "customScalarAdapters")
+    return Uploaded_media_moderation_constraint.safeValueOf(s)
+  }
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Uploaded_media_moderation_constraint
+  ) {
+    writer.m0(value.rawValue)
+  }
+}

@@ -1,0 +1,80 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Uploaded_media_moderation_min_order_by
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import rn.Present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Serializes the min_order_by input object. Fields not wrapped in Present are skipped entirely, so
+ * the JSON object is empty when nothing is set.
+ */
+public object Uploaded_media_moderation_min_order_by_InputAdapter :
+    Adapter<Uploaded_media_moderation_min_order_by> {
+  /**
+   * This always throws. The type is only written into requests, so a call here means it was
+   * registered for parsing a response.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Uploaded_media_moderation_min_order_by = throw
+      IllegalStateException("Input type used in output position")
+
+  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: Uploaded_media_moderation_min_order_by) {
+    // Name and value are emitted together inside the Present check, so a skipped field leaves no
+    // stray key. A present null still goes through the nullable wrapper and is written.
+    if (value.akUUID is Present) {
+      writer.name("akUUID")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.akUUID)
+    }
+    if (value.checkStatus is Present) {
+      writer.name("checkStatus")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.checkStatus)
+    }
+    if (value.checkedFrameCount is Present) {
+      writer.name("checkedFrameCount")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.checkedFrameCount)
+    }
+    if (value.createdAt is Present) {
+      writer.name("createdAt")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.createdAt)
+    }
+    if (value.hash is Present) {
+      writer.name("hash")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.hash)
+    }
+    if (value.id is Present) {
+      writer.name("id")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.id)
+    }
+    if (value.mediaType is Present) {
+      writer.name("mediaType")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.mediaType)
+    }
+    if (value.updatedAt is Present) {
+      writer.name("updatedAt")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.updatedAt)
+    }
+    if (value.uploadUserId is Present) {
+      writer.name("uploadUserId")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.uploadUserId)
+    }
+    if (value.uploadedMediaId is Present) {
+      writer.name("uploadedMediaId")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.uploadedMediaId)
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Uploaded_media_moderation_select_column
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+public object Uploaded_media_moderation_select_column_ResponseAdapter :
+    Adapter<Uploaded_media_moderation_select_column> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Uploaded_media_moderation_select_column {
+    // The !! throws a NullPointerException if nextString returns null, so only a non-null raw
+    // string ever reaches safeValueOf.
+    val rawValue = reader.nextString()!!
+    return Uploaded_media_moderation_select_column.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: Uploaded_media_moderation_select_column) {
+    writer.value(value.rawValue)
+  }
+}

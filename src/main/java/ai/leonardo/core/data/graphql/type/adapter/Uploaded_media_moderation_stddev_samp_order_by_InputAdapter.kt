@@ -1,0 +1,37 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Uploaded_media_moderation_stddev_samp_order_by
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import rn.Present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Only checkedFrameCount and id are orderable in stddev_samp. Each key is written only when its
+ * value is Present, so unset fields produce no key.
+ */
+public object Uploaded_media_moderation_stddev_samp_order_by_InputAdapter :
+    Adapter<Uploaded_media_moderation_stddev_samp_order_by> {
+  /**
+   * This always throws. The type is request-only and must never be used to parse a response.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Uploaded_media_moderation_stddev_samp_order_by = throw
+      IllegalStateException("Input type used in output position")
+
+  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: Uploaded_media_moderation_stddev_samp_order_by) {
+    if (value.checkedFrameCount is Present) {
+      writer.name("checkedFrameCount")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.checkedFrameCount)
+    }
+    if (value.id is Present) {
+      writer.name("id")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.id)
+    }
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Stores the corr column type as a plain JSON string and parses it back: the string read is passed
+ * to safeValueOf, and on output the value's rawValue goes to writer.r0.
+ */
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Upscale_details_select_column_upscale_details_aggregate_bool_exp_corr_arguments_columns
+import app.graphql.GraphqlHelpers
+import bo.f_2
+import bo.g_2
+import xn.a_2
+import xn.m_2
+
+object Upscale_details_select_column_upscale_details_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter :
+        a_2<Upscale_details_select_column_upscale_details_aggregate_bool_exp_corr_arguments_columns> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Upscale_details_select_column_upscale_details_aggregate_bool_exp_corr_arguments_columns {
+    // The whole value is the one string GraphqlHelpers.requireNonEmptyString returns, with no
+    // object or list to walk.
+    val rawValue = GraphqlHelpers.requireNonEmptyString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    return Upscale_details_select_column_upscale_details_aggregate_bool_exp_corr_arguments_columns.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Upscale_details_select_column_upscale_details_aggregate_bool_exp_corr_arguments_columns,
+  ) {
+    writer.r0(value.rawValue)
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Handles the stddev_samp column type as a bare JSON string with no other fields or nesting.
+ * fromJson passes the text from GraphqlHelpers.requireNonEmptyString to safeValueOf, and toJson
+ * writes rawValue.
+ */
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.Upscale_details_select_column_upscale_details_aggregate_bool_exp_stddev_samp_arguments_columns
+import app.graphql.GraphqlHelpers
+import bo.f_2
+import bo.g_2
+import xn.a_2
+import xn.m_2
+
+object Upscale_details_select_column_upscale_details_aggregate_bool_exp_stddev_samp_arguments_columns_ResponseAdapter :
+        a_2<Upscale_details_select_column_upscale_details_aggregate_bool_exp_stddev_samp_arguments_columns> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      Upscale_details_select_column_upscale_details_aggregate_bool_exp_stddev_samp_arguments_columns {
+    val rawValue = GraphqlHelpers.requireNonEmptyString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    return Upscale_details_select_column_upscale_details_aggregate_bool_exp_stddev_samp_arguments_columns.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: Upscale_details_select_column_upscale_details_aggregate_bool_exp_stddev_samp_arguments_columns,
+  ) {
+    // customScalarAdapters is ignored when writing, so the output depends only on value.rawValue.
+    writer.r0(value.rawValue)
+  }
+}

@@ -1,0 +1,35 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.User_feature_discount_arr_rel_insert_input
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+@Suppress("ClassName")
+internal object User_feature_discount_arr_rel_insert_input_InputAdapter :
+  a_2<User_feature_discount_arr_rel_insert_input> {
+  /**
+   * fromJson always throws IllegalStateException; this type is only written.
+   */
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): User_feature_discount_arr_rel_insert_input {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: User_feature_discount_arr_rel_insert_input
+  ) {
+    // data is always written through c_2.a around the insert adapter. on_conflict is added only
+    // when it is a d0_2.
+    writer.d0("data")
+    c_2.a(c_2.c(User_feature_discount_insert_input_InputAdapter, false)).r(writer, customScalarAdapters, value.data)
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(User_feature_discount_on_conflict_InputAdapter, false))).x(writer, customScalarAdapters, value.on_conflict)
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import app.config.ExpressionHelpers
+import ai.leonardo.core.data.graphql.type.User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_avg_arguments_columns
+import api.Adapter
+import api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Maps the avg-argument column enum to and from its raw string, following the same pattern as the
+ * other column adapters.
+ */
+object User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_avg_arguments_columns_ResponseAdapter :
+    Adapter<User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_avg_arguments_columns>
+    {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_avg_arguments_columns {
+    val rawValue = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters, "customScalarAdapters")
+
+    // The raw string becomes an enum only through safeValueOf. No other check is made here.
+    return User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_avg_arguments_columns.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_avg_arguments_columns,
+  ) {
+    // Writes rawValue, the same form fromJson reads, so a value round-trips unchanged.
+    writer.value(value.rawValue)
+  }
+}

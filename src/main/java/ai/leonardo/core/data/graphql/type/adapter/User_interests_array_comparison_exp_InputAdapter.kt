@@ -1,0 +1,75 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.User_interests_array_comparison_exp
+import app.config.ExpressionHelpers
+import filters.Strings
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Serialization only: fromJson always throws, because this type is only ever sent as input.
+ */
+object User_interests_array_comparison_exp_InputAdapter : a_2<User_interests_array_comparison_exp> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): User_interests_array_comparison_exp {
+    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  /**
+   * Every operator is optional and is emitted only when it holds a d0_2. Absent operators produce
+   * no key, and the rest follow the order checked here.
+   */
+  override fun toJson(writer: g_2, customScalarAdapters: m_2, value: User_interests_array_comparison_exp) {
+    if (value._contained_in is d0_2) {
+      writer.d0("_contained_in")
+      Strings.stringFilter(c_2.a).x(writer, customScalarAdapters, value._contained_in)
+    }
+    if (value._contains is d0_2) {
+      writer.d0("_contains")
+      Strings.stringFilter(c_2.a).x(writer, customScalarAdapters, value._contains)
+    }
+    if (value._eq is d0_2) {
+      writer.d0("_eq")
+      Strings.stringFilter(c_2.a).x(writer, customScalarAdapters, value._eq)
+    }
+    if (value._gt is d0_2) {
+      writer.d0("_gt")
+      Strings.stringFilter(c_2.a).x(writer, customScalarAdapters, value._gt)
+    }
+    if (value._gte is d0_2) {
+      writer.d0("_gte")
+      Strings.stringFilter(c_2.a).x(writer, customScalarAdapters, value._gte)
+    }
+    // _in and _nin go through a nested c_2 chain instead of Strings.stringFilter, so their values
+    // are encoded differently from the other operators.
+    if (value._in is d0_2) {
+      writer.d0("_in")
+      c_2.e(c_2.b(c_2.a(c_2.a(c_2.a)))).x(writer,
+          customScalarAdapters, value._in)
+    }
+    if (value._is_null is d0_2) {
+      writer.d0("_is_null")
+      c_2.e(c_2.i).x(writer, customScalarAdapters, value._is_null)
+    }
+    if (value._lt is d0_2) {
+      writer.d0("_lt")
+      Strings.stringFilter(c_2.a).x(writer, customScalarAdapters, value._lt)
+    }
+    if (value._lte is d0_2) {
+      writer.d0("_lte")
+      Strings.stringFilter(c_2.a).x(writer, customScalarAdapters, value._lte)
+    }
+    if (value._neq is d0_2) {
+      writer.d0("_neq")
+      Strings.stringFilter(c_2.a).x(writer, customScalarAdapters, value._neq)
+    }
+    if (value._nin is d0_2) {
+      writer.d0("_nin")
+      c_2.e(c_2.b(c_2.a(c_2.a(c_2.a)))).x(writer,
+          customScalarAdapters, value._nin)
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.User_loras_aggregate_bool_exp_count
+import rn.a_2
+import rn.c_2
+import rn.d0_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+internal object User_loras_aggregate_bool_exp_count_InputAdapter :
+    a_2<User_loras_aggregate_bool_exp_count> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      User_loras_aggregate_bool_exp_count {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: User_loras_aggregate_bool_exp_count
+  ) {
+    // Unlike avg, bool_and, bool_or and corr, arguments is optional here. It is written through
+    // c_2.a around User_loras_select_column_ResponseAdapter, and only when it is a d0_2.
+    val __arguments = value.arguments
+    if (__arguments is d0_2) {
+      writer.d0("arguments")
+      c_2.e(c_2.b(c_2.a(User_loras_select_column_ResponseAdapter))).x(writer, customScalarAdapters, __arguments)
+    }
+    val __distinct = value.distinct
+    if (__distinct is d0_2) {
+      writer.d0("distinct")
+      c_2.e(c_2.i).x(writer, customScalarAdapters, __distinct)
+    }
+    val __filter = value.filter
+    if (__filter is d0_2) {
+      writer.d0("filter")
+      c_2.e(c_2.b(c_2.c(User_loras_bool_exp_InputAdapter, false))).x(writer, customScalarAdapters, __filter)
+    }
+    // predicate is always written, through Int_comparison_exp_InputAdapter.
+    writer.d0("predicate")
+    c_2.c(Int_comparison_exp_InputAdapter, false).toJson(writer,
+        customScalarAdapters, value.predicate)
+  }
+}

@@ -1,0 +1,31 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.User_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_columns
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Converts this column-name enum to and from a bare JSON string.
+ */
+public object User_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_columns_ResponseAdapter :
+    Adapter<User_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_columns> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      User_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_columns {
+    // The !! throws a NullPointerException on a JSON null, so null never reaches safeValueOf.
+    val __value = reader.nextString()!!
+    return User_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_columns.safeValueOf(__value)
+  }
+
+  /**
+   * Emits rawValue unchanged, so reading then writing gives the same string back.
+   */
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: User_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_columns,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

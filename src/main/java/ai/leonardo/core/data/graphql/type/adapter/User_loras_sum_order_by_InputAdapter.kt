@@ -1,0 +1,110 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.User_loras_sum_order_by
+import apollo.Adapter
+import apollo.Adapters
+import apollo.CustomScalarAdapters
+import apollo.Present
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Serialises User_loras_sum_order_by for outgoing requests only. Like the other order-by adapters,
+ * it cannot read this type back.
+ */
+public object User_loras_sum_order_by_InputAdapter : Adapter<User_loras_sum_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      User_loras_sum_order_by {
+    // Reading an input type is unsupported, so any call fails immediately with
+    // IllegalStateException and consumes nothing useful from the reader.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: User_loras_sum_order_by
+  ) {
+    // A field that is not Present is skipped entirely, so unset fields leave no key in the output.
+    // The fifteen blocks always run from alpha to weightMin.
+    if (value.alpha is Present) {
+      writer.d0("alpha")
+      // Every field wraps Order_by_ResponseAdapter the same way, so each key takes an order-by
+      // value rather than a number.
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.alpha)
+    }
+    if (value.apiDollarCost is Present) {
+      writer.d0("apiDollarCost")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.apiDollarCost)
+    }
+    if (value.batchSize is Present) {
+      writer.d0("batchSize")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.batchSize)
+    }
+    if (value.id is Present) {
+      writer.d0("id")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.id)
+    }
+    if (value.learningRate is Present) {
+      writer.d0("learningRate")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.learningRate)
+    }
+    if (value.rank is Present) {
+      writer.d0("rank")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.rank)
+    }
+    if (value.resolution is Present) {
+      writer.d0("resolution")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.resolution)
+    }
+    if (value.sizeMB is Present) {
+      writer.d0("sizeMB")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.sizeMB)
+    }
+    if (value.teamId is Present) {
+      writer.d0("teamId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.teamId)
+    }
+    if (value.tokenCost is Present) {
+      writer.d0("tokenCost")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.tokenCost)
+    }
+    if (value.trainingEpoch is Present) {
+      writer.d0("trainingEpoch")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.trainingEpoch)
+    }
+    if (value.trainingSteps is Present) {
+      writer.d0("trainingSteps")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.trainingSteps)
+    }
+    if (value.weightDefault is Present) {
+      writer.d0("weightDefault")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.weightDefault)
+    }
+    if (value.weightMax is Present) {
+      writer.d0("weightMax")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.weightMax)
+    }
+    // weightMin closes the list. New fields on the type stay unsent until a matching guarded block
+    // is added.
+    if (value.weightMin is Present) {
+      writer.d0("weightMin")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.weightMin)
+    }
+  }
+}

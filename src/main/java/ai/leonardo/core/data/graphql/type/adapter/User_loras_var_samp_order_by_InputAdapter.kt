@@ -1,0 +1,110 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.User_loras_var_samp_order_by
+import apollo.Adapter
+import apollo.Adapters
+import apollo.CustomScalarAdapters
+import apollo.Present
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Serialises User_loras_var_samp_order_by for outgoing requests only. Its fields and their order
+ * match the other order-by adapters.
+ */
+public object User_loras_var_samp_order_by_InputAdapter : Adapter<User_loras_var_samp_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      User_loras_var_samp_order_by {
+    // No response contains this input type, so reading fails immediately with
+    // IllegalStateException instead of yielding a partial object.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: User_loras_var_samp_order_by
+  ) {
+    // Only fields that are Present are handled, so an absent field produces no key. The order is
+    // fixed from alpha through weightMin.
+    if (value.alpha is Present) {
+      writer.d0("alpha")
+      // Each of the fifteen fields uses the same wrapping of Order_by_ResponseAdapter, so every
+      // key takes an order-by value.
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.alpha)
+    }
+    if (value.apiDollarCost is Present) {
+      writer.d0("apiDollarCost")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.apiDollarCost)
+    }
+    if (value.batchSize is Present) {
+      writer.d0("batchSize")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.batchSize)
+    }
+    if (value.id is Present) {
+      writer.d0("id")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.id)
+    }
+    if (value.learningRate is Present) {
+      writer.d0("learningRate")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.learningRate)
+    }
+    if (value.rank is Present) {
+      writer.d0("rank")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.rank)
+    }
+    if (value.resolution is Present) {
+      writer.d0("resolution")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.resolution)
+    }
+    if (value.sizeMB is Present) {
+      writer.d0("sizeMB")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.sizeMB)
+    }
+    if (value.teamId is Present) {
+      writer.d0("teamId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.teamId)
+    }
+    if (value.tokenCost is Present) {
+      writer.d0("tokenCost")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.tokenCost)
+    }
+    if (value.trainingEpoch is Present) {
+      writer.d0("trainingEpoch")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.trainingEpoch)
+    }
+    if (value.trainingSteps is Present) {
+      writer.d0("trainingSteps")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.trainingSteps)
+    }
+    if (value.weightDefault is Present) {
+      writer.d0("weightDefault")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.weightDefault)
+    }
+    if (value.weightMax is Present) {
+      writer.d0("weightMax")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.weightMax)
+    }
+    // weightMin is the last block. Any new field on the type needs its own guarded block here or
+    // it is silently left out.
+    if (value.weightMin is Present) {
+      writer.d0("weightMin")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+          value.weightMin)
+    }
+  }
+}

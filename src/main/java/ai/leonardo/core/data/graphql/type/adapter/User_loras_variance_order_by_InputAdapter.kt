@@ -1,0 +1,123 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.User_loras_variance_order_by
+import rn.a_2
+import rn.c_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+/**
+ * Serializes a variance ordering over user LoRA columns. Every field goes through the same
+ * Order_by_ResponseAdapter chain, so adding a column means adding one more block of this shape.
+ */
+public object User_loras_variance_order_by_InputAdapter : a_2<User_loras_variance_order_by> {
+  /**
+   * This type is input-only: reading it back is not supported and always throws
+   * IllegalStateException.
+   */
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      User_loras_variance_order_by = throw IllegalStateException("Input type used in output position")
+
+  /**
+   * Writes the fifteen fields in alphabetical order, each guarded the same way.
+   */
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: User_loras_variance_order_by,
+  ) {
+    // A field is written only when its value is an rn.d0_2 instance. For any other value the whole
+    // block, including the field name, is skipped, so an unset field is left out.
+    if (value.alpha is rn.d0_2) {
+      writer.d0("alpha")
+
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.alpha)
+    }
+    if (value.apiDollarCost is rn.d0_2) {
+      writer.d0("apiDollarCost")
+
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.apiDollarCost)
+    }
+    if (value.batchSize is rn.d0_2) {
+      writer.d0("batchSize")
+
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.batchSize)
+    }
+    if (value.id is rn.d0_2) {
+      writer.d0("id")
+
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.id)
+    }
+    if (value.learningRate is rn.d0_2) {
+      writer.d0("learningRate")
+
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.learningRate)
+    }
+    if (value.rank is rn.d0_2) {
+      writer.d0("rank")
+
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.rank)
+    }
+    if (value.resolution is rn.d0_2) {
+      writer.d0("resolution")
+
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.resolution)
+    }
+    if (value.sizeMB is rn.d0_2) {
+      writer.d0("sizeMB")
+
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.sizeMB)
+    }
+    if (value.teamId is rn.d0_2) {
+      writer.d0("teamId")
+
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.teamId)
+    }
+    if (value.tokenCost is rn.d0_2) {
+      writer.d0("tokenCost")
+
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.tokenCost)
+    }
+    if (value.trainingEpoch is rn.d0_2) {
+      writer.d0("trainingEpoch")
+
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.trainingEpoch)
+    }
+    if (value.trainingSteps is rn.d0_2) {
+      writer.d0("trainingSteps")
+
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.trainingSteps)
+    }
+    if (value.weightDefault is rn.d0_2) {
+      writer.d0("weightDefault")
+
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.weightDefault)
+    }
+    if (value.weightMax is rn.d0_2) {
+      writer.d0("weightMax")
+
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.weightMax)
+    }
+    if (value.weightMin is rn.d0_2) {
+      writer.d0("weightMin")
+
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+          customScalarAdapters, value.weightMin)
+    }
+  }
+}

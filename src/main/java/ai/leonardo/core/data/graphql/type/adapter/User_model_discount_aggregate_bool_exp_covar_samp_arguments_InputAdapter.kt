@@ -1,0 +1,30 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.User_model_discount_aggregate_bool_exp_covar_samp_arguments
+import rn.a_2
+import rn.m_2
+import vn.f_2
+import vn.g_2
+
+public object User_model_discount_aggregate_bool_exp_covar_samp_arguments_InputAdapter : a_2<User_model_discount_aggregate_bool_exp_covar_samp_arguments> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      User_model_discount_aggregate_bool_exp_covar_samp_arguments = throw
+      IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: m_2,
+    `value`: User_model_discount_aggregate_bool_exp_covar_samp_arguments,
+  ) {
+    // Both columns are required. "X" is written from value.x and then "Y" from value.y, in that
+    // order, matching the corr arguments adapter but using covar_samp's own column adapter.
+    writer.d0("X")
+    User_model_discount_select_column_user_model_discount_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
+        customScalarAdapters, value.x)
+
+    writer.d0("Y")
+    User_model_discount_select_column_user_model_discount_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
+        customScalarAdapters, value.y)
+
+  }
+}

@@ -1,0 +1,27 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.User_model_discount_select_column_user_model_discount_aggregate_bool_exp_covar_samp_arguments_columns
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+public object User_model_discount_select_column_user_model_discount_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter :
+    Adapter<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_covar_samp_arguments_columns> {
+  /**
+   * The !! turns a null from nextString into a NullPointerException here, so safeValueOf only ever
+   * gets a non-null string. customScalarAdapters is not used.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      User_model_discount_select_column_user_model_discount_aggregate_bool_exp_covar_samp_arguments_columns =
+      User_model_discount_select_column_user_model_discount_aggregate_bool_exp_covar_samp_arguments_columns.safeValueOf(reader.nextString()!!)
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: User_model_discount_select_column_user_model_discount_aggregate_bool_exp_covar_samp_arguments_columns,
+  ) {
+    // The enum goes out as its rawValue string.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,27 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.User_model_discount_select_column_user_model_discount_aggregate_bool_exp_sum_arguments_columns
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+public object User_model_discount_select_column_user_model_discount_aggregate_bool_exp_sum_arguments_columns_ResponseAdapter :
+    Adapter<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_sum_arguments_columns> {
+  /**
+   * Reads the enum from a JSON string. A null read throws NullPointerException at !! instead of
+   * reaching safeValueOf.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      User_model_discount_select_column_user_model_discount_aggregate_bool_exp_sum_arguments_columns =
+      User_model_discount_select_column_user_model_discount_aggregate_bool_exp_sum_arguments_columns.safeValueOf(reader.nextString()!!)
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: User_model_discount_select_column_user_model_discount_aggregate_bool_exp_sum_arguments_columns,
+  ) {
+    // Serialized as rawValue, a plain JSON string.
+    writer.value(value.rawValue)
+  }
+}

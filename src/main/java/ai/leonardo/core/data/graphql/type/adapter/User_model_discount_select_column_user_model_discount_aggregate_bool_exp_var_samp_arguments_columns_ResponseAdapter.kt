@@ -1,0 +1,27 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.User_model_discount_select_column_user_model_discount_aggregate_bool_exp_var_samp_arguments_columns
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+public object User_model_discount_select_column_user_model_discount_aggregate_bool_exp_var_samp_arguments_columns_ResponseAdapter :
+    Adapter<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_var_samp_arguments_columns> {
+  /**
+   * safeValueOf gets the string from nextString. A null fails first at !! with
+   * NullPointerException, and customScalarAdapters is ignored.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      User_model_discount_select_column_user_model_discount_aggregate_bool_exp_var_samp_arguments_columns =
+      User_model_discount_select_column_user_model_discount_aggregate_bool_exp_var_samp_arguments_columns.safeValueOf(reader.nextString()!!)
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: User_model_discount_select_column_user_model_discount_aggregate_bool_exp_var_samp_arguments_columns,
+  ) {
+    // The enum is sent as its rawValue string.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,37 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.User_model_discount_stddev_order_by
+import rn.Adapter
+import rn.CustomScalarAdapters
+import rn.Present
+import rn.nullable
+import rn.present
+import vn.JsonReader
+import vn.JsonWriter
+
+public object User_model_discount_stddev_order_by_InputAdapter :
+    Adapter<User_model_discount_stddev_order_by> {
+  /**
+   * This input type is only ever written. Any attempt to read one back throws
+   * IllegalStateException.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      User_model_discount_stddev_order_by = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: User_model_discount_stddev_order_by,
+  ) {
+    // Writes keys only, with no beginObject or endObject, so the caller must have the object open.
+    // A field that isn't Present leaves its key out.
+    if (value.apiDiscountPercentage is Present) {
+      writer.name("apiDiscountPercentage")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.apiDiscountPercentage)
+    }
+    if (value.id is Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+}

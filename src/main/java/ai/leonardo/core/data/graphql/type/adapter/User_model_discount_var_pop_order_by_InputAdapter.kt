@@ -1,0 +1,36 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.User_model_discount_var_pop_order_by
+import rn.Adapter
+import rn.CustomScalarAdapters
+import rn.Present
+import rn.nullable
+import rn.present
+import vn.JsonReader
+import vn.JsonWriter
+
+public object User_model_discount_var_pop_order_by_InputAdapter :
+    Adapter<User_model_discount_var_pop_order_by> {
+  /**
+   * Output use isn't supported. Reading this input type always throws IllegalStateException.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      User_model_discount_var_pop_order_by = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: User_model_discount_var_pop_order_by,
+  ) {
+    // The caller must open and close the JSON object around these keys. A field that isn't Present
+    // is left out rather than written.
+    if (value.apiDiscountPercentage is Present) {
+      writer.name("apiDiscountPercentage")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.apiDiscountPercentage)
+    }
+    if (value.id is Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+}

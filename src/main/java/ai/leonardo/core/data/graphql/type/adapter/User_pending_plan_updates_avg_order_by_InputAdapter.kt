@@ -1,0 +1,33 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.User_pending_plan_updates_avg_order_by
+import rn.Adapter
+import rn.Adapters
+import rn.CustomScalarAdapters
+import rn.Present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Only id can be ordered here. When id is absent, no key is written.
+ */
+public object User_pending_plan_updates_avg_order_by_InputAdapter :
+    Adapter<User_pending_plan_updates_avg_order_by> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      User_pending_plan_updates_avg_order_by {
+    // Reading is unsupported, so this always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: User_pending_plan_updates_avg_order_by
+  ) {
+    if (value.id is Present) {
+      writer.name("id")
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.id)
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.User_state_constraint
+import rn.Adapter
+import rn.CustomScalarAdapters
+import vn.JsonReader
+import vn.JsonWriter
+
+public object User_state_constraint_ResponseAdapter : Adapter<User_state_constraint> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      User_state_constraint {
+    // A JSON null fails the !! with a NullPointerException before safeValueOf is reached.
+    val __enum = reader.nextString()!!
+    return User_state_constraint.safeValueOf(__enum)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: User_state_constraint,
+  ) {
+    // Writes rawValue, the string that fromJson reads back.
+    writer.value(value.rawValue)
+  }
+}

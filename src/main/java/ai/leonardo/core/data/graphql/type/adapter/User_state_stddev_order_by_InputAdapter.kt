@@ -1,0 +1,34 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.User_state_stddev_order_by
+import rn.Adapter
+import rn.Present
+import rn.CustomScalarAdapters
+import rn.nullable
+import rn.present
+import vn.JsonReader
+import vn.JsonWriter
+
+/**
+ * Only stateSchemaVersion can be sorted here. It is the column the filter compares with
+ * Int_comparison_exp.
+ */
+public object User_state_stddev_order_by_InputAdapter : Adapter<User_state_stddev_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      User_state_stddev_order_by {
+    throw
+        IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: User_state_stddev_order_by,
+  ) {
+    // When it is absent this method writes no key at all.
+    if (value.stateSchemaVersion is Present<*>) {
+      writer.name("stateSchemaVersion")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.stateSchemaVersion)
+    }
+  }
+}

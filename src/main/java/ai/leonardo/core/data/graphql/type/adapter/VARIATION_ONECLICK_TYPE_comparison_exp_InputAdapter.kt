@@ -1,0 +1,86 @@
+/*
+ * Serializes a VARIATION_ONECLICK_TYPE_comparison_exp filter into JSON for outgoing requests, and
+ * refuses to read one back. toJson goes through the nine operators in a fixed order. For each one
+ * it writes the name and then the value through the matching adapter. Any operator whose field is
+ * not a GraphQlVariables instance is left out. The object holds no state, so calls share nothing.
+ */
+package ai.leonardo.core.data.graphql.type.adapter
+
+import app.graphql.GraphqlHelpers
+import ai.leonardo.core.data.graphql.type.VARIATION_ONECLICK_TYPE_comparison_exp
+import graphqljson.AppComponent
+import graphqljson.PresetAspectRatioSetting
+import graphqlapi.BuildConfigFieldsProvider
+import graphqlapi.ErrorCode
+import graphqlapi.GraphQlVariables
+import graphqlapi.NetworkTransport
+
+object VARIATION_ONECLICK_TYPE_comparison_exp_InputAdapter : BuildConfigFieldsProvider<VARIATION_ONECLICK_TYPE_comparison_exp> {
+  /**
+   * This method always throws the exception built by GraphqlHelpers.illegalStateFor, with the
+   * message about an input type in output position, so no value is ever decoded here.
+   */
+  override fun fromJson(reader: PresetAspectRatioSetting, customScalarAdapters: NetworkTransport): VARIATION_ONECLICK_TYPE_comparison_exp {
+    throw GraphqlHelpers.illegalStateFor(
+      reader,
+      "reader",
+      customScalarAdapters,
+      "customScalarAdapters",
+      "Input type used in output position"
+    )
+  }
+
+  /**
+   * The method writes only name and value pairs and never begins or ends an object itself. For
+   * example, if only _gt and _lte are GraphQlVariables, it writes just the _gt pair and then the
+   * _lte pair.
+   */
+  override fun toJson(
+    writer: AppComponent,
+    customScalarAdapters: NetworkTransport,
+    `value`: VARIATION_ONECLICK_TYPE_comparison_exp,
+  ) {
+    // Only fields that are present get written.
+    if (value._eq is GraphQlVariables) {
+      writer.name("_eq")
+      ErrorCode.nullable(ErrorCode.float8Adapter).toJson(writer, customScalarAdapters, value._eq as GraphQlVariables)
+    }
+    if (value._gt is GraphQlVariables) {
+      writer.name("_gt")
+      ErrorCode.nullable(ErrorCode.float8Adapter).toJson(writer, customScalarAdapters, value._gt as GraphQlVariables)
+    }
+    if (value._gte is GraphQlVariables) {
+      writer.name("_gte")
+      ErrorCode.nullable(ErrorCode.float8Adapter).toJson(writer, customScalarAdapters,
+          value._gte as GraphQlVariables)
+    }
+    if (value._in is GraphQlVariables) {
+      writer.name("_in")
+      // The _in and _nin operators go through GraphqlHelpers.toFilterExpression wrapped around
+      // stringAdapter. The other operators use ErrorCode.nullable around a scalar adapter.
+      GraphqlHelpers.toFilterExpression(ErrorCode.stringAdapter).toJson(writer,
+          customScalarAdapters, value._in as GraphQlVariables)
+    }
+    if (value._is_null is GraphQlVariables) {
+      writer.name("_is_null")
+      ErrorCode.nullable(ErrorCode.booleanAdapter).toJson(writer, customScalarAdapters,
+          value._is_null as GraphQlVariables)
+    }
+    if (value._lt is GraphQlVariables) {
+      writer.name("_lt")
+      ErrorCode.nullable(ErrorCode.float8Adapter).toJson(writer, customScalarAdapters, value._lt as GraphQlVariables)
+    }
+    if (value._lte is GraphQlVariables) {
+      writer.name("_lte")
+      ErrorCode.nullable(ErrorCode.float8Adapter).toJson(writer, customScalarAdapters, value._lte as GraphQlVariables)
+    }
+    if (value._neq is GraphQlVariables) {
+      writer.name("_neq")
+      ErrorCode.nullable(ErrorCode.float8Adapter).toJson(writer, customScalarAdapters, value._neq as GraphQlVariables)
+    }
+    if (value._nin is GraphQlVariables) {
+      writer.name("_nin")
+      GraphqlHelpers.toFilterExpression(ErrorCode.stringAdapter).toJson(writer, customScalarAdapters, value._nin as GraphQlVariables)
+    }
+  }
+}

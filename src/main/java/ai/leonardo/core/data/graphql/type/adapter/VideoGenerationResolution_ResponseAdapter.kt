@@ -1,0 +1,23 @@
+package ai.leonardo.core.data.graphql.type.adapter
+
+import ai.leonardo.core.data.graphql.type.VideoGenerationResolution
+import em.Adapter
+import em.CustomScalarAdapters
+import im.JsonReader
+import im.JsonWriter
+
+object VideoGenerationResolution_ResponseAdapter : Adapter<VideoGenerationResolution> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      VideoGenerationResolution {
+    // A JSON null makes the !! throw; present strings go through safeValueOf.
+    return VideoGenerationResolution.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: VideoGenerationResolution,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,12 @@
+/*
+ * The companion creates one CustomType and exposes it as type.
+ */
+package ai.leonardo.generate.data.graphql.type
+
+import graphqlapi.CustomType
+
+class GraphQLInt {
+  companion object {
+    val type: CustomType = CustomType()
+  }
+}

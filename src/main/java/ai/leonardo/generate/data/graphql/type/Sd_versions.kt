@@ -1,0 +1,12 @@
+package ai.leonardo.generate.data.graphql.type
+
+import rn.n_2
+
+public class Sd_versions {
+  public companion object {
+    /**
+     * Own n_2 instance, created once when the companion initialises.
+     */
+    public val type: n_2 = n_2()
+  }
+}

@@ -1,0 +1,11 @@
+package ai.leonardo.generated
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized as a ControlInput subtype whose only field is version.
+ */
+@Serializable
+public data class Future(
+  public val version: String,
+) : ControlInput()

@@ -1,0 +1,26 @@
+package ai.leonardo.generated;
+
+import app.util2.a0_2;
+
+@iz.g_2
+public final class VideoReference extends ControlInput {
+    public static final VideoReference INSTANCE = new VideoReference();
+    public static final Object serializerLazy14 = a0_2.w(gx.k_2.PUBLICATION, new x9.t_2(24));
+
+    public boolean equals(Object other) {
+        return this == other || (other instanceof VideoReference);
+    }
+
+    public int hashCode() {
+        return -1047188047;
+    }
+
+    public iz.a_2 serializer() {
+        // Reads this subtype's own field, built with argument 24.
+        return (iz.a_2) ((gx.i_2) serializerLazy14).getValue();
+    }
+
+    public String toString() {
+        return "VideoReference";
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * The companion object keeps a single n_2, built once on first access.
+ */
+package ai.leonardo.home.data.graphql.type
+
+import xn.n_2
+
+class ALRIREN_TYPE {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Holds one n_2 instance in its companion object, created when the companion is first initialized.
+ */
+package ai.leonardo.home.data.graphql.type
+
+import xn.n_2
+
+class BigInt {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * One n_2 instance lives in the companion object and is shared by every reference.
+ */
+package ai.leonardo.home.data.graphql.type
+
+import xn.n_2
+
+class Bpchar {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Exposes one shared n_2 through its companion object, made at initialization.
+ */
+package ai.leonardo.home.data.graphql.type
+
+import xn.n_2
+
+class Core_models {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * A single n_2 is created once in the companion and reused by all readers.
+ */
+package ai.leonardo.home.data.graphql.type
+
+import xn.n_2
+
+class DateTime {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * The companion object holds one n_2 instance that every caller gets.
+ */
+package ai.leonardo.home.data.graphql.type
+
+import xn.n_2
+
+class Float8 {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

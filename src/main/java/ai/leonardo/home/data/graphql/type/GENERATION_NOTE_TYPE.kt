@@ -1,0 +1,12 @@
+/*
+ * Keeps a single n_2 in its companion object, created on first access.
+ */
+package ai.leonardo.home.data.graphql.type
+
+import xn.n_2
+
+class GENERATION_NOTE_TYPE {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * One n_2 value sits in the companion object, shared across all uses.
+ */
+package ai.leonardo.home.data.graphql.type
+
+import xn.n_2
+
+class GENERATION_OUTPUT_TYPE {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

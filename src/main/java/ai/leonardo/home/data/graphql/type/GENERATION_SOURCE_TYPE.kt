@@ -1,0 +1,12 @@
+/*
+ * The companion creates one n_2 at initialization and exposes it as type.
+ */
+package ai.leonardo.home.data.graphql.type
+
+import xn.n_2
+
+class GENERATION_SOURCE_TYPE {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

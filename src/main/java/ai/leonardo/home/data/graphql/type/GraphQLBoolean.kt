@@ -1,0 +1,12 @@
+/*
+ * A single shared n_2 instance is held in the companion object.
+ */
+package ai.leonardo.home.data.graphql.type
+
+import xn.n_2
+
+class GraphQLBoolean {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Exposes through its companion one n_2, built once and reused by callers.
+ */
+package ai.leonardo.home.data.graphql.type
+
+import xn.n_2
+
+class GraphQLFloat {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

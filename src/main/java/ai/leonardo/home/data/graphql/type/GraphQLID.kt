@@ -1,0 +1,12 @@
+/*
+ * The companion object keeps one n_2 instance, shared by all references.
+ */
+package ai.leonardo.home.data.graphql.type
+
+import xn.n_2
+
+class GraphQLID {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

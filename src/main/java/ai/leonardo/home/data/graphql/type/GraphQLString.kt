@@ -1,0 +1,12 @@
+/*
+ * Holds a single n_2 in its companion object for every caller.
+ */
+package ai.leonardo.home.data.graphql.type
+
+import xn.n_2
+
+class GraphQLString {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

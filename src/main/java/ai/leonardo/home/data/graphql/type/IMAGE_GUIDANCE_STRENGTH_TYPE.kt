@@ -1,0 +1,12 @@
+/*
+ * The companion exposes one n_2 instance, created when it is first initialized.
+ */
+package ai.leonardo.home.data.graphql.type
+
+import xn.n_2
+
+class IMAGE_GUIDANCE_STRENGTH_TYPE {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Keeps one n_2 instance in its companion object, built a single time.
+ */
+package ai.leonardo.home.data.graphql.type
+
+import xn.n_2
+
+class Job_status {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * The companion object creates one n_2 and every reader shares it.
+ */
+package ai.leonardo.home.data.graphql.type
+
+import xn.n_2
+
+class MODERATION_CLASS_TYPE {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

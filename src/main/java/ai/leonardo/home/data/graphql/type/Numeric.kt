@@ -1,0 +1,12 @@
+/*
+ * Exposes a single n_2 through the companion, created on first access.
+ */
+package ai.leonardo.home.data.graphql.type
+
+import xn.n_2
+
+class Numeric {
+    companion object {
+        val type: n_2 = n_2()
+    }
+}

@@ -1,0 +1,12 @@
+package ai.leonardo.home.data.graphql.type
+
+import schema.Initializer
+
+class Sd_generation_schedulers {
+    companion object {
+        /**
+         * One Initializer per class, created once when the companion first loads.
+         */
+        val type = Initializer()
+    }
+}

@@ -1,0 +1,38 @@
+package ai.leonardo.prirero;
+
+import actions.Action2;
+
+public final class SetAllPresetsAction extends Action2 {
+    /**
+     * A single shared instance. equals accepts any SetAllPresetsAction, so hashCode is a fixed
+     * constant to stay consistent.
+     */
+    public static final SetAllPresetsAction instance;
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+
+        if(!(other instanceof SetAllPresetsAction)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -719062814;
+    }
+
+    @Override
+    public final String toString() {
+        return "SetAllPresets";
+    }
+
+    static {
+        instance = new SetAllPresetsAction();
+    }
+}

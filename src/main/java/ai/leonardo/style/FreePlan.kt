@@ -1,0 +1,13 @@
+package ai.leonardo.style
+
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Order 0. PlanResolver maps "Free" back here, ignoring case.
+ */
+@Parcelize
+@Serializable
+data object FreePlan : TimeoutPolicy(0) {
+    override fun toString() = "Free"
+}

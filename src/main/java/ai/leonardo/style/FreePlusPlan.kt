@@ -1,0 +1,13 @@
+package ai.leonardo.style
+
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Order 1. PlanResolver maps "FreePlus" back here, ignoring case.
+ */
+@Parcelize
+@Serializable
+data object FreePlusPlan : TimeoutPolicy(1) {
+    override fun toString() = "FreePlus"
+}

@@ -1,0 +1,12 @@
+package ai.leonardo.style;
+
+import ox.KSerializer;
+
+public final class ModelSerializers2 {
+    /**
+     * Always returns the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return OutputSettingsPayloadSerializer.INSTANCE;
+    }
+}

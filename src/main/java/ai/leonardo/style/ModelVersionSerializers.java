@@ -1,0 +1,12 @@
+package ai.leonardo.style;
+
+import ox.KSerializer;
+
+public final class ModelVersionSerializers {
+    /**
+     * Always returns the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return GenerationSettingsPayloadSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package ai.leonardo.style
+
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+@Parcelize
+@Serializable
+data object ProPlan : TimeoutPolicy(4) {
+    /**
+     * Order 4, the highest named plan. PlanResolver maps "Pro" back here.
+     */
+    override fun toString() = "Pro"
+}

@@ -1,0 +1,71 @@
+/*
+ * Sends analytics events and screen views to Heap and writes a debug log line for each. Both
+ * methods first hand sessionManager.markUserActivity to CoroutineHelpers.asyncWithContext with the
+ * tracker's scope and a null dispatcher, then make the Heap call and log within the same call.
+ */
+package analytics
+
+import android.content.Context
+import app.billing2.AppConfig
+import app.domain.RemoteValuesUseCase
+import app.flow2.SessionManager
+import app.metadata.AnalyticsEvent
+import app.metadata.MetadataSource
+import app.remoteconfig.ClientInitializer
+import coroutine.CoroutineHelpers
+import io.heap.core.Heap
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+
+class AnalyticsTracker(
+  private val scope: CoroutineScope,
+  private val context: Context,
+  private val heapHelper: AppConfig,
+  private val preferences: RemoteValuesUseCase,
+  private val ldClientManager: ClientInitializer,
+  private val sessionManager: SessionManager,
+) {
+
+  fun trackEvent(event: AnalyticsEvent) {
+    CoroutineHelpers.asyncWithContext(scope = scope, dispatcher = null) { sessionManager.markUserActivity() }
+
+    // The event name and parameters go to Heap exactly as the event holds them.
+    Heap.track(
+      event.eventName,
+      event.parameters
+    )
+
+    // Parameters are mapped to a list of "key: value\n" strings and the list itself is
+    // interpolated, so the log shows them inside square brackets separated by commas.
+    Timber.a.a(
+      "Heap Analytics trackEvent: ${event.javaClass.simpleName}\n Event name: ${event.eventName}\n Event properties:\n${
+            event.parameters.map {
+                "${it.key}: ${it.value}\n"
+            }
+        }"
+    )
+  }
+
+  fun trackScreen(source: MetadataSource) {
+    CoroutineHelpers.asyncWithContext(scope = scope, dispatcher = null) { sessionManager.markUserActivity() }
+
+    // map reaches zu.c_2 empty; map1 receives all of source.options, staying empty when there are
+    // none, and the label is passed as the third argument.
+    val map = LinkedHashMap<String, Any>()
+    val map1 = LinkedHashMap<String, Any>()
+
+    val users = source.label
+
+    if (source.options.isNotEmpty()) {
+        val options = source.options
+        map1.putAll(options)
+    }
+
+    Heap.trackPageview(zu.c_2(map, map1, users))
+
+    Timber.a.a(
+            "Heap Analytics trackScreen\nScreen name: ${source.label}\n" +
+                    "Screen properties: ${source.options.map { "${it.key}: ${it.value}\n" }}"
+    )
+  }
+}

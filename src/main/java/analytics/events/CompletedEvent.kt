@@ -1,0 +1,22 @@
+package analytics.events
+
+import app.collections.MapUtils
+import app.lazy.Pair2
+
+data class CompletedEvent(override val params: EventParams, private val destination: String? = null) :
+    MediaActionEvent("completed") {
+    // Only share completions report where the media went.
+    override val attributes
+        get() = when (params.action) {
+            // A null destination is reported as "unknown", so share completions always include
+            // destination.
+            ShareAction.Share -> MapUtils.plus(
+                super.attributes,
+                Pair2("destination", this.destination ?: "unknown")
+            )
+
+            else -> super.attributes
+        }
+
+    override fun toString() = "Completed(params=$params, destination=$destination)"
+}

@@ -1,0 +1,19 @@
+package analytics.events
+
+import app.collections.MapUtils
+import app.lazy.Pair2
+import app.model3.EventData
+import java.util.Locale
+
+data class LoginEvent(private val authProvider: String) : EventData {
+    /**
+     * Locale.ROOT keeps lowercasing independent of device locale, e.g. Turkish dotted I.
+     */
+    override val attributes = MapUtils.mapOfPair(
+        Pair2(
+            "auth_provider",
+            authProvider.lowercase(Locale.ROOT)
+        )
+    )
+    override val eventName = "login"
+}

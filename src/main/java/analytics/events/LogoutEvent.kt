@@ -1,0 +1,18 @@
+package analytics.events
+
+import app.collections.MapUtils
+import app.lazy.Pair2
+import app.model3.EventData
+
+data class LogoutEvent(private val logoutReason: ModerationReason) : EventData {
+    /**
+     * Reports logoutReason's propertyValue, not the object itself, under logout_reason.
+     */
+    override val attributes = MapUtils.mapOfPair(
+        Pair2(
+            "logout_reason",
+            logoutReason.propertyValue
+        )
+    )
+    override val eventName = "logout"
+}

@@ -1,0 +1,19 @@
+package analytics.events
+
+import app.collections.MapUtils
+import app.lazy.Pair2
+import app.model3.EventData
+import java.util.Locale
+
+data class RegisterEvent(private val authProvider: String) : EventData {
+    override val attributes = MapUtils.mapOfPair(
+        Pair2(
+            "auth_provider",
+            authProvider.lowercase(Locale.ROOT)
+        )
+    )
+    /**
+     * Same payload as LoginEvent; only the event name, sign_up, differs.
+     */
+    override val eventName = "sign_up"
+}

@@ -1,0 +1,47 @@
+package app.account.delete;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kind 0 re-invokes ActionColumn, and any other kind re-invokes ActionRow. The constructor order
+ * is (callback, modifier, changed, defaults, kind).
+ */
+public final class ComposableGridCallback implements Function2 {
+    public final int kind;
+    public final Function1 callback;
+    public final z9.r_2 modifier;
+    public final int changed;
+    public final int defaults;
+
+    public ComposableGridCallback(Function1 callback, z9.r_2 modifier, int changed, int defaults, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        n9.n_2 composer = (n9.n_2) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0: {
+                // Only changed gets the low bit through n9.b_2.C. defaults and the same modifier
+                // instance pass through unchanged.
+                int updated = n9.b_2.C(this.changed | 1);
+                DeleteAccountScreens.ActionColumn(this.callback, this.modifier, composer, updated, this.defaults);
+                break;
+            }
+            default: {
+                int updated = n9.b_2.C(this.changed | 1);
+                DeleteAccountScreens.ActionRow(this.callback, this.modifier, composer, updated, this.defaults);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,159 @@
+package app.account.delete;
+
+import ai.leonardo.leonardo.R;
+
+import android.content.res.Resources;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.ui.components.AppComponentsKt;
+import app.ui.components.ComponentsKt;
+import dialog.AppAlertDialogDefaults;
+import app.theme.ThemeAccessorsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A composable lambda that captures a single int. caseIndex picks what invoke renders, and
+ * argument feeds that content.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final int caseIndex;
+    public final int argument;
+
+    // argument is a resource id, except in case 4 (changed flags) and the default case (a format argument).
+    public ScreenContentLambda(int captured, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.argument = captured;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        // Every case except 4 unboxes flagsObj as an Integer, so a null second argument throws a
+        // NullPointerException there.
+        switch (this.caseIndex) {
+            case 0: {
+                Composer composer = (Composer) composerObj;
+                int flags = (Integer) flagsObj;
+                n9.s_2 composerImpl = (n9.s_2) composer;
+                // Content is emitted only when N returns true for bit 0 of flags together with a
+                // check that the low two bits are not 2. For example, flags 2 gives (0, false) and
+                // flags 3 gives (1, true). Otherwise only Q is called.
+                if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
+                    String title = cj.b_2.K(composerImpl, this.argument);
+                    AppAlertDialogDefaults.INSTANCE.DialogTitle(title, null, 0L, 0, composerImpl, 0, 14);
+                } else {
+                    composerImpl.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) composerObj;
+                int flags = (Integer) flagsObj;
+                n9.s_2 composerImpl = (n9.s_2) composer;
+                if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
+                    // The app name string is the only format argument, so the resource named by
+                    // argument can use at most one placeholder.
+                    Object[] message = {cj.b_2.K(composerImpl, R.string.app_name)};
+                    String formatted = cj.b_2.J(this.argument, message, composerImpl);
+                    AppAlertDialogDefaults.INSTANCE.TextContent(formatted, null, 0L, 0, composerImpl, 0, 14);
+                } else {
+                    composerImpl.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) composerObj;
+                int flags = (Integer) flagsObj;
+                n9.s_2 composerImpl = (n9.s_2) composer;
+                if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
+                    long tint = ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary;
+                    AppComponentsKt.tintedIcon(this.argument, tint, null, io.sentry.compose.e_2.a("Reuse"), composerImpl, 384, 8);
+                } else {
+                    composerImpl.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) composerObj;
+                int flags = (Integer) flagsObj;
+                n9.s_2 composerImpl = (n9.s_2) composer;
+                if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
+                    // Here argument is the quantity given to getQuantityString, not a resource id.
+                    // For example, 1 and 3 can select different plural forms of the delete label.
+                    String selectionText = ((Resources) composerImpl.j(AndroidCompositionLocals_androidKt.c))
+                            .getQuantityString(R.plurals.general_delete_button, this.argument);
+                    ComponentsKt.styledText(
+                            selectionText,
+                            ThemeAccessorsKt.getThemeColors(composerImpl).primary.text.value,
+                            ThemeAccessorsKt.getSemanticColors(composerImpl).content.error.base.value,
+                            io.sentry.compose.e_2.a("DeleteAll"),
+                            null,
+                            0,
+                            0,
+                            0,
+                            null,
+                            composerImpl,
+                            0,
+                            0,
+                            2040
+                    );
+                } else {
+                    composerImpl.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) composerObj;
+                // In this case argument is treated as changed flags with bit 0 forced on, and
+                // flagsObj is never read.
+                int newFlags = n9.b_2.C(this.argument | 1);
+                AppComponentsKt.HiddenContentBox(composer, newFlags);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) composerObj;
+                int flags = (Integer) flagsObj;
+                n9.s_2 composerImpl = (n9.s_2) composer;
+                if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
+                    String selectionText = cj.b_2.K(composerImpl, this.argument);
+                    ComponentsKt.styledText(
+                            selectionText,
+                            ThemeAccessorsKt.getThemeColors(composerImpl).secondary.text.value,
+                            ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary,
+                            io.sentry.compose.e_2.a("LeoTopAppBar"),
+                            null,
+                            0,
+                            1,
+                            0,
+                            null,
+                            composerImpl,
+                            12582912,
+                            0,
+                            1912
+                    );
+                } else {
+                    composerImpl.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerObj;
+                int flags = (Integer) flagsObj;
+                n9.s_2 composerImpl = (n9.s_2) composer;
+                if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
+                    // argument is boxed to an Integer and becomes the only format argument of the
+                    // fixed upsell title resource.
+                    Object[] dialogTitleArgs = {this.argument};
+                    String dialogTitle = cj.b_2.J(R.string.subscription_variation_one_yearly_upsell_dialog_title, dialogTitleArgs, composerImpl);
+                    AppAlertDialogDefaults.INSTANCE.DialogTitle(dialogTitle, null, 0L, 0, composerImpl, 0, 14);
+                } else {
+                    composerImpl.Q();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Wraps either the delete button or the cancel button of the delete-account screen as a
+ * two-argument function, choosing by mode: 0 draws deleteButton and anything else draws
+ * cancelButton.
+ */
+package app.accountsettings;
+
+import app.dispatch.m_2;
+import app.dispatch.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierRowContent implements Function2 {
+  public final int mode;
+  public final Function1 onAction;
+  public final ua.q_2 state;
+  public final int flags;
+  public final int extraFlags;
+
+  /**
+   * Parameters arrive as callback, modifier, flags, extra flags and mode, and are stored under the
+   * names onAction, state, flags and extraFlags.
+   */
+  public ModifierRowContent(
+      Function1 function1,
+      ua.q_2 modifier2,
+      int i,
+      int changed, int mode) {
+    this.mode = mode;
+    this.onAction = function1;
+    this.state = modifier2;
+    this.flags = i;
+    this.extraFlags = changed;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object emittableClass) {
+    int mode = this.mode;
+    m_2 composer2 = (m_2) composer;
+    switch (mode) {
+      case 0:
+        // flags gets its low bit set before s_2.K, while extraFlags is passed unchanged to both
+        // buttons.
+        DeleteAccountScreenKt.deleteButton(
+            onAction,
+            state,
+            composer2,
+            s_2.K(flags | 1),
+            extraFlags);
+        break;
+      default:
+        DeleteAccountScreenKt.cancelButton(
+            onAction,
+            state,
+            composer2,
+            s_2.K(flags | 1),
+            extraFlags);
+        break;
+    }
+    return Unit.INSTANCE;
+  }
+}

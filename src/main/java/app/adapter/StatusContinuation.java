@@ -1,0 +1,27 @@
+package app.adapter;
+
+import app.runtime.TaggedHolder;
+
+/**
+ * Saved state for a suspended fetchStatus call; resuming goes through static
+ * TaggedHolder.fetchStatus, with owner passed explicitly.
+ */
+public final class StatusContinuation extends mx.c_2 {
+    public String text;
+    public Object result;
+    public int label;
+    public final TaggedHolder owner;
+
+    public StatusContinuation(TaggedHolder owner, mx.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the call as a resumption of the suspended owner method.
+        this.label |= Integer.MIN_VALUE;
+        return TaggedHolder.fetchStatus(this.owner, null, this);
+    }
+}

@@ -1,0 +1,67 @@
+package app.adapters;
+
+public final class ComposeLambda implements vx.h_2 {
+    public final int flags;
+    public final ha.h_2 block;
+
+    @Override
+    public final Object invoke(Object a, Object b, Object composerObj, Object flagsObj) {
+        switch (flags) {
+            case 0: {
+                PageScope scope = (PageScope) a;
+                x9.k_2 composer = (x9.k_2) composerObj;
+                int i2 = (Integer) flagsObj;
+                // When neither bit of mask 6 is set, one is filled from composer.f(scope): 4 if it
+                // returns true, 2 if not.
+                if ((i2 & 6) == 0) {
+                    int bits = ((x9.g0_2) composer).f(scope) ? 4 : 2;
+                    i2 |= bits;
+                }
+                // The block runs unless the bits under mask 0x83 equal exactly 0x82. Only bits 1
+                // to 3 (i2 & 0xE) are passed on, so bit 0 and everything above bit 3 are dropped.
+                if (((x9.g0_2) composer).O(i2 & 1, (i2 & 0x83) != 0x82)) {
+                    block.invoke(scope, composer, Integer.valueOf(i2 & 0xE));
+                } else {
+                    ((x9.g0_2) composer).R();
+                }
+                break;
+            }
+            case 1: {
+                x8.b_2 holder = (x8.b_2) a;
+                x9.k_2 composer = (x9.k_2) composerObj;
+                int i2 = (Integer) flagsObj;
+                if ((i2 & 6) == 0) {
+                    int bits = ((x9.g0_2) composer).f(holder) ? 4 : 2;
+                    i2 |= bits;
+                }
+                if (((x9.g0_2) composer).O(i2 & 1, (i2 & 0x83) != 0x82)) {
+                    block.invoke(holder, composer, Integer.valueOf(i2 & 0xE));
+                } else {
+                    ((x9.g0_2) composer).R();
+                }
+                break;
+            }
+            default: {
+                y8.i_2 scope = (y8.i_2) a;
+                x9.k_2 composer = (x9.k_2) composerObj;
+                int i2 = (Integer) flagsObj;
+                if ((i2 & 6) == 0) {
+                    int bits = ((x9.g0_2) composer).f(scope) ? 4 : 2;
+                    i2 |= bits;
+                }
+                if (((x9.g0_2) composer).O(i2 & 1, (i2 & 0x83) != 0x82)) {
+                    block.invoke(scope, composer, Integer.valueOf(i2 & 0xE));
+                } else {
+                    ((x9.g0_2) composer).R();
+                }
+                break;
+            }
+        }
+        return gx.f0_2.a;
+    }
+
+    public ComposeLambda(ha.h_2 block, int type) {
+        this.flags = type;
+        this.block = block;
+    }
+}

@@ -1,0 +1,22 @@
+package app.analytics4
+
+import app.model3.EventData
+import app.fenvelia.EntryPoint
+import app.fenvelia.MediaType
+import app.fenvelia.PickerSource
+
+data class TapVideoReferenceEvent(
+  val source: PickerSource,
+  val entryPoint: EntryPoint,
+  val variant: Experiment,
+) : EventData {
+  override val eventName: String get() = "tap_video_reference"
+  /**
+   * The media type is fixed to Video, so no media_type key is sent.
+   */
+  override val parameters: Map<String, String> = mapOf(
+    "source" to source.analyticsValue(MediaType.Video),
+    "entry_point" to entryPoint.analyticsValue,
+    "reference_picker_variant" to variant.analyticsValue,
+  )
+}

@@ -1,0 +1,12 @@
+/*
+ * Bundles the snackbar host state with the ApiHostProvider held as exceptionLogger.
+ */
+package app.api
+
+import androidx.compose.material3.SnackbarHostState
+import app.hosts.ApiHostProvider
+
+internal class SnackbarDependencies(
+    val snackbarHostState: SnackbarHostState,
+    val exceptionLogger: ApiHostProvider,
+)

@@ -1,0 +1,27 @@
+/*
+ * Draws a horizontal gradient divider of the stored thickness when invoked with a Composer, always
+ * with flags ComposerKt.K(1), and returns Unit. The constructor's int argument is not stored.
+ */
+package app.api;
+
+import app.dispatch.Composer;
+import app.dispatch.ComposerKt;
+
+import lang.Unit;
+
+import fn.Function2;
+
+public final class VideoSourceDialogHost implements Function2 {
+    public final float thickness;
+
+    public VideoSourceDialogHost(int i, float thickness) {
+        this.thickness = thickness;
+    }
+
+    @Override // fn.Function2
+    public final Object invoke(Object p0, Object p1) {
+        ((Integer) p1).getClass();
+        UiComponentsKt.HorizontalGradientDivider(this.thickness, (Composer) p0, ComposerKt.K(1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.auth
+
+import app.callbacks.NavController
+import app.navigation2.AuthRoute
+
+internal data object CloseDestination : AuthModelBase() {
+    override fun onChanged(navController: NavController) {
+        // inclusive = true also removes the AuthRoute entry, so the whole auth flow closes.
+        navController.popBackStack(
+            route = AuthRoute::class,
+            inclusive = true
+        )
+    }
+
+    override fun toString(): String = "Close"
+}

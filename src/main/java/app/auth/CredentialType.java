@@ -1,0 +1,17 @@
+package app.auth;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Constant names are mixed case, so name() returns exactly Email or Password.
+ */
+public enum CredentialType {
+    Email,
+    Password;
+
+    private static final EnumEntries $ENTRIES = uh.i_2.o(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

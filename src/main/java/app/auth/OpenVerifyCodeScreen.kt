@@ -1,0 +1,21 @@
+package app.auth
+
+import ai.leonardo.core.presentation.navigation.VerifyCode.VerifyCodeOrigin
+import app.auth.flow.navigateToVerifyCode
+import app.callbacks.NavController
+
+internal data class OpenVerifyCodeScreen(
+    val email: String,
+    val password: String,
+) : AuthModelBase() {
+    override fun onChanged(navController: NavController) {
+        // The origin is always SignUp with isFirstCheckCall true. Email and password pass through
+        // as given.
+        navController.navigateToVerifyCode(
+            origin = VerifyCodeOrigin.SignUp,
+            email = email,
+            password = password,
+            isFirstCheckCall = true
+        )
+    }
+}

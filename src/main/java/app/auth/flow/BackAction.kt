@@ -1,0 +1,31 @@
+package app.auth.flow
+
+import app.callbacks.h0_2
+
+object BackAction : Effect() {
+
+    /**
+     * Calls g on the controller; equality is by type, as this is a singleton.
+     */
+    override fun onChanged(navController: h0_2) {
+        navController.g()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is BackAction) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return 947777119
+    }
+
+    override fun toString(): String {
+        return "Back"
+    }
+}

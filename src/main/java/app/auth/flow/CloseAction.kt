@@ -1,0 +1,32 @@
+package app.auth.flow
+
+import app.callbacks.h0_2
+import app.navigation2.AuthRoute
+
+object CloseAction : Effect() {
+
+    /**
+     * Calls h with AuthRoute and true; OpenLoginAction passes the same route with false.
+     */
+    override fun onChanged(navController: h0_2) {
+        navController.h(AuthRoute::class, true)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is CloseAction) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return -682417280
+    }
+
+    override fun toString(): String {
+        return "Close"
+    }
+}

@@ -1,0 +1,11 @@
+package app.auth.flow
+
+import app.navigation4.SignUpWithSocials
+import app.util3.NavController
+
+internal data object OpenSignupWithSocialsScreen : NavCommand() {
+    override fun navigate(navController: NavController) {
+        // No popUpTo, so the current screen stays below SignUpWithSocials.
+        navController.navigate(route = SignUpWithSocials)
+    }
+}

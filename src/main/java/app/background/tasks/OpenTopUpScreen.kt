@@ -1,0 +1,14 @@
+package app.background.tasks
+
+import app.callbacks.NavController
+import app.navigation2.UpsellEntryPoint
+import app.util.CommonUtils
+
+data class OpenTopUpScreen(
+    val source: UpsellEntryPoint,
+) : NavRoute() {
+    override fun onNavigate(navController: NavController) {
+        // The top-up route and options are built by CommonUtils.
+        CommonUtils.navigateToTopUp(navController, source)
+    }
+}

@@ -1,0 +1,68 @@
+package app.background.tasks;
+
+import app.lazy.Pair2;
+import app.lazy.UnitValue;
+import app.payment.UserDetails;
+import app.util2.ResultUtils;
+import coroutines.CoroutineState;
+import coroutines.jvm.SuspendLambda;
+import functions.ContentSlot;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Packs a UserDetails and a boolean into a Pair2. caseId changes nothing except the caseId of the
+ * copy.
+ */
+public final class SuspendFlagLambda extends SuspendLambda implements ContentSlot {
+    public UserDetails state;
+    public boolean isYearlyChecked;
+    public final int caseId;
+
+    public SuspendFlagLambda(int arity, Continuation continuation, int caseId) {
+        super(arity, continuation);
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        UserDetails userDetails = state;
+        boolean status = isYearlyChecked;
+        // Throws if the resume result carries a failure, so no pair is built from a failed step.
+        ResultUtils.throwOnFailure($result);
+        return new Pair2(userDetails, status);
+    }
+
+    @Override
+    public final Object invoke(Object userDetailsArg, Object statusArg, Object continuationArg) {
+        UserDetails userDetails = (UserDetails) userDetailsArg;
+        // Unboxing throws NullPointerException if statusArg is null.
+        boolean status = (Boolean) statusArg;
+        Continuation continuation = (Continuation) continuationArg;
+        SuspendFlagLambda lambda;
+        // Every branch builds a fresh arity-3 copy, so state is never shared between calls. A
+        // caseId outside 0 to 2 becomes 3.
+        switch (caseId) {
+            case 0: {
+                lambda = new SuspendFlagLambda(3, continuation, 0);
+                break;
+            }
+            case 1: {
+                lambda = new SuspendFlagLambda(3, continuation, 1);
+                break;
+            }
+            case 2: {
+                lambda = new SuspendFlagLambda(3, continuation, 2);
+                break;
+            }
+            default: {
+                lambda = new SuspendFlagLambda(3, continuation, 3);
+                break;
+            }
+        }
+
+        lambda.state = userDetails;
+        lambda.isYearlyChecked = status;
+        return lambda.invokeSuspend(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,24 @@
+package app.banned
+
+import app.auth.AuthNavLambda
+import app.callbacks.NavController
+import app.navigation2.Home
+
+object HomeAction : NavAction() {
+    override fun navigate(navController: NavController) {
+        // Not wrapped in try/catch, so navigation errors reach the caller.
+        navController.navigate(
+            Home(null, null),
+            android.support.v4.media.session.b_2.s(AuthNavLambda(23))
+        )
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        return other is HomeAction
+    }
+
+    override fun hashCode(): Int = -270010420
+
+    override fun toString(): String = "OpenHome"
+}

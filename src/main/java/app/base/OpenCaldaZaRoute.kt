@@ -1,0 +1,15 @@
+package app.base
+
+import app.navigation4.CaldaZa
+import app.time.RouteOptions
+import app.util3.NavController
+
+data object OpenCaldaZa : NavRoute() {
+    override fun accept(navController: NavController) {
+        // launchSingleTop stops repeated taps from stacking a second CaldaZa on top.
+        navController.navigate(
+            CaldaZa,
+            RouteOptions.build { launchSingleTop = true }
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.base
+
+import app.navigation4.ImageGen
+import app.time.RouteOptions
+import app.util3.NavController
+
+data object OpenGenerate : NavRoute() {
+    override fun accept(navController: NavController) {
+        // launchSingleTop stops repeated taps from stacking a second ImageGen on top.
+        navController.navigate(
+            ImageGen,
+            RouteOptions.build { launchSingleTop = true }
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.billing.model
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable outcome carrying a refund count; no range check on it here.
+ */
+@Parcelize
+data class ExistingSubscriptionRefunded(val refundedCount: Int) : ParcelableMarker

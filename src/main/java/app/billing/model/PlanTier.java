@@ -1,0 +1,30 @@
+package app.billing.model;
+
+import app.collections.TrackedList;
+
+import app.network3.CompatUtils;
+
+/**
+ * order ranks the tiers from FREE 0 to ULTIMATE 3, in declaration order.
+ */
+public enum PlanTier {
+  FREE(0),
+  ESSENTIAL(1),
+  PREMIUM(2),
+  ULTIMATE(3);
+
+  private static final TrackedList $ENTRIES = CompatUtils.enumEntries(values());
+  private final int order;
+
+  PlanTier(int order) {
+    this.order = order;
+  }
+
+  public static TrackedList getEntries() {
+    return $ENTRIES;
+  }
+
+  public final int getOrder() {
+    return order;
+  }
+}

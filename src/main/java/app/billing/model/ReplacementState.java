@@ -1,0 +1,21 @@
+package app.billing.model;
+
+import app.collections.TrackedList;
+
+import app.network3.CompatUtils;
+
+public enum ReplacementState {
+  EXISTING_NON_GOOGLE_SUBSCRIPTION,
+  SUPERSEDED,
+  PENDING,
+  TRANSIENT_FAILURE;
+
+  /**
+   * Built once from values(), so entries keep declaration order.
+   */
+  private static final TrackedList $ENTRIES = CompatUtils.enumEntries(values());
+
+  public static TrackedList getEntries() {
+    return $ENTRIES;
+  }
+}

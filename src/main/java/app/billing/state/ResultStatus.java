@@ -1,0 +1,27 @@
+/*
+ * Lists the possible results of a purchase. Each result carries an uppercase raw string that is
+ * identical to its constant name, and $ENTRIES is built once from values() when the enum loads.
+ */
+package app.billing.state;
+
+public enum ResultStatus {
+    SUCCESS("SUCCESS"),
+    PENDING("PENDING"),
+    FAILED("FAILED");
+
+    private static final enums.EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    public static final PurchaseStateParser Companion = new PurchaseStateParser();
+    private final String rawValue;
+
+    ResultStatus(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public static enums.EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getRawValue() {
+        return rawValue;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Carries one EmitCollector.emit call across a suspension. invokeSuspend records the result, ORs
+ * Integer.MIN_VALUE into state, and calls emit again with a null value and itself.
+ */
+package app.billing.subscription;
+
+import kotlin.coroutines.Continuation;
+
+import lx.c_2;
+
+public final class EmitContinuationD extends c_2 {
+
+    public final EmitCollector outer;
+    public Object result;
+    public int state;
+
+    public EmitContinuationD(EmitCollector outer, Continuation continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        state |= Integer.MIN_VALUE;
+        return this.outer.emit(null, this);
+    }
+}

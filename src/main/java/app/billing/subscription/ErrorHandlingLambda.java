@@ -1,0 +1,493 @@
+package app.billing.subscription;
+
+import app.util5.CompatUtils;
+
+import coroutine.CoroutineHelpers;
+
+import fx.f0_2;
+
+import kotlin.coroutines.Continuation;
+
+import kx.a_2;
+
+import lx.j_2;
+
+import ux.g_2;
+
+public final class ErrorHandlingLambda extends j_2 implements g_2 {
+
+    /**
+     * Copied unchanged into the fresh instance made by invoke for indexes 0 to 28. Any index of 29
+     * or more, or below 0, reaches the default branch, and the copy gets 29. Example: an instance
+     * with index 40, invoked once, yields a copy with index 29, and that copy runs the default
+     * branch of invokeSuspend.
+     */
+    public final int lambdaIndex;
+    public Throwable cause;
+
+    /**
+     * arity goes straight to the superclass. invoke always passes 3, the number of arguments
+     * invoke itself takes. continuation is the completion the new instance is bound to.
+     */
+    public ErrorHandlingLambda(int arity, Continuation continuation, int lambdaIndex) {
+        super(arity, continuation);
+        this.lambdaIndex = lambdaIndex;
+    }
+
+    /**
+     * Creates a new instance per call instead of writing cause on this one, so repeated or
+     * concurrent invocations of one lambda object each carry their own Throwable and completion.
+     * The receiver argument is never read. A wrong argument type makes the casts throw
+     * ClassCastException before any instance is created.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object throwable, Object completion) {
+        // All 30 branches build the copy the same way. Only the index passed to the constructor
+        // follows lambdaIndex.
+        switch (this.lambdaIndex) {
+            // Trace for index 0: the Throwable is cast, a copy with arity 3 and index 0 is bound
+            // to completion, its cause is set, and invokeSuspend is called with f0_2.a as the
+            // result.
+            case 0: 
+                // A null throwable passes this cast and becomes a null cause in the copy.
+                Throwable cause = (Throwable) throwable;
+                // Only the raw Continuation type is checked at runtime; the f0_2 type argument is
+                // erased.
+                Continuation<? super f0_2> continuation = (Continuation) completion;
+                // Arity 3 is used here whatever arity this instance was built with.
+                ErrorHandlingLambda lambda = new ErrorHandlingLambda(3, continuation, 0);
+                lambda.cause = cause;
+                // cause must be set before this call, because invokeSuspend reads it in its first
+                // step.
+                lambda.invokeSuspend(f0_2.a);
+                // Never reached, since invokeSuspend ends every path with a throw and control
+                // leaves through that exception. This statement only closes the branch so that it
+                // needs no return value.
+                throw null;
+            case 1: 
+                Throwable cause2 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation2 = (Continuation) completion;
+                ErrorHandlingLambda lambda2 = new ErrorHandlingLambda(3, continuation2, 1);
+                lambda2.cause = cause2;
+                lambda2.invokeSuspend(f0_2.a);
+                throw null;
+            case 2: 
+                Throwable cause3 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation3 = (Continuation) completion;
+                ErrorHandlingLambda lambda3 = new ErrorHandlingLambda(3, continuation3, 2);
+                lambda3.cause = cause3;
+                lambda3.invokeSuspend(f0_2.a);
+                throw null;
+            case 3: 
+                Throwable cause4 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation4 = (Continuation) completion;
+                ErrorHandlingLambda lambda4 = new ErrorHandlingLambda(3, continuation4, 3);
+                lambda4.cause = cause4;
+                lambda4.invokeSuspend(f0_2.a);
+                throw null;
+            case 4: 
+                Throwable cause5 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation5 = (Continuation) completion;
+                ErrorHandlingLambda lambda5 = new ErrorHandlingLambda(3, continuation5, 4);
+                lambda5.cause = cause5;
+                lambda5.invokeSuspend(f0_2.a);
+                throw null;
+            case 5: 
+                Throwable cause6 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation6 = (Continuation) completion;
+                ErrorHandlingLambda lambda6 = new ErrorHandlingLambda(3, continuation6, 5);
+                lambda6.cause = cause6;
+                lambda6.invokeSuspend(f0_2.a);
+                throw null;
+            case 6: 
+                Throwable cause7 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation7 = (Continuation) completion;
+                ErrorHandlingLambda lambda7 = new ErrorHandlingLambda(3, continuation7, 6);
+                lambda7.cause = cause7;
+                lambda7.invokeSuspend(f0_2.a);
+                throw null;
+            case 7: 
+                Throwable cause8 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation8 = (Continuation) completion;
+                ErrorHandlingLambda lambda8 = new ErrorHandlingLambda(3, continuation8, 7);
+                lambda8.cause = cause8;
+                lambda8.invokeSuspend(f0_2.a);
+                throw null;
+            case 8: 
+                Throwable cause9 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation9 = (Continuation) completion;
+                ErrorHandlingLambda lambda9 = new ErrorHandlingLambda(3, continuation9, 8);
+                lambda9.cause = cause9;
+                lambda9.invokeSuspend(f0_2.a);
+                throw null;
+            case 9: 
+                Throwable cause10 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation10 = (Continuation) completion;
+                ErrorHandlingLambda lambda10 = new ErrorHandlingLambda(3, continuation10, 9);
+                lambda10.cause = cause10;
+                lambda10.invokeSuspend(f0_2.a);
+                throw null;
+            case 10: 
+                Throwable cause11 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation11 = (Continuation) completion;
+                ErrorHandlingLambda lambda11 = new ErrorHandlingLambda(3, continuation11, 10);
+                lambda11.cause = cause11;
+                lambda11.invokeSuspend(f0_2.a);
+                throw null;
+            case 11: 
+                Throwable cause12 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation12 = (Continuation) completion;
+                ErrorHandlingLambda lambda12 = new ErrorHandlingLambda(3, continuation12, 11);
+                lambda12.cause = cause12;
+                lambda12.invokeSuspend(f0_2.a);
+                throw null;
+            case 12: 
+                Throwable cause13 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation13 = (Continuation) completion;
+                ErrorHandlingLambda lambda13 = new ErrorHandlingLambda(3, continuation13, 12);
+                lambda13.cause = cause13;
+                lambda13.invokeSuspend(f0_2.a);
+                throw null;
+            case 13: 
+                Throwable cause14 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation14 = (Continuation) completion;
+                ErrorHandlingLambda lambda14 = new ErrorHandlingLambda(3, continuation14, 13);
+                lambda14.cause = cause14;
+                lambda14.invokeSuspend(f0_2.a);
+                throw null;
+            case 14: 
+                Throwable cause15 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation15 = (Continuation) completion;
+                ErrorHandlingLambda lambda15 = new ErrorHandlingLambda(3, continuation15, 14);
+                lambda15.cause = cause15;
+                lambda15.invokeSuspend(f0_2.a);
+                throw null;
+            case 15: 
+                Throwable cause16 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation16 = (Continuation) completion;
+                ErrorHandlingLambda lambda16 = new ErrorHandlingLambda(3, continuation16, 15);
+                lambda16.cause = cause16;
+                lambda16.invokeSuspend(f0_2.a);
+                throw null;
+            case 16: 
+                Throwable cause17 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation17 = (Continuation) completion;
+                ErrorHandlingLambda lambda17 = new ErrorHandlingLambda(3, continuation17, 16);
+                lambda17.cause = cause17;
+                lambda17.invokeSuspend(f0_2.a);
+                throw null;
+            case 17: 
+                Throwable cause18 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation18 = (Continuation) completion;
+                ErrorHandlingLambda lambda18 = new ErrorHandlingLambda(3, continuation18, 17);
+                lambda18.cause = cause18;
+                lambda18.invokeSuspend(f0_2.a);
+                throw null;
+            case 18: 
+                Throwable cause19 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation19 = (Continuation) completion;
+                ErrorHandlingLambda lambda19 = new ErrorHandlingLambda(3, continuation19, 18);
+                lambda19.cause = cause19;
+                lambda19.invokeSuspend(f0_2.a);
+                throw null;
+            // Example of the identity mapping: lambdaIndex 19 yields a copy with index 19, which
+            // later runs case 19 of invokeSuspend.
+            case 19: 
+                Throwable cause20 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation20 = (Continuation) completion;
+                ErrorHandlingLambda lambda20 = new ErrorHandlingLambda(3, continuation20, 19);
+                lambda20.cause = cause20;
+                lambda20.invokeSuspend(f0_2.a);
+                throw null;
+            case 20: 
+                Throwable cause21 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation21 = (Continuation) completion;
+                ErrorHandlingLambda lambda21 = new ErrorHandlingLambda(3, continuation21, 20);
+                lambda21.cause = cause21;
+                lambda21.invokeSuspend(f0_2.a);
+                throw null;
+            case 21: 
+                Throwable cause22 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation22 = (Continuation) completion;
+                ErrorHandlingLambda lambda22 = new ErrorHandlingLambda(3, continuation22, 21);
+                lambda22.cause = cause22;
+                lambda22.invokeSuspend(f0_2.a);
+                throw null;
+            case 22: 
+                Throwable cause23 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation23 = (Continuation) completion;
+                ErrorHandlingLambda lambda23 = new ErrorHandlingLambda(3, continuation23, 22);
+                lambda23.cause = cause23;
+                lambda23.invokeSuspend(f0_2.a);
+                throw null;
+            case 23: 
+                Throwable cause24 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation24 = (Continuation) completion;
+                ErrorHandlingLambda lambda24 = new ErrorHandlingLambda(3, continuation24, 23);
+                lambda24.cause = cause24;
+                lambda24.invokeSuspend(f0_2.a);
+                throw null;
+            case 24: 
+                Throwable cause25 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation25 = (Continuation) completion;
+                ErrorHandlingLambda lambda25 = new ErrorHandlingLambda(3, continuation25, 24);
+                lambda25.cause = cause25;
+                lambda25.invokeSuspend(f0_2.a);
+                throw null;
+            case 25: 
+                Throwable cause26 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation26 = (Continuation) completion;
+                ErrorHandlingLambda lambda26 = new ErrorHandlingLambda(3, continuation26, 25);
+                lambda26.cause = cause26;
+                lambda26.invokeSuspend(f0_2.a);
+                throw null;
+            case 26: 
+                Throwable cause27 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation27 = (Continuation) completion;
+                ErrorHandlingLambda lambda27 = new ErrorHandlingLambda(3, continuation27, 26);
+                lambda27.cause = cause27;
+                lambda27.invokeSuspend(f0_2.a);
+                throw null;
+            case 27: 
+                Throwable cause28 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation28 = (Continuation) completion;
+                ErrorHandlingLambda lambda28 = new ErrorHandlingLambda(3, continuation28, 27);
+                lambda28.cause = cause28;
+                lambda28.invokeSuspend(f0_2.a);
+                throw null;
+            // This is the last explicit branch: index 28 is copied as 28, while 29 and everything
+            // outside 0 to 28 share the default branch below.
+            case 28: 
+                Throwable cause29 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation29 = (Continuation) completion;
+                ErrorHandlingLambda lambda29 = new ErrorHandlingLambda(3, continuation29, 28);
+                lambda29.cause = cause29;
+                lambda29.invokeSuspend(f0_2.a);
+                throw null;
+            // Reached for 29 and for any index outside 0 to 28. The copy is given 29, so a second
+            // invoke on that copy lands here again rather than drifting to another index.
+            default: 
+                Throwable cause30 = (Throwable) throwable;
+                Continuation<? super f0_2> continuation30 = (Continuation) completion;
+                ErrorHandlingLambda lambda30 = new ErrorHandlingLambda(3, continuation30, 29);
+                lambda30.cause = cause30;
+                lambda30.invokeSuspend(f0_2.a);
+                throw null;
+        }
+    }
+
+    /**
+     * Runs straight through without suspending. Every path ends in a throw, so it never returns a
+     * value, and the result argument is checked before the stored cause is used.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            // The index carried by invoke's copy selects a branch here. Keep the case values of
+            // both switches aligned if a branch is ever given different behaviour.
+            switch (this.lambdaIndex) {
+                case 0: 
+                    // On an instance built by invoke, this holds the Throwable passed to invoke.
+                    Throwable error = this.cause;
+                    a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+                    // Called before the cause is converted, so if it throws, that throwable
+                    // propagates instead of the converted cause. When reached from invoke, the
+                    // argument is always f0_2.a.
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error);
+
+                case 1: 
+                    Throwable error2 = this.cause;
+                    a_2 coroutineSingletons2 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error2);
+
+                case 2: 
+                    Throwable error3 = this.cause;
+                    a_2 coroutineSingletons3 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error3);
+
+                case 3: 
+                    Throwable error4 = this.cause;
+                    a_2 coroutineSingletons4 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error4);
+
+                case 4: 
+                    Throwable error5 = this.cause;
+                    a_2 coroutineSingletons5 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error5);
+
+                case 5: 
+                    Throwable error6 = this.cause;
+                    a_2 coroutineSingletons6 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error6);
+
+                case 6: 
+                    Throwable error7 = this.cause;
+                    a_2 coroutineSingletons7 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error7);
+
+                case 7: 
+                    Throwable error8 = this.cause;
+                    a_2 coroutineSingletons8 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error8);
+
+                case 8: 
+                    Throwable error9 = this.cause;
+                    a_2 coroutineSingletons9 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error9);
+
+                case 9: 
+                    Throwable error10 = this.cause;
+                    a_2 coroutineSingletons10 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error10);
+
+                case 10: 
+                    Throwable error11 = this.cause;
+                    a_2 coroutineSingletons11 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error11);
+
+                case 11: 
+                    Throwable error12 = this.cause;
+                    a_2 coroutineSingletons12 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error12);
+
+                case 12: 
+                    Throwable error13 = this.cause;
+                    a_2 coroutineSingletons13 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error13);
+
+                case 13: 
+                    Throwable error14 = this.cause;
+                    a_2 coroutineSingletons14 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error14);
+
+                case 14: 
+                    Throwable error15 = this.cause;
+                    a_2 coroutineSingletons15 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error15);
+
+                case 15: 
+                    Throwable error16 = this.cause;
+                    a_2 coroutineSingletons16 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error16);
+
+                case 16: 
+                    Throwable error17 = this.cause;
+                    a_2 coroutineSingletons17 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error17);
+
+                case 17: 
+                    Throwable error18 = this.cause;
+                    a_2 coroutineSingletons18 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error18);
+
+                // Nothing in this branch depends on index 18 itself; the index only chooses which
+                // of the identical branches runs.
+                case 18: 
+                    Throwable error19 = this.cause;
+                    a_2 coroutineSingletons19 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error19);
+
+                case 19: 
+                    Throwable error20 = this.cause;
+                    a_2 coroutineSingletons20 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error20);
+
+                case 20: 
+                    Throwable error21 = this.cause;
+                    a_2 coroutineSingletons21 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error21);
+
+                case 21: 
+                    Throwable error22 = this.cause;
+                    a_2 coroutineSingletons22 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error22);
+
+                case 22: 
+                    Throwable error23 = this.cause;
+                    a_2 coroutineSingletons23 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error23);
+
+                case 23: 
+                    Throwable error24 = this.cause;
+                    a_2 coroutineSingletons24 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error24);
+
+                case 24: 
+                    Throwable error25 = this.cause;
+                    a_2 coroutineSingletons25 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error25);
+
+                case 25: 
+                    Throwable error26 = this.cause;
+                    a_2 coroutineSingletons26 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error26);
+
+                case 26: 
+                    Throwable error27 = this.cause;
+                    a_2 coroutineSingletons27 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error27);
+
+                case 27: 
+                    Throwable error28 = this.cause;
+                    a_2 coroutineSingletons28 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error28);
+
+                case 28: 
+                    Throwable error29 = this.cause;
+                    a_2 coroutineSingletons29 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error29);
+
+                // Reached by indexes 29 and above or below 0, the same set that reaches invoke's
+                // default branch.
+                default: 
+                    Throwable error30 = this.cause;
+                    a_2 coroutineSingletons30 = a_2.COROUTINE_SUSPENDED;
+                    CompatUtils.throwIfFailure(result);
+                    throw CoroutineHelpers.toDomainException(error30);
+            }
+        } catch (Throwable thrown) {
+            // rethrowUnchecked never returns; the throw in front of the call only makes this path
+            // end in a throw for the method body. The caught object is rethrown itself, not
+            // wrapped, so its type and stack trace reach the caller unchanged.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it as checked.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site, and the cast is unchecked and erased
+        // at runtime. Any Throwable, including a checked exception or an Error, is therefore
+        // thrown as is without a throws declaration. The declared return value is never produced.
+        throw (T) thrown;
+    }
+}

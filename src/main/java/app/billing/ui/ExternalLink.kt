@@ -1,0 +1,13 @@
+/*
+ * Opens the URL in a custom tab using the controller's context instead of navigating to a route.
+ */
+package app.billing.ui
+
+import app.core2.openUrlInCustomTab
+import app.dispatch2.NavController
+
+data class ExternalLink(val urlString: String) : Destination() {
+    override fun navigate(dispatcher: NavController) {
+        openUrlInCustomTab(dispatcher.context, urlString)
+    }
+}

@@ -1,0 +1,277 @@
+/*
+ * Holds a screen state that is either a Loading wrapping a Content or a bare Content, saved under
+ * a state tag, and turns user events into navigation, state flags or detail refreshes. On creation
+ * it starts a collector that copies each emitted UserDetails into the Content, and it hands
+ * LoadingResult outcomes to applyResult. Events act only while the state is Content. A refresh
+ * started after showLoading therefore blocks further input until applyResult or clearPending
+ * unwraps the Loading. buildTokensSection maps a user's plan and token counts to the labels,
+ * tooltip and buttons of a tokens section.
+ */
+package app.billing.ui
+
+import ai.leonardo.leonardo.R
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.billing2.AppConfig
+import app.billing2.UnsubscribedSource
+import app.billing2.UserDetails
+import app.blueprints.AppScope
+import app.core2.AuthErrorMapper
+import app.core2.AuthInterceptor
+import app.core2.PlainText
+import app.core2.ResourceText
+import app.core2.timeUntilLabel
+import app.coroutines2.ViewModelStateHolder
+import app.flags.FeatureFlagRepository
+import app.loading.LoadingResult
+import app.model.BasicPlan
+import app.model.FreePlan
+import app.model.FreePlusPlan
+import app.model.Plan
+import app.model.ProPlan
+import app.model.StandardPlan
+import app.navigation.NavigationViewModel
+import app.navigation2.DeepLinkDestination
+import app.navigation2.PaywallEntryPoint
+import app.outcome.Success
+import io.sentry.internal.debugmeta.TaggedDelegate
+import mediapicker.compose.EventContent
+
+class MoreViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val navigation: AuthInterceptor,
+    private val purchaseFlow: AppConfig,
+    private val debugMeta: TaggedDelegate,
+    private val developerSettingsProvider: EventContent,
+    private val getFeatureFlagUseCase: FeatureFlagRepository,
+) : NavigationViewModel()  {
+
+    /**
+     * The initial state is wrapped in Loading below, so onEvent ignores events until a Content
+     * state is set.
+     */
+    private val initialState: Content = Content(null, null, "2.0.59", "176")
+
+    override val rootGraph: ViewModelStateHolder<MoreState> = ViewModelStateHolder(
+        savedStateHandle = savedStateHandle,
+        scope = viewModelScope,
+        tag = "more-ui-state",
+        initialValue = Loading(initialState),
+    )
+
+    init {
+        AppScope.launch(
+            this,
+            {
+                // Each emitted UserDetails replaces the userDetails field, so the screen follows
+                // later changes without another fetch.
+                purchaseFlow.detailsFlow.collect { userDetails ->
+                    rootGraph.updateState<Content> { content -> content.copy(userDetails = userDetails) }
+                }
+            },
+            { result: LoadingResult -> applyResult(this@MoreViewModel, result) },
+        )
+    }
+
+    fun onEvent(event: AuthContentState) {
+        // This is null while the state is Loading, so every branch returns early and refreshes or
+        // navigations cannot overlap.
+        val content: Content? = rootGraph.currentState() as? Content
+        when (event) {
+            SliderState -> {
+                // The event also needs loaded user details and is dropped before the first
+                // emission.
+                val userDetails: UserDetails = content?.userDetails ?: return
+                val userPlan: Plan = userDetails.plan
+                // FreePlan and FreePlusPlan pass UnsubscribedSource, while ProPlan, for example,
+                // passes userDetails.subscriptionSource.
+                val source = if (userPlan == FreePlan || userPlan == FreePlusPlan) {
+                    UnsubscribedSource
+                } else {
+                    userDetails.subscriptionSource
+                }
+                performNavigation(
+                    DeepLink = DeleteAccountDeepLink(
+                        source = source,
+                        useVerification = userDetails.featureAccess.requireEmailVerification,
+                    )
+                )
+            }
+            Connection -> {
+                content ?: return
+                performNavigation(DeepLink = TermsOfServiceDeepLink)
+            }
+            RefreshClicked -> {
+                content ?: return
+                // This refreshes without showing loading, and clearPending never sets a snackbar,
+                // so a failure here stays silent.
+                AppScope.launch(
+                    this,
+                    { refreshDetails() },
+                    { _: LoadingResult -> clearPending(this@MoreViewModel) },
+                )
+            }
+            FetchFlow -> {
+                content ?: return
+                performNavigation(DeepLink = SettingsDeepLink(DeepLinkDestination.Settings))
+            }
+            ProfileLoadingState -> {
+                content ?: return
+                performNavigation(DeepLink = PaywallDeepLink(source = PaywallEntryPoint.TokenBottomSheet))
+            }
+            is OnSubscriptionActionClicked -> {
+                content ?: return
+                when (event.destination) {
+                    AuthUiState.TopUp -> performNavigation(DeepLink = PaywallDeepLink(source = PaywallEntryPoint.TokenBottomSheet))
+                    // Subscription does not navigate; it only sets showTokensExpanded, which
+                    // debugMenuClicked resets.
+                    AuthUiState.Subscription -> rootGraph.updateState<Content> { it.copy(showTokensExpanded = true) }
+                }
+            }
+            is OnExternalLinkClicked -> {
+                content ?: return
+                performNavigation(DeepLink = URLDeepLink(destination = event.urlString))
+            }
+            is OnShareProfileClicked -> {
+                content ?: return
+                performNavigation(DeepLink = ShareDeepLink(title = event.title, content = event.urlString))
+            }
+            Bar -> {
+                content ?: return
+                // This must run before the launch, because applyResult unwraps the Loading it
+                // creates and onEvent ignores events meanwhile.
+                showLoading()
+                AppScope.launch(
+                    this,
+                    { refreshDetails() },
+                    { result: LoadingResult -> applyResult(this@MoreViewModel, result) },
+                )
+            }
+            Card -> {
+                content ?: return
+                // Drops the snackbar that applyResult shows after a failed refresh.
+                rootGraph.setState(content.copy(snackbarState = null))
+            }
+            ElementsRequest -> {
+                content ?: return
+                performNavigation(DeepLink = DeveloperSettingsDeepLink)
+            }
+            is debugMenuClicked -> {
+                content ?: return
+                rootGraph.setState(content.copy(showTokensExpanded = false))
+            }
+        }
+    }
+
+    private suspend fun refreshDetails(): LoadingResult =
+        purchaseFlow.fetchDetails(withNewPaywall = true)
+
+    private fun buildTokensSection(user: UserDetails): TokensSection {
+        val subscription: Plan = user.plan
+        val isFree: Boolean = subscription.isFast
+        // This is true when no tokens exceed the subscription grant. For example, 150 total and
+        // 150 subscription tokens give the daily label, while 200 and 150 give the available
+        // label.
+        val freePlanNoRewards: Boolean = isFree && user.totalTokens == user.subscriptionTokens
+
+        val availableTokens = if (freePlanNoRewards) {
+            ResourceText(R.string.more_free_daily_tokens)
+        } else {
+            ResourceText(R.string.more_available_tokens)
+        }
+
+        // isFree is checked first, so an isFast plan gets the renewal tooltip even if it is a paid
+        // plan. That tooltip is null when tokenRenewalDate or its label is null.
+        val tooltipText: ResourceText? = when {
+            isFree -> user.tokenRenewalDate?.let(::timeUntilLabel)?.let { timeUntil ->
+                ResourceText(R.string.more_free_tokens_tooltip, timeUntil)
+            }
+
+            subscription == BasicPlan -> ResourceText(R.string.more_essential_tokens_tooltip)
+
+            subscription == StandardPlan -> ResourceText(R.string.more_premium_tokens_tooltip)
+
+            subscription == ProPlan -> ResourceText(R.string.more_ultimate_tokens_tooltip)
+
+            else -> null
+        }
+
+        // ProPlan leads with top-up, and every other plan, free ones included, leads with managing
+        // subscriptions.
+        val primaryButton: ActionButton = when (subscription) {
+            ProPlan -> ActionButton(
+                text = ResourceText(R.string.subscription_top_up_tokens),
+                destination = AuthUiState.TopUp,
+            )
+            else -> ActionButton(
+                text = ResourceText(R.string.more_manage_subscriptions_title),
+                destination = AuthUiState.Subscription,
+            )
+        }
+
+        // Basic and Standard add top-up and Pro adds manage, so each paid plan shows both actions;
+        // FreePlan and other plans show none.
+        val secondaryButton: ActionButton? = when (subscription) {
+            FreePlan -> null
+            BasicPlan,
+            StandardPlan -> ActionButton(
+                text = ResourceText(R.string.subscription_top_up_tokens),
+                destination = AuthUiState.TopUp,
+            )
+            ProPlan -> ActionButton(
+                text = ResourceText(R.string.more_manage_subscriptions_title),
+                destination = AuthUiState.Subscription,
+            )
+            else -> null
+        }
+
+        val tokensValue: PlainText = PlainText(value = user.formattedTotalTokens)
+
+        return TokensSection(
+            description = availableTokens,
+            tokensClaimed = tokensValue,
+            tooltip = tooltipText,
+            primaryButton = primaryButton,
+            secondaryButton = secondaryButton,
+        )
+    }
+
+    /**
+     * When the state is already Loading this leaves it unchanged instead of nesting Loading.
+     */
+    fun showLoading() {
+        val current = rootGraph.currentState()
+        if (current is Content) {
+            rootGraph.setState(Loading(content = current))
+        }
+    }
+
+    companion object {
+        // Leaves the loading state, then shows an error snackbar unless the result succeeded.
+        private fun applyResult(viewModel: MoreViewModel, result: LoadingResult) {
+            val rootGraph = viewModel.rootGraph
+            val content: Content = when (val state = rootGraph.currentState()) {
+                is Loading -> state.content
+                is Content -> state
+            }
+            // Content is restored for every result, so a failure clears loading first and then
+            // sets the state again with the snackbar.
+            rootGraph.setState(content)
+            if (result.result is Success) {
+                return
+            }
+            // AuthErrorMapper turns the failed result into the snackbar that Card later clears.
+            rootGraph.setState(content.copy(snackbarState = AuthErrorMapper(result)))
+        }
+
+        /**
+         * A result that arrives while nothing is loading leaves the state unchanged.
+         */
+        private fun clearPending(viewModel: MoreViewModel) {
+            val state = viewModel.rootGraph.currentState()
+            if (state is Loading) {
+                viewModel.rootGraph.setState(state.content)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Destination holding a deep-link entry point; navigate wraps its value in EntryPointParams and
+ * passes that to the controller's f.
+ */
+package app.billing.ui
+
+import app.navigation2.DeepLinkDestination
+import app.navigation2.DeepLinkValue
+import app.navigation2.EntryPointParams
+import app.dispatch2.d0_2
+
+class PlansScreen(entryPoint: DeepLinkDestination) : Destination() {
+    val entryPoint: DeepLinkValue = entryPoint
+
+    override fun navigate(navController: d0_2) = navController.f(
+        EntryPointParams(entryPoint.value),
+    )
+
+    /**
+     * Equality and hashCode depend on entryPoint alone.
+     */
+    override fun equals(other: Any?) = other is PlansScreen &&
+            entryPoint == other.entryPoint
+
+    override fun hashCode() = entryPoint.hashCode()
+    override fun toString() = "PlansScreen(entryPoint=$entryPoint)"
+}

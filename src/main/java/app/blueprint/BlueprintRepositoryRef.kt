@@ -1,0 +1,6 @@
+package app.blueprint
+
+import app.blueprint4.BlueprintSyncManager
+
+/** Holder for the blueprints repository. [kind] does not change how the holder is built. */
+class BlueprintRepositoryRef(val repository: BlueprintSyncManager, kind: Int)

@@ -1,0 +1,111 @@
+package app.blueprint
+
+import app.components.FabComponents
+import app.lambdas.LayoutBlocks
+import com.google.crypto.tink.shaded.protobuf.v0_2
+
+/**
+ * One callable whose behaviour depends on kind: 0 to 3 run composable content, and any other value
+ * builds the fab.
+ */
+class ComposeSlot(
+    private val content: v9.c_2,
+    private val kind: Int
+) : (Any?, Any?, Any?) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val changed = p3 as Int
+                val composer = p2 as n9.s_2
+                // Passes bit 0 of changed, and whether the 0x11 bits differ from 16, to N, which
+                // picks between running the body and Q.
+                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                    val tagged = io.sentry.compose.e_2.a("<anonymous>")
+                    val layoutTarget = io.sentry.compose.e_2.a("<anonymous>").e(z9.o_2.b)
+                    // Remembered measure block for the layout modifier
+                    var measureBlock = composer.K()
+                    // A new LayoutBlocks(12) is made and stored via h0 only when K returns
+                    // n9.m_2.a. Otherwise the stored block is reused.
+                    if (measureBlock === n9.m_2.a) {
+                        measureBlock = LayoutBlocks(12)
+                        composer.h0(measureBlock)
+                    }
+                    val modifier = tagged.e(
+                        androidx.compose.ui.layout.a_2.b(layoutTarget, measureBlock as (Any?, Any?, Any?) -> Any?)
+                    )
+                    val measurePolicy = l8.o_2.d(z9.c_2.a, false)
+                    val hashCode = composer.T.hashCode()
+                    val localMap = composer.l()
+                    val materialized = z9.a_2.c(composer, modifier)
+                    val constructor = xa.k_2.b
+                    composer.a0()
+                    // With S set, the node is created from constructor. Otherwise k0 is called
+                    // instead.
+                    if (composer.S) {
+                        composer.k(constructor)
+                    } else {
+                        composer.k0()
+                    }
+                    n9.b_2.z(measurePolicy, xa.k_2.f, composer)
+                    n9.b_2.z(localMap, xa.k_2.e, composer)
+                    val setHash = xa.k_2.g
+                    // hashCode is written again only when S is set or K returns a different value.
+                    if (composer.S || composer.K() != hashCode) {
+                        a8.k0_2.x(hashCode, composer, hashCode, setHash)
+                    }
+                    n9.b_2.z(materialized, xa.k_2.d, composer)
+                    v0_2.u(0, content, composer, true)
+                } else {
+                    composer.Q()
+                }
+            }
+
+            1 -> {
+                val changed = p3 as Int
+                val composer = p2 as n9.s_2
+                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                    content.invoke(composer, 0)
+                } else {
+                    composer.Q()
+                }
+            }
+
+            2 -> {
+                val scope = p1 as l8.q_2
+                var changed = p3 as Int
+                // If bits 1 and 2 are unset, they are filled with 4 or 2 from f(scope) before the
+                // check below.
+                if ((changed and 6) == 0) {
+                    changed = changed or (if ((p2 as n9.s_2).f(scope)) 4 else 2)
+                }
+                val composer = p2 as n9.s_2
+                // The mask 0x13 includes bit 1 of the scope flags, so the comparison is with 18
+                // instead of 16.
+                if (composer.N(changed and 1, (changed and 0x13) != 18)) {
+                    // Only the scope bits (0xe) are passed on to content.
+                    content.invoke(scope, composer, changed and 0xe)
+                } else {
+                    composer.Q()
+                }
+            }
+
+            3 -> {
+                val changed = p3 as Int
+                val composer = p2 as n9.s_2
+                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                    content.invoke(composer, 0)
+                } else {
+                    composer.Q()
+                }
+            }
+
+            else -> {
+                // This branch ignores p1 and p3, and p2 must be an n9.n_2.
+                FabComponents.Fab(io.sentry.compose.e_2.a("LeoFab"), content, p2 as n9.n_2, 0)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,62 @@
+package app.blueprint.images;
+
+import runtime.Composer;
+import runtime.ComposerHelpers;
+
+import lang.Unit;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * Composable call that reopens pickImageBottomSheet with the captured loading flag and callbacks.
+ */
+public final class PickerDispatcher implements Function2 {
+   public final int classId;
+   public final Function0 $onSelectImage;
+   public final boolean $isLoading;
+   public final Function1 $onError;
+   public final Function1 $onResultLaunched;
+   public final Function1 $onCancel;
+
+   public PickerDispatcher(boolean isLoading, Function0 onSelectImage, Function1 onCancel, Function1 onError, Function1 onResultLaunched, int changed, int classId) {
+      this.classId = classId;
+      $isLoading = isLoading;
+      $onSelectImage = onSelectImage;
+      $onCancel = onCancel;
+      $onError = onError;
+      $onResultLaunched = onResultLaunched;
+   }
+
+   /**
+    * The Composer must be the first argument; the second argument is ignored.
+    */
+   public Object invoke(Object composer, Object changedArg) {
+      final int id = classId;
+      int changed;
+      Unit result;
+      Composer currentComposer;
+      // Every classId makes the same call with the same fixed flags, so classId does not change
+      // the outcome.
+      switch (id) {
+         case 0:
+            currentComposer = (Composer)composer;
+            changed = ComposerHelpers.updateChangedFlags(49);
+            BlueprintStepImageKt.pickImageBottomSheet(
+               $isLoading, $onSelectImage, $onCancel, $onError, $onResultLaunched, currentComposer, changed
+            );
+            result = Unit.INSTANCE;
+            break;
+         default:
+            currentComposer = (Composer)composer;
+            changed = ComposerHelpers.updateChangedFlags(49);
+            BlueprintStepImageKt.pickImageBottomSheet(
+               $isLoading, $onSelectImage, $onCancel, $onError, $onResultLaunched, currentComposer, changed
+            );
+            result = Unit.INSTANCE;
+      }
+
+      return result;
+   }
+}

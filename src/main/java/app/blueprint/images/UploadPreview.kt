@@ -1,0 +1,18 @@
+package app.blueprint.images
+
+import app.designsystem.state.SnackbarState
+import app.nav.NavigationRoute
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class UploadPreview(
+    override val label: String,
+    val selectedImageUrl: String,
+    override val snackbarState: SnackbarState?
+) : Content() {
+    /**
+     * The start route wraps this same content in Loading instead of showing it.
+     */
+    override val start: NavigationRoute get() = Loading(this)
+}

@@ -1,0 +1,1290 @@
+/*
+ * Renders the blueprint flow screen from a view model's UI state down to the individual step
+ * widgets. BlueprintFlowScreen resolves a BlueprintFlowViewModel from the view-model store owner,
+ * observes its uiState, and passes the current BlueprintFlowUiState and a bound onEvent reference
+ * to BlueprintFlowView. BlueprintFlowView unwraps a LoadingState into its ContentState for
+ * BlueprintFlowContentView. That view draws optional dialogs and a settings sheet, then a column
+ * with TopBar above either the result area or the step area (Content, BottomBar, loading overlay),
+ * then a snackbar. Every user action reaches the single onEvent callback through small wrappers
+ * built from it. Each function builds a dirty bitmask from changed, runs its body only when that
+ * mask calls for it, and registers a restart lambda that captures its own arguments.
+ */
+package app.blueprint.steps
+
+import app.ui.components.e3_2
+import app.ui.components.f7
+import app.ui.components.h2_2
+import app.ui.components.i5_2
+import app.ui.components.q2_2
+import app.ui.components.z3_2
+import app.tasks.n1_2
+import ai.leonardo.leonardo.R
+import android.content.res.Configuration
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import c9.d3_2
+import c9.k2_2
+import c9.m2_2
+import c9.o2
+import c9.r2_2
+import app.dispatch.s1_2
+import app.dispatch.v2_2
+import app.dispatch.x1_2
+import app.core2.q1_2
+import app.sessionflow.l1_2
+import app.sessionflow.w1_2
+
+@JvmField
+val NoFlags: Int = 0
+
+const val DefaultFlags: Int = 0
+
+@JvmField
+val auxiliaryContent = oa.e_2(a4.a_2(12), false, -1476296481)
+
+/**
+ * Created once when the file's class loads and passed as the trailing content slot of the e3_2.F
+ * call in TopBar, so every TopBar shares this one instance instead of building it per composition.
+ */
+@JvmField
+val topBarSlotContent = oa.e_2(f0.g0_2(4), false, -1662004246)
+
+@JvmField
+val spareContent = oa.e_2(f0.g0_2(5), false, 1198542770)
+
+/**
+ * Fixed label shared by every NextStepButton. It takes no inputs, so unlike GenerateButton, which
+ * builds its label around the amount, it can live at top level.
+ */
+@JvmField
+val nextStepButtonLabel = oa.e_2(f0.g0_2(6), false, 867554333)
+
+/**
+ * Bits of changed are grouped in three-bit slots, one per parameter: state in 0xe, onEvent in
+ * 0x70, isLoading in 0x380 and modifier in 0x1c00. Bit 8 of defaults means the modifier was
+ * omitted.
+ */
+fun BlueprintFlowContentView(
+    state: ContentState,
+    onEvent: ux.d_2,
+    isLoading: Boolean,
+    modifier: ua.q_2?,
+    composer: ea.m_2,
+    changed: Int,
+    defaults: Int,
+) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(832041397)
+    // A slot is only filled in here when the caller left it empty (changed and 6 is zero). Bit 8
+    // of changed selects which of the two comparisons is applied to state. A true result writes 4
+    // into the slot, a false result writes 2, and the other bits of changed are kept.
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composerImpl.f(state) else composerImpl.h(state)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    // The same rule applies to the next slot: 32 or 16 for onEvent, based on the comparison
+    // result.
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.h(onEvent)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.g(isLoading)) 256 else 128)
+    }
+    // When the modifier is defaulted, its slot is forced to 0xc00, so no comparison is made. The
+    // body later substitutes ua.n_2.b for it.
+    val modifierDefault = defaults and 8
+    var resolvedModifier = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.f(modifier)) 2048 else 1024)
+    }
+    // 0x493 keeps bit 0 and the low bit of each slot; 1170 (0x492) is that pattern with every slot
+    // holding its 2-type value. Example: state 2, onEvent 16, isLoading 128 and modifier 1024 sum
+    // to 1170, so the second argument is false. Any slot holding 4, 32, 256 or 2048 clears its low
+    // bit and makes it true.
+    if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
+        val companion = ua.n_2.b
+        if (modifierDefault != 0) {
+            resolvedModifier = companion
+        }
+        // A result dialog is drawn only when state.result is non-null. Both branches use their own
+        // key with X and close with p(false), so the null and non-null paths never share a
+        // structure.
+        val result = state.result
+        val empty = ea.l_2.a
+        if (result == null) {
+            composerImpl.X(1089213005)
+            composerImpl.p(false)
+        } else {
+            composerImpl.X(1089213006)
+            // Both actions are rebuilt only when the onEvent slot reads 32 or the stored value is
+            // the same object as empty. Otherwise the earlier wrappers are reused, so e3_2.c0
+            // receives the same instances across passes.
+            val onEventChanged = (dirty and 0x70) == 32
+            var firstAction: Any? = composerImpl.L()
+            if (onEventChanged || firstAction === empty) {
+                // The first argument (13 here, 14 below) makes each wrapper a distinct action,
+                // even though both are bound to the same onEvent.
+                firstAction = g0.n_2(13, onEvent)
+                composerImpl.h0(firstAction)
+            }
+            var secondAction: Any? = composerImpl.L()
+            if (onEventChanged || secondAction === empty) {
+                secondAction = g0.n_2(14, onEvent)
+                composerImpl.h0(secondAction)
+            }
+            e3_2.c0(result, 0, firstAction as ux.a_2, secondAction as ux.a_2, composerImpl, 0)
+            composerImpl.p(false)
+        }
+        // Same pattern as the result dialog, using wrapper ids 15 and 16. Only the inner value a
+        // of upsellDialogState is handed on.
+        val upsellDialogState = state.upsellDialogState
+        if (upsellDialogState == null) {
+            composerImpl.X(1089568575)
+            composerImpl.p(false)
+        } else {
+            composerImpl.X(1089568576)
+            val dialog = upsellDialogState.a
+            val onEventChanged = (dirty and 0x70) == 32
+            var firstAction: Any? = composerImpl.L()
+            if (onEventChanged || firstAction === empty) {
+                firstAction = g0.n_2(15, onEvent)
+                composerImpl.h0(firstAction)
+            }
+            var secondAction: Any? = composerImpl.L()
+            if (onEventChanged || secondAction === empty) {
+                secondAction = g0.n_2(16, onEvent)
+                composerImpl.h0(secondAction)
+            }
+            e3_2.c0(dialog, 0, firstAction as ux.a_2, secondAction as ux.a_2, composerImpl, 0)
+            composerImpl.p(false)
+        }
+        // The settings sheet exists only while showSettingsBottomSheet is true. Its change handler
+        // is an i5_2, typed as the one-argument ux.d_2, while dismissal uses a ux.a_2 wrapper with
+        // id 17.
+        if (state.showSettingsBottomSheet) {
+            composerImpl.X(1089945319)
+            val isPrivateModeOn = state.isPrivateModeOn
+            val isUserPremium = state.isUserPremium
+            val canTogglePrivateMode = state.canTogglePrivateMode
+            val onEventChanged = (dirty and 0x70) == 32
+            var settingChange: Any? = composerImpl.L()
+            if (onEventChanged || settingChange === empty) {
+                settingChange = i5_2(26, onEvent)
+                composerImpl.h0(settingChange)
+            }
+            var dismissSettings: Any? = composerImpl.L()
+            if (onEventChanged || dismissSettings === empty) {
+                dismissSettings = g0.n_2(17, onEvent)
+                composerImpl.h0(dismissSettings)
+            }
+            SettingsBottomSheet(
+                isPrivateModeOn,
+                isUserPremium,
+                canTogglePrivateMode,
+                settingChange as ux.d_2,
+                dismissSettings as ux.a_2,
+                composerImpl,
+                0,
+            )
+            composerImpl.p(false)
+        } else {
+            composerImpl.X(1090381613)
+            composerImpl.p(false)
+        }
+        // The outer column node follows a fixed sequence: measure policy, key hash, local map and
+        // materialized modifier are computed first. Then, when S is true, a node is created from
+        // nodeConstructor; otherwise k0 is called. Finally the five setters run in the order
+        // policy, locals, key hash, key-hash check and modifier.
+        val columnModifier = io.sentry.compose.e_2.a("BlueprintFlowContentView").c(r2_2.d(resolvedModifier, 1.0F))
+        val columnPolicy = c9.z_2.a(c9.l_2.c, ua.b_2.m, composerImpl, 0)
+        val keyHash = composerImpl.T.hashCode()
+        val localMap: s1_2 = composerImpl.l()
+        val materializedModifier = ua.a_2.c(composerImpl, columnModifier)
+        val nodeConstructor = tb.g_2.b
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeConstructor)
+        } else {
+            composerImpl.k0()
+        }
+        val setMeasurePolicy = tb.g_2.f
+        ea.s_2.I(composerImpl, columnPolicy, setMeasurePolicy)
+        val setLocalMap = tb.g_2.e
+        ea.s_2.I(composerImpl, localMap, setLocalMap)
+        val setKeyHash = tb.g_2.g
+        ea.s_2.I(composerImpl, keyHash, setKeyHash)
+        val setKeyHashIfChanged = tb.g_2.h
+        ea.s_2.E(composerImpl, setKeyHashIfChanged)
+        val setModifier = tb.g_2.d
+        ea.s_2.I(composerImpl, materializedModifier, setModifier)
+        val topBarModifier = io.sentry.compose.e_2.a("BlueprintFlowContentView")
+        // Shifting left by 3 moves the state slot (0xe) to 0x70 and the onEvent slot (0x70) to
+        // 0x380. These are the positions TopBar and BottomBar use for their second and third
+        // parameters. Example: state 4 and onEvent 32 become 32 and 256; the 0x3f0 mask drops
+        // everything else.
+        val barFlags = (dirty shl 3) and 0x3f0
+        TopBar(topBarModifier, state, onEvent, composerImpl, barFlags)
+        // When output is present, the result area takes all the weight below the top bar. In that
+        // case no step area, bottom bar or loading overlay is drawn.
+        if (state.output != null) {
+            composerImpl.X(-1799277175)
+            val resultModifier = io.sentry.compose.e_2.a("BlueprintFlowContentView")
+            // The weight is the constant 1.0, so this check never reports.
+            if (!(1.0F > 0.0)) {
+                d9.a_2.a("invalid weight; must be greater than zero")
+            }
+            BlueprintResultContent(resultModifier.c(c9.s1_2(1.0F, true)), composerImpl, 0)
+            composerImpl.p(false)
+        } else {
+            composerImpl.X(-1799150819)
+            // The int holder starts at 0 and is fetched only when the stored value is empty.
+            // StepMeasurePolicy is given this holder, and Content gets an n1_2 reference to the
+            // holder's intValue property. Both therefore see the same number.
+            var layoutValueState: Any? = composerImpl.L()
+            if (layoutValueState === empty) {
+                layoutValueState = l2.a_2.c(0, composerImpl)
+            }
+            val layoutValue = layoutValueState as ea.k1_2
+            val stepsModifier = io.sentry.compose.e_2.a("BlueprintFlowContentView")
+            if (!(1.0F > 0.0)) {
+                d9.a_2.a("invalid weight; must be greater than zero")
+            }
+            val weightedModifier = e9.l_2.t(1.0F, stepsModifier, true)
+            var measurePolicy: Any? = composerImpl.L()
+            // The policy is built only once, with no key, so it stays tied to the first
+            // layoutValue holder for the life of this slot.
+            if (measurePolicy === empty) {
+                measurePolicy = StepMeasurePolicy(0, layoutValue)
+                composerImpl.h0(measurePolicy)
+            }
+            val stepsPolicy = measurePolicy as rb.z0_2
+            val stepsKeyHash = composerImpl.T.hashCode()
+            val stepsLocalMap: s1_2 = composerImpl.l()
+            val stepsMaterializedModifier = ua.a_2.c(composerImpl, weightedModifier)
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(nodeConstructor)
+            } else {
+                composerImpl.k0()
+            }
+            ea.s_2.I(composerImpl, stepsPolicy, setMeasurePolicy)
+            ea.s_2.I(composerImpl, stepsLocalMap, setLocalMap)
+            e9.l_2.v(stepsKeyHash, composerImpl, setKeyHash, composerImpl, setKeyHashIfChanged)
+            ea.s_2.I(composerImpl, stepsMaterializedModifier, setModifier)
+            // Only the state slot (dirty and 0xe) is forwarded. Content compares the layout
+            // reference and the freshly built modifier chain itself.
+            Content(
+                state,
+                n1_2(0, 1, ea.k1_2::class.java, layoutValue, "intValue", "getIntValue()I"),
+                io.sentry.compose.e_2.a("BlueprintFlowContentView").c(
+                    s2.n_2.G(
+                        companion,
+                        io.sentry.compose.e_2.a("BlueprintFlowContentView")
+                            .c(s2.n_2.E(companion, null, composerImpl, 1)),
+                        io.sentry.compose.e_2.a("BlueprintFlowContentView"),
+                        composerImpl,
+                        2,
+                    ),
+                ),
+                composerImpl,
+                dirty and 0xe,
+            )
+            BottomBar(io.sentry.compose.e_2.a("BlueprintFlowContentView"), state, onEvent, composerImpl, barFlags)
+            // The loading overlay is drawn inside the weighted step node after the bottom bar,
+            // only while isLoading is true.
+            if (isLoading) {
+                composerImpl.X(-362808330)
+                e3_2.O(0, composerImpl, io.sentry.compose.e_2.a("BlueprintFlowContentView"), false)
+                composerImpl.p(false)
+            } else {
+                composerImpl.X(-362741060)
+                composerImpl.p(false)
+            }
+            // The first p(true) closes the step node and p(false) closes its branch group. The
+            // p(true) that follows then closes the outer column.
+            composerImpl.p(true)
+            composerImpl.p(false)
+        }
+        composerImpl.p(true)
+        // The snackbar is drawn after the column is closed, so it is not a child of the column.
+        // Its action (wrapper id 18) uses the same rebuild-on-onEvent-change rule as the dialogs.
+        val snackbarState = state.snackbarState
+        var snackbarAction: Any? = composerImpl.L()
+        if ((dirty and 0x70) == 32 || snackbarAction === empty) {
+            snackbarAction = g0.n_2(18, onEvent)
+            composerImpl.h0(snackbarAction)
+        }
+        e3_2.r(snackbarState, null, snackbarAction as ux.a_2, composerImpl, 0, 2)
+    } else {
+        composerImpl.R()
+    }
+    // When r returns a scope, its d is set to an h2_2 holding all six inputs. resolvedModifier is
+    // used so that a defaulted modifier replays as ua.n_2.b once the body has run.
+    val scope: x1_2? = composerImpl.r()
+    if (scope != null) {
+        scope.d = h2_2(state, onEvent, isLoading, resolvedModifier, changed, defaults)
+    }
+}
+
+/**
+ * The view model may be null on entry; when defaults apply it is replaced by one resolved from the
+ * owner, and a non-null value is assumed from then on.
+ */
+fun BlueprintFlowScreen(
+    modifier: ua.q_2?,
+    viewModel: BlueprintFlowViewModel?,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(2060405958)
+    // ORing in 0x16 sets bits 1, 2 and 4, so the slot test depends only on bit 0 of changed.
+    // Example: changed 0 gives dirty 0x16, and 0x16 and 0x13 equals 18, so the second argument is
+    // false. changed 1 gives 19, so it is true.
+    val dirty = changed or 0x16
+    val resolvedModifier: ua.q_2?
+    val resolvedViewModel: BlueprintFlowViewModel?
+    if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
+        composerImpl.T()
+        // With bit 0 of changed set and y false, the incoming values are kept as they are. Any
+        // other case resolves both defaults.
+        if ((changed and 1) != 0 && !composerImpl.y()) {
+            composerImpl.R()
+            resolvedModifier = modifier
+            resolvedViewModel = viewModel
+        } else {
+            // No owner means no view model can be created, so this path fails at once with
+            // IllegalStateException.
+            val owner = se.a_2.a(composerImpl)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val koinScope = mk.b0_2.f(owner, composerImpl)
+            // Owners that implement HasDefaultViewModelProviderFactory supply their own creation
+            // extras; all other owners fall back to re.a_2.b.
+            val extras: re.c_2 = if (owner is HasDefaultViewModelProviderFactory) {
+                owner.defaultViewModelCreationExtras
+            } else {
+                re.a_2.b
+            }
+            // In this branch the viewModel argument is never read: the instance is always looked
+            // up by class from the owner, the scope value and the extras. The modifier becomes
+            // ua.n_2.b.
+            resolvedViewModel = mk.i_2.L(
+                BlueprintFlowViewModel::class,
+                owner,
+                null,
+                koinScope,
+                extras,
+                composerImpl,
+            ) as BlueprintFlowViewModel
+            resolvedModifier = ua.n_2.b
+        }
+        composerImpl.q()
+        z2.b0_2.a(composerImpl, 0)
+        wx.b_2.d(resolvedViewModel, composerImpl, 0)
+        // The non-null assertion relies on one of the two branches above having given
+        // resolvedViewModel a value.
+        val uiState: v2_2 = ea.s_2.o(resolvedViewModel!!.uiState, composerImpl)
+        val viewModelChanged = composerImpl.h(resolvedViewModel)
+        var screenAction: Any? = composerImpl.L()
+        val empty = ea.l_2.a
+        if (viewModelChanged || screenAction === empty) {
+            // The screen action is rebuilt only when the view model instance differs or nothing is
+            // stored yet. It is then passed with false to e00.g_2.a.
+            screenAction = BlueprintFlowScreenAction(resolvedViewModel, 0)
+            composerImpl.h0(screenAction)
+        }
+        e00.g_2.a(false, screenAction as ux.a_2, composerImpl, 0)
+        // uiState.value is cast directly, so the state flow must only ever hold
+        // BlueprintFlowUiState values.
+        val value = uiState.value as BlueprintFlowUiState
+        val viewModelChangedAgain = composerImpl.h(resolvedViewModel)
+        var onEventReference: Any? = composerImpl.L()
+        if (viewModelChangedAgain || onEventReference === empty) {
+            // This builds a reference to the view model's onEvent method, reused across passes
+            // until the view model instance changes. Every event from the child views ends up in
+            // that one method.
+            val reference = f0.h_2(
+                1,
+                resolvedViewModel,
+                BlueprintFlowViewModel::class.java,
+                "onEvent",
+                "onEvent(Lai/leonardo/blueprints/presentation/flow/BlueprintFlowUiEvent;)V",
+                0,
+                4,
+            )
+            composerImpl.h0(reference)
+            onEventReference = reference
+        }
+        // 384 is 0x180, which sets the modifier slot in BlueprintFlowView's third position. The
+        // state and onEvent slots are left as 0, so BlueprintFlowView compares them itself.
+        BlueprintFlowView(
+            value,
+            onEventReference as ux.d_2,
+            io.sentry.compose.e_2.a("BlueprintFlowScreen").c(resolvedModifier),
+            composerImpl,
+            384,
+        )
+    } else {
+        composerImpl.R()
+        resolvedModifier = modifier
+        resolvedViewModel = viewModel
+    }
+    val scope: x1_2? = composerImpl.r()
+    if (scope != null) {
+        scope.d = e7.f1_2(resolvedModifier, resolvedViewModel, changed, 6)
+    }
+}
+
+/**
+ * Chooses the widget for one step by its concrete type. The modifier and the i0.b_2 value it
+ * builds depend on isWide.
+ */
+fun BlueprintFlowStep(
+    step: BlueprintStep?,
+    layoutValue: n1_2,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(1457162968)
+    var dirty = if ((changed and 6) == 0) {
+        (if (composerImpl.f(step)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.h(layoutValue)) 32 else 16)
+    }
+    if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
+        // isWide is read on every pass, so a change to the q1_2.a local switches between the two
+        // modifier shapes and rebuilds stepConfig.
+        val isWide = q1_2.b(composerImpl.j(q1_2.a) as da.b_2)
+        val layoutModifier = a3.h1_2(9, layoutValue)
+        val baseModifier = rb.h0_2.l(ua.n_2.b, layoutModifier)
+        // Wide layouts pass 500 to r2_2.p and place spacing z2.h0_2.e in the second position of
+        // c9.e_2.D. Narrow layouts use r2_2.e with 1.0 and the same spacing through c9.e_2.z.
+        val stepModifier = if (isWide) {
+            c9.e_2.D(r2_2.p(baseModifier, 500), 0.0F, z2.h0_2.e, 0.0F, 0.0F, 13)
+        } else {
+            c9.e_2.z(r2_2.e(baseModifier, 1.0F), z2.h0_2.e)
+        }
+        // Both operands are evaluated so the composer records the layout mode.
+        val configChanged = ((dirty and 0x70) == 32) or composerImpl.g(isWide)
+        var remembered: Any? = composerImpl.L()
+        // The i0.b_2 value is rebuilt when the layoutValue slot reads 32, when isWide changed, or
+        // when nothing is stored yet. The wide form wraps StepTransition variant 0 with 1; the
+        // narrow form wraps spacing with StepTransition variant 1.
+        if (configChanged || remembered === ea.l_2.a) {
+            remembered = if (isWide) {
+                i0.b_2(StepTransition(layoutValue, 0), 1)
+            } else {
+                i0.b_2(z2.h0_2.e, StepTransition(layoutValue, 1))
+            }
+            composerImpl.h0(remembered)
+        }
+        val stepConfig = remembered as i0.b_2
+        // PresetOptionsStep ignores stepConfig and sizes itself. Wide layouts pass stepModifier,
+        // 0.0 and flag set 12; narrow layouts build a full-width modifier with vertical spacing
+        // and pass twice the spacing with flag set 8.
+        if (step is PresetOptionsStep) {
+            composerImpl.X(1108460798)
+            if (isWide) {
+                composerImpl.X(1108484203)
+                m0.e_2.b(
+                    step,
+                    io.sentry.compose.e_2.a("BlueprintFlowStep").c(stepModifier),
+                    0.0F,
+                    null,
+                    composerImpl,
+                    dirty and 0xe,
+                    12,
+                )
+                composerImpl.p(false)
+            } else {
+                composerImpl.X(1108591184)
+                val tagModifier = io.sentry.compose.e_2.a("BlueprintFlowStep")
+                val fullWidth = r2_2.e(baseModifier, 1.0F)
+                val spacing = z2.h0_2.e
+                m0.e_2.b(
+                    step,
+                    tagModifier.c(c9.e_2.B(fullWidth, 0.0F, spacing, 1)),
+                    spacing * 2,
+                    null,
+                    composerImpl,
+                    dirty and 0xe,
+                    8,
+                )
+                composerImpl.p(false)
+            }
+            composerImpl.p(false)
+        } else if (step is ImageStep) {
+            composerImpl.X(1108965943)
+            j0.b0_2.a(
+                step,
+                io.sentry.compose.e_2.a("BlueprintFlowStep").c(stepModifier),
+                stepConfig,
+                null,
+                composerImpl,
+                dirty and 0xe,
+            )
+            composerImpl.p(false)
+        } else if (step is VideoStep) {
+            composerImpl.X(1109139543)
+            n0.x_2.a(
+                step,
+                io.sentry.compose.e_2.a("BlueprintFlowStep").c(stepModifier),
+                stepConfig,
+                null,
+                composerImpl,
+                dirty and 0xe,
+            )
+            composerImpl.p(false)
+        } else if (step is ImagesStep) {
+            composerImpl.X(1109314166)
+            k0.s_2.b(
+                step,
+                io.sentry.compose.e_2.a("BlueprintFlowStep").c(stepModifier),
+                stepConfig,
+                null,
+                composerImpl,
+                dirty and 0xe,
+            )
+            composerImpl.p(false)
+        } else if (step is TextStep) {
+            composerImpl.X(1109496074)
+            l0.g_2.a(
+                step,
+                io.sentry.compose.e_2.a("BlueprintFlowStep").c(stepModifier),
+                null,
+                composerImpl,
+                dirty and 0xe,
+            )
+            composerImpl.p(false)
+        } else {
+            // A null step draws nothing. A non-null step of any other type throws whatever
+            // a0.a_2.e returns, so every new step subtype needs its own branch here.
+            if (step != null) {
+                throw a0.a_2.e(composerImpl, 174302657, false)
+            }
+            composerImpl.X(1109606527)
+            composerImpl.p(false)
+        }
+    } else {
+        composerImpl.R()
+    }
+    val scope: x1_2? = composerImpl.r()
+    if (scope != null) {
+        scope.d = z3_2(step, layoutValue, changed, 13)
+    }
+}
+
+/**
+ * Slots: state 0xe, onEvent 0x70, modifier 0x380. The 0x93 mask and 146 apply the same
+ * all-unchanged test as elsewhere, across three slots.
+ */
+fun BlueprintFlowView(
+    state: BlueprintFlowUiState,
+    onEvent: ux.d_2,
+    modifier: ua.q_2,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(2036082369)
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composerImpl.f(state) else composerImpl.h(state)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.h(onEvent)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.f(modifier)) 256 else 128)
+    }
+    if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+        // Only ContentState and LoadingState are accepted; any other BlueprintFlowUiState throws
+        // NoWhenBranchMatchedException.
+        val isLoading = state is LoadingState
+        // A loading state still renders the content it wraps.
+        val content: ContentState = if (state is ContentState) {
+            state
+        } else {
+            if (!isLoading) {
+                throw NoWhenBranchMatchedException()
+            }
+            (state as LoadingState).content
+        }
+        // The onEvent slot stays at 0x70. The modifier slot moves from 0x380 to 0x1c00 (for
+        // example 256 becomes 2048), matching BlueprintFlowContentView's fourth parameter. The
+        // state and isLoading slots are left 0, because the unwrapped content and the boolean are
+        // new values that must be compared. Defaults are 0, so the modifier is always used as
+        // given.
+        BlueprintFlowContentView(
+            content,
+            onEvent,
+            isLoading,
+            io.sentry.compose.e_2.a("BlueprintFlowView").c(modifier),
+            composerImpl,
+            (dirty and 0x70) or ((dirty shl 3) and 0x1c00),
+            0,
+        )
+    } else {
+        composerImpl.R()
+    }
+    val scope: x1_2? = composerImpl.r()
+    if (scope != null) {
+        scope.d = q2_2(state, onEvent, modifier, changed, 17)
+    }
+}
+
+/**
+ * Fills its modifier with a box whose content gets extra bottom padding equal to the bottom inset.
+ */
+fun BlueprintResultContent(modifier: ua.q_2, composer: ea.m_2, changed: Int) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(-2130813831)
+    // The only slot is the modifier. The body is skipped when dirty and 3 equals 2, meaning bit 0
+    // is clear and the slot reads unchanged.
+    val dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed
+    if (composerImpl.O(dirty and 1, (dirty and 3) != 2)) {
+        val resultState = g0.f1_2.j(composerImpl)
+        val insetsCache = c9.e3_2.w
+        val bottomInsets: d3_2 = c9.d_2.e(composerImpl).e
+        val density = composerImpl.j(l1_2.h) as qc.c_2
+        // The bottom inset is measured with the current density and converted back with m0. That
+        // value is then wrapped by qc.f_2 and given through z2.y_2.e to the screen content.
+        val bottomPadding = density.m0(bottomInsets.c(density))
+        val boxModifier = io.sentry.compose.e_2.a("BlueprintResultContent").c(r2_2.d(modifier, 1.0F))
+        val boxPolicy = c9.s_2.d(ua.b_2.a, false)
+        val keyHash = composerImpl.T.hashCode()
+        val localMap: s1_2 = composerImpl.l()
+        val materializedModifier = ua.a_2.c(composerImpl, boxModifier)
+        val nodeConstructor = tb.g_2.b
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeConstructor)
+        } else {
+            composerImpl.k0()
+        }
+        ea.s_2.I(composerImpl, boxPolicy, tb.g_2.f)
+        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
+        ea.s_2.I(composerImpl, keyHash, tb.g_2.g)
+        ea.s_2.E(composerImpl, tb.g_2.h)
+        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        // The result content is drawn only while the w1_2.a local is false; otherwise the box
+        // stays empty.
+        if (!(composerImpl.j(w1_2.a) as Boolean)) {
+            composerImpl.X(560416142)
+            ea.s_2.a(
+                z2.y_2.e.a(qc.f_2(bottomPadding)),
+                oa.k_2.d(407697016, ScreenContent(1, resultState), composerImpl),
+                composerImpl,
+                56,
+            )
+            composerImpl.p(false)
+        } else {
+            composerImpl.X(560632367)
+            composerImpl.p(false)
+        }
+        composerImpl.p(true)
+    } else {
+        composerImpl.R()
+    }
+    val scope: x1_2? = composerImpl.r()
+    if (scope != null) {
+        scope.d = a3.h_2(modifier, changed, 4)
+    }
+}
+
+/**
+ * Slots: modifier 0xe (forced to 6), state 0x70 and onEvent 0x380. The incoming modifier is never
+ * applied while the body runs.
+ */
+fun BottomBar(
+    modifier: ua.q_2?,
+    state: ContentState,
+    onEvent: ux.d_2,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(-1365535306)
+    var dirty = changed or 6
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or
+            (if (if ((changed and 0x40) == 0) composerImpl.f(state) else composerImpl.h(state)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.h(onEvent)) 256 else 128)
+    }
+    val resolvedModifier: ua.q_2?
+    if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+        val tagModifier = io.sentry.compose.e_2.a("BottomBar")
+        val companion = ua.n_2.b
+        // The row content is an a3.t_2 holding onEvent and state, so the bar's controls work on
+        // this state. The flags mark both container slots, 0xe and 0x30, with dirty and 0xe kept
+        // as 6.
+        BottomBarContainer(
+            tagModifier.c(companion),
+            oa.k_2.d(2087591975, a3.t_2(11, onEvent, state), composerImpl),
+            composerImpl,
+            (dirty and 0xe) or 0x30,
+        )
+        resolvedModifier = companion
+    } else {
+        composerImpl.R()
+        resolvedModifier = modifier
+    }
+    val scope: x1_2? = composerImpl.r()
+    if (scope != null) {
+        // Variant 1 of BarRecomposition is shared with TopBar, which uses variant 0.
+        scope.d = BarRecomposition(resolvedModifier, state, onEvent, changed, 1)
+    }
+}
+
+/**
+ * Wraps content in a full-width row with shadow, border, inset and background, and attaches a
+ * pointer handler to the container.
+ */
+fun BottomBarContainer(modifier: ua.q_2, content: oa.e_2, composer: ea.m_2, changed: Int) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(167009451)
+    var dirty = if ((changed and 6) == 0) {
+        (if (composerImpl.f(modifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.h(content)) 32 else 16)
+    }
+    if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
+        // Orientation value 1 is Configuration.ORIENTATION_PORTRAIT. Only portrait adds the
+        // c9.e_2.K(companion, c9.e_2.f) modifier at the end of the chain.
+        val isPortrait =
+            (composerImpl.j(AndroidCompositionLocals_androidKt.a) as Configuration).orientation == 1
+        val containerTag = io.sentry.compose.e_2.a("BottomBarContainer")
+        val fullWidth = r2_2.e(modifier, 1.0F)
+        val shadowTag = io.sentry.compose.e_2.a("BottomBarContainer")
+        val companion: ua.q_2 = ua.n_2.b
+        val shadowModifier = shadowTag.c(s2.n_2.D(companion, null, composerImpl, 390, 1))
+        val borderTag = io.sentry.compose.e_2.a("BottomBarContainer")
+        // The decoration chain is full width, then the shadow modifier, then a border of width 1
+        // around the w8.l_2.f modifier; its colours come from the b3.g_2.a theme.
+        val decoratedModifier = s2.n_2.G(
+            fullWidth,
+            shadowModifier,
+            borderTag.c(
+                s2.n_2.r(
+                    w8.l_2.f(companion, b3.g_2.a(composerImpl).d.h.b, ab.f0_2.b),
+                    1,
+                    b3.g_2.a(composerImpl).e.b,
+                ),
+            ),
+            composerImpl,
+            0,
+        )
+        var remembered: Any? = composerImpl.L()
+        // The handler is stored once and attached with the constant key Unit, so the same
+        // BottomBarPointerHandler stays attached for the life of the container.
+        if (remembered === ea.l_2.a) {
+            remembered = BottomBarPointerHandler
+            composerImpl.h0(remembered)
+        }
+        val handler = remembered as PointerInputEventHandler
+        val pointerModifier = nb.i0_2.b(decoratedModifier, Unit, handler)
+        val insetsCache = c9.e3_2.w
+        // Order matters here: the pointer-aware modifier is wrapped first with the inset padding,
+        // then the z2.y_2.c local, then spacing z2.h0_2.d. The portrait-only modifier is appended
+        // last.
+        val containerModifier = containerTag.c(
+            c9.e_2.z(
+                s2.n_2.R(
+                    c9.e_2.J(pointerModifier, c9.d_2.e(composerImpl).e),
+                    composerImpl.j(z2.y_2.c) as z2.f0_2,
+                ),
+                z2.h0_2.d,
+            ).c(
+                io.sentry.compose.e_2.a("BottomBarContainer")
+                    .c(if (isPortrait) c9.e_2.K(companion, c9.e_2.f) else companion),
+            ),
+        )
+        val defaultArrangement = c9.l_2.a
+        val arrangement = c9.l_2.g(z2.h0_2.c)
+        val verticalAlignment = ua.b_2.k
+        // The shift in both directions leaves only the content slot. Example: content slot 32
+        // becomes 2048 here, and ((2048 shr 6) and 0x70) brings it back to 32. ORing in 6 then
+        // gives 38 for content.invoke. The 0x180 part is lost after the shift and mask.
+        val contentFlags = ((dirty shl 6) and 0x1c00) or 0x180
+        val rowPolicy: m2_2 = k2_2.a(arrangement, verticalAlignment, composerImpl, 48)
+        val keyHash = composerImpl.T.hashCode()
+        val localMap: s1_2 = composerImpl.l()
+        val materializedModifier = ua.a_2.c(composerImpl, containerModifier)
+        val nodeConstructor = tb.g_2.b
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeConstructor)
+        } else {
+            composerImpl.k0()
+        }
+        ea.s_2.I(composerImpl, rowPolicy, tb.g_2.f)
+        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
+        ea.s_2.I(composerImpl, keyHash, tb.g_2.g)
+        ea.s_2.E(composerImpl, tb.g_2.h)
+        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        content.invoke(o2.a, composerImpl, ((contentFlags shr 6) and 0x70) or 6)
+        composerImpl.p(true)
+    } else {
+        composerImpl.R()
+    }
+    val scope: x1_2? = composerImpl.r()
+    if (scope != null) {
+        scope.d = f7(modifier, content, changed, 1)
+    }
+}
+
+/**
+ * Slots: state 0xe, layoutValue 0x70, modifier 0x380. It draws a centred column holding the step
+ * indicator and the current step.
+ */
+fun Content(
+    state: ContentState,
+    layoutValue: n1_2,
+    modifier: ua.q_2,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(184728562)
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composerImpl.f(state) else composerImpl.h(state)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.h(layoutValue)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.f(modifier)) 256 else 128)
+    }
+    if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+        val tagModifier = io.sentry.compose.e_2.a("Content")
+        val filled = r2_2.d(modifier, 1.0F)
+        val columnModifier = tagModifier.c(ys.a_2.h(filled, b3.g_2.b(composerImpl).l, null))
+        val horizontalAlignment = ua.b_2.n
+        val columnPolicy = c9.z_2.a(c9.l_2.c, horizontalAlignment, composerImpl, 48)
+        val keyHash = composerImpl.T.hashCode()
+        val localMap: s1_2 = composerImpl.l()
+        val materializedModifier = ua.a_2.c(composerImpl, columnModifier)
+        val nodeConstructor = tb.g_2.b
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeConstructor)
+        } else {
+            composerImpl.k0()
+        }
+        ea.s_2.I(composerImpl, columnPolicy, tb.g_2.f)
+        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
+        ea.s_2.I(composerImpl, keyHash, tb.g_2.g)
+        ea.s_2.E(composerImpl, tb.g_2.h)
+        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        // The indicator appears only for flows with more than one step. It receives the 1-based
+        // position: currentStepIndex 0 of 3 steps passes 3 and 1.
+        if (state.stepCount > 1) {
+            composerImpl.X(-1278070375)
+            val indicatorTag = io.sentry.compose.e_2.a("Content")
+            val spacing = z2.h0_2.e
+            e3_2.t(
+                indicatorTag.c(c9.e_2.D(ua.n_2.b, spacing, spacing, spacing, 0.0F, 8)),
+                state.stepCount,
+                state.currentStepIndex + 1,
+                composerImpl,
+                0,
+            )
+            composerImpl.p(false)
+        } else {
+            composerImpl.X(-1277811866)
+            composerImpl.p(false)
+        }
+        z2.c_2.k(composerImpl, 0)
+        // The current step is drawn only while the w1_2.a local is false. Only the layoutValue
+        // slot is forwarded, because currentStep is a different object from state and must be
+        // compared inside BlueprintFlowStep.
+        if (!(composerImpl.j(w1_2.a) as Boolean)) {
+            composerImpl.X(-1277638018)
+            BlueprintFlowStep(state.currentStep, layoutValue, composerImpl, dirty and 0x70)
+            composerImpl.p(false)
+        } else {
+            composerImpl.X(-1277538074)
+            composerImpl.p(false)
+        }
+        composerImpl.p(true)
+    } else {
+        composerImpl.R()
+    }
+    val scope: x1_2? = composerImpl.r()
+    if (scope != null) {
+        scope.d = q2_2(state, layoutValue, modifier, changed, 16)
+    }
+}
+
+/**
+ * Unlike most functions here, all three comparisons run regardless of changed: amount fills 0xe,
+ * modifier 0x70 and onClick 0x380.
+ */
+fun GenerateButton(
+    amount: Int,
+    changed: Int,
+    composer: ea.m_2,
+    modifier: ua.q_2,
+    onClick: ux.a_2,
+) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(-930224982)
+    val dirty = (if (composerImpl.d(amount)) 4 else 2) or changed or
+        (if (composerImpl.f(modifier)) 32 else 16) or
+        (if (composerImpl.h(onClick)) 256 else 128)
+    if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+        val labelStyle = b3.g_2.c(composerImpl).a.d.b
+        val buttonStyle = a3.x0_2(4, 12, null, 8, 24, 40, labelStyle)
+        val shape = l9.e_2.a
+        // The label is built each pass from amount through GenerateButtonLabel, so a new amount
+        // updates the text.
+        e3_2.o(
+            io.sentry.compose.e_2.a("GenerateButton").c(modifier),
+            buttonStyle,
+            shape,
+            null,
+            null,
+            null,
+            onClick,
+            oa.k_2.d(-1725639164, GenerateButtonLabel(amount, 0), composerImpl),
+            composerImpl,
+            ((dirty shl 12) and 0x380000) or (((dirty shr 3) and 0xe) or 0xc00000),
+            56,
+        )
+    } else {
+        composerImpl.R()
+    }
+    val scope: x1_2? = composerImpl.r()
+    if (scope != null) {
+        scope.d = GenerateButtonRecomposition(amount, changed, modifier, onClick)
+    }
+}
+
+/**
+ * Uses the same style and shape as GenerateButton but the shared nextStepButtonLabel. Modifier
+ * fills 0xe and onClick fills 0x70.
+ */
+fun NextStepButton(changed: Int, composer: ea.m_2, modifier: ua.q_2, onClick: ux.a_2) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(-1081334333)
+    val dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed or (if (composerImpl.h(onClick)) 32 else 16)
+    if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
+        val labelStyle = b3.g_2.c(composerImpl).a.d.b
+        val buttonStyle = a3.x0_2(4, 12, null, 8, 24, 40, labelStyle)
+        val shape = l9.e_2.a
+        e3_2.o(
+            io.sentry.compose.e_2.a("NextStepButton").c(modifier),
+            buttonStyle,
+            shape,
+            null,
+            null,
+            null,
+            onClick,
+            nextStepButtonLabel,
+            composerImpl,
+            (dirty and 0xe) or 0xc00000 or ((dirty shl 15) and 0x380000),
+            56,
+        )
+    } else {
+        composerImpl.R()
+    }
+    val scope: x1_2? = composerImpl.r()
+    if (scope != null) {
+        scope.d = NextStepButtonRecomposition(changed, modifier, onClick)
+    }
+}
+
+/**
+ * Five slots are always compared: the three booleans in 0xe, 0x70 and 0x380, onSettingChange in
+ * 0x1c00, and onDismiss in 0xe000.
+ */
+fun SettingsBottomSheet(
+    isPrivateModeOn: Boolean,
+    isUserPremium: Boolean,
+    canTogglePrivateMode: Boolean,
+    onSettingChange: ux.d_2,
+    onDismiss: ux.a_2,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(-1647494101)
+    val dirty = changed or
+        (if (composerImpl.g(isPrivateModeOn)) 4 else 2) or
+        (if (composerImpl.g(isUserPremium)) 32 else 16) or
+        (if (composerImpl.g(canTogglePrivateMode)) 256 else 128) or
+        (if (composerImpl.h(onSettingChange)) 2048 else 1024) or
+        (if (composerImpl.h(onDismiss)) 16384 else 8192)
+    // 0x2493 keeps bit 0 and the low bit of all five slots, and 9362 (0x2492) is the all-unchanged
+    // pattern. Example: 2+16+128+1024+8192 equals 9362, so the body is skipped.
+    if (composerImpl.O(dirty and 1, (dirty and 0x2493) != 9362)) {
+        z2.c_2.b(
+            io.sentry.compose.e_2.a("SettingsBottomSheet"),
+            null,
+            onDismiss,
+            false,
+            null,
+            false,
+            oa.k_2.d(
+                66560103,
+                SettingsSheetContent(isPrivateModeOn, isUserPremium, canTogglePrivateMode, onSettingChange),
+                composerImpl,
+            ),
+            composerImpl,
+            ((dirty shr 6) and 0x380) or 0x180000,
+            59,
+        )
+    } else {
+        composerImpl.R()
+    }
+    val scope: x1_2? = composerImpl.r()
+    if (scope != null) {
+        scope.d = SettingsSheetRecomposition(
+            isPrivateModeOn,
+            isUserPremium,
+            canTogglePrivateMode,
+            onSettingChange,
+            onDismiss,
+            changed,
+        )
+    }
+}
+
+/**
+ * Draws the sheet body: a title, the private-mode toggle, and, only for premium users who cannot
+ * toggle, an icon with a privacy note.
+ */
+fun SettingsBottomSheetContent(
+    isPrivateModeOn: Boolean,
+    isUserPremium: Boolean,
+    canTogglePrivateMode: Boolean,
+    onSettingChange: ux.d_2,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(781428434)
+    var dirty = if ((changed and 6) == 0) {
+        (if (composerImpl.g(isPrivateModeOn)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.g(isUserPremium)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.g(canTogglePrivateMode)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.h(onSettingChange)) 2048 else 1024)
+    }
+    if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
+        val tagModifier = io.sentry.compose.e_2.a("SettingsBottomSheetContent")
+        val spacing = z2.h0_2.e
+        val companion = ua.n_2.b
+        // The column gets horizontal spacing z2.h0_2.e and no vertical padding.
+        val columnModifier = tagModifier.c(c9.e_2.B(companion, spacing, 0.0F, 2))
+        val columnPolicy = c9.z_2.a(c9.l_2.c, ua.b_2.m, composerImpl, 0)
+        val keyHash = composerImpl.T.hashCode()
+        val localMap: s1_2 = composerImpl.l()
+        val materializedModifier = ua.a_2.c(composerImpl, columnModifier)
+        val nodeConstructor = tb.g_2.b
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeConstructor)
+        } else {
+            composerImpl.k0()
+        }
+        val setMeasurePolicy = tb.g_2.f
+        ea.s_2.I(composerImpl, columnPolicy, setMeasurePolicy)
+        val setLocalMap = tb.g_2.e
+        ea.s_2.I(composerImpl, localMap, setLocalMap)
+        val setKeyHash = tb.g_2.g
+        ea.s_2.I(composerImpl, keyHash, setKeyHash)
+        val setKeyHashIfChanged = tb.g_2.h
+        ea.s_2.E(composerImpl, setKeyHashIfChanged)
+        val setModifier = tb.g_2.d
+        ea.s_2.I(composerImpl, materializedModifier, setModifier)
+        val title = w.v_2.P(composerImpl, R.string.blueprint_flow_settings_title)
+        e3_2.w(
+            title,
+            b3.g_2.c(composerImpl).b.c.b,
+            b3.g_2.a(composerImpl).f.a,
+            io.sentry.compose.e_2.a("SettingsBottomSheetContent"),
+            null,
+            0,
+            0,
+            0,
+            null,
+            composerImpl,
+            0,
+            0,
+            2040,
+        )
+        z2.c_2.e(composerImpl, 0)
+        val fullWidth = r2_2.e(companion, 1.0F)
+        // The flag mapping follows v2.a_2.i's argument order. The first two slots stay where they
+        // are. onSettingChange moves from 0x1c00 to 0x380 (2048 becomes 256), canTogglePrivateMode
+        // moves from 0x380 to 0xe000 (256 becomes 16384), and 0xc00 marks the modifier slot.
+        v2.a_2.i(
+            isPrivateModeOn,
+            isUserPremium,
+            onSettingChange,
+            io.sentry.compose.e_2.a("SettingsBottomSheetContent").c(fullWidth),
+            canTogglePrivateMode,
+            null,
+            null,
+            composerImpl,
+            ((dirty shl 6) and 0xe000) or
+                ((dirty and 0xe) or 0xc00 or (dirty and 0x70) or ((dirty shr 3) and 0x380)),
+            96,
+        )
+        // A premium user who cannot toggle private mode sees the explanatory note. Non-premium
+        // users, and users who can toggle, get an empty group in its place.
+        if (isUserPremium && !canTogglePrivateMode) {
+            composerImpl.X(1466295983)
+            z2.c_2.k(composerImpl, 0)
+            val rowModifier = io.sentry.compose.e_2.a("SettingsBottomSheetContent").c(r2_2.e(companion, 1.0F))
+            // The note row spaces its children by z2.h0_2.b and reuses the setters taken from the
+            // outer column. The first p(true) below closes this row before its group closes.
+            val rowPolicy: m2_2 = k2_2.a(c9.l_2.g(z2.h0_2.b), ua.b_2.k, composerImpl, 48)
+            val rowKeyHash = composerImpl.T.hashCode()
+            val rowLocalMap: s1_2 = composerImpl.l()
+            val rowMaterializedModifier = ua.a_2.c(composerImpl, rowModifier)
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(nodeConstructor)
+            } else {
+                composerImpl.k0()
+            }
+            ea.s_2.I(composerImpl, rowPolicy, setMeasurePolicy)
+            ea.s_2.I(composerImpl, rowLocalMap, setLocalMap)
+            e9.l_2.v(rowKeyHash, composerImpl, setKeyHash, composerImpl, setKeyHashIfChanged)
+            ea.s_2.I(composerImpl, rowMaterializedModifier, setModifier)
+            e3_2.j(
+                R.drawable.ic_information_circle,
+                b3.g_2.a(composerImpl).f.c,
+                null,
+                io.sentry.compose.e_2.a("SettingsBottomSheetContent").c(r2_2.l(companion, 16)),
+                composerImpl,
+                3456,
+                0,
+            )
+            e3_2.w(
+                w.v_2.P(composerImpl, R.string.blueprint_flow_settings_privacy_note),
+                b3.g_2.c(composerImpl).a.c.a,
+                b3.g_2.a(composerImpl).f.c,
+                io.sentry.compose.e_2.a("SettingsBottomSheetContent"),
+                null,
+                0,
+                0,
+                0,
+                null,
+                composerImpl,
+                0,
+                0,
+                2040,
+            )
+            composerImpl.p(true)
+            composerImpl.p(false)
+        } else {
+            composerImpl.X(1467086886)
+            composerImpl.p(false)
+        }
+        // A trailing z2.c_2.j call comes after the optional note in both branches, before the
+        // column closes.
+        z2.c_2.j(composerImpl, 0)
+        composerImpl.p(true)
+    } else {
+        composerImpl.R()
+    }
+    val scope: x1_2? = composerImpl.r()
+    if (scope != null) {
+        scope.d = SettingsContentRecomposition(
+            isPrivateModeOn,
+            isUserPremium,
+            canTogglePrivateMode,
+            onSettingChange,
+            changed,
+        )
+    }
+}
+
+/**
+ * Slots: modifier 0xe (forced to 6), state 0x70 and onEvent 0x380. The incoming modifier is never
+ * applied while the body runs.
+ */
+fun TopBar(
+    modifier: ua.q_2?,
+    state: ContentState,
+    onEvent: ux.d_2,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(1230709284)
+    var dirty = changed or 6
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or
+            (if (if ((changed and 0x40) == 0) composerImpl.f(state) else composerImpl.h(state)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.h(onEvent)) 256 else 128)
+    }
+    val resolvedModifier: ua.q_2?
+    if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+        b3.g_2.d(composerImpl)
+        composerImpl.X(1595644975)
+        composerImpl.p(false)
+        val containerColor = ab.x_2.f
+        // The title is a ScreenContent variant 0 holding state, the navigation slot is an a4.g_2
+        // bound to onEvent, and the actions slot is a b5.c1_2 bound to onEvent. Every top bar
+        // action therefore goes through the same callback.
+        val titleContent = oa.k_2.d(-2146765022, ScreenContent(0, state), composerImpl)
+        val navigationContent = oa.k_2.d(700195427, a4.g_2(18, onEvent), composerImpl)
+        val tagModifier = io.sentry.compose.e_2.a("Topbar")
+        val companion = ua.n_2.b
+        e3_2.F(
+            titleContent,
+            navigationContent,
+            tagModifier.c(companion),
+            oa.k_2.d(-1569007987, b5.c1_2(2, onEvent), composerImpl),
+            null,
+            null,
+            containerColor,
+            0.0F,
+            null,
+            false,
+            null,
+            topBarSlotContent,
+            composerImpl,
+            ((dirty shl 6) and 0x380) or 0xc36,
+            48,
+            1968,
+        )
+        resolvedModifier = companion
+    } else {
+        composerImpl.R()
+        resolvedModifier = modifier
+    }
+    val scope: x1_2? = composerImpl.r()
+    if (scope != null) {
+        scope.d = BarRecomposition(resolvedModifier, state, onEvent, changed, 0)
+    }
+}

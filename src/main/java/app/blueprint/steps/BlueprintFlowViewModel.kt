@@ -1,0 +1,498 @@
+/*
+ * Drives a multi-step blueprint form. It reads the shared blueprint store state, turns the current
+ * step into a UI state kept in a saved-state-backed holder, and turns user events into store
+ * actions, background tasks or navigation results. Every store change is made by running
+ * store.reduce on the singleton's current state. For going back and for private mode, a trial
+ * reduce is run first, and the first effect it returns decides what happens. Leaving the flow
+ * marks it finished, reports the pending generation IDs and resets the shared store state before
+ * it navigates. Step-state edits use a compare-and-set loop, so they work whether the step state
+ * is shown directly or inside a wrapper.
+ */
+package app.blueprint.steps
+
+import ai.leonardo.leonardo.R
+
+import affordability.checkAffordability
+import analytics.AnalyticsTracker
+import analyticsevents.BlueprintGenerationCompleted
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import blueprintstore.ActionAllowed
+import app.blueprints.BlueprintsReducer
+import blueprintstore.BlueprintsStoreState
+import blueprintstore.BlueprintStep
+import blueprintstore.FieldGroupStep
+import blueprintstore.FieldInputStep
+import blueprintstore.GoToPreviousStep
+import blueprintstore.PromptInputStep
+import app.blueprints.SetPrivateMode
+import blueprintstore.SettingChoicesStep
+import blueprintstore.SettingOptionsStep
+import blueprintstore.StoreAction
+import blueprintstore.TokensRequired
+import blueprintstore.UpgradeRequired
+import blueprintstore.launchTask
+import app.scope.ScopeHolder
+import app.billing2.AppConfig
+import dialogs.InfoDialog
+import effects.firstEffect
+import execution.ExecutionTracker
+import app.store.ResultStore
+import app.async.BlueprintPromptHistoryRepository
+import history.GenerationExecutionTracker
+import io.sentry.internal.debugmeta.c_2
+import kotlinx.coroutines.Job
+import app.navigation2.BlueprintFlow
+import app.navigation2.PaywallEntryPoint
+import navigation.TopUpSource
+import notifications.NotificationSender
+import app.state2.StateReducer
+import app.navigation.NavigationViewModel
+import screen.ScreenState
+import screen.WrappedState
+import storestate.BlueprintsStoreStateSingleton
+import tasks.CoroutineTask
+import tokens.PurchaseDestination
+import app.util4.ContextHolder
+import uistate.StateChange
+import util.logWarning
+import util.prefetchState
+
+import timber.log.Timber
+
+public class BlueprintFlowViewModel public constructor(
+    savedStateHandle: SavedStateHandle,
+    public val store: BlueprintsReducer,
+    public val storeStateSingleton: BlueprintsStoreStateSingleton,
+    public val blueprintValidationFlow: EventData,
+    public val blueprintUiStateFlow: ScopeHolder,
+    public val analyticsTrackerHolder: StateReducer,
+    public val analyticsTracker: AnalyticsTracker,
+    public val newestGenerationIdNotifier: ResultStore,
+    public val promptHistoryRepository: BlueprintPromptHistoryRepository,
+    public val executionTracker: ExecutionTracker,
+    public val notificationSender: NotificationSender,
+    public val featureFlags: AppConfig,
+    public val diagnosticsReporter: c_2,
+) : NavigationViewModel() {
+
+    /**
+     * Cancelled and cleared when Back is pressed while a dialog is open.
+     */
+    public var pendingJob: Job? = null
+    /**
+     * Set to true both in onCleared and in finishWithNavigation.
+     */
+    public var finished: Boolean = false
+    /**
+     * Makes sure the completion notification is sent at most once per view model instance.
+     */
+    public var analyticsSent: Boolean = false
+    /**
+     * While this is non-null, a close counts as a completed generation for the notification in
+     * finishWithNavigation.
+     */
+    public var pendingSourceId: String? = null
+
+    /**
+     * Its blueprintId must equal the store's non-empty blueprintVersionId, or init closes the
+     * flow.
+     */
+    public val savedBlueprintState: BlueprintFlow =
+        prefetchState(savedStateHandle, BlueprintFlow::class, emptyMap())
+
+    /**
+     * Starts as an empty placeholder that buildUiState overwrites. userHasLegacyPremiumFeatures
+     * starts as true until the private-mode checks recompute it.
+     */
+    public val uiStateHolder: ContextHolder = ContextHolder(
+        savedStateHandle,
+        viewModelScope,
+        "blueprint-flow-ui-state",
+        BlueprintStepState(
+            id = "",
+            name = "",
+            totalSteps = 0,
+            currentStepIndex = 0,
+            currentStep = null,
+            errorModal = null,
+            currentStepCost = 0,
+            isFinalStep = false,
+            showPrivateModeInfo = false,
+            isPrivateMode = false,
+            requiresPremiumPrivateMode = false,
+            userHasLegacyPremiumFeatures = true,
+            tokenPrompt = null,
+            toastMessage = null,
+            dialogState = null,
+        ),
+    )
+
+    // Pending generation IDs handed to the execution tracker
+    public val pendingGenerationIds: LinkedHashSet<String> = LinkedHashSet<String>()
+
+    /**
+     * Exposes the same holder as uiStateHolder, so navigation and the screen share one state.
+     */
+    override val rootGraph: ContextHolder
+        get() = uiStateHolder
+
+    init {
+        val storeState = storeStateSingleton.get()
+        val expectedBlueprintId = savedBlueprintState.blueprintId
+        // Both sides must match and be non-empty. For example, after finishWithNavigation resets
+        // the store, its id is empty, so a new instance closes at once.
+        if (storeState.blueprintVersionId == expectedBlueprintId && storeState.blueprintVersionId.isNotEmpty()) {
+            buildUiState(storeState)
+        } else {
+            finishWithNavigation(BlueprintFlowClosed)
+        }
+        // These five tasks start on both branches, even when the flow has just been closed. Index
+        // 5 is launched separately by the Back handler.
+        launchTask(BlueprintFlowTask(this, null, 0))
+        launchTask(BlueprintFlowTask(this, null, 1))
+        launchTask(BlueprintFlowTask(this, null, 2))
+        launchTask(BlueprintFlowTask(this, null, 3))
+        launchTask(BlueprintFlowTask(this, null, 4))
+    }
+
+    /**
+     * Each of the five step kinds submits its own check marker to the validation flow.
+     */
+    public suspend fun validateStep(step: BlueprintStep) {
+        val validationFlow = blueprintValidationFlow
+        when (step) {
+            is PromptInputStep -> validationFlow.submit(PromptInputCheck)
+            is FieldInputStep -> validationFlow.submit(FieldInputCheck)
+            is SettingOptionsStep -> validationFlow.submit(SettingOptionsCheck)
+            is FieldGroupStep -> validationFlow.submit(FieldGroupCheck)
+            is SettingChoicesStep -> validationFlow.submit(SettingChoicesCheck)
+        }
+    }
+
+    override fun onCleared() {
+        // Also reports the pending IDs with false, as the other exit paths do. Clearing without
+        // finishWithNavigation leaves the store state unchanged.
+        finished = true
+        (executionTracker as GenerationExecutionTracker).trackGenerations(false, pendingGenerationIds)
+    }
+
+    /**
+     * LoadingState is unwrapped to its content, so callers always get a step state. The cast fails
+     * if the holder holds any other type.
+     */
+    public val currentStepState: BlueprintStepState
+        get() = when (val state = uiStateHolder.currentState() as BlueprintScreenState) {
+            is BlueprintStepState -> state
+            is LoadingState -> state.content
+        }
+
+    public fun goToPreviousStep() {
+        val storeState = storeStateSingleton.get()
+        val action = GoToPreviousStep
+        // The first reduce is only a trial. An ActionAllowed effect means a previous step exists,
+        // and updateStoreState then reduces again from a fresh read.
+        if (firstEffect(store.reduce(storeState, action).second) is ActionAllowed) {
+            updateStoreState(action)
+            return
+        }
+        // Going back from a step where it is not allowed leaves the flow with BlueprintFlowExited.
+        finishWithNavigation(BlueprintFlowExited)
+    }
+
+    public fun finishWithNavigation(result: ExecutionResult) {
+        val currentState = currentStepState
+        val dialogState = currentState.dialogState
+        val dialogComplete = dialogState != null && dialogState.isComplete
+        // The notification goes out only for a close, and only after a completed dialog or with a
+        // pending source id. Exits and other results never send it.
+        if (result == BlueprintFlowClosed && (dialogComplete || pendingSourceId != null)) {
+            val blueprintName = currentState.name
+            if (!analyticsSent) {
+                analyticsSent = true
+                notificationSender.send(BlueprintGenerationCompleted(blueprintName))
+            }
+        }
+
+        // The order matters: mark finished and report IDs first, then reset the shared store, then
+        // navigate. A new flow must find the store empty.
+        finished = true
+        (executionTracker as GenerationExecutionTracker).trackGenerations(false, pendingGenerationIds)
+
+        storeStateSingleton.set(BlueprintsStoreState())
+
+        navigate(result)
+    }
+
+    public fun onEvent(event: BlueprintFlowEvent) {
+        when (event) {
+            // With no dialog open, Back goes either to the step's own handler task or to the
+            // previous store step. With a dialog open, Back closes it and cancels pendingJob.
+            BackClicked -> {
+                val currentState = currentStepState
+                val currentStep = currentState.currentStep
+                if (currentState.dialogState == null) {
+                    if (currentStep != null && currentStep.handlesBack) {
+                        launchTask(BlueprintFlowTask(this, null, 5))
+                        return
+                    }
+                    goToPreviousStep()
+                    return
+                }
+                (executionTracker as GenerationExecutionTracker).trackGenerations(false, pendingGenerationIds)
+                pendingJob?.cancel()
+                pendingJob = null
+                // keepWrapper keeps any wrapper state around the step state. Only the dialog is
+                // dropped.
+                updateStepState(keepWrapper = true) { it.copy(dialogState = null) }
+            }
+
+            CloseClicked -> finishWithNavigation(BlueprintFlowClosed)
+
+            DialogDismissed -> updateStepState { it.copy(errorModal = null) }
+
+            PrivateModeUpgradeClicked -> {
+                // The modal and the info sheet are cleared before leaving, so neither is still
+                // showing on return.
+                updateStepState { it.copy(errorModal = null, showPrivateModeInfo = false) }
+                navigate(OpenPaywall(PaywallEntryPoint.PrivateMode))
+            }
+
+            PrivateModeInfoClicked -> updateStepState { it.copy(showPrivateModeInfo = true) }
+
+            PrivateModeInfoDismissed -> updateStepState { it.copy(showPrivateModeInfo = false) }
+
+            is PrivateModeToggled -> {
+                val enabled = event.enabled
+                if (enabled) {
+                    val storeState = storeStateSingleton.get()
+                    // The trial reduce only decides whether the upgrade dialog appears. Turning
+                    // private mode off skips the check.
+                    if (firstEffect(store.reduce(storeState, SetPrivateMode(true)).second) is UpgradeRequired) {
+                        updateStepState {
+                            it.copy(
+                                errorModal = InfoDialog(
+                                    R.string.general_settings_private_mode_title,
+                                    R.string.general_settings_private_mode_description,
+                                    null,
+                                    R.string.general_upgrade,
+                                    12,
+                                ),
+                            )
+                        }
+                    }
+                }
+                // This runs for both values and stores whatever the reducer returns, even when the
+                // upgrade dialog was just shown.
+                storeStateSingleton.set(store.reduce(storeStateSingleton.get(), SetPrivateMode(enabled)).first)
+            }
+
+            // Moving to the next step is handed to action task 0. Generating uses task 1.
+            NextClicked -> launchTask(BlueprintActionTask(this, null, 0))
+
+            GenerateClicked -> {
+                val storeState = storeStateSingleton.get()
+                // A non-null shortfall means the balances do not cover the cost. That amount goes
+                // to the token task, and nothing is generated.
+                val shortfall = checkAffordability(storeState.cost, storeState.tokenBalance, storeState.topUpBalance)
+                val allowed = ActionAllowed
+                val affordability = if (shortfall != null) TokensRequired(shortfall) else allowed
+                if (affordability is TokensRequired) {
+                    launchTask(CoroutineTask(this, affordability.shortfall, null, 21))
+                    return
+                }
+                if (affordability == allowed) {
+                    launchTask(BlueprintActionTask(this, null, 1))
+                    return
+                }
+                Timber.logWarning("Unhandled affordability check state: $affordability")
+            }
+
+            TokenPromptDismissed -> updateStepState { it.copy(tokenPrompt = null) }
+
+            TokenPromptConfirmed -> {
+                // The prompt is cleared and navigation happens only when both the prompt and its
+                // destination exist. A null destination leaves the prompt on screen.
+                val tokenPrompt = currentStepState.tokenPrompt
+                if (tokenPrompt != null) {
+                    val destination = tokenPrompt.destination
+                    if (destination != null) {
+                        updateStepState { it.copy(tokenPrompt = null) }
+                        val result: ExecutionResult = when (destination) {
+                            // The subscription page and the token menu both open the same paywall
+                            // entry point, with the reason NotEnoughTokens.
+                            PurchaseDestination.SubscriptionPage,
+                            PurchaseDestination.TokenMenu -> OpenPaywall(PaywallEntryPoint.NotEnoughTokens)
+
+                            PurchaseDestination.TopUpPage -> OpenTopUp(TopUpSource.UpsellDialog)
+                        }
+                        navigate(result)
+                        return
+                    }
+                }
+            }
+
+            ToastDismissed -> updateStepState { it.copy(toastMessage = null) }
+        }
+    }
+
+    /**
+     * Maps the store step at currentStepIndex into its matching UI model. Then it recomputes the
+     * private-mode eligibility and merges everything into the current step state.
+     */
+    public fun buildUiState(storeState: BlueprintsStoreState) {
+        val steps = storeState.steps
+        val size = steps.size
+        val index = storeState.currentStepIndex
+        // An out-of-range index gives a null current step instead of throwing. For example, index
+        // 3 with 3 steps, or index -1.
+        val currentStep: StepUiState? = if (index >= 0 && index < size) {
+            when (val step = steps[index]) {
+                is PromptInputStep -> {
+                    val example = step.example
+                    PromptInputUiState(
+                        step.id,
+                        step.title,
+                        step.description,
+                        step.prompt,
+                        example?.text,
+                        example?.imageUrl,
+                        step.hint,
+                        step.maxLength,
+                        step.isOptional,
+                        step.value,
+                    )
+                }
+
+                is FieldInputStep -> FieldInputUiState(
+                    step.id,
+                    step.title,
+                    step.description,
+                    step.value,
+                    step.hint,
+                    step.isOptional,
+                )
+
+                is SettingOptionsStep -> SettingOptionsUiState(
+                    step.settingName,
+                    step.id,
+                    step.title,
+                    step.description,
+                    step.selectedValue,
+                    step.options.map { option -> SettingOptionUiState(option.value, option.label) },
+                    step.isOptional,
+                )
+
+                is FieldGroupStep -> FieldGroupUiState(
+                    step.id,
+                    step.fields.map { field ->
+                        FieldInputUiState(
+                            field.id,
+                            field.title,
+                            field.description,
+                            field.value,
+                            field.hint,
+                            field.isOptional,
+                        )
+                    },
+                    step.isOptional,
+                )
+
+                is SettingChoicesStep -> SettingChoicesUiState(
+                    step.settingName,
+                    step.id,
+                    step.title,
+                    step.description,
+                    step.selectedValue,
+                    step.choices.map { choice ->
+                        SettingChoiceUiState(choice.value, choice.label, choice.description, choice.imageUrl)
+                    },
+                    step.isOptional,
+                )
+            }
+        } else {
+            // No step is shown here, but the counters and flags below are still updated.
+            null
+        }
+
+        // Whether the private mode switch can be used from the current state
+        val allowed = ActionAllowed
+        // The switch counts as usable in two cases. When private mode is on, turning it off must
+        // be allowed. When it is off, turning it on must be allowed or need only an upgrade. For
+        // example, a store that answers UpgradeRequired to enabling still gives true.
+        var isPremium = false
+        if (storeState.isPrivateMode) {
+            isPremium = firstEffect(store.reduce(storeState, SetPrivateMode(false)).second) == allowed
+        } else {
+            val canEnable = firstEffect(store.reduce(storeState, SetPrivateMode(true)).second)
+            if (canEnable == allowed || canEnable == UpgradeRequired()) {
+                isPremium = true
+            }
+        }
+
+        // copy keeps fields not listed here: errorModal, tokenPrompt, toastMessage, dialogState
+        // and showPrivateModeInfo keep their current values.
+        updateStepState { current ->
+            current.copy(
+                id = storeState.blueprintVersionId,
+                name = storeState.name,
+                totalSteps = steps.size,
+                currentStepIndex = storeState.currentStepIndex,
+                currentStep = currentStep,
+                currentStepCost = storeState.cost,
+                isFinalStep = storeState.isOnLastStep(),
+                isPrivateMode = storeState.isPrivateMode,
+                requiresPremiumPrivateMode = storeState.requiresPremiumPrivateMode,
+                userHasLegacyPremiumFeatures = isPremium,
+            )
+        }
+    }
+
+    /**
+     * Reads the singleton again on each call, so the action always applies to the latest state,
+     * not an earlier snapshot.
+     */
+    public fun updateStoreState(action: StoreAction) {
+        val current = storeStateSingleton.get()
+        storeStateSingleton.set(store.reduce(current, action).first)
+    }
+
+    // Applies the change to the step state, whether it is shown directly or inside a wrapper state
+    private inline fun updateStepState(
+        keepWrapper: Boolean = false,
+        transform: (BlueprintStepState) -> BlueprintStepState,
+    ): StateChange? {
+        // The loop runs until the compare-and-set succeeds. A concurrent writer makes it retry, so
+        // transform can run more than once and must not have side effects.
+        val stateFlow = uiStateHolder.stateFlow
+        while (true) {
+            val current = stateFlow.value as ScreenState
+            // The step state is found either directly or as the content of a WrappedState. Any
+            // other state type leaves next unchanged and gives a null change.
+            val found: Pair<ScreenState, Boolean>? = when (current) {
+                is BlueprintStepState -> Pair(current, false)
+                is WrappedState -> (current.content() as? BlueprintStepState)?.let { Pair(it, true) }
+                else -> null
+            }
+            var next: ScreenState = current
+            var change: StateChange? = null
+            if (found != null) {
+                val previous = found.first
+                val updated = transform(previous as BlueprintStepState)
+                // Without keepWrapper, a wrapped state is replaced by the bare updated step state,
+                // so the wrapper is dropped.
+                next = if (keepWrapper && found.second && current is WrappedState) {
+                    current.withContent(updated)
+                } else {
+                    updated
+                }
+                change = StateChange(previous, updated)
+            }
+            // If nothing was found, next equals current and the swap succeeds right away,
+            // returning null.
+            if (stateFlow.compareAndSet(current, next)) {
+                return change
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Calls h with BlueprintFlow as BackToOverview does. It then calls g only when b.i() returns a
+ * non-null destination matching BlueprintOverview.
+ */
+package app.blueprint.steps
+
+import app.navigation2.BlueprintFlow
+import app.navigation2.BlueprintOverview
+import app.text.matchesType
+import app.dispatch2.d0_2
+
+data object Close: NavDestination() {
+    override fun navigate(navController: d0_2) {
+        navController.h(BlueprintFlow::class, true)
+        val destination = navController.b.i()
+        if (destination != null && destination.matchesType(BlueprintOverview::class)) {
+            navController.g()
+        }
+    }
+}

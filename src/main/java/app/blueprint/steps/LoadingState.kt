@@ -1,0 +1,24 @@
+/*
+ * Loading counterpart that keeps the ContentState it was made from as its owner.
+ */
+package app.blueprint.steps
+
+import kotlinx.parcelize.Parcelize
+import app.navigation.Owned
+import app.navigation.Owner2
+
+@Parcelize
+data class LoadingState(val content: ContentState) : ElementCell, Owned {
+
+    /**
+     * Casts, so any Owner2 other than ContentState throws ClassCastException.
+     */
+    override fun withOwner(owner: Owner2): Owned {
+        return LoadingState(owner as ContentState)
+    }
+
+    override val owner: Owner2
+        get() = content
+
+    override fun toString(): String = "Loading(content=$content)"
+}

@@ -1,0 +1,23 @@
+package app.blueprint.ui
+
+class ModalBottomSheetContent(
+    private val isDismissible: Boolean,
+    private val isFullHeight: Boolean,
+    private val shouldSkipPartiallyExpanded: Boolean,
+    private val content: vx.d_2,
+) : (v8.x_2, x9.k_2, Int) -> Unit {
+
+    override fun invoke(sheetScope: v8.x_2, composer: x9.k_2, changed: Int) {
+        // Skips the content when nothing changed since the last composition.
+        val parametersChanged = (changed and 0x11) != 16
+        // The low bit of changed is passed with parametersChanged to decide whether to compose.
+        val flags = changed and 1
+        val composerImpl = composer as x9.g0_2
+        if (composerImpl.O(flags, parametersChanged)) {
+            // The sheet settings are forwarded unchanged, with 0 as the changed mask.
+            BlueprintFlowScreens.SettingsBottomSheetContent(isDismissible, isFullHeight, shouldSkipPartiallyExpanded, content, composer, 0)
+        } else {
+            composerImpl.R()
+        }
+    }
+}

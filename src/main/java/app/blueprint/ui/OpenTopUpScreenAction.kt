@@ -1,0 +1,36 @@
+package app.blueprint.ui
+
+import app.navigation2.UpsellEntryPoint
+import app.util.CommonUtils
+
+/**
+ * Equality, hash and toString all derive from source alone, so equal sources give equal actions.
+ */
+class OpenTopUpScreenAction(val source: UpsellEntryPoint) : BlueprintDetail() {
+
+    override fun navigate(navController: ah.h0_2) {
+        CommonUtils.bindSource(navController, source)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is OpenTopUpScreenAction) {
+            return false
+        }
+        return source == other.source
+    }
+
+    override fun hashCode(): Int {
+        return source.hashCode()
+    }
+
+    override fun toString(): String {
+        val stringBuilder = StringBuilder()
+        stringBuilder.append("OpenTopUpScreen(source=")
+        stringBuilder.append(source)
+        stringBuilder.append(")")
+        return stringBuilder.toString()
+    }
+}

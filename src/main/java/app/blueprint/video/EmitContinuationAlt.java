@@ -1,0 +1,28 @@
+package app.blueprint.video;
+
+import app.blueprint.images.MappingCollector;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * result keeps the resume value; invokeSuspend then re-enters collector.emit with this frame.
+ */
+public final class EmitContinuationAlt extends mx.c_2 {
+    public Object result;
+    public int label;
+    public final MappingCollector collector;
+
+    public EmitContinuationAlt(MappingCollector mappingCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks this frame as being resumed
+        this.label |= Integer.MIN_VALUE;
+        // null goes in as the emitted value; emit receives this frame as its continuation.
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,57 @@
+package app.blueprint2;
+
+import data.DataSource;
+
+import handlers.ExploreHandlers;
+
+public final class BlueprintsListContent implements vx.f_2 {
+    public final int variant;
+    public final boolean enabled;
+    public final Content content;
+    public final vx.d_2 callback;
+    public final DataSource dataSource;
+    public final ExploreHandlers handlers;
+
+    public BlueprintsListContent(boolean z, Content content, vx.d_2 function1, DataSource dataSource, ExploreHandlers exploreHandlers, int i) {
+        this.variant = i;
+        this.enabled = z;
+        this.content = content;
+        this.callback = function1;
+        this.dataSource = dataSource;
+        this.handlers = exploreHandlers;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both branches run the same code, so variant does not change what is composed.
+        switch (this.variant) {
+            case 0: {
+                x9.k_2 composer = (x9.k_2) obj;
+                int intValue = ((Integer) obj2).intValue();
+                x9.g0_2 composerImpl = (x9.g0_2) composer;
+                if (composerImpl.O(intValue & 1, (intValue & 3) != 2)) {
+                    // The returned value is discarded; only the call itself matters here.
+                    io.sentry.compose.e_2.a("DynamicBlueprintsList");
+                    // Receives all five stored values unchanged; the flag and callback are passed
+                    // straight through.
+                    BlueprintExploreContentKt.dynamicCategories(this.enabled, this.content, this.callback, this.dataSource, this.handlers, composer);
+                } else {
+                    composerImpl.R();
+                }
+                return gx.f0_2.a;
+            }
+            default: {
+                x9.k_2 composer2 = (x9.k_2) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                x9.g0_2 composerImpl2 = (x9.g0_2) composer2;
+                if (composerImpl2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    io.sentry.compose.e_2.a("DynamicBlueprintsList");
+                    BlueprintExploreContentKt.dynamicCategories(this.enabled, this.content, this.callback, this.dataSource, this.handlers, composer2);
+                } else {
+                    composerImpl2.R();
+                }
+                return gx.f0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package app.blueprint2;
+
+import java.util.List;
+import java.util.Set;
+
+import dialogs.DialogAction;
+import dialogs.DialogModel;
+
+import dialogui.DialogContent;
+
+import app.generation5.PrireRoSettings;
+
+import editingui.EditingControls;
+
+import inputs.InputRow;
+
+import listing.ListingState;
+
+import app.callbacks.NavController;
+import app.callbacks.NavRoute;
+
+import picker.PickerState;
+
+import pickerui.PickerContent;
+
+import refs.RefHolder;
+
+import slots.ActionSlot;
+
+import styles.ItemStyle;
+
+import uikit.SnackbarHosts;
+import app.ui3.UiText;
+
+import visibility.VisibilityState;
+
+/**
+ * One callback type for eight pieces of UI content; variant picks the content function, and first
+ * to fifth hold its arguments.
+ */
+public final class ComposeCallbacks implements vx.f_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * The sixth parameter is not stored; only variant and the five values are kept.
+     */
+    public ComposeCallbacks(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
+        this.variant = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Only variants 4 and 5 read obj2; the other variants ignore it.
+        switch (this.variant) {
+            case 0: {
+                x9.k_2 composer = (x9.k_2) obj;
+                BlueprintExploreContentKt.blueprintsList((Set) this.first, (ListingState) this.second, (vx.d_2) this.third, (vx.d_2) this.fourth, (ha.h_2) this.fifth, composer, x9.q_2.K(24577));
+                return gx.f0_2.a;
+            }
+            case 1: {
+                x9.k_2 composer = (x9.k_2) obj;
+                DialogContent.dialog((DialogModel) this.first, (DialogAction) this.second, (DialogAction) this.third, (vx.a_2) this.fourth, (vx.a_2) this.fifth, composer, x9.q_2.K(24577));
+                return gx.f0_2.a;
+            }
+            case 2: {
+                x9.k_2 composer = (x9.k_2) obj;
+                PickerContent.picker((PickerState) this.first, (List) this.second, (vx.d_2) this.third, (s9.z5_2) this.fourth, (ItemStyle) this.fifth, composer, x9.q_2.K(24577));
+                return gx.f0_2.a;
+            }
+            case 3: {
+                x9.k_2 composer = (x9.k_2) obj;
+                EditingControls.settingsPanel((PrireRoSettings) this.first, (Integer) this.second, (vx.d_2) this.third, (vx.d_2) this.fourth, (vx.a_2) this.fifth, composer, x9.q_2.K(1));
+                return gx.f0_2.a;
+            }
+            case 4: {
+                na.q_2 modifier = (na.q_2) this.first;
+                x9.x0_2 sizeState = (x9.x0_2) this.second;
+                ha.h_2 content = (ha.h_2) this.fifth;
+                ActionSlot actionSlot = (ActionSlot) this.third;
+                vx.a_2 onClick = (vx.a_2) this.fourth;
+                x9.k_2 composer = (x9.k_2) obj;
+                int intValue = ((Integer) obj2).intValue();
+                x9.g0_2 composerImpl = (x9.g0_2) composer;
+                if (composerImpl.O(intValue & 1, (intValue & 3) != 2)) {
+                    // The size callback is created only when the stored slot holds x9.j_2.a, and
+                    // is then saved with h0, so later passes reuse the same instance.
+                    Object remembered = composerImpl.L();
+                    if (remembered == x9.j_2.a) {
+                        remembered = new f9.r_2(8, sizeState);
+                        composerImpl.h0(remembered);
+                    }
+                    na.q_2 observedModifier = kb.h0_2.o(modifier, (vx.d_2) remembered);
+                    kb.a1_2 measurePolicy = v8.q_2.d(na.b_2.a, true);
+                    int compositeKeyHash = Long.hashCode(composerImpl.T);
+                    x9.l1_2 localMap = composerImpl.l();
+                    na.q_2 materialized = na.a_2.c(observedModifier, composer);
+                    mb.f_2 factory = mb.g_2.b;
+                    composerImpl.a0();
+                    if (composerImpl.S) {
+                        composerImpl.k(factory);
+                    } else {
+                        composerImpl.k0();
+                    }
+                    x9.q_2.I(measurePolicy, mb.g_2.f, composer);
+                    x9.q_2.I(localMap, mb.g_2.e, composer);
+                    x9.q_2.I(compositeKeyHash, mb.g_2.g, composer);
+                    x9.q_2.E(composer, mb.g_2.h);
+                    x9.q_2.I(materialized, mb.g_2.d, composer);
+                    // Order matters here: content is emitted before the action slot.
+                    content.invoke(composer, Integer.valueOf(0));
+                    actionSlot.render(onClick, composer, 6);
+                    composerImpl.p(true);
+                } else {
+                    composerImpl.R();
+                }
+                return gx.f0_2.a;
+            }
+            case 5: {
+                VisibilityState visibilityState = (VisibilityState) this.first;
+                v8.g0_2 insets = (v8.g0_2) this.second;
+                jc.c_2 density = (jc.c_2) this.third;
+                s9.s6_2 hostState = (s9.s6_2) this.fourth;
+                x9.d1_2 offsetState = (x9.d1_2) this.fifth;
+                x9.k_2 composer = (x9.k_2) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                x9.g0_2 composerImpl = (x9.g0_2) composer;
+                if (composerImpl.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // While visible, the larger of the two values wins; for example, offset 120
+                    // and insets 48 give 120. When hidden, only the insets count.
+                    int bottomOffset = visibilityState.isVisible(composer) ? Math.max(offsetState.s(), insets.c(density)) : insets.c(density);
+                    SnackbarHosts.snackbarHost(hostState, io.sentry.compose.e_2.a("RootShell"), bottomOffset, composer, 0, 2);
+                } else {
+                    composerImpl.R();
+                }
+                return gx.f0_2.a;
+            }
+            case 6: {
+                x9.k_2 composer = (x9.k_2) obj;
+                // The argument order differs from the field order: second holds the route and
+                // third holds the callback.
+                RefHolder.navigationBar((List) this.first, (vx.d_2) this.third, (NavRoute) this.second, (NavController) this.fourth, (na.q_2) this.fifth, composer, x9.q_2.K(1));
+                return gx.f0_2.a;
+            }
+            default: {
+                x9.k_2 composer = (x9.k_2) obj;
+                InputRow.inputRow((vx.f_2) this.first, (UiText) this.second, (UiText) this.third, (String) this.fourth, (na.q_2) this.fifth, composer, x9.q_2.K(1));
+                return gx.f0_2.a;
+            }
+        }
+    }
+
+    /**
+     * Stores list in first and function1 in third to match the reads in variant 6; the int
+     * parameter is unused.
+     */
+    public ComposeCallbacks(List list, vx.d_2 function1, NavRoute navRoute, NavController navController, na.q_2 modifier, int i) {
+        this.variant = 6;
+        this.first = list;
+        this.third = function1;
+        this.second = navRoute;
+        this.fourth = navController;
+        this.fifth = modifier;
+    }
+
+    /**
+     * content goes in fifth and actionSlot in third to match the reads in variant 4.
+     */
+    public ComposeCallbacks(na.q_2 modifier, x9.x0_2 sizeState, ha.h_2 content, ActionSlot actionSlot, vx.a_2 onClick) {
+        this.variant = 4;
+        this.first = modifier;
+        this.second = sizeState;
+        this.fifth = content;
+        this.third = actionSlot;
+        this.fourth = onClick;
+    }
+
+    /**
+     * Field order matches the reads in variant 5 one to one.
+     */
+    public ComposeCallbacks(VisibilityState visibilityState, v8.g0_2 insets, jc.c_2 density, s9.s6_2 hostState, x9.d1_2 offsetState) {
+        this.variant = 5;
+        this.first = visibilityState;
+        this.second = insets;
+        this.third = density;
+        this.fourth = hostState;
+        this.fifth = offsetState;
+    }
+}

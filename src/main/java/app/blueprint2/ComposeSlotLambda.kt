@@ -1,0 +1,111 @@
+package app.blueprint2
+
+import app.shared.ModifierFactoryLambda
+import app.ui.components.ItemSpacing
+
+/**
+ * One function type serves several slot shapes picked by caseIndex. p1 is read only in case 2, and
+ * every case returns Unit.
+ */
+class ComposeSlotLambda(
+    val content: ha.h_2,
+    val caseIndex: Int
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val composer = p2 as x9.k_2
+                val changed = p3 as Int
+                val composerImpl = composer as x9.g0_2
+                // The second argument is false only when bit 4 of changed is set and bit 0 is
+                // clear. For example, 16 gives false, while 17 or 0 give true.
+                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                    val tagged = io.sentry.compose.e_2.a("<anonymous>")
+                    var factory = composerImpl.L()
+                    // When L() returns the x9.j_2.a sentinel, a new ModifierFactoryLambda(4) is
+                    // built and passed to h0. Any other value is reused as is.
+                    if (factory === x9.j_2.a) {
+                        factory = ModifierFactoryLambda(4)
+                        composerImpl.h0(factory)
+                    }
+                    val modifier = tagged.c(kb.h0_2.l(na.n_2.b, factory as (Any?, Any?, Any?) -> Any?))
+                    val measurePolicy = v8.q_2.d(na.b_2.a, false)
+                    val keyHash = composerImpl.T.hashCode()
+                    val locals = composerImpl.l()
+                    val materialized = na.a_2.c(modifier, composer)
+                    val nodeFactory = mb.g_2.b
+                    // Emits a layout node holding the item content.
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    x9.q_2.I(measurePolicy, mb.g_2.f, composer)
+                    x9.q_2.I(locals, mb.g_2.e, composer)
+                    x9.q_2.I(keyHash, mb.g_2.g, composer)
+                    x9.q_2.E(composer, mb.g_2.h)
+                    x9.q_2.I(materialized, mb.g_2.d, composer)
+                    content.invoke(composer, 0)
+                    composerImpl.p(true)
+                } else {
+                    composerImpl.R()
+                }
+            }
+            1 -> {
+                val composer = p2 as x9.k_2
+                val changed = p3 as Int
+                val composerImpl = composer as x9.g0_2
+                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                    content.invoke(composer, 0)
+                } else {
+                    composerImpl.R()
+                }
+            }
+            2 -> {
+                val scope = p1 as v8.s_2
+                val composer = p2 as x9.k_2
+                var changed = p3 as Int
+                // Bits 1–2 are filled in only when the caller left them zero, becoming 4 or 2
+                // depending on f(scope).
+                if ((changed and 6) == 0) {
+                    changed = changed or if ((composer as x9.g0_2).f(scope)) 4 else 2
+                }
+                val composerImpl = composer as x9.g0_2
+                // Mask 0x13 tests bits 0, 1 and 4, and the argument is false only for exactly 18.
+                // Only bits 1–3 (0xe) are passed on to content.
+                if (composerImpl.O(changed and 1, (changed and 0x13) != 18)) {
+                    content.invoke(scope, composer, changed and 0xe)
+                } else {
+                    composerImpl.R()
+                }
+            }
+            3 -> {
+                val composer = p2 as x9.k_2
+                val changed = p3 as Int
+                val composerImpl = composer as x9.g0_2
+                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                    content.invoke(composer, 0)
+                } else {
+                    composerImpl.R()
+                }
+            }
+            4 -> {
+                val composer = p2 as x9.k_2
+                val changed = p3 as Int
+                val composerImpl = composer as x9.g0_2
+                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                    content.invoke(composer, 0)
+                } else {
+                    composerImpl.R()
+                }
+            }
+            else -> {
+                val composer = p2 as x9.k_2
+                // Any caseIndex outside 0–4, including negative ones, ends up here.
+                ItemSpacing(io.sentry.compose.e_2.a("LeoFab"), content, composer, 0)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,11 @@
+package app.blueprint2;
+
+import ai.leonardo.blueprints.InputItem$SettingName;
+
+public final class SettingNameSerializerAccessor {
+    public final ox.a_2 serializer() {
+        // This reads the enum's cached delegate. The cast throws ClassCastException if the
+        // delegate holds another type.
+        return (ox.a_2) InputItem$SettingName.$cachedSerializer$delegate.getValue();
+    }
+}

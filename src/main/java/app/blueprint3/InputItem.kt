@@ -1,0 +1,40 @@
+package app.blueprint3
+
+import ai.leonardo.blueprints.InputItem.InputType
+import ai.leonardo.blueprints.InputItem.SettingName
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializer
+import nz.o_2
+
+/**
+ * Fields with defaults may be absent when decoding; type, nodeId, label, required and settingName
+ * must be present.
+ */
+@Serializable(with = InputItemSerializer::class)
+public data class InputItem(
+  public val type: InputType,
+  public val nodeId: String,
+  public val label: String,
+  public val placeholder: String? = null,
+  public val required: Boolean,
+  public val defaultValues: o_2? = null,
+  public val validation: TextInputValidation? = null,
+  public val variable: String? = null,
+  public val settingName: SettingName,
+  public val groupId: String? = null,
+  public val presetOptions: List<String>? = null,
+) {
+  /**
+   * Lazy PUBLICATION lets concurrent first calls each build a serializer, but one result is kept.
+   * Slot indices must equal InputItemSerializer element indices.
+   */
+  public companion object {
+    // Serializers created on first use, placed at the index of the element they handle
+    @JvmField
+    public val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+        lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<InputType>() }, null, null, null, null,
+        null, null, null, lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SettingName>() }, null,
+        lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<String>>() })
+  }
+}

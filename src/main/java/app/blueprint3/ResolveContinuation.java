@@ -1,0 +1,26 @@
+package app.blueprint3;
+
+import app.coroutines.ContinuationImpl;
+
+/**
+ * Continuation state for {@code BlueprintRepository.fetchFromRemote}.
+ */
+public final class ResolveContinuation extends ContinuationImpl {
+   public int label;
+   public final app.blueprint3.BlueprintRepository owner;
+   public Object result;
+
+   public ResolveContinuation(app.blueprint3.BlueprintRepository owner, ContinuationImpl completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption, so the call continues from label.
+      this.label = this.label | Integer.MIN_VALUE;
+      // fetchFromRemote is static, so the repository is passed back in explicitly.
+      return BlueprintRepository.fetchFromRemote(this.owner, this);
+   }
+}

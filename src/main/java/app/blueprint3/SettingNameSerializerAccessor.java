@@ -1,0 +1,15 @@
+package app.blueprint3;
+
+import ai.leonardo.blueprints.InputItem;
+
+import serialization.KSerializer;
+
+public final class SettingNameSerializerAccessor {
+
+    /**
+     * Unwraps SettingName's cached serializer delegate; the cast assumes it holds a KSerializer.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) InputItem.SettingName.$cachedSerializer$delegate.getValue();
+    }
+}

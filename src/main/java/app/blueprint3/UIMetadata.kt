@@ -1,0 +1,13 @@
+package app.blueprint3
+
+import ai.leonardo.blueprints.InputItem
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializing this needs serializers for both InputItem and Output.
+ */
+@Serializable
+data class UIMetadata(
+    val inputs: List<InputItem>,
+    val outputs: List<Output>,
+)

@@ -1,0 +1,13 @@
+package app.blueprint3;
+
+import serialization.KSerializer;
+
+public final class ValidationErrorSerializerProvider {
+
+    /**
+     * Returns the shared OutputItemSerializer instance; nothing new is built per call.
+     */
+    public final KSerializer serializer() {
+        return OutputItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.blueprint4;
+
+import app.data.remote.GraphqlResponseCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for GraphqlResponseCollector.emit; only the delivered result and label are stored.
+ */
+public final class BelnoLinContinuation extends ContinuationImpl {
+    public final GraphqlResponseCollector collector;
+    public Object result;
+    public int label;
+
+    public BelnoLinContinuation(GraphqlResponseCollector collector, Continuation cont) {
+        super(cont);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resume of this frame.
+        this.label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,178 @@
+/*
+ * Keeps the blueprint generations screen state in a ViewModelStateHolder backed by
+ * SavedStateHandle and starts six state collectors on construction. loadGenerations launches one
+ * long-lived collection job on its first call and registers this instance once on the shared
+ * PendingBlueprintNotifier's poll counter. onCleared cancels that job and undoes the registration.
+ * refreshGenerations fetches generations for the tracked pending execution ids, stops tracking
+ * those that are no longer Pending, and merges the results into the date-grouped map.
+ */
+package app.blueprint4
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.analytics.ApolloClientHolder
+import app.generation3.Pending
+import app.blueprints.AppScope
+import app.imagecache.ImageCache
+import app.core2.AuthErrorMapper.ERROR_MAPPER
+import app.coroutines.launchWith
+import app.coroutines.startCollector
+import app.blueprint.BlueprintExecutionGroup
+import app.files.FileSystemEntry
+import app.session2.AuthFlowProvider
+import app.generation.GenerationReader
+import app.media.UploadedMediaFlow
+import app.navigation.NavigationViewModel
+import app.pending.PendingBlueprintNotifier
+import app.domain.RepositoryHolder
+import app.settings.BasicAspectRatioSetting
+import app.coroutines2.ViewModelStateHolder
+import app.store.ResultStore
+import app.upload.UploadConfig
+import app.blueprint2.BlueprintsRepositoryRef
+import app.blueprint2.PendingBlueprintNotifierHolder
+import app.usecases.ResultTransformerHolder
+import garvinia.DetailSuspendLambda
+import garvinia.SelectorComparator
+import kotlinx.coroutines.Job
+import java.time.LocalDate
+
+internal class BlueprintGenerationsViewModel(val generationsSource: AuthFlowProvider, val loadGenerationsUseCase: BlueprintsRepositoryRef, val getGenerationsUseCase: BlueprintsRepositoryRef, val deleteUseCase: BasicAspectRatioSetting, val newestGenerationIdNotifier: ResultStore, val generationPreviewCache: RepositoryHolder, val openExecutionUseCase: BlueprintsRepositoryRef, val pollingUseCase: ResultTransformerHolder, val ownerCrypto: com.google.crypto.tink.internal.u_2, val getPendingBlueprintExecutionIdsUseCase: PendingBlueprintNotifierHolder, val analyticsTracker: ApolloClientHolder, val blueprintRepository: UploadConfig, val visibilityNotifier: UploadedMediaFlow, val remoteConfig: GenerationReader, val imageCache: ImageCache, val scrollToTopNotifier: FileSystemEntry, val coroutineScope: oy.x_2, savedStateHandle: SavedStateHandle) : NavigationViewModel() {
+    val initialState: GenerationsContent = stateInstance
+
+    /**
+     * The state is stored under this SavedStateHandle key and starts from initialState.
+     */
+    val uiStateHolder = ViewModelStateHolder<GenerationsUiState>(savedStateHandle, viewModelScope, "blueprint-generations-ui-state", initialState)
+
+    override val rootGraph: ViewModelStateHolder<GenerationsUiState>
+        get() = uiStateHolder
+
+    /**
+     * These are the execution ids refreshGenerations asks about; ids leave the set once their
+     * status is no longer Pending, and onCleared empties it.
+     */
+    val pendingExecutionIds: MutableSet<String> = mutableSetOf()
+
+    var selectedIndex: Int? = null
+
+    /**
+     * When non-null, the collection job is already running, so loadGenerations will not launch a
+     * second one.
+     */
+    var collectionJob: Job? = null
+
+    /**
+     * Ensures the shared poll counter is incremented at most once per instance and decremented
+     * only if it was incremented.
+     */
+    var usageRegistered = false
+
+    init {
+        startCollector(StateCollectorCoroutine(this, null, 0))
+        startCollector(StateCollectorCoroutine(this, null, 1))
+        startCollector(StateCollectorCoroutine(this, null, 2))
+        startCollector(StateCollectorCoroutine(this, null, 3))
+        startCollector(StateCollectorCoroutine(this, null, 4))
+        startCollector(StateCollectorCoroutine(this, null, 5))
+    }
+
+    /**
+     * Does nothing when the use case returns no generations or when the current state has no
+     * content.
+     */
+    suspend fun refreshGenerations() {
+        val generations = getGenerationsUseCase(pendingExecutionIds)
+                if (generations.isEmpty()) return
+                uiStateHolder.state.content?.let { content ->
+                    val completedIds = generations.filter { it.status != Pending }.map { it.executionId }.toSet()
+                    // For example, if ids {a, b} are pending and a comes back completed, only b
+                    // stays tracked.
+                    if (completedIds.isNotEmpty()) {
+                        pendingExecutionIds.removeAll(completedIds)
+                    }
+                    val updatedMap = groupGenerationsByDate(content.fetchedGenerationsMap, generations)
+                    uiStateHolder.update(content.copy(fetchedGenerationsMap = updatedMap))
+                }
+    }
+
+    fun applyDisplayOptions(scope: AppScope) {
+        uiStateHolder.state.content?.let { content ->
+                    uiStateHolder.update(content.copy(snackbarState = ERROR_MAPPER(scope)))
+                }
+    }
+
+    /**
+     * pageIndex only affects whether a loading state is shown; searchQuery, forceRefresh and
+     * showAll go to the load coroutine.
+     */
+    fun loadGenerations(searchQuery: String? = null, forceRefresh: Boolean = false, pageIndex: Int = 0, showAll: Boolean = false) {
+        if (collectionJob == null) {
+                    // Registers this instance with the shared poller the first time only; a later
+                    // call after onCleared would register again.
+                    if (!usageRegistered) {
+                        (getPendingBlueprintExecutionIdsUseCase.pendingNotifier as PendingBlueprintNotifier).pollCounter.incrementAndGet()
+                        usageRegistered = true
+                    }
+                    collectionJob = launchWith(StateCollectorCoroutine(this, null, 7), ActionCoroutine(this, null, 8))
+                }
+        // Only a non-forced first-page load shows LoadingState; it wraps the current content, or
+        // initialState when there is none.
+        if (!forceRefresh && pageIndex == 0) {
+                    val currentContent = uiStateHolder.state.content
+                    uiStateHolder.update(LoadingState(currentContent ?: initialState))
+                }
+        launchWith(LoadItemsCoroutine(this, searchQuery, forceRefresh, showAll, null), DetailSuspendLambda(searchQuery, this, null, 5))
+    }
+
+    override fun onCleared() {
+        collectionJob?.cancel()
+                collectionJob = null
+                pendingExecutionIds.clear()
+                if (usageRegistered) {
+                    val pendingNotifier = getPendingBlueprintExecutionIdsUseCase.pendingNotifier as PendingBlueprintNotifier
+                    val pollCounter = pendingNotifier.pollCounter
+                    // The last user stops the shared polling and drops the tracked ids
+                    if (pollCounter.decrementAndGet() <= 0) {
+                        // Clamping to zero keeps extra decrements from leaving a negative count
+                        // that would stop the next user's increment from reaching 1.
+                        pollCounter.set(0)
+                        pendingNotifier.pendingIds.clear()
+                        pendingNotifier.scheduler.cancel("blueprint-executions")
+                    }
+                    usageRegistered = false
+                }
+    }
+
+    companion object {
+        /**
+         * Works on a copy, so the caller's map is never mutated. Each new generation replaces any
+         * existing one on the same day with the same executionId, matched by id rather than by
+         * equality. For example, day D holds {a, b}, and a new a plus c arrive for D. The old a is
+         * removed and D becomes {a, b, c}, ordered by SelectorComparator(11).
+         */
+        private fun groupGenerationsByDate(currentMap: Map<LocalDate, Set<BlueprintExecutionGroup>>, newGenerations: List<BlueprintExecutionGroup>): LinkedHashMap<LocalDate, Set<BlueprintExecutionGroup>> {
+                    val updatedMap = LinkedHashMap(currentMap)
+                    val newByDate = newGenerations.groupBy { it.createdAt.toLocalDate() }
+                    val mergedMap = newByDate.mapValues { (_, genList) -> genList.toSet() }
+                    mergedMap.forEach { (date, genList) ->
+                        val existingSet = updatedMap[date]?.toMutableSet() ?: mutableSetOf()
+                        val listIds = genList.map { it.executionId }.toSet()
+                        // Removing by id matters because an updated generation may not equal its
+                        // older copy, and adding it without this step would leave both in the set.
+                        val iterator = existingSet.iterator()
+                        while (iterator.hasNext()) {
+                        val gen = iterator.next()
+                        if (gen.executionId in listIds) {
+                            iterator.remove()
+                        }
+                    }
+                        existingSet.addAll(genList)
+                        updatedMap[date] = existingSet.sortedWith(SelectorComparator(11)).toSet()
+                    }
+                    // The days themselves are reordered with SelectorComparator(12), and the
+                    // LinkedHashMap keeps that order.
+                    return LinkedHashMap(updatedMap.entries.sortedWith(SelectorComparator(12)).associate { it.key to it.value })
+        }
+    }
+}

@@ -1,0 +1,468 @@
+/*
+ * Shows the blueprint generations screen in Jetpack Compose by mapping a view model's UI state
+ * onto loading, empty, content and error views. BlueprintGenerationsScreen collects the state flow
+ * and passes it to BlueprintGenerationsView. That view picks one layout per state and wraps the
+ * empty and content layouts in pull to refresh. Every user action goes back as a
+ * BlueprintGenerationsUiEvent through a single onEvent callback. The content view lays generations
+ * out in a fixed-column staggered grid, reports a per-item width upward, and shows dialogs, a
+ * selection sheet and messages while the matching state fields are non-null. MoreMenu builds a
+ * dropdown of blueprint actions from its status, share link and first generation.
+ */
+package app.blueprint4
+
+import ai.leonardo.leonardo.R
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import blueprint.Blueprint
+import common.LocalScreenSize
+import common.PullToRefreshContainer
+import common.gridColumnCount
+import common.isCompactScreen
+import common.pxToDp
+import designsystem.AppAlertDialog
+import designsystem.AppButton
+import designsystem.AppDropdownMenu
+import designsystem.AppIcon
+import designsystem.AppText
+import designsystem.ButtonDimensions
+import designsystem.LoadingPlaceholder
+import designsystem.MessageHost
+import designsystem.appButtonColors
+import dialog.TextInputDialog
+import generation.BlueprintStatus
+import grid.FixedColumns
+import grid.StaggeredGridState
+import gridlayout.StaggeredGrid
+import org.koin.androidx.compose.koinViewModel
+import refresh.rememberRefreshState
+import selection.SelectionSheet
+import styling.appBackground
+import app.theme.AppTheme
+import ui.LocalBottomInset
+import ui.LocalTopInset
+import ui.MediumSpacer
+import ui.SmallSpacer
+import ui.Spacing
+import viewmodel.ViewModelLifecycleEffect
+
+/**
+ * Shows the Content state as a grid with overlays. Each overlay is composed only while its field
+ * in content is non-null, and its dismiss or confirm callback sends an event so the view model can
+ * clear that field.
+ */
+@Composable
+fun BlueprintGenerationsContentView(
+    gridState: StaggeredGridState,
+    content: BlueprintGenerationsUiState.Content,
+    canEdit: Boolean,
+    onEvent: (BlueprintGenerationsUiEvent) -> Unit,
+) {
+    val screenSize = LocalScreenSize.current
+    val windowWidth = LocalWindowInfo.current.containerSize.width
+    val density = LocalDensity.current
+    // Both the column count and the compact flag come from the same screen size, so the grid and
+    // the padding sum agree on the layout mode.
+    val columnCount = gridColumnCount(screenSize)
+    val isCompact = isCompactScreen(LocalScreenSize.current)
+    // Padding on both sides of the grid plus the spacing between its items.
+    val totalHorizontalPadding = remember {
+        // Compact screens use the narrower compactScreenPadding on each side, matching the start
+        // and end content padding given to the grid below. Because remember has no key, the sum is
+        // computed once for this composition.
+        if (isCompact) {
+            Spacing.compactScreenPadding * 2 + Spacing.itemSpacing
+        } else {
+            Spacing.screenPadding * 2 + Spacing.itemSpacing
+        }
+    }
+    // Converts the window width from pixels to dp so the dp padding sum can be subtracted from it
+    // directly.
+    val windowWidthDp = pxToDp(windowWidth)
+
+    // The effect is keyed on the flag, so it runs again only when the flag changes. ScrolledToTop
+    // is sent after scrollToItem returns, so the view model learns that the scroll has been done.
+    LaunchedEffect(content.shouldScrollToTop) {
+        if (content.shouldScrollToTop) {
+            gridState.scrollToItem(0)
+            onEvent(BlueprintGenerationsUiEvent.ScrolledToTop)
+        }
+    }
+
+    // Reports the width available to a single grid item whenever the window width changes.
+    LaunchedEffect(windowWidthDp) {
+        // Example: a 400dp window, a 40dp padding sum and 2 columns give (400 - 40) / 2 = 180dp,
+        // which rounds to 360 px at density 2. The effect is keyed only on the window width, so a
+        // change in column count alone does not trigger it.
+        val itemWidth = with(density) {
+            ((windowWidthDp - totalHorizontalPadding) / columnCount).roundToPx()
+        }
+        onEvent(BlueprintGenerationsUiEvent.ItemWidthChanged(itemWidth))
+    }
+
+    // The positional arguments are the column layout, the modifier, the scroll state, the content
+    // padding, the item spacing and the vertical arrangement. The top and bottom padding come from
+    // the window insets, so the first and last items are not hidden under system bars.
+    StaggeredGrid(
+        FixedColumns(columnCount),
+        Modifier.fillMaxSize(),
+        gridState,
+        PaddingValues(
+            start = if (isCompact) Spacing.compactScreenPadding else Spacing.screenPadding,
+            top = LocalTopInset.current,
+            end = if (isCompact) Spacing.compactScreenPadding else Spacing.screenPadding,
+            bottom = LocalBottomInset.current,
+        ),
+        Spacing.itemSpacing,
+        Arrangement.spacedBy(Spacing.itemSpacing),
+        null,
+        false,
+        null,
+    ) {
+        // Receives the same padding sum that was used for the reported item width, along with the
+        // compact flag and the edit permission.
+        blueprintGenerationItems(content, isCompact, onEvent, canEdit, totalHorizontalPadding)
+    }
+
+    // The sheet receives null when there is no selection. Dismissing it sends DismissSelection.
+    SelectionSheet(content.selection?.items) {
+        onEvent(BlueprintGenerationsUiEvent.DismissSelection)
+    }
+
+    val alert = content.alert
+    if (alert != null) {
+        // ConfirmAlert carries the whole current content value, so the handler sees the state as
+        // it was when the dialog was shown.
+        AppAlertDialog(
+            alert.data,
+            0,
+            { onEvent(BlueprintGenerationsUiEvent.DismissAlert) },
+            { onEvent(BlueprintGenerationsUiEvent.ConfirmAlert(content)) },
+        )
+    }
+
+    val textInput = content.textInput
+    if (textInput != null) {
+        // The text the user typed is returned through ConfirmTextInput. Dismissing the dialog
+        // sends DismissTextInput and discards the text.
+        TextInputDialog(
+            textInput.title,
+            textInput.description,
+            textInput.text,
+            confirmText = textInput.confirmLabel,
+            onDismiss = { onEvent(BlueprintGenerationsUiEvent.DismissTextInput) },
+            onConfirm = { text -> onEvent(BlueprintGenerationsUiEvent.ConfirmTextInput(text)) },
+        )
+    }
+
+    // Dismissing the message sends DismissMessage.
+    MessageHost(content.message, onDismiss = { onEvent(BlueprintGenerationsUiEvent.DismissMessage) })
+}
+
+/**
+ * Places a centred icon, a title and a description in a column 80% of the width. The vertical
+ * scroll keeps the box scrollable, so the surrounding pull-to-refresh still receives drag gestures
+ * although the content is static.
+ */
+@Composable
+fun BlueprintGenerationsEmptyView() {
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(top = LocalTopInset.current, bottom = LocalBottomInset.current),
+        contentAlignment = Alignment.Center,
+    ) {
+        Column(
+            modifier = Modifier.fillMaxWidth(0.8f),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            AppIcon(
+                R.drawable.ic_blueprints,
+                AppTheme.colors.text.tertiary,
+                null,
+                Modifier.size(48.dp),
+            )
+            MediumSpacer()
+            AppText(
+                stringResource(R.string.blueprint_generations_empty_title),
+                AppTheme.typography.regular.title.medium,
+                AppTheme.colors.text.tertiary,
+                textAlign = TextAlign.Center,
+            )
+            SmallSpacer()
+            AppText(
+                stringResource(R.string.blueprint_generations_empty_description),
+                AppTheme.typography.regular.body.small,
+                AppTheme.colors.text.tertiary,
+                textAlign = TextAlign.Center,
+            )
+        }
+    }
+}
+
+/**
+ * Shows a title and a retry button in a fixed 300dp column. This state is not wrapped in pull to
+ * refresh, so the button is the only way to send Retry.
+ */
+@Composable
+fun BlueprintGenerationsErrorView(onRetry: () -> Unit) {
+    Box(
+        modifier = Modifier.fillMaxSize(),
+        contentAlignment = Alignment.Center,
+    ) {
+        Column(
+            modifier = Modifier.width(300.dp),
+            verticalArrangement = Arrangement.spacedBy(Spacing.contentSpacing),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            AppText(
+                stringResource(R.string.blueprint_generations_error_title),
+                AppTheme.typography.regular.title.medium,
+                AppTheme.colors.text.tertiary,
+                textAlign = TextAlign.Center,
+            )
+            AppButton(
+                size = ButtonDimensions(4.dp, 12.dp, null, 8.dp, 24.dp, 40.dp, AppTheme.typography.regular.body.medium),
+                onClick = onRetry,
+            ) {
+                RetryButtonLabel()
+            }
+        }
+    }
+}
+
+/**
+ * Shows a placeholder grid offset by the top inset, and passes it the outer grid state and the
+ * loading state.
+ */
+@Composable
+fun BlueprintGenerationsLoadingView(
+    gridState: BlueprintGenerationsGridState,
+    loadingState: BlueprintGenerationsUiState.Loading,
+    canEdit: Boolean,
+    onEvent: (BlueprintGenerationsUiEvent) -> Unit,
+) {
+    LoadingPlaceholder(topInset = LocalTopInset.current) {
+        LoadingGrid(gridState, loadingState, onEvent, canEdit)
+    }
+}
+
+/**
+ * Gets the view model from Koin by default. collectAsState recomposes on each emission, and each
+ * new state is passed down together with viewModel::onEvent as the event sink. Editing is allowed
+ * unless canEdit is false.
+ */
+@Composable
+fun BlueprintGenerationsScreen(
+    gridState: BlueprintGenerationsGridState,
+    viewModel: BlueprintGenerationsViewModel = koinViewModel(),
+    canEdit: Boolean = true,
+) {
+    ViewModelLifecycleEffect(viewModel)
+    val uiState by viewModel.uiState.collectAsState()
+    BlueprintGenerationsView(uiState, gridState, canEdit, viewModel::onEvent)
+}
+
+@Composable
+fun BlueprintGenerationsView(
+    uiState: BlueprintGenerationsUiState,
+    gridState: BlueprintGenerationsGridState,
+    canEdit: Boolean,
+    onEvent: (BlueprintGenerationsUiEvent) -> Unit,
+) {
+    // Compares the current content with InitialContent by equality. Because the effect is keyed on
+    // this boolean, the grid scrolls to the top each time the state changes back to the initial
+    // content, not on every recomposition while it stays there.
+    val isInitialContent = uiState.content == BlueprintGenerationsUiState.InitialContent
+    LaunchedEffect(isInitialContent) {
+        if (isInitialContent) {
+            gridState.scrollToTop()
+        }
+    }
+
+    // Only Empty and Content are wrapped in pull to refresh. Loading and Error are shown without
+    // it.
+    when (uiState) {
+        is BlueprintGenerationsUiState.Loading -> {
+            BlueprintGenerationsLoadingView(gridState, uiState, canEdit, onEvent)
+        }
+        is BlueprintGenerationsUiState.Empty -> {
+            PullToRefresh(onEvent) {
+                BlueprintGenerationsEmptyView()
+            }
+        }
+        is BlueprintGenerationsUiState.Content -> {
+            PullToRefresh(onEvent) {
+                // The content view receives only the inner staggered grid state, not the whole
+                // BlueprintGenerationsGridState.
+                BlueprintGenerationsContentView(gridState.staggeredGridState, uiState, canEdit, onEvent)
+            }
+        }
+        is BlueprintGenerationsUiState.Error -> {
+            BlueprintGenerationsErrorView(onRetry = { onEvent(BlueprintGenerationsUiEvent.Retry) })
+        }
+    }
+}
+
+/**
+ * Fills the screen with the screen background and places the refresh indicator below the top
+ * inset. A pull sends Refresh, and each call site keeps its own refresh state.
+ */
+@Composable
+fun PullToRefresh(
+    onEvent: (BlueprintGenerationsUiEvent) -> Unit,
+    content: @Composable () -> Unit,
+) {
+    val background = AppTheme.backgrounds.screen
+    PullToRefreshContainer(
+        modifier = Modifier
+            .appBackground(background, null)
+            .fillMaxSize(),
+        state = rememberRefreshState(),
+        contentAlignment = Alignment.TopCenter,
+        indicatorPadding = LocalTopInset.current,
+        onRefresh = { onEvent(BlueprintGenerationsUiEvent.Refresh) },
+    ) {
+        content()
+    }
+}
+
+@Composable
+fun MoreMenu(
+    canEdit: Boolean,
+    showPromptActions: Boolean,
+    blueprint: Blueprint,
+    canShare: Boolean,
+    onCopyPrompt: (String) -> Unit,
+    onEditPrompt: () -> Unit,
+    onResetPrompt: () -> Unit,
+    onPromptChange: (String, Boolean) -> Unit,
+    onEdit: () -> Unit,
+    onVisibilityChange: () -> Unit,
+    onShare: () -> Unit,
+    onDelete: () -> Unit,
+) {
+    val generationGroups = blueprint.generationGroups
+    // expanded is kept through configuration changes, and every menu action sets it to false
+    // before calling its own callback.
+    var expanded by rememberSaveable { mutableStateOf(false) }
+    // These three values are built from the blueprint on first composition, because remember has
+    // no key. enabledStates holds one isEnabled flag per generation, in the same flattened order
+    // across all groups.
+    val generations = remember { generationGroups.flatMap { it.generations } }
+    val enabledStates = remember { mutableStateOf(generations.map { it.isEnabled }) }
+    val generationCount = remember { mutableIntStateOf(generations.size) }
+
+    Box {
+        AppButton(
+            size = ButtonDimensions(4.dp, 12.dp, null, 8.dp, 24.dp, 40.dp, AppTheme.typography.regular.body.medium),
+            colors = appButtonColors(AppTheme.colors.surface.secondary),
+            onClick = { expanded = true },
+        ) {
+            MoreMenuIcon()
+        }
+        AppDropdownMenu(
+            expanded = expanded,
+            onDismissRequest = { expanded = false },
+            items = buildList<@Composable () -> Unit> {
+                if (blueprint.status == BlueprintStatus.Active) {
+                    add {
+                        EditMenuItem {
+                            expanded = false
+                            onEdit()
+                        }
+                    }
+                    add {
+                        VisibilityMenuItem(canEdit, blueprint, enabledStates) {
+                            expanded = false
+                            onVisibilityChange()
+                        }
+                    }
+                }
+                if (canShare && blueprint.link != null) {
+                    add {
+                        ShareMenuItem {
+                            expanded = false
+                            onShare()
+                        }
+                    }
+                }
+                // Prompt actions only apply to the first generation, and only while it is not hidden.
+                val latestGeneration = generationGroups.firstOrNull()
+                    ?.generations
+                    ?.firstOrNull()
+                    ?.takeIf { !it.isHidden }
+                // The shown prompt is displayPrompt when present and the raw prompt otherwise.
+                // hasDisplayPrompt tells both prompt items which of the two they are working with.
+                if (latestGeneration != null) {
+                    val hasDisplayPrompt = latestGeneration.displayPrompt != null
+                    val prompt = latestGeneration.displayPrompt ?: latestGeneration.prompt
+                    add {
+                        CopyPromptMenuItem(hasDisplayPrompt) {
+                            expanded = false
+                            onCopyPrompt(prompt)
+                        }
+                    }
+                    add {
+                        // Only the trailing lambda closes the menu. The prompt edit, change and
+                        // reset callbacks are passed through unchanged, so they do not set
+                        // expanded to false.
+                        PromptMenuItem(
+                            hasDisplayPrompt,
+                            showPromptActions,
+                            prompt,
+                            onEditPrompt,
+                            onPromptChange,
+                            onResetPrompt,
+                        ) {
+                            expanded = false
+                        }
+                    }
+                }
+                add {
+                    // Delete is added for every blueprint, whatever its status, and is given the
+                    // total number of generations across all groups.
+                    DeleteMenuItem(generationCount.intValue) {
+                        expanded = false
+                        onDelete()
+                    }
+                }
+            },
+        )
+    }
+}
+
+/**
+ * Uses rememberSaveable with the state's own Saver, so the grid position survives configuration
+ * changes and saved-state restoration.
+ */
+@Composable
+fun rememberBlueprintGenerationsGridState(): BlueprintGenerationsGridState =
+    rememberSaveable(saver = BlueprintGenerationsGridState.Saver) {
+        BlueprintGenerationsGridState()
+    }

@@ -1,0 +1,17 @@
+/*
+ * Effect that wraps the deep-link destination's value in EntryPointParams and navigates with
+ * SwitchLambda(14) as options, passing those params along.
+ */
+package app.blueprint4
+
+import app.dispatch2.NavController
+import app.navigation2.DeepLinkDestination
+import app.navigation2.EntryPointParams
+import app.schema.keywords.SwitchLambda
+
+data class OpenSubscription(val entryPoint: DeepLinkDestination) : AbstractEffect() {
+    override fun onEvent(navController: NavController) {
+        val entryPointParams = EntryPointParams(entryPoint.value)
+                navController.navigateWithOptions(SwitchLambda(14), entryPointParams)
+    }
+}

@@ -1,0 +1,26 @@
+package app.blueprint4;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for findExecution; name survives the suspension.
+ */
+public final class StringLoadContinuation extends ContinuationImpl {
+    public final ExecutionCoordinator coordinator;
+    public Object result;
+    public int label;
+    public String name;
+
+    public StringLoadContinuation(ExecutionCoordinator coordinator, ContinuationImpl cont) {
+        super(cont);
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resume, so this frame is reused.
+        this.label |= Integer.MIN_VALUE;
+        return coordinator.findExecution(null, this);
+    }
+}

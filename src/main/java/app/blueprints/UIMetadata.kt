@@ -1,0 +1,12 @@
+/*
+ * Serializable container pairing nullable UI input and output entries.
+ */
+package app.blueprints
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class UIMetadata(
+    val inputs: List<UIInput?>,
+    val outputs: List<UIOutput?>,
+)

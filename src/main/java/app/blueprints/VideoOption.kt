@@ -1,0 +1,29 @@
+/*
+ * Option state for a video input, holding its default videos, group and selected video URL; it
+ * counts as available exactly when it is required.
+ */
+package app.blueprints
+
+import ai.leonardo.blueprints.InputItem.SettingName
+
+data class VideoOption(
+    val nodeId: String,
+    val label: String,
+    val placeholder: String?,
+    val defaultVideoUrls: List<DefaultVideoUrls?>,
+    val isRequired: Boolean,
+    val settingName: SettingName,
+    val groupId: String?,
+    val selectedVideoUrl: String?,
+) : UiOptionState() {
+    /**
+     * Availability follows isRequired alone, so an optional video input is never available, even
+     * if a video has been selected.
+     */
+    override val isAvailable: Boolean
+        get() = isRequired
+
+    override fun toString(): String =
+        "Video(nodeId=$nodeId, label=$label, placeholder=$placeholder, defaultVideoUrls=$defaultVideoUrls, " +
+            "isRequired=$isRequired, settingName=$settingName, groupId=$groupId, selectedVideoUrl=$selectedVideoUrl)"
+}

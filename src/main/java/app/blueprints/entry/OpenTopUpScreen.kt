@@ -1,0 +1,16 @@
+package app.blueprints.entry
+
+import app.blueprint2.navigateToTopUp
+import app.navigation4.PaywallEntryPoint
+import app.util3.NavController
+
+/**
+ * Data class, unlike OpenPlanScreen, because each instance carries its PaywallEntryPoint source.
+ */
+data class OpenTopUpScreen(
+  val source: PaywallEntryPoint,
+) : TabScreenBase() {
+  override fun accept(navController: NavController) {
+    navController.navigateToTopUp(source)
+  }
+}

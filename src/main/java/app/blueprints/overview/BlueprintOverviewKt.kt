@@ -1,0 +1,728 @@
+/*
+ * Builds a blueprint overview screen with Jetpack Compose. BlueprintOverviewScreen gets a
+ * BlueprintOverviewViewModel from the ViewModelStoreOwner and starts a load keyed on the blueprint
+ * id. It then reads the view model's uiState and hands it, with a reference to the view model's
+ * onEvent, to BlueprintOverviewContent. That function picks the loading, content or error view by
+ * the state's runtime type. The content view draws the blueprint image inside a box with two
+ * overlays, then TransparentTitleBar, then an optional dialog. CostRow and OutputsRow format a
+ * cost and the counts of image and video outputs. Every function packs its parameters into a
+ * `dirty` bitmask, keeps built lambdas in composer slots, and ends by storing an object built from
+ * its own arguments into `r()?.d`.
+ */
+package app.blueprints.overview
+
+import app.ui.components.e3_2
+import app.ui.components.h3_2
+import app.ui.components.x0_2
+import app.tasks.l1_2
+import ai.leonardo.leonardo.R
+import android.content.Context
+import android.os.Build
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import c9.k2_2
+import c9.r2_2
+import app.dispatch.j0_2
+import app.codec.d0_2
+import ai.leonardo.onboarding.f0_2
+import app.braze.bridge.q0_2
+import app.braze.bridge.t0_2
+import app.interop.b0_2
+import app.core2.q1_2
+import app.api.h0_2
+import app.ui.panel.b8_2
+import app.ui.panel.d4_2
+
+val PlaceholderSlot: oa.e_2 = oa.e_2(a4.a_2(27), false, -1665497644)
+
+/**
+ * Passed to e3_2.F next to the title content, only in the compact branch of TransparentTitleBar.
+ */
+val TitleSlot: oa.e_2 = oa.e_2(n.f_2(7), false, -1368353756)
+
+/** Inline content drawn for the "imageIcon" placeholder of [OutputsRow]. */
+val CostSlot: oa.e_2 = oa.e_2(m5.q_2(5), false, -1944784761)
+
+/** Inline content drawn for the "videoIcon" placeholder of [OutputsRow]. */
+val OutputsSlot: oa.e_2 = oa.e_2(m5.q_2(6), false, -1389906562)
+
+/** Content of the retry button in [BlueprintOverviewErrorView]. */
+val ActionSlot: oa.e_2 = oa.e_2(m5.q_2(7), false, 2074686805)
+
+/**
+ * Draws nothing and returns early when `state.blueprint` is null. Otherwise it opens one layout
+ * node holding the image, two overlays and the title bar, closes it, and then adds the dialog
+ * outside that node.
+ */
+fun BlueprintOverviewContentView(
+    state: BlueprintOverviewContentState,
+    onEvent: ux.d_2,
+    onBack: ux.a_2,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val composerImpl = composer as j0_2
+    composerImpl.Y(1334218081)
+    // Each parameter has its own field in `dirty`: state uses bits 1–2 (4 or 2), onEvent uses 0x30
+    // (32 or 16) and onBack uses 0x180 (256 or 128). A field is only computed from the composer
+    // when the caller left that field of `changed` at zero.
+    var dirty: Int = if ((changed and 6) == 0) {
+        (if (composerImpl.h(state)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or if (composerImpl.h(onEvent)) 32 else 16
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or if (composerImpl.h(onBack)) 256 else 128
+    }
+    // 0x93 keeps bit 0 and the low bit of each field, and 146 is 2|16|128. Example: with changed =
+    // 0 and all three checks false, dirty = 146, so the second argument is false. If only the
+    // state check is true, dirty = 148, 148 and 0x93 = 144, and the second argument is true.
+    if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+        val blueprint = state.blueprint
+        if (blueprint == null) {
+            // Because of the return, the object is stored with last argument 0, while the normal
+            // path below stores it with 1.
+            composerImpl.r()?.d = BlueprintOverviewContentViewRestart(state, onEvent, onBack, changed, 0)
+            return
+        }
+        // This is the same width test that TransparentTitleBar uses to choose its layout, so the
+        // effect below and the bar react to the same value.
+        val isExpandedWidth = q1_2.b(composerImpl.j(q1_2.a) as da.b_2)
+        val launchTrigger: Boolean? = state.launchTrigger
+        // The effect lambda is rebuilt when state or width differ, when onBack's field reads
+        // exactly 256, or when onEvent's field reads 32. It is also built the first time, when the
+        // slot holds the `empty` marker; in every other case the stored one is reused.
+        val invalid = composerImpl.h(state) or composerImpl.g(isExpandedWidth) or ((dirty and 0x380) == 256)
+        val onEventBits = dirty and 0x70
+        val effectChanged = (onEventBits == 32) or invalid
+        var effect = composerImpl.L()
+        val empty = ea.l_2.a
+        if (effectChanged || effect == empty) {
+            val launchEffect = f0_2(state, isExpandedWidth, onBack, onEvent, null)
+            composerImpl.h0(launchEffect)
+            effect = launchEffect
+        }
+        // launchTrigger is nullable and is passed as is, together with the effect that captures
+        // state, width, onBack and onEvent.
+        ea.s_2.g(composerImpl, launchTrigger, effect as ux.f_2)
+        // The Context comes from the Android composition local, so this only works under an
+        // Android composition.
+        val requestBuilder = fn.d_2(composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context)
+        requestBuilder.c = blueprint.d
+        val imagePainter = sm.j_2.e(requestBuilder.a(), null, composerImpl, 0, 30)
+        val sentryTag = io.sentry.compose.e_2.a("BlueprintOverviewContentView")
+        val baseModifier = ua.n_2.b
+        val fillSize = r2_2.d(baseModifier, 1.0f)
+        val rootModifier = sentryTag.c(w8.l_2.f(fillSize, b3.g_2.a(composerImpl).d.e, ab.f0_2.b))
+        val measurePolicy = c9.s_2.d(ua.b_2.a, false)
+        val compositeKeyHash = composerImpl.T.hashCode()
+        val localMap = composerImpl.l()
+        val materializedModifier = ua.a_2.c(composerImpl, rootModifier)
+        val nodeFactory = tb.g_2.b
+        // Emit the layout node, creating it on first composition.
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
+        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
+        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
+        ea.s_2.E(composerImpl, tb.g_2.h)
+        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        // The image, both overlays and the title bar are emitted between a0() and the p(true)
+        // below, so they all become children of the same node.
+        val contentScale = rb.q_2.b
+        // Blur is only applied on API levels above 30.
+        val imageModifier = s2.n_2.F(
+            baseModifier,
+            Build.VERSION.SDK_INT > 30,
+            xa.h_2.b(24),
+            xa.h_2.f(baseModifier, qu.a_2(19)),
+        )
+        val boxScope = c9.x_2.a
+        val alignedImageModifier = boxScope.a(imageModifier)
+        // The same imagePainter is also captured by the title bar content built below, so both
+        // places share one image load.
+        w8.l_2.c(
+            imagePainter, null, io.sentry.compose.e_2.a("BlueprintOverviewContentView").c(alignedImageModifier), null,
+            contentScale, 0.0f, null, composerImpl, 24624, 104,
+        )
+        // The overlays come after the image in the node and differ in alignment (ua.b_2.b and
+        // ua.b_2.h) and factor (0.2 and 0.5).
+        e3_2.b0(
+            io.sentry.compose.e_2.a("BlueprintOverviewContentView").c(boxScope.b(baseModifier, ua.b_2.b)), 0.2f, null,
+            composerImpl, 48, 4,
+        )
+        e3_2.b(
+            io.sentry.compose.e_2.a("BlueprintOverviewContentView").c(boxScope.b(baseModifier, ua.b_2.h)), 0.5f, null,
+            composerImpl, 48, 4,
+        )
+        val title = w.v_2.P(composerImpl, R.string.blueprint_overview_topbar_title)
+        val titleAlignment = ua.b_2.n
+        // Unlike the effect above, this lambda depends only on onEvent, so only onEvent's field
+        // (32) or an empty slot causes it to be rebuilt.
+        var navigateUp = composerImpl.L()
+        if (onEventBits == 32 || navigateUp == empty) {
+            navigateUp = n4.d_2(12, onEvent)
+            composerImpl.h0(navigateUp)
+        }
+        TransparentTitleBar(
+            title,
+            navigateUp as ux.a_2,
+            titleAlignment,
+            oa.k_2.d(1481729100, a3.p_2(state, imagePainter, onEvent, 7), composerImpl),
+            composerImpl,
+            3456,
+        )
+        // Closes the node opened by a0(), so the dialog below is emitted as a sibling of the box,
+        // not inside it.
+        composerImpl.p(true)
+        val dialog = state.dialog
+        // Both branches call X(...) with different keys and close with p(false), so the group
+        // structure stays balanced whether or not a dialog is present.
+        if (dialog == null) {
+            composerImpl.X(2069999703)
+            composerImpl.p(false)
+        } else {
+            composerImpl.X(2069999704)
+            // The two dialog callbacks are built by n4.d_2 with tags 13 and 14 and are cached
+            // under the same onEvent rule as navigateUp.
+            var dialogPrimaryAction = composerImpl.L()
+            if (onEventBits == 32 || dialogPrimaryAction == empty) {
+                dialogPrimaryAction = n4.d_2(13, onEvent)
+                composerImpl.h0(dialogPrimaryAction)
+            }
+            val primaryAction = dialogPrimaryAction as ux.a_2
+            var dialogSecondaryAction = composerImpl.L()
+            if (onEventBits == 32 || dialogSecondaryAction == empty) {
+                dialogSecondaryAction = n4.d_2(14, onEvent)
+                composerImpl.h0(dialogSecondaryAction)
+            }
+            e3_2.c0(dialog, 0, primaryAction, dialogSecondaryAction as ux.a_2, composerImpl, 0)
+            composerImpl.p(false)
+        }
+    } else {
+        composerImpl.R()
+    }
+    composerImpl.r()?.d = BlueprintOverviewContentViewRestart(state, onEvent, onBack, changed, 1)
+}
+
+/**
+ * Only onRetry has a dirty field (bits 1–2). The view is a column with the error title, a z2.c_2.g
+ * call and a retry button whose content is ActionSlot.
+ */
+fun BlueprintOverviewErrorView(onRetry: ux.a_2, composer: ea.m_2, changed: Int) {
+    val composerImpl = composer as j0_2
+    composerImpl.Y(185383414)
+    val dirty: Int = if ((changed and 6) == 0) {
+        (if (composerImpl.h(onRetry)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    // Example: changed = 0 and a false check give dirty = 2; 2 and 3 equals 2, so the second
+    // argument is false. Any dirty of 4 or 6 makes it true.
+    if (composerImpl.O(dirty and 1, (dirty and 3) != 2)) {
+        val sentryTag = io.sentry.compose.e_2.a("BlueprintOverviewErrorView")
+        val fillSize = r2_2.d(ua.n_2.b, 1.0f)
+        val rootModifier = sentryTag.c(ys.a_2.h(fillSize, b3.g_2.b(composerImpl).l, null))
+        val measurePolicy = c9.z_2.a(c9.l_2.e, ua.b_2.n, composerImpl, 54)
+        val compositeKeyHash = composerImpl.T.hashCode()
+        val localMap = composerImpl.l()
+        val materializedModifier = ua.a_2.c(composerImpl, rootModifier)
+        val nodeFactory = tb.g_2.b
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
+        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
+        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
+        ea.s_2.E(composerImpl, tb.g_2.h)
+        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        e3_2.w(
+            w.v_2.P(composerImpl, R.string.blueprint_overview_error_title), b3.g_2.c(composerImpl).a.e.b,
+            b3.g_2.a(composerImpl).f.c, io.sentry.compose.e_2.a("BlueprintOverviewErrorView"), null, 0, 0, 0, null,
+            composerImpl, 0, 0, 2040,
+        )
+        z2.c_2.g(composerImpl, 0)
+        val buttonModifier = io.sentry.compose.e_2.a("BlueprintOverviewErrorView")
+        val buttonTextStyle = b3.g_2.c(composerImpl).a.c.b
+        // `(dirty shl 15) and 0x70000` moves onRetry's field into the button's flag layout.
+        // Example: dirty = 4 gives 0x20000, and ORed with 0x180000 the flags become 0x1A0000.
+        e3_2.p(
+            buttonModifier, x0_2(4, 8, null, 6, 20, 32, buttonTextStyle), null, null, null, onRetry, ActionSlot,
+            composerImpl, 0x180000 or ((dirty shl 15) and 0x70000), 29,
+        )
+        composerImpl.p(true)
+    } else {
+        composerImpl.R()
+    }
+    composerImpl.r()?.d = g0.g_2(onRetry, changed, 4)
+}
+
+/**
+ * With no parameters, the second argument of O is just `changed != 0`. The body is a box holding a
+ * 24-unit d4_2 indicator with width argument 2.
+ */
+fun BlueprintOverviewLoadingView(composer: ea.m_2, changed: Int) {
+    val composerImpl = composer as j0_2
+    composerImpl.Y(328925084)
+    if (composerImpl.O(changed and 1, changed != 0)) {
+        val sentryTag = io.sentry.compose.e_2.a("BlueprintOverviewLoadingView")
+        val baseModifier = ua.n_2.b
+        val fillSize = r2_2.d(baseModifier, 1.0f)
+        val rootModifier = sentryTag.c(ys.a_2.h(fillSize, b3.g_2.b(composerImpl).l, null))
+        val measurePolicy = c9.s_2.d(ua.b_2.e, false)
+        val compositeKeyHash = composerImpl.T.hashCode()
+        val localMap = composerImpl.l()
+        val materializedModifier = ua.a_2.c(composerImpl, rootModifier)
+        val nodeFactory = tb.g_2.b
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
+        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
+        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
+        ea.s_2.E(composerImpl, tb.g_2.h)
+        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        val indicatorColor = b3.g_2.a(composerImpl).h.d.a
+        val sizeModifier = r2_2.l(baseModifier, 24)
+        d4_2.a(
+            io.sentry.compose.e_2.a("BlueprintOverviewLoadingView").c(sizeModifier), indicatorColor, 2, 0L, 0, 0.0f,
+            composerImpl, 390, 56,
+        )
+        composerImpl.p(true)
+    } else {
+        composerImpl.R()
+    }
+    composerImpl.r()?.d = n.f_2(changed, 6)
+}
+
+/**
+ * The `defaults` bits mark parameters the caller left out: bit 1 for blueprintId and bit 4 for
+ * onBack. viewModel's field is always forced to 0x10, so it never comes from a composer check.
+ */
+fun BlueprintOverviewScreen(
+    blueprintId: String?,
+    viewModel: BlueprintOverviewViewModel?,
+    onBack: ux.a_2?,
+    composer: ea.m_2,
+    changed: Int,
+    defaults: Int,
+) {
+    val composerImpl = composer as j0_2
+    composerImpl.Y(-529223144)
+    val idDefault = defaults and 1
+    val dirty: Int
+    var currentId: String?
+    if (idDefault != 0) {
+        // A defaulted id gets field value 6 without any check. Its value is replaced with null
+        // further down, on the path that resolves defaults.
+        dirty = changed or 6
+        currentId = blueprintId
+    } else {
+        currentId = blueprintId
+        dirty = changed or if (composerImpl.f(blueprintId)) 4 else 2
+    }
+    val dirtyWithViewModel = dirty or 0x10
+    val onBackDefault = defaults and 4
+    val dirtyAll: Int
+    var currentOnBack: ux.a_2?
+    if (onBackDefault != 0) {
+        // 0x190 is 256|128|16, which also sets the viewModel bit. This branch starts from `dirty`,
+        // not `dirtyWithViewModel`.
+        dirtyAll = dirty or 0x190
+        currentOnBack = onBack
+    } else {
+        currentOnBack = onBack
+        dirtyAll = (if (composerImpl.h(onBack)) 256 else 128) or dirtyWithViewModel
+    }
+    var currentViewModel: BlueprintOverviewViewModel?
+    if (composerImpl.O(dirtyAll and 1, (dirtyAll and 0x93) != 146)) {
+        composerImpl.T()
+        val empty = ea.l_2.a
+        val contentDirty: Int
+        val screenViewModel: BlueprintOverviewViewModel
+        // When bit 1 of changed is set and y() is false, the caller's viewModel is used as is and
+        // must be non-null. Otherwise defaults are resolved and the view model is obtained from
+        // the store owner.
+        if ((changed and 1) != 0 && !composerImpl.y()) {
+            composerImpl.R()
+            contentDirty = dirtyAll and 0x70.inv()
+            screenViewModel = viewModel!!
+        } else {
+            if (idDefault != 0) {
+                // A defaulted id becomes null, which means the load branch below is skipped.
+                currentId = null
+            }
+            val storeOwner: ViewModelStoreOwner? = se.a_2.a(composerImpl)
+            // With no store owner the view model cannot be obtained, so composition fails with
+            // IllegalStateException.
+            if (storeOwner == null) {
+                throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            }
+            val scope = b0_2.f(storeOwner, composerImpl)
+            // An owner that implements HasDefaultViewModelProviderFactory supplies its own
+            // creation extras; any other owner gets re.a_2.b.
+            val extras = if (storeOwner is HasDefaultViewModelProviderFactory) {
+                storeOwner.defaultViewModelCreationExtras
+            } else {
+                re.a_2.b
+            }
+            screenViewModel = mk.i_2.L(
+                BlueprintOverviewViewModel::class, storeOwner, null, scope, extras, composerImpl,
+            ) as BlueprintOverviewViewModel
+            // The viewModel field (0x70) is cleared so that only onBack's bits, masked by 0x380,
+            // reach BlueprintOverviewContent. That function then computes its own state and
+            // onEvent fields.
+            contentDirty = dirtyAll and 0x70.inv()
+            // The default onBack is built once by a1.j_2(29). After that it is reused, because
+            // only the empty check guards it.
+            if (onBackDefault != 0) {
+                var noOpBack = composerImpl.L()
+                if (noOpBack == empty) {
+                    noOpBack = a1.j_2(29)
+                    composerImpl.h0(noOpBack)
+                }
+                currentOnBack = noOpBack as ux.a_2
+            }
+        }
+        currentViewModel = screenViewModel
+        composerImpl.q()
+        z2.b0_2.a(composerImpl, 0)
+        // The load runs only for a non-null id. Its lambda is rebuilt when the view model or the
+        // id differ, and the id is passed along with it to ea.s_2.g.
+        if (currentId == null) {
+            composerImpl.X(738465685)
+            composerImpl.p(false)
+        } else {
+            composerImpl.X(738465686)
+            val keysChanged = composerImpl.h(screenViewModel) or composerImpl.f(currentId)
+            var loadEffect = composerImpl.L()
+            if (keysChanged || loadEffect == empty) {
+                loadEffect = n0.b_2(screenViewModel, currentId, null, 4)
+                composerImpl.h0(loadEffect)
+            }
+            ea.s_2.g(composerImpl, currentId, loadEffect as ux.f_2)
+            composerImpl.p(false)
+        }
+        wx.b_2.d(screenViewModel, composerImpl, 0)
+        // uiState() is read through vn.a_2.j, and the `.value` is cast to BlueprintOverviewUiState
+        // on every composition.
+        val uiState = vn.a_2.j(screenViewModel.uiState(), composerImpl).value as BlueprintOverviewUiState
+        val viewModelChanged = composerImpl.h(screenViewModel)
+        var onEvent = composerImpl.L()
+        if (viewModelChanged || onEvent == empty) {
+            // Builds a reference to BlueprintOverviewViewModel.onEvent from its name and JVM
+            // signature. If that method is renamed or its parameter type changes, these strings
+            // must change with it.
+            val eventReference = mu.a_2(
+                1, screenViewModel, BlueprintOverviewViewModel::class.java, "onEvent",
+                "onEvent(Lai/leonardo/blueprints/presentation/overview/BlueprintOverviewUiEvent;)V", 0, 4,
+            )
+            composerImpl.h0(eventReference)
+            onEvent = eventReference
+        }
+        BlueprintOverviewContent(uiState, onEvent as ux.d_2, currentOnBack!!, composerImpl, contentDirty and 0x380)
+    } else {
+        composerImpl.R()
+        currentViewModel = viewModel
+    }
+    // On the path that skips the body, currentViewModel is the caller's argument, so the stored
+    // object keeps whatever was passed in.
+    composerImpl.r()?.d = n0.a_2(currentId, currentViewModel, currentOnBack, changed, defaults)
+}
+
+/**
+ * Chooses a view by the runtime type of state. Loading, content and error each run inside their
+ * own X(...) group, and any other subtype throws from a0.a_2.e.
+ */
+fun BlueprintOverviewContent(
+    state: BlueprintOverviewUiState,
+    onEvent: ux.d_2,
+    onBack: ux.a_2,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val composerImpl = composer as j0_2
+    composerImpl.Y(768029062)
+    // Bit 8 of changed decides which composer check fills the state field: f when the bit is
+    // clear, h when it is set.
+    var dirty: Int = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composerImpl.f(state) else composerImpl.h(state)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or if (composerImpl.h(onEvent)) 32 else 16
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or if (composerImpl.h(onBack)) 256 else 128
+    }
+    if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+        if (state is BlueprintOverviewLoadingState) {
+            composerImpl.X(-658439676)
+            BlueprintOverviewLoadingView(composerImpl, 0)
+            composerImpl.p(false)
+        } else if (state is BlueprintOverviewContentState) {
+            composerImpl.X(-658437084)
+            // 0x3fe keeps all three parameter fields (bits 1–9) and drops bit 0, so the content
+            // view can reuse them without checking again.
+            BlueprintOverviewContentView(state, onEvent, onBack, composerImpl, dirty and 0x3fe)
+            composerImpl.p(false)
+        } else {
+            if (state !is BlueprintOverviewErrorState) {
+                throw a0.a_2.e(composerImpl, -658441238, false)
+            }
+            composerImpl.X(-658431541)
+            val onEventChanged = (dirty and 0x70) == 32
+            var onRetry = composerImpl.L()
+            if (onEventChanged || onRetry == ea.l_2.a) {
+                // Tag 11 sets this apart from the tags 12–14 used by the content view's callbacks
+                // built from the same onEvent.
+                onRetry = n4.d_2(11, onEvent)
+                composerImpl.h0(onRetry)
+            }
+            BlueprintOverviewErrorView(onRetry as ux.a_2, composerImpl, 0)
+            composerImpl.p(false)
+        }
+    } else {
+        composerImpl.R()
+    }
+    composerImpl.r()?.d = n0.a_2(state, onEvent, onBack, changed, 8)
+}
+
+/**
+ * Unlike the other functions, this one always ORs f(cost) into changed. CostRow emits a row whose
+ * children depend on the cost subtype: a token icon plus one amount for FixedCost, or a 16-unit
+ * icon with min, max and a suffix for CostRange.
+ */
+fun CostRow(cost: BlueprintCost, composer: ea.m_2, changed: Int) {
+    val composerImpl = composer as j0_2
+    composerImpl.Y(-1938052018)
+    val dirty = changed or if (composerImpl.f(cost)) 4 else 2
+    if (composerImpl.O(dirty and 1, (dirty and 3) != 2)) {
+        val verticalAlignment = ua.b_2.k
+        val arrangement = c9.l_2.g(h0_2.b)
+        io.sentry.compose.e_2.a("CostRow")
+        val measurePolicy = k2_2.a(arrangement, verticalAlignment, composerImpl, 48)
+        val compositeKeyHash = composerImpl.T.hashCode()
+        val localMap = composerImpl.l()
+        val baseModifier = ua.n_2.b
+        val materializedModifier = ua.a_2.c(composerImpl, baseModifier)
+        val nodeFactory = tb.g_2.b
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
+        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
+        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
+        ea.s_2.E(composerImpl, tb.g_2.h)
+        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        if (cost is FixedCost) {
+            composerImpl.X(1230827962)
+            e3_2.j(
+                R.drawable.ic_tokens, b3.g_2.a(composerImpl).f.a, null,
+                io.sentry.compose.e_2.a("CostRow").c(ys.a_2.M(baseModifier, b3.g_2.b(composerImpl).a)), composerImpl,
+                384, 0,
+            )
+            e3_2.w(
+                cost.amount.toString(), b3.g_2.c(composerImpl).a.c.a, b3.g_2.a(composerImpl).f.a,
+                io.sentry.compose.e_2.a("CostRow"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040,
+            )
+            composerImpl.p(false)
+        } else {
+            // Any BlueprintCost that is neither FixedCost nor CostRange throws, so a new subtype
+            // needs its own branch here.
+            if (cost !is CostRange) {
+                throw a0.a_2.e(composerImpl, 316798091, false)
+            }
+            composerImpl.X(1231414234)
+            e3_2.j(
+                R.drawable.ic_tokens, b3.g_2.a(composerImpl).f.a, null,
+                io.sentry.compose.e_2.a("CostRow").c(r2_2.l(baseModifier, 16)), composerImpl, 3456, 0,
+            )
+            val range = cost
+            // Only the min text gets pc.l_2.d and different flag values (6, 1016). The max text
+            // uses the same call shape as the fixed amount.
+            e3_2.w(
+                range.min.toString(), b3.g_2.c(composerImpl).a.c.a, b3.g_2.a(composerImpl).f.a,
+                io.sentry.compose.e_2.a("CostRow"), null, 0, 0, 0, pc.l_2.d, composerImpl, 0, 6, 1016,
+            )
+            e3_2.w(
+                range.max.toString(), b3.g_2.c(composerImpl).a.c.a, b3.g_2.a(composerImpl).f.a,
+                io.sentry.compose.e_2.a("CostRow"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040,
+            )
+            // The suffix text is resolved through `suffix.i(composerImpl)` while composing, not
+            // computed beforehand.
+            e3_2.e(range.suffix.i(composerImpl), io.sentry.compose.e_2.a("CostRow"), null, composerImpl, 0)
+            composerImpl.p(false)
+        }
+        composerImpl.p(true)
+    } else {
+        composerImpl.R()
+    }
+    composerImpl.r()?.d = h0.h_2(cost, changed, 29)
+}
+
+/**
+ * Fields: imageCount 4 or 2 and videoCount 32 or 16. Example: both checks false give dirty = 18
+ * plus changed; with changed = 0, 18 and 0x13 = 18, so the second argument is false.
+ */
+fun OutputsRow(imageCount: Int, videoCount: Int, composer: ea.m_2, changed: Int) {
+    val composerImpl = composer as j0_2
+    composerImpl.Y(-1280972009)
+    val dirty = (if (composerImpl.d(imageCount)) 4 else 2) or changed or (if (composerImpl.d(videoCount)) 32 else 16)
+    if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
+        composerImpl.X(1641516934)
+        // Builds "<label>  [image icon] n [video icon] m" with inline icon placeholders.
+        val textBuilder = ec.d_2()
+        textBuilder.d(w.v_2.P(composerImpl, R.string.blueprint_overview_generates))
+        textBuilder.d("  ")
+        // A count of zero or less adds neither its placeholder nor its number. Example: imageCount
+        // 3 and videoCount 0 give label + two spaces + imageIcon + thin space + "3". With both
+        // counts at zero, only the label and the two spaces remain.
+        if (imageCount > 0) {
+            t0_2.p(textBuilder, "imageIcon")
+            textBuilder.d("\u2009")
+            textBuilder.d(imageCount.toString())
+        }
+        if (videoCount > 0) {
+            // The single space between the two sections is only added when both sections are
+            // present.
+            if (imageCount > 0) {
+                textBuilder.d(" ")
+            }
+            t0_2.p(textBuilder, "videoIcon")
+            textBuilder.d("\u2009")
+            textBuilder.d(videoCount.toString())
+        }
+        val text = textBuilder.h()
+        composerImpl.p(false)
+        val iconPlaceholder = d0_2(qj.x_2.E(16), qj.x_2.E(16))
+        val inlineContentBuilder = gx.z_2.Q()
+        // Map entries are added under the same count conditions as the placeholders, so every id
+        // in the text has inline content and none is left over. Each entry uses a 16×16
+        // placeholder.
+        if (imageCount > 0) {
+            inlineContentBuilder.put("imageIcon", q0_2(iconPlaceholder, CostSlot))
+        }
+        if (videoCount > 0) {
+            inlineContentBuilder.put("videoIcon", q0_2(iconPlaceholder, OutputsSlot))
+        }
+        val inlineContent = gx.z_2.P(inlineContentBuilder)
+        io.sentry.compose.e_2.a("OutputsRow")
+        val measurePolicy = k2_2.a(c9.l_2.a, ua.b_2.j, composerImpl, 0)
+        val compositeKeyHash = composerImpl.T.hashCode()
+        val localMap = composerImpl.l()
+        val materializedModifier = ua.a_2.c(composerImpl, ua.n_2.b)
+        val nodeFactory = tb.g_2.b
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
+        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
+        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
+        ea.s_2.E(composerImpl, tb.g_2.h)
+        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        e3_2.x(
+            text, b3.g_2.c(composerImpl).a.c.a, b3.g_2.a(composerImpl).f.a, io.sentry.compose.e_2.a("OutputsRow"),
+            null, 0, 0, inlineContent, null, composerImpl, 0, 376,
+        )
+        composerImpl.p(true)
+    } else {
+        composerImpl.R()
+    }
+    composerImpl.r()?.d = OutputsRowRestart(imageCount, videoCount, changed)
+}
+
+/**
+ * Only title (4 or 2) and onBack (32 or 16) are checked here. The contentAlignment and content
+ * fields come only from changed.
+ */
+fun TransparentTitleBar(
+    title: String,
+    onBack: ux.a_2,
+    contentAlignment: ua.g_2,
+    content: oa.e_2,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val composerImpl = composer as j0_2
+    composerImpl.Y(1461698817)
+    val dirty = changed or (if (composerImpl.f(title)) 4 else 2) or (if (composerImpl.h(onBack)) 32 else 16)
+    // 1170 is 1024|128|16|2, so the second argument can be false only when changed already sets
+    // bits 128 and 1024. Example: changed = 0 with false checks gives dirty = 18, so the second
+    // argument is true.
+    if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
+        // In the wide branch, title and onBack are never used. Content is invoked directly in a
+        // column aligned by contentAlignment.
+        if (q1_2.b(composerImpl.j(q1_2.a) as da.b_2)) {
+            // Wide layout: only the content, in a padded column.
+            composerImpl.X(-1203651917)
+            val paddedModifier = c9.e_2.D(c9.e_2.B(ua.n_2.b, 76, 0.0f, 2), 0.0f, 0.0f, 0.0f, h0_2.f, 7)
+            val rootModifier = io.sentry.compose.e_2.a("TransparentTitleBar").c(paddedModifier)
+            val measurePolicy = c9.z_2.a(c9.l_2.c, contentAlignment, composerImpl, 48)
+            val compositeKeyHash = composerImpl.T.hashCode()
+            val localMap = composerImpl.l()
+            val materializedModifier = ua.a_2.c(composerImpl, rootModifier)
+            val nodeFactory = tb.g_2.b
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory)
+            } else {
+                composerImpl.k0()
+            }
+            ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
+            ea.s_2.I(composerImpl, localMap, tb.g_2.e)
+            ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
+            ea.s_2.E(composerImpl, tb.g_2.h)
+            ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+            content.invoke(c9.b0_2.a, composerImpl, 54)
+            // The first call closes the column node and the second closes the X group, in that
+            // order.
+            composerImpl.p(true)
+            composerImpl.p(false)
+        } else {
+            // Compact layout: a top app bar with title, back button and the content.
+            composerImpl.X(-1203359277)
+            // The same containerColor is passed both into barColors and as a separate argument to
+            // e3_2.F.
+            val containerColor = ab.x_2.f
+            val barColors = b8_2.c(containerColor, b3.g_2.a(composerImpl).f.a, composerImpl, 54)
+            val titleContent = oa.k_2.d(783129379, h3_2(title, 17), composerImpl)
+            val barModifier = io.sentry.compose.e_2.a("TransparentTitleBar")
+            val navigationIcon = oa.k_2.d(560802254, l1_2(3, onBack), composerImpl)
+            // contentAlignment and content are also passed into the compact bar's content slot
+            // through a3.t_2, so both branches honour the caller's alignment.
+            val alignedContent = oa.k_2.d(483571179, a3.t_2(21, contentAlignment, content), composerImpl)
+            e3_2.F(
+                titleContent, TitleSlot, barModifier, navigationIcon, null, barColors, containerColor, 0.0f, null,
+                false, null, alignedContent, composerImpl, 806882358, 48, 1428,
+            )
+            composerImpl.p(false)
+        }
+    } else {
+        composerImpl.R()
+    }
+    // The object is built from title, onBack, contentAlignment, content and the original changed
+    // value, not from dirty.
+    composerImpl.r()?.d = b5.r0_2(title, onBack, contentAlignment, content, changed, 8)
+}

@@ -1,0 +1,12 @@
+/*
+ * Navigation action with no data that pops the controller's back stack.
+ */
+package app.blueprints.overview
+
+import app.dispatch2.NavController
+
+data object OnClose : NavAction() {
+    override fun navigate(navController: NavController) {
+        navController.popBackStack()
+    }
+}

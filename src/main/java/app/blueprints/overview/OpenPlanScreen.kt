@@ -1,0 +1,17 @@
+/*
+ * Navigation action that unwraps a deep-link value and navigates to an EntryPointParams
+ * destination carrying that raw value.
+ */
+package app.blueprints.overview
+
+import app.dispatch2.NavController
+import app.navigation2.DeepLinkValue
+import app.navigation2.EntryPointParams
+
+data class OpenPlanScreen(val entryPoint: DeepLinkValue) : NavAction() {
+    override fun navigate(navController: NavController) {
+        navController.navigate(
+            EntryPointParams(entryPoint = entryPoint.value)
+        )
+    }
+}

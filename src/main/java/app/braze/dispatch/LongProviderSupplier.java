@@ -1,0 +1,33 @@
+package app.braze.dispatch;
+
+import app.core.x3_2;
+
+import jw.a_2;
+
+/**
+ * Selector 0 calls x3_2.b and any other value calls x3_2.a. Both take the stored long before
+ * source.
+ */
+public final class LongProviderSupplier implements a_2 {
+    public final int selector;
+    public final long value;
+    public final x3_2 source;
+
+    public LongProviderSupplier(long value, x3_2 value1, int n) {
+        this.selector = n;
+        this.value = value;
+        this.source = value1;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (selector) {
+            default: {
+                return x3_2.a(value, source);
+            }
+            case 0: {
+                return x3_2.b(value, source);
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.caldaza;
+
+import app.core.rules.Modifier2;
+import compose.Composer;
+import compose.ComposerHelpers;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+
+/**
+ * Recomposition callback that redraws the control button with the arguments captured at
+ * construction.
+ */
+public final class ApplyEffectLambda implements Function2 {
+
+    public final String presetId;
+    public final Function0 onCancel;
+    public final boolean isEnabled;
+    public final boolean isLocked;
+    public final Function0 onConfirm;
+    public final Modifier2 config;
+    public final boolean isBusy;
+
+    public ApplyEffectLambda(String presetId, Function0 onCancel, boolean isEnabled, boolean isLocked, Function0 onConfirm, Modifier2 config, boolean isBusy, int changedFlags) {
+        this.presetId = presetId;
+        this.onCancel = onCancel;
+        this.isEnabled = isEnabled;
+        this.isLocked = isLocked;
+        this.onConfirm = onConfirm;
+        this.config = config;
+        this.isBusy = isBusy;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // Flags are always derived from 1, so every call passes the same value to ControlButton.
+        int i = ComposerHelpers.updateChangedFlags(1);
+        CaldaZaComposablesKt.ControlButton(presetId, onCancel, isEnabled, isLocked, onConfirm, config, isBusy, composer, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.caldaza
+
+import android.os.Parcel
+
+object AutoSetting : ParcelableCommand() {
+
+    /**
+     * Kind 8 must stay paired with the AutoSetting branch, which discards the marker.
+     */
+    @JvmField
+    val CREATOR = ParcelCreator<AutoSetting>(8)
+
+    override fun describeContents(): Int = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // No properties to write
+        dest.writeInt(1) // marker that the creator reads and discards
+    }
+
+    /**
+     * Equality is by type, so hashCode returns a fixed constant to stay consistent with it.
+     */
+    override fun equals(other: Any?): Boolean = this === other || other is AutoSetting
+
+    override fun hashCode(): Int = -1796691516
+
+    override fun toString(): String = "Auto"
+}

@@ -1,0 +1,25 @@
+package app.caldaza
+
+import android.os.Parcel
+
+object OffSetting : ParcelableCommand() {
+    /**
+     * Kind 10 must stay paired with the OffSetting branch, which discards the marker.
+     */
+    @JvmField val CREATOR = ParcelCreator<OffSetting>(10)
+
+    override fun describeContents() = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // No properties to write
+        dest.writeInt(1) // marker that the creator reads and discards
+    }
+
+    /**
+     * Equality is by type, so hashCode returns a fixed constant to stay consistent with it.
+     */
+    override fun equals(other: Any?): Boolean = this === other || other is OffSetting
+
+    override fun hashCode(): Int = 1466075834
+
+    override fun toString(): String = "Off"
+}

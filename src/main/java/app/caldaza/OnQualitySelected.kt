@@ -1,0 +1,6 @@
+package app.caldaza
+
+/**
+ * The quality string is passed through unchecked; any value is accepted.
+ */
+data class OnQualitySelected(val quality: String) : UiEvent

@@ -1,0 +1,199 @@
+package app.caldaza
+
+import app.actions.ActionLambda
+import app.designsystem.state.LocalTopBarHeight
+import app.editor.ContentState
+import app.editor.ScreenContentLambda as EditorScreenContentLambda
+import app.handlers.HandlerLambda
+import imagesource.ImageSourceState
+import app.onboarding.OnboardingStep
+import app.refresh.RefreshableBox
+import app.refresh.refreshScrollConnection
+import app.state.GenerationScreenState
+import app.theme.AppTheme
+import app.theme.colors
+import app.videosource.VideoSourceMenuState
+
+/**
+ * Screen body for either the video generation screen (kind 0) or the editor screen (kind 1). Both
+ * wrap their content in a focus-clearing, pull-to-refresh box.
+ */
+class TopBarContentLambda private constructor(
+    // Selects which of the merged lambda bodies runs
+    public val kind: Int,
+    public val interactionSource: j8.j_2,
+    public val focusManager: da.j_2,
+    public val onClick: (Any?) -> Unit,
+    public val state: GenerationScreenState,
+    public val isRefreshing: Boolean,
+    public val isEnabled: Boolean,
+    public val onItemSelected: (Any?) -> Unit,
+    public val onAction: ImageSourceState,
+    public val onEvent: Any?
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    constructor(
+        interactionSource: j8.j_2,
+        focusManager: da.j_2,
+        onClick: (Any?) -> Unit,
+        state: VideoGenerationContent,
+        isRefreshing: Boolean,
+        isEnabled: Boolean,
+        onItemSelected: (Any?) -> Unit,
+        onAction: ImageSourceState,
+        onEvent: VideoSourceMenuState
+    ) : this(0, interactionSource, focusManager, onClick, state, isRefreshing, isEnabled, onItemSelected, onAction, onEvent)
+
+    /**
+     * The parameter order differs from the kind 0 constructor: `onEvent` comes before `onAction`.
+     * Both orders map to the same fields.
+     */
+    constructor(
+        interactionSource: j8.j_2,
+        focusManager: da.j_2,
+        onClick: (Any?) -> Unit,
+        state: ContentState,
+        isRefreshing: Boolean,
+        isEnabled: Boolean,
+        onItemSelected: (Any?) -> Unit,
+        onEvent: OnboardingStep,
+        onAction: ImageSourceState
+    ) : this(1, interactionSource, focusManager, onClick, state, isRefreshing, isEnabled, onItemSelected, onAction, onEvent)
+
+    operator override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?
+    ): Any? {
+        when (kind) {
+            0 -> {
+                val uiState = state as VideoGenerationContent
+                val menuState = onEvent as VideoSourceMenuState
+                val composer = p2 as n9.s_2
+                val changed = p3 as Int
+                val shouldCompose = (changed and 17) != 16
+
+                if (composer.N(changed and 1, shouldCompose)) {
+                    val outerModifier = io.sentry.compose.e_2.a("CaldaZaContentView")
+                    val clickModifier = io.sentry.compose.e_2.a("CaldaZaContentView")
+                    val scrollModifier = io.sentry.compose.e_2.a("CaldaZaContentView")
+                        .e(androidx.compose.ui.input.nestedscroll.a_2.a(io.sentry.compose.e_2.a("CaldaZaContentView")
+                            .e(z9.o_2.b), refreshScrollConnection, null))
+                    // Rebuilt only when `focusManager` changes or the slot is `empty`, so the
+                    // clickable keeps the same click action between recompositions.
+                    val focusManagerChanged = composer.h(focusManager)
+                    var clearFocus = composer.K()
+                    val empty = n9.m_2.a
+                    if (focusManagerChanged || clearFocus === empty) {
+                        clearFocus = ClearFocusLambda(focusManager, 0)
+                        composer.h0(clearFocus)
+                    }
+                    // `clearFocus` is the click action of the whole content area, so tapping the
+                    // background runs it.
+                    val clickableModifier = clickModifier.e(
+                        androidx.compose.foundation.a_2.d(scrollModifier, interactionSource, null, false, null, null, clearFocus as () -> Unit, 28)
+                    )
+                    val contentModifier = androidx.compose.foundation.layout.d_2.d(
+                        outerModifier.e(ly.l_2.g(clickableModifier, AppTheme.colors(composer).background, null)),
+                        1.0f
+                    )
+                    val refreshState = k9.i_2.d(composer)
+                    val alignment = z9.c_2.e
+                    // The refresh indicator offset comes from LocalTopBarHeight in the current
+                    // composition.
+                    val indicatorOffset = (composer.j(LocalTopBarHeight) as ub.f_2).a
+                    // The constructor's `onClick` serves as the refresh callback. It is wrapped in
+                    // a remembered ActionLambda and is also passed on to the inner content.
+                    val refreshCallback = onClick
+                    val callbackChanged = composer.f(refreshCallback)
+                    var onRefresh = composer.K()
+                    if (callbackChanged || onRefresh === empty) {
+                        onRefresh = ActionLambda(26, refreshCallback)
+                        composer.h0(onRefresh)
+                    }
+                    RefreshableBox(
+                        refreshState,
+                        onRefresh as () -> Unit,
+                        io.sentry.compose.e_2.a("CaldaZaContentView").e(contentModifier),
+                        false,
+                        null,
+                        alignment,
+                        indicatorOffset,
+                        v9.h_2.d(
+                            1401315887,
+                            ScreenContentLambda(uiState, isRefreshing, isEnabled, onItemSelected, onAction, menuState, refreshCallback),
+                            composer
+                        ),
+                        composer,
+                        12779520,
+                        24
+                    )
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+            else -> {
+                val contentState = state as ContentState
+                val step = onEvent as OnboardingStep
+                val composer = p2 as n9.s_2
+                val changed = p3 as Int
+                val shouldCompose = (changed and 17) != 16
+
+                if (composer.N(changed and 1, shouldCompose)) {
+                    val outerModifier = io.sentry.compose.e_2.a("GenerateContentView")
+                    val clickModifier = io.sentry.compose.e_2.a("GenerateContentView")
+                    val scrollModifier = io.sentry.compose.e_2.a("GenerateContentView")
+                        .e(androidx.compose.ui.input.nestedscroll.a_2.a(io.sentry.compose.e_2.a("GenerateContentView")
+                            .e(z9.o_2.b), refreshScrollConnection, null))
+                    val focusManagerChanged = composer.h(focusManager)
+                    var clearFocus = composer.K()
+                    val empty = n9.m_2.a
+                    if (focusManagerChanged || clearFocus === empty) {
+                        // Same steps as kind 0, but with the editor's tag, a ClearFocusLambda of
+                        // kind 2, and a HandlerLambda for refresh.
+                        clearFocus = ClearFocusLambda(focusManager, 2)
+                        composer.h0(clearFocus)
+                    }
+                    val clickableModifier = clickModifier.e(
+                        androidx.compose.foundation.a_2.d(scrollModifier, interactionSource, null, false, null, null, clearFocus as () -> Unit, 28)
+                    )
+                    val contentModifier = androidx.compose.foundation.layout.d_2.d(
+                        outerModifier.e(ly.l_2.g(clickableModifier, AppTheme.colors(composer).background, null)),
+                        1.0f
+                    )
+                    val refreshState = k9.i_2.d(composer)
+                    val alignment = z9.c_2.e
+                    val indicatorOffset = (composer.j(LocalTopBarHeight) as ub.f_2).a
+                    val refreshCallback = onClick
+                    val callbackChanged = composer.f(refreshCallback)
+                    var onRefresh = composer.K()
+                    if (callbackChanged || onRefresh === empty) {
+                        onRefresh = HandlerLambda(13, refreshCallback)
+                        composer.h0(onRefresh)
+                    }
+                    RefreshableBox(
+                        refreshState,
+                        onRefresh as () -> Unit,
+                        io.sentry.compose.e_2.a("GenerateContentView").e(contentModifier),
+                        false,
+                        null,
+                        alignment,
+                        indicatorOffset,
+                        v9.h_2.d(
+                            1892060879,
+                            EditorScreenContentLambda(contentState, isRefreshing, isEnabled, onItemSelected, step, onAction),
+                            composer
+                        ),
+                        composer,
+                        12779520,
+                        24
+                    )
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+        }
+    }
+}

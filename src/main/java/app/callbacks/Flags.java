@@ -1,0 +1,6 @@
+package app.callbacks;
+
+public final class Flags {
+    public boolean locked;
+    public boolean visible;
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+import android.os.Bundle;
+
+public interface TransitionListener {
+  void onTransition(NavigationController controller, NavRoute previous, Bundle args);
+}

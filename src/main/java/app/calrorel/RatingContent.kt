@@ -1,0 +1,14 @@
+package app.calrorel
+
+import app.navigation.ParcelableMarker
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class RatingContent(
+    val isVisible: Boolean,
+    val selectedRating: Int?,
+) : ParcelableMarker {
+
+    override fun toString(): String =
+        "Content(isVisible=$isVisible, selectedRating=$selectedRating)"
+}

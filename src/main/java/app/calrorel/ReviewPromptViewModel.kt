@@ -1,0 +1,38 @@
+package app.calrorel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.flow6.SavedStateFlowHolder
+import app.inappreview.ReviewManager
+import app.navigation.NavigationViewModel
+import app.usecase.InAppReviewUseCase
+import app.usecase.ReviewRequestUseCase
+import app.util2.launchInScope
+
+public class ReviewPromptViewModel(
+    val playInAppReviewManager: ReviewManager,
+    val reviewLauncher: ReviewRequestUseCase,
+    val reviewRequester: InAppReviewUseCase,
+    savedStateHandle: SavedStateHandle,
+) : NavigationViewModel() {
+
+    /**
+     * Keeping the UI state in the saved-state handle under this key lets it survive process
+     * recreation. When nothing is saved, the default is RatingContent(false, null).
+     */
+    private val uiStateHolder: SavedStateFlowHolder<RatingContent> = SavedStateFlowHolder(
+        savedStateHandle = savedStateHandle,
+        scope = viewModelScope,
+        key = "pre-prompt-review-ui-state",
+        defaultValue = RatingContent(false, null),
+    )
+
+    override val startDestination: SavedStateFlowHolder<RatingContent>
+        get() = uiStateHolder
+
+    init {
+        // Index 0 starts collecting the review manager's state as soon as the view model is
+        // created.
+        launchInScope { ReviewPromptLaunch(this@ReviewPromptViewModel, 0).run() }
+    }
+}

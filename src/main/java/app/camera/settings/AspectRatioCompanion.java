@@ -1,0 +1,12 @@
+package app.camera.settings;
+
+import serialization.KSerializer;
+
+public final class AspectRatioCompanion {
+    /**
+     * Always returns the shared CustomSerializer.INSTANCE; nothing is built per call.
+     */
+    public final KSerializer serializer() {
+        return CustomSerializer.INSTANCE;
+    }
+}

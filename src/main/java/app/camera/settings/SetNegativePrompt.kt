@@ -1,0 +1,8 @@
+package app.camera.settings
+
+import app.store.CaldaZaStoreAction
+
+/**
+ * Action carrying the new negative prompt, which can never be null.
+ */
+data class SetNegativePrompt(val negativePrompt: String): CaldaZaStoreAction()

@@ -1,0 +1,191 @@
+package app.camera.ui
+
+import ai.leonardo.leonardo.R
+import app.coroutines2.AdvancedSettingOption
+import app.lists.Helpers
+import app.logging.Logger2
+import app.presets.CaldaZaContent
+import app.ui.fields.fixedSeedField
+import app.ui5.spacerXXSmall
+
+/**
+ * Kind 0 fills the advanced settings accordion; any other kind fills the modal bottom sheet
+ * with [GenerationPanelContent].
+ */
+class AdvancedSettingsLambda(
+    val state: CaldaZaContent,
+    val onChange: (CaldaZaSettingEvent) -> Unit,
+    val kind: Int,
+) : (v8.x_2, x9.k_2, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: v8.x_2, composer: x9.k_2, changed: Int) {
+        val composerImpl = composer as x9.g0_2
+        // Only kind 0 reads the individual fields of state.settings; other kinds pass state and
+        // onChange through unchanged.
+        when (kind) {
+            0 -> {
+                // For changed = 16, the second argument to O is false; for changed = 0 or 17 it is
+                // true. When O returns false, nothing is drawn and R is called.
+                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                    val settings = state.settings
+
+                    val motionStrengthField = settings.motionStrengthField
+                    if (!motionStrengthField.hidden) {
+                        composerImpl.X(-1047706885)
+                        // If neither the value nor its default is set, the slider starts at 5.
+                        val value = motionStrengthField.value?.toInt()
+                            ?: motionStrengthField.nullableDefaultValue?.toInt()
+                            ?: 5
+                        val onChangeChanged = composerImpl.f(onChange)
+                        var onValueChange = composerImpl.L()
+                        // The adapter is rebuilt only when onChange has changed or the stored
+                        // value is x9.j_2.a. Otherwise the stored instance is reused, so the
+                        // slider keeps the same callback between calls.
+                        if (onChangeChanged || onValueChange === x9.j_2.a) {
+                            onValueChange = SettingCallbackAdapter(6, onChange)
+                            composerImpl.h0(onValueChange)
+                        }
+                        val modifier = io.sentry.compose.e_2.a("AdvancedSettings")
+                        // Missing bounds fall back to 1..10, which contains the fallback value 5.
+                        // The value is not clamped to min..max here.
+                        val min = motionStrengthField.min?.toInt() ?: 1
+                        val max = motionStrengthField.max?.toInt() ?: 10
+                        val title = Logger2.stringResource(composer, R.string.video_gen_settings_motion_strength_title)
+                        Helpers.Slider(
+                            value,
+                            onValueChange as (Any?) -> Unit,
+                            modifier,
+                            min,
+                            max,
+                            title,
+                            false,
+                            composer,
+                            0,
+                        )
+                        // Here the spacer follows the slider. The negative prompt option puts its
+                        // spacer before itself instead.
+                        spacerXXSmall(composer, 0)
+                        composerImpl.p(false)
+                    } else {
+                        // Each hidden branch still pairs its own X constant with p(false),
+                        // matching the shape of the shown branch.
+                        composerImpl.X(-1047127402)
+                        composerImpl.p(false)
+                    }
+
+                    val frameInterpolationField = settings.frameInterpolationField
+                    if (!frameInterpolationField.hidden) {
+                        composerImpl.X(-1047052847)
+                        val modifier = io.sentry.compose.e_2.a("AdvancedSettings")
+                        // An unset frame interpolation value follows settings.defaultSmoothVideo.
+                        val checked = frameInterpolationField.value ?: settings.defaultSmoothVideo
+                        val onChangeChanged = composerImpl.f(onChange)
+                        var onCheckedChange = composerImpl.L()
+                        if (onChangeChanged || onCheckedChange === x9.j_2.a) {
+                            onCheckedChange = SettingCallbackAdapter(7, onChange)
+                            composerImpl.h0(onCheckedChange)
+                        }
+                        AdvancedSettingOption(
+                            modifier,
+                            R.string.video_gen_settings_smooth_video_title,
+                            R.string.video_gen_settings_smooth_video_description,
+                            null,
+                            checked,
+                            false,
+                            onCheckedChange as (Any?) -> Unit,
+                            composer,
+                            0,
+                            179,
+                        )
+                        composerImpl.p(false)
+                    } else {
+                        composerImpl.X(-1046648266)
+                        composerImpl.p(false)
+                    }
+
+                    val negativePromptField = settings.negativePromptField
+                    if (!negativePromptField.hidden) {
+                        composerImpl.X(-1046573432)
+                        spacerXXSmall(composer, 0)
+                        val modifier = io.sentry.compose.e_2.a("AdvancedSettings")
+                        // The checked state comes from garteTixState, not from
+                        // negativePromptField.
+                        val checked = state.garteTixState.negativePrompt.enabled
+                        val onChangeChanged = composerImpl.f(onChange)
+                        var onCheckedChange = composerImpl.L()
+                        if (onChangeChanged || onCheckedChange === x9.j_2.a) {
+                            onCheckedChange = SettingCallbackAdapter(8, onChange)
+                            composerImpl.h0(onCheckedChange)
+                        }
+                        AdvancedSettingOption(
+                            modifier,
+                            R.string.generate_advanced_settings_negative_prompt_title,
+                            R.string.generate_advanced_settings_negative_prompt_description,
+                            null,
+                            checked,
+                            false,
+                            onCheckedChange as (Any?) -> Unit,
+                            composer,
+                            0,
+                            179,
+                        )
+                        composerImpl.p(false)
+                    } else {
+                        composerImpl.X(-1046037194)
+                        composerImpl.p(false)
+                    }
+
+                    val seedField = settings.seedField
+                    if (!seedField.hidden) {
+                        composerImpl.X(-1045987036)
+                        val checked = settings.seedChecked
+                        val text = settings.seedState
+                        val onChangeChanged = composerImpl.f(onChange)
+                        var onValueChange = composerImpl.L()
+                        if (onChangeChanged || onValueChange === x9.j_2.a) {
+                            onValueChange = SettingCallbackAdapter(9, onChange)
+                            composerImpl.h0(onValueChange)
+                        }
+                        // Each stored callback gets its own onChange check. Both adapters wrap the
+                        // same onChange and differ only in kind, 9 versus 10.
+                        val onChangeChangedAgain = composerImpl.f(onChange)
+                        var onCheckedChange = composerImpl.L()
+                        if (onChangeChangedAgain || onCheckedChange === x9.j_2.a) {
+                            onCheckedChange = SettingCallbackAdapter(10, onChange)
+                            composerImpl.h0(onCheckedChange)
+                        }
+                        // checked and text come from settings, while seedField only provides the
+                        // field passed in.
+                        fixedSeedField(
+                            seedField,
+                            checked,
+                            text,
+                            onValueChange as (Any?) -> Unit,
+                            onCheckedChange as (Any?) -> Unit,
+                            io.sentry.compose.e_2.a("AdvancedSettings"),
+                            null,
+                            composer,
+                            0,
+                            96,
+                        )
+                        composerImpl.p(false)
+                    } else {
+                        composerImpl.X(-1045600714)
+                        composerImpl.p(false)
+                    }
+                } else {
+                    composerImpl.R()
+                }
+            }
+            else -> {
+                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                    // Every kind other than 0 goes to GenerationPanelContent, including negative
+                    // kinds.
+                    GenerationPanelContent(state, onChange, composer, 0)
+                } else {
+                    composerImpl.R()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.camera.ui;
+
+import app.fieldconfig.VideoQualityFieldConfiguration;
+
+import app.lazy.UnitValue;
+
+import app.state8.Composer;
+
+import app.state8.ComposerKt;
+
+import functions.Function1;
+
+import functions.Function2;
+
+/**
+ * Renders VideoQualitySection with data and onClick; every kind makes the same call.
+ */
+public final class DataContentLambda implements Function2 {
+
+    public final int kind;
+
+    public final VideoQualityFieldConfiguration data;
+
+    public final Function1 onClick;
+
+    /**
+     * kind comes from the last argument; the int before it is not stored.
+     */
+    public DataContentLambda( VideoQualityFieldConfiguration videoQualityFieldConfiguration, Function1 function1, int i, int i2) {
+        this.kind = i2;
+        this.data = videoQualityFieldConfiguration;
+        this.onClick = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int iK;
+        int iK2;
+        switch (i) {
+            case 0:
+                iK = ComposerKt.updateChangedFlags(1);
+                VideoSettingsComposeKt.VideoQualitySection(data, onClick, composer, iK);
+                return UnitValue.INSTANCE;
+            default:
+                iK2 = ComposerKt.updateChangedFlags(1);
+                VideoSettingsComposeKt.VideoQualitySection(data, onClick, composer, iK2);
+                return UnitValue.INSTANCE;
+        }
+
+    }
+}

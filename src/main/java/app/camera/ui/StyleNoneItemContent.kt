@@ -1,0 +1,50 @@
+package app.camera.ui
+
+import ai.leonardo.leonardo.R
+import app.compose.VeltaVanItem
+import app.logging.Logger2
+import app.presets.UpsellEventDispatcher
+import app.presets.VideoStyleGroupUiModel
+
+/** "None" entry of a style group; it is selected while the group has no option chosen. */
+class StyleNoneItemContent(
+    val group: VideoStyleGroupUiModel,
+    val flags: Int,
+    val onSelect: Function1<UpsellEvent, Unit>,
+) : (y8.i_2, x9.k_2, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(itemScope: y8.i_2, composer: x9.k_2, changed: Int) {
+        val composerImpl = composer as x9.g0_2
+        if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+            val icon = getStyleGroupIcon(group.group)
+            val title = Logger2.stringResource(composer, R.string.video_gen_style_group_none)
+            // A null selectedOptionId selects this entry; any chosen option id deselects it.
+            val isSelected = group.selectedOptionId == null
+            val modifier = io.sentry.compose.e_2.a("<anonymous>")
+            val onSelectChanged = composerImpl.f(onSelect)
+            var onClick = composerImpl.L()
+            // The dispatcher is rebuilt only when onSelect has changed or the stored value is
+            // x9.j_2.a, so clicks reuse one instance otherwise.
+            if (onSelectChanged || onClick === x9.j_2.a) {
+                onClick = UpsellEventDispatcher(28, onSelect)
+                composerImpl.h0(onClick)
+            }
+            VeltaVanItem(
+                icon,
+                title,
+                isSelected,
+                false,
+                modifier,
+                false,
+                null,
+                flags,
+                onClick as () -> Unit,
+                composer,
+                3072,
+                752,
+            )
+        } else {
+            composerImpl.R()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.collect
+
+import app.util3.NavController
+
+/**
+ * Pops one destination off the back stack.
+ */
+data object Back : ElmeNiaEvent() {
+
+    override fun accept(nav: NavController) {
+        nav.back()
+    }
+}

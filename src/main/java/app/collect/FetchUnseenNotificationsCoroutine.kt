@@ -1,0 +1,29 @@
+package app.collect
+
+import ai.leonardo.core.data.graphql.Android_GetUnseenUserNotificationsQuery
+import app.billing.NotificationRecord
+import app.network.Action2
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.single
+import rn.d0_2
+
+suspend fun NotificationRepository.fetchUnseen(): Result<List<NotificationRecord>> {
+        val query = Android_GetUnseenUserNotificationsQuery(
+            d0_2(10),
+            d0_2(0)
+        )
+
+        // Errors are returned as Result.failure rather than thrown; single() needs exactly one
+        // emission.
+        return Action2.mapResponse(
+            graphqlClient.executeOperation(query),
+            Android_GetUnseenUserNotificationsQuery.Data::class,
+            null,
+        ) { it }
+            .map { data ->
+                Result.success(data.getUnseenUserNotifications.map { it.toDomain() })
+            }
+            .catch { emit(Result.failure(it)) }
+            .single()
+    }

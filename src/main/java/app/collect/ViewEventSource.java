@@ -1,0 +1,9 @@
+package app.collect;
+
+import app.nav.NavigationParcelable;
+
+/**
+ * Declares nothing beyond NavigationParcelable.
+ */
+public interface ViewEventSource extends NavigationParcelable {
+}

@@ -1,0 +1,26 @@
+package app.collect2;
+
+import app.async.ResponseMapper;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectEmitContinuation extends aw.c_2 {
+
+    public Object result;
+    public int label;
+    public final ResponseMapper collector;
+
+    public CollectEmitContinuation(ResponseMapper collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object it) {
+        this.result = it;
+        // Sets the sign bit of label to mark resumption, then re-enters emit with this
+        // continuation as its state.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.components;
+
+/**
+ * Implemented by anything that can hand out a Components set.
+ */
+public interface ComponentsProvider {
+    Components getComponents();
+}

@@ -1,0 +1,34 @@
+package app.compose;
+
+import app.ui.components.ComponentsKt2;
+
+/**
+ * Lambda that draws the branding tag for the stored kind.
+ */
+public final class IconContent implements vx.f_2 {
+   public final int kind;
+
+   public IconContent(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      x9.k_2 composer = (x9.k_2) first;
+      // Accepts any Number as the changed value, unlike the Integer casts in the other lambdas
+      // here.
+      int changed = ((Number) second).intValue();
+      // When the low two bits equal 2 the call may be skipped, and then nothing is drawn.
+      boolean shouldRun = (changed & 3) != 2;
+      int forced = changed & 1;
+      x9.g0_2 composerImpl = (x9.g0_2) composer;
+      if (composerImpl.O(forced, shouldRun)) {
+         na.q_2 tagged = io.sentry.compose.e_2.a("<anonymous>");
+         ComponentsKt2.brandingTag(this.kind, tagged, null, composer, 0);
+      } else {
+         composerImpl.R();
+      }
+
+      return gx.f0_2.a;
+   }
+}

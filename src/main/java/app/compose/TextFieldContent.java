@@ -1,0 +1,190 @@
+package app.compose;
+
+import ai.leonardo.leonardo.R;
+
+import app.ui.components.ComponentsKt2;
+
+import app.auth.model.i4_2;
+
+import app.compose.lambda.a1_2;
+
+import outline.ComposeNodeOutline;
+
+import app.ui5.FieldState;
+
+import app.theme.AppTheme;
+import app.theme.ThemeAccessors;
+
+import v8.b2_2;
+import v8.d2_2;
+import v8.j1_2;
+
+import app.state8.l1_2;
+
+/**
+ * Composable lambda for the prompt text field. mode 0 lays out the field body; any other mode
+ * shows either the content or a placeholder.
+ */
+public final class TextFieldContent implements vx.f_2 {
+   public final int mode;
+   public final FieldState state;
+   public final boolean hasLabel;
+   public final vx.f_2 content;
+
+   public TextFieldContent(FieldState state, boolean hasLabel, vx.f_2 content, int mode) {
+      this.mode = mode;
+      this.state = state;
+      this.hasLabel = hasLabel;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      switch (this.mode) {
+      case 0: {
+         x9.k_2 composer = (x9.k_2) first;
+         int changed = (Integer) second;
+         na.i_2 topStart = na.b_2.d;
+         Integer zero = 0;
+         // shouldRun is false only when the low two bits of changed are exactly 2. For example,
+         // changed = 6 (binary 110) gives false, while changed = 3 or 0 gives true. Bit 0 is
+         // passed on separately as forced.
+         boolean shouldRun = (changed & 3) != 2;
+         int forced = changed & 1;
+         x9.g0_2 composerImpl = (x9.g0_2) composer;
+         i4_2 applier = composerImpl.a;
+         if (composerImpl.O(forced, shouldRun)) {
+            FieldState state = this.state;
+            boolean focused = state.isFocused;
+            na.n_2 modifier = na.n_2.b;
+            vx.f_2 content = this.content;
+            // All three must hold for the row layout: unfocused, non-empty text and a label. A
+            // focused field, empty text or a missing label falls through to the single box below.
+            if (!focused && state.text.length() > 0 && this.hasLabel) {
+               // Collapsed field: content in a weighted box followed by a "more" icon
+               composerImpl.X(1564167421);
+               io.sentry.compose.e_2.a("StrippedTextField");
+               na.h_2 start = na.b_2.k;
+               d2_2 columnPolicy = b2_2.a(v8.k_2.a, start, composer, 48);
+               int keyHash = Long.hashCode(composerImpl.T);
+               l1_2 locals = composerImpl.l();
+               na.q_2 materialized = na.a_2.c(modifier, composer);
+               mb.h_2.T.getClass();
+               mb.f_2 constructor = mb.g_2.b;
+               // Each node here is set up in the same order: policy, locals, key hash, then
+               // modifier. The inner box below repeats that order, reusing the constructor and
+               // setters fetched for the outer node.
+               composerImpl.a0();
+               if (composerImpl.S) {
+                  composerImpl.k(constructor);
+               } else {
+                  composerImpl.k0();
+               }
+
+               mb.e_2 setPolicy = mb.g_2.f;
+               x9.q_2.I(columnPolicy, setPolicy, composer);
+               mb.e_2 setLocals = mb.g_2.e;
+               x9.q_2.I(locals, setLocals, composer);
+               Integer boxedKeyHash = keyHash;
+               mb.e_2 setKeyHash = mb.g_2.g;
+               x9.q_2.I(boxedKeyHash, setKeyHash, composer);
+               mb.d_2 applyKeyHash = mb.g_2.h;
+               x9.q_2.E(composer, applyKeyHash);
+               mb.e_2 setModifier = mb.g_2.d;
+               x9.q_2.I(materialized, setModifier, composer);
+               if (!(1.0F > 0.0)) {
+                  w8.a_2.a("invalid weight; must be greater than zero");
+               }
+
+               // The content box gets weight 1.0 with true as the second argument. The weight must
+               // stay above zero, as the check just before requires.
+               j1_2 weight = new j1_2(1.0F, true);
+               na.q_2 boxModifier = io.sentry.compose.e_2.a("StrippedTextField").c(weight);
+               a1_2 boxPolicy = v8.q_2.d(topStart, false);
+               int boxKeyHash = Long.hashCode(composerImpl.T);
+               l1_2 boxLocals = composerImpl.l();
+               na.q_2 boxMaterialized = na.a_2.c(boxModifier, composer);
+               composerImpl.a0();
+               if (composerImpl.S) {
+                  composerImpl.k(constructor);
+               } else {
+                  composerImpl.k0();
+               }
+
+               x9.q_2.I(boxPolicy, setPolicy, composer);
+               x9.q_2.I(boxLocals, setLocals, composer);
+               ComposeNodeOutline.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+               x9.q_2.I(boxMaterialized, setModifier, composer);
+               // Content receives 0 as its changed value, which the test at the top of this method
+               // never treats as skippable.
+               content.invoke(composer, zero);
+               composerImpl.p(true);
+               AppTheme.Companion.getClass();
+               ComponentsKt2.icon(R.drawable.ic_more_horizontal, ThemeAccessors.getMode(composer).colors.iconTint, null,
+                     io.sentry.compose.e_2.a("StrippedTextField"), composer, 384, 8);
+               composerImpl.p(true);
+               composerImpl.p(false);
+            } else {
+               // Every other state uses one box holding only the content, with no icon.
+               composerImpl.X(1564838726);
+               io.sentry.compose.e_2.a("StrippedTextField");
+               a1_2 boxPolicy = v8.q_2.d(topStart, false);
+               int keyHash = Long.hashCode(composerImpl.T);
+               l1_2 locals = composerImpl.l();
+               na.q_2 materialized = na.a_2.c(modifier, composer);
+               mb.h_2.T.getClass();
+               mb.f_2 constructor = mb.g_2.b;
+               composerImpl.a0();
+               if (composerImpl.S) {
+                  composerImpl.k(constructor);
+               } else {
+                  composerImpl.k0();
+               }
+
+               x9.q_2.I(boxPolicy, mb.g_2.f, composer);
+               x9.q_2.I(locals, mb.g_2.e, composer);
+               x9.q_2.I(keyHash, mb.g_2.g, composer);
+               x9.q_2.E(composer, mb.g_2.h);
+               x9.q_2.I(materialized, mb.g_2.d, composer);
+               content.invoke(composer, zero);
+               composerImpl.p(true);
+               composerImpl.p(false);
+            }
+         } else {
+            composerImpl.R();
+         }
+
+         return gx.f0_2.a;
+      }
+      // In other modes the content is shown alone only when the field is unfocused and has no
+      // label. A focused field shows the placeholder even without a label, and hasLabel is passed
+      // along to it.
+      default: {
+         x9.k_2 composer = (x9.k_2) first;
+         int changed = (Integer) second;
+         boolean shouldRun = (changed & 3) != 2;
+         int forced = changed & 1;
+         x9.g0_2 composerImpl = (x9.g0_2) composer;
+         if (composerImpl.O(forced, shouldRun)) {
+            boolean focused = this.state.isFocused;
+            boolean hasLabel = this.hasLabel;
+            if (!focused && !hasLabel) {
+               composerImpl.X(1534997544);
+               Integer zero = 0;
+               this.content.invoke(composer, zero);
+               composerImpl.p(false);
+            } else {
+               composerImpl.X(1535078578);
+               na.q_2 tagged = io.sentry.compose.e_2.a("StrippedTextField");
+               PlaceholderComposables.INSTANCE.placeholderText(384, tagged, composer, hasLabel);
+               composerImpl.p(false);
+            }
+         } else {
+            composerImpl.R();
+         }
+
+         return gx.f0_2.a;
+      }
+      }
+   }
+}

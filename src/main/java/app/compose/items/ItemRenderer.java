@@ -1,0 +1,101 @@
+/*
+ * Draws one grid cell of an element list: it receives scope, index, composer and change flags,
+ * decides whether to redraw, then passes the item's image, title, selection and option state to
+ * VeltaVanItemWithIcon. Two ItemAction callbacks are cached in the composer, one for when the
+ * cell is shown and one for clicks.
+ */
+package app.compose.items;
+
+import app.compose.dispatch.GenerationScreensKt;
+
+import app.model3.Icon2;
+
+import app.modifiers.StringResources;
+
+import app.dispatch.e_2;
+import app.dispatch.j0_2;
+import app.dispatch.l_2;
+import app.dispatch.m_2;
+
+import f9.h_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import ua.n_2;
+import ua.q_2;
+
+public final class ItemRenderer implements Function4 {
+    public final List $items;
+    public final Function1 $onItemClick;
+    public final int $iconRes;
+
+    public ItemRenderer(List list, Function1 function1, int iconRes) {
+        this.$items = list;
+        this.$onItemClick = function1;
+        this.$iconRes = iconRes;
+    }
+
+    @Override
+    public final Object invoke(Object _a, Object _b, Object _c, Object _d) {
+        h_2 $this$items = (h_2) _a;
+        int index = ((Number) _b).intValue();
+        m_2 $composer = (m_2) _c;
+        int $changed = ((Number) _d).intValue();
+        int a2;
+        // When the caller left these bits unset, the scope's change is tested here, giving 4 if
+        // changed and 2 if not; the index bits use 32 and 16 below.
+        if ((6 & $changed) == 0) {
+            a2 = (((j0_2) $composer).f($this$items) ? 4 : 2) | $changed;
+        } else {
+            a2 = $changed;
+        }
+        if ((48 & $changed) == 0) {
+            a2 |= ((j0_2) $composer).d(index) ? 32 : 16;
+        }
+        // Example: $changed 128 with both checks false gives a2 146, so changed is false; $changed
+        // 0 gives 18 and changed true.
+        boolean changed = (a2 & 147) != 146;
+        j0_2 composer = (j0_2) $composer;
+        if (composer.O(a2 & 1, changed)) {
+            ElementItem item = (ElementItem) this.$items.get(index);
+            composer.X(-1338743668);
+            Function1 function1 = this.$onItemClick;
+            boolean invalid$iv = composer.f(function1) | composer.h(item);
+            Object it$iv = composer.L();
+            e_2 empty = l_2.a;
+            // Rebuilt only when the handler or item changed or nothing is stored yet, then saved
+            // with h0; otherwise the stored instance is reused.
+            if (invalid$iv || it$iv == empty) {
+                it$iv = new ItemAction(function1, item, 0);
+                composer.h0(it$iv);
+            }
+            q_2 this_$iv = StringResources.onShown(n_2.b, (Function0) it$iv);
+            Icon2 element = item.element;
+            String imageUrl = element.imageUrl;
+            String title = element.title;
+            boolean isSelected = item.isSelected;
+            boolean hasOptions = !((Collection) element.options).isEmpty();
+            q_2 testTag$iv = io.sentry.compose.e_2.a("<anonymous>").c(this_$iv);
+            boolean invalid$iv2 = composer.f(function1) | composer.h(item);
+            Object it$iv2 = composer.L();
+            if (invalid$iv2 || it$iv2 == empty) {
+                it$iv2 = new ItemAction(function1, item, 1);
+                composer.h0(it$iv2);
+            }
+            Function0 onCustomAction = (Function0) it$iv2;
+            GenerationScreensKt.VeltaVanItemWithIcon(this.$iconRes, testTag$iv, imageUrl, null, title, isSelected, false, false, null, hasOptions, false, onCustomAction, $composer, 1572864, 1416);
+            // Pairs with the X call made before the callbacks were built.
+            composer.p(false);
+        } else {
+            // Taken when O reports nothing to redraw.
+            composer.R();
+        }
+        return Unit.INSTANCE;
+    }
+}

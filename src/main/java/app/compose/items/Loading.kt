@@ -1,0 +1,25 @@
+/*
+ * Wraps a Content as its own ItemContent state, and its parcel holds only the wrapped content's
+ * fields with no extra marker.
+ */
+package app.compose.items
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.parcel.ParcelCreator
+
+public data class Loading(
+    public val content: Content,
+) : ItemContent,
+    Parcelable {
+  public override fun describeContents(): Int = 0
+
+  public override fun writeToParcel(dest: Parcel, flags: Int): Unit {
+    content.writeToParcel(dest, flags)
+  }
+
+  public companion object {
+    @JvmField
+    public val CREATOR: Parcelable.Creator<Loading> = ParcelCreator(28)
+  }
+}

@@ -1,0 +1,127 @@
+/*
+ * Draws one media tile in a lazy grid: given cell scope, index, composer and change flags, it
+ * decides whether to redraw, resolves the item's source text, builds tile sizing from dimens and
+ * theme, and hands URL, visibility, labels and a cached click callback to
+ * TextFieldComposables.optionTile. The callback is an ActionCallback in mode 0, so a tap calls
+ * onClick with the optimize flag and the item.
+ */
+package app.compose.media;
+
+import ai.leonardo.leonardo.R;
+
+import app.core2.UiText;
+
+import app.dimens.Dimens;
+
+import garvinia.MediaItem;
+
+import app.theme.ThemeAccessors;
+
+import app.ui.components.OptionTileDefaults;
+import app.ui.components.OptionTileSize;
+import app.ui.components.TextFieldComposables;
+
+import c9.f2_2;
+
+import app.functions.c_2;
+
+import app.dispatch.j0_2;
+import app.dispatch.l_2;
+import app.dispatch.m_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+import ua.q_2;
+
+import app.shared.i_2;
+
+public final class ImageListRenderer implements Function4 {
+    public final List $items;
+    public final Function2 $onClick;
+    public final boolean $optimizeImagesForApi;
+    public final boolean $videoMode;
+
+    public ImageListRenderer(List items, Function2 onClick, boolean optimizeImagesForApi, boolean videoMode) {
+        this.$items = items;
+        this.$onClick = onClick;
+        this.$optimizeImagesForApi = optimizeImagesForApi;
+        this.$videoMode = videoMode;
+    }
+
+    @Override
+    public final Object invoke(Object _a, Object _b, Object _c, Object _d) {
+        c_2 cellScope = (c_2) _a;
+        int index = ((Number) _b).intValue();
+        m_2 $composer = (m_2) _c;
+        int $changed = ((Number) _d).intValue();
+        int a2;
+        // Bits left unset by the caller are filled from checks here: scope 4 or 2, index 32 or 16.
+        if ((6 & $changed) == 0) {
+            a2 = (((j0_2) $composer).f(cellScope) ? 4 : 2) | $changed;
+        } else {
+            a2 = $changed;
+        }
+        if ((48 & $changed) == 0) {
+            a2 |= ((j0_2) $composer).d(index) ? 32 : 16;
+        }
+        // Example: $changed 0, scope unchanged, index changed gives a2 34, and 34 & 147 = 2, so
+        // changed is true.
+        boolean changed = (a2 & 147) != 146;
+        j0_2 composer = (j0_2) $composer;
+        if (composer.O(a2 & 1, changed)) {
+            MediaItem item = (MediaItem) this.$items.get(index);
+            composer.X(786689192);
+            UiText source = item.getSource();
+            String videoLabel;
+            String str;
+            // Both branches make an X then p(false) call pair, so the composer sees the same call
+            // shape with or without a source.
+            if (source == null) {
+                composer.X(786718392);
+                composer.p(false);
+                videoLabel = null;
+                str = null;
+            } else {
+                composer.X(441020009);
+                str = source.resolveComposable($composer);
+                composer.p(false);
+                videoLabel = null;
+            }
+            String url = item.getImageUrl();
+            boolean isVisible = item.isVisible();
+            q_2 testTag = io.sentry.compose.e_2.a("<anonymous>");
+            Integer placeholder = R.drawable.ic_logo;
+            // In video mode the resolved text fills both label arguments; otherwise only the
+            // second one gets it.
+            if (this.$videoMode) {
+                videoLabel = str;
+            }
+            float spacing = OptionTileDefaults.spacing;
+            float padding = Dimens.padding;
+            f2_2 paddingValues = new f2_2(padding, padding, padding, padding);
+            i_2 background = ThemeAccessors.current($composer).colors.tile.background;
+            OptionTileSize tileSize = new OptionTileSize(spacing, padding, 16, 12, paddingValues, background);
+            Function2 onClick = this.$onClick;
+            boolean optimizeImagesForApi = this.$optimizeImagesForApi;
+            // The callback is rebuilt when the handler, the flag or the item changes, or when
+            // nothing is stored; otherwise the stored one is reused.
+            boolean invalid$iv = composer.f(onClick) | composer.g(optimizeImagesForApi) | composer.h(item);
+            Object it$iv = composer.L();
+            if (invalid$iv || it$iv == l_2.a) {
+                it$iv = new ActionCallback(onClick, optimizeImagesForApi, item, 0);
+                composer.h0(it$iv);
+            }
+            TextFieldComposables.optionTile(url, isVisible, testTag, placeholder, videoLabel, str, tileSize, (Function0) it$iv, null, $composer, 0, 260);
+            // Pairs with the X call made after the item was read.
+            composer.p(false);
+        } else {
+            composer.R();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Forwards each ModelModifierState change to a three-Boolean callback, passing the fixed enabled
+ * flag first, then shouldUpdate and showEditDialog.
+ */
+package app.compose.media
+
+import androidx.lifecycle.Observer
+import app.dispatch.e1_2
+import garvinia.ModelModifierState
+
+class StateObserver(
+    val handler: e1_2<Function3<Boolean, Boolean, Boolean, Unit>>,
+    val enabled: Boolean,
+) : Observer<ModelModifierState> {
+    override fun onChanged(it: ModelModifierState) {
+        handler.value(enabled, it.shouldUpdate, it.showEditDialog)
+    }
+}

@@ -1,0 +1,46 @@
+package app.compose.screen;
+
+import aspectratio.AspectRatioOption;
+
+import app.ui.components.MessageComponents;
+
+import app.generation.ComposeLambda;
+
+/**
+ * Kind 0 shows only the option label. Any other kind shows the label with content from
+ * ComposeLambda(3, state).
+ */
+public final class ComposableBlock implements vx.f_2 {
+    public final int kind;
+    public final AspectRatioOption state;
+
+    public ComposableBlock(AspectRatioOption option, int i) {
+        this.kind = i;
+        this.state = option;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x9.k_2 composer = (x9.k_2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                x9.g0_2 composerImpl = (x9.g0_2) composer;
+                // The body is skipped when the low two bits of the flags equal 2.
+                if (composerImpl.O(1 & intValue, (intValue & 3) != 2)) {
+                    MessageComponents.INSTANCE.Label(this.state.label, null, null, null, null, composer, 0, 62);
+                } else {
+                    composerImpl.R();
+                }
+                return gx.f0_2.a;
+            default:
+                x9.g0_2 composerImpl2 = (x9.g0_2) composer;
+                if (composerImpl2.O(1 & intValue, (intValue & 3) != 2)) {
+                    MessageComponents.INSTANCE.LabelWithContent(this.state.label, ha.n_2.d(40319670, new ComposeLambda(3, this.state), composer), composer, 384, 2);
+                } else {
+                    composerImpl2.R();
+                }
+                return gx.f0_2.a;
+        }
+    }
+}

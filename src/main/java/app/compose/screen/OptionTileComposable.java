@@ -1,0 +1,77 @@
+package app.compose.screen;
+
+import app.ui.components.ComponentsKt2;
+import app.ui.components.OptionTileSize;
+
+/**
+ * Kind 0 draws the add-element button. Any other kind draws a full-width box holding a loading
+ * indicator sized by action.size.
+ */
+public final class OptionTileComposable implements vx.f_2 {
+    public final int kind;
+    public final OptionTileSize action;
+
+    public OptionTileComposable(OptionTileSize optionTileSize, int i) {
+        this.kind = i;
+        this.action = optionTileSize;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x9.k_2 composer = (x9.k_2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                boolean z = true;
+                // The body is skipped only when the low two bits equal 2, as with 6 & 3. Values
+                // whose low bits are 0, 1 or 3 run it.
+                if ((intValue & 3) == 2) {
+                    z = false;
+                }
+                x9.g0_2 composerImpl = (x9.g0_2) composer;
+                if (composerImpl.O(intValue & 1, z)) {
+                    // Always passes false and the fixed values 6 and 4, whatever flags the caller
+                    // gave.
+                    GenerateSettingsKt.AddElementButtonBox(false, this.action, io.sentry.compose.e_2.a("AddElementButton"), composer, 6, 4);
+                } else {
+                    composerImpl.R();
+                }
+                return gx.f0_2.a;
+            default:
+                x9.g0_2 composerImpl2 = (x9.g0_2) composer;
+                if (composerImpl2.O(1 & intValue, (intValue & 3) != 2)) {
+                    na.i_2 alignment = na.b_2.e;
+                    na.n_2 modifierCompanion = na.n_2.b;
+                    na.q_2 fillModifier = v8.i2_2.d(modifierCompanion, 1.0F);
+                    na.q_2 taggedModifier = io.sentry.compose.e_2.a("OptionTile").c(fillModifier);
+                    kb.a1_2 measurePolicy = v8.q_2.d(alignment, false);
+                    // Long.hashCode folds T to an int as (int)(T ^ (T >>> 32)).
+                    int compositeKeyHash = Long.hashCode(composerImpl2.T);
+                    x9.l1_2 localMap = composerImpl2.l();
+                    na.q_2 materializedModifier = na.a_2.c(taggedModifier, composer);
+                    mb.h_2.T.getClass();
+                    mb.f_2 nodeFactory = mb.g_2.b;
+                    // Emits the layout node inline and applies its policy, locals, key hash and modifier.
+                    composerImpl2.a0();
+                    // A node comes from the factory only when S is set; otherwise k0 is called
+                    // instead.
+                    if (composerImpl2.S) {
+                        composerImpl2.k(nodeFactory);
+                    } else {
+                        composerImpl2.k0();
+                    }
+                    x9.q_2.I(measurePolicy, mb.g_2.f, composer);
+                    x9.q_2.I(localMap, mb.g_2.e, composer);
+                    x9.q_2.I(compositeKeyHash, mb.g_2.g, composer);
+                    x9.q_2.E(composer, mb.g_2.h);
+                    x9.q_2.I(materializedModifier, mb.g_2.d, composer);
+                    ComponentsKt2.circularLoadingIndicator(0L, 0L, 0.0F, io.sentry.compose.e_2.a("OptionTile").c(v8.i2_2.l(modifierCompanion, this.action.size)), composer, 0, 7);
+                    // Pairs with a0 above.
+                    composerImpl2.p(true);
+                } else {
+                    composerImpl2.R();
+                }
+                return gx.f0_2.a;
+        }
+    }
+}

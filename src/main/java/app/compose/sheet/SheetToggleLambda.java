@@ -1,0 +1,64 @@
+package app.compose.sheet;
+
+import app.config.fields.NegativePromptFieldConfiguration;
+
+import app.core.rules.Modifier2;
+
+import app.serialize.ViewDragCallback;
+
+import functions.Function1;
+import functions.Function2;
+
+import lang.Unit;
+
+import runtime.Composer;
+import runtime.ComposerHelpers;
+
+/**
+ * Repeats one NegativePromptFieldToggle call with the captured arguments; both classId branches
+ * make the same call.
+ */
+public final class SheetToggleLambda implements Function2 {
+    public final int classId;
+    public final NegativePromptFieldConfiguration configuration;
+    public final boolean enabled;
+    public final Function1 onToggle;
+    public final Modifier2 modifier;
+
+    /**
+     * changed is dropped; invoke always uses the mask 1.
+     */
+    public SheetToggleLambda(NegativePromptFieldConfiguration configuration, boolean enabled, Function1 onToggle, Modifier2 modifier, int changed, int classId) {
+        this.classId = classId;
+        this.configuration = configuration;
+        this.enabled = enabled;
+        this.onToggle = onToggle;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.classId) {
+            case 0:
+                ((Integer) changedArg).getClass();
+                Function1 function1 = this.onToggle;
+                Modifier2 modifier2 = this.modifier;
+                NegativePromptFieldConfiguration negativePromptFieldConfiguration = this.configuration;
+                Composer composer = (Composer) composerArg;
+                // Mask 1 sets only bit 0, in both branches.
+                int changedFlags = ComposerHelpers.updateChangedFlags(1);
+                ViewDragCallback.NegativePromptFieldToggle(negativePromptFieldConfiguration, this.enabled, function1, modifier2, composer, changedFlags);
+                return Unit.INSTANCE;
+            default:
+                ((Integer) changedArg).getClass();
+                NegativePromptFieldConfiguration negativePromptFieldConfiguration2 = this.configuration;
+                boolean enabled = this.enabled;
+                Function1 function12 = this.onToggle;
+                Modifier2 modifier22 = this.modifier;
+                Composer composer2 = (Composer) composerArg;
+                int changedFlags2 = ComposerHelpers.updateChangedFlags(1);
+                ViewDragCallback.NegativePromptFieldToggle(negativePromptFieldConfiguration2, enabled, function12, modifier22, composer2, changedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.compose2;
+
+import app.navigation.ParcelableMarker;
+
+/**
+ * Marker interface extending {@link ParcelableMarker}.
+ */
+public interface ItemHolder extends ParcelableMarker {
+}

@@ -1,0 +1,9 @@
+package app.compose2;
+
+import android.os.Parcelable;
+
+/**
+ * Marker interface for parcelable items.
+ */
+public interface ParcelableItem extends Parcelable {
+}

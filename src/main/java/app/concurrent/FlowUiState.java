@@ -1,0 +1,10 @@
+package app.concurrent;
+
+import app.nav.NavigationParcelable;
+
+/**
+ * Marker interface; adds no members beyond NavigationParcelable.
+ */
+public interface FlowUiState extends NavigationParcelable {
+
+}

@@ -1,0 +1,9 @@
+package app.config
+
+/**
+ * Blueprint discount configuration from remote config.
+ */
+data class BlueprintDiscountDomain(
+    val discountPercentage: Int,
+    val promotionalText: String
+)

@@ -1,0 +1,28 @@
+package app.config;
+
+import enums.EnumEntries;
+import helpers.EnumEntriesFactory;
+
+public enum TermsUpdateEvent {
+    /**
+     * rawValue differs from name(): TermsUpdated carries "terms-updated", so match external
+     * strings through getRawValue.
+     */
+    TermsUpdated("terms-updated");
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    public static final TermsUpdateEventCompanion Companion = new TermsUpdateEventCompanion();
+    private final String rawValue;
+
+    TermsUpdateEvent(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,9 @@
+package app.config.domain
+
+/**
+ * Pairs a discount percentage with its promotional text; no range check here.
+ */
+internal data class BlueprintDiscountDomain(
+    val discountPercentage: Int,
+    val promotionalText: String,
+)

@@ -1,0 +1,35 @@
+package app.config.domain;
+
+import app.collections.a_2;
+import app.network3.g_2;
+
+public enum TermsUpdateKind {
+
+    /**
+     * Only one kind exists; its rawValue differs from the constant name.
+     */
+    TermsUpdated("terms-updated");
+
+    public static final TermsUpdateKindCompanion Companion = new TermsUpdateKindCompanion();
+    private static final a_2 $ENTRIES;
+
+    static {
+        // Entries are captured once at class init, in declaration order.
+        TermsUpdateKind[] entries = values();
+        $ENTRIES = g_2.k(entries);
+    }
+
+    private final String rawValue;
+
+    TermsUpdateKind(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,415 @@
+/*
+ * Rebuilds parcelled objects of many unrelated app classes through one Parcelable.Creator whose
+ * integer type picks the class to decode. Each class's CREATOR is an instance built with its own
+ * index, so createFromParcel and newArray must agree on the same index-to-class mapping. Values
+ * are read strictly in parcel order: booleans as ints where nonzero means true, nullable values
+ * behind an int flag where zero means absent, enums by name, and collections as a count followed
+ * by that many elements. Nested objects are rebuilt by calling the nested class's own CREATOR,
+ * which loops back into this table.
+ */
+package app.configuration
+
+import ai.leonardo.graphql.StrengthType
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.versionedparcelable.ParcelImpl
+import app.compose.items.ElementItem
+import app.compose.items.Loading
+import app.core2.UiText
+import app.quasalor.Content
+import app.quasalor.NoneOption
+import app.quasalor.SegmentOption
+import app.quasalor.SliderData
+import app.quasalor.SliderOption
+import app.event.DetailRow
+import app.filter.Detail
+import app.filter.EntryPoint
+import garvinia.ActionState
+import garvinia.DisplayVariation
+import garvinia.ErrorState
+import garvinia.GenerationEntryPoint
+import garvinia.Group
+import garvinia.ImageItemState
+import garvinia.ImagesState
+import garvinia.ItemSpec
+import garvinia.LoadingState
+import garvinia.ModelModifierState
+import app.garvinia.Pair2
+import garvinia.PaywallSource
+import garvinia.RelaxedGenerationButton
+import garvinia.Schedule
+import garvinia.ShareAction
+import garvinia.TokenCostText
+import garvinia.UpscaleDisabledAtHighestQuality
+import garvinia.UpscaleDisabledCommunityOwned
+import garvinia.UpscaleDisabledMotion1
+import garvinia.UpscaleDisabledNoOptions
+import garvinia.UpscaleDisabledVariant
+import garvinia.UpsellDialogState
+import java.time.ZonedDateTime
+
+/**
+ * The type is fixed at construction, so one instance serves exactly one class; indices outside 0
+ * to 28 fall through to ParcelImpl in both methods.
+ */
+class ParcelCreatorTable(val type: Int) : Parcelable.Creator<Any> {
+    /**
+     * Every branch reads fields in the exact order and with the exact primitive kinds they were
+     * written in; reading one field too many or too few shifts every later field and corrupts or
+     * throws on the rest of the parcel. A null readString on a required field throws
+     * NullPointerException through !!, and a mismatched cast throws ClassCastException.
+     */
+    override fun createFromParcel(parcel: Parcel): Any {
+        return when (type) {
+            // Reads one string and then two serialized ZonedDateTime values, start before end,
+            // matching FailoverConfigDomain.writeToParcel.
+            0 -> FailoverConfigDomain(
+                id = parcel.readString()!!,
+                startDateTime = parcel.readSerializable() as ZonedDateTime,
+                endDateTime = parcel.readSerializable() as ZonedDateTime,
+            )
+            // Five positional fields: a required string, three ints and a double, read in that
+            // order.
+            1 -> Blueprint(
+                parcel.readString()!!,
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readDouble(),
+            )
+            // For the optional Double, a flag of 0 yields null without reading further, while a
+            // nonzero flag is followed by the double itself. SliderData and Detail are rebuilt
+            // inline through their CREATOR only when their flag is nonzero. EntryPoint is stored
+            // by name, and valueOf throws IllegalArgumentException if the name matches no
+            // constant.
+            2 -> Content(
+                parcel.readParcelable(Content::class.java.getClassLoader())!!,
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readSerializable() as UiText,
+                parcel.readSerializable() as UiText?,
+                parcel.readInt() // reconstruct dependent object with Creator
+                    .let { if (it != 0) SliderData.CREATOR.createFromParcel(parcel) else null },
+                parcel.readSerializable() as UiText?,
+                parcel.readParcelable(Content::class.java.getClassLoader()),
+                parcel.readSerializable() as fx.n_2<Double, Double>?,
+                parcel.readString()!!,
+                parcel.readInt()
+                    .let { if (it == 0) null else parcel.readDouble() },
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                EntryPoint.valueOf(parcel.readString()!!),
+                parcel.readInt() // reconstruct dependent object with Creator
+                    .let { if (it != 0) Detail.CREATOR.createFromParcel(parcel) else null },
+            )
+            // Singleton objects carry no fields; the single int is read only to move the parcel
+            // position past it before the shared instance is returned, as in cases 15 and 17 to
+            // 20.
+            3 -> {
+                parcel.readInt()
+                NoneOption
+            }
+            // The set is preceded by its element count; LinkedHashSet keeps the parcelled order
+            // and drops repeats, so a count of 3 whose names include one repeat gives a
+            // two-element set. The selected strength follows the set as one more name.
+            4 -> SegmentOption(
+                parcel.readInt().let { count ->
+                    LinkedHashSet<StrengthType>(count).apply {
+                        for (index in 0 until count) {
+                            add(StrengthType.valueOf(parcel.readString()!!))
+                        }
+                    }
+                },
+                StrengthType.valueOf(parcel.readString()!!),
+            )
+            // SliderData is read directly with no presence flag, so here it is always present,
+            // unlike the flagged SliderData inside case 2.
+            5 -> SliderOption(
+                SliderData.CREATOR.createFromParcel(parcel),
+            )
+            // Fields are read as float, float, int, float but passed to the constructor as value,
+            // min, step, max, so the parcel order and the argument order differ and each must be
+            // kept as it is.
+            6 -> {
+                val value = parcel.readFloat()
+                val min = parcel.readFloat()
+                val max = parcel.readInt()
+                val step = parcel.readFloat()
+                SliderData(value, min, step, max)
+            }
+            7 -> ActionState(
+                parcel.readString()!!,
+            )
+            // Fields are read in a long fixed sequence mixing flagged nullables, ordered sets,
+            // lists and untyped parcelables loaded with ImagesState's class loader; inserting or
+            // reordering any field needs the identical change where the object is written.
+            8 -> ImagesState(
+                parcel.readParcelable(ImagesState::class.java.getClassLoader()),
+                parcel.readInt() != 0,
+                parcel.readInt().let { count ->
+                    LinkedHashSet<DetailRow>(count).apply {
+                        for (index in 0 until count) {
+                            add(DetailRow.CREATOR.createFromParcel(parcel))
+                        }
+                    }
+                },
+                parcel.readInt().let { count ->
+                    LinkedHashSet<DisplayVariation>(count).apply {
+                        for (index in 0 until count) {
+                            add(DisplayVariation.CREATOR.createFromParcel(parcel))
+                        }
+                    }
+                },
+                parcel.readInt()
+                    .let { if (it == 0) null else parcel.readInt().let { count ->
+                        LinkedHashSet<Parcelable?>(count).apply {
+                            for (index in 0 until count) {
+                                add(parcel.readParcelable(ImagesState::class.java.getClassLoader()))
+                            }
+                        }
+                    } },
+                parcel.readString()!!,
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readInt() // reconstruct dependent object with Creator
+                    .let { if (it == 0) null else Pair2.CREATOR.createFromParcel(parcel) },
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readParcelable(ImagesState::class.java.getClassLoader()),
+                parcel.readInt(),
+                parcel.readInt() != 0,
+                parcel.readParcelable(ImagesState::class.java.getClassLoader()),
+                parcel.readInt() != 0,
+                parcel.readInt() // reconstruct dependent object with Creator
+                    .let { if (it == 0) null else ActionState.CREATOR.createFromParcel(parcel) },
+                parcel.readInt() != 0,
+                parcel.readInt() // reconstruct dependent object with Creator
+                    .let { if (it == 0) null else UpsellDialogState.CREATOR.createFromParcel(parcel) },
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readParcelable(ImagesState::class.java.getClassLoader()),
+                parcel.readInt() != 0,
+                parcel.readInt().let { count ->
+                    ArrayList<Parcelable?>(count).apply {
+                        for (index in 0 until count) {
+                            add(parcel.readParcelable(ImagesState::class.java.getClassLoader()))
+                        }
+                    }
+                },
+                parcel.readInt() // reconstruct dependent object with Creator
+                    .let { if (it == 0) null else Group.CREATOR.createFromParcel(parcel) },
+                parcel.readParcelable(ImagesState::class.java.getClassLoader()),
+                parcel.readInt()
+                    .let { if (it == 0) null else parcel.readFloat() },
+                parcel.readInt()
+                    .let { if (it == 0) null else ShareAction.valueOf(parcel.readString()!!) },
+            )
+            // DisplayVariation is read unconditionally after the two UiText values, so a Pair2
+            // always carries one.
+            9 -> Pair2(
+                parcel.readSerializable() as UiText,
+                parcel.readSerializable() as UiText?,
+                DisplayVariation.CREATOR.createFromParcel(parcel),
+            )
+            // The optional Double uses the same flag-then-value layout as in case 2; the fx.n_2
+            // value is read as a serialized object and cast.
+            10 -> DisplayVariation(
+                parcel.readString()!!,
+                parcel.readSerializable() as UiText?,
+                parcel.readParcelable(DisplayVariation::class.java.getClassLoader())!!,
+                parcel.readString()!!,
+                parcel.readInt(),
+                parcel.readSerializable() as fx.n_2<Int, Int>?,
+                parcel.readString()!!,
+                parcel.readInt()
+                    .let { if (it == 0) null else parcel.readDouble() },
+                parcel.readParcelable(DisplayVariation::class.java.getClassLoader()),
+            )
+            11 -> ErrorState(
+                parcel.readParcelable(ErrorState::class.java.getClassLoader()),
+            )
+            // An int flag decides whether a nested ImagesState follows; zero gives a LoadingState
+            // with no images.
+            12 -> LoadingState(
+                parcel.readInt() // reconstruct dependent object with Creator
+                    .let { if (it == 0) null else ImagesState.CREATOR.createFromParcel(parcel) },
+            )
+            // Seven fields come from the parcel; the last argument is the constant 12, which is
+            // not read from the parcel, so every Schedule rebuilt here gets 12 in that position.
+            13 -> Schedule(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readInt(),
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                12,
+            )
+            // Lists are read as a count followed by parcelables that may each be null; the
+            // ImageItemState list and the Schedule are read inline through their CREATORs, and
+            // Schedule has no presence flag, so it is always present.
+            14 -> Group(
+                parcel.readParcelable(Group::class.java.getClassLoader()),
+                parcel.readInt()
+                    .let { if (it == 0) null else parcel.readInt() },
+                parcel.readParcelable(Group::class.java.getClassLoader()),
+                parcel.readInt().let { count ->
+                    ArrayList<Parcelable?>(count).apply {
+                        for (index in 0 until count) {
+                            add(parcel.readParcelable(Group::class.java.getClassLoader()))
+                        }
+                    }
+                },
+                parcel.readInt() != 0,
+                parcel.readInt().let { count ->
+                    ArrayList<ImageItemState>(count).apply {
+                        for (index in 0 until count) {
+                            add(ImageItemState.CREATOR.createFromParcel(parcel))
+                        }
+                    }
+                },
+                parcel.readInt()
+                    .let { if (it == 0) null else parcel.readInt() },
+                parcel.readString()!!,
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                Schedule.CREATOR.createFromParcel(parcel),
+                parcel.readInt().let { count ->
+                    ArrayList<Parcelable?>(count).apply {
+                        for (index in 0 until count) {
+                            add(parcel.readParcelable(Group::class.java.getClassLoader()))
+                        }
+                    }
+                },
+                parcel.readParcelable(Group::class.java.getClassLoader()),
+                parcel.readInt().let { count ->
+                    ArrayList<Parcelable?>(count).apply {
+                        for (index in 0 until count) {
+                            add(parcel.readParcelable(Group::class.java.getClassLoader()))
+                        }
+                    }
+                },
+                parcel.readParcelable(Group::class.java.getClassLoader()),
+                parcel.readInt() != 0,
+                parcel.readParcelable(Group::class.java.getClassLoader()),
+            )
+            15 -> {
+                parcel.readInt()
+                RelaxedGenerationButton
+            }
+            16 -> TokenCostText(
+                parcel.readString()!!,
+                parcel.readInt() != 0,
+            )
+            17 -> {
+                parcel.readInt()
+                UpscaleDisabledAtHighestQuality
+            }
+            18 -> {
+                parcel.readInt()
+                UpscaleDisabledCommunityOwned
+            }
+            19 -> {
+                parcel.readInt()
+                UpscaleDisabledMotion1
+            }
+            20 -> {
+                parcel.readInt()
+                UpscaleDisabledNoOptions
+            }
+            // One boolean field, read as an int.
+            21 -> UpscaleDisabledVariant(
+                parcel.readInt() != 0,
+            )
+            // ItemSpec and ImageItemState (case 23) share one layout: a required parcelable, two
+            // required strings, an optional UiText and a boolean.
+            22 -> ItemSpec(
+                parcel.readParcelable(ItemSpec::class.java.getClassLoader())!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readSerializable() as UiText?,
+                parcel.readInt() != 0,
+            )
+            23 -> ImageItemState(
+                parcel.readParcelable(ImageItemState::class.java.getClassLoader())!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readSerializable() as UiText?,
+                parcel.readInt() != 0,
+            )
+            24 -> ModelModifierState(
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+            )
+            // Both enums after the optional parcelable are stored by name.
+            25 -> UpsellDialogState(
+                parcel.readParcelable(UpsellDialogState::class.java.getClassLoader()),
+                GenerationEntryPoint.valueOf(parcel.readString()!!),
+                PaywallSource.valueOf(parcel.readString()!!),
+            )
+            // Fully qualified because the imported quasalor Content shares the simple name;
+            // the two classes use different indices, 2 and 26.
+            26 -> app.compose.items.Content(
+                parcel.readInt().let { count ->
+                    LinkedHashSet<ElementItem>(count).apply {
+                        for (index in 0 until count) {
+                            add(ElementItem.CREATOR.createFromParcel(parcel))
+                        }
+                    }
+                },
+                parcel.readParcelable(app.compose.items.Content::class.java.getClassLoader()),
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+            )
+            27 -> ElementItem(
+                parcel.readParcelable(ElementItem::class.java.getClassLoader())!!,
+                parcel.readInt() != 0,
+            )
+            // The wrapped compose-items Content is read inline with no presence flag.
+            28 -> Loading(
+                app.compose.items.Content.CREATOR.createFromParcel(parcel),
+            )
+            else -> ParcelImpl(parcel)
+        }!!
+    }
+
+    /**
+     * Returns a typed array of nulls under the same index mapping as createFromParcel, for use
+     * when a typed array of these objects is unparcelled; a size of 0 gives an empty array.
+     */
+    override fun newArray(size: Int): Array<out Any?> = when (type) {
+        0 -> arrayOfNulls<FailoverConfigDomain>(size)
+        1 -> arrayOfNulls<Blueprint>(size)
+        2 -> arrayOfNulls<Content>(size)
+        3 -> arrayOfNulls<NoneOption>(size)
+        4 -> arrayOfNulls<SegmentOption>(size)
+        5 -> arrayOfNulls<SliderOption>(size)
+        6 -> arrayOfNulls<SliderData>(size)
+        7 -> arrayOfNulls<ActionState>(size)
+        8 -> arrayOfNulls<ImagesState>(size)
+        9 -> arrayOfNulls<Pair2>(size)
+        10 -> arrayOfNulls<DisplayVariation>(size)
+        11 -> arrayOfNulls<ErrorState>(size)
+        12 -> arrayOfNulls<LoadingState>(size)
+        13 -> arrayOfNulls<Schedule>(size)
+        14 -> arrayOfNulls<Group>(size)
+        15 -> arrayOfNulls<RelaxedGenerationButton>(size)
+        16 -> arrayOfNulls<TokenCostText>(size)
+        17 -> arrayOfNulls<UpscaleDisabledAtHighestQuality>(size)
+        18 -> arrayOfNulls<UpscaleDisabledCommunityOwned>(size)
+        19 -> arrayOfNulls<UpscaleDisabledMotion1>(size)
+        20 -> arrayOfNulls<UpscaleDisabledNoOptions>(size)
+        21 -> arrayOfNulls<UpscaleDisabledVariant>(size)
+        22 -> arrayOfNulls<ItemSpec>(size)
+        23 -> arrayOfNulls<ImageItemState>(size)
+        24 -> arrayOfNulls<ModelModifierState>(size)
+        25 -> arrayOfNulls<UpsellDialogState>(size)
+        26 -> arrayOfNulls<app.compose.items.Content>(size)
+        27 -> arrayOfNulls<ElementItem>(size)
+        28 -> arrayOfNulls<Loading>(size)
+        else -> arrayOfNulls<ParcelImpl>(size)
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Maps its single constant to an Android manifest permission string. It also exposes an entries
+ * list built once from values() when the enum class loads.
+ */
+package app.configuration;
+
+import enums.EnumEntries;
+import io.sentry.config.a_2;
+import runtime.IllegalStateError;
+
+public enum StoragePermission
+{
+    READ_STORAGE;
+
+    public static EnumEntries getEntries()
+    {
+        return entries;
+    }
+
+    static
+    {
+        entries = a_2.w(values());
+    }
+
+    public final String getManifestPermission()
+    {
+        switch (this)
+        {
+            case READ_STORAGE -> {
+                return "android.permission.WRITE_EXTERNAL_STORAGE";
+            }
+            // Only reached by a constant that has no case of its own.
+            default -> throw new IllegalStateError();
+        }
+    }
+
+    private static final EnumEntries entries;
+}

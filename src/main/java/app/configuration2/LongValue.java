@@ -1,0 +1,40 @@
+/*
+ * A Value variant carrying one long. It is compared with == and hashed with Long.hashCode, which
+ * folds the high and low 32 bits together.
+ */
+package app.configuration2;
+
+import app.graphql.GraphqlHelpers;
+
+public final class LongValue extends Value {
+   public final long value;
+
+   public LongValue(long value) {
+      this.value = value;
+   }
+
+   public String toString() {
+      // Passes the prefix, the closing parenthesis and the number to the helper that builds the
+      // text form.
+      return GraphqlHelpers.concatWithLong("LongValue(value=", ")", this.value);
+   }
+
+   public int hashCode() {
+      return Long.hashCode(this.value);
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof LongValue)) {
+         return false;
+      } else {
+         LongValue that = (LongValue)other;
+         if (this.value != that.value) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+}

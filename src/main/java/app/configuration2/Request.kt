@@ -1,0 +1,12 @@
+/*
+ * Immutable request payload whose parameters map has untyped keys and values.
+ */
+package app.configuration2
+
+data class Request(
+    val model: String,
+    val userDetails: PresetOptionsState,
+    val `public`: Boolean,
+    val parameters: Map<*, *>,
+    val permissions: Permissions?
+)

@@ -1,0 +1,41 @@
+package app.core;
+
+import app.coroutines.SuspendLambda;
+import app.coroutines2.CoroutineScope;
+import app.util4.ResultUtils;
+import functions.Function2;
+import kotlin.coroutines.Continuation;
+import base.Unit;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Persists the storage's dismissed-id set under the "dismissed" preference key.
+ */
+public final class ClearDismissedCardsJob extends SuspendLambda implements Function2 {
+    public final ContentCardStorage storage;
+
+    public ClearDismissedCardsJob(ContentCardStorage contentCardStorage, Continuation continuation) {
+        super(2, continuation);
+        this.storage = contentCardStorage;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearDismissedCardsJob(this.storage, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearDismissedCardsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // The set is read when the job runs, so ids added before then are included. apply()
+        // returns nothing and writes to disk in the background.
+        this.storage.sharedPreferences.edit().putStringSet("dismissed", this.storage.dismissedIds).apply();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Bundles a shared mutex with pure helpers that parse the stored ID text and build the key it is
+ * stored under.
+ */
+package app.core
+
+import app.remoteconfig.DataStoreRepository
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * Favorite model IDs, stored as newline-separated text under a per-user key.
+ */
+class FavoriteModelsStore(
+    val repository: DataStoreRepository
+) {
+    val modelStore = Mutex()
+
+    /**
+     * Null gives an empty list, and empty pieces are dropped, so "a\n\nb\n" gives [a, b].
+     */
+    fun parseLines(value: String?): List<String> {
+        if (value == null) return emptyList()
+        return value
+            .split("\n")
+            .filter { it.isNotEmpty() }
+    }
+
+    fun favoriteModelsKey(userId: String?): String {
+        return "key_favorite_models_$userId"
+    }
+}

@@ -1,0 +1,49 @@
+package app.core;
+
+import app.coroutines.SuspendLambda;
+import app.coroutines2.CoroutineScope;
+import app.util4.ResultUtils;
+import com.braze.BrazeUser;
+import functions.Function2;
+import kotlin.coroutines.Continuation;
+import base.Unit;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Writes the home city into the user's cache under "home_city". The value is captured when the job
+ * is built.
+ */
+public final class SetHomeCityJob extends SuspendLambda implements Function2 {
+    public final BrazeUser user;
+    public final String homeCity;
+
+    public SetHomeCityJob(BrazeUser brazeUser, String str, Continuation continuation) {
+        super(2, continuation);
+        this.user = brazeUser;
+        this.homeCity = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetHomeCityJob(this.user, this.homeCity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetHomeCityJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        UserCache userCache = this.user.userCache;
+        // Locks the cache object, the same lock the other user field setters use, so their writes
+        // never interleave.
+        synchronized (userCache) {
+            // A null city is passed through unchanged.
+            userCache.putValue("home_city", this.homeCity);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.core;
+
+import app.coroutines.SuspendLambda;
+import app.coroutines2.CoroutineScope;
+import app.util4.ResultUtils;
+import functions.Function2;
+import kotlin.coroutines.Continuation;
+import base.Unit;
+import intrinsics.CoroutineSingletons;
+
+import java.util.Set;
+
+/**
+ * Persists the given id set under the "test" preference key.
+ */
+public final class StoreTestSetJob extends SuspendLambda implements Function2 {
+    public final ContentCardStorage storage;
+    public final Set ids;
+
+    public StoreTestSetJob(ContentCardStorage contentCardStorage, Set set, Continuation continuation) {
+        super(2, continuation);
+        this.storage = contentCardStorage;
+        this.ids = set;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StoreTestSetJob(this.storage, this.ids, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StoreTestSetJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // The captured set is handed over as is, so changes made to it before the job runs affect
+        // what is stored. apply() writes in the background.
+        this.storage.sharedPreferences.edit().putStringSet("test", this.ids).apply();
+        return Unit.INSTANCE;
+    }
+}

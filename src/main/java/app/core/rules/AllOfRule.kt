@@ -1,0 +1,37 @@
+package app.core.rules
+
+class AllOfRule(
+    val first: Modifier2,
+    val second: Modifier2
+) : Modifier2 {
+    /**
+     * && short-circuits, so second is not queried once first fails.
+     */
+    override fun matches(query: (Modifier2.Item) -> Boolean): Boolean = first.matches(query) && second.matches(query)
+
+    /**
+     * Items from first are visited before second's, which sets the toString order.
+     */
+    override fun <R> fold(initial: R, operation: (R, Modifier2.Item) -> R): R {
+        val afterFirst = first.fold(initial, operation)
+        val afterSecond = second.fold(afterFirst, operation)
+        return afterSecond
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other !is AllOfRule) return false
+        return first == other.first && second == other.second
+    }
+
+    override fun hashCode(): Int {
+        // The hash is order-sensitive, which matches equals: swapping first and second gives an
+        // unequal rule.
+        return first.hashCode() + 31 * second.hashCode()
+    }
+
+    override fun toString(): String = buildString {
+        append("[")
+        append(fold("", ListJoiner))
+        append("]")
+    }
+}

@@ -1,0 +1,6 @@
+package app.core3
+
+/**
+ * Pairs the resulting state with an untyped interceptionResult, which may be null.
+ */
+public data class DispatchResult(val state: State, val interceptionResult: Any?)

@@ -1,0 +1,8 @@
+package app.coroutine
+
+import app.generation4.StartupLoader
+
+/**
+ * Holds a StartupLoader and declares no members of its own.
+ */
+class CaldaZaAction(private val caldaZaRepository: StartupLoader)

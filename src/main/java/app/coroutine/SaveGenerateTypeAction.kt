@@ -1,0 +1,12 @@
+package app.coroutine
+
+import app.generation4.GenerationSettingsRepository
+
+class SaveGenerateTypeAction(
+    private val generateRepository: GenerationSettingsRepository
+) {
+    suspend fun saveGenerateType(generateType: String) {
+        // Same key getGenerateType reads; only its two exact strings read back.
+        generateRepository.preferences.putString("key_generate_type_selected", generateType)
+    }
+}

@@ -1,0 +1,17 @@
+package app.coroutine.dispatch
+
+import app.navigation4.Failover
+import app.util3.NavController
+
+data object BackNavigation : BaseContinuation() {
+
+    override fun accept(navController: NavController) {
+        // Pops Failover itself too, not only the screens above it.
+        navController.popBackStack(
+            clazz = Failover::class,
+            including = true,
+        )
+    }
+
+    override fun toString(): String = "Back"
+}

@@ -1,0 +1,71 @@
+package app.coroutines2
+
+import ai.leonardo.leonardo.R
+import app.theme.ThemeAccessors
+import app.ui.components.DropdownItem
+import app.util.Strings
+
+/** Entries of the generate top bar overflow menu; [kind] 0 is "reset defaults", any other value "about". */
+class OverflowMenuContent(
+    private val onPrimary: () -> Unit,
+    private val onSecondary: () -> Unit,
+    private val kind: Int,
+) : (v8.x_2, x9.k_2, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: v8.x_2, cmp: x9.k_2, changed: Int) {
+        when (kind) {
+            0 -> {
+                val composerImpl = cmp as x9.g0_2
+                // This is the same check as in ModelSelectorContent: changed = 16 calls R() and
+                // emits nothing, while changed = 17 emits the entry.
+                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                    val text = Strings.stringResource(cmp, R.string.generate_top_bar_menu_option_reset_defaults)
+                    val iconTint = ThemeAccessors.colors(cmp).icon.primary
+                    val primary = onPrimary
+                    val changedPrimary = composerImpl.f(primary)
+                    val secondary = onSecondary
+                    // `or` is used rather than `||` so that f(secondary) still runs when
+                    // f(primary) is already true. Short-circuiting would skip that call.
+                    val changedActions = changedPrimary or composerImpl.f(secondary)
+                    var clickAction: Any? = composerImpl.L()
+                    if (changedActions || clickAction === x9.j_2.a) {
+                        // The reset entry, where [kind] is 0, passes tag 1 to OverflowMenuAction.
+                        // The about entry passes tag 0. Both capture the same two callbacks.
+                        clickAction = OverflowMenuAction(primary, secondary, 1)
+                        composerImpl.h0(clickAction)
+                    }
+                    DropdownItem(
+                        text, null, clickAction as () -> Unit, io.sentry.compose.e_2.a("OverFlowMenu"), 0L, 0L,
+                        R.drawable.ic_repeat_02, 0.0f, iconTint, io.sentry.compose.e_2.a("OverFlowMenu"), null, 0L,
+                        io.sentry.compose.e_2.a("OverFlowMenu"), false, null, null, cmp, 0, 65210
+                    )
+                } else {
+                    composerImpl.R()
+                }
+            }
+            else -> {
+                val composerImpl = cmp as x9.g0_2
+                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                    val text = Strings.stringResource(cmp, R.string.generate_top_bar_menu_option_about)
+                    val iconTint = ThemeAccessors.colors(cmp).icon.primary
+                    val primary = onPrimary
+                    val changedPrimary = composerImpl.f(primary)
+                    val secondary = onSecondary
+                    val changedActions = changedPrimary or composerImpl.f(secondary)
+                    var clickAction: Any? = composerImpl.L()
+                    if (changedActions || clickAction === x9.j_2.a) {
+                        clickAction = OverflowMenuAction(primary, secondary, 0)
+                        composerImpl.h0(clickAction)
+                    }
+                    DropdownItem(
+                        text, null, clickAction as () -> Unit, io.sentry.compose.e_2.a("OverFlowMenu"), 0L, 0L,
+                        R.drawable.ic_help_circle, 0.0f, iconTint, io.sentry.compose.e_2.a("OverFlowMenu"), null, 0L,
+                        io.sentry.compose.e_2.a("OverFlowMenu"), false, null, null, cmp, 0, 65210
+                    )
+                } else {
+                    composerImpl.R()
+                }
+            }
+        }
+    }
+}

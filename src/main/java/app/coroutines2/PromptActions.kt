@@ -1,0 +1,89 @@
+package app.coroutines2
+
+import ai.leonardo.leonardo.R
+import app.generation.ui.DropdownMenuActions
+import app.generation2.GenerationGroup
+import app.menu.MenuItemScope
+
+/**
+ * kind selects the menu entry: 0 gives Info, 1 gives Reuse, and any other value gives DeleteAll.
+ */
+class PromptActions(val onAction: () -> Unit, val onLongPress: (Any?) -> Unit, val group: GenerationGroup, val kind: Int) : (MenuItemScope, x9.k_2, Int) -> Unit {
+
+    /**
+     * Always builds the DeleteAll entry, through kind 2.
+     */
+    constructor(group: GenerationGroup, onAction: () -> Unit, onLongPress: (Any?) -> Unit) : this(onAction, onLongPress, group, 2)
+
+    override fun invoke(scope: MenuItemScope, composer: x9.k_2, i: Int) {
+        when (kind) {
+            0 -> {
+                val shouldRun = (i and 0x11) != 16
+                val skipMask = i and 1
+                val composerImpl = composer as x9.g0_2
+                if (composerImpl.O(skipMask, shouldRun)) {
+                    val onAction = this.onAction
+                    val onLongPress = this.onLongPress
+                    val group = this.group
+                    // All three captured values are compared: the lambdas with f, the group with
+                    // h. A change in any of them rebuilds the callback.
+                    val shouldExpand = composerImpl.f(onAction) or composerImpl.f(onLongPress) or composerImpl.h(group)
+                    var rememberedDelete = composerImpl.L()
+                    if (shouldExpand || rememberedDelete === x9.j_2.a) {
+                        // The GroupMenuAction kind must match its entry: 1 for Info, 3 for Reuse,
+                        // 0 for DeleteAll.
+                        rememberedDelete = GroupMenuAction(onAction, onLongPress, group, 1)
+                        composerImpl.h0(rememberedDelete)
+                    }
+                    DropdownMenuActions.Info(rememberedDelete as () -> Unit, composer, 0)
+                } else {
+                    composerImpl.R()
+                }
+            }
+            1 -> {
+                val shouldRun = (i and 0x11) != 16
+                val skipMask = i and 1
+                val composerImpl = composer as x9.g0_2
+                if (composerImpl.O(skipMask, shouldRun)) {
+                    // The label is looked up on every run of this branch. It is not part of the
+                    // cached callback.
+                    val reusePromptLabel = ey.k_2.K(composer, R.string.generate_group_menu_reuse_prompt)
+                    val onAction = this.onAction
+                    val onLongPress = this.onLongPress
+                    val group = this.group
+                    val onReusePrompt = composerImpl.f(onAction) or composerImpl.f(onLongPress) or composerImpl.h(group)
+                    var rememberedReuse = composerImpl.L()
+                    if (onReusePrompt || rememberedReuse === x9.j_2.a) {
+                        rememberedReuse = GroupMenuAction(onAction, onLongPress, group, 3)
+                        composerImpl.h0(rememberedReuse)
+                    }
+                    DropdownMenuActions.Reuse(reusePromptLabel, R.drawable.ic_copy_03, rememberedReuse as () -> Unit, composer, 0)
+                } else {
+                    composerImpl.R()
+                }
+            }
+            else -> {
+                val shouldRun = (i and 0x11) != 16
+                val skipMask = i and 1
+                val composerImpl = composer as x9.g0_2
+                if (composerImpl.O(skipMask, shouldRun)) {
+                    val group = this.group
+                    // The size is read on every run, so the DeleteAll count follows the current
+                    // list. The callback is rebuilt only when f or h reports a change.
+                    val generationCount = group.generations.size
+                    val onAction = this.onAction
+                    val onLongPress = this.onLongPress
+                    val shouldExpand = composerImpl.f(onAction) or composerImpl.f(onLongPress) or composerImpl.h(group)
+                    var rememberedDelete = composerImpl.L()
+                    if (shouldExpand || rememberedDelete === x9.j_2.a) {
+                        rememberedDelete = GroupMenuAction(onAction, onLongPress, group, 0)
+                        composerImpl.h0(rememberedDelete)
+                    }
+                    DropdownMenuActions.DeleteAll(generationCount, rememberedDelete as () -> Unit, composer, 0)
+                } else {
+                    composerImpl.R()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.coroutines2
+
+import app.generation.actions.ConfirmAction
+import app.generation.menu.PromptSectionBar
+import app.menu.MenuItemScope
+
+class PromptSection(val showDivider: Boolean, val isExpanded: Boolean, val onDismiss: () -> Unit, val onConfirm: (Any?) -> Unit, val title: String?) : (MenuItemScope, x9.k_2, Int) -> Unit {
+    override fun invoke(scope: MenuItemScope, composer: x9.k_2, i: Int) {
+        // The body runs unless the masked flags equal 16. Otherwise R() is called instead.
+        val shouldRun = (i and 0x11) != 16
+        val skipMask = i and 1
+        val composerImpl = composer as x9.g0_2
+        if (composerImpl.O(skipMask, shouldRun)) {
+            val dismiss = onDismiss
+            val confirm = onConfirm
+            val shouldExpand = composerImpl.f(dismiss) or composerImpl.f(confirm)
+            var rememberedDelete = composerImpl.L()
+            val empty = x9.j_2.a
+            // A new callback is built when dismiss or confirm changes by f, or when L() returns
+            // the marker x9.j_2.a. It is then passed to h0.
+            if (shouldExpand || rememberedDelete === empty) {
+                rememberedDelete = SectionCallback(0, dismiss, confirm)
+                composerImpl.h0(rememberedDelete)
+            }
+            val onDelete = rememberedDelete as () -> Unit
+            val title = this.title
+            val showDivider = this.showDivider
+            // The confirm action also captures title and showDivider, so it is rebuilt when any of
+            // the four changes. The other two callbacks track dismiss and confirm only.
+            val shouldEnable = composerImpl.f(dismiss) or composerImpl.f(confirm) or composerImpl.f(title) or composerImpl.g(showDivider)
+            var rememberedConfirm = composerImpl.L()
+            if (shouldEnable || rememberedConfirm === empty) {
+                rememberedConfirm = ConfirmAction(dismiss, confirm, title, showDivider)
+                composerImpl.h0(rememberedConfirm)
+            }
+            val onConfirmAction = rememberedConfirm as () -> Unit
+            val shouldRefresh = composerImpl.f(dismiss) or composerImpl.f(confirm)
+            var rememberedSecondary = composerImpl.L()
+            if (shouldRefresh || rememberedSecondary === empty) {
+                // Kind 1 here versus kind 0 above selects a different SectionCallback body for the
+                // same pair of lambdas.
+                rememberedSecondary = SectionCallback(1, dismiss, confirm)
+                composerImpl.h0(rememberedSecondary)
+            }
+            val onSecondary = rememberedSecondary as () -> Unit
+            PromptSectionBar.Content(showDivider, isExpanded, onDelete, onConfirmAction, onSecondary, composer, 0)
+        } else {
+            composerImpl.R()
+        }
+    }
+}

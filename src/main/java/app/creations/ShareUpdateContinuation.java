@@ -1,0 +1,29 @@
+/*
+ * Suspension frame for EmitCollector.emit that holds the collector, the resume value and a state
+ * word. invokeSuspend re-enters emit with null and this frame.
+ */
+package app.creations;
+
+import app.billing.subscription.EmitCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ShareUpdateContinuation extends ContinuationImpl {
+    public final EmitCollector shared;
+    public Object result;
+    public int state;
+
+    public ShareUpdateContinuation(EmitCollector emitCollector, Continuation continuation) {
+        super(continuation);
+        this.shared = emitCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit of state marks the re-entry as a resume.
+        this.state |= Integer.MIN_VALUE;
+        return this.shared.emit(null, this);
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Fetches related generated images without a user id, using the unauthenticated query with a limit
+ * and a filter built the same way as in the authenticated fetcher. The response is mapped into a
+ * flow by MappedRepositoryFlow, and failures are caught by FetchErrorHandler.
+ */
+package app.creations
+
+import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery
+import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery
+import app.generations.ApiResult
+import app.graphql.GraphQlVariables
+import app.network.buildFilter
+import app.network.withCoroutineScope
+import kotlinx.coroutines.flow.catch
+
+class UnauthenticatedRelatedImagesFetcher(
+    private val repository: GenerationImagesRepository,
+    private val cfg: Int,
+    private val boolOps: ApiResult,
+    private val statusFilter: String?,
+) {
+    suspend operator fun invoke() = run {
+        val client = repository.graphqlClient
+        val limit = GraphQlVariables(cfg)
+        // A null status filter falls back to the literal text now() as the cutoff.
+        val createdBefore = statusFilter ?: "now()"
+        val filter = buildFilter(boolOps, createdBefore, repository.fetchFeatureConfig(), emptyList())
+        val response = withCoroutineScope(
+            client.executeQuery(Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery(limit, filter, false)),
+            Android_RelatedGeneratedImagesQuery.Data::class,
+            null,
+            ResultMapper(tag = 1),
+        )
+        MappedRepositoryFlow(response, response, repository, 4)
+            .catch(FetchErrorHandler(3, null, 0))
+    }
+}

@@ -1,0 +1,69 @@
+/*
+ * Builds the GraphQL query for a user's generations and returns its repackaged response wrapped
+ * with error handling. It first suspends on two reads, the session status and the user details. It
+ * then combines these with userIdArg and the repository's feature config into the query variables.
+ * The returned flow is uncollected, so the query runs only when a caller collects it.
+ */
+package app.creations
+
+import ai.leonardo.core.data.graphql.Android_UserGenerationsQuery
+import ai.leonardo.core.data.graphql.excludingUnsupportedNewMedia
+import ai.leonardo.core.data.graphql.type.Bigint_comparison_exp
+import ai.leonardo.core.data.graphql.type.Boolean_comparison_exp
+import ai.leonardo.core.data.graphql.type.GENERATION_SOURCE_TYPE_comparison_exp
+import ai.leonardo.core.data.graphql.type.Generations_order_by
+import ai.leonardo.core.data.graphql.type.Order_by
+import app.billing.subscription.ErrorHandlingLambda
+import app.blueprints.ScriptUtils
+import app.billing2.UserDetails
+import app.velvevio.FlowUtils
+import app.velvevio.TransformFlow
+import app.json.PluginConfigurator
+import app.session2.SessionStatus
+import app.text.listOfElements
+import app.text.singletonListOf
+import app.remoteconfig.GraphQlVariables
+
+class UserGenerationsFetcher(
+    private val repository: GenerationImagesRepository,
+    private val userIdArg: String?
+) {
+    suspend fun fetch(): TransformFlow {
+        // Because awaitFirstOrNull is used, a flow that completes without emitting gives null,
+        // which is not ACTIVE, so isActive becomes false.
+        val isActive = FlowUtils.awaitFirstOrNull(repository.getConfigProvider().observeState()) == SessionStatus.ACTIVE
+        // The user id placed in the query comes from these details, not from userIdArg.
+        val userDetails = FlowUtils.awaitFirst(repository.getMapper().loadFlow(true)) as UserDetails
+        val client = repository.getGraphqlClient()
+        
+        // Constructing Android_UserGenerationsQuery
+        val query = Android_UserGenerationsQuery(
+            GraphQlVariables(8),
+            GraphQlVariables(userIdArg ?: "now()"),
+            userDetails.getUserId(),
+            Boolean_comparison_exp(GraphQlVariables(false)),
+            Bigint_comparison_exp(_is_null = GraphQlVariables(true)),
+            GENERATION_SOURCE_TYPE_comparison_exp(
+                _nin = GraphQlVariables(listOfElements("LIGHTNING_STREAM", "BLUEPRINTS"))
+            ),
+            GraphQlVariables(repository.fetchFeatureConfig().excludingUnsupportedNewMedia()),
+            GraphQlVariables(
+                singletonListOf(
+                    Generations_order_by(createdAt = GraphQlVariables(Order_by.desc))
+                )
+            ),
+            isActive
+        )
+
+        val graphqlFlow = ScriptUtils.repackage(
+            client.executeQuery(query),
+            Android_UserGenerationsQuery.Data::class,
+            null,
+            PluginConfigurator(29)
+        )
+
+        // QueryFlow receives the repository and the loaded user details along with the query flow,
+        // which is passed twice.
+        return TransformFlow(QueryFlow(graphqlFlow, graphqlFlow, repository, userDetails, 2), ErrorHandlingLambda(3, null, 28), 2)
+    }
+}

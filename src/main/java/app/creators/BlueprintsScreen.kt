@@ -1,0 +1,153 @@
+/*
+ * Draws the Blueprints screen from the view model state and sends user actions back as events.
+ * BlueprintsScreen collects the state, reloads the tab on each resume, and passes the state and
+ * the onEvent callback into the content. The content builds a scaffold with a top bar, a snackbar
+ * host, a bottom tab bar and a catalog body. The tab bar maps the selected tab to an index, and
+ * maps a picked index back to a Show event. A NavController extension opens the Blueprints graph
+ * only when it is not already the current destination.
+ */
+package app.creators
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavOptions
+import app.R
+import app.navigation2.BlueprintsGraphRoute
+import app.ui.components.Scaffold
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * Main screen for Blueprints tab with Explore catalog and Generations tabs.
+ */
+@Composable
+fun BlueprintsScreen(
+  modifier: Modifier = Modifier,
+  viewModel: BlueprintsViewModel = koinViewModel(),
+) {
+
+  HandleNavigation(viewModel)
+
+  // Collects the view model state so the content recomposes on each update.
+  val uiState by viewModel.currentState.collectAsState()
+
+  // Restores the tab from the current generation state
+  OnResumeEffect(null) { viewModel.onEvent(BlueprintsUiEvent.Load) }
+
+  BlueprintsScreenContent(
+    uiState = uiState,
+    onEvent = viewModel::onEvent,
+    modifier = modifier,
+  )
+}
+
+@Composable
+private fun BlueprintsScreenContent(
+  uiState: BlueprintsUiState,
+  onEvent: (BlueprintsUiEvent) -> Unit,
+  modifier: Modifier = Modifier,
+) {
+  val flowHost = rememberFlowHost()
+  val blueprintGenerationsProvider = rememberCallback()
+
+  // Explore is index 0 and Generations is index 1, and the value is recomputed only when
+  // selectedTab changes. The selection handler and the icon choices below rely on the same
+  // numbering.
+  val selectedIndex = remember(uiState.selectedTab) {
+    when (uiState.selectedTab) {
+      BlueprintsTab.Explore -> 0
+      BlueprintsTab.Generations -> 1
+    }
+  }
+
+  Scaffold(
+    topBar = {
+      BlueprintsTopBar(
+        uiState = uiState,
+        onEvent = onEvent,
+      )
+    },
+    snackbarHost = { BlueprintsSnackbarHost() },
+    modifier = modifier,
+    containerColor = ab.x_2.f,
+    windowInsetsSides = 0,
+    bottomBar = {
+      CustomTabBar(
+        modifier = Modifier
+          .fillMaxWidth()
+          .navigationBarsPadding(),
+        selectedIndex = selectedIndex,
+        onSelectionChange = { index ->
+          when (index) {
+            // Any index other than 0 or 1 is ignored.
+            0 -> onEvent(BlueprintsUiEvent.ShowExplore)
+            1 -> onEvent(BlueprintsUiEvent.ShowGenerations)
+          }
+        },
+        tabs = {
+          customTab(
+            label = "Explore",
+            leadingIcon = when (selectedIndex) {
+              // The selected tab gets the filled icon and the other tab gets the outline. With
+              // selectedIndex 1, Explore shows its outline icon and Generations its filled one.
+              0 -> R.drawable.custom_tab_bar_explore
+              else -> R.drawable.custom_tab_bar_explore_outline
+            },
+          )
+          customTab(
+            label = "Generations",
+            leadingIcon = when (selectedIndex) {
+              1 -> R.drawable.custom_tab_bar_generations
+              else -> R.drawable.custom_tab_bar_generations_outline
+            },
+          )
+        },
+      )
+    },
+  ) { _ ->
+    when (uiState.selectedTab) {
+      // Both tabs render CatalogViews with the same arguments: empty lists and no loading. Their
+      // events go to flowHost, not to the view model.
+      BlueprintsTab.Explore -> {
+        CatalogViews(
+          generations = emptyList(),
+          images = emptyList(),
+          displayTokens = uiState.displayTokens,
+          isLoadingCatalogModels = false,
+          callbacks = blueprintGenerationsProvider,
+          onEvent = { event -> flowHost.onEvent(event) },
+          modifier = Modifier.padding(16.dp),
+        )
+      }
+
+      BlueprintsTab.Generations -> {
+        CatalogViews(
+          generations = emptyList(),
+          images = emptyList(),
+          displayTokens = uiState.displayTokens,
+          isLoadingCatalogModels = false,
+          callbacks = blueprintGenerationsProvider,
+          onEvent = { event -> flowHost.onEvent(event) },
+          modifier = Modifier.padding(16.dp),
+        )
+      }
+    }
+  }
+}
+
+fun NavController.addBlueprintsDestination(navOpts: NavOptions?) {
+  // A null current destination makes the check not true, so the call still navigates. When the
+  // Blueprints graph is already current, the call does nothing, which avoids a duplicate back
+  // stack entry.
+  if (this.currentDestination?.hasRoute(BlueprintsGraphRoute::class) != true) {
+    this.navigate(route = BlueprintsGraphRoute, navOpts)
+  }
+}

@@ -1,0 +1,22 @@
+/*
+ * Serializable navigation action that opens the image picker for the given guidance flow arguments
+ * and asks the controller for a single-top launch.
+ */
+package app.daldaza
+
+import app.dispatch2.NavController
+import app.model3.GuidanceFlowArgs
+import garvinia.ImagePicker
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class OpenImagePicker(
+    val guidanceFlowArgs: GuidanceFlowArgs
+) : DaldaZaNavigationAction() {
+
+    override fun registerRoute(navController: NavController) {
+        val imagePickerRoute = ImagePicker(guidanceFlowArgs)
+
+        navController.navigate({ launchSingleTop = true }, imagePickerRoute)
+    }
+}

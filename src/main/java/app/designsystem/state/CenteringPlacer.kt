@@ -1,0 +1,19 @@
+package app.designsystem.state
+
+import app.layout.Placeable
+import app.layout.Placeable2
+
+class CenteringPlacer(
+    val placeable: Placeable2,
+    val outerSize: Int,
+    val innerWidth: Int,
+    val innerHeight: Int,
+) : Function1<Any?, Any?> {
+
+    override fun invoke(o: Any?): Any? {
+        val scope = o as Placeable
+        // Centres the inner size, for example 100 outer and 60x40 inner place at (20, 30).
+        Placeable.place(scope, placeable, (outerSize - innerWidth) / 2, (outerSize - innerHeight) / 2)
+        return Unit
+    }
+}

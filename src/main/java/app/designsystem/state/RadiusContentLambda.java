@@ -1,0 +1,21 @@
+package app.designsystem.state;
+
+public final class RadiusContentLambda implements jw.f_2 {
+    public final float radius;
+
+    /**
+     * The int argument is not stored; only the radius is kept.
+     */
+    public RadiusContentLambda(int i, float f) {
+        this.radius = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        n9.n_2 composer = (n9.n_2) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = n9.b_2.C(1);
+        UiComponentsKt.horizontalGradientDivider(this.radius, composer, changedFlags);
+        return uv.a0_2.a;
+    }
+}

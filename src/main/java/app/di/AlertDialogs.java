@@ -1,0 +1,140 @@
+/*
+ * Two composable functions show alert dialogs through SharedComposablesKt.leoAlertDialog, one for
+ * a subscription cancellation held in contentState and one for terms of service. Each folds its
+ * parameters into a flags value and asks the composer whether to run the body or skip it. Running
+ * the body builds the text, confirm and dismiss slots as composable lambdas and caches the dismiss
+ * callback across runs. Both end by attaching a callback carrying the original arguments to the
+ * object returned by r().
+ */
+package app.di;
+
+import ai.leonardo.leonardo.R;
+
+import android.graphics.Color;
+
+import java.time.ZonedDateTime;
+
+import app.core2.SharedComposablesKt;
+import app.edit.ui.LambdaDispatcher;
+import app.flags.ProviderFunction;
+import app.ui.components.ComposeLambda2;
+import app.ui.components.ComposeLambda4;
+import config.DateFormat2;
+
+public abstract class AlertDialogs {
+    public static final int ZERO_VALUE;
+
+    static {
+        ZERO_VALUE = 0;
+        Color.argb(230, 255, 255, 255);
+        Color.argb(128, 27, 27, 27);
+    }
+
+    public static final void showSubscriptionCancellationDialog(final ContentState contentState, final ux.d_2 function1, ea.m_2 composer, final int i) {
+        ea.j0_2 startRestartGroup = (ea.j0_2) composer;
+        startRestartGroup.Y(-387600694);
+        // Bits 4 or 2 come from contentState and 32 or 16 from function1, merged with i. With i at
+        // 0 and neither h check true, i2 is 18, so i2 & 19 equals 18 and O gets false. A true
+        // check on contentState gives 20 and true instead.
+        int i2 = (startRestartGroup.h(contentState) ? 4 : 2) | i | (startRestartGroup.h(function1) ? 32 : 16);
+        if (startRestartGroup.O(i2 & 1, (i2 & 19) != 18)) {
+            SubscriptionCancellationDialogState subscriptionCancellationDialogState = contentState.subscriptionCancellationDialogState;
+            // Without state there is nothing to show. The callback is attached with tag 1, and the
+            // method returns before the dialog code and before the r() call at the end; the normal
+            // path uses tag 0.
+            if (subscriptionCancellationDialogState == null) {
+                ea.x1_2 endRestartGroup = startRestartGroup.r();
+                if (endRestartGroup != null) {
+                    endRestartGroup.d = new ViewModelCallback(contentState, function1, i, 1);
+                    return;
+                }
+                return;
+            }
+            ZonedDateTime zonedDateTime = subscriptionCancellationDialogState.latestCancellation;
+            // latestCancellation must be non-null, since format is called on it directly. The
+            // formatted string goes only to the text slot, while the raw value goes to the confirm
+            // and dismiss slots.
+            String format = zonedDateTime.format(DateFormat2.FORMATTER);
+            Integer icon = R.drawable.ic_user_settings_04;
+            uc.v_2 properties = new uc.v_2(4);
+            oa.e_2 textLambda = oa.k_2.d(862310956, new ComposeLambda2(10, subscriptionCancellationDialogState, format), startRestartGroup);
+            oa.e_2 confirmLambda = oa.k_2.d(-1451494261, new ComposeLambda4(subscriptionCancellationDialogState, function1, zonedDateTime, 5), startRestartGroup);
+            oa.e_2 dismissLambda = oa.k_2.d(529667818, new ComposeLambda2(11, function1, zonedDateTime), startRestartGroup);
+            // This is true only when the function1 bits of i2 are exactly 32, for example with i
+            // at 0 and h(function1) true.
+            boolean z = (i2 & 112) == 32;
+            boolean changed = startRestartGroup.h(zonedDateTime) | z;
+            Object onDismiss = startRestartGroup.L();
+            // The cached DismissCancellationLambda, which captures function1 and zonedDateTime, is
+            // rebuilt only when one of those may have changed or the slot holds ea.l_2.a.
+            if (changed || onDismiss == ea.l_2.a) {
+                onDismiss = new DismissCancellationLambda(function1, zonedDateTime, 0);
+                startRestartGroup.h0(onDismiss);
+            }
+            ux.a_2 onDismissRequest = (ux.a_2) onDismiss;
+            ua.q_2 modifier = io.sentry.compose.e_2.a("SubscriptionCancellationDialog");
+            SharedComposablesKt.leoAlertDialog(icon, PurchaseConfirmationUi.SlotFour, properties, textLambda, confirmLambda, dismissLambda, onDismissRequest, modifier, startRestartGroup, 224688, 128);
+        } else {
+            startRestartGroup.R();
+        }
+        ea.x1_2 endRestartGroup2 = startRestartGroup.r();
+        if (endRestartGroup2 == null) {
+            return;
+        }
+        endRestartGroup2.d = new ViewModelCallback(contentState, function1, i, 0);
+    }
+
+    public static final void showTermsDialog(final ux.d_2 function1, ea.m_2 composer, final int i) {
+        ea.j0_2 startRestartGroup = (ea.j0_2) composer;
+        startRestartGroup.Y(1646211122);
+        // Only one parameter feeds the flags here. With i at 0 and h(function1) false, i2 is 2, i2
+        // & 3 is 2, and O receives false.
+        int i2 = (startRestartGroup.h(function1) ? 4 : 2) | i;
+        if (startRestartGroup.O(i2 & 1, (i2 & 3) != 2)) {
+            String termsText = w.v_2.P(startRestartGroup, R.string.general_terms_of_services);
+            io.sentry.compose.e_2.a("TermsAlertDialog");
+            // Emits a box node around the dialog.
+            rb.z0_2 boxMeasurePolicy = c9.s_2.d(ua.b_2.a, false);
+            int hashCode = Long.hashCode(startRestartGroup.T);
+            ea.s1_2 currentCompositionLocalMap = startRestartGroup.l();
+            ua.q_2 materialize = ua.a_2.c(startRestartGroup, ua.n_2.b);
+            tb.h_2.k0.getClass();
+            tb.f_2 composeNodeConstructor = tb.g_2.b;
+            startRestartGroup.a0();
+            if (startRestartGroup.S) {
+                startRestartGroup.k(composeNodeConstructor);
+            } else {
+                startRestartGroup.k0();
+            }
+            ea.s_2.I(startRestartGroup, boxMeasurePolicy, tb.g_2.f);
+            ea.s_2.I(startRestartGroup, currentCompositionLocalMap, tb.g_2.e);
+            ea.s_2.I(startRestartGroup, hashCode, tb.g_2.g);
+            ea.s_2.E(startRestartGroup, tb.g_2.h);
+            ea.s_2.I(startRestartGroup, materialize, tb.g_2.d);
+            Integer icon = R.drawable.ic_file_02;
+            uc.v_2 properties = new uc.v_2(4);
+            oa.e_2 textLambda = oa.k_2.d(14568398, new TermsDialogLambda(termsText, function1), startRestartGroup);
+            oa.e_2 confirmLambda = oa.k_2.d(-1927610067, new LambdaDispatcher(2, function1), startRestartGroup);
+            oa.e_2 dismissLambda = oa.k_2.d(425178764, new LambdaDispatcher(3, function1), startRestartGroup);
+            Object onDismiss = startRestartGroup.L();
+            // There is no change check here because ProviderFunction(28) captures no parameter, so
+            // it is built once and then reused.
+            if (onDismiss == ea.l_2.a) {
+                onDismiss = new ProviderFunction(28);
+                startRestartGroup.h0(onDismiss);
+            }
+            ux.a_2 onDismissRequest = (ux.a_2) onDismiss;
+            ua.q_2 modifier = io.sentry.compose.e_2.a("TermsAlertDialog");
+            SharedComposablesKt.leoAlertDialog(icon, PurchaseConfirmationUi.SlotThree, properties, textLambda, confirmLambda, dismissLambda, onDismissRequest, modifier, startRestartGroup, 1797552, 128);
+            // p(true) runs only on this branch, after the dialog and matching the a0() call made
+            // before the node setup; the skip branch calls neither.
+            startRestartGroup.p(true);
+        } else {
+            startRestartGroup.R();
+        }
+        ea.x1_2 endRestartGroup = startRestartGroup.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new LambdaDispatcher(i, 4, function1);
+        }
+    }
+}

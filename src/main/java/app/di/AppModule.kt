@@ -1,0 +1,536 @@
+/*
+ * Acts as a hand-built dependency container: each dependency is a provider field built with a
+ * reference back to this module and its own integer, each value from 0 to 103 appearing once, and
+ * a few factory methods assemble objects from those providers. A dependency is obtained by calling
+ * get() on a field and casting the result, so the type a field yields is fixed only by the casts
+ * in these methods. Construction runs every initializer and the init block top to bottom. After
+ * that, createViewModel and the smaller create methods can be called in any order, and each
+ * returns a newly built object.
+ */
+package app.di
+
+import analytics.AnalyticsTracker
+import app.auth.RestoreCredentialStorage
+import app.billing2.AppConfig
+import app.billing2.AuthSession2
+import app.config.DeviceStorage
+import app.core.GenerateRepository
+import app.delegate2.TaggedDelegate
+import app.dispatch5.ConfigAction
+import app.dispatch5.ConfigQuery
+import app.dispatch5.TaskDispatcher
+import app.domain.InAppReviewLauncher
+import app.domain.RemoteValuesUseCase
+import app.domain.RepositoryHolder
+import app.generation.viewmodel.GenerationViewModel
+import app.generation6.GenerateTypeStore
+import app.generation6.GenerationActions
+import app.generation6.ModelNamesProvider
+import app.generation7.RemoteValuesRepository
+import app.generation7.ReviewTrigger
+import app.imagecache.ImageCache
+import app.session2.AuthFlowProvider
+import app.session2.AuthRepository
+import app.shared.CoroutineDispatchers
+import app.sync.GenerationLookup
+import channels.ChannelFactory
+import component.ComponentHost
+import config.NetworkMonitor
+import coroutines.AppCoroutineScope
+import dispatchers.DispatcherHolder
+import host.NavigationHost
+import initializers.ViewModelInitializer
+import inject.Provider2
+import inject.ProviderCollection
+import inject.ProviderSingleton
+import iocoroutine.ApplicationIoHolder
+import lazies.LazyFactory
+import providers.ProviderFactory
+import reader.GenerationReader
+import scroll.ScrollToTopNotifier
+import service.ServiceHost
+import settings.SettingsStore
+import store.ConfigStore
+import store.TokenStore
+import upload.UploadConfig
+
+class AppModule(
+    val environment: RestoreCredentialStorage,
+    val sentryHint: io.sentry.hints.j_2,
+) : PresetOptionsContentState, NavigationHost, ServiceHost, ComponentHost {
+
+    val self: AppModule = this
+
+    /**
+     * Fields are built in three forms: ProviderFactory.create, ProviderSingleton.wrap around a
+     * ServiceProvider, and a bare ServiceProvider. The form decides how get() on that field is
+     * served, so moving a field from one form to another changes behaviour, not just style. Every
+     * provider receives the same module, so the integer is what tells them apart.
+     */
+    val coroutineScope: Provider2 =
+        ProviderFactory.create(this, 1)
+
+    val provider5: Provider2 =
+        ProviderFactory.create(this, 5)
+
+    val provider4: Provider2 =
+        ProviderFactory.create(this, 4)
+
+    /**
+     * These collections are created without a delegate and receive one only in the init block
+     * further down. A get() on them before that block has run, including from an initializer
+     * between here and there, happens before any delegate exists.
+     */
+    val authProviders: ProviderCollection =
+        ProviderCollection()
+
+    val uploadProviders: ProviderCollection =
+        ProviderCollection()
+
+    val syncProviders: ProviderCollection =
+        ProviderCollection()
+
+    /**
+     * Each provider is handed this module while construction is still running, so fields declared
+     * below it are still null at that moment. The ordering is harmless only as long as no provider
+     * calls get() from its own constructor.
+     */
+    val authSession: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 10, 1))
+
+    val provider9: Provider2 =
+        ProviderFactory.create(this, 9)
+
+    val provider11: Provider2 =
+        ProviderFactory.create(this, 11)
+
+    val provider8: Provider2 =
+        ProviderFactory.create(this, 8)
+
+    val provider7: ServiceProvider =
+        ServiceProvider(this, 7, 1)
+
+    val provider15: Provider2 =
+        ProviderFactory.create(this, 15)
+
+    val provider14: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 14, 1))
+
+    val provider13: Provider2 =
+        ProviderFactory.create(this, 13)
+
+    val provider12: Provider2 =
+        ProviderFactory.create(this, 12)
+
+    val networkMonitor: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 18, 1))
+
+    val remoteValuesRepository: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 17, 1))
+
+    val provider20: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 20, 1))
+
+    val provider21: Provider2 =
+        ProviderFactory.create(this, 21)
+
+    val provider19: Provider2 =
+        ProviderFactory.create(this, 19)
+
+    val analyticsTracker: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 16, 1))
+
+    val provider22: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 22, 1))
+
+    val provider23: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 23, 1))
+
+    val provider6: Provider2 =
+        ProviderFactory.create(this, 6)
+
+    // Binds the delegate providers created above.
+    init {
+        // Kotlin runs property initializers and init blocks in declaration order, so this block
+        // must stay below the three collection fields. Placed above them, it would pass null into
+        // setDelegate.
+        ProviderCollection.setDelegate(authProviders, ProviderSingleton.wrap(ServiceProvider(this, 0, 1)))
+        ProviderCollection.setDelegate(uploadProviders, ProviderSingleton.wrap(ServiceProvider(this, 3, 1)))
+        ProviderCollection.setDelegate(syncProviders, ProviderSingleton.wrap(ServiceProvider(this, 2, 1)))
+    }
+
+    val provider24: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 24, 1))
+
+    val provider25: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 25, 1))
+
+    val provider29: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 29, 1))
+
+    val provider30: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 30, 1))
+
+    val provider31: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 31, 1))
+
+    val provider32: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 32, 1))
+
+    val httpClient: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 28, 1))
+
+    val requestHandler: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 27, 1))
+
+    /**
+     * Kept as an unwrapped ServiceProvider; createViewModel reads it as the view model's
+     * TaskDispatcher.
+     */
+    val pendingGroupIds: ServiceProvider =
+        ServiceProvider(this, 26, 1)
+
+    val provider35: Provider2 =
+        ProviderFactory.create(this, 35)
+
+    val provider36: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 36, 1))
+
+    val provider34: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 34, 1))
+
+    val provider33: ServiceProvider =
+        ServiceProvider(this, 33, 1)
+
+    val provider38: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 38, 1))
+
+    val applicationIoHolder: Provider2 =
+        ProviderFactory.create(this, 39)
+
+    val provider37: Provider2 =
+        ProviderFactory.create(this, 37)
+
+    val provider40: Provider2 =
+        ProviderFactory.create(this, 40)
+
+    val reviewTrigger: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 42, 1))
+
+    val provider41: ServiceProvider =
+        ServiceProvider(this, 41, 1)
+
+    val provider43: Provider2 =
+        ProviderFactory.create(this, 43)
+
+    val provider45: Provider2 =
+        ProviderFactory.create(this, 45)
+
+    val provider44: Provider2 =
+        ProviderFactory.create(this, 44)
+
+    val provider46: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 46, 1))
+
+    val provider48: Provider2 =
+        ProviderFactory.create(this, 48)
+
+    val provider49: Provider2 =
+        ProviderFactory.create(this, 49)
+
+    val fileSystemEntry: Provider2 =
+        ProviderFactory.create(this, 50)
+
+    val provider51: Provider2 =
+        ProviderFactory.create(this, 51)
+
+    val provider47: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 47, 1))
+
+    val provider52: Provider2 =
+        ProviderFactory.create(this, 52)
+
+    val deviceStorage: Provider2 =
+        ProviderFactory.create(this, 53)
+
+    val provider54: Provider2 =
+        ProviderFactory.create(this, 54)
+
+    val provider55: Provider2 =
+        ProviderFactory.create(this, 55)
+
+    val provider56: Provider2 =
+        ProviderFactory.create(this, 56)
+
+    val provider57: Provider2 =
+        ProviderFactory.create(this, 57)
+
+    val provider58: Provider2 =
+        ProviderFactory.create(this, 58)
+
+    val provider59: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 59, 1))
+
+    val provider60: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 60, 1))
+
+    val provider61: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 61, 1))
+
+    val settingsStore: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 62, 1))
+
+    val imageCache: Provider2 =
+        ProviderFactory.create(this, 63)
+
+    val provider65: Provider2 =
+        ProviderFactory.create(this, 65)
+
+    val provider66: Provider2 =
+        ProviderFactory.create(this, 66)
+
+    val provider64: Provider2 =
+        ProviderFactory.create(this, 64)
+
+    val provider67: Provider2 =
+        ProviderFactory.create(this, 67)
+
+    val provider69: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 69, 1))
+
+    val sharedCache: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 68, 1))
+
+    val provider70: Provider2 =
+        ProviderFactory.create(this, 70)
+
+    val provider71: Provider2 =
+        ProviderFactory.create(this, 71)
+
+    val provider73: Provider2 =
+        ProviderFactory.create(this, 73)
+
+    val provider72: Provider2 =
+        ProviderFactory.create(this, 72)
+
+    val provider75: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 75, 1))
+
+    val provider74: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 74, 1))
+
+    val provider76: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 76, 1))
+
+    val provider77: Provider2 =
+        ProviderFactory.create(this, 77)
+
+    val modelNamesProvider: Provider2 =
+        ProviderFactory.create(this, 78)
+
+    val provider79: Provider2 =
+        ProviderFactory.create(this, 79)
+
+    val provider80: Provider2 =
+        ProviderFactory.create(this, 80)
+
+    val provider81: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 81, 1))
+
+    val provider82: Provider2 =
+        ProviderFactory.create(this, 82)
+
+    val provider83: Provider2 =
+        ProviderFactory.create(this, 83)
+
+    val provider84: Provider2 =
+        ProviderFactory.create(this, 84)
+
+    val provider85: Provider2 =
+        ProviderFactory.create(this, 85)
+
+    val provider86: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 86, 1))
+
+    val provider87: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 87, 1))
+
+    val provider88: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 88, 1))
+
+    val provider89: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 89, 1))
+
+    val provider90: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 90, 1))
+
+    val provider91: Provider2 =
+        ProviderFactory.create(this, 91)
+
+    val provider93: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 93, 1))
+
+    val provider92: Provider2 =
+        ProviderFactory.create(this, 92)
+
+    val provider94: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 94, 1))
+
+    val provider95: Provider2 =
+        ProviderFactory.create(this, 95)
+
+    val provider97: Provider2 =
+        ProviderFactory.create(this, 97)
+
+    val provider96: Provider2 =
+        ProviderFactory.create(this, 96)
+
+    val provider98: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 98, 1))
+
+    val provider100: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 100, 1))
+
+    val provider99: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 99, 1))
+
+    val provider101: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 101, 1))
+
+    val provider102: Provider2 =
+        ProviderSingleton.wrap(ServiceProvider(this, 102, 1))
+
+    val provider103: Provider2 =
+        ProviderFactory.create(this, 103)
+
+    /**
+     * Builds a new UploadConfig from three providers on every call, so the limits createViewModel
+     * writes afterwards touch only that view model's config and no other caller's.
+     */
+    fun newRequestConfig(): UploadConfig {
+        return UploadConfig(
+            networkMonitor.get() as NetworkMonitor,
+            deviceStorage.get() as DeviceStorage,
+            coroutineScope.get() as AppCoroutineScope,
+        )
+    }
+
+    /**
+     * Each call returns a new GenerationViewModel whose properties are assigned inside apply and
+     * whose load limits are then adjusted in also. Several properties get separate wrapper objects
+     * over the same sharedCache, httpClient or settingsStore provider, differing only in the
+     * integer argument. They are distinct objects even when the provider returns the same
+     * repository each time.
+     */
+    fun createViewModel(): GenerationViewModel {
+        return GenerationViewModel().apply {
+            // Inside apply, the unqualified name is the view model's property, because the lambda
+            // receiver takes precedence over the enclosing class. this@AppModule is needed to read
+            // the module's field of the same name, as with imageCache below.
+            analyticsTracker = this@AppModule.analyticsTracker.get() as AnalyticsTracker
+            // Every as cast throws ClassCastException if its provider yields another type, so a
+            // mismatched field fails when the view model is created rather than on first use.
+            generationActions = GenerationActions(this@AppModule.sharedCache.get() as GenerateRepository, 4)
+            generationStore = ConfigAction(this@AppModule.httpClient.get() as ConfigStore, 2)
+            favoriteStore = GenerationReader(this@AppModule.requestHandler.get() as TokenStore)
+            modelRepository = GenerateTypeStore(this@AppModule.sharedCache.get() as GenerateRepository, 0)
+            generationState = this@AppModule.pendingGroupIds.get() as TaskDispatcher
+            storagePermissions = RepositoryHolder(this@AppModule.settingsStore.get() as SettingsStore, 0)
+            // createNetworkClient is also called for diagnostics, so the two consumers get
+            // separate AppConfig instances built over the same authSession provider.
+            modelProvider = GenerationLookup(
+                this@AppModule.sharedCache.get() as GenerateRepository,
+                this@AppModule.createNetworkClient(),
+            )
+            assetStore = GenerateTypeStore(this@AppModule.sharedCache.get() as GenerateRepository, 8)
+            sessionState = GenerationActions(this@AppModule.sharedCache.get() as GenerateRepository, 1)
+            getModelMatrixModelNames = this@AppModule.modelNamesProvider.get() as ModelNamesProvider
+            diagnostics = io.sentry.internal.debugmeta.c_2(
+                8,
+                this@AppModule.createNetworkClient(),
+                this@AppModule.createPrefsStore(),
+            )
+            navigator = this@AppModule.createRepository()
+            generationService = com.google.crypto.tink.internal.u_2(
+                this@AppModule.analyticsTracker.get() as AnalyticsTracker,
+                ConfigQuery(this@AppModule.httpClient.get() as ConfigStore, 0),
+                ConfigAction(this@AppModule.httpClient.get() as ConfigStore, 4),
+                RepositoryHolder(this@AppModule.settingsStore.get() as SettingsStore, 1),
+            )
+            imageCache = this@AppModule.imageCache.get() as ImageCache
+            scrollToTopNotifier = this@AppModule.fileSystemEntry.get() as ScrollToTopNotifier
+            ioDispatcher = DispatcherHolder.get()
+            loadGuard = this@AppModule.newRequestConfig()
+            navigationEvents = ChannelFactory.create(Int.MAX_VALUE, 6, null)
+            // Here this is the GenerationViewModel under construction, not the module, so the
+            // initializer is handed the view model itself.
+            stateLazy = LazyFactory.create(ViewModelInitializer(26, this))
+        }.also {
+            // also runs after apply has returned the populated view model. These assignments
+            // therefore act on the same UploadConfig that loadGuard received from
+            // newRequestConfig, setting 8, 8 and 4.
+            it.loadGuard.maxConcurrency = 8
+            it.loadGuard.threadCount = 8
+            it.loadGuard.retryLimit = 4
+        }
+    }
+
+    /**
+     * Each call wraps the applicationIoHolder provider's value in a new TaggedDelegate.
+     */
+    fun createCacheStore(): TaggedDelegate {
+        return TaggedDelegate(applicationIoHolder.get() as ApplicationIoHolder)
+    }
+
+    /**
+     * Reads authProviders, which has a delegate only once the init block has run. Calling this
+     * from a field initializer above that block would reach a collection with no delegate yet, and
+     * createDispatcher inherits the same requirement.
+     */
+    fun createLoader(): AuthFlowProvider {
+        return AuthFlowProvider(
+            authProviders.get() as AuthRepository,
+            0,
+        )
+    }
+
+    /**
+     * Each call builds a new RemoteValuesUseCase; createViewModel calls it once, for the
+     * diagnostics dependency.
+     */
+    fun createPrefsStore(): RemoteValuesUseCase {
+        return RemoteValuesUseCase(
+            remoteValuesRepository.get() as RemoteValuesRepository,
+            0,
+        )
+    }
+
+    /**
+     * Each call yields a separate AppConfig over authSession, so callers that need to share one
+     * instance must hold on to the returned value.
+     */
+    fun createNetworkClient(): AppConfig {
+        return AppConfig(
+            authSession.get() as AuthSession2,
+            2,
+        )
+    }
+
+    fun createDispatcher(): CoroutineDispatchers {
+        return CoroutineDispatchers(
+            22,
+            createLoader(),
+        )
+    }
+
+    /**
+     * Returns a new InAppReviewLauncher over reviewTrigger, which createViewModel stores as the
+     * view model's navigator.
+     */
+    fun createRepository(): InAppReviewLauncher {
+        return InAppReviewLauncher(
+            reviewTrigger.get() as ReviewTrigger,
+            2,
+        )
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Holds the suspended state of the collector's emit call: on resume it stores the result, sets
+ * label's sign bit to mark a resumption, and re-enters emit with itself.
+ */
+package app.di;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation3 extends lx.c_2 {
+    public Object result;
+    public int label;
+    public final a7.c_2 collector;
+
+    public EmitContinuation3(a7.c_2 emitCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = emitCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

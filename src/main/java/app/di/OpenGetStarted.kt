@@ -1,0 +1,18 @@
+/*
+ * Navigation effect that dispatches the get-started route through a lambda dispatcher on the
+ * controller.
+ */
+package app.di
+
+import app.navigation2.GetStartedRoute
+import app.navigation3.LambdaDispatcher
+import app.dispatch2.NavController
+
+data object OpenGetStarted: BaseEffect() {
+  override fun onEvent(navController: NavController) {
+    navController.dispatch(
+      LambdaDispatcher(29),
+      GetStartedRoute,
+    )
+  }
+}

@@ -1,0 +1,15 @@
+/*
+ * Navigation effect that navigates to the home graph, passing along the controller's state flow.
+ */
+package app.di
+
+import app.navigation2.HomeGraphRoute
+import app.core2.toStateFlow
+import app.dispatch2.NavController
+
+data object OpenHome: BaseEffect() {
+  override fun onEvent(navController: NavController) {
+    val stateFlow = navController.toStateFlow()
+    navController.navigate(HomeGraphRoute, stateFlow)
+  }
+}

@@ -1,0 +1,13 @@
+/*
+ * Singleton navigation action whose event calls navigateTo with a null route.
+ */
+package app.di
+
+import app.dispatch2.NavController
+import app.navigation.navigateTo
+
+internal data object OpenSignIn : NavAction() {
+    override fun onEvent(navController: NavController) {
+        navController.navigateTo(null)
+    }
+}

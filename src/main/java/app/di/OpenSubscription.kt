@@ -1,0 +1,18 @@
+/*
+ * Effect that navigates to the destination built by BuilderLambda(11), passing the entry point's
+ * value in EntryPointParams.
+ */
+package app.di
+
+import app.dispatch2.NavController
+import app.flags.BuilderLambda
+import app.navigation2.DeepLinkDestination
+import app.navigation2.EntryPointParams
+
+data class OpenSubscription(
+    val entryPoint: DeepLinkDestination,
+) : BaseEffect() {
+    override fun onEvent(navController: NavController) {
+        navController.navigate(BuilderLambda(11), EntryPointParams(entryPoint.value))
+    }
+}

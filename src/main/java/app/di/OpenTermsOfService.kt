@@ -1,0 +1,14 @@
+/*
+ * Stateless effect that opens the terms-of-service page in a custom tab from the navigation
+ * controller's context.
+ */
+package app.di
+
+import app.core2.openUrlInCustomTab
+import app.dispatch2.NavController
+
+data object OpenTermsOfService : BaseEffect() {
+    override fun onEvent(navController: NavController) {
+        navController.context.openUrlInCustomTab("https://app.example/terms-of-service?hideNavigation=true")
+    }
+}

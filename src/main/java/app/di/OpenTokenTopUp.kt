@@ -1,0 +1,24 @@
+/*
+ * Effect that opens the token top-up paywall with the deeplink entry point. Signed-in users go
+ * through installSource on the controller, and others navigate to the TopUp route via
+ * NavigationHelper.
+ */
+package app.di
+
+import app.dispatch2.NavController
+import app.navigation2.PaywallEntryPoint
+import app.navigation2.TopUp
+import auth.NavigationHelper
+import org.slf4j.helpers.installSource
+
+data class OpenTokenTopUp(
+    val isSignedIn: Boolean,
+) : BaseEffect() {
+    override fun onEvent(navController: NavController) {
+        if (isSignedIn) {
+            navController.installSource(PaywallEntryPoint.Deeplink)
+        } else {
+            NavigationHelper.navigateTo(navController, TopUp(PaywallEntryPoint.Deeplink.value))
+        }
+    }
+}

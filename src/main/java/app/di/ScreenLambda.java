@@ -1,0 +1,33 @@
+package app.di;
+
+public final class ScreenLambda implements vx.f_2 {
+    public final vx.d_2 action;
+    public final int $r8$classId;
+    public final BlueprintEvent owner;
+
+    /**
+     * The changed parameter is not stored. The id is kept only to choose a branch.
+     */
+    public ScreenLambda(BlueprintEvent blueprintEvent, vx.d_2 action, int changed, int classId) {
+        this.$r8$classId = classId;
+        this.owner = blueprintEvent;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        x9.k_2 composer = (x9.k_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // Both ids show the same cancellation dialog. The incoming changed is only unboxed, which
+        // throws on null, and K(1) is passed instead.
+        switch (this.$r8$classId) {
+            case 0:
+                DialogComposables.showSubscriptionCancellationDialog(this.owner, this.action, composer, x9.q_2.K(1));
+                break;
+            default:
+                DialogComposables.showSubscriptionCancellationDialog(this.owner, this.action, composer, x9.q_2.K(1));
+                break;
+        }
+        return gx.f0_2.a;
+    }
+}

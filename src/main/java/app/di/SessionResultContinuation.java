@@ -1,0 +1,25 @@
+package app.di;
+
+import app.lazy.Unit;
+import mx.ContinuationImpl;
+
+public final class SessionResultContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final MainViewModel owner;
+
+    public SessionResultContinuation(MainViewModel $owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = $owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumption for syncFeatureFlags.
+        this.label |= Integer.MIN_VALUE;
+        // Unit is returned whatever syncFeatureFlags returns.
+        MainViewModel.syncFeatureFlags(this.owner, this);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Navigation effect that, when handled, sends the given RouteNavigator to BannedAccountRoute. As a
+ * singleton object it equals only itself and has a fixed hash and name.
+ */
+package app.di
+
+import app.dispatch2.RouteNavigator
+import app.navigation2.BannedAccountRoute
+
+object ShowBannedAccount : BaseEffect() {
+    override fun onEvent(navController: RouteNavigator) {
+        navController.navigate(BannedAccountRoute)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ShowBannedAccount) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return -452466405
+    }
+
+    override fun toString(): String {
+        return "ShowBannedAccount"
+    }
+}

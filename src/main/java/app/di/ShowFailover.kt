@@ -1,0 +1,32 @@
+/*
+ * Navigation effect that routes to Failover through navigateWithOptions, passing ValueDecoder(23)
+ * as the options. As a singleton object it equals only itself and returns a fixed hash and name.
+ */
+package app.di
+
+import app.codec.ValueDecoder
+import app.dispatch2.RouteNavigator
+import app.navigation2.Failover
+
+object ShowFailover : BaseEffect() {
+    override fun onEvent(navController: RouteNavigator) {
+        navController.navigateWithOptions(
+            route = Failover,
+            navOptions = ValueDecoder(23)
+        )
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ShowFailover) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return 238071174
+    }
+
+    override fun toString(): String {
+        return "ShowFailover"
+    }
+}

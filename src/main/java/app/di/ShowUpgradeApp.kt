@@ -1,0 +1,18 @@
+/*
+ * A navigation effect that, when handled, navigates to UpgradeApp through a LambdaDispatcher built
+ * with selector 11.
+ */
+package app.di
+
+import app.dispatch2.NavController
+import app.navigation2.UpgradeApp
+import app.navigation3.LambdaDispatcher
+
+data object ShowUpgradeApp : BaseEffect() {
+    override fun onNavigate(navController: NavController) {
+        navController.navigate(
+            LambdaDispatcher(11),
+            UpgradeApp,
+        )
+    }
+}

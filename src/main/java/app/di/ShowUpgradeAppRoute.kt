@@ -1,0 +1,29 @@
+package app.di
+
+import app.callbacks.h0_2
+import app.navigation2.v1_2
+import app.auth.p_2
+
+object ShowUpgradeAppRoute : NavigationEvent() {
+    override fun navigate(navController: h0_2) {
+        navController.e(p_2(25), v1_2)
+    }
+
+    /**
+     * As a singleton, any ShowUpgradeAppRoute equals this one, so hashCode can be a constant.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ShowUpgradeAppRoute) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return -1714657799
+    }
+
+    override fun toString(): String {
+        return "ShowUpgradeApp"
+    }
+}

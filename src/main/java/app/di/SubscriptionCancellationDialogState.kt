@@ -1,0 +1,32 @@
+/*
+ * Parcelable dialog state that records whether a grace period is running and the time of the
+ * latest cancellation.
+ */
+package app.di
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.blueprint.BlueprintParcelCreator
+import java.time.ZonedDateTime
+
+data class SubscriptionCancellationDialogState(
+  val isDuringGracePeriod: Boolean,
+  val latestCancellation: ZonedDateTime,
+): Parcelable {
+  override fun describeContents(): Int = 0
+
+  override fun writeToParcel(
+    dest: Parcel,
+    flags: Int
+  ) {
+    // The boolean is written as 1 or 0 with writeInt, and it comes before the date, so the creator
+    // must read it in that form and order.
+    dest.writeInt(if (isDuringGracePeriod) 1 else 0)
+    dest.writeSerializable(latestCancellation)
+  }
+
+  companion object {
+    @JvmField
+    val CREATOR: Parcelable.Creator<SubscriptionCancellationDialogState> = BlueprintParcelCreator(28)
+  }
+}

@@ -1,0 +1,27 @@
+package app.dialog;
+
+public final class ChainedAction implements jw.a_2 {
+    public final int kind;
+    public final jw.a_2 f$0;
+    public final jw.a_2 f$1;
+
+    public ChainedAction(jw.a_2 function0, jw.a_2 function02, int i) {
+        this.kind = i;
+        this.f$0 = function0;
+        this.f$1 = function02;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.f$0.invoke();
+                this.f$1.invoke();
+                return uv.a0_2.a;
+            default:
+                this.f$0.invoke();
+                this.f$1.invoke();
+                return uv.a0_2.a;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.dialog;
+
+public final class GuardedAction implements jw.a_2 {
+    public final int kind;
+    public final boolean f$0;
+    public final jw.a_2 f$1;
+
+    public GuardedAction(boolean z, jw.a_2 function0, int i) {
+        this.kind = i;
+        this.f$0 = z;
+        this.f$1 = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                if (!this.f$0) {
+                    this.f$1.invoke();
+                }
+                return uv.a0_2.a;
+            default:
+                if (!this.f$0) {
+                    this.f$1.invoke();
+                }
+                return uv.a0_2.a;
+        }
+    }
+}

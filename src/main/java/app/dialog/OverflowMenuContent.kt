@@ -1,0 +1,66 @@
+package app.dialog
+
+import ai.leonardo.leonardo.R
+import app.theme.ThemeAccessorsKt
+import app.ui.components.AppComponentsKt
+import io.sentry.compose.e_2
+
+/**
+ * kind 0 gives the reset-defaults item with the repeat icon. Any other kind gives the about item
+ * with the help icon.
+ */
+class OverflowMenuContent(
+    @JvmField val onFirstAction: () -> Unit,
+    @JvmField val onSecondAction: () -> Unit,
+    @JvmField val kind: Int
+) : Function3<l8.t_2, n9.n_2, Int, Unit> {
+
+    override fun invoke(receiver: l8.t_2, composer: n9.n_2, flags: Int) {
+        val composerImpl = composer as n9.s_2
+        if (composerImpl.N(flags and 1, (flags and 0x11) != 16)) {
+            val label = if (kind == 0) {
+                cj.b_2.K(composerImpl, R.string.generate_top_bar_menu_option_reset_defaults)
+            } else {
+                cj.b_2.K(composerImpl, R.string.generate_top_bar_menu_option_about)
+            }
+            val color = ThemeAccessorsKt.colors(composerImpl).text.primary
+            val onFirstAction = this.onFirstAction
+            val onSecondAction = this.onSecondAction
+            val changed = composerImpl.f(onFirstAction) or composerImpl.f(onSecondAction)
+            // Click callback is remembered until one of the actions changes
+            var callback = composerImpl.K()
+            // A new ChainedAction is built only when an action differs or the value read back is
+            // n9.m_2.a. Otherwise the earlier instance is reused.
+            if (changed || callback === n9.m_2.a) {
+                // The last argument is 1 when kind is 0 and 0 for every other kind, so kind cannot
+                // be passed through as is.
+                callback = ChainedAction(onFirstAction, onSecondAction, if (kind == 0) 1 else 0)
+                composerImpl.h0(callback)
+            }
+            val icon = if (kind == 0) R.drawable.ic_repeat_02 else R.drawable.ic_help_circle
+            AppComponentsKt.MenuItem(
+                label,
+                null,
+                callback as () -> Unit,
+                e_2.a("OverFlowMenu"),
+                0L,
+                0L,
+                icon,
+                0f,
+                color,
+                e_2.a("OverFlowMenu"),
+                null,
+                0L,
+                e_2.a("OverFlowMenu"),
+                false,
+                null,
+                null,
+                composerImpl,
+                0,
+                65210
+            )
+        } else {
+            composerImpl.Q()
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.dialog
+
+import ai.leonardo.leonardo.R
+import androidx.compose.foundation.layout.VerticalAlignElement
+import app.callbacks.ItemCallback
+import app.designsystem.state.Dimens
+import app.events.EventCallback
+import app.generation5.GenerationGroup
+import app.theme.ThemeAccessorsKt
+import app.topup.ElmeLinThreshold
+import app.ui.components.ActionChips
+import app.ui.components.AppTextKt
+import app.ui.components.ChipLabel
+import io.sentry.compose.e_2
+
+/**
+ * Only the two public constructors reach this one. They set kind to 0 for a GenerationGroup and to
+ * 1 for an ElmeLinThreshold, and invoke casts value by kind, so kind and value must stay paired.
+ */
+class PromptItemContent private constructor(
+    @JvmField val kind: Int,
+    @JvmField val onValueChange: (Any?) -> Unit,
+    @JvmField val value: Any?,
+    @JvmField val selectable: Boolean,
+    @JvmField val enabled: Boolean
+) : Function3<Any, n9.n_2, Int, Unit> {
+
+    constructor(
+        onValueChange: (Any?) -> Unit,
+        value: GenerationGroup,
+        selectable: Boolean,
+        enabled: Boolean
+    ) : this(0, onValueChange, value, selectable, enabled)
+
+    /**
+     * Parameter order differs from the GenerationGroup constructor: onValueChange comes last here.
+     */
+    constructor(
+        value: ElmeLinThreshold,
+        selectable: Boolean,
+        enabled: Boolean,
+        onValueChange: (Any?) -> Unit
+    ) : this(1, onValueChange, value, selectable, enabled)
+
+    override fun invoke(item: Any, composer: n9.n_2, flags: Int) {
+        when (kind) {
+            0 -> {
+                val group = value as GenerationGroup
+                val itemScope = item as o8.j_2
+                var changedFlags = flags
+                // When the bits under mask 6 are clear, 4 or 2 is ORed in depending on
+                // f(itemScope). With flags 0 and f false this gives 2, and 2 and 0x13 is 2, not
+                // 18, so the body runs.
+                if ((changedFlags and 6) == 0) {
+                    changedFlags = changedFlags or if ((composer as n9.s_2).f(itemScope)) 4 else 2
+                }
+                val composerImpl = composer as n9.s_2
+                if (composerImpl.N(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                    val modifier = e_2.a("<anonymous>").e(
+                        androidx.compose.foundation.layout.a_2.p(
+                            e_2.a("<anonymous>").e(o8.j_2.a(itemScope, e_2.a("<anonymous>").e(z9.o_2.b))),
+                            0f,
+                            Dimens.itemSpacingTop,
+                            0f,
+                            Dimens.itemSpacingBottom,
+                            5
+                        )
+                    )
+                    val onValueChange = this.onValueChange
+                    // group is checked with h and onValueChange with f. A change to either
+                    // rebuilds the ItemCallback.
+                    val changed = composerImpl.f(onValueChange) or composerImpl.h(group)
+                    var onPositioned = composerImpl.K()
+                    if (changed || onPositioned === n9.m_2.a) {
+                        onPositioned = ItemCallback(22, onValueChange, group)
+                        composerImpl.h0(onPositioned)
+                    }
+                    val positionedModifier = androidx.compose.ui.layout.a_2.d(modifier, onPositioned as () -> Unit)
+                    val taggedModifier = e_2.a("<anonymous>").e(positionedModifier)
+                    GenerateComposablesKt.PromptGroupItem(
+                        selectable,
+                        group,
+                        enabled,
+                        taggedModifier,
+                        onValueChange,
+                        composerImpl,
+                        0
+                    )
+                } else {
+                    composerImpl.Q()
+                }
+            }
+            else -> {
+                // Every kind other than 0 lands here, and only the ElmeLinThreshold constructor
+                // sets such a kind.
+                val threshold = value as ElmeLinThreshold
+                val flowScope = item as l8.o0_2
+                var changedFlags = flags
+                if ((changedFlags and 6) == 0) {
+                    changedFlags = changedFlags or if ((composer as n9.s_2).f(flowScope)) 4 else 2
+                }
+                val composerImpl = composer as n9.s_2
+                if (composerImpl.N(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                    val title = cj.b_2.K(composerImpl, R.string.top_up_auto_top_up_rebuy_when_under)
+                    AppTextKt.AppText(
+                        title,
+                        ThemeAccessorsKt.typography(composerImpl).body.small.style,
+                        ThemeAccessorsKt.colors(composerImpl).text.secondary,
+                        e_2.a("ElmeLinCard")
+                            .e(e_2.a("ElmeLinCard").e(z9.o_2.b).e(VerticalAlignElement())),
+                        null,
+                        0,
+                        0,
+                        0,
+                        null,
+                        composerImpl,
+                        0,
+                        0,
+                        2032
+                    )
+                    // One chip per threshold option
+                    for (option in ElmeLinThreshold.entries) {
+                        // threshold is a non-null entry after the cast, so exactly one chip is
+                        // selected.
+                        val selected = option == threshold
+                        // All chips share one enabled state. The selected chip is not treated
+                        // differently.
+                        val chipEnabled = selectable && enabled
+                        val onValueChange = this.onValueChange
+                        // The check uses the option's ordinal, so each chip in the loop keeps its
+                        // own callback.
+                        val changed = composerImpl.f(onValueChange) or composerImpl.d(option.ordinal)
+                        var onClick = composerImpl.K()
+                        if (changed || onClick === n9.m_2.a) {
+                            // The chip hands its own option, not the current threshold, to
+                            // onValueChange.
+                            onClick = EventCallback(18, onValueChange, option)
+                            composerImpl.h0(onClick)
+                        }
+                        ActionChips.SelectableChip(
+                            selected,
+                            null,
+                            false,
+                            chipEnabled,
+                            null,
+                            null,
+                            onClick as () -> Unit,
+                            v9.h_2.d(1867269387, ChipLabel(13, option), composerImpl),
+                            composerImpl,
+                            100666374
+                        )
+                    }
+                } else {
+                    composerImpl.Q()
+                }
+            }
+        }
+    }
+}

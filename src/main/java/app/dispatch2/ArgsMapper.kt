@@ -1,0 +1,24 @@
+package app.dispatch2
+
+import app.callbacks.h0_2
+
+import android.content.Context
+import android.os.Bundle
+
+import app.ui3.k1_2
+
+class ArgsMapper(@JvmField val context: Context, @JvmField val kind: Int) : vx.d_2 {
+
+    override fun invoke(p1: Any?): Any? {
+        // Any nonzero kind takes the k1_2 path. Only kind 0 expects a Bundle, which j applies to
+        // the controller before it is returned.
+        if (this.kind != 0) {
+            val handler = p1 as k1_2
+            return handler.F(this.context)
+        }
+        val bundle = p1 as Bundle
+        val controller: h0_2 = dl.e_2.j(this.context)
+        controller.j(bundle)
+        return controller
+    }
+}

@@ -1,0 +1,55 @@
+package app.dispatch3;
+
+import app.core.rules.Modifier2;
+
+import runtime.Composer;
+import runtime.ComposerHelpers;
+
+import functions.Function1;
+import functions.Function2;
+
+import base.Unit;
+
+/**
+ * Recomposition callback for the picker option lists. Both branches pass the same state, callback
+ * and modifier.
+ */
+public final class DispatchAction implements Function2 {
+    // 0 renders the image picker options, anything else the video picker options.
+    public final int kind;
+    public final PickerContentState state;
+    public final Function1 onEvent;
+    public final Modifier2 modifier;
+    public final int changed;
+
+    public DispatchAction(PickerContentState state, Function1 onEvent, Modifier2 modifier, int changed, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.onEvent = onEvent;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        switch (kind) {
+            case 0:
+                {
+                    // Bit 0 is set on the stored flags before they are passed on. changedArg is
+                    // ignored.
+                    int flags = ComposerHelpers.changedFlags(this.changed | 1);
+                    ImagePickerComposablesKt.imagePickerOptions(this.state, this.onEvent, this.modifier, composer, flags);
+                    break;
+                }
+            default:
+                {
+                    int flags = ComposerHelpers.changedFlags(this.changed | 1);
+                    ImagePickerComposablesKt.videoPickerOptions(this.state, this.onEvent, this.modifier, composer, flags);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.dispatch3;
+
+/**
+ * Declares no members, so it only serves as a type marker.
+ */
+public interface MediaPickerEvents {
+}

@@ -1,0 +1,25 @@
+package app.dispatch3
+
+import ai.leonardo.core.presentation.navigation.ElmeNiaMode
+import app.account.delete.NavActionLambda
+import app.navigation4.ElmeNia
+import app.util3.NavController
+
+data class OpenGenerationsPicker(
+    val mode: ElmeNiaMode
+) : AbstractMediaHandler() {
+
+    override fun accept(
+        navController: NavController
+    ) {
+        // Uses the same result key as the recent uploads picker, so both return their choice the
+        // same way.
+        navController.navigate(
+            actions = NavActionLambda(5),
+            destination = ElmeNia(
+                mode = mode,
+                key = "picked_media_result_key"
+            )
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.dispatch4
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+object LoadingState : ViewState {
+    /**
+     * Equality is by type rather than identity, with a fixed hash, so any LoadingState instance
+     * compares equal.
+     */
+    override fun equals(other: Any?): Boolean = this === other || other is LoadingState
+    override fun hashCode(): Int = 1981979898
+    override fun toString(): String = "Loading"
+}

@@ -1,0 +1,18 @@
+package app.dispatch4;
+
+import kotlin.enums.EnumEntries;
+import uh.i_2;
+
+public enum MediaType {
+    IMAGE,
+    VIDEO;
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Built once from values(), so entries keep declaration order: IMAGE, then VIDEO.
+     */
+    private static final EnumEntries $ENTRIES = i_2.o(values());
+}

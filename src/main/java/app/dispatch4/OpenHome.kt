@@ -1,0 +1,20 @@
+package app.dispatch4
+
+import app.navigation4.Home
+import app.time.AppUtils
+import app.util3.NavController
+import app.util3.NavOptions
+
+object OpenHome : NavAction() {
+    override fun navigate(navController: NavController) {
+        val options: NavOptions = AppUtils.navOptions {
+            // If Home is already on top, it is reused instead of stacking a duplicate.
+            launchSingleTop = true
+        }
+        navController.navigate(Home(null, null), options)
+    }
+
+    override fun hashCode(): Int = -270010420
+    override fun equals(other: Any?): Boolean = other is OpenHome
+    override fun toString(): String = "OpenHome"
+}

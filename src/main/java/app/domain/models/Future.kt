@@ -1,0 +1,14 @@
+package app.domain.models
+
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Unlike the singleton types, the version comes from the caller and is not traversable to a
+ * generation count.
+ */
+@Parcelize
+@Serializable
+data class Future(
+    val version: String
+) : AlriRenType(version, traversableToGenerationCount = false)

@@ -1,0 +1,17 @@
+package app.domain.models
+
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+@Parcelize
+@Serializable
+object NoneAccess : AlriRenStrengthType() {
+	/**
+	 * Equality by type makes every NoneAccess instance equal, so hashCode is a constant.
+	 */
+	override fun equals(other: Any?): Boolean = this === other || other is NoneAccess
+
+	override fun hashCode(): Int = -1709113460
+
+	override fun toString(): String = "None"
+}

@@ -1,0 +1,36 @@
+package app.domain.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import kotlinx.serialization.Serializable
+
+@Serializable
+object PrireRoReference : GenerationFlowType() {
+    override fun equals(other: Any?): Boolean {
+        return (this === other) || (other is PrireRoReference)
+    }
+
+    override fun writeToParcel(
+        dest: Parcel,
+        flags: Int,
+    ) {
+        // Marker int that ReferenceCreator type 0 reads and discards before returning this object.
+        dest.writeInt(1)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun hashCode(): Int {
+        return -1427876624
+    }
+
+    @Suppress("unused", "UNCHECKED_CAST")
+    @JvmField
+    val CREATOR: Parcelable.Creator<PrireRoReference> = ReferenceCreator(0) as Parcelable.Creator<PrireRoReference>
+
+    override fun toString(): String {
+        return "PrireRo"
+    }
+}

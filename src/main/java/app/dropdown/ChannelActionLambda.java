@@ -1,0 +1,40 @@
+package app.dropdown;
+
+import app.parcel3.SelectionDisplayItem;
+
+public final class ChannelActionLambda implements jw.f_2 {
+    public final int mode;
+    public final SelectionDisplayItem repository;
+    public final int index;
+
+    /**
+     * The argument order is (item, index, mode). The third argument selects the branch, so
+     * swapping the two ints changes which row is drawn.
+     */
+    public ChannelActionLambda(SelectionDisplayItem db, int scopePrefix, int handleScoreClick) {
+        this.mode = handleScoreClick;
+        this.repository = db;
+        this.index = scopePrefix;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        n9.n_2 composer = (n9.n_2) obj;
+        ((Integer) obj2).getClass();
+        switch (mode) {
+            case 0:
+                int changed = n9.b_2.C(this.index | 1);
+                SelectionDetailKt.TitleRow(this.repository, composer, changed);
+                return uv.a0_2.a;
+            case 1:
+                int changed2 = n9.b_2.C(this.index | 1);
+                SelectionDetailKt.TagsRow(this.repository, composer, changed2);
+                return uv.a0_2.a;
+            // Any mode other than 0 or 1 falls through to TagsRow, the same as mode 1.
+            default:
+                int changed3 = n9.b_2.C(this.index | 1);
+                SelectionDetailKt.TagsRow(this.repository, composer, changed3);
+                return uv.a0_2.a;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.dropdown;
+
+import app.core.rules.Modifier2;
+
+import functions.Function1;
+import functions.Function2;
+
+import runtime.Composer;
+import runtime.ComposerHelpers;
+
+import base.Unit;
+
+public final class IconContent implements Function2 {
+    public final boolean enabled;
+    public final boolean selected;
+    public final Function1 onToggle;
+    public final Modifier2 modifier;
+    public final boolean showLabel;
+    public final String title;
+    public final String description;
+    public final int changed;
+    public final int defaults;
+
+    public IconContent(boolean enabled, boolean selected, Function1 onToggle, Modifier2 modifier, boolean showLabel, String title, String description, int changed, int defaults) {
+        this.enabled = enabled;
+        this.selected = selected;
+        this.onToggle = onToggle;
+        this.modifier = modifier;
+        this.showLabel = showLabel;
+        this.title = title;
+        this.description = description;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object composerValue, Object flagsValue) {
+        Composer composer = (Composer) composerValue;
+        GenerationComposablesKt.privateMode(this.enabled, this.selected, this.onToggle, this.modifier, this.showLabel, this.title, this.description, composer, ComposerHelpers.changedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

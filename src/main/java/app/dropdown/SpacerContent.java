@@ -1,0 +1,31 @@
+package app.dropdown;
+
+import app.core.rules.Modifier2;
+
+import functions.Function2;
+
+import runtime.Composer;
+import runtime.ComposerHelpers;
+
+import base.Unit;
+
+public final class SpacerContent implements Function2 {
+    public final Modifier2 label;
+    public final float start;
+    public final float end;
+    public final int changed;
+
+    public SpacerContent(Modifier2 label, float start, float end, int changed) {
+        this.label = label;
+        this.start = start;
+        this.end = end;
+        this.changed = changed;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object composerValue, Object flagsValue) {
+        Composer composer = (Composer) composerValue;
+        AnimatedLoaderKt.LoaderLayout(this.label, this.start, this.end, composer, ComposerHelpers.changedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.dropdown;
+
+import app.core.rules.Modifier2;
+import app.core.rules.ModifierCompanion;
+
+import app.ui.components.AppComponentsKt;
+import app.ui.components.ButtonComposables;
+import app.ui.components.ButtonSize;
+
+import functions.Function2;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import base.Unit;
+
+public final class VisibilityContent implements Function2 {
+    public final int kind;
+
+    public final int icon;
+
+    public final long tint;
+    public VisibilityContent(int icon, int kind, long tint) {
+        this.kind = kind;
+        this.icon = icon;
+        this.tint = tint;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object composerValue, Object flagsValue) {
+        Composer composer = (Composer) composerValue;
+        int intValue = (Integer) flagsValue;
+        switch (this.kind) {
+            case 0: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    AppComponentsKt.tintedIcon(this.icon, this.tint, null, io.sentry.compose.e_2.a("Visibility"), composerImpl, 384, 8);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 sized = androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").then(ModifierCompanion.INSTANCE), ((ButtonSize) composerImpl.consume(ButtonComposables.sharedDefaults)).iconSize);
+                    AppComponentsKt.tintedIcon(this.icon, this.tint, null, io.sentry.compose.e_2.a("<anonymous>").then(sized), composerImpl, 0, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 sized = androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").then(ModifierCompanion.INSTANCE), ((ButtonSize) composerImpl.consume(ButtonComposables.sharedDefaults)).iconSize);
+                    AppComponentsKt.tintedIcon(this.icon, this.tint, null, io.sentry.compose.e_2.a("<anonymous>").then(sized), composerImpl, 0, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

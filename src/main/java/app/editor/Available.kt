@@ -1,0 +1,6 @@
+package app.editor
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+internal data object Available : ParcelableValue()

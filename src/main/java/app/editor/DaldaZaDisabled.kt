@@ -1,0 +1,8 @@
+/*
+ * A UtilsKt value holding the required, non-null reason why a guidance type is disabled.
+ */
+package app.editor
+
+import app.text.UtilsKt
+
+data class DaldaZaDisabled(val reason: String) : UtilsKt()

@@ -1,0 +1,8 @@
+/*
+ * A SharedHelpers action carrying the new prompt text to store.
+ */
+package app.editor
+
+import app.util8.SharedHelpers
+
+data class SetPrompt(val prompt: String) : SharedHelpers()

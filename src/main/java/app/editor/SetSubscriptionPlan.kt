@@ -1,0 +1,14 @@
+/*
+ * Bundles a Plan2 with three capability flags into one Data payload, so they arrive together.
+ */
+package app.editor
+
+import app.action.Data
+import app.model2.Plan2
+
+data class SetSubscriptionPlan(
+    val subscriptionPlan: Plan2,
+    val hasLegacyPremiumFeatures: Boolean,
+    val canGenerateWithAnyModel: Boolean,
+    val isAutoOnly: Boolean
+) : Data()

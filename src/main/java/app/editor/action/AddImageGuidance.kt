@@ -1,0 +1,9 @@
+/*
+ * Action carrying a newly added image guidance item.
+ */
+package app.editor.action
+
+import app.store.AppUtils
+import app.model2.ImageAddedGuidance
+
+data class AddImageGuidance(val addedGuidance: ImageAddedGuidance) : AppUtils()

@@ -1,0 +1,9 @@
+/*
+ * Internal action carrying the edited image guidance item.
+ */
+package app.editor.action
+
+import app.store.AppUtils
+import app.model2.ImageAddedGuidance
+
+internal data class EditImageGuidance(val addedGuidance: ImageAddedGuidance) : AppUtils()

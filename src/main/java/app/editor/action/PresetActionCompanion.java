@@ -1,0 +1,10 @@
+package app.editor.action;
+
+public final class PresetActionCompanion {
+    /**
+     * Always returns the same CustomRatioSerializer.INSTANCE. No serializer is created here.
+     */
+    public final iz.a_2 serializer() {
+        return CustomRatioSerializer.INSTANCE;
+    }
+}

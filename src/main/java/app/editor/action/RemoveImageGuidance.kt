@@ -1,0 +1,9 @@
+/*
+ * Internal action carrying the image guidance item to remove.
+ */
+package app.editor.action
+
+import app.store.AppUtils
+import app.model2.ImageAddedGuidance
+
+internal data class RemoveImageGuidance(val addedGuidance: ImageAddedGuidance) : AppUtils()

@@ -1,0 +1,9 @@
+/*
+ * Internal action carrying the video guidance item to remove.
+ */
+package app.editor.action
+
+import app.store.AppUtils
+import app.model2.VideoAddedGuidance
+
+internal data class RemoveVideoGuidance(val addedGuidance: VideoAddedGuidance) : AppUtils()

@@ -1,0 +1,9 @@
+package app.editor.action
+
+import app.actions.Action2
+import app.format.Environment2
+
+/**
+ * As a data class, equality compares only the environment it carries.
+ */
+data class SetEnvironment(val environment: Environment2) : Action2()

@@ -1,0 +1,8 @@
+/*
+ * Action carrying the prompt string to set in editor state.
+ */
+package app.editor.action
+
+import app.store.AppUtils
+
+data class SetPrompt(val prompt: String) : AppUtils()

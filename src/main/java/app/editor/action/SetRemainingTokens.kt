@@ -1,0 +1,9 @@
+/*
+ * Action carrying the current TokenBalance to store in state.
+ */
+package app.editor.action
+
+import app.store.AppUtils
+import app.presets.TokenBalance
+
+data class SetRemainingTokens(val tokens: TokenBalance) : AppUtils()

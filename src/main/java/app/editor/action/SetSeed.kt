@@ -1,0 +1,8 @@
+/*
+ * Action carrying the seed, held as a string rather than a number.
+ */
+package app.editor.action
+
+import app.store.AppUtils
+
+data class SetSeed(val seed: String) : AppUtils()

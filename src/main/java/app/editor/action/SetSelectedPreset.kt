@@ -1,0 +1,9 @@
+/*
+ * Action carrying the preset to select; reduce also dispatches it after plan changes.
+ */
+package app.editor.action
+
+import app.store.AppUtils
+import app.model2.Preset
+
+data class SetSelectedPreset(val preset: Preset) : AppUtils()

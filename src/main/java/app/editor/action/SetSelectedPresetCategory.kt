@@ -1,0 +1,9 @@
+/*
+ * Action carrying the preset category to select.
+ */
+package app.editor.action
+
+import app.store.AppUtils
+import app.model2.PresetCategory
+
+data class SetSelectedPresetCategory(val category: PresetCategory) : AppUtils()

@@ -1,0 +1,9 @@
+/*
+ * Action carrying the prompt enhancement setting as a ToggleMode.
+ */
+package app.editor.action
+
+import app.store.AppUtils
+import app.model2.ToggleMode
+
+data class SetSelectedPromptEnhance(val promptEnhance: ToggleMode) : AppUtils()

@@ -1,0 +1,9 @@
+/*
+ * Internal action pairing a media group with a style id that may be null.
+ */
+package app.editor.action
+
+import app.store.AppUtils
+import app.video.guidance.MediaGroup
+
+internal data class SetSelectedStyleForGroup(val group: MediaGroup, val styleId: String?) : AppUtils()

@@ -1,0 +1,8 @@
+/*
+ * Action carrying the chosen video quality as a string.
+ */
+package app.editor.action
+
+import app.store.AppUtils
+
+data class SetSelectedVideoQuality(val quality: String) : AppUtils()

@@ -1,0 +1,8 @@
+/*
+ * Action carrying the chosen video size, identified by a string key.
+ */
+package app.editor.action
+
+import app.store.AppUtils
+
+data class SetSelectedVideoSize(val sizeKey: String) : AppUtils()

@@ -1,0 +1,10 @@
+package app.editor.model
+
+import app.net.tls.AppUtils
+
+/**
+ * Equality compares the elements list by content and order, as List equality does.
+ */
+internal data class EditAddedElements(
+    val elements: List<app.etc.EnabledFileType>
+) : AppUtils()

@@ -1,0 +1,33 @@
+package app.editor.model;
+
+import app.net.tls.NetUtils;
+
+/**
+ * Field-less action. All instances are equal by type and hash to the same constant, so INSTANCE
+ * can stand in for any of them.
+ */
+public final class NormalizeSyncAllFields extends NetUtils {
+
+    public static final NormalizeSyncAllFields INSTANCE = new NormalizeSyncAllFields();
+
+    @Override
+    public int hashCode() {
+        return 531825809;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof NormalizeSyncAllFields)) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "NormalizeSyncAllFields";
+    }
+}

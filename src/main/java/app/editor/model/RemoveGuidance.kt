@@ -1,0 +1,9 @@
+package app.editor.model
+
+import app.format.GuidanceDataHolder
+import app.net.tls.AppUtils
+
+/**
+ * Same field as QuasaLor and RestoreGuidance; only the class distinguishes them.
+ */
+internal data class RemoveGuidance(val addedGuidance: GuidanceDataHolder) : AppUtils()

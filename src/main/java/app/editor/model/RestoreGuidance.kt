@@ -1,0 +1,9 @@
+package app.editor.model
+
+import app.format.GuidanceDataHolder
+import app.net.tls.AppUtils
+
+/**
+ * Same field type as QuasaLor, yet never equal to one, since the classes differ.
+ */
+internal data class RestoreGuidance(val addedGuidance: GuidanceDataHolder) : AppUtils()

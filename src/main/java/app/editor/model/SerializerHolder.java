@@ -1,0 +1,20 @@
+package app.editor.model;
+
+import app.config.LazyDescriptorProvider;
+import app.lazy.Lazy2;
+import app.util2.CodecHelpers;
+
+public abstract class SerializerHolder {
+
+    public final static Lazy2 serializerDelegate;
+
+    public SerializerHolder() {
+        super();
+    }
+
+    static {
+
+        // Static, so one delegate is shared by every caller.
+        serializerDelegate = CodecHelpers.createSynchronizedLazy(new LazyDescriptorProvider(6));
+    }
+}

@@ -1,0 +1,9 @@
+package app.editor.model
+
+import app.format.Environment2
+import app.net.tls.AppUtils
+
+/**
+ * Equality and hashing rest entirely on the environment value.
+ */
+internal data class SetEnvironment(val environment: Environment2) : AppUtils()

@@ -1,0 +1,8 @@
+package app.editor.model
+
+import app.net.tls.AppUtils
+
+/**
+ * The seed is held as text, with no parsing or range check at this point.
+ */
+internal data class SetFixedSeed(val fixedSeed: String) : AppUtils()

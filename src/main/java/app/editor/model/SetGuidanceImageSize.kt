@@ -1,0 +1,13 @@
+package app.editor.model
+
+import app.core3.AspectRatio
+import app.format.GuidanceDataHolder
+import app.net.tls.AppUtils
+
+/**
+ * Both the holder and the aspect ratio count toward equality and copy().
+ */
+internal data class SetGuidanceImageSize(
+    val addedGuidance: GuidanceDataHolder,
+    val aspectRatio: AspectRatio
+) : AppUtils()

@@ -1,0 +1,10 @@
+package app.editor.model
+
+import app.net.tls.AppUtils
+
+/**
+ * Editor action carrying prompt text, reduced through ModelManager like other AppUtils actions.
+ */
+data class SetPrompt(
+        val prompt: String
+) : AppUtils()

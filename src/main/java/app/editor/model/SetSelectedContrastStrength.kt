@@ -1,0 +1,11 @@
+package app.editor.model
+
+import app.format.QualityLevel
+import app.net.tls.AppUtils
+
+/**
+ * Editor action selecting a contrast strength, held as a QualityLevel value.
+ */
+data class SetSelectedContrastStrength(
+        val contrastStrength: QualityLevel
+) : AppUtils()

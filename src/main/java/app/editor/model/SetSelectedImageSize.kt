@@ -1,0 +1,11 @@
+package app.editor.model
+
+import app.format.SizeCategory
+import app.net.tls.AppUtils
+
+/**
+ * Editor action selecting an image size by SizeCategory rather than by ratio.
+ */
+data class SetSelectedImageSize(
+        val imageSize: SizeCategory
+) : AppUtils()

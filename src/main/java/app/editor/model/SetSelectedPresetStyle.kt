@@ -1,0 +1,11 @@
+package app.editor.model
+
+import app.format.PresetStyle
+import app.net.tls.AppUtils
+
+/**
+ * Two instances are equal exactly when their presetStyle values are equal.
+ */
+internal data class SetSelectedPresetStyle(
+    val presetStyle: PresetStyle
+) : AppUtils()

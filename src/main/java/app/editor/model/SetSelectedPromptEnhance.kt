@@ -1,0 +1,11 @@
+package app.editor.model
+
+import app.format.QualityOptionBase
+import app.net.tls.AppUtils
+
+/**
+ * copy() and equality both work on the single promptEnhance field.
+ */
+internal data class SetSelectedPromptEnhance(
+    val promptEnhance: QualityOptionBase
+) : AppUtils()

@@ -1,0 +1,9 @@
+package app.editor.model
+
+import app.format.Quality
+import app.net.tls.AppUtils
+
+/**
+ * Instances with equal qualityMode values compare equal and share a hash code.
+ */
+internal data class SetSelectedQualityMode(val qualityMode: Quality) : AppUtils()

@@ -1,0 +1,489 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.element.edit
+
+import ai.leonardo.core.presentation.ImageModifiers
+import ai.leonardo.leonardo.R
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+
+import com.google.crypto.tink.shaded.protobuf.v0_2
+
+import common.Sliders
+
+import components.BadgeInfo
+import app.ui.components.ButtonShapeDefaults
+import app.ui.components.ButtonVariant2
+import components.Buttons
+import app.ui.components.ComponentsKt
+
+import app.generation4.EventDispatcher
+
+import input.SliderEventDispatcher
+
+import io.sentry.compose.e_2
+
+import theme.AppTheme
+
+import app.designsystem.state.Dimens
+import ui.LayoutHelpers
+import app.designsystem.state.Spacing
+
+import app.callbacks.HashUtils
+import util.ModifierOutlines
+
+import widgets.EditBoxKt
+import widgets.StringResources
+
+/**
+ * Composable body shared by two call sites: mode 0 draws the element editor itself,
+ * mode 1 wraps that editor in an edit box with a title and a close action.
+ */
+class EditContentLambda : (Any?, Any?, Any?) -> Any? {
+    /**
+     * 0 draws the editor; 1 wraps a fresh mode-0 instance in an edit box.
+     */
+    val mode: Int
+    val onDismiss: (Any?) -> Unit
+    val content: Content
+    val showDeleteDialog: Boolean
+
+    /**
+     * Putting onDismiss first selects mode 1. The two constructors differ only in parameter order,
+     * so swapping arguments at a call site switches modes.
+     */
+    constructor(onDismiss: (Any?) -> Unit, content: Content, showDeleteDialog: Boolean) {
+        mode = 1
+        this.onDismiss = onDismiss
+        this.content = content
+        this.showDeleteDialog = showDeleteDialog
+    }
+
+    /**
+     * Putting content first selects mode 0. The mode-1 branch builds its nested editor through
+     * this constructor.
+     */
+    constructor(content: Content, showDeleteDialog: Boolean, onDismiss: (Any?) -> Unit) {
+        mode = 0
+        this.content = content
+        this.showDeleteDialog = showDeleteDialog
+        this.onDismiss = onDismiss
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (mode) {
+            0 -> {
+                // p3 carries the flag bits and p2 the composer; both casts throw if a caller
+                // passes other types.
+                val flags = p3 as Int
+                val composer = p2 as n9.s_2
+                // Worked example: flags 16 gives (0, false), and flags 17 gives (1, true).
+                // Otherwise composer.Q() runs and nothing is drawn.
+                if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+                    LayoutHelpers.SpacerXs(composer, 0)
+                    LayoutHelpers.SpacerS(composer, 0)
+                    e_2.a("EditElementContentView")
+
+                    // header row: element name and close button
+                    val rowAlignment = z9.c_2.k
+                    val arrangement = l8.k_2.a
+                    // The arrangement and the node setup helpers fetched below are reused by the
+                    // image box, the button column and the footer.
+                    val rowPolicy = l8.l1_2.a(arrangement, rowAlignment, composer, 48)
+                    val rowKeyHash = composer.T.hashCode()
+                    val rowLocals = composer.l()
+                    val baseModifier = z9.o_2.b
+                    val rowModifier = z9.a_2.c(composer, baseModifier)
+                    val nodeFactory = xa.k_2.b
+                    // Each node follows the same order: composer.a0, create or reuse, measure
+                    // policy, locals, key hash, modifier. A later composer.p(true) closes it, so
+                    // keep the pairs balanced.
+                    composer.a0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    val setMeasurePolicy = xa.k_2.f
+                    n9.b_2.z(rowPolicy, setMeasurePolicy, composer)
+                    val setLocals = xa.k_2.e
+                    n9.b_2.z(rowLocals, setLocals, composer)
+                    val setKeyHash = xa.k_2.g
+                    // The key hash is written on the first pass (composer.S) or when the stored
+                    // value differs from the current one.
+                    if (composer.S || composer.K() != rowKeyHash) {
+                        HashUtils.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    }
+                    val setModifier = xa.k_2.d
+                    n9.b_2.z(rowModifier, setModifier, composer)
+                    val titleBase = e_2.a("EditElementContentView").e(baseModifier)
+                    // The weight is the constant 1.0f, so this check never fires and the clamp
+                    // below keeps 1.0f.
+                    if (!(1.0f > 0.0)) {
+                        m8.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    // Weight 1 with fill lets the title take the row's free width and pushes the
+                    // close button to the end.
+                    val titleModifier = titleBase.e(
+                        LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+                    )
+                    val state = content
+                    val elementName = state.elementName
+                    val imageUrl = state.imageUrl
+                    val strength = state.elementStrength
+                    ComponentsKt.AppText(
+                        elementName,
+                        AppTheme.typography(composer).text.body.emphasized,
+                        AppTheme.colors(composer).content.primary,
+                        e_2.a("EditElementContentView").e(titleModifier),
+                        null,
+                        0,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        2032
+                    )
+                    val closeModifier = e_2.a("EditElementContentView")
+                    val closeShape = u8.e_2.a
+                    val onEvent = onDismiss
+                    // The dispatcher is rebuilt only when onEvent changed or the slot holds the
+                    // empty marker. Otherwise the same instance is reused across passes.
+                    val closeChanged = composer.f(onEvent)
+                    var onClose = composer.K()
+                    val empty = n9.m_2.a
+                    if (closeChanged || onClose === empty) {
+                        // Each button passes its own code (25 to 28) with the same onEvent.
+                        onClose = EventDispatcher(26, onEvent)
+                        composer.h0(onClose)
+                    }
+                    ComponentsKt.AppIconButton(
+                        closeModifier,
+                        null,
+                        closeShape,
+                        null,
+                        null,
+                        onClose as () -> Unit,
+                        EditElementViews.closeButtonContent,
+                        composer,
+                        1572864,
+                        27
+                    )
+                    // Closes the header row opened above.
+                    composer.p(true)
+                    LayoutHelpers.SpacerS(composer, 0)
+
+                    val warning = state.incompatibilityWarning
+                    if (warning == null) {
+                        // Both arms open with distinct keys and close with composer.p(false), so
+                        // each arm must stay paired.
+                        composer.W(-2095737363)
+                        composer.p(false)
+                    } else {
+                        composer.W(-2095737362)
+                        // A non-null warning shows a badge followed by a medium spacer.
+                        ComponentsKt.Badge(BadgeInfo(warning.asString(composer), null), null, null, composer, 0, 6)
+                        LayoutHelpers.SpacerM(composer, 0)
+                        composer.p(false)
+                    }
+                    // A null strength hides both the label and the slider.
+                    if (strength == null) {
+                        composer.W(-2095505080)
+                        composer.p(false)
+                    } else {
+                        composer.W(-2095505079)
+                        ComponentsKt.AppText(
+                            StringResources.string(composer, R.string.edit_element_strength),
+                            AppTheme.typography(composer).text.body.regular,
+                            AppTheme.colors(composer).content.primary,
+                            androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0f),
+                            null,
+                            0,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            3072,
+                            0,
+                            2032
+                        )
+                        val min = strength.min
+                        val max = strength.max
+                        val steps = strength.steps
+                        val value = strength.value
+                        // The slider keeps its own slot and uses the same rebuild rule as the
+                        // buttons.
+                        val sliderChanged = composer.f(onEvent)
+                        var onValueChange = composer.K()
+                        if (sliderChanged || onValueChange === empty) {
+                            onValueChange = SliderEventDispatcher(10, onEvent)
+                            composer.h0(onValueChange)
+                        }
+                        // The fields come from SliderData in min, max, steps, value order.
+                        Sliders.ValueSlider(min, max, steps, value, null, onValueChange as (Float) -> Unit, composer, 0)
+                        composer.p(false)
+                    }
+
+                    // image preview; bordered when the done button is shown
+                    val imageBoxTag = e_2.a("EditElementContentView")
+                    val clipTag = e_2.a("EditElementContentView")
+                    val sizedModifier = e_2.a("EditElementContentView")
+                        .e(androidx.compose.foundation.layout.d_2.l(e_2.a("EditElementContentView").e(baseModifier), 228))
+                    val cornerSize = Spacing.Small
+                    // The same cornerSize feeds the clip here and the border shape below, so clip
+                    // and border share one radius.
+                    val clippedModifier = ModifierOutlines.clipToRadius(cornerSize, "radius", sizedModifier, clipTag)
+                    val frameTag = e_2.a("EditElementContentView")
+                    val frameModifier: z9.r_2
+                    // The same flag also shows the done footer. When true, the frame is a 1-wide
+                    // outline-coloured border; otherwise it is a placeholder frame.
+                    if (showDeleteDialog) {
+                        val borderBase = v0_2.t(composer, -2094603475, "EditElementContentView", baseModifier)
+                        val stroke = ws.d_2.a(1, AppTheme.colors(composer).outline.primary)
+                        val borderShape = u8.e_2.a(cornerSize.radius)
+                        frameModifier = u.x_2.l(borderBase, stroke.a, stroke.b, borderShape)
+                        composer.p(false)
+                    } else {
+                        frameModifier = LayoutHelpers.placeholderFrame(
+                            v0_2.t(composer, -2094357738, "EditElementContentView", baseModifier),
+                            null,
+                            composer,
+                            3
+                        )
+                        composer.p(false)
+                    }
+                    // Modifier order is the tag, then the clip, then the frame.
+                    val imageBoxModifier = imageBoxTag.e(clippedModifier.e(frameTag.e(frameModifier)))
+                    val boxPolicy = l8.o_2.d(z9.c_2.e, false)
+                    val boxKeyHash = composer.T.hashCode()
+                    val boxLocals = composer.l()
+                    val boxModifier = z9.a_2.c(composer, imageBoxModifier)
+                    composer.a0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    n9.b_2.z(boxPolicy, setMeasurePolicy, composer)
+                    n9.b_2.z(boxLocals, setLocals, composer)
+                    if (composer.S || composer.K() != boxKeyHash) {
+                        HashUtils.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    }
+                    n9.b_2.z(boxModifier, setModifier, composer)
+                    // One source instance is passed to both the image's press feedback and the
+                    // icon button.
+                    val interactionSource = ly.d_2.v(composer)
+                    // a blank image url falls back to the app logo
+                    hl.k_2.a(
+                        if (imageUrl != null && !imageUrl.isBlank()) imageUrl else R.drawable.ic_logo,
+                        null,
+                        e_2.a("EditElementContentView").e(
+                            ImageModifiers.imageContainer(
+                                v0_2.s("EditElementContentView", baseModifier, 1.0f, e_2.a("EditElementContentView")),
+                                e_2.a("EditElementContentView").e(
+                                    ImageModifiers.pressFeedback(
+                                        e_2.a("EditElementContentView").e(baseModifier),
+                                        interactionSource,
+                                        composer,
+                                        0
+                                    )
+                                ),
+                                e_2.a("EditElementContentView"),
+                                composer,
+                                2
+                            )
+                        ),
+                        null,
+                        va.q_2.b,
+                        null,
+                        composer,
+                        1572912,
+                        1976
+                    )
+
+                    // button column over the image
+                    val columnTag = e_2.a("EditElementContentView")
+                    val alignTag = e_2.a("EditElementContentView")
+                    val alignBase = e_2.a("EditElementContentView").e(baseModifier)
+                    val buttonAlignment = z9.c_2.h
+                    // Only the bottom padding is set; the other three sides stay zero.
+                    val columnModifier = columnTag.e(
+                        androidx.compose.foundation.layout.a_2.p(
+                            alignTag.e(androidx.compose.foundation.layout.b_2.a.b(alignBase, buttonAlignment)),
+                            0.0f,
+                            0.0f,
+                            0.0f,
+                            Dimens.bottomPadding,
+                            7
+                        )
+                    )
+                    val buttonSpacing = l8.k_2.g(Dimens.itemSpacing)
+                    val columnAlignment = z9.c_2.j
+                    // Buttons in the column are separated by Dimens.itemSpacing.
+                    val columnPolicy = l8.l1_2.a(buttonSpacing, columnAlignment, composer, 0)
+                    val columnKeyHash = composer.T.hashCode()
+                    val columnLocals = composer.l()
+                    val columnNodeModifier = z9.a_2.c(composer, columnModifier)
+                    composer.a0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    n9.b_2.z(columnPolicy, setMeasurePolicy, composer)
+                    n9.b_2.z(columnLocals, setLocals, composer)
+                    if (composer.S || composer.K() != columnKeyHash) {
+                        HashUtils.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    n9.b_2.z(columnNodeModifier, setModifier, composer)
+                    val imageButtonModifier = e_2.a("EditElementContentView")
+                    val imageButtonShape = u8.e_2.a(6)
+                    // The rebuild rule is the same as for the close button, using code 27.
+                    val imageButtonChanged = composer.f(onEvent)
+                    var onImageButton = composer.K()
+                    if (imageButtonChanged || onImageButton === empty) {
+                        onImageButton = EventDispatcher(27, onEvent)
+                        composer.h0(onImageButton)
+                    }
+                    val onImageButtonClick = onImageButton as () -> Unit
+                    val imageButtonContent = EditElementViews.imageButtonContent
+                    Buttons.IconButton(
+                        imageButtonModifier,
+                        null,
+                        imageButtonShape,
+                        null,
+                        ButtonShapeDefaults.Default,
+                        null,
+                        interactionSource,
+                        onImageButtonClick,
+                        imageButtonContent,
+                        composer,
+                        100663296,
+                        43
+                    )
+                    // The first call closes the button column and the second closes the image box,
+                    // in reverse order of opening.
+                    composer.p(true)
+                    composer.p(true)
+                    LayoutHelpers.SpacerS(composer, 0)
+
+                    // footer with the done button
+                    if (showDeleteDialog) {
+                        composer.W(-2092597465)
+                        LayoutHelpers.SpacerL(composer, 0)
+                        Buttons.Divider(
+                            e_2.a("EditElementContentView"),
+                            0.0f,
+                            AppTheme.colors(composer).outline.primary,
+                            composer,
+                            0,
+                            3
+                        )
+                        LayoutHelpers.SpacerXl(composer, 0)
+                        e_2.a("EditElementContentView")
+                        // The footer reuses the header's arrangement with the column's alignment.
+                        val footerPolicy = l8.l1_2.a(arrangement, columnAlignment, composer, 0)
+                        val footerKeyHash = composer.T.hashCode()
+                        val footerLocals = composer.l()
+                        val footerModifier = z9.a_2.c(composer, baseModifier)
+                        composer.a0()
+                        if (composer.S) {
+                            composer.k(nodeFactory)
+                        } else {
+                            composer.k0()
+                        }
+                        n9.b_2.z(footerPolicy, setMeasurePolicy, composer)
+                        n9.b_2.z(footerLocals, setLocals, composer)
+                        if (composer.S || composer.K() != footerKeyHash) {
+                            HashUtils.setCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash)
+                        }
+                        n9.b_2.z(footerModifier, setModifier, composer)
+                        val spacerTag = e_2.a("EditElementContentView")
+                        val spacerBase = e_2.a("EditElementContentView").e(baseModifier)
+                        if (!(1.0f > 0.0)) {
+                            m8.a_2.a("invalid weight; must be greater than zero")
+                        }
+                        // A weight-1 spacer takes the free space ahead of the done button.
+                        l8.f_2.d(
+                            composer,
+                            spacerTag.e(
+                                spacerBase.e(
+                                    LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+                                )
+                            )
+                        )
+                        val doneText = StringResources.string(composer, R.string.general_done)
+                        val doneModifier = e_2.a("EditElementContentView")
+                        val doneVariant = ButtonVariant2.Primary
+                        val doneTag = e_2.a("EditElementContentView")
+                        val doneChanged = composer.f(onEvent)
+                        var onDone = composer.K()
+                        // The rebuild rule is the same, using code 28.
+                        if (doneChanged || onDone === empty) {
+                            onDone = EventDispatcher(28, onEvent)
+                            composer.h0(onDone)
+                        }
+                        Buttons.Button(
+                            doneText,
+                            doneModifier,
+                            0,
+                            null,
+                            null,
+                            null,
+                            doneVariant,
+                            0L,
+                            null,
+                            0.0f,
+                            doneTag,
+                            false,
+                            onDone as () -> Unit,
+                            composer,
+                            100663296
+                        )
+                        LayoutHelpers.SpacerXxl(composer, 0)
+                        // Closes the footer node, then the group opened with composer.W.
+                        composer.p(true)
+                        composer.p(false)
+                    } else {
+                        composer.W(-2092046812)
+                        composer.p(false)
+                    }
+                    // This spacer is drawn whether or not the footer is shown.
+                    LayoutHelpers.SpacerXl(composer, 0)
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+            else -> {
+                val flags = p3 as Int
+                val composer = p2 as n9.s_2
+                // Same flag test as in mode 0: flags 16 skips, and composer.Q() runs instead.
+                if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+                    val title = StringResources.string(composer, R.string.edit_element_title)
+                    val onEvent = onDismiss
+                    val changed = composer.f(onEvent)
+                    var onClose = composer.K()
+                    // The close dispatcher (code 25) is rebuilt only when onEvent changed or the
+                    // slot is empty.
+                    if (changed || onClose === n9.m_2.a) {
+                        onClose = EventDispatcher(25, onEvent)
+                        composer.h0(onClose)
+                    }
+                    EditBoxKt.EditBox(
+                        title,
+                        onClose as () -> Unit,
+                        v9.h_2.d(1420147902, EditContentLambda(content, showDeleteDialog, onEvent), composer),
+                        composer,
+                        384
+                    )
+                } else {
+                    composer.Q()
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Runs one long-lived billing collection chosen by id and feeds each value to a collector of the
+ * same kind.
+ */
+package app.elmelin
+
+private class ElmeLinCollectJob(
+    private val id: Int,
+    private val vm: TopUpViewModel,
+) {
+
+  suspend fun run(): Unit =
+      when (id) {
+        0 ->
+            vm.playBillingManager.elmeLinSignupsFlow.collect(
+                ElmeLinCollector(id, vm)
+            )
+        1 ->
+            vm.playBillingManager.billingReadyFlow.collect(
+                ElmeLinCollector(id, vm)
+            )
+        2 ->
+            vm.playBillingManager.tokenPackagePurchasesFlow.collect(
+                ElmeLinCollector(id, vm)
+            )
+        else -> {
+          // Connects the billing manager first, then collects products; collect suspends for the
+          // flow's lifetime.
+          vm.playBillingManager.connect()
+          vm.playBillingManager.tokenPackageProductsFlow.collect(
+              ElmeLinCollector(id, vm)
+          )
+        }
+      }
+}

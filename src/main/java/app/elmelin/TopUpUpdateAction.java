@@ -1,0 +1,73 @@
+/*
+ * Re-runs one of four auto top-up composables with the same content, callback, modifier and change
+ * flags, picked by caseId: the expanded layout, the compact layout, token selection or the content
+ * view. invoke takes the composer as its first argument, reads and ignores the second, and derives
+ * the flags from the stored changed value.
+ */
+package app.elmelin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TopUpUpdateAction implements Function2 {
+   // Selects which of the merged lambda bodies runs.
+   public final int caseId;
+   public final Content content;
+   public final ux.d_2 callback;
+   public final ua.q_2 modifier;
+   public final int changed;
+
+   public TopUpUpdateAction(Content content, ux.d_2 callback, ua.q_2 modifier, int changed, int caseId) {
+      this.caseId = caseId;
+      this.content = content;
+      this.callback = callback;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   /**
+    * Every branch ORs changed with 1 before passing it to ea.s_2.K, so its lowest bit is always
+    * set; for example, changed 6 goes in as 7.
+    */
+   public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
+      switch(this.caseId) {
+      case 0: {
+         ea.m_2 composer = (ea.m_2)composerArg;
+         ((Number)changedArg).intValue();
+         int flags = ea.s_2.K(this.changed | 1);
+         ElmeLinViews.topUpExpandedLayout(this.content, this.callback, this.modifier, composer, flags);
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         ea.m_2 composer = (ea.m_2)composerArg;
+         ((Number)changedArg).intValue();
+         int flags = ea.s_2.K(this.changed | 1);
+         ElmeLinViews.topUpCompactLayout(this.content, this.callback, this.modifier, composer, flags);
+         return Unit.INSTANCE;
+      }
+      case 2: {
+         ea.m_2 composer = (ea.m_2)composerArg;
+         ((Number)changedArg).intValue();
+         int flags = ea.s_2.K(this.changed | 1);
+         ElmeLinViews.tokenSelectionContent(this.content, this.callback, this.modifier, composer, flags);
+         return Unit.INSTANCE;
+      }
+      case 3: {
+         ea.m_2 composer = (ea.m_2)composerArg;
+         ((Number)changedArg).intValue();
+         int flags = ea.s_2.K(this.changed | 1);
+         ElmeLinViews.topUpContentView(this.content, this.callback, this.modifier, composer, flags);
+         return Unit.INSTANCE;
+      }
+      // caseId 3 and every value above it draw topUpContentView, so these two branches render the
+      // same thing.
+      default: {
+         ea.m_2 composer = (ea.m_2)composerArg;
+         ((Number)changedArg).intValue();
+         int flags = ea.s_2.K(this.changed | 1);
+         ElmeLinViews.topUpContentView(this.content, this.callback, this.modifier, composer, flags);
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

@@ -1,0 +1,341 @@
+/*
+ * Runs a token top-up screen. It reads an optional entry source from the navigation route and
+ * keeps screen state in a saved-state holder that starts as Loading wrapping an empty Content.
+ * Billing initialization starts at construction. User actions arrive through onTopUpEvent, which
+ * sends a navigation event, starts a billing call through launchSafely, or rewrites Content
+ * through the compare-and-set helper applyStateUpdate. Billing failures go to showError, which
+ * puts a dialog into the current content. The analytics helpers find the selected package by
+ * selectedItemId in the billing repository's product flow before tracking.
+ */
+package app.elmelin
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import analytics.AnalyticsTracker
+import app.analytics.events.ElmeLinEvent
+import app.analytics.events.ElmeLinSubject
+import app.analytics.events.PackageSelectedEvent
+import app.analytics.events.PackageSelectedSubject
+import app.analytics.events2.PurchaseRevenueEvent
+import app.analytics.events2.PurchaseType
+import app.billing2.AppConfig
+import app.billing2.UserDetails
+import app.billing3.BillingRepository
+import app.connection.WebSocketConnectionPool
+import app.coroutines.launchSafely
+import app.coroutines2.ViewModelStateHolder
+import app.di.BuildConfigFieldsProvider
+import app.domain.InAppReviewLauncher
+import app.errors.AppError
+import app.flags.FeatureFlagRepository
+import app.logging.ExceptionLogger
+import app.navigation.NavigationViewModel
+import app.navigation.WrappedUiState
+import app.navigation2.PaywallEntryPoint
+import app.navigation2.PaywallSource
+import app.navigation2.TopUpRoute
+import app.routing.toRoute
+import app.status.TopUpError
+import app.tts.TTSEngineManager
+import app.ui.errors.errorDialogMapper
+import io.sentry.internal.debugmeta.c_2
+import kotlinx.coroutines.flow.first
+
+class TopUpViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val playBillingManager: BillingRepository,
+    private val appConfig: AppConfig,
+    private val connectionPool: WebSocketConnectionPool,
+    private val exceptionLogger: ExceptionLogger,
+    private val analyticsTracker: AnalyticsTracker,
+    private val tokenRepository: TTSEngineManager,
+    private val debugMetaProvider: c_2,
+    private val experimentFlags: InAppReviewLauncher,
+    private val getFeatureFlagUseCase: FeatureFlagRepository,
+    buildConfigFieldsProvider: BuildConfigFieldsProvider,
+) : NavigationViewModel() {
+    /**
+     * Matches the route's source against PaywallEntryPoint values while ignoring case, so a source
+     * of "Settings" would match a value of "settings". It is null when the route has no source or
+     * no entry matches.
+     */
+    private val initialPackage =
+        savedStateHandle.toRoute(TopUpRoute::class, emptyMap()).source?.let { target ->
+            PaywallEntryPoint.entries.firstOrNull {
+                it.value.lowercase() == target.lowercase()
+            }
+        }
+
+    /**
+     * Starts as Loading around a default Content, so the content fields already exist before any
+     * packages arrive. getRootGraph exposes this same holder.
+     */
+    val uiStateHolder = ViewModelStateHolder(
+        savedStateHandle,
+        viewModelScope,
+        "top-up-ui-state",
+        Loading(Content()),
+    )
+
+    override fun getRootGraph(): ViewModelStateHolder = uiStateHolder
+
+    /**
+     * Billing is initialized once per view model instance. A failure becomes an error dialog
+     * instead of escaping the constructor.
+     */
+    init {
+        launchSafely(
+            { playBillingManager.initialize(buildConfigFieldsProvider) },
+            { error -> showError(error) },
+        )
+    }
+
+    fun onTopUpEvent(event: TopUpEvent) {
+        // This is null whenever the holder holds anything but a plain Content, for example the
+        // initial Loading wrapper. In that case the selection, dismiss, toggle and threshold
+        // branches do nothing.
+        val currentState = uiStateHolder.currentValue as? Content
+
+        when (event) {
+            Close -> sendEvent(NavClose)
+            is ItemSelected -> {
+                currentState?.let {
+                    // If the id is not in state.items, selectedItemId is still set but
+                    // selectedPackage becomes null. Any earlier "select a package" prompt is
+                    // cleared.
+                    applyStateUpdate<Content> { state ->
+                        val item = state.items.firstOrNull { it.id == event.item }
+                        state.copy(
+                            selectedItemId = event.item,
+                            selectedPackage = item?.let { SelectedPackage(it.label, it.description) },
+                            showSelectionRequired = false,
+                        )
+                    }
+                }
+            }
+
+            NavigationRoute -> loadPackages()
+
+            DismissError -> {
+                // This writes directly with update instead of the retry loop, so it replaces
+                // whatever value it read.
+                currentState?.let { state ->
+                    uiStateHolder.update(state.copy(errorDialog = null))
+                }
+            }
+
+            SubscribeClicked -> sendEvent(NavPaywall(PaywallSource.TopUp))
+
+            is ElmeLinToggled -> {
+                if (currentState != null) {
+                    val selectedItem = currentState.selectedItem
+                    // The toggle is ignored unless the selected item supports auto top-up. The
+                    // lambda returns the content copy, so any wrapper around the content is
+                    // dropped.
+                    if (selectedItem != null && selectedItem.supportsElmeLin) {
+                        applyStateUpdate<TopUpState> { it.content.copy(elmeLinEnabled = event.enabled) }
+                    }
+                }
+            }
+
+            is ThresholdSelected -> {
+                if (currentState != null) {
+                    val selectedItem = currentState.selectedItem
+                    // The threshold changes only while auto top-up is enabled. If auto top-up is
+                    // turned off, the previously stored threshold is kept.
+                    if (selectedItem != null && selectedItem.supportsElmeLin && currentState.elmeLinEnabled) {
+                        applyStateUpdate<TopUpState> { it.content.copy(elmeLinThreshold = event.threshold) }
+                    }
+                }
+            }
+
+            // The URL is null when there is no plain Content or it has no auto top-up info.
+            InfoClicked -> sendEvent(NavInfo(currentState?.elmeLinInfo?.url))
+
+            is PurchaseClicked -> {
+                val selectedItemId = currentState?.selectedItemId
+                if (selectedItemId != null) {
+                    val activity = event.activity
+                    // A purchase without an activity is logged and abandoned, and it does not show
+                    // the selection prompt.
+                    if (activity == null) {
+                        exceptionLogger.log(TopUpError("No activity provided for purchase", null))
+                        return
+                    }
+                    launchSafely(
+                        {
+                            playBillingManager.purchase(activity, selectedItemId)
+                            // This runs in the same coroutine after purchase. Revenue is only
+                            // tracked if purchase returns without an error.
+                            logTopUpAnalytics()
+                        },
+                        { error -> showError(error) },
+                    )
+                    // This return keeps a purchase that has started from also setting
+                    // showSelectionRequired.
+                    return
+                }
+                // Nothing selected yet: ask the user to pick a package
+                if (currentState != null) {
+                    // Reached only when no item is selected. It flags the UI to ask for a
+                    // selection.
+                    applyStateUpdate<Content> { it.copy(showSelectionRequired = true) }
+                }
+            }
+        }
+    }
+
+    fun loadPackages() {
+        launchSafely(
+            { playBillingManager.refreshTokenPackages() },
+            { error -> showError(error) },
+        )
+    }
+
+    companion object {
+        /**
+         * Requires the current value to be a TopUpState. The new value is its content plus the
+         * mapped dialog, so a Loading wrapper is replaced by plain Content.
+         */
+        private fun TopUpViewModel.showError(error: AppError) {
+            val errorDialog = errorDialogMapper(error)
+            uiStateHolder.update(
+                (uiStateHolder.currentValue as TopUpState).content.copy(errorDialog = errorDialog),
+            )
+        }
+
+        /**
+         * Needs an auto top-up threshold. Without one it logs and tracks nothing. It suspends
+         * until the product flow emits a non-empty list, then looks up the selected package. The
+         * plan name falls back to "unknown" when the user has no plan.
+         */
+        private suspend fun TopUpViewModel.handleElmeLin(
+            currentUser: UserDetails,
+            packageSelectedEvent: ElmeLinSubject,
+        ) {
+            val state = (uiStateHolder.currentValue as TopUpState).content
+            val apiBaseUrl = state.elmeLinThreshold
+            if (apiBaseUrl == null) {
+                exceptionLogger.log(
+                    TopUpError(
+                        "No Auto Top-Up threshold selected when tracking $packageSelectedEvent",
+                        null,
+                    ),
+                )
+                return
+            }
+
+            val selectedApiToken = playBillingManager.tokenPackageProductsFlow
+                .first { it.isNotEmpty() }
+                .firstOrNull { it.id == state.selectedItemId }
+
+            if (selectedApiToken == null) {
+                exceptionLogger.log(
+                    TopUpError(
+                        "Selected token package not found for ID: ${state.selectedItemId}",
+                        null,
+                    ),
+                )
+                return
+            }
+
+            analyticsTracker.trackEvent(
+                event = ElmeLinEvent(
+                    subject = packageSelectedEvent,
+                    productItem = selectedApiToken,
+                    tokens = apiBaseUrl.tokens,
+                    planName = currentUser.plan?.name ?: "unknown",
+                    subscriptionTokens = currentUser.subscriptionTokens,
+                    rolloverTokens = currentUser.rolloverTokens,
+                    topUpTokens = currentUser.topUpTokens,
+                ),
+            )
+        }
+
+        /**
+         * Unlike handleElmeLin, this reads the flow's current value without waiting. If that
+         * list is empty, the selection is logged as not found. activeElmeLinPlanTokens is null
+         * when no threshold is set.
+         */
+        private fun TopUpViewModel.trackPackageSelected(
+            currentUser: UserDetails,
+            packageSelectedEvent: PackageSelectedSubject,
+        ) {
+            val state =
+                (uiStateHolder.currentValue as TopUpState).content
+
+            val selectedApiToken = playBillingManager.tokenPackageProductsFlow.value.firstOrNull {
+                it.id == state.selectedItemId
+            }
+
+            if (selectedApiToken == null) {
+                exceptionLogger.log(
+                    TopUpError(
+                        "Selected token package not found for ID: ${state.selectedItemId}",
+                        null,
+                    ),
+                )
+                return
+            }
+
+            analyticsTracker.trackEvent(
+                event = PackageSelectedEvent(
+                    subject = packageSelectedEvent,
+                    productItem = selectedApiToken,
+                    planName = currentUser.plan?.name ?: "unknown",
+                    subscriptionTokens = currentUser.subscriptionTokens,
+                    rolloverTokens = currentUser.rolloverTokens,
+                    topUpTokens = currentUser.topUpTokens,
+                    activeElmeLinPlanTokens = state.elmeLinThreshold?.tokens,
+                ),
+            )
+        }
+
+        /**
+         * This is a compare-and-set loop. It reads the flow and picks the target: the value itself
+         * if it is a T, otherwise the inner state of a WrappedUiState if that is a T. It then
+         * writes the action's Content in place of the whole value. If nothing matches, the current
+         * value is written back unchanged. For example, with Loading(Content()) and T = Content
+         * (assuming Loading is a WrappedUiState), the action edits the inner Content and the
+         * wrapper disappears.
+         */
+        private inline fun <reified T> TopUpViewModel.applyStateUpdate(action: (T) -> Content) {
+            val stateFlow = uiStateHolder.stateFlow
+            while (true) {
+                val current = stateFlow.value
+                // A wrapped state is updated through the state it wraps
+                val target = when (current) {
+                    is T -> current
+                    is WrappedUiState -> current.inner as? T
+                    else -> null
+                }
+                val updated = if (target != null) action(target) else current
+                // A concurrent writer makes this fail and the loop retry. The action may therefore
+                // run more than once and must not have side effects.
+                if (stateFlow.compareAndSet(current, updated)) return
+            }
+        }
+
+        private fun TopUpViewModel.logTopUpAnalytics() {
+            // This reads the selection at call time, after purchase has returned, so a selection
+            // change during the purchase would be what gets tracked.
+            val selectedItemId = (uiStateHolder.currentValue as TopUpState).content.selectedItemId
+
+            // Find the selected ProductItem among the available token packages
+            val productItem =
+                playBillingManager.tokenPackageProductsFlow.value.firstOrNull { it.id == selectedItemId }
+
+            // Nothing is tracked when the package is missing from the current list or when
+            // createPurchaseEvent returns null.
+            productItem?.let { item ->
+                PurchaseRevenueEvent.createPurchaseEvent(
+                    productId = item.id,
+                    source = null,
+                    purchaseType = PurchaseType.TOP_UP,
+                    price = item.price,
+                    priceCurrencyCode = item.currency,
+                )?.let { revenueEvent -> analyticsTracker.trackPurchaseRevenueEvent(revenueEvent) }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Picker action raised when a generation is clicked, carrying its id.
+ */
+package app.elmenia
+
+data class OnGenerationClicked(val generationId: String) : PickerAction

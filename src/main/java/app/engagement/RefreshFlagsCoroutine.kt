@@ -1,0 +1,15 @@
+package app.engagement
+
+import kotlinx.coroutines.delay
+
+suspend fun LaunchDarklyRemoteValuesRepository.refreshFlags() {
+    val startTime = System.currentTimeMillis()
+
+    val ldClient = ldClientManager.getClient()
+    // Reads the client's current key set and updates those keys.
+    updateFlags(ldClient.h().keys.toList())
+
+    val endTime = System.currentTimeMillis()
+    // Always suspends for the full timeoutMillis after updating before returning.
+    delay(timeoutMillis)
+}

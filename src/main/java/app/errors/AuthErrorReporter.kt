@@ -1,0 +1,75 @@
+package app.errors
+
+import android.content.Context
+import android.util.Base64
+import app.coroutines2.CoroutineScope
+import app.core.util.ReportableError
+import app.errors2.ModelMatrixError
+import app.flow.BuildConfigFieldsProvider
+import app.model2.ConnectionState
+import app.runnable.dispatch.TaskDispatcher
+import io.sentry.d0_2
+import io.sentry.u3_2
+import org.json.JSONObject
+import timber.log.Timber
+
+class AuthErrorReporter(
+    private val scope: CoroutineScope,
+    private val context: Context,
+    private val applicationBuildConfigFieldsProvider: BuildConfigFieldsProvider,
+    val sessionRepository: ConnectionState,
+) {
+
+    fun reportError(error: ReportableError) {
+        // Lazy, so shouldReport() runs once, at the if below.
+        val shouldReportError by lazy {
+            error.run { shouldReport() }
+        }
+        if (shouldReportError) {
+            // Built only when the error is reported, so ignored errors never create an exception.
+            val throwable by lazy {
+                error.run { asException() }
+            }
+            val task = TaskDispatcher(6, throwable)
+            u3_2.b().t(throwable, d0_2(), task)
+        }
+    }
+
+    fun logError(error: ModelMatrixError) {
+        reportError(error)
+        // asException() runs again here, apart from the call inside reportError, so it yields a
+        // separate exception instance.
+        val exception by lazy {
+            error.asException()
+        }
+        Timber.b(exception.cause, exception.message ?: "")
+    }
+
+    companion object {
+        /**
+         * Returns null for a null token, a token without exactly three dot-separated parts, or
+         * claims that fail to parse.
+         */
+        private fun extractJwtClaim(token: String?, claimName: String): String? {
+            val jwtPayload = token?.split(".")
+                ?.takeIf { it.size == 3 }
+                ?.let {
+                    String(
+                        Base64.decode(it[1], Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING),
+                        Charsets.UTF_8
+                    )
+                }
+            return jwtPayload?.let {
+                try {
+                    // The claims value is read as a string and parsed again as JSON before
+                    // claimName is looked up.
+                    val roleClaims = JSONObject(jwtPayload).getString("https://hasura.io/jwt/claims")
+                    JSONObject(roleClaims).getString(claimName)
+                } catch (e: Exception) {
+                    Timber.c("Failed to parse JWT role with payload $jwtPayload")
+                    null
+                }
+            }
+        }
+    }
+}

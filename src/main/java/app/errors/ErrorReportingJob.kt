@@ -1,0 +1,23 @@
+package app.errors
+
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+
+class ErrorReportingJob(
+    private val reporter: AuthErrorReporter,
+    private val mode: Int,
+) {
+    suspend operator fun invoke() {
+        // Mode 0 cancels an unfinished session fetch when new user details arrive; other modes
+        // only drain updates.
+        when (mode) {
+            0 -> reporter.sessionRepository
+                .observeSession()
+                .collectLatest { userDetails -> AuthSessionFetchJob(reporter)(userDetails) }
+
+            else -> reporter.sessionRepository
+                .sessionUpdates(false)
+                .collect()
+        }
+    }
+}

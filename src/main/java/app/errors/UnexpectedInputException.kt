@@ -1,0 +1,6 @@
+package app.errors
+
+/**
+ * Holds only a message; the cause passed to ApolloError is always null.
+ */
+class UnexpectedInputException(message: String) : ApolloError(message, null)

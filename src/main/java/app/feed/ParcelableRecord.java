@@ -1,0 +1,9 @@
+package app.feed;
+
+import android.os.Parcelable;
+
+/**
+ * Declares nothing itself; each concrete subclass supplies the Parcelable methods.
+ */
+public abstract class ParcelableRecord implements Parcelable {
+}

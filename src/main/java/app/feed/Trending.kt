@@ -1,0 +1,11 @@
+package app.feed
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * trendingScore is nullable, so a null score stays distinct from 0.0.
+ */
+@Parcelize
+data class Trending(
+    val trendingScore: Double?,
+) : ParcelableModel()

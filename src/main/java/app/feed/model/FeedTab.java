@@ -1,0 +1,19 @@
+package app.feed.model;
+
+import nx.EnumEntries;
+import uh.EnumEntriesFactory;
+
+public enum FeedTab {
+  Featured,
+  Trending,
+  New,
+  Top;
+  /**
+   * Built once from values(), so entries keep declaration order.
+   */
+  private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+  public static EnumEntries getEntries() {
+    return $ENTRIES;
+  }
+}

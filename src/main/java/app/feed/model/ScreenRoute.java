@@ -1,0 +1,18 @@
+package app.feed.model;
+
+import nx.EnumEntries;
+import uh.EnumEntriesFactory;
+
+public enum ScreenRoute {
+  Generate,
+  GenerationDetails,
+  Blueprints;
+  /**
+   * Built once from values(), so entries keep declaration order.
+   */
+  private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+  public static EnumEntries getEntries() {
+    return $ENTRIES;
+  }
+}

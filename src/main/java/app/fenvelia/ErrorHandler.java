@@ -1,0 +1,43 @@
+package app.fenvelia;
+
+import app.billing4.SyncController;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.lazy.UnitValue;
+
+/**
+ * Completion handler for launched jobs. All three variants behave the same way: the cause is
+ * ignored, and onFailure runs only when the controller reports it is no longer running.
+ */
+public final class ErrorHandler implements Function1 {
+    public final int variant;
+    public final SyncController job;
+    public final Function0 onFailure;
+
+    public ErrorHandler(SyncController syncController, Function0 function, int variant) {
+        this.variant = variant;
+        this.job = syncController;
+        this.onFailure = function;
+    }
+
+    @Override
+    public final Object invoke(Object cause) {
+        switch (this.variant) {
+            case 0:
+                if (!this.job.isRunning()) {
+                    this.onFailure.invoke();
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                if (!this.job.isRunning()) {
+                    this.onFailure.invoke();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                if (!this.job.isRunning()) {
+                    this.onFailure.invoke();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

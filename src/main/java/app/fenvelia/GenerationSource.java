@@ -1,0 +1,29 @@
+package app.fenvelia;
+
+import app.entries.EnumEntriesFactory;
+import app.enums.EnumEntries;
+
+/**
+ * Source a reference item is loaded from. analyticsValue is the string reported for it, for
+ * example "uploads" for Uploads.
+ */
+public enum GenerationSource {
+    Uploads("uploads"),
+    Generations("generations");
+
+    private static final EnumEntries entries = EnumEntriesFactory.create(values());
+    public static final GenerationSourceCompanion Companion = new GenerationSourceCompanion();
+    private final String analyticsValue;
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    GenerationSource(String analyticsValue) {
+        this.analyticsValue = analyticsValue;
+    }
+
+    public final String getAnalyticsValue() {
+        return this.analyticsValue;
+    }
+}

@@ -1,0 +1,13 @@
+package app.fenvelia
+
+import app.callbacks.NavController
+import app.ui3.UiHelpers
+
+data object OpenTermsOfService : BaseStateHolder() {
+    /**
+     * Opens the terms in a custom tab using the controller's context.
+     */
+    override fun onChanged(navController: NavController) {
+        UiHelpers.openCustomTab(navController.context, "https://legal.example/terms-of-service?hideNavigation=true")
+    }
+}

@@ -1,0 +1,8 @@
+package app.fenvelia
+
+/**
+ * Carries a list, so one event can report several picked items.
+ */
+data class Picked(
+    val media: List<ImageItem>,
+) : SettingsEvent

@@ -1,0 +1,10 @@
+package app.fieldconfig
+
+/**
+ * Constraints for custom resolution input.
+ */
+data class CustomResolutionConstraints(
+    val maxPixels: Double,
+    val width: DimensionLimits,
+    val height: DimensionLimits
+)

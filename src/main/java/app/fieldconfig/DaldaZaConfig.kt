@@ -1,0 +1,27 @@
+package app.fieldconfig
+
+import ai.leonardo.generated.ControlInput
+import dq.EcEncoder
+
+data class DaldaZaConfig(
+    val alriRenType: ControlInput,
+    val schemaKey: String?,
+    val hidden: Boolean,
+    val disabled: Boolean = false,
+    val upgradeRequired: Boolean = false,
+    val label: String? = null,
+    val description: String? = null,
+    val tooltip: String? = null,
+    val images: List<Any?> = emptyList(),
+    val minItems: Int? = null,
+    val maxItems: Int? = null,
+    val maxTotalDurationSeconds: Double? = null,
+    val strengthConfig: EcEncoder = NoStrength,
+) {
+    /**
+     * This is the larger bound, with null counted as 0. For example, minItems 2 and maxItems null
+     * give 2, and both null give 0.
+     */
+    val itemLimit: Int
+        get() = maxOf(minItems ?: 0, maxItems ?: 0)
+}

@@ -1,0 +1,13 @@
+package app.fieldconfig
+
+import dq.EcEncoder
+
+/**
+ * min and max are required. step and defaultValue may be null.
+ */
+data class NumericStrength(
+    val min: Double,
+    val max: Double,
+    val step: Double?,
+    val defaultValue: Double?,
+) : EcEncoder(0)

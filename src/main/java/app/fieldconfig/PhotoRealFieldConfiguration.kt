@@ -1,0 +1,50 @@
+package app.fieldconfig
+
+import app.dimensions.PhotorealParam
+
+/**
+ * Controls the photoreal configuration.
+ *
+ * Param name: photoreal
+ **/
+data class PhotoRealFieldConfiguration(
+    val paramName: String = PhotorealParam.PHOTOREAL,
+    override val label: String? = null,
+    val description: String? = null,
+    override val tooltip: String? = null,
+    override val hidden: Boolean = false,
+    override val disabled: Boolean = false,
+    override val upgradeRequired: Boolean = false,
+    val thumbnailUrl: String? = null,
+    val flag: String? = null,
+    val defaultValue: Boolean? = null,
+    val value: Boolean? = null,
+) : BooleanFieldConfiguration {
+    /**
+     * EMPTY must stay above PHOTOREAL, which reads its fields while the companion initializes.
+     */
+    companion object {
+        val EMPTY = PhotoRealFieldConfiguration(
+            paramName = PhotorealParam.PHOTOREAL,
+            defaultValue = false,
+            value = false
+        )
+
+        /**
+         * Differs from EMPTY only by being hidden; value and defaultValue are both false.
+         */
+        val PHOTOREAL = PhotoRealFieldConfiguration(
+            paramName = PhotorealParam.PHOTOREAL,
+            label = EMPTY.label,
+            description = EMPTY.description,
+            tooltip = EMPTY.tooltip,
+            hidden = true,
+            disabled = EMPTY.disabled,
+            upgradeRequired = EMPTY.upgradeRequired,
+            thumbnailUrl = EMPTY.thumbnailUrl,
+            flag = EMPTY.flag,
+            defaultValue = false,
+            value = EMPTY.value,
+        )
+    }
+}

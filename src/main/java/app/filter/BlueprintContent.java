@@ -1,0 +1,49 @@
+/*
+ * Two-argument callback that keeps every argument of MediaPickerKt.fenveLia and, when
+ * invoked with a composer and an integer, calls fenveLia again with those values. The
+ * second argument is cast to Integer, which throws if it is anything else, and its value is not
+ * otherwise read. The stored changed flags get bit 0 set and are passed through ea.s_2.K.
+ * defaultFlags is passed on as given.
+ */
+package app.filter;
+
+public final class BlueprintContent implements ux.f_2 {
+    public final Detail detail;
+    public final ux.d_2 onPick;
+    public final ua.q_2 modifier;
+    public final boolean enabled;
+    public final ux.a_2 onDismiss;
+    public final float elevation;
+    public final ux.a_2 onClose;
+    public final ux.d_2 onItemClick;
+    public final ux.d_2 onRetry;
+    public final FenveLiaViewModel viewModel;
+    public final int changed;
+    public final int defaultFlags;
+
+    public BlueprintContent(Detail detail, ux.d_2 onPick, ua.q_2 modifier, boolean z, ux.a_2 function0, float f, ux.a_2 function02, ux.d_2 function1, ux.d_2 function12, FenveLiaViewModel fenveLiaViewModel, int i, int i2) {
+        this.detail = detail;
+        this.onPick = onPick;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.onDismiss = function0;
+        this.elevation = f;
+        this.onClose = function02;
+        this.onItemClick = function1;
+        this.onRetry = function12;
+        this.viewModel = fenveLiaViewModel;
+        this.changed = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ea.m_2 composer = (ea.m_2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is set on every invocation whatever changed already holds, so changed 4 becomes 5
+        // before K.
+        int updateChangedFlags = ea.s_2.K(this.changed | 1);
+        MediaPickerKt.fenveLia(this.detail, this.onPick, this.modifier, this.enabled, this.onDismiss, this.elevation, this.onClose, this.onItemClick, this.onRetry, this.viewModel, composer, updateChangedFlags, this.defaultFlags);
+        return fx.f0_2.a;
+    }
+}

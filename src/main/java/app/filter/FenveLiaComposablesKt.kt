@@ -1,0 +1,843 @@
+/*
+ * Draws the reference picker: an optional header with title, caption, selection toggle and close
+ * button, a two-tab switcher, and a grid area with a floating add-selected button, plus
+ * fixed-height placeholders for loading, empty and error. Control flows downward:
+ * fenveLiaView lays out a column and hands the same state and onEvent to
+ * fenveLiaHeader and fenveLiaGridArea, which calls fenveLiaGrid and, while
+ * items are selected, addSelectedButton. Every function folds its parameters into a changed mask
+ * with three bits per parameter and skips its body when every slot shows the lower code. It then
+ * registers a restart lambda that calls itself again with the same arguments. Callbacks and
+ * padding objects are read back from storage and rebuilt only when the bits of their inputs differ
+ * or the stored value is the ea.l_2.a sentinel.
+ */
+package app.filter
+
+import ai.leonardo.leonardo.R
+import c9.r2_2
+import callbacks.EventLambda
+import components.BottomPaddingLambda
+import components.DesignComponents
+import components.GlassButtonStyle
+import components.HeaderButtons
+import components.IntStateLambda
+import components.ItemContentLambda
+import components.ReferencePickerGridContent
+import components.SelectionToggles
+import components.TabSwitchers
+import contents.StateContentLambda
+import labels.CountContentLambda
+import mappers.EventMapperLambda
+import spans.SpanLambda
+
+/**
+ * Gap between grid cells in both directions, and the value handed first to DynamicPaddingValues
+ * when the grid's content padding is built.
+ */
+@JvmField
+val tinySpacing = 2f
+
+/**
+ * Passed with the shape to xa.h_2.j when addSelectedButton wraps its modifier.
+ */
+@JvmField
+val smallSpacing = 8f
+
+/**
+ * Passed through r2_2.l to size the loading indicator.
+ */
+@JvmField
+val mediumSpacing = 22f
+
+/**
+ * Shared height of the loading, empty and error boxes, so switching between them keeps the grid
+ * area the same height.
+ */
+@JvmField
+val stateHeight = 120f
+
+/**
+ * Draws a full-width glass button whose content is built by CountContentLambda from count. The
+ * caller supplies placement and padding through modifier. glassState is forwarded together with
+ * its changed bits.
+ */
+fun addSelectedButton(
+    count: Int,
+    glassState: yt.p_2,
+    onClick: ux.a_2,
+    modifier: ua.q_2,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(1560448019)
+    // Bitmask recording which arguments changed since the last composition.
+    val dirty = changed or (if (composerImpl.d(count)) 4 else 2) or (if (composerImpl.f(glassState)) 32 else 16) or (if (composerImpl.h(onClick)) 256 else 128) or (if (composerImpl.f(modifier)) 2048 else 1024)
+    // 0x493 keeps bit 0 and the low bit of each slot: 0x2 count, 0x10 glassState, 0x80 onClick,
+    // 0x400 modifier. If all four report the lower code and bit 0 is clear, dirty masks to 0x492 =
+    // 1170 and the body is skipped. A new count gives 4 in its slot, the mask becomes 0x490, and
+    // the body runs.
+    if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
+        val tagModifier = io.sentry.compose.e_2.a("AddSelectedButton")
+        val shape = l9.e_2.a
+        // Only the glassState slot (dirty and 0x70) is passed on, so s2.n_2.D sees that argument's
+        // own change state.
+        val glassModifier = s2.n_2.D(xa.h_2.c(xa.h_2.j(modifier, smallSpacing, shape), shape), glassState, composerImpl, dirty and 0x70, 2)
+        val borderedModifier = tagModifier.c(c9.e_2.z(w8.l_2.h(glassModifier, 0.5f, ys.a_2.j(b3.g_2.b(composerImpl).o), shape), z2.h0_2.b))
+        // A box measure policy aligned to ua.b_2.a. The node setup below recurs in every layout
+        // function here: a0, then k or k0 depending on S, then the same five setter calls in the
+        // same order.
+        val measurePolicy = c9.s_2.d(ua.b_2.a, false)
+        val compositeKeyHash = composerImpl.T.hashCode()
+        val localMap = composerImpl.l()
+        val materializedModifier = ua.a_2.c(composerImpl, borderedModifier)
+        val nodeFactory = tb.g_2.b
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
+        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
+        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
+        ea.s_2.E(composerImpl, tb.g_2.h)
+        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        val contentColor = b3.g_2.c(composerImpl).a.d.b
+        // The same style values are used by the retry button in errorState, so the two buttons
+        // keep matching proportions.
+        val buttonStyle = GlassButtonStyle(4, 12, null, 8, 24, 40, contentColor)
+        val fillWidth = r2_2.e(ua.n_2.b, 1.0f)
+        // onClick lies at bits 0x380 in this function's mask but is the seventh argument here,
+        // slot 0x380000. Shifting it left by 12 bits moves it up four three-bit slots.
+        DesignComponents.shapedGlassButton(
+            io.sentry.compose.e_2.a("AddSelectedButton").c(fillWidth),
+            buttonStyle,
+            shape,
+            null,
+            null,
+            null,
+            onClick,
+            oa.k_2.d(-658008461, CountContentLambda(count, 2), composerImpl),
+            composerImpl,
+            0xc00006 or (dirty shl 12 and 0x380000),
+            56,
+        )
+        composerImpl.p(true)
+    } else {
+        composerImpl.R()
+    }
+    // The restart lambda captures the original arguments and ORs 1 into changed. That sets bit 0
+    // for the next O check.
+    val scope = composerImpl.r()
+    if (scope != null) {
+        scope.d = { restartComposer, _ -> addSelectedButton(count, glassState, onClick, modifier, restartComposer, changed or 1) }
+    }
+}
+
+/**
+ * Centred box of width ua.n_2.b scaled by 1.0 and height stateHeight, showing the
+ * reference_picker_empty string.
+ */
+fun emptyState(composer: ea.m_2, changed: Int) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(-1300490900)
+    // With no parameters, the body depends only on changed. The initial call from a parent passes
+    // nonzero bits, and a restart always sets bit 0.
+    if (composerImpl.O(changed and 1, changed != 0)) {
+        val center = ua.b_2.e
+        val sizeModifier = r2_2.f(r2_2.e(ua.n_2.b, 1.0f), stateHeight)
+        val taggedModifier = io.sentry.compose.e_2.a("EmptyState").c(sizeModifier)
+        val measurePolicy = c9.s_2.d(center, false)
+        val compositeKeyHash = composerImpl.T.hashCode()
+        val localMap = composerImpl.l()
+        val materializedModifier = ua.a_2.c(composerImpl, taggedModifier)
+        val nodeFactory = tb.g_2.b
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
+        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
+        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
+        ea.s_2.E(composerImpl, tb.g_2.h)
+        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        val text = w.v_2.P(composerImpl, R.string.reference_picker_empty)
+        DesignComponents.styledText(
+            text,
+            b3.g_2.c(composerImpl).a.d.b,
+            b3.g_2.a(composerImpl).f.c,
+            io.sentry.compose.e_2.a("EmptyState"),
+            pc.k_2(3),
+            0,
+            0,
+            0,
+            null,
+            composerImpl,
+            0,
+            0,
+            2024,
+        )
+        composerImpl.p(true)
+    } else {
+        composerImpl.R()
+    }
+    val scope = composerImpl.r()
+    if (scope != null) {
+        scope.d = { restartComposer, _ -> emptyState(restartComposer, changed or 1) }
+    }
+}
+
+/**
+ * Centred column with the error message for the current tab and a retry glass button that calls
+ * onRetry.
+ */
+fun errorState(tab: FenveLiaTab, onRetry: ux.a_2, composer: ea.m_2, changed: Int) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(1827079753)
+    // The tab's slot is derived from its ordinal, so switching between Uploads and Generations
+    // alone marks the slot changed.
+    val dirty = (if (composerImpl.d(tab.ordinal)) 4 else 2) or changed or (if (composerImpl.h(onRetry)) 32 else 16)
+    // The mask 0x13 covers bit 0 and the low bits of the two slots. The body is skipped only when
+    // both slots hold the lower code, which gives 0x12 = 18.
+    if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
+        val centerHorizontally = ua.b_2.n
+        val spacing = c9.l_2.h(z2.h0_2.c)
+        val sizeModifier = r2_2.f(r2_2.e(ua.n_2.b, 1.0f), stateHeight)
+        val taggedModifier = io.sentry.compose.e_2.a("ErrorState").c(sizeModifier)
+        val measurePolicy = c9.z_2.a(spacing, centerHorizontally, composerImpl, 48)
+        val compositeKeyHash = composerImpl.T.hashCode()
+        val localMap = composerImpl.l()
+        val materializedModifier = ua.a_2.c(composerImpl, taggedModifier)
+        val nodeFactory = tb.g_2.b
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
+        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
+        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
+        ea.s_2.E(composerImpl, tb.g_2.h)
+        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        // The when is exhaustive over both tabs, so each tab always gets its own message resource
+        // and no else branch is needed.
+        val messageRes =
+            when (tab) {
+                FenveLiaTab.Uploads -> R.string.image_picker_uploads_error
+                FenveLiaTab.Generations -> R.string.generation_picker_error_generations
+            }
+        val message = w.v_2.P(composerImpl, messageRes)
+        DesignComponents.styledText(
+            message,
+            b3.g_2.c(composerImpl).a.d.b,
+            b3.g_2.a(composerImpl).f.c,
+            io.sentry.compose.e_2.a("ErrorState"),
+            pc.k_2(3),
+            0,
+            0,
+            0,
+            null,
+            composerImpl,
+            0,
+            0,
+            2024,
+        )
+        val buttonTag = io.sentry.compose.e_2.a("ErrorState")
+        val contentColor = b3.g_2.c(composerImpl).a.d.b
+        // onRetry sits at 0x70 here and is the sixth argument of glassButton. Shifting left by 12
+        // bits places it at 0x70000.
+        DesignComponents.glassButton(
+            buttonTag,
+            GlassButtonStyle(4, 12, null, 8, 24, 40, contentColor),
+            null,
+            null,
+            null,
+            onRetry,
+            FenveLiaComposableSingletons.retryButtonContent,
+            composerImpl,
+            0x180000 or (dirty shl 12 and 0x70000),
+            29,
+        )
+        composerImpl.p(true)
+    } else {
+        composerImpl.R()
+    }
+    val scope = composerImpl.r()
+    if (scope != null) {
+        scope.d = { restartComposer, _ -> errorState(tab, onRetry, restartComposer, changed or 1) }
+    }
+}
+
+/**
+ * Centred box of the standard state height holding a loading indicator sized by mediumSpacing. It
+ * takes no inputs besides changed.
+ */
+fun loadingState(composer: ea.m_2, changed: Int) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(195147869)
+    if (composerImpl.O(changed and 1, changed != 0)) {
+        val center = ua.b_2.e
+        val base = ua.n_2.b
+        val sizeModifier = r2_2.f(r2_2.e(base, 1.0f), stateHeight)
+        val taggedModifier = io.sentry.compose.e_2.a("LoadingState").c(sizeModifier)
+        val measurePolicy = c9.s_2.d(center, false)
+        val compositeKeyHash = composerImpl.T.hashCode()
+        val localMap = composerImpl.l()
+        val materializedModifier = ua.a_2.c(composerImpl, taggedModifier)
+        val nodeFactory = tb.g_2.b
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
+        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
+        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
+        ea.s_2.E(composerImpl, tb.g_2.h)
+        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        DesignComponents.loadingIndicator(0L, 0L, 0.0f, io.sentry.compose.e_2.a("LoadingState").c(r2_2.l(base, mediumSpacing)), composerImpl, 3072, 7)
+        composerImpl.p(true)
+    } else {
+        composerImpl.R()
+    }
+    val scope = composerImpl.r()
+    if (scope != null) {
+        scope.d = { restartComposer, _ -> loadingState(restartComposer, changed or 1) }
+    }
+}
+
+/**
+ * Lazy grid of the items for the selected tab, with 3 or 5 columns and tinySpacing gaps. Its
+ * content lambda is rebuilt only when its inputs change.
+ */
+fun fenveLiaGrid(
+    state: FenveLiaState,
+    onEvent: ux.d_2,
+    contentPadding: c9.b2,
+    modifier: ua.q_2,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(-171699051)
+    // A slot is tested only when the caller left it zero. fenveLiaGridArea fills the state
+    // and onEvent slots itself, so they are not checked again here.
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.h(state)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.h(onEvent)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.f(contentPadding)) 256 else 128)
+    }
+    val flags = if ((changed and 0xc00) == 0) dirty or (if (composerImpl.f(modifier)) 2048 else 1024) else dirty
+    if (composerImpl.O(flags and 1, (flags and 0x493) != 1170)) {
+        val tab = state.selectedTab
+        // items is looked up from the selected tab, so switching tabs swaps the whole item list
+        // fed to the grid.
+        val items = state.itemsFor(tab)
+        // Fewer columns on compact windows.
+        val columnCount = if (s2.q1_2.d(composerImpl.j(s2.q1_2.a) as da.b_2)) 3 else 5
+        // Both onEvent and this value from ea.s_2.G are captured by ReferencePickerGridContent,
+        // and this value also takes part in the invalidation check below.
+        val currentOnEvent = ea.s_2.G(onEvent, composerImpl)
+        val gridCells = f9.a_2(columnCount)
+        val spacing = tinySpacing
+        val verticalSpacing = c9.l_2.g(spacing)
+        val horizontalSpacing = c9.l_2.g(spacing)
+        val fillModifier = r2_2.d(modifier, 1.0f)
+        val gridModifier = io.sentry.compose.e_2.a("FenveLiaGrid").c(fillModifier)
+        // The stored grid content is rebuilt when any of these report a change: the tab ordinal,
+        // state, the onEvent slot equal to 32, items, or currentOnEvent. Otherwise the earlier
+        // lambda is reused.
+        val invalid = composerImpl.d(tab.ordinal) or composerImpl.h(state) or ((flags and 0x70) == 32) or composerImpl.h(items) or composerImpl.f(currentOnEvent)
+        var gridContent = composerImpl.L()
+        if (invalid || gridContent === ea.l_2.a) {
+            val newContent = ReferencePickerGridContent(tab, state, onEvent, items, currentOnEvent)
+            composerImpl.h0(newContent)
+            gridContent = newContent
+        }
+        // contentPadding is at 0x380 here and is the fourth argument of z0_2.b. A left shift by 3
+        // places it at 0x1c00.
+        com.launchdarkly.sdk.android.z0_2.b(
+            gridCells,
+            gridModifier,
+            null,
+            contentPadding,
+            horizontalSpacing,
+            verticalSpacing,
+            null,
+            false,
+            null,
+            gridContent as ux.d_2,
+            composerImpl,
+            (flags shl 3 and 0x1c00) or 0x1b0000,
+            916,
+        )
+    } else {
+        composerImpl.R()
+    }
+    val scope = composerImpl.r()
+    if (scope != null) {
+        scope.d = { restartComposer, _ -> fenveLiaGrid(state, onEvent, contentPadding, modifier, restartComposer, changed or 1) }
+    }
+}
+
+/**
+ * Stacks the grid and, while items are selected, the add-selected button at bottom centre. The
+ * grid's bottom padding is computed from the button's measured height and bottomInset.
+ */
+fun fenveLiaGridArea(
+    state: FenveLiaState,
+    onEvent: ux.d_2,
+    bottomInset: ux.a_2,
+    modifier: ua.q_2,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(1522902919)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.h(state)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.h(onEvent)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.h(bottomInset)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.f(modifier)) 2048 else 1024)
+    }
+    if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
+        val glassState = yt.d_2.i(composerImpl)
+        val density = composerImpl.j(ub.l1_2.h) as qc.c_2
+        val isSelectionMode = state.isSelectionMode
+        val selectedItems = state.selectedItems
+        val showAddButton: Boolean
+        // The add button appears only in selection mode with at least one selected item. Entering
+        // selection mode with nothing selected shows no button.
+        if (isSelectionMode && !selectedItems.isEmpty()) {
+            showAddButton = true
+        } else {
+            showAddButton = false
+        }
+        val stored = composerImpl.L()
+        val empty = ea.l_2.a
+        // Holds an integer created once with initial value 0 and reused afterwards. The same
+        // object goes to IntStateLambda on the button and to BottomPaddingLambda on the grid
+        // padding, which ties the grid's bottom padding to the button.
+        val addButtonHeight = (if (stored === empty) l2.a_2.c(0, composerImpl) else stored) as ea.k1_2
+        // A value of 256 in this slot means bottomInset itself reported a change, as opposed to
+        // the lower code 128.
+        val bottomInsetBits = dirty and 0x380
+        // The grid padding depends on bottomInset, whether the button is shown, and density. A
+        // change in any of them replaces the stored DynamicPaddingValues.
+        val paddingInvalid = (bottomInsetBits == 256) or composerImpl.g(showAddButton) or composerImpl.f(density)
+        var gridPadding = composerImpl.L()
+        if (paddingInvalid || gridPadding === empty) {
+            val bottomPadding = BottomPaddingLambda(density, showAddButton, bottomInset, addButtonHeight)
+            gridPadding = DynamicPaddingValues(tinySpacing, bottomPadding)
+            composerImpl.h0(gridPadding)
+        }
+        val gridContentPadding = gridPadding as DynamicPaddingValues
+        var buttonPadding = composerImpl.L()
+        // The button's padding depends only on bottomInset, so it is rebuilt only when that slot
+        // reports 256.
+        if (bottomInsetBits == 256 || buttonPadding === empty) {
+            buttonPadding = DynamicPaddingValues(z2.h0_2.a, bottomInset)
+            composerImpl.h0(buttonPadding)
+        }
+        val addButtonPadding = buttonPadding as DynamicPaddingValues
+        val taggedModifier = io.sentry.compose.e_2.a("FenveLiaGridArea").c(modifier)
+        val measurePolicy = c9.s_2.d(ua.b_2.a, false)
+        val compositeKeyHash = composerImpl.T.hashCode()
+        val localMap = composerImpl.l()
+        val materializedModifier = ua.a_2.c(composerImpl, taggedModifier)
+        val nodeFactory = tb.g_2.b
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
+        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
+        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
+        ea.s_2.E(composerImpl, tb.g_2.h)
+        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        val outerTag = io.sentry.compose.e_2.a("FenveLiaGridArea")
+        val sourceTag = io.sentry.compose.e_2.a("FenveLiaGridArea")
+        val base = ua.n_2.b
+        val gridModifier = outerTag.c(s2.n_2.G(base, sourceTag.c(s2.n_2.E(base, glassState, composerImpl, 0)), io.sentry.compose.e_2.a("FenveLiaGridArea"), composerImpl, 2))
+        val onEventBits = dirty and 0x70
+        // The bits 0x7e are the state and onEvent slots, which sit at the same positions in
+        // fenveLiaGrid. The contentPadding and modifier slots pass as zero, so the grid
+        // compares those two itself.
+        fenveLiaGrid(state, onEvent, gridContentPadding, gridModifier, composerImpl, dirty and 0x7e)
+        if (showAddButton) {
+            // Each branch opens its own group with a distinct key and closes it with p(false),
+            // keeping both branches the same shape whether or not the button is shown.
+            composerImpl.X(1530718382)
+            val count = selectedItems.size
+            var onAddSelected = composerImpl.L()
+            // The click lambda built with EventLambda(25, onEvent) is reused until the onEvent
+            // slot reports 32.
+            if (onEventBits == 32 || onAddSelected === empty) {
+                onAddSelected = EventLambda(25, onEvent)
+                composerImpl.h0(onAddSelected)
+            }
+            val onClick = onAddSelected as ux.a_2
+            val buttonTag = io.sentry.compose.e_2.a("FenveLiaGridArea")
+            val bottomCenter = ua.b_2.h
+            val alignedModifier = c9.x_2.a.b(base, bottomCenter)
+            var onMeasured = composerImpl.L()
+            // This lambda has no inputs besides the stored integer, so it is built once and kept
+            // for the life of the stored slot.
+            if (onMeasured === empty) {
+                onMeasured = IntStateLambda(addButtonHeight, 13)
+                composerImpl.h0(onMeasured)
+            }
+            // changed is 0, so addSelectedButton checks all of its arguments itself. The modifier
+            // chain aligns the button to bottom centre, measures it, makes it full width and pads
+            // it by addButtonPadding.
+            addSelectedButton(
+                count,
+                glassState,
+                onClick,
+                buttonTag.c(c9.e_2.y(c9.e_2.z(r2_2.e(rb.h0_2.p(alignedModifier, onMeasured as ux.d_2), 1.0f), z2.h0_2.e), addButtonPadding)),
+                composerImpl,
+                0,
+            )
+            composerImpl.p(false)
+        } else {
+            composerImpl.X(1531217141)
+            composerImpl.p(false)
+        }
+        composerImpl.p(true)
+    } else {
+        composerImpl.R()
+    }
+    val scope = composerImpl.r()
+    if (scope != null) {
+        scope.d = { restartComposer, _ -> fenveLiaGridArea(state, onEvent, bottomInset, modifier, restartComposer, changed or 1) }
+    }
+}
+
+/**
+ * Row with a weighted text column (title and caption), an optional selection toggle and an
+ * optional close button. Nothing is drawn when state.header is null.
+ */
+fun fenveLiaHeader(
+    state: FenveLiaState,
+    onEvent: ux.d_2,
+    onClose: ux.a_2?,
+    modifier: ua.q_2,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(1036355809)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.h(state)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.h(onEvent)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.h(onClose)) 256 else 128)
+    }
+    val flags = if ((changed and 0xc00) == 0) dirty or (if (composerImpl.f(modifier)) 2048 else 1024) else dirty
+    if (composerImpl.O(flags and 1, (flags and 0x493) != 1170)) {
+        val header = state.header
+        // With no header the function returns early, but it still registers the restart lambda, so
+        // a later header can appear when it is called again.
+        if (header == null) {
+            val scope = composerImpl.r()
+            if (scope != null) {
+                scope.d = { restartComposer, _ -> fenveLiaHeader(state, onEvent, onClose, modifier, restartComposer, changed or 1) }
+                return
+            }
+            return
+        }
+        val subtitle = header.subtitle
+        val centerVertically = ua.b_2.k
+        val rowSpacing = c9.l_2.g(z2.h0_2.c)
+        val rowModifier = c9.e_2.D(r2_2.e(modifier, 1.0f), 0.0f, 0.0f, 0.0f, z2.h0_2.d, 7)
+        val taggedRow = io.sentry.compose.e_2.a("FenveLiaHeader").c(rowModifier)
+        val rowPolicy = c9.k2_2.a(rowSpacing, centerVertically, composerImpl, 48)
+        val rowKeyHash = composerImpl.T.hashCode()
+        val rowLocalMap = composerImpl.l()
+        val rowMaterialized = ua.a_2.c(composerImpl, taggedRow)
+        val nodeFactory = tb.g_2.b
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        val setMeasurePolicy = tb.g_2.f
+        ea.s_2.I(composerImpl, rowPolicy, setMeasurePolicy)
+        val setLocalMap = tb.g_2.e
+        ea.s_2.I(composerImpl, rowLocalMap, setLocalMap)
+        val boxedKeyHash: Int? = rowKeyHash
+        val setKeyHash = tb.g_2.g
+        ea.s_2.I(composerImpl, boxedKeyHash, setKeyHash)
+        val setReusedNode = tb.g_2.h
+        ea.s_2.E(composerImpl, setReusedNode)
+        val setModifier = tb.g_2.d
+        ea.s_2.I(composerImpl, rowMaterialized, setModifier)
+        val columnTag = io.sentry.compose.e_2.a("FenveLiaHeader")
+        if (!(1.0f > 0.0)) {
+            d9.a_2.a("invalid weight; must be greater than zero")
+        }
+        // Weight 1.0 lets the text column take the row's space left over by the toggle and close
+        // button.
+        val columnModifier = e9.l_2.t(1.0f, columnTag, true)
+        val columnPolicy = c9.z_2.a(c9.l_2.c, ua.b_2.m, composerImpl, 0)
+        val columnKeyHash = composerImpl.T.hashCode()
+        val columnLocalMap = composerImpl.l()
+        val columnMaterialized = ua.a_2.c(composerImpl, columnModifier)
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        ea.s_2.I(composerImpl, columnPolicy, setMeasurePolicy)
+        ea.s_2.I(composerImpl, columnLocalMap, setLocalMap)
+        // Applies the key hash and reused-node setters to the column node, in the same order as
+        // the row's explicit calls above.
+        e9.l_2.v(columnKeyHash, composerImpl, setKeyHash, composerImpl, setReusedNode)
+        ea.s_2.I(composerImpl, columnMaterialized, setModifier)
+        val title = header.title.i(composerImpl)
+        DesignComponents.styledText(
+            title,
+            b3.g_2.c(composerImpl).b.c.b,
+            b3.g_2.a(composerImpl).f.a,
+            io.sentry.compose.e_2.a("FenveLiaHeader"),
+            null,
+            0,
+            0,
+            0,
+            null,
+            composerImpl,
+            0,
+            0,
+            2040,
+        )
+        // Precedence is subtitle, then the limit-reached string, then the count plural. For
+        // example, a selectedCount of 2 and a limit of 5 selects quantity 2 of
+        // reference_picker_added_count with format args (2, 5).
+        val caption: String
+        if (subtitle != null) {
+            composerImpl.X(-151933020)
+            caption = subtitle.i(composerImpl)
+            composerImpl.p(false)
+        } else if (state.isLimitReached()) {
+            // e9.l_2.k receives its own group key and a false flag alongside the resource,
+            // matching the X and p(false) pairs around the other two branches.
+            caption = e9.l_2.k(composerImpl, -151931502, R.string.reference_picker_limit_reached, composerImpl, false)
+        } else {
+            composerImpl.X(-151928640)
+            val selectedCount = header.selectedCount
+            val formatArgs = arrayOf<Any?>(selectedCount, header.limit)
+            caption = w.v_2.G(R.plurals.reference_picker_added_count, selectedCount, formatArgs, composerImpl)
+            composerImpl.p(false)
+        }
+        DesignComponents.styledText(
+            caption,
+            b3.g_2.c(composerImpl).a.c.a,
+            b3.g_2.a(composerImpl).f.b,
+            io.sentry.compose.e_2.a("FenveLiaHeader"),
+            null,
+            0,
+            0,
+            0,
+            null,
+            composerImpl,
+            0,
+            0,
+            2040,
+        )
+        composerImpl.p(true)
+        // The toggle is hidden only when selection is impossible and selection mode is already
+        // off. While selection mode is on it stays visible even if canSelect() returns false.
+        if (!state.canSelect() && !state.isSelectionMode) {
+            composerImpl.X(-774595139)
+            composerImpl.p(false)
+        } else {
+            composerImpl.X(-775089093)
+            val selectionMode = state.isSelectionMode
+            val toggleTag = io.sentry.compose.e_2.a("FenveLiaHeader")
+            var onToggle = composerImpl.L()
+            if ((flags and 0x70) == 32 || onToggle === ea.l_2.a) {
+                // EventLambda(26, onEvent) is rebuilt only when the onEvent slot (0x70) reports
+                // 32.
+                onToggle = EventLambda(26, onEvent)
+                composerImpl.h0(onToggle)
+            }
+            SelectionToggles.toggleButton(
+                selectionMode,
+                toggleTag,
+                false,
+                false,
+                null,
+                null,
+                onToggle as ux.a_2,
+                oa.k_2.d(845388680, StateContentLambda(11, state), composerImpl),
+                composerImpl,
+                100666374,
+                116,
+            )
+            composerImpl.p(false)
+        }
+        if (onClose != null) {
+            composerImpl.X(-774563705)
+            // The onClose slot, 0x380 in this mask, is shifted right by 3 bits to 0x70 before
+            // being handed to closeButton.
+            HeaderButtons.closeButton(flags shr 3 and 0x70, 1, composerImpl, io.sentry.compose.e_2.a("FenveLiaHeader"), onClose)
+            composerImpl.p(false)
+        } else {
+            composerImpl.X(-774511811)
+            composerImpl.p(false)
+        }
+        composerImpl.p(true)
+    } else {
+        composerImpl.R()
+    }
+    val scope = composerImpl.r() ?: return
+    scope.d = { restartComposer, _ -> fenveLiaHeader(state, onEvent, onClose, modifier, restartComposer, changed or 1) }
+}
+
+/**
+ * Top-level column: optional header, tab switcher between Uploads and Generations, then the grid
+ * area weighted to fill the rest. horizontalPadding is applied to the header and tabs but not to
+ * the grid area.
+ */
+fun fenveLiaView(
+    state: FenveLiaState,
+    showHeader: Boolean,
+    onEvent: ux.d_2,
+    modifier: ua.q_2,
+    onClose: ux.a_2?,
+    horizontalPadding: Float,
+    bottomInset: ux.a_2,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val composerImpl = composer as ea.j0_2
+    composerImpl.Y(-1480729853)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.h(state)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.g(showHeader)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.h(onEvent)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.f(modifier)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composerImpl.h(onClose)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.c(horizontalPadding)) 131072 else 65536)
+    }
+    val flags = if ((0x180000 and changed) == 0) dirty or (if (composerImpl.h(bottomInset)) 1048576 else 524288) else dirty
+    // There are seven slots here. 0x92493 keeps bit 0 plus the low bit of each slot, and 599186 =
+    // 0x92492 is the all-lower-code pattern that allows skipping.
+    if (composerImpl.O(flags and 1, (0x92493 and flags) != 599186)) {
+        composerImpl.T()
+        if ((changed and 1) != 0 && !composerImpl.y()) {
+            composerImpl.R()
+        }
+        composerImpl.q()
+        val taggedModifier = io.sentry.compose.e_2.a("FenveLiaView").c(modifier)
+        val measurePolicy = c9.z_2.a(c9.l_2.c, ua.b_2.m, composerImpl, 0)
+        val compositeKeyHash = composerImpl.T.hashCode()
+        val localMap = composerImpl.l()
+        val materializedModifier = ua.a_2.c(composerImpl, taggedModifier)
+        val nodeFactory = tb.g_2.b
+        composerImpl.a0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
+        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
+        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
+        ea.s_2.E(composerImpl, tb.g_2.h)
+        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        val base = ua.n_2.b
+        if (showHeader) {
+            composerImpl.X(519949223)
+            fenveLiaHeader(
+                state,
+                onEvent,
+                onClose,
+                io.sentry.compose.e_2.a("FenveLiaView").c(c9.e_2.B(base, horizontalPadding, 0.0f, 2)),
+                composerImpl,
+                (flags and 0xe) or (flags shr 3 and 0x70) or (flags shr 6 and 0x380),
+            )
+            composerImpl.p(false)
+        } else {
+            composerImpl.X(520177941)
+            composerImpl.p(false)
+        }
+        val uploads = FenveLiaTab.Uploads
+        val generations = FenveLiaTab.Generations
+        val selectedTab = state.selectedTab
+        val tabsModifier = c9.e_2.D(c9.e_2.B(r2_2.e(base, 1.0f), horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, z2.h0_2.c, 7)
+        var onTabSelected = composerImpl.L()
+        // EventMapperLambda(20, onEvent) turns tab selections into events and is rebuilt only when
+        // the onEvent slot here (0x380) reports 256.
+        if ((flags and 0x380) == 256 || onTabSelected === ea.l_2.a) {
+            onTabSelected = EventMapperLambda(20, onEvent)
+            composerImpl.h0(onTabSelected)
+        }
+        TabSwitchers.tabSwitcher(
+            uploads,
+            generations,
+            selectedTab,
+            onTabSelected as ux.d_2,
+            io.sentry.compose.e_2.a("FenveLiaView").c(tabsModifier),
+            null,
+            null,
+            null,
+            composerImpl,
+            805330998,
+        )
+        val gridTag = io.sentry.compose.e_2.a("FenveLiaView")
+        if (!(1.0f > 0.0)) {
+            d9.a_2.a("invalid weight; must be greater than zero")
+        }
+        fenveLiaGridArea(
+            state,
+            onEvent,
+            bottomInset,
+            e9.l_2.t(1.0f, gridTag, true),
+            composerImpl,
+            (flags and 0xe) or (flags shr 3 and 0x70) or (flags shr 12 and 0x380),
+        )
+        composerImpl.p(true)
+    } else {
+        composerImpl.R()
+    }
+    val scope = composerImpl.r()
+    if (scope != null) {
+        scope.d = { restartComposer, _ ->
+            fenveLiaView(state, showHeader, onEvent, modifier, onClose, horizontalPadding, bottomInset, restartComposer, changed or 1)
+        }
+    }
+}
+
+/**
+ * Adds one entry to the given grid scope through f9.f_2.r, with a span from SpanLambda(26) and
+ * item content that wraps content in ItemContentLambda.
+ */
+fun setPickerContent(scope: f9.f_2, content: oa.e_2) {
+    val span = SpanLambda(26)
+    val itemContent = ItemContentLambda(content, 4)
+    f9.f_2.r(scope, null, span, oa.e_2(itemContent, true, 1620836379), 5)
+}

@@ -1,0 +1,20 @@
+package app.filter
+
+import app.generation6.GenerateTypeStore
+import app.generation6.GenerationActions
+import app.imagepicker2.ImagePickerUseCases
+import app.imagepicker2.VideoPickerUseCases
+import app.wrapper.TaggedHolder
+
+/**
+ * Use cases for the reference picker
+ */
+data class FenveLiaUseCases(
+    val images: ImagePickerUseCases,
+    val videos: VideoPickerUseCases,
+    val getGenerations: TaggedHolder,
+    val hasUploadedBefore: GenerationActions,
+    val setHasUploadedBefore: GenerationActions,
+    val getLastTab: GenerateTypeStore,
+    val setLastTab: GenerationActions,
+)

@@ -1,0 +1,6 @@
+package app.filter
+
+/**
+ * Event for an item click.
+ */
+data class OnItemClicked(val item: PresetAspectRatioSetting) : EventData

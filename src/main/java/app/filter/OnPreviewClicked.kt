@@ -1,0 +1,6 @@
+package app.filter
+
+/**
+ * Event for a preview icon click.
+ */
+data class OnPreviewClicked(val item: PresetAspectRatioSetting) : EventData

@@ -1,0 +1,8 @@
+package app.filter
+
+/**
+ * Event for a retry action
+ */
+data class OnRetryClicked(
+    val tab: PickerTab,
+) : EventData

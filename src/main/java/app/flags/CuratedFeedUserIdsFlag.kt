@@ -1,0 +1,11 @@
+/*
+ * Declares the curatedFeedUserIds flag: a JSON string list parsed by kind 0, empty by default.
+ */
+package app.flags
+
+data object CuratedFeedUserIds : FeatureFlag2(
+    "curatedFeedUserIds",
+    emptyList<String>(),
+    String::class,
+    FlagValueFunction(0),
+)

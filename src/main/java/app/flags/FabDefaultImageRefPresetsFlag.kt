@@ -1,0 +1,14 @@
+/*
+ * Declares the FAB image reference presets flag, decoded by kind 1, defaulting to
+ * FabImageRefPresetsConfig().
+ */
+package app.flags
+
+import app.configuration.FabImageRefPresetsConfig
+
+data object FabDefaultImageRefPresets : FeatureFlag2(
+    "fab-default-image-ref-presets",
+    FabImageRefPresetsConfig(),
+    String::class,
+    FlagValueFunction(1),
+)

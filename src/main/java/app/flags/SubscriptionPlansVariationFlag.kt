@@ -1,0 +1,14 @@
+/*
+ * Declares the plans-variation flag with a String value type, a DEFAULT fallback and
+ * FlagValueFunction kind 9 as its parser.
+ */
+package app.flags
+
+import app.configuration.PlansVariationDomain
+
+data object SubscriptionPlansVariation : FeatureFlag2(
+    "subscription-page-plans-variation",
+    PlansVariationDomain.DEFAULT,
+    String::class,
+    FlagValueFunction(9),
+)

@@ -1,0 +1,14 @@
+/*
+ * Declares the sale flag with a String value type, an empty SubscriptionSaleConfigDomain default
+ * and kind 10 as its parser.
+ */
+package app.flags
+
+import app.configuration.SubscriptionSaleConfigDomain
+
+data object SubscriptionSaleConfig : FeatureFlag2(
+    "subscription-page-sale",
+    SubscriptionSaleConfigDomain(),
+    String::class,
+    FlagValueFunction(10),
+)

@@ -1,0 +1,13 @@
+/*
+ * Declares the update-banner flag, decoded by kind 11, defaulting to UpdateBannerConfig().
+ */
+package app.flags
+
+import app.configuration.UpdateBannerConfig
+
+data object UpdateBanner : FeatureFlag2(
+    "update-banner",
+    UpdateBannerConfig(),
+    String::class,
+    FlagValueFunction(11),
+)

@@ -1,0 +1,113 @@
+package app.flow
+
+import ai.leonardo.leonardo.R
+import android.graphics.Color
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.account.delete.ContentLambda
+import app.account.delete.ScreenLambda
+import app.async.DefaultValueProvider
+import app.config.DateFormats
+import app.core.util.MiscUtils
+import app.dialog.DialogPropertiesHolder
+import app.tokens.ui.TokenUiHelpers
+
+/**
+ * Composable dialogs for a subscription cancellation and the terms of service.
+ */
+object AccountDialogs {
+
+    const val ZERO = 0
+
+    init {
+        Color.argb(230, 255, 255, 255)
+        Color.argb(128, 27, 27, 27)
+    }
+
+
+    @Composable
+    fun SubscriptionCancellationDialog(
+        screen: ScreenContent,
+        onAction: (java.time.ZonedDateTime) -> Unit
+    ) {
+        // Without a cancellation state nothing is drawn, and none of the lambdas below are built.
+        val state = screen.subscriptionCancellationDialogState ?: return
+        val latestCancellation = state.latestCancellation
+        // The date is formatted once per composition with the long format and passed to the title
+        // content.
+        val text = latestCancellation.format(DateFormats.longDateFormat)
+        val icon = R.drawable.ic_user_settings_04
+
+        val holder = DialogPropertiesHolder(4)
+        val screenLambda = ScreenLambda(
+            5, state, text
+        )
+        // PaymentInfo fills the body slot, while the ScreenLambda held in bodyLambda fills the
+        // footer slot.
+        val paymentInfo = PaymentInfo(
+            state,
+            onAction,
+            latestCancellation,
+            0
+        )
+        val bodyLambda = ScreenLambda(
+            onAction,
+            latestCancellation, 4
+        )
+        // Closing the dialog also calls onAction, passing the latest cancellation date.
+        val onCancel: () -> Unit = {
+            onAction(latestCancellation)
+        }
+        TokenUiHelpers.LeoAlertDialog(
+            icon, AccountDialogsSingletons.subscriptionCancellationContent,
+            fontScaling = holder,
+            titleLambda = screenLambda,
+            bodyLambda = paymentInfo,
+            footerLambda = bodyLambda,
+            onClose = onCancel
+        )
+    }
+
+    @Composable
+    fun TermsAlertDialog(
+        onDismiss: (Any?) -> Unit
+    ) {
+        val text = MiscUtils.getResourceString(R.string.general_terms_of_services)
+
+        Box(
+            modifier = Modifier,
+            contentAlignment = Alignment.TopStart
+        ) {
+
+            val icon = R.drawable.ic_file_02
+            val holder = DialogPropertiesHolder(4)
+            val termsLambda = TermsDialogLambda(
+                text,
+                onDismiss
+            )
+            val contentLambda2 = ContentLambda(
+                2, onDismiss
+            )
+
+            val contentLambda3 = ContentLambda(
+                3, onDismiss
+            )
+
+            // remember keeps one DefaultValueProvider across recompositions, so onClose stays the
+            // same instance while the other lambdas are rebuilt each time.
+            val acknowledge = remember { DefaultValueProvider(8) }
+
+            TokenUiHelpers.LeoAlertDialog(
+                icon, AccountDialogsSingletons.termsContent,
+                fontScaling = holder,
+                titleLambda = termsLambda,
+                bodyLambda = contentLambda2,
+                footerLambda = contentLambda3,
+                onClose = acknowledge
+            )
+        }
+    }
+}

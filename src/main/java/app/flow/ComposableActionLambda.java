@@ -1,0 +1,45 @@
+package app.flow;
+
+import jw.Function1;
+import jw.Function2;
+import uv.Unit;
+
+/**
+ * Both branches make the same call with fixed flags from n9.b_2.C(1), so switchId does not change
+ * the result.
+ */
+public final class ComposableActionLambda
+implements Function2 {
+    public final int switchId;
+    public final ScreenContent owner;
+    public final Function1 action;
+
+    /**
+     * changed is not stored.
+     */
+    public ComposableActionLambda(ScreenContent screenContent, Function1 function1, int changed, int switchId) {
+        this.switchId = switchId;
+        this.owner = screenContent;
+        this.action = function1;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int switchId = this.switchId;
+        n9.Composer composer = (n9.Composer) object;
+        ((Integer) object2).getClass();
+        switch (switchId) {
+            case 0: {
+                int changed = n9.b_2.C(1);
+                AccountDialogs.SubscriptionCancellationDialog(this.owner, this.action, composer, changed);
+                break;
+            }
+            default: {
+                int changed = n9.b_2.C(1);
+                AccountDialogs.SubscriptionCancellationDialog(this.owner, this.action, composer, changed);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.flow;
+
+import app.nav.NavigationParcelable;
+
+/**
+ * Marker interface.
+ */
+public interface ContentMarker extends NavigationParcelable {
+}

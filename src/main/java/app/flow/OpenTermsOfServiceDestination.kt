@@ -1,0 +1,15 @@
+package app.flow
+
+import app.util3.NavController
+import app.tokens.ui.TokenUiHelpers
+
+data object OpenTermsOfServiceDestination : NavigationTarget() {
+
+    override fun navigate(navController: NavController) {
+        // Only the controller's context is used; the navigation graph is not touched.
+        val context = navController.context
+        TokenUiHelpers.openCustomTab(context, "https://app.example/terms-of-service?hideNavigation=true")
+    }
+
+    override fun toString(): String = "OpenTermsOfService"
+}

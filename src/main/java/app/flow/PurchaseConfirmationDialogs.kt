@@ -1,0 +1,181 @@
+package app.flow
+
+import ai.leonardo.leonardo.R
+import callbacks.DialogCallbackLambda
+import common.AppDialogs
+import common.DialogActions
+import confirmation.Cancellation
+import confirmation.Downgrade
+import confirmation.GracePeriod
+import confirmation.PurchaseConfirmation
+import confirmation.SubscriptionPurchase
+import confirmation.TokenPackPurchase
+import confirmation.TokenPurchase
+import confirmation.Upgrade
+import events.EventContentLambda
+import events.EventLambda
+import n9.m_2
+import n9.n_2
+import n9.s_2
+import app.ui.ScreenContentLambda
+import slots.SlotLambda
+import v9.c_2
+
+object PurchaseConfirmationDialogs {
+    const val DEFAULT_FLAGS = 0
+    const val DEFAULT_MASK = 0
+
+    @JvmField
+    val confirmationButtonLambda: c_2 = c_2(
+        ScreenContentLambda(7),
+        false,
+        -205038402
+    )
+
+    @JvmField
+    val purchaseConfirmationDialogLambda: c_2 = c_2(
+        ScreenContentLambda(8),
+        false,
+        -396041968
+    )
+
+    val cancelLambda: c_2 = c_2(ScreenContentLambda(9), false, 1194954094)
+
+    fun ConfirmationButton(confirmation: PurchaseConfirmation, onEvent: (Any?) -> Unit, composer: n_2, flags: Int) {
+        val myComposer = composer as s_2
+        myComposer.Y(375671804)
+        var mask = flags
+        // Each parameter sets one of two bits depending on h(). For confirmation, 4 means h()
+        // returned true and 2 means it returned false. For onEvent the bits are 32 and 16.
+        mask = if (myComposer.h(confirmation)) mask or 4 else mask or 2
+        mask = if (myComposer.h(onEvent)) mask or 32 else mask or 16
+        // With flags 0 and both h() calls false, mask is 18, and 18 & 19 == 18 passes false. The
+        // else branch then calls Q() instead of emitting a button.
+        if (myComposer.N(mask and 1, (mask and 19) != 18)) {
+            // Cancellation and GracePeriod share one button with no label. Upgrade and the
+            // fallback use string labels. Downgrade has no label. Each branch uses its own
+            // EventLambda variant.
+            if (confirmation is Cancellation || confirmation == GracePeriod) {
+                myComposer.W(243359930)
+                val needsKey = (mask and 112) == 32
+                var capturedEvent = myComposer.K()
+                // A new lambda is built and stored with h0 when onEvent set bit 32 or when K()
+                // returns m_2.a. Otherwise the stored one is reused.
+                if (needsKey || capturedEvent === m_2.a) {
+                    capturedEvent = EventLambda(12, onEvent)
+                    myComposer.h0(capturedEvent)
+                }
+                @Suppress("UNCHECKED_CAST")
+                DialogActions.ActionButton(null, 0L, capturedEvent as () -> Unit, myComposer, 0, 3)
+                myComposer.p(false)
+            } else {
+                if (confirmation is Upgrade) {
+                    myComposer.W(243366217)
+                    val labelName = cj.b_2.K(myComposer, R.string.purchase_confirmation_upgrade_action)
+                    val needsKey = (mask and 112) == 32
+                    var capturedEvent = myComposer.K()
+                    if (needsKey || capturedEvent === m_2.a) {
+                        capturedEvent = EventLambda(13, onEvent)
+                        myComposer.h0(capturedEvent)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    DialogActions.ActionButton(labelName, 0L, capturedEvent as () -> Unit, myComposer, 0, 2)
+                    myComposer.p(false)
+                } else {
+                    if (confirmation is Downgrade) {
+                        myComposer.W(243374850)
+                        val needsKey = (mask and 112) == 32
+                        var capturedEvent = myComposer.K()
+                        if (needsKey || capturedEvent === m_2.a) {
+                            capturedEvent = EventLambda(14, onEvent)
+                            myComposer.h0(capturedEvent)
+                        }
+                        @Suppress("UNCHECKED_CAST")
+                        DialogActions.ActionButton(null, 0L, capturedEvent as () -> Unit, myComposer, 0, 3)
+                        myComposer.p(false)
+                    } else {
+                        myComposer.W(243378887)
+                        val labelName = cj.b_2.K(myComposer, R.string.purchase_confirmation_acknowledge_action)
+                        val needsKey = (mask and 112) == 32
+                        var capturedEvent = myComposer.K()
+                        if (needsKey || capturedEvent === m_2.a) {
+                            capturedEvent = EventLambda(10, onEvent)
+                            myComposer.h0(capturedEvent)
+                        }
+                        @Suppress("UNCHECKED_CAST")
+                        DialogActions.ActionButton(labelName, 0L, capturedEvent as () -> Unit, myComposer, 0, 2)
+                        myComposer.p(false)
+                    }
+                }
+            }
+        } else {
+            myComposer.Q()
+        }
+        // If r() returns a scope, its d gets a lambda that re-invokes this function with the
+        // caller's original flags, not the computed mask.
+        val scope = myComposer.r()
+        if (scope != null) {
+            scope.d = ConfirmationButtonLambda(confirmation, onEvent, flags)
+        }
+    }
+
+    fun PurchaseConfirmationDialog(confirmation: PurchaseConfirmation, dismissDialog: Boolean, onEvent: (Any?) -> Unit, composer: n_2, flags: Int) {
+        val myComposer = composer as s_2
+        myComposer.Y(-882757)
+        var mask = flags
+        mask = if (myComposer.h(confirmation)) mask or 4 else mask or 2
+        // dismissDialog goes through g and sets 32 or 16. onEvent sets 256 or 128.
+        mask = if (myComposer.g(dismissDialog)) mask or 32 else mask or 16
+        mask = if (myComposer.h(onEvent)) mask or 256 else mask or 128
+        // 147 is 1|2|16|128 and 146 is 2|16|128. The value false is passed only when bit 1 is
+        // clear and all three h/g checks were false.
+        if (myComposer.N(mask and 1, (mask and 147) != 146)) {
+            // Any PurchaseConfirmation not listed here throws NoWhenBranchMatchedException, so
+            // each new subtype needs an icon branch.
+            val iconRes = when {
+                confirmation is SubscriptionPurchase || confirmation is Cancellation || confirmation == GracePeriod -> R.drawable.ic_diamond_02
+                confirmation is TokenPurchase || confirmation is TokenPackPurchase -> R.drawable.ic_tokens
+                confirmation is Downgrade || confirmation is Upgrade -> R.drawable.ic_alert_02
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // Title and body share DialogTextLambda, variants 0 and 1. Both receive dismissDialog.
+            val titleBuilder = v9.h_2.d(-1383345001, DialogTextLambda(confirmation, dismissDialog, 0), myComposer)
+            val bodyBuilder = v9.h_2.d(547780633, DialogTextLambda(confirmation, dismissDialog, 1), myComposer)
+            val actionBuilder = v9.h_2.d(1513343450, ConfirmationButtonLambda(confirmation, onEvent), myComposer)
+            // Only Upgrade replaces the cancel slot, with content that captures onEvent. Every
+            // other type passes null.
+            val cancellationOverride = if (confirmation is Upgrade) {
+                c_2(EventContentLambda(5, onEvent), true, 587661655)
+            } else null
+
+            var capturedOnEvent = myComposer.K()
+            // DialogCallbackLambda(9) captures no parameter, so it is rebuilt only when K()
+            // returns m_2.a.
+            if (capturedOnEvent === m_2.a) {
+                capturedOnEvent = DialogCallbackLambda(9)
+                myComposer.h0(capturedOnEvent)
+            }
+            @Suppress("UNCHECKED_CAST")
+            AppDialogs.ConfirmationDialog(
+                iconRes,
+                titleBuilder,
+                SlotLambda(4),
+                bodyBuilder,
+                actionBuilder,
+                cancellationOverride,
+                capturedOnEvent as () -> Unit,
+                io.sentry.compose.e_2.a("PurchaseConfirmationDialog"),
+                myComposer,
+                1600944,
+                128
+            )
+        } else {
+            myComposer.Q()
+        }
+        val scope = myComposer.r()
+        if (scope != null) {
+            // The restart lambda keeps the caller's flags so a re-run starts from the same inputs.
+            scope.d = PurchaseDialogRestartLambda(confirmation, dismissDialog, onEvent, flags, 0)
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package app.flow;
+
+import ai.leonardo.MainActivity;
+import app.action.CalroRelBottomSheetKt;
+import app.common.AppUtilsKt;
+import app.designsystem.state.EnabledState;
+import app.designsystem.state.SnackbarState;
+import app.designsystem.state.UiComponentsKt;
+import app.dialog.GenerateComposablesKt;
+import app.dispatch.CaseDispatcher;
+import app.pritazo.PritaZoGate;
+import app.pritazo.ScreenLambda;
+import app.guidance3.Content;
+import app.guidance3.QuasaLorContent;
+import imagesource.ImageSourceState;
+import app.scaffold.ScaffoldContentLambda;
+import app.theme.ThemeAccessorsKt;
+import app.theme.ThemeVariant;
+import app.ui.components.ComponentsKt;
+import app.ui2.SwitchTask;
+import app.ui3.ComposableBodies;
+import app.ui3.SwitchingComposeLambda;
+import app.videosource.VideoSourceMenuState;
+import app.data.remote.g7_2;
+import app.data.remote.j5;
+import jw.Function0;
+import jw.Function1;
+import jw.Function2;
+import uv.Unit;
+
+/**
+ * One Function2 type serves four composable bodies. switchId is fixed by the constructor and picks
+ * the branch in invoke. Each generic Object field is cast differently per branch, so a constructor
+ * and its case must agree on which field holds what; the field names only fit case 0.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final int switchId;
+    public final Object activity;
+    public final Object navController;
+    public final Object uiState;
+    public final Object lifecycleOwner;
+    public final Object preferences;
+    public final Object viewModel;
+    public final boolean flag;
+
+    /**
+     * Builds switchId 0. Fields hold the arguments their names suggest; viewModel holds the
+     * PritaZoGate.
+     */
+    public ScreenContentLambda(MainActivity mainActivity, n9.z0_2 navController, ScreenContent screenContent, androidx.lifecycle.y_2 lifecycleOwner, g7_2 preferences, PritaZoGate pritaZoGate, boolean flag) {
+        this.switchId = 0;
+        this.activity = mainActivity;
+        this.navController = navController;
+        this.uiState = screenContent;
+        this.lifecycleOwner = lifecycleOwner;
+        this.preferences = preferences;
+        this.viewModel = pritaZoGate;
+        this.flag = flag;
+    }
+
+    /**
+     * Builds switchId 1. The slots do not match their names: activity holds the insets,
+     * navController the EnabledState, uiState the screen state and lifecycleOwner the density.
+     */
+    public ScreenContentLambda(l8.a0_2 insets, PritaZoGate pritaZoGate, EnabledState enabledState, n9.e1_2 screenState, ub.c_2 density, g7_2 preferences, boolean flag) {
+        this.switchId = 1;
+        this.activity = insets;
+        this.viewModel = pritaZoGate;
+        this.navController = enabledState;
+        this.uiState = screenState;
+        this.lifecycleOwner = density;
+        this.preferences = preferences;
+        this.flag = flag;
+    }
+
+    /**
+     * Builds switchId 2. The trailing changed argument is not stored; invoke passes its own fixed
+     * value instead.
+     */
+    public ScreenContentLambda(String text, String buttonText, boolean flag, Function0 primaryAction, Function0 secondaryAction, z9.r_2 modifier, Double value, int changed) {
+        this.switchId = 2;
+        this.activity = text;
+        this.navController = buttonText;
+        this.flag = flag;
+        this.uiState = primaryAction;
+        this.lifecycleOwner = secondaryAction;
+        this.preferences = modifier;
+        this.viewModel = value;
+    }
+
+    /**
+     * Builds switchId 3, which the default branch handles. changed is not stored here either.
+     */
+    public ScreenContentLambda(Content content, Function1 function, ImageSourceState imageSourceState, VideoSourceMenuState videoSourceMenuState, boolean flag, Function0 function0, Function0 function1, int changed) {
+        this.switchId = 3;
+        this.activity = content;
+        this.navController = function;
+        this.uiState = imageSourceState;
+        this.lifecycleOwner = videoSourceMenuState;
+        this.flag = flag;
+        this.preferences = function0;
+        this.viewModel = function1;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int switchId = this.switchId;
+        boolean unchanged = false;
+        boolean flag = this.flag;
+        Unit unit = Unit.INSTANCE;
+        switch (switchId) {
+            case 0: {
+                MainActivity activity = (MainActivity) this.activity;
+                n9.z0_2 navController = (n9.z0_2) this.navController;
+                ScreenContent uiState = (ScreenContent) this.uiState;
+                androidx.lifecycle.y_2 lifecycleOwner = (androidx.lifecycle.y_2) this.lifecycleOwner;
+                g7_2 preferences = (g7_2) this.preferences;
+                PritaZoGate pritaZoGate = (PritaZoGate) this.viewModel;
+                n9.Composer composer = (n9.Composer) object;
+                int intValue = (Integer) object2;
+                int stable = MainActivity.$stable;
+                // Skip recomposition when no parameter changed
+                boolean changed = (intValue & 3) != 2;
+                // Only the lowest bit of the incoming flags is passed along with changed.
+                int flags = intValue & 1;
+                n9.ComposerImpl composerImpl = (n9.ComposerImpl) composer;
+                if (composerImpl.N(flags, changed)) {
+                    AppUtilsKt.ObserveViewModelEffect(activity.getViewModel(), composerImpl, 0);
+                    UiComponentsKt.leoMaterialTheme(false, v9.h_2.d(104756245, new SettingsScreenLambda(preferences, pritaZoGate, flag), composerImpl), composerImpl, 384);
+                    CalroRelBottomSheetKt.CalroRelScreen(null, composerImpl, 0);
+                    // The effect lambda captures activity. It is created and stored again only
+                    // when activity reports a change or the slot still holds n9.m_2.a; otherwise
+                    // the stored instance is reused.
+                    boolean activityChanged = composerImpl.h(activity);
+                    Object effect = composerImpl.K();
+                    n9.v0_2 empty = n9.m_2.a;
+                    if (activityChanged || effect == empty) {
+                        effect = new androidx.lifecycle.r_2(navController, activity, null, 1);
+                        composerImpl.h0(effect);
+                    }
+                    n9.b_2.g(navController, (Function2) effect, composerImpl);
+                    SnackbarState snackbarState = uiState.snackbarState;
+                    boolean activityChangedForDismiss = composerImpl.h(activity);
+                    Object dismiss = composerImpl.K();
+                    if (activityChangedForDismiss || dismiss == empty) {
+                        // SwitchTask captures activity, so it is rebuilt under the same activity
+                        // check as the effect above.
+                        dismiss = new SwitchTask(5, activity);
+                        composerImpl.h0(dismiss);
+                    }
+                    ComponentsKt.handleDismiss(snackbarState, null, (Function0) dismiss, composerImpl, 0, 2);
+                    // Non-short-circuit | calls h for both lifecycleOwner and activity on every
+                    // pass. With || the second call would be skipped whenever the first returned
+                    // true.
+                    boolean ownerChanged = composerImpl.h(lifecycleOwner) | composerImpl.h(activity);
+                    Object observer = composerImpl.K();
+                    if (ownerChanged || observer == empty) {
+                        // CaseDispatcher captures both objects, so a change in either one rebuilds
+                        // it.
+                        observer = new CaseDispatcher(1, lifecycleOwner, activity);
+                        composerImpl.h0(observer);
+                    }
+                    n9.b_2.d(lifecycleOwner, (Function1) observer, composerImpl);
+                } else {
+                    composerImpl.Q();
+                }
+                return unit;
+            }
+            case 1: {
+                l8.a0_2 insets = (l8.a0_2) this.activity;
+                PritaZoGate pritaZoGate = (PritaZoGate) this.viewModel;
+                EnabledState enabledState = (EnabledState) this.navController;
+                n9.e1_2 screenState = (n9.e1_2) this.uiState;
+                ub.c_2 density = (ub.c_2) this.lifecycleOwner;
+                g7_2 preferences = (g7_2) this.preferences;
+                n9.Composer composer = (n9.Composer) object;
+                int intValue = (Integer) object2;
+                // unchanged is always false here, so this is the same test as in case 0.
+                boolean changed = (intValue & 3) != 2 ? true : unchanged;
+                int flags = intValue & 1;
+                n9.ComposerImpl composerImpl = (n9.ComposerImpl) composer;
+                if (composerImpl.N(flags, changed)) {
+                    ThemeVariant.Companion.getClass();
+                    long containerColor = ThemeAccessorsKt.getSemanticColors(composerImpl).background.primary.color;
+                    long contentColor = ((i9.y0_2) composerImpl.j(i9.a1_2.a)).o;
+                    // insets go to three of the bodies and also directly to j5.a. The colours are
+                    // read fresh on each pass, before the call.
+                    j5.a(io.sentry.compose.e_2.a("StudioApp"), null,
+                            v9.h_2.d(964870610, new ComposableBodies(pritaZoGate, enabledState, insets, screenState, 3), composerImpl),
+                            v9.h_2.d(-2064025901, new SwitchingComposeLambda(pritaZoGate, insets, density, preferences, screenState), composerImpl),
+                            v9.h_2.d(-797955116, new ScreenLambda(pritaZoGate, insets), composerImpl), 2, containerColor, contentColor, insets,
+                            v9.h_2.d(-1587996516, new ScaffoldContentLambda(pritaZoGate, flag, 1), composerImpl), composerImpl, 805334400, 3);
+                } else {
+                    composerImpl.Q();
+                }
+                return unit;
+            }
+            case 2: {
+                String text = (String) this.activity;
+                String buttonText = (String) this.navController;
+                Function0 primaryAction = (Function0) this.uiState;
+                Function0 secondaryAction = (Function0) this.lifecycleOwner;
+                z9.r_2 modifier = (z9.r_2) this.preferences;
+                Double value = (Double) this.viewModel;
+                n9.Composer composer = (n9.Composer) object;
+                ((Integer) object2).getClass();
+                // Fixed flags from n9.b_2.C replace the caller's value.
+                int changed = n9.b_2.C(1);
+                GenerateComposablesKt.UploadedVideo(text, buttonText, this.flag, primaryAction, secondaryAction, modifier, value, composer, changed);
+                return unit;
+            }
+            // Handles switchId 3 and any other value.
+            default: {
+                Content content = (Content) this.activity;
+                Function1 function = (Function1) this.navController;
+                ImageSourceState imageSourceState = (ImageSourceState) this.uiState;
+                VideoSourceMenuState videoSourceMenuState = (VideoSourceMenuState) this.lifecycleOwner;
+                Function0 function0 = (Function0) this.preferences;
+                Function0 function1 = (Function0) this.viewModel;
+                n9.Composer composer = (n9.Composer) object;
+                ((Integer) object2).getClass();
+                // Uses a different fixed argument to n9.b_2.C than case 2, matching the
+                // QuasaLorBody call.
+                int changed = n9.b_2.C(1769473);
+                QuasaLorContent.QuasaLorBody(content, function, imageSourceState, videoSourceMenuState, this.flag, function0, function1, composer, changed);
+                return unit;
+            }
+        }
+    }
+}

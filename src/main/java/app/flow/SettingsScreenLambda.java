@@ -1,0 +1,72 @@
+package app.flow;
+
+import ai.leonardo.MainActivity;
+import app.blueprint2.NavigationHelpers;
+import app.pritazo.PritaZoGate;
+import app.data.remote.g7_2;
+import jw.Function2;
+import uv.Unit;
+
+/**
+ * switchId 0 is the body that checks the incoming flags. switchId 1, from the four-argument
+ * constructor, forwards straight to NavigationHost.
+ */
+public final class SettingsScreenLambda implements Function2 {
+    public final int switchId;
+    public final g7_2 preferences;
+    public final PritaZoGate viewModel;
+    public final boolean flag;
+
+    public SettingsScreenLambda(g7_2 preferences, PritaZoGate pritaZoGate, boolean flag) {
+        this.switchId = 0;
+        this.preferences = preferences;
+        this.viewModel = pritaZoGate;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int switchId = this.switchId;
+        Unit unit = Unit.INSTANCE;
+        boolean flag = this.flag;
+        PritaZoGate pritaZoGate = this.viewModel;
+        g7_2 preferences = this.preferences;
+        n9.Composer composer = (n9.Composer) object;
+        Integer changedFlags = (Integer) object2;
+        switch (switchId) {
+            case 0: {
+                int intValue = changedFlags;
+                int stable = MainActivity.$stable;
+                // Skip recomposition when no parameter changed
+                boolean changed = (intValue & 3) != 2;
+                int flags = intValue & 1;
+                n9.ComposerImpl composerImpl = (n9.ComposerImpl) composer;
+                if (composerImpl.N(flags, changed)) {
+                    // Passes the fixed value 390 as the flags argument instead of the incoming
+                    // ones.
+                    NavigationHelpers.NavigationHost(preferences, pritaZoGate, flag, composerImpl, 390);
+                } else {
+                    composerImpl.Q();
+                }
+                return unit;
+            }
+            default: {
+                // Throws on null. The value itself is unused, and n9.b_2.C(391) supplies the flags
+                // instead.
+                changedFlags.getClass();
+                NavigationHelpers.NavigationHost(preferences, pritaZoGate, flag, composer, n9.b_2.C(391));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * changed is discarded. Only this constructor produces switchId 1.
+     */
+    public SettingsScreenLambda(g7_2 preferences, PritaZoGate pritaZoGate, boolean flag, int changed) {
+        this.switchId = 1;
+        this.preferences = preferences;
+        this.viewModel = pritaZoGate;
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,13 @@
+package app.flow
+
+import builders.OptionsBuilder
+import app.navigation4.AccountDeletionPending
+import app.util3.NavController
+
+data class ShowAccountDeletionPending(val daysRemaining: Int?) : NavigationTarget() {
+    override fun accept(navController: NavController) {
+        // daysRemaining may be null and is forwarded unchanged. This target goes through
+        // navigateOnce with OptionsBuilder(3).
+        navController.navigateOnce(OptionsBuilder(3), AccountDeletionPending(daysRemaining))
+    }
+}

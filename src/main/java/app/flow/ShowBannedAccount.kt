@@ -1,0 +1,11 @@
+package app.flow
+
+import app.navigation4.BannedAccount
+import app.util3.NavController
+
+data object ShowBannedAccount : NavigationTarget() {
+    override fun accept(navController: NavController) {
+        // Uses plain navigate with no options, unlike the other targets in this package.
+        navController.navigate(BannedAccount)
+    }
+}

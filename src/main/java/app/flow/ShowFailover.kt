@@ -1,0 +1,12 @@
+package app.flow
+
+import app.navigation4.Failover
+import app.util3.NavController
+import routes.RouteBuilder
+
+data object ShowFailover : NavigationTarget() {
+    override fun accept(navController: NavController) {
+        // Passes RouteBuilder(4) to navigateOnce. Failover is passed without arguments.
+        navController.navigateOnce(RouteBuilder(4), Failover)
+    }
+}

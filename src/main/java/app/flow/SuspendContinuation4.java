@@ -1,0 +1,28 @@
+package app.flow;
+
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation state for {@link SubscriptionViewModel#refreshFeatureFlags}.
+ */
+public final class SuspendContinuation4 extends ContinuationImpl {
+    public final SubscriptionViewModel outer;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation4(SubscriptionViewModel outer, ContinuationImpl completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // The sign bit marks this continuation as resumed for refreshFeatureFlags.
+        this.label |= Integer.MIN_VALUE;
+        // Whatever refreshFeatureFlags returns is dropped; this method always returns Unit.
+        SubscriptionViewModel.refreshFeatureFlags(this.outer, this);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.flow2;
+
+import app.blueprint.video.VideoStepScreens;
+import app.core.rules.Modifier2;
+import app.topup2.TopUpScreensKt;
+import jw.Function0;
+import jw.Function2;
+import n9.Composer;
+import uv.Unit;
+
+/**
+ * Holds a deferred one-callback call. kind 0 draws the next-step button, 1 the upload video tile,
+ * and any other value the back row.
+ */
+public final class ComposeRenderPlain implements Function2 {
+    public final int kind;
+    public final Function0 onClick;
+    public final Modifier2 modifier;
+
+    @Override // jw.Function2
+    public final Object invoke(Object obj, Object changedObj) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) changedObj).getClass();
+                BlueprintFlowScreens.nextStepButton(n9.b_2.C(1), this.onClick, composer, this.modifier);
+                break;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) changedObj).getClass();
+                VideoStepScreens.UploadVideoTile(n9.b_2.C(1), this.onClick, composer2, this.modifier);
+                break;
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Integer) changedObj).getClass();
+                // This branch passes 49 instead of 1 as the changed value.
+                TopUpScreensKt.BackRow(n9.b_2.C(49), this.onClick, composer3, this.modifier);
+                break;
+        }
+        return Unit.a;
+    }
+
+    /**
+     * The first int is not stored.
+     */
+    public ComposeRenderPlain(int i, int kind, Function0 onClick, Modifier2 modifier) {
+        this.kind = kind;
+        this.onClick = onClick;
+        this.modifier = modifier;
+    }
+
+    /**
+     * This constructor always builds the next-step button (kind 0). Its int argument is ignored.
+     */
+    public ComposeRenderPlain(int i, Function0 onClick, Modifier2 modifier) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.onClick = onClick;
+    }
+}

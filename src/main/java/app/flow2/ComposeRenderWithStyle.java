@@ -1,0 +1,48 @@
+package app.flow2;
+
+import app.core.rules.Modifier2;
+import jw.Function1;
+import jw.Function2;
+import n9.Composer;
+import uv.Unit;
+
+/**
+ * Holds a deferred bar call. kind 0 draws the top bar and any other value draws the bottom bar,
+ * both with the same three arguments.
+ */
+public final class ComposeRenderWithStyle implements Function2 {
+    public final int kind;
+    public final Modifier2 modifier;
+    public final Content content;
+    public final Function1 callback;
+    public final int changedFlags;
+
+    @Override // jw.Function2
+    public final Object invoke(Object obj, Object changedObj) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) changedObj).getClass();
+                // Bit 0 is set on the stored flags before forwarding, so 6 becomes 7. The passed
+                // value is only unboxed.
+                int changed = n9.b_2.C(this.changedFlags | 1);
+                BlueprintFlowScreens.renderTopBar(this.modifier, this.content, this.callback, composer, changed);
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) changedObj).getClass();
+                int changed2 = n9.b_2.C(this.changedFlags | 1);
+                BlueprintFlowScreens.renderBottomBar(this.modifier, this.content, this.callback, composer2, changed2);
+                break;
+        }
+        return Unit.a;
+    }
+
+    public ComposeRenderWithStyle(Modifier2 modifier, Content content, Function1 callback, int changedFlags, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.content = content;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+    }
+}

@@ -1,0 +1,96 @@
+package app.flow9;
+
+import android.app.Activity;
+
+import app.tokens.ui.AppAlertDialogDefaults;
+
+import app.subscription3.ContentState;
+import app.subscription3.DowngradePendingState;
+import app.subscription3.SubscriptionPlanState;
+
+import n9.m_2;
+import n9.n_2;
+import n9.s_2;
+import n9.z0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds an AccountNavigationAction, keeps it between calls, and hands it to ConfirmDialog. It
+ * takes the same twelve values as that action.
+ */
+public final class ComposableContent implements Function2 {
+    public final z0_2 conflictAction;
+    public final boolean forceNavigate;
+    public final Activity activity;
+    public final z0_2 retryAction;
+    public final ContentState state;
+    public final app.billing.model.PurchaseItem navigator;
+    public final z0_2 loading;
+    public final SubscriptionPlanState secondaryAccount;
+    public final z0_2 pendingAction;
+    public final SubscriptionPlanState primaryAccount;
+    public final Function1 onDismiss;
+    public final DowngradePendingState session;
+
+    public ComposableContent(boolean forceNavigate, Function1 onDismiss, app.billing.model.PurchaseItem navigator, DowngradePendingState session, ContentState state, SubscriptionPlanState primaryAccount, SubscriptionPlanState secondaryAccount, Activity activity, z0_2 loading, z0_2 pendingAction, z0_2 conflictAction, z0_2 retryAction) {
+        this.forceNavigate = forceNavigate;
+        this.onDismiss = onDismiss;
+        this.navigator = navigator;
+        this.session = session;
+        this.state = state;
+        this.primaryAccount = primaryAccount;
+        this.secondaryAccount = secondaryAccount;
+        this.activity = activity;
+        this.loading = loading;
+        this.pendingAction = pendingAction;
+        this.conflictAction = conflictAction;
+        this.retryAction = retryAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        n_2 composer = (n_2) obj;
+        // obj2 must be a non-null Integer; anything else makes the cast or unboxing throw.
+        final int nInt = (Integer) obj2;
+        // z is false only when the low two bits equal 2, for example 2 or 6. Values 0, 1, 3 and 7
+        // give true.
+        boolean z = (nInt & 3) != 2;
+        int i = nInt & 1;
+        s_2 composerImpl = (s_2) composer;
+        if (composerImpl.N(i, z)) {
+            // The non-short-circuit | makes all eight calls run even after one returns true. Only
+            // forceNavigate through activity are checked. The four z0_2 holders are not, so a new
+            // holder alone does not rebuild the action.
+            boolean zChanged = composerImpl.g(this.forceNavigate) | composerImpl.f(this.onDismiss) | composerImpl.h(this.navigator) | composerImpl.h(this.session) | composerImpl.h(this.state) | composerImpl.h(this.primaryAccount) | composerImpl.h(this.secondaryAccount) | composerImpl.h(this.activity);
+            Object objRememberedValue = composerImpl.K();
+            // The action is rebuilt when the combined check is true or when K() returns m_2.a.
+            // Otherwise the kept action is reused with its earlier captured values.
+            if (zChanged || objRememberedValue == m_2.a) {
+                AccountNavigationAction accountNavigationAction = new AccountNavigationAction(
+                        this.forceNavigate,
+                        this.onDismiss,
+                        this.navigator,
+                        this.session,
+                        this.state,
+                        this.primaryAccount,
+                        this.secondaryAccount,
+                        this.activity,
+                        this.loading,
+                        this.pendingAction,
+                        this.conflictAction,
+                        this.retryAction
+                );
+                composerImpl.h0(accountNavigationAction);
+                objRememberedValue = accountNavigationAction;
+            }
+            AppAlertDialogDefaults.INSTANCE.ConfirmDialog(null, 0L, (Function0) objRememberedValue, composerImpl, 0, 3);
+        } else {
+            composerImpl.Q();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.format;
+
+import app.lazy.LazyThreadSafetyMode;
+import app.providers.SerializerProvider;
+import app.util2.CodecHelpers;
+import serialization.SerializeWith;
+
+@SerializeWith
+public abstract class OptionRegistry {
+    public static final OptionRegistryCompanion Companion = new OptionRegistryCompanion();
+    /**
+     * Built lazily on first access. Under PUBLICATION, racing threads may each build it, but only
+     * one result is kept.
+     */
+    public static final Object REGISTRY = CodecHelpers.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(12));
+}

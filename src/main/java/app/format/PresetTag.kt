@@ -1,0 +1,6 @@
+package app.format
+
+data class PresetTag(
+    val type: String?,
+    val value: String,
+)

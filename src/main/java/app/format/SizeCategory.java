@@ -1,0 +1,22 @@
+package app.format;
+
+import app.providers.SerializerProvider;
+import app.util2.CodecHelpers;
+
+public abstract class SizeCategory {
+    public static final int defaultIndex;
+    public final String name;
+
+    static {
+        defaultIndex = 0;
+        CodecHelpers.createSynchronizedLazy(new SerializerProvider(18));
+    }
+
+    /**
+     * Only the name is stored; the int argument is discarded.
+     */
+    public SizeCategory(String str, int i) {
+        super();
+        this.name = str;
+    }
+}

@@ -1,0 +1,18 @@
+package app.gartetix.ui;
+
+import nx.EnumEntries;
+import uh.EnumEntriesKt;
+
+public enum DisputePrompt {
+  PromptDispute(), PromptDisputeSuccess();
+
+  public static EnumEntries getEntries() {
+    return ENTRIES;
+  }
+
+  /**
+   * Built once from values(), so getEntries returns PromptDispute then PromptDisputeSuccess, in
+   * declaration order.
+   */
+  private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,25 @@
+package app.gartetix.ui
+
+import android.os.Parcelable
+import app.fieldconfig.PrivateModeFieldConfiguration
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+internal data class GarteTixSettingsUiState(
+    // Not written to the parcel; restored as the default.
+    @IgnoredOnParcel
+    val privateMode: PrivateModeFieldConfiguration = PrivateModeFieldConfiguration.Default,
+    val isAdvancedSettingsExpanded: Boolean,
+    val isNegativePromptEnabled: Boolean,
+) : Parcelable {
+    /**
+     * Lets callers omit privateMode; the result matches what a parcel round trip yields, since
+     * privateMode comes back as Default.
+     */
+    constructor(isAdvancedSettingsExpanded: Boolean, isNegativePromptEnabled: Boolean) : this(
+        PrivateModeFieldConfiguration.Default,
+        isAdvancedSettingsExpanded,
+        isNegativePromptEnabled,
+    )
+}

@@ -1,0 +1,14 @@
+package app.gartetix.ui
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Defaults describe an empty, enabled, unfocused field; every property is parcelled.
+ */
+@Parcelize
+internal data class NegativePromptFieldState(
+    val text: String = "",
+    val isEnabled: Boolean = true,
+    val isFocused: Boolean = false
+) : Parcelable

@@ -1,0 +1,16 @@
+/*
+ * Prompt event that navigates to the banned-account route with an empty options lambda.
+ */
+package app.genai.ui
+
+import navigation.AppNavigator
+import app.navigation2.BannedAccountRoute
+
+data object OpenBannedAccount:PromptEventBase() {
+    override fun onEvent(navController:AppNavigator) {
+        navController.navigate(
+            {},
+            destination = BannedAccountRoute
+        )
+    }
+}

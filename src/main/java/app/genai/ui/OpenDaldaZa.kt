@@ -1,0 +1,24 @@
+/*
+ * Prompt event that, when handled, wraps its flow type and optional pre-selected image in guidance
+ * flow arguments.
+ */
+package app.genai.ui
+
+import app.logging.DispatchLambda
+import app.model3.GenerationFlowType
+import app.model3.GuidanceFlowArgs
+import app.model3.SelectedGuidanceMedia
+import garvinia.DaldaZa
+import app.dispatch2.d0_2
+
+data class OpenDaldaZa(
+    val generationFlowType: GenerationFlowType,
+    val preSelectedImage: SelectedGuidanceMedia?
+) : PromptEventBase() {
+
+    override fun onEvent(navController: d0_2) {
+        val openDaldaZa = DaldaZa(GuidanceFlowArgs(generationFlowType = generationFlowType, preSelectedImage = preSelectedImage))
+        // The DaldaZa destination goes to navController.e together with DispatchLambda(5).
+        navController.e(DispatchLambda(5), openDaldaZa)
+    }
+}

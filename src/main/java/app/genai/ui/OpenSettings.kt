@@ -1,0 +1,14 @@
+/*
+ * Navigation action whose navigate call only hands the NavController's context to openAppSettings.
+ */
+package app.genai.ui
+
+import app.core2.openAppSettings
+import app.dispatch2.NavController
+
+/** Action to navigate to settings as destination. */
+data object OpenSettings : PromptEventBase() {
+    override fun navigate(navController: NavController) {
+        openAppSettings(navController.context)
+    }
+}

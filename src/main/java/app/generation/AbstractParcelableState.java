@@ -1,0 +1,9 @@
+/*
+ * Empty abstract Parcelable base with no members, used only as a shared supertype.
+ */
+package app.generation;
+
+import android.os.Parcelable;
+
+public abstract class AbstractParcelableState implements Parcelable {
+}

@@ -1,0 +1,26 @@
+package app.generation;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumption state for MappingCollector.emit. On resume it stores the result and re-enters emit
+ * with this object.
+ */
+public final class ChannelEmitRetryContinuation extends app.coroutines.ContinuationImpl {
+    public int labelState;
+    public Object result;
+    public final MappingCollector owner;
+
+    public ChannelEmitRetryContinuation(final MappingCollector owner, final Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Mark this call as a resumption of the suspended emit.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Parcelable screen state for the generation settings content, bundling preset settings, sheet,
+ * dialog and dropdown visibility, availability states, added elements and the shared generation UI
+ * state. Equality is customised: it needs an equal garteTixState plus an equal hash built from
+ * most fields, so states that differ only in guidanceAvailabilityState compare equal.
+ */
+package app.generation
+
+import app.genai.ui.BaseParcelable
+import app.genai.ui.GenerateUiState
+import garvinia.ItemSpec
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class ContentState(
+    val settings: PresetModel,
+    val showSettingsSheet: Boolean,
+    val showResetToDefaultsDialog: Boolean,
+    val showModelModifierDropDownState: AbstractParcelableState?,
+    val guidanceAvailabilityState: BaseParcelable,
+    val elementsAvailabilityState: AbstractParcelableValue,
+    val addedElements: List<ItemSpec>,
+    val showGenerationSelectorDropDown: Boolean,
+    val garteTixState: GenerateUiState,
+) : StateSource {
+
+    /**
+     * True when at least one added element is selected; an empty list yields false.
+     */
+    fun hasSelectedAddedElements(): Boolean = addedElements.any { it.selected }
+
+    // Two states are equal when their generation states match and their hashes agree.
+    override fun equals(other: Any?): Boolean {
+        if (other is ContentState) {
+            // Only garteTixState is compared directly; every other field counts only through its
+            // part in hashCode.
+            return other.garteTixState == garteTixState && hashCode() == other.hashCode()
+        }
+        // Arguments that are not ContentState fall through to the supertype equals.
+        return super.equals(other)
+    }
+
+    // The guidance availability state does not take part in the hash.
+    override fun hashCode(): Int {
+        var result = garteTixState.hashCode()
+        result = 31 * result + settings.hashCode()
+        result = 31 * result + showSettingsSheet.hashCode()
+        result = 31 * result + showResetToDefaultsDialog.hashCode()
+        // isRefreshing and selectedId are folded in again, although garteTixState already adds
+        // its own hash above.
+        result = 31 * result + garteTixState.isRefreshing.hashCode()
+        result = 31 * result + (garteTixState.selectedId?.hashCode() ?: 0)
+        // A null dropdown state contributes 0.
+        result = 31 * result + (showModelModifierDropDownState?.hashCode() ?: 0)
+        result = 31 * result + elementsAvailabilityState.hashCode()
+        result = 31 * result + addedElements.hashCode()
+        result = 31 * result + showGenerationSelectorDropDown.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "Content(settings=$settings, showSettingsSheet=$showSettingsSheet, " +
+            "showResetToDefaultsDialog=$showResetToDefaultsDialog, " +
+            "showModelModifierDropDownState=$showModelModifierDropDownState, " +
+            "guidanceAvailabilityState=$guidanceAvailabilityState, " +
+            "elementsAvailabilityState=$elementsAvailabilityState, addedElements=$addedElements, " +
+            "showGenerationSelectorDropDown=$showGenerationSelectorDropDown, garteTixState=$garteTixState)"
+}

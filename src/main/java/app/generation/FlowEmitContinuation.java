@@ -1,0 +1,28 @@
+package app.generation;
+
+import app.ui.transition.SwitchingFlowCollector;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumption state for SwitchingFlowCollector.emit. On resume it stores the result and re-enters
+ * emit with this object.
+ */
+public final class FlowEmitContinuation extends app.coroutines.ContinuationImpl {
+    public int labelState;
+    public Object result;
+    public final SwitchingFlowCollector owner;
+
+    public FlowEmitContinuation(final SwitchingFlowCollector owner, final Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Mark this call as a resumption of the suspended emit.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

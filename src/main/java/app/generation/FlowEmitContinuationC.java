@@ -1,0 +1,28 @@
+package app.generation;
+
+import app.async.ResponseMapper;
+import app.coroutines.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumption frame for ResponseMapper.emit, carrying the resume value and state label.
+ */
+public final class FlowEmitContinuationC extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ResponseMapper this$0;
+
+    public FlowEmitContinuationC(ResponseMapper mapper, Continuation continuation) {
+        super(continuation);
+        this.this$0 = mapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the state bits, so label 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

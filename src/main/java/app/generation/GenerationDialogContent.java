@@ -1,0 +1,232 @@
+package app.generation;
+
+import app.auth.session.AuthSessionManager;
+import app.presets.CaldaZaContent;
+import app.gartetix.ui.ClickAction;
+import app.compose.SheetContentLambda;
+import app.guidance.menu.DaldaZaMenu;
+import app.guidance.menu.FenveLiaHostState;
+import app.imagepicker2.ComposeUtils;
+import app.imagepicker3.ImageSourceMenuState;
+import app.media.ui.MediaSourceMenu;
+import app.options.OptionSelectedAction;
+import app.dispatch4.GenerationKind;
+import app.dispatch4.PresetScreens;
+import app.dispatch4.PresetSelectionViewModel;
+import app.flow3.LambdaDispatch;
+import app.ui5.SnackbarState;
+import app.videosource.VideoSourceState;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.billing4.a5_2;
+import app.billing4.s6_2;
+import app.billing4.v5_2;
+
+/**
+ * One composable lambda type serves four kinds. Its six fields hold different types per kind, so
+ * the names do not describe the contents; each case casts them back to the types its constructor
+ * stored.
+ */
+public final class GenerationDialogContent implements Function2 {
+    public final int kind;
+    public final Object onDismiss;
+    public final Object state;
+    public final Function0 onClick;
+    public final Object settings;
+    public final Object content;
+    public final Object theme;
+
+    public Object invoke(Object composerObj, Object flagsObj) {
+        switch (this.kind) {
+
+            case 1:
+                {
+                    // This kind reads nothing from flagsObj. The flag passed on always comes from
+                    // the constant 7.
+                    GenerationKind state = (GenerationKind) this.state;
+                    Function1 onDismiss = (Function1) this.onDismiss;
+                    Function0 onShowPaywall = (Function0) this.settings;
+                    PresetSelectionViewModel viewModel = (PresetSelectionViewModel) this.content;
+                    v5_2 refreshJob = (v5_2) this.theme;
+                    x9.k_2 composer = (x9.k_2) composerObj;
+                    int flags1 = x9.q_2.K(7);
+                    PresetScreens.PresetSelectionBottomSheet(state, this.onClick, onDismiss, onShowPaywall, viewModel, refreshJob, composer, flags1);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    FenveLiaHostState activePickerState = (FenveLiaHostState) this.settings;
+                    CaldaZaContent localVideoSettings = (CaldaZaContent) this.state;
+                    Function1 onVideoSettingsChanged = (Function1) this.onDismiss;
+                    ImageSourceMenuState cameraLauncher = (ImageSourceMenuState) this.theme;
+                    VideoSourceState videoSourceState = (VideoSourceState) this.content;
+                    x9.k_2 composer = (x9.k_2) composerObj;
+                    int flags = (Integer) flagsObj;
+                    // changedParams is false only when the low two bits equal binary 10. For
+                    // example, flags 6 gives false and flags 3 gives true. Bit 0 is passed on
+                    // separately as force.
+                    boolean changedParams = (flags & 3) != 2;
+                    int force = flags & 1;
+                    x9.g0_2 composerImpl = (x9.g0_2) composer;
+                    if (composerImpl.O(force, changedParams)) {
+                        // Each branch opens with its own X key and closes with p(false). The pair
+                        // must stay matched, and the two keys must stay distinct.
+                        boolean enabled = activePickerState.enabled;
+                        Function0 onClick = this.onClick;
+                        if (enabled) {
+                            composerImpl.X(289343930);
+                            // The popup is shown expanded only while the dropdown state is a
+                            // GuidanceBanner.
+                            boolean changed = localVideoSettings.showModelModifierDropDownState instanceof GuidanceBanner;
+                            List sizes = activePickerState.menuItems;
+                            boolean changedDismiss = composerImpl.f(onVideoSettingsChanged);
+                            Object action = composerImpl.L();
+                            // A new OptionSelectedAction is built only when f reports the callback
+                            // changed or the slot holds x9.j_2.a. Otherwise the stored instance is
+                            // reused, so the same callback yields the same action object.
+                            if (changedDismiss || action == x9.j_2.a) {
+                                action = new OptionSelectedAction(21, onVideoSettingsChanged);
+                                composerImpl.h0(action);
+                            }
+
+                            // Call the menu
+                            DaldaZaMenu.showDismissablePopup(changed, sizes, (Function1) action, onClick, GenerateScreenKt.rememberMenuParams(composer), GenerateScreenKt.UnitOffset, composer, 196608);
+                            composerImpl.p(false);
+                        } else {
+                            composerImpl.X(289887298);
+                            MediaSourceMenu.show(localVideoSettings.showModelModifierDropDownState instanceof GuidanceBanner, cameraLauncher, videoSourceState, onClick, GenerateScreenKt.rememberMenuParams(composer), GenerateScreenKt.UnitOffset, false, false, null, null, null,
+                                    composer, 113467392, 7680);
+                            composerImpl.p(false);
+                        }
+                    } else {
+                        composerImpl.R();
+                    }
+                    return Unit.INSTANCE;
+                }
+
+            case 3:
+                {
+                    s6_2 state = (s6_2) this.state;
+                    SnackbarState onDismiss = (SnackbarState) this.onDismiss;
+                    AuthSessionManager settings = (AuthSessionManager) this.settings;
+                    Function0 content = (Function0) this.content;
+                    ha.h_2 theme = (ha.h_2) this.theme;
+                    x9.k_2 localComposer = (x9.k_2) composerObj;
+                    int flags = (Integer) flagsObj;
+                    boolean changedParams = (flags & 3) != 2;
+                    int force = flags & 1;
+                    x9.g0_2 composerImpl = (x9.g0_2) localComposer;
+                    if (composerImpl.O(force, changedParams)) {
+                        // The interaction source is created and registered only when the slot
+                        // holds the x9.j_2.a marker. Later passes reuse the remembered one.
+                        Object remembered = composerImpl.L();
+                        x9.c_2 empty = x9.j_2.a;
+                        t8.j_2 interactionSource = (t8.j_2) (remembered == empty ? ComposeUtils.createAndRegister(composerImpl) : remembered);
+                        Function0 onClick = this.onClick;
+                        boolean changedClick = composerImpl.f(onClick);
+                        Object action = composerImpl.L();
+                        // ClickAction is rebuilt only when onClick changes or nothing is stored
+                        // yet.
+                        if (changedClick || action == empty) {
+                            action = new ClickAction(1, onClick);
+                            composerImpl.h0(action);
+                        }
+                        Function0 clickAction = (Function0) action;
+                        na.q_2 clickable = androidx.compose.foundation.b_2.b(na.n_2.b, interactionSource, null, false, null, null, clickAction, 28);
+                        long disabledColor = ta.u_2.f;
+                        // The "EditDialog" tag names this surface for Sentry's compose
+                        // instrumentation and is chained ahead of the clickable modifier.
+                        a5_2.a(io.sentry.compose.e_2.a("EditDialog").c(clickable), null, null,
+                                ha.n_2.d(2032075514, new LambdaDispatch(9, state), localComposer), null, 0, disabledColor, 0L, null,
+                                ha.n_2.d(897674193, new SheetContentLambda(onDismiss, state, settings, content, theme), localComposer), localComposer, 806882304, 438);
+                    } else {
+                        composerImpl.R();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    String cardTitle = (String) this.state;
+                    Function1 onIncreaseClick = (Function1) this.onDismiss;
+                    FenveLiaHostState buttonText = (FenveLiaHostState) this.settings;
+                    ContentState onDecreaseClick = (ContentState) this.content;
+                    ImageSourceMenuState onClick1 = (ImageSourceMenuState) this.theme;
+                    x9.k_2 composer9 = (x9.k_2) composerObj;
+                    int flags = (Integer) flagsObj;
+                    boolean changedParams = (flags & 3) != 2;
+                    int force = flags & 1;
+                    x9.g0_2 composerImpl = (x9.g0_2) composer9;
+                    if (composerImpl.O(force, changedParams)) {
+                        boolean changedDismiss = composerImpl.f(onIncreaseClick);
+                        Object action = composerImpl.L();
+                        if (changedDismiss || action == x9.j_2.a) {
+                            // NavigationAction kind 3 sends OnAddModelModifierClicked(true) to the
+                            // callback.
+                            action = new NavigationAction(3, onIncreaseClick);
+                            composerImpl.h0(action);
+                        }
+                        // ResultHandler kind 1 takes its default branch, the image reference
+                        // dropdown.
+                        GenerateScreenKt.AddMoreButton(cardTitle, (Function0) action, ha.n_2.d(-1541104362, new ResultHandler(buttonText, onDecreaseClick, onIncreaseClick, this.onClick, onClick1, 1), composer9), composer9, 384);
+                    } else {
+                        composerImpl.R();
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+        }
+
+    }
+
+    /**
+     * Each constructor fixes kind. The overloads differ only by parameter types, so argument order
+     * selects the kind: this one is 3, the next ones are 2, 0 and 1.
+     */
+    public GenerationDialogContent(Function0 onClick, s6_2 state, SnackbarState onDismiss, AuthSessionManager settings, Function0 content, ha.h_2 theme) {
+        this.kind = 3;
+        this.onClick = onClick;
+        this.state = state;
+        this.onDismiss = onDismiss;
+        this.settings = settings;
+        this.content = content;
+        this.theme = theme;
+    }
+
+    public GenerationDialogContent(FenveLiaHostState settings, CaldaZaContent state, Function1 onDismiss, Function0 onClick, ImageSourceMenuState theme, VideoSourceState content) {
+        this.kind = 2;
+        this.settings = settings;
+        this.state = state;
+        this.onDismiss = onDismiss;
+        this.onClick = onClick;
+        this.theme = theme;
+        this.content = content;
+    }
+
+    public GenerationDialogContent(String state, Function1 onDismiss, FenveLiaHostState settings, ContentState content, Function0 onClick, ImageSourceMenuState theme) {
+        this.kind = 0;
+        this.state = state;
+        this.onDismiss = onDismiss;
+        this.settings = settings;
+        this.content = content;
+        this.onClick = onClick;
+        this.theme = theme;
+    }
+
+    /**
+     * The changed argument is not stored.
+     */
+    public GenerationDialogContent(GenerationKind state, Function0 onClick, Function1 onDismiss, Function0 settings, PresetSelectionViewModel content, v5_2 theme, int changed) {
+        this.kind = 1;
+        this.state = state;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.settings = settings;
+        this.content = content;
+        this.theme = theme;
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.generation
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Stateless marker action; Parcelize writes no fields for a data object.
+ */
+@Parcelize
+data object GuidanceBanner: ParcelableAction()

@@ -1,0 +1,55 @@
+package app.generation
+
+import ai.leonardo.core.data.graphql.Android_ModerationReviewMutation
+import ai.leonardo.core.data.graphql.type.Moderation_review_insert_input
+import api.RethrowSuspendLambda
+import app.auth.flow.ResultMapper
+import app.common.wrapFlowWithRetry
+import app.core.util.ArrayUtils
+import app.model2.UserDetails
+import app.user.TransformFlow
+import coroutine.OptionalPresent
+import fx.s_2
+
+class ModerationReviewSubmitter(
+    private val clientHolder: ModerationRepository,
+    private val transformMap: Map<String, Any?>,
+    private val reviewId: String,
+    private val reviewInputMap: Map<String, Any?>,
+    private val reviewData: UserDetails
+) {
+    /**
+     * Each call inserts exactly one moderation review row. The status is always REQUESTED, and the
+     * user id and username come from reviewData.
+     */
+    suspend fun submit(): Any {
+        val client = clientHolder.client
+        // Build the Moderation_review_insert_input
+        val input = Moderation_review_insert_input(
+            transform = OptionalPresent(transformMap),
+            reviewId = OptionalPresent(reviewId),
+            reviewInput = OptionalPresent(reviewInputMap),
+            status = OptionalPresent("REQUESTED"),
+            userId = OptionalPresent(reviewData.userId),
+            username = OptionalPresent(reviewData.username)
+        )
+        // Create mutation instance
+        val mutation = Android_ModerationReviewMutation(
+            moderationReviewInput = ArrayUtils.singletonList(input)
+        )
+        // Execute mutation and wrap in Flow
+        val resultFlow = client.executeMutation(mutation, null)
+        // Results are decoded as Android_ModerationReviewMutation.Data through the retrying
+        // wrapper before any mapping is applied.
+        val dataFlow = resultFlow.wrapFlowWithRetry(
+            Android_ModerationReviewMutation.Data::class,
+            null,
+            retryPolicy = ResultMapper(8)
+        )
+        val mappedFlow = TransformFlow(dataFlow, dataFlow, 11)
+        val errorHandler = RethrowSuspendLambda(3, null, 18)
+        // The mapped flow and errorHandler are passed to s_2, and its result is returned
+        // unchanged.
+        return s_2(mappedFlow, errorHandler)
+    }
+}

@@ -1,0 +1,25 @@
+package app.generation
+
+import app.format.QualityLevel
+
+class OnContrastSelected(val contrast: QualityLevel) : UiEvent {
+    override fun toString(): String {
+        return "OnContrastSelected(contrast=$contrast)"
+    }
+
+    /**
+     * Equality uses only the contrast level, so reselecting the same level gives an equal event.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is OnContrastSelected) return false
+
+        if (contrast != other.contrast) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return contrast.hashCode()
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Immutable settings event carrying one enabled flag, with equality, hash code and text form all
+ * taken from that flag.
+ */
+package app.generation;
+
+import app.blueprint.BlueprintHelpers;
+
+public final class OnTransparencyEnabled implements SettingsEvent {
+    public final boolean $enabled;
+
+    public OnTransparencyEnabled(boolean enabled) {
+        this.$enabled = enabled;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnTransparencyEnabled)) {
+            return false;
+        }
+        // Equal exactly when both flags match, so an enable event and a disable event never
+        // compare equal.
+        return this.$enabled == ((OnTransparencyEnabled) other).$enabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.$enabled);
+    }
+
+    @Override
+    public final String toString() {
+        return BlueprintHelpers.appendBoolean("OnTransparencyEnabled(enabled=", ")", this.$enabled);
+    }
+}

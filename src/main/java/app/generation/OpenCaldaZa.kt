@@ -1,0 +1,11 @@
+package app.generation
+
+import app.callbacks.NavController
+import app.navigation2.CaldaZa
+
+data object OpenCaldaZa : EditorBaseAction() {
+    override fun onChanged(navController: NavController) {
+        // Variant 1 with false pops ImageGen inclusively, then restores CaldaZa's saved state.
+        navController.navigate(CaldaZa, navOptions(OptionsUpdater(1, false)))
+    }
+}

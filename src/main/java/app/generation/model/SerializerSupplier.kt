@@ -1,0 +1,86 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalSerializationApi::class)
+
+package app.generation.model
+
+import java.io.File
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.internal.StringSerializer
+
+/**
+ * Supplies the value selected by [index]; mostly lazily built serializers.
+ */
+class SerializerSupplier(@JvmField val index: Int) : () -> Any? {
+
+    /**
+     * Callers cast the result to the type they expect, so each index must keep returning the same
+     * kind of value. Any index not listed, including negatives, falls to the last branch.
+     */
+    override operator fun invoke(): Any? = when(index) {
+        // Each version object reads its own index here. Renumbering a branch makes that object's
+        // serializer() return the wrong serializer.
+        0 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.NANO_BANANA_2", NanoBanana2Version, emptyArray())
+        1 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.PHOENIX", PhoenixVersion, emptyArray())
+        2 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.SDXL0_8", SDXL08Version, emptyArray())
+        3 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.SDXL0_9", SDXL09Version, emptyArray())
+        4 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.SDXL1_0", SDXL10Version, emptyArray())
+        5 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.SDXL_Lightning", SDXLLightningVersion, emptyArray())
+        6 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.V1_5", SDVersionV15, emptyArray())
+        7 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.V2", SDVersionV2, emptyArray())
+        8 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.V3", SDVersionV3, emptyArray())
+        9 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.VIDEO2_0", SDVersionVideo2, emptyArray())
+        10 -> mz.d_2(TagPayloadSerializer, 0)
+        11 -> mz.d_2(StringSerializer, 0)
+        // The subclass array and the serializer array pair by position. The fourth class is
+        // handled by SubscriptionPlanSerializer and the rest by object serializers. Both arrays
+        // must keep the same length and order.
+        12 -> SealedClassSerializer(
+            "ai.leonardo.core.domain.models.SubscriptionPlan",
+            SubscriptionPlan::class,
+            arrayOf(
+                BasicPlan::class, FreePlan::class, FreePlusPlan::class, FuturePlan2::class, ProPlan::class, StandardPlan::class
+            ),
+            arrayOf(
+                ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Basic", BasicPlan, emptyArray()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Free", FreePlan, emptyArray()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.FreePlus", FreePlusPlan, emptyArray()),
+                SubscriptionPlanSerializer,
+                ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Pro", ProPlan, emptyArray()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Standard", StandardPlan, emptyArray())
+            ),
+            emptyArray()
+        )
+        // These build new instances, separate from the ones inside the sealed serializer above.
+        13 -> ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Basic", BasicPlan, emptyArray())
+        14 -> ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Free", FreePlan, emptyArray())
+        15 -> ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.FreePlus", FreePlusPlan, emptyArray())
+        16 -> ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Pro", ProPlan, emptyArray())
+        17 -> ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Standard", StandardPlan, emptyArray())
+        // Asking for this index always throws instead of returning a value.
+        18 -> throw IllegalStateException("CompositionLocal LocalLifecycleOwner not present")
+        19 -> null
+        20 -> "refreshing IMDS token"
+        21 -> "refreshing credentials cache"
+        // Detects Android by whether android.os.Build can be loaded. Only ClassNotFoundException
+        // counts as not Android; other failures propagate.
+        22 -> {
+            var isAndroid = false
+            try {
+                Class.forName("android.os.Build")
+                isAndroid = true
+            } catch (e: ClassNotFoundException) {
+                // Not running on Android.
+            }
+            isAndroid
+        }
+        23 -> File.separator
+        24 -> com.braze.events.c_2.o()
+        25 -> com.braze.events.c_2.M()
+        26 -> com.braze.events.c_2.N()
+        27 -> com.braze.events.c_2.n()
+        28 -> com.braze.events.c_2.w()
+        else -> com.braze.events.c_2.Y()
+    }
+}

@@ -1,0 +1,34 @@
+package app.generation.model
+
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized as "Standard", with durationSeconds 3 and audio 0 fixed for every use.
+ */
+@Serializable
+@SerialName("Standard")
+@Parcelize
+public object StandardPlan : VideoModel(
+    durationSeconds = 3,
+    audio = 0,
+) {
+    /**
+     * Equality is by type alone, and the constant hashCode keeps every instance of the object
+     * hashing alike.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is StandardPlan) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int = -1327033168
+
+    override fun toString(): String = "Standard"
+}

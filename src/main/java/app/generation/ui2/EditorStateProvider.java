@@ -1,0 +1,20 @@
+/*
+ * Lets a state object hand back its Content, whether it is one or wraps one.
+ */
+package app.generation.ui2;
+
+import app.navigation.StateParcelable;
+import fx.IllegalStateError;
+
+public interface EditorStateProvider extends StateParcelable {
+    default Content getState() {
+        if (this instanceof Content) {
+            return (Content) this;
+        }
+        // Anything other than Content or WrappedEditorState fails with IllegalStateError.
+        if (!(this instanceof WrappedEditorState)) {
+            throw new IllegalStateError();
+        }
+        return ((WrappedEditorState) this).state;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Editor event that pairs a media group with a style id, which may be null.
+ */
+package app.generation.ui2
+
+import app.video.guidance.MediaGroup
+
+data class OnStyleSelectedForGroup(
+    val group: MediaGroup,
+    val styleId: String?
+) : EditorEvent

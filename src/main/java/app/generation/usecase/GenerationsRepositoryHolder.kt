@@ -1,0 +1,10 @@
+package app.generation.usecase
+
+import app.feed.GenerationsRepository
+
+/**
+ * Holds only the repository, exposed publicly, and no other state.
+ */
+class GenerationsRepositoryHolder(
+    val generationsRepository: GenerationsRepository,
+)

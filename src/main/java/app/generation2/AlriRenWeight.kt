@@ -1,0 +1,16 @@
+package app.generation2
+
+import android.os.Parcelable
+import app.model4.AssetRef
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Only name is required; type, weight and strengthType may be null.
+ */
+@Parcelize
+data class AlriRenWeight(
+    val name: String,
+    val type: AssetRef?,
+    val weight: Double?,
+    val strengthType: String?
+) : Parcelable

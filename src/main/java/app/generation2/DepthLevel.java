@@ -1,0 +1,33 @@
+package app.generation2;
+
+import enums.EnumEntries;
+
+import enumutil.EnumEntriesFactory;
+
+public enum DepthLevel {
+    /**
+     * Depth falls as the level rises, from 0.55 for Low to 0.45 for High. This enum has no sort
+     * multiplier.
+     */
+    Low(0.55d),
+    Medium(0.5d),
+    High(0.45d);
+
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    private final double depth;
+
+    DepthLevel(double depth) {
+        this.depth = depth;
+    }
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+
+    public static final DepthLevelCompanion Companion = new DepthLevelCompanion();
+
+    public final double getDepth() {
+        return this.depth;
+    }
+}

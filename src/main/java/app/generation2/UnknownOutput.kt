@@ -1,0 +1,8 @@
+package app.generation2
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class UnknownOutput(val outputType: BlueprintAction) : ParcelableValue() {
+  override fun toString() = "Unknown(outputType=$outputType)"
+}

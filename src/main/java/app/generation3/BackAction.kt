@@ -1,0 +1,12 @@
+package app.generation3
+
+import app.callbacks.NavController
+
+/**
+ * Navigates back by popping the current destination off the back stack.
+ */
+data object Back : GridItemState() {
+    override fun onChanged(navController: NavController) {
+        navController.popBackStack()
+    }
+}

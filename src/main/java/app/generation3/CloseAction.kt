@@ -1,0 +1,12 @@
+package app.generation3
+
+import app.callbacks.NavController
+
+/**
+ * Close pops a single destination, exactly as Back does; only the event object differs.
+ */
+data object Close : GridItemState() {
+    override fun onChanged(navController: NavController) {
+        navController.popBackStack()
+    }
+}

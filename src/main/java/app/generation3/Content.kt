@@ -1,0 +1,18 @@
+package app.generation3
+
+import android.os.Parcelable
+import app.generation2.Generation
+import kotlinx.parcelize.Parcelize
+import app.ui5.SnackbarState
+
+/**
+ * Parcelize generates the Parcelable code. SnackbarState and Generation must therefore be
+ * parcelable too.
+ */
+@Parcelize
+data class Content(
+    val fetchedGenerations: Set<Generation>?,
+    val showErrorView: Boolean,
+    val showEmptyView: Boolean,
+    val snackbarState: SnackbarState?
+): Parcelable, GridItemContract

@@ -1,0 +1,18 @@
+/*
+ * Singleton button state that parcels as a single int 1 and uses TypeParcelCreator with kind 9.
+ */
+package app.generation3
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data object DpmSolver : ButtonState(), Parcelable {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(1)
+    }
+
+    override fun describeContents() = 0
+
+    @JvmField
+    val CREATOR = TypeParcelCreator(9)
+}

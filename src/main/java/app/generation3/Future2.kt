@@ -1,0 +1,25 @@
+/*
+ * Wraps a nullable string that is written as the only parcel value and read back with readString
+ * by ParcelCreator kind 0, so null survives the round trip.
+ */
+package app.generation3
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class Future2(
+    val value: String?,
+) : FileLockHandle(), Parcelable {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(value)
+    }
+
+    override fun describeContents() = 0
+
+    override fun toString(): String = "Future(value=$value)"
+
+    companion object {
+        @JvmField
+        val CREATOR = ParcelCreator(0)
+    }
+}

@@ -1,0 +1,9 @@
+package app.generation3;
+
+import app.navigation.ParcelableMarker;
+
+/**
+ * Adds nothing to ParcelableMarker. It serves only as a type to implement.
+ */
+public interface GridItemContract extends ParcelableMarker {
+}

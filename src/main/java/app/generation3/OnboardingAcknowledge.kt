@@ -1,0 +1,8 @@
+package app.generation3
+
+import app.onboarding.OnboardingStep
+
+/**
+ * Acknowledges the onboarding step passed in as currentStep.
+ */
+data class OnboardingAcknowledge(val currentStep: OnboardingStep) : CommonEvent

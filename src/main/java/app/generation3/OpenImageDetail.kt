@@ -1,0 +1,18 @@
+package app.generation3
+
+import app.navigation4.GarviNia
+import app.util3.NavController
+
+/**
+ * Navigates to the generation detail screen for a single image with [generationId].
+ */
+public data class OpenImageDetail(
+    val generationId: String,
+) : PromptBase() {
+    /**
+     * Uses navigateTo, not navigate with launchSingleTop like the other prompts here.
+     */
+    override fun accept(navController: NavController) {
+        navController.navigateTo(GarviNia(generationId))
+    }
+}

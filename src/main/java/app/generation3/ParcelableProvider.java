@@ -1,0 +1,33 @@
+/*
+ * Base for Parcelable provider types that keeps the provider code passed to the constructor in a
+ * public final field.
+ */
+package app.generation3;
+
+import android.os.Parcelable;
+import app.util4.Utils;
+
+/**
+ * Abstract base class for Parcelable AI provider types.
+ */
+public abstract class ParcelableProvider implements Parcelable {
+    /**
+     * The provider code.
+     */
+    public final String provider;
+
+    /**
+     * The code is stored as given, with no check for null or empty values.
+     */
+    public ParcelableProvider(String providerCode) {
+        this.provider = providerCode;
+        // Derived lazy values are created but not retained.
+        Utils.synchronizedLazy(() -> {
+            return null;
+        });
+        Utils.synchronizedLazy(() -> {
+            return null;
+        });
+    }
+
+}

@@ -1,0 +1,17 @@
+/*
+ * Another field-less ParcelableVersion singleton, written to a parcel as one int 1.
+ */
+package app.generation3
+
+import android.os.Parcel
+
+data object V2 : ParcelableVersion() {
+  override fun describeContents(): Int = 0
+
+  override fun writeToParcel(dest: Parcel, flags: Int) {
+    dest.writeInt(1)
+  }
+
+  @JvmField
+  val CREATOR = VersionCreator<V2>(3)
+}

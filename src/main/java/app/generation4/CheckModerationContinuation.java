@@ -1,0 +1,26 @@
+package app.generation4;
+
+public final class CheckModerationContinuation extends mx.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final MediaUploader owner;
+
+    public CheckModerationContinuation(MediaUploader mediaUploader, mx.c_2 continuation) {
+        super(continuation);
+        this.owner = mediaUploader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object it) {
+        this.result = it;
+
+        // the sign bit marks this frame as being resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters the static checkExistingModeration with owner, null, and this frame as
+        // continuation.
+        return MediaUploader.checkExistingModeration(this.owner, null, this);
+    }
+}

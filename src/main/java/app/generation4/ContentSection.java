@@ -1,0 +1,99 @@
+package app.generation4;
+
+import app.account.delete.ContentLambda;
+import app.designsystem.state.UiComponentsKt;
+import app.dialog.CallbackAdapter;
+import java.util.List;
+import onboarding.OnboardingComposables;
+import onboarding.OnboardingState;
+import app.core.util.MiscUtils;
+
+/**
+ * kind 0 draws the onboarding tooltip. Any other kind draws the model modifier carousel from
+ * state.
+ */
+public final class ContentSection implements jw.f_2 {
+    public final int kind;
+    public final PrireRoState state;
+    public final jw.d_2 onEvent;
+
+    public ContentSection(PrireRoState prireRoState, jw.d_2 function1, int i) {
+        this.kind = i;
+        this.state = prireRoState;
+        this.onEvent = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                n9.n_2 composer = (n9.n_2) obj;
+                int intValue = (Integer) obj2;
+                // False only when the low two bits are exactly 2. For example, 2 gives false and 3
+                // gives true.
+                boolean z = (intValue & 3) != 2;
+                n9.s_2 composerImpl = (n9.s_2) composer;
+                if (composerImpl.N(intValue & 1, z)) {
+                    OnboardingState onboardingState = this.state.onboarding;
+                    jw.d_2 onEvent = this.onEvent;
+                    // Each callback is stored in the composer and rebuilt only when onEvent
+                    // changes or nothing is stored yet. Otherwise recomposition reuses the same
+                    // instance.
+                    boolean f = composerImpl.f(onEvent);
+                    Object obj3 = composerImpl.K();
+                    n9.v0_2 empty = n9.m_2.a;
+                    if (f || obj3 == empty) {
+                        // Index 10 makes EventDispatcher send GuidanceEvent as the dismiss action.
+                        obj3 = new EventDispatcher(10, onEvent);
+                        composerImpl.h0(obj3);
+                    }
+                    jw.a_2 dismissAction = (jw.a_2) obj3;
+                    boolean f2 = composerImpl.f(onEvent);
+                    Object obj5 = composerImpl.K();
+                    if (f2 || obj5 == empty) {
+                        obj5 = new CallbackAdapter(6, onEvent);
+                        composerImpl.h0(obj5);
+                    }
+                    OnboardingComposables.renderTooltipContent(onboardingState, dismissAction, (jw.d_2) obj5, composerImpl, 8);
+                } else {
+                    composerImpl.Q();
+                }
+                return uv.a0_2.a;
+            default:
+                n9.n_2 composer2 = (n9.n_2) obj;
+                int intValue2 = (Integer) obj2;
+                boolean z2 = (intValue2 & 3) != 2;
+                n9.s_2 composerImpl2 = (n9.s_2) composer2;
+                if (composerImpl2.N(intValue2 & 1, z2)) {
+                    PrireRoState prireRoState = this.state;
+                    // Each branch calls W with its own key and then p(false). Keep those pairs
+                    // matched in both branches when editing.
+                    if (!prireRoState.modelModifiers.isEmpty()) {
+                        composerImpl2.W(1060172656);
+                        // A boxed Integer, passed on unchanged. The carousel receives null if no
+                        // selection is stored.
+                        Integer selectedIndex = prireRoState.selectedModifierIndex;
+                        List modifiers = prireRoState.modelModifiers;
+                        float spacing = 0;
+                        v9.c_2 label = GarviNiaViewsKt.carouselLabelContent;
+                        jw.d_2 onEvent2 = this.onEvent;
+                        boolean f3 = composerImpl2.f(onEvent2);
+                        Object obj6 = composerImpl2.K();
+                        if (f3 || obj6 == n9.m_2.a) {
+                            obj6 = new ContentLambda(27, onEvent2);
+                            composerImpl2.h0(obj6);
+                        }
+                        MiscUtils.modelModifierCarousel(selectedIndex, modifiers, false, label, (jw.f_2) obj6, spacing, false, composerImpl2, 1772928, 0);
+                        UiComponentsKt.spacerXSmall(composerImpl2, 0);
+                        composerImpl2.p(false);
+                    } else {
+                        composerImpl2.W(1061119241);
+                        composerImpl2.p(false);
+                    }
+                } else {
+                    composerImpl2.Q();
+                }
+                return uv.a0_2.a;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.generation4;
+
+import app.blueprints.entry.ScreenContentLambda;
+import app.data.remote.m9_2;
+import app.permission.DialogActionLambda;
+
+/**
+ * kind picks the body. 0 draws the full-screen top bar, and any other value shows the message
+ * effect.
+ */
+public final class FullScreenDialogContentLambda implements jw.f_2 {
+    public final int kind;
+    public final String title;
+    public final String subtitle;
+    public final jw.a_2 onDismiss;
+
+    /**
+     * The int argument is ignored. This constructor always sets kind to 1.
+     */
+    public FullScreenDialogContentLambda(String str, String str2, jw.a_2 function0, int i) {
+        this.kind = 1;
+        this.title = str;
+        this.subtitle = str2;
+        this.onDismiss = function0;
+    }
+
+    /**
+     * This constructor always sets kind to 0.
+     */
+    public FullScreenDialogContentLambda(jw.a_2 function0, String str, String str2) {
+        this.kind = 0;
+        this.onDismiss = function0;
+        this.title = str;
+        this.subtitle = str2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        n9.n_2 composer;
+        switch (this.kind) {
+            case 0:
+                composer = (n9.n_2) obj;
+                int intValue = (Integer) obj2;
+                // False only when the low two bits are exactly 2. For example, 2 or 6 gives false,
+                // while 1 or 3 gives true.
+                boolean shouldCompose = (intValue & 3) != 2;
+                n9.s_2 composerImpl = (n9.s_2) composer;
+                if (composerImpl.N(intValue & 1, shouldCompose)) {
+                    v9.c_2 titleContent = GarviNiaViewsKt.fullScreenTitleContent;
+                    v9.c_2 navigationIcon = v9.h_2.d(99462760, new DialogActionLambda(this.onDismiss, 18, (byte) 0), composerImpl);
+                    z9.r_2 modifier = io.sentry.compose.e_2.a("FullScreenImage");
+                    float topBarDefault = m9_2.a;
+                    // title and subtitle are drawn through the ScreenContentLambda slot. The title
+                    // slot uses the shared fullScreenTitleContent.
+                    t2.v1.D(titleContent, navigationIcon, modifier, null, null, m9_2.c(u2.g_2.a(composerImpl).d.h.b, 0L, composerImpl, 62), 0L, 0.0f, null, false,
+                            null, v9.h_2.d(393557313, new ScreenContentLambda(22, this.title, this.subtitle), composerImpl), composerImpl, 805306422, 48, 1500);
+                } else {
+                    // Reached when the check above fails, so nothing is drawn on this pass.
+                    composerImpl.Q();
+                }
+                return uv.a0_2.a;
+            default:
+                composer = (n9.n_2) obj;
+                GarviNiaViewsKt.ShowMessageEffect(this.title, this.subtitle, this.onDismiss, composer, n9.b_2.C(1));
+                return uv.a0_2.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.generation4;
+
+/**
+ * kind 0 draws GenerationContent and any other kind draws VisibilitySection. Both get the same
+ * state and onSelect.
+ */
+public final class GenerationContentCallbackAdapter implements jw.f_2 {
+    public final int kind;
+    public final ContentState state;
+    public final jw.d_2 onSelect;
+    public final int index;
+
+    public GenerationContentCallbackAdapter(ContentState builderState, jw.d_2 onSelect, int i, int i2) {
+        this.kind = i2;
+        this.state = builderState;
+        this.onSelect = onSelect;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                n9.n_2 composer = (n9.n_2) obj;
+                // The low bit is forced on. For example, index 4 becomes 5, and index 5 stays 5.
+                int c = n9.b_2.C(this.index | 1);
+                GarviNiaViewsKt.GenerationContent(this.state, this.onSelect, composer, c);
+                return uv.a0_2.a;
+            default:
+                n9.n_2 composer2 = (n9.n_2) obj;
+                int c2 = n9.b_2.C(this.index | 1);
+                GarviNiaViewsKt.VisibilitySection(this.state, this.onSelect, composer2, c2);
+                return uv.a0_2.a;
+        }
+    }
+}

@@ -1,0 +1,319 @@
+package app.generation4
+
+import ai.leonardo.leonardo.R
+import app.callbacks.HashUtils
+import app.imagegen.schema.ModuleFactory
+import app.lambdas.StateCallback
+import app.designsystem.state.Dimens
+import app.designsystem.state.Spacing
+import app.theme.ThemeAccessorsKt
+import app.ui.Backgrounds
+import app.ui.components.AppComponentsKt
+import app.ui.components.ComponentsKt
+import app.util3.Helpers
+import app.util4.AppUtilsKt
+import app.http.engine.PresetOptionsUtils
+import app.zoom.ZoomListener
+
+// Content of one page of the images carousel pager.
+class ImagesCarouselPage(
+    @JvmField val carouselState: ContentState,
+    @JvmField val zoomListener: ZoomListener?,
+    @JvmField val onZoomChanged: (Any?) -> Unit,
+    @JvmField val roundedCorners: Boolean,
+    @JvmField val selectedIndexState: n9.z0_2<*>,
+    @JvmField val showOverlay: Boolean,
+    @JvmField val pagerState: n9.e1_2,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(pagerScope: Any?, pageArg: Any?, composerArg: Any?, changed: Any?): Any? {
+        // The pager passes the page index as this argument; anything other than an Int throws
+        // ClassCastException here.
+        val index = pageArg as Int
+        val composer = composerArg as n9.s_2
+        val centerAlignment = z9.c_2.e
+        val state = carouselState
+        // The lookup result is nullable. The non-error path below dereferences it with !!, so
+        // every index it reaches must have a variation.
+        val displayVariation = vv.n_2.Q0(state.displayVariations, index) as DisplayVariation?
+        val generation = state.generation
+        val str = generation.motionUrl
+        val details = generation.details
+        val objectArr = arrayOf<Any>()
+        // The initializer is created only when nothing is remembered yet, so later recompositions
+        // reuse the same instance.
+        var rememberedValue = composer.K()
+        val empty = n9.m_2.a
+        if (rememberedValue === empty) {
+            rememberedValue = ModuleFactory(22)
+            composer.h0(rememberedValue)
+        }
+        // Holds the string resource of an error message, if any.
+        val mutableStateSaveable = w9.k_2.c(objectArr, rememberedValue as () -> Any?, composer, 48) as n9.z0_2<*>
+        // Stills are capped at a square ratio while motion keeps its own. For example, 1.78 (16:9)
+        // becomes 1.0 without a motion URL, and 0.75 stays 0.75 either way.
+        var aspectRatio = details.aspectRatio
+        if (str == null) {
+            aspectRatio = Math.min(1.0f, aspectRatio)
+        }
+        val modifierE = io.sentry.compose.e_2.a("ImagesCarousel").e(
+            androidx.compose.foundation.layout.a_2.d(
+                Helpers.tagged("ImagesCarousel", z9.o_2.b, 1.0f, io.sentry.compose.e_2.a("ImagesCarousel")),
+                aspectRatio,
+                false
+            )
+        )
+        val boxMeasurePolicyD = l8.o_2.d(z9.c_2.a, false)
+        val currentCompositeKeyHash = composer.T.hashCode()
+        val currentCompositionLocalMap = composer.l()
+        val modifierC = z9.a_2.c(composer, modifierE)
+        val function0K = xa.k_2.b
+        composer.a0()
+        if (composer.S) {
+            composer.k(function0K)
+        } else {
+            composer.k0()
+        }
+        val setMeasurePolicy = xa.k_2.f
+        n9.b_2.z(boxMeasurePolicyD, setMeasurePolicy, composer)
+        val setCompositionLocalMap = xa.k_2.e
+        n9.b_2.z(currentCompositionLocalMap, setCompositionLocalMap, composer)
+        val function2 = xa.k_2.g
+        if (composer.S || composer.K() != currentCompositeKeyHash) {
+            HashUtils.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, function2)
+        }
+        val setModifier = xa.k_2.d
+        n9.b_2.z(modifierC, setModifier, composer)
+        val errorMessage = mutableStateSaveable.value as Int?
+        val zoomStateB = PresetOptionsUtils.rememberZoomState(wx.l0_2(3.0f), composer)
+        val boxScope = androidx.compose.foundation.layout.b_2.a
+        // An error message takes precedence over the image: when it is set, neither the motion nor
+        // the still content is built.
+        if (errorMessage != null) {
+            composer.W(1217186030)
+            val horizontalAlignment = z9.c_2.n
+            val modifierA = boxScope.b(io.sentry.compose.e_2.a("ImagesCarousel").e(z9.o_2.b), centerAlignment)
+            val modifierColumn = io.sentry.compose.e_2.a("ImagesCarousel").e(modifierA)
+            val measurePolicyA = l8.r_2.a(l8.k_2.c, horizontalAlignment, composer, 48)
+            val currentCompositeKeyHash2 = composer.T.hashCode()
+            val currentCompositionLocalMap2 = composer.l()
+            val modifierC2 = z9.a_2.c(composer, modifierColumn)
+            composer.a0()
+            if (composer.S) {
+                composer.k(function0K)
+            } else {
+                composer.k0()
+            }
+            n9.b_2.z(measurePolicyA, setMeasurePolicy, composer)
+            n9.b_2.z(currentCompositionLocalMap2, setCompositionLocalMap, composer)
+            if (composer.S || composer.K() != currentCompositeKeyHash2) {
+                HashUtils.applyCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, function2)
+            }
+            n9.b_2.z(modifierC2, setModifier, composer)
+            AppComponentsKt.Icon(
+                R.drawable.ic_alert_circle,
+                ThemeAccessorsKt.colors(composer).foreground.primary,
+                null,
+                io.sentry.compose.e_2.a("ImagesCarousel")
+                    .e(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("ImagesCarousel").e(z9.o_2.b), 32)),
+                composer,
+                3456,
+                0
+            )
+            // errorMessage is passed as a string resource id, so only values from R.string may be
+            // stored in that state.
+            ComponentsKt.Text(
+                AppUtilsKt.stringResource(composer, errorMessage),
+                ThemeAccessorsKt.typography(composer).body.medium.style,
+                ThemeAccessorsKt.colors(composer).foreground.primary,
+                io.sentry.compose.e_2.a("ImagesCarousel").e(
+                    androidx.compose.foundation.layout.a_2.p(
+                        io.sentry.compose.e_2.a("ImagesCarousel").e(z9.o_2.b),
+                        0.0f,
+                        Dimens.small,
+                        0.0f,
+                        0.0f,
+                        13
+                    )
+                ),
+                null, 0, 0, 0, null, composer, 0, 0, 2032
+            )
+            composer.p(true)
+            composer.p(false)
+        } else {
+            composer.W(1218146844)
+            // A variation without an image produces no content in this branch, only the optional
+            // overlay below.
+            val image = displayVariation!!.image
+            if (image != null) {
+                composer.W(1218237581)
+                val listener = zoomListener
+                val zoomChanged = onZoomChanged
+                // A motion URL selects the motion player. Otherwise the still is shown through
+                // ZoomableImage.
+                if (str != null) {
+                    composer.W(1218268550)
+                    val modifierD = androidx.compose.foundation.layout.d_2.d(
+                        io.sentry.compose.e_2.a("ImagesCarousel").e(z9.o_2.b),
+                        1.0f
+                    )
+                    val modifierZoomBase = io.sentry.compose.e_2.a("ImagesCarousel").e(z9.o_2.b)
+                    // The zoom callback is rebuilt only when the listener or onZoomChanged
+                    // changes, so the zoomable modifier gets the same instance across
+                    // recompositions.
+                    val zoomCallbackChanged = composer.h(listener) or composer.f(zoomChanged)
+                    var zoomCallback = composer.K()
+                    if (zoomCallbackChanged || zoomCallback === empty) {
+                        zoomCallback = ZoomCallback(listener, zoomChanged, 0)
+                        composer.h0(zoomCallback)
+                    }
+                    val modifierZoomable = me.saket.telephoto.zoomable.a_2.a(
+                        modifierZoomBase,
+                        zoomStateB,
+                        null,
+                        zoomCallback as (Any?) -> Unit,
+                        54
+                    )
+                    val isCurrentPage = pagerState.o() == index
+                    val isVideo = details.isVideo
+                    val overlay = v9.h_2.d(419855174, MotionVeniceUpscaleOverlay(0, image, state), composer)
+                    val modifier1 = io.sentry.compose.e_2.a("ImagesCarousel").e(modifierD)
+                    val modifier2 = io.sentry.compose.e_2.a("ImagesCarousel").e(modifierZoomable)
+                    // The error callback is bound to the same state this page reads as
+                    // errorMessage. It is rebuilt only if that state object changes.
+                    val errorStateChanged = composer.f(mutableStateSaveable)
+                    var onError = composer.K()
+                    if (errorStateChanged || onError === empty) {
+                        onError = StateCallback(12, mutableStateSaveable)
+                        composer.h0(onError)
+                    }
+                    // The still branch uses details.prompt, but the motion branch passes null in
+                    // its place.
+                    ComponentsKt.MotionImage(
+                        image, overlay, false, modifier1, modifier2, false, true, isCurrentPage, isVideo, true, false,
+                        true, null, null, onError as (Any?) -> Unit, null, composer, 807079344, 48, 46080
+                    )
+                    composer.p(false)
+                } else {
+                    composer.W(1220073370)
+                    val str2 = details.prompt
+                    val modifierA2 = io.sentry.compose.e_2.a("ImagesCarousel")
+                    val modifierE2 = io.sentry.compose.e_2.a("ImagesCarousel")
+                        .e(boxScope.a(io.sentry.compose.e_2.a("ImagesCarousel").e(z9.o_2.b)))
+                    val modifier2 = io.sentry.compose.e_2.a("ImagesCarousel")
+                    // Rounded corners clip with a radius of Spacing.Small. Without them the
+                    // unclipped base modifier is used.
+                    val modifierP = if (roundedCorners) {
+                        PresetOptionsUtils.clip(
+                            io.sentry.compose.e_2.a("ImagesCarousel").e(z9.o_2.b),
+                            u8.e_2.a(Spacing.Small.value)
+                        )
+                    } else {
+                        z9.o_2.b
+                    }
+                    val modifierE3 = modifierA2.e(modifierE2.e(modifier2.e(modifierP)))
+                    val modifier3 = io.sentry.compose.e_2.a("ImagesCarousel")
+                    val modifierZoomBase = io.sentry.compose.e_2.a("ImagesCarousel").e(z9.o_2.b)
+                    val selectedState = selectedIndexState
+                    // The click callback captures both the image and selectedIndexState, so it is
+                    // rebuilt when either changes and never keeps a stale image.
+                    val sourceCallbackChanged = composer.f(selectedState) or composer.f(image)
+                    var sourceCallback = composer.K()
+                    if (sourceCallbackChanged || sourceCallback === empty) {
+                        sourceCallback = ImageSourceCallback(image, selectedState, 0)
+                        composer.h0(sourceCallback)
+                    }
+                    val onClick = sourceCallback as (Any?) -> Unit
+                    val zoomCallbackChanged = composer.h(listener) or composer.f(zoomChanged)
+                    var zoomCallback = composer.K()
+                    if (zoomCallbackChanged || zoomCallback === empty) {
+                        // The still path uses the same listener and onZoomChanged as the motion
+                        // path, but with 1 as the last argument instead of 0.
+                        zoomCallback = ZoomCallback(listener, zoomChanged, 1)
+                        composer.h0(zoomCallback)
+                    }
+                    ZoomAlphaVisibility.ZoomableImage(
+                        image,
+                        str2,
+                        modifierE3,
+                        modifier3.e(
+                            me.saket.telephoto.zoomable.a_2.a(
+                                modifierZoomBase,
+                                zoomStateB,
+                                onClick,
+                                zoomCallback as (Any?) -> Unit,
+                                50
+                            )
+                        ),
+                        composer,
+                        0
+                    )
+                    composer.p(false)
+                }
+                composer.p(false)
+            } else {
+                composer.W(1221436750)
+                composer.p(false)
+            }
+            composer.p(false)
+        }
+        // The overlay is emitted after the page content, so it is drawn on top of the image or the
+        // error message.
+        if (showOverlay) {
+            // Loading overlay above the page.
+            composer.W(1221513537)
+            val modifierA4 = io.sentry.compose.e_2.a("ImagesCarousel")
+            val modifierFill = com.google.crypto.tink.shaded.protobuf.v0_2.s(
+                "ImagesCarousel",
+                z9.o_2.b,
+                1.0f,
+                io.sentry.compose.e_2.a("ImagesCarousel")
+            )
+            // The scrim background fills the whole page, so the progress indicator stays readable
+            // over any image.
+            val modifierE4 = modifierA4.e(
+                Backgrounds.background(modifierFill, ThemeAccessorsKt.surfaces(composer).scrim, null)
+            )
+            val boxMeasurePolicyD2 = l8.o_2.d(centerAlignment, false)
+            val currentCompositeKeyHash3 = composer.T.hashCode()
+            val currentCompositionLocalMap3 = composer.l()
+            val modifierC3 = z9.a_2.c(composer, modifierE4)
+            composer.a0()
+            if (composer.S) {
+                composer.k(function0K)
+            } else {
+                composer.k0()
+            }
+            n9.b_2.z(boxMeasurePolicyD2, setMeasurePolicy, composer)
+            n9.b_2.z(currentCompositionLocalMap3, setCompositionLocalMap, composer)
+            if (composer.S || composer.K() != currentCompositeKeyHash3) {
+                HashUtils.applyCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, function2)
+            }
+            n9.b_2.z(modifierC3, setModifier, composer)
+            val progressColor = ThemeAccessorsKt.colors(composer).foreground.primary
+            val modifierSize = androidx.compose.foundation.layout.d_2.l(
+                io.sentry.compose.e_2.a("ImagesCarousel").e(z9.o_2.b),
+                48
+            )
+            i9.x4_2.a(
+                io.sentry.compose.e_2.a("ImagesCarousel").e(modifierSize),
+                progressColor,
+                0.0f,
+                0L,
+                0,
+                0.0f,
+                composer,
+                6,
+                60
+            )
+            composer.p(true)
+            composer.p(false)
+        } else {
+            composer.W(1222018062)
+            composer.p(false)
+        }
+        composer.p(true)
+        // The function type requires a result; Unit is returned on every path.
+        return Unit
+    }
+}

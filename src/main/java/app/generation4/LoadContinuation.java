@@ -1,0 +1,24 @@
+package app.generation4;
+
+/**
+ * Saved state of ResolveTask.collect across a suspension. result and label survive until it
+ * resumes.
+ */
+public final class LoadContinuation extends aw.c_2 {
+   public Object result;
+   public int label;
+   public final ResolveTask this$0;
+
+   public LoadContinuation(ResolveTask task, aw.c_2 completion) {
+      super(completion);
+      this.this$0 = task;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // flags the call as resumed
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.collect(null, this);
+   }
+}

@@ -1,0 +1,13 @@
+package app.generation4
+
+import app.util3.NavController
+
+/**
+ * One stateless instance: the action drops the top back stack entry.
+ */
+data object NavigateBack : NavigationAction() {
+
+    override fun perform(navController: NavController) {
+        navController.popBackStack()
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Wraps an event from a tab's content so it reaches onEvent.
+ */
+package app.generation4
+
+import app.parcel2.TabEvent
+
+data class OnTabContentEvent(val tabEvent: TabEvent) : UiEvent

@@ -1,0 +1,15 @@
+package app.generation4
+
+import app.util3.NavController
+
+/**
+ * Navigation effect that opens the detail screen for one generation, identified by its id.
+ */
+data class OpenGarviNia(
+    val generationId: String,
+): GenerationEffect() {
+
+    override fun accept(navController: NavController) {
+        navController.navigateToGarviNia(generationId)
+    }
+}

@@ -1,0 +1,15 @@
+package app.generation4
+
+import android.os.Parcelable
+import app.model3.PresetDomain
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Represents a preset selection result including its target context and whether it requires an upgrade.
+ */
+@Parcelize
+data class PresetSelectionResult(
+    val preset: PresetDomain,
+    val targetContext: BasicAspectRatioSetting,
+    val requiresUpgrade: Boolean
+) : Parcelable

@@ -1,0 +1,22 @@
+package app.generation4;
+
+public final class ReadFlagContinuation extends mx.c_2 {
+    public Object result;
+    public int label;
+    public final ModelFlags owner;
+
+    public ReadFlagContinuation(ModelFlags modelFlags, mx.c_2 continuation) {
+        super(continuation);
+        this.owner = modelFlags;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object it) {
+        this.result = it;
+
+        // the sign bit marks this frame as being resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters the static readFlag with owner, null as its second argument, and this frame.
+        return ModelFlags.readFlag(this.owner, null, this);
+    }
+}

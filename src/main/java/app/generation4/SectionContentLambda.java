@@ -1,0 +1,73 @@
+package app.generation4;
+
+/**
+ * One class that stands for several composable calls. index picks the call, and some indexes share
+ * the same call.
+ */
+public final class SectionContentLambda implements jw.f_2 {
+    public final int index;
+    public final ContentState state;
+    public final jw.d_2 action;
+
+    /**
+     * The third int argument is ignored. Only the fourth one sets index.
+     */
+    public SectionContentLambda(ContentState contentState, jw.d_2 function1, int i, int i2) {
+        this.index = i2;
+        this.state = contentState;
+        this.action = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Cases 0 to 2 all call ActionsSheet, 4 and 5 call DeleteVariationsBottomSheet, and 7 and
+        // 8 call UpscaleBottomSheet. Any index from 9 up, or below 0, falls through to
+        // DeleteVariationItems.
+        int kind = this.index;
+        n9.n_2 composer = (n9.n_2) obj;
+        switch (kind) {
+            case 0:
+                // Every case passes the same value, built from 1, as its last argument. Only the
+                // called function differs between cases.
+                int changed = n9.b_2.C(1);
+                GarviNiaViewsKt.ActionsSheet(this.state, this.action, composer, changed);
+                return uv.a0_2.a;
+            case 1:
+                int changed2 = n9.b_2.C(1);
+                GarviNiaViewsKt.ActionsSheet(this.state, this.action, composer, changed2);
+                return uv.a0_2.a;
+            case 2:
+                int changed3 = n9.b_2.C(1);
+                GarviNiaViewsKt.ActionsSheet(this.state, this.action, composer, changed3);
+                return uv.a0_2.a;
+            case 3:
+                int changed4 = n9.b_2.C(1);
+                GarviNiaViewsKt.UpscaleDropdown(this.state, this.action, composer, changed4);
+                return uv.a0_2.a;
+            case 4:
+                int changed5 = n9.b_2.C(1);
+                GarviNiaViewsKt.DeleteVariationsBottomSheet(this.state, this.action, composer, changed5);
+                return uv.a0_2.a;
+            case 5:
+                int changed6 = n9.b_2.C(1);
+                GarviNiaViewsKt.DeleteVariationsBottomSheet(this.state, this.action, composer, changed6);
+                return uv.a0_2.a;
+            case 6:
+                int changed7 = n9.b_2.C(1);
+                GarviNiaViewsKt.DeleteVariationsDropdown(this.state, this.action, composer, changed7);
+                return uv.a0_2.a;
+            case 7:
+                int changed8 = n9.b_2.C(1);
+                GarviNiaViewsKt.UpscaleBottomSheet(this.state, this.action, composer, changed8);
+                return uv.a0_2.a;
+            case 8:
+                int changed9 = n9.b_2.C(1);
+                GarviNiaViewsKt.UpscaleBottomSheet(this.state, this.action, composer, changed9);
+                return uv.a0_2.a;
+            default:
+                int changed10 = n9.b_2.C(1);
+                GarviNiaViewsKt.DeleteVariationItems(this.state, this.action, composer, changed10);
+                return uv.a0_2.a;
+        }
+    }
+}

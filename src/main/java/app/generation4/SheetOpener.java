@@ -1,0 +1,29 @@
+package app.generation4;
+
+/**
+ * Both branches send the same OnDeleteVariationSelected for sheetState, so the value of index does
+ * not change the outcome.
+ */
+public final class SheetOpener implements jw.a_2 {
+    public final int index;
+    public final jw.d_2 onConfirm;
+    public final DisplayVariation sheetState;
+
+    public SheetOpener(jw.d_2 function1, DisplayVariation displayVariation, int i) {
+        this.index = i;
+        this.onConfirm = function1;
+        this.sheetState = displayVariation;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                this.onConfirm.invoke(new OnDeleteVariationSelected(this.sheetState));
+                return uv.a0_2.a;
+            default:
+                this.onConfirm.invoke(new OnDeleteVariationSelected(this.sheetState));
+                return uv.a0_2.a;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.generation4
+
+// --- UI Events ---
+data class TabChanged(val tabType: ButtonState) : UiEvent

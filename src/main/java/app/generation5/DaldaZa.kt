@@ -1,0 +1,10 @@
+package app.generation5
+
+import kotlinx.serialization.Serializable
+import app.model4.GuidanceFlowArgs
+
+/**
+ * Encoded by kotlinx.serialization as a PageItem carrying the guidance flow arguments.
+ */
+@Serializable
+data class DaldaZa(val guidanceFlowArgs: GuidanceFlowArgs) : PageItem()

@@ -1,0 +1,16 @@
+package app.generation5
+
+import app.editor.ParcelCreator
+
+data object Dynamic : ParcelableHolder() {
+
+  @JvmField
+  val CREATOR: android.os.Parcelable.Creator<*> = ParcelCreator(20)
+
+  override fun describeContents(): Int = 0
+
+  override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+    // The object has no state, so a single marker int is all it writes.
+    dest.writeInt(1)
+  }
+}

@@ -1,0 +1,13 @@
+package app.generation5
+
+import app.model4.ElementDomain
+import kotlinx.serialization.Serializable
+
+/**
+ * Uses the hand-written serializer. selectedElement is required, so decoding throws without it.
+ */
+@Serializable(with = EditElementDialogSerializer::class)
+data class EditElementDialog(val selectedElement: ElementDomain) : LazyHolder() {
+
+    companion object
+}

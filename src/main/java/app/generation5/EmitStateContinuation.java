@@ -1,0 +1,29 @@
+package app.generation5;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitStateContinuation extends mx.c_2 {
+    public sy.j_2 collector;
+    public sy.i_2 item;
+    public int index;
+    public int label;
+    public Object result;
+    public final ElementFlowCollector owner;
+
+    public EmitStateContinuation(ElementFlowCollector owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Saves the resumed value, then re-enters owner.emit with a null first argument and this
+     * continuation. The collector, item and index fields travel with it.
+     */
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        this.result = p1;
+        // Sign bit marks the call as a resumption.
+        label |= 0x80000000;
+        return owner.emit(null, this);
+    }
+}

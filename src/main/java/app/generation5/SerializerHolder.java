@@ -1,0 +1,12 @@
+package app.generation5;
+
+import serialization.ObjectSerializer;
+
+public final class SerializerHolder {
+    /**
+     * Gives access to the shared serializer singleton for this type.
+     */
+    public final ObjectSerializer serializer() {
+        return DaldaZaSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.generation5
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Both fields are nullable, so equality treats unset and set values as distinct.
+ */
+@Parcelize
+public data class UpscaleRefiner(
+  public val isSmooth: Boolean?,
+  public val strength: Strength?
+) : WeightedResult()

@@ -1,0 +1,12 @@
+package app.generation5
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Strength here is a plain nullable Int, unlike UpscaleRefiner's Strength type.
+ */
+@Parcelize
+public data class UpscaleUltra(
+  public val style: ArtStyle?,
+  public val strength: Int?
+) : WeightedResult()

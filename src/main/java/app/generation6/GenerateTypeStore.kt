@@ -1,0 +1,29 @@
+/*
+ * Saves the selected generation type as a string under one store key and reads it back as a
+ * GenerationTool.
+ */
+package app.generation6
+
+import app.core.GenerateRepository
+import app.velvevio.FlowUtils
+import app.model3.GenerationTool
+import app.model3.NavAction
+import app.model3.Shape2
+
+// Every kind uses the same repository.
+class GenerateTypeStore(val generateRepository: GenerateRepository, kind: Int) {
+
+    suspend fun setGenerateType(type: String) {
+        generateRepository.store.write("key_generate_type_selected", type)
+    }
+
+    suspend fun getGenerateType(): GenerationTool? {
+        // Only "image_generation" and "video_gen" map to a tool, and an unset or unknown value
+        // gives null.
+        return when (FlowUtils.first(generateRepository.store.read("key_generate_type_selected")) as String?) {
+            "image_generation" -> Shape2
+            "video_gen" -> NavAction
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Groups generation actions on one GenerateRepository. Image bytes are sent through a ViewTracker
+ * job, and reset runs a PreferenceFlagJob. The key_has_uploaded_before store entry is exposed
+ * wrapped in a Flow.
+ */
+package app.generation6
+
+import app.core.GenerateRepository
+import app.core.PreferenceFlagJob
+import app.media.Flow
+import app.serial2.AbstractSerialEncoder
+import app.sessionflow.ViewTracker
+
+// Every kind uses the same repository.
+class GenerationActions(val generateRepository: GenerateRepository, kind: Int) {
+
+    suspend fun uploadImageBytes(imageBytes: ByteArray) {
+        AbstractSerialEncoder.executeSuspendingDefault(ViewTracker(this, imageBytes, null, 19))
+    }
+
+    suspend fun resetGeneration() {
+        AbstractSerialEncoder.executeSuspendingDefault(PreferenceFlagJob(generateRepository, null, 4))
+    }
+
+    fun observeUploadedBefore(): Flow {
+        return Flow(4, generateRepository.store.readKeyed("key_has_uploaded_before"))
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Continuation for ModelNamesProvider.toConfigMap. invokeSuspend keeps the incoming result, sets
+ * the top bit of stateBits and calls toConfigMap on the owner again, passing itself. It holds no
+ * other state.
+ */
+package app.generation6;
+
+public final class ToConfigMapContinuation extends lx.c_2 {
+    public Object result;
+    public int stateBits;
+
+    public final ModelNamesProvider owner;
+
+    public ToConfigMapContinuation(ModelNamesProvider owner, lx.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks the call as resumed.
+        stateBits |= Integer.MIN_VALUE;
+        return this.owner.toConfigMap(this);
+    }
+}

@@ -1,0 +1,105 @@
+/*
+ * Builds a list of video models from a release's schema fragments and stores it on the schemas
+ * client. loadVideoConfig calls fetchModelsForSchema, which fetches the fragments and parses them
+ * on the default dispatcher. A non-null result is written to cachedVideoConfig, keyed by the
+ * release. Failures are logged and return null without touching that cache.
+ */
+package app.generation6
+
+import app.flags.FeatureFlagRepository
+import app.flags.ModelMatrixActiveReleaseFlag
+import app.flags.ModelMatrixAllowedVideoModelIdsFlag
+import app.status.ModelMatrixError
+import app.video.guidance.ElementCell
+import app.coroutines.MediaSourceViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import logging.ApiHostProvider
+import schemas.NetworkClient
+import java.util.concurrent.CancellationException
+
+/**
+ * Loads video generation configuration from the schemas of a release.
+ */
+internal class VideoConfigLoader(
+    private val schemasRepository: NetworkClient,
+    private val flagsProvider: MediaSourceViewModel,
+    private val exceptionLogger: ApiHostProvider,
+    private val getFeatureFlagUseCase: FeatureFlagRepository,
+    private val defaultDispatcher: CoroutineDispatcher,
+) {
+    private val mutex = Mutex()
+
+    /**
+     * Builds the video config for [schema] and stores it on the schemas repository.
+     * Returns `null` on any failure; the caller should fall back to the local default.
+     */
+    suspend fun loadVideoConfig(schema: String): ElementCell? {
+        val caldaZaModels = try {
+            fetchModelsForSchema(schema)
+        } catch (e: CancellationException) {
+            throw e // Preserve structured concurrency
+        } catch (e: Exception) {
+            exceptionLogger.log(ModelMatrixError("Error creating video config", e))
+            null
+        }
+        // Only a successful, non-empty result replaces the cached config; a null leaves the
+        // previous pair in place.
+        if (caldaZaModels != null) {
+            schemasRepository.cachedVideoConfig = Pair(schema, caldaZaModels)
+        }
+        return caldaZaModels
+    }
+
+    /**
+     * Returns the active-release value, or an empty string when the flag is not set.
+     */
+    private suspend fun resolveGenModelName(): String =
+        getFeatureFlagUseCase.observeFlag(ModelMatrixActiveReleaseFlag).first().orEmpty()
+
+    /**
+     * Returns `true` when the allowed-video-model-ids flag yields any value.
+     */
+    private suspend fun hasGenerationSettings(): Boolean =
+        getFeatureFlagUseCase.observeFlag(ModelMatrixAllowedVideoModelIdsFlag).toList().isNotEmpty()
+
+    /**
+     * Fetches the schemas for [schema] and builds the video config from them on the default dispatcher.
+     * Returns `null` when no schema fragments are available.
+     */
+    suspend fun fetchModelsForSchema(schema: String): ElementCell? {
+        val fragments = schemasRepository.fetchSchemas(schema).second
+        // With no fragments there is nothing to parse, so null comes back without a dispatcher
+        // switch, and loadVideoConfig then leaves the cache untouched.
+        if (fragments.isEmpty()) return null
+        return withContext(defaultDispatcher) {
+            // Fragments that are not objects or lack a model enum are skipped. jsonObject and
+            // jsonPrimitive still throw on values of the wrong type, and loadVideoConfig logs that
+            // and returns null.
+            val caldaZaModels = fragments.mapNotNull { schemaFragment ->
+                val schemaFragmentObject = schemaFragment as? JsonObject ?: return@mapNotNull null
+                val model = schemaFragmentObject["properties"]?.jsonObject?.get("model")?.jsonObject
+                    ?: return@mapNotNull null
+                val genMotionModelEnum = model["leo:model_config"]?.jsonObject?.get("gen_motion_model_enum")
+                    ?.jsonPrimitive?.contentOrNull
+                    ?: return@mapNotNull null
+                // The enum string serves as both the display name and the model name. For example,
+                // enum GEN_4 gives displayName and modelName GEN_4, with no preview.
+                CaldaZaModel(
+                    displayName = genMotionModelEnum,
+                    previewUrl = null,
+                    modelName = genMotionModelEnum,
+                )
+            }
+            // If every fragment was skipped, null is returned rather than an empty ElementCell.
+            if (caldaZaModels.isNotEmpty()) ElementCell(caldaZaModels) else null
+        }
+    }
+}

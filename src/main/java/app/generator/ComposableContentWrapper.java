@@ -1,0 +1,103 @@
+/*
+ * Composable lambda that renders one part of the norvevel UI from a Rule state and an action
+ * callback, with caseIndex choosing the part. Case 0 draws a chip row and may skip itself when its
+ * inputs are unchanged. Cases 1 to 6 call the mode, creativity, scale, noise, sheet content and
+ * submit sections in turn. Any other index draws the whole sheet view.
+ */
+package app.generator;
+
+import app.ui.components.ComposeLambda5;
+
+import app.dispatch.Composer;
+
+import app.dispatch.ComposerImpl;
+
+import fx.Unit;
+
+import ux.Function1;
+
+import ux.Function2;
+
+public final class ComposableContentWrapper implements Function2 {
+    public final Rule contentState;
+    public final Function1 content;
+    /**
+     * Set at construction, and the two-argument constructor always uses 0.
+     */
+    public final int caseIndex;
+
+    public ComposableContentWrapper(Rule uiState, Function1 onAction) {
+        this.caseIndex = 0;
+        this.contentState = uiState;
+        this.content = onAction;
+    }
+
+    /**
+     * The int i argument is ignored, and only index is stored.
+     */
+    public ComposableContentWrapper(Rule uiState, Function1 function1, int i, int index) {
+        this.caseIndex = index;
+        this.contentState = uiState;
+        this.content = function1;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        int $dirty;
+        int caseIndex = this.caseIndex;
+        Composer composer = (Composer) obj;
+        Integer i = (Integer) obj2;
+        switch (caseIndex) {
+            case 0:
+                $dirty = i.intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Skip composition when nothing changed
+                if (!composerImpl.O($dirty & 1, ($dirty & 3) != 2)) {
+                    composerImpl.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // Wraps a ComposeLambda5 holding the same state and callback in a composable
+                // lambda with a fixed key, then passes it to chipRow.
+                NorvevelComposables.chipRow(oa.k_2.d(1908019559, new ComposeLambda5(28, contentState, content), composer), composer, 6);
+                return Unit.INSTANCE;
+            case 1:
+                $dirty = i.intValue();
+                // The caller's flags read on the line above are overwritten with ea.s_2.K(1), so
+                // every case from 1 on ignores the value passed in.
+                $dirty = ea.s_2.K(1);
+                NorvevelComposables.modeSection(contentState, content, composer, $dirty);
+                return Unit.INSTANCE;
+            case 2:
+                $dirty = i.intValue();
+                $dirty = ea.s_2.K(1);
+                NorvevelComposables.creativitySection(contentState, content, composer, $dirty);
+                return Unit.INSTANCE;
+            case 3:
+                $dirty = i.intValue();
+                $dirty = ea.s_2.K(1);
+                NorvevelComposables.scaleSection(contentState, content, composer, $dirty);
+                return Unit.INSTANCE;
+            case 4:
+                $dirty = i.intValue();
+                $dirty = ea.s_2.K(1);
+                NorvevelComposables.reduceNoiseRow(contentState, content, composer, $dirty);
+                return Unit.INSTANCE;
+            case 5:
+                $dirty = i.intValue();
+                $dirty = ea.s_2.K(1);
+                NorvevelSheetKt.NorvevelSheetContent(contentState, content, composer, $dirty);
+                return Unit.INSTANCE;
+            case 6:
+                $dirty = i.intValue();
+                $dirty = ea.s_2.K(1);
+                NorvevelSheetKt.SubmitSection(contentState, content, composer, $dirty);
+                return Unit.INSTANCE;
+            // Any index outside 0 to 6 lands here and renders NorvevelSheetView.
+            default:
+                $dirty = i.intValue();
+                $dirty = ea.s_2.K(1);
+                NorvevelSheetKt.NorvevelSheetView(contentState, content, composer, $dirty);
+                return Unit.INSTANCE;
+        }
+    }
+}

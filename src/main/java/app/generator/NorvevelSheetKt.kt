@@ -1,0 +1,374 @@
+/*
+ * Renders the norvevel bottom sheet from an NorvevelSheetState and reports user actions back as
+ * NorvevelSheetUiEvent values. NorvevelSheet collects the view model's state with lifecycle
+ * awareness and passes it, with the view model's onEvent, to NorvevelSheetView. NorvevelSheetView
+ * hosts the modal sheet, the snackbar and an optional dialog. NorvevelSheetContent stacks the
+ * header, warnings, option sections, mode controls and submit button in one scrolling column.
+ * Every piece reads the same state object and sends events through the same callback, so the
+ * composables keep no state of their own beyond snackbar and animation bookkeeping.
+ */
+package app.generator
+
+import app.design.LeoModalBottomSheet
+import app.design.LocalMessageResolver
+import app.design.Radius
+import app.design.SnackbarController
+import app.design.Spacing
+import app.theme.LeoTheme
+import app.theme.colors
+import app.theme.typography
+import app.ui.components.LeoButton
+import app.ui.components.LeoButtonSize
+import app.ui.components.LeoButtonVariant
+import app.ui.components.LeoDialog
+import app.ui.components.LeoText
+import app.ui.components.SnackbarMessageEffect
+import app.ui.effects.ViewModelEventsEffect
+import app.ui.feedback.ErrorMessage
+import app.ui.image.RemoteImage
+import app.norvevel.Availability
+import app.ui.interaction.Creativity
+import app.norvevel.NorvevelMode
+import app.ui.modifier.clipRounded
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.node.Ref
+import androidx.compose.ui.platform.LocalLocale
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogWindowProvider
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import org.koin.compose.viewmodel.koinViewModel
+
+import ai.leonardo.leonardo.R
+
+/**
+ * Side length of the square source thumbnail drawn in Header.
+ */
+val ThumbnailSize: Dp = 56.dp
+val ContentPadding: Dp = 16.dp
+
+private val previewScaleOptions = listOf(
+    ScaleOption(factor = 2, width = 2048, height = 2048, outputMegapixels = 4.2, availability = Availability.Available),
+    ScaleOption(factor = 4, width = 4096, height = 4096, outputMegapixels = 16.8, availability = Availability.UpgradeRequired),
+    ScaleOption(factor = 8, width = 8192, height = 8192, outputMegapixels = 67.1, availability = Availability.ExceedsLimit),
+)
+
+private val previewLargeScaleOptions = listOf(
+    ScaleOption(factor = 2, width = 16384, height = 16384, outputMegapixels = 268.4, availability = Availability.ExceedsLimit),
+    ScaleOption(factor = 4, width = 32768, height = 32768, outputMegapixels = 1073.7, availability = Availability.ExceedsLimit),
+    ScaleOption(factor = 8, width = 65536, height = 65536, outputMegapixels = 4295.0, availability = Availability.ExceedsLimit),
+)
+
+private val previewModes = NorvevelMode.entries
+private val previewSelectedMode = NorvevelMode.Precise
+private val previewCreativity = Creativity.Mid
+
+@Composable
+fun FadingText(
+    text: String,
+    textStyle: TextStyle,
+    textColor: Color,
+) {
+    // AnimatedContent compares target strings by equality, so a crossfade runs only when the text
+    // actually changes; the old text fades out while the new one fades in.
+    AnimatedContent(
+        targetState = text,
+        transitionSpec = { fadeIn() togetherWith fadeOut() },
+        label = "FadingText",
+    ) { targetText ->
+        LeoText(
+            text = targetText,
+            style = textStyle,
+            color = textColor,
+        )
+    }
+}
+
+@Composable
+fun Header(state: NorvevelSheetState) {
+    // Source Image Thumbnail + Info Row
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(Spacing.medium),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Crop scales the source image to fill the square thumbnail instead of letterboxing it.
+        RemoteImage(
+            imageUrl = state.imageUrl,
+            contentDescription = stringResource(R.string.norvevel_source_image),
+            modifier = clipRounded(Radius.Small, "radius", Modifier.size(ThumbnailSize)),
+            contentScale = ContentScale.Crop,
+        )
+        Column(
+            verticalArrangement = Arrangement.spacedBy(Spacing.extraSmall),
+        ) {
+            LeoText(
+                text = stringResource(R.string.norvevel_upscale),
+                style = LeoTheme.typography.ui.title.medium,
+                color = LeoTheme.colors.content.primary,
+            )
+            val option = state.selectedScaleOption
+            // With no scale option selected, only the source dimensions are shown. With one
+            // selected, the line shows the source and output sizes plus the output megapixels,
+            // formatted to one decimal in the current locale, so 4.2 prints as 4,2 under a locale
+            // that uses a decimal comma.
+            val sourceText = when {
+                option == null -> stringResource(R.string.norvevel_dimensions, state.sourceWidth, state.sourceHeight)
+                else -> stringResource(
+                    R.string.norvevel_size_line,
+                    state.sourceWidth, state.sourceHeight,
+                    option.width, option.height,
+                    String.format(LocalLocale.current.platformLocale, "%.1f", option.outputMegapixels),
+                )
+            }
+            // Switching scale options swaps this line with a crossfade instead of a jump.
+            FadingText(
+                text = sourceText,
+                textStyle = LeoTheme.typography.ui.caption.small,
+                textColor = LeoTheme.colors.content.secondary,
+            )
+        }
+    }
+}
+
+@Composable
+fun SubmitSection(
+    state: NorvevelSheetState,
+    onEvent: (NorvevelSheetUiEvent) -> Unit,
+) {
+    Column(
+        verticalArrangement = Arrangement.spacedBy(Spacing.small),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        modifier = Modifier.fillMaxWidth(),
+    ) {
+        // Submitting is allowed only when no request is in flight, a scale option is chosen, no
+        // minimum source size is reported and the chosen option does not exceed the limit. For
+        // example, an UpgradeRequired option keeps the button enabled, while an ExceedsLimit
+        // option disables it.
+        val buttonEnabled = !state.isSubmitting &&
+            state.selectedScaleOption != null &&
+            state.minimumSourceSize == null &&
+            state.selectedScaleOption?.availability != Availability.ExceedsLimit
+        // Only the variant depends on buttonEnabled; the click handler is attached in both
+        // variants and always sends SubmitClicked.
+        LeoButton(
+            modifier = Modifier.fillMaxWidth(),
+            buttonSize = LeoButtonSize(6.dp, 16.dp, null, 8.dp, 32.dp, 48.dp, LeoTheme.typography.ui.button.medium),
+            variant = if (buttonEnabled) LeoButtonVariant.Action else LeoButtonVariant.Disabled,
+            onClick = { onEvent(NorvevelSheetUiEvent.SubmitClicked) },
+        ) {
+            LeoText(
+                text = stringResource(R.string.norvevel_upscale),
+                style = LeoTheme.typography.ui.button.medium,
+                color = LeoTheme.colors.content.primary,
+            )
+        }
+        // Copied to a local so the null check smart-casts it for the call below.
+        val submissionError = state.errorMessage
+        if (submissionError != null) {
+            ErrorMessage(message = submissionError)
+        }
+    }
+}
+
+@Composable
+fun NorvevelSheetContent(
+    state: NorvevelSheetState,
+    onEvent: (NorvevelSheetUiEvent) -> Unit,
+) {
+    // verticalScroll comes before padding, so the padding scrolls with the content and the whole
+    // body scrolls when it is taller than the sheet.
+    Column(
+        verticalArrangement = Arrangement.spacedBy(Spacing.large),
+        modifier = Modifier
+            .fillMaxWidth()
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = Spacing.large)
+            .padding(bottom = Spacing.large),
+    ) {
+        // Header and warnings share an inner column, so the large spacing of the outer column
+        // never separates the warnings from the header.
+        Column {
+            Header(state)
+            Warnings(state)
+        }
+        // Each option section is left out entirely when its list is empty, so it takes no space
+        // and no spacing slot.
+        if (state.scaleOptions.isNotEmpty()) {
+            ScaleOptionsSection(state, onEvent)
+        }
+        if (state.extraOptions.isNotEmpty()) {
+            ExtraOptionsSection(state, onEvent)
+        }
+        // Mode controls are hidden while the norvevel is unavailable. Otherwise they crossfade
+        // whenever selectedMode changes, and ModeControls reads the current state rather than the
+        // animated target value.
+        if (!state.isUnavailable) {
+            AnimatedContent(
+                targetState = state.selectedMode,
+                transitionSpec = { fadeIn() togetherWith fadeOut() },
+                label = "NorvevelModeControls",
+            ) {
+                ModeControls(state, onEvent)
+            }
+        }
+        // Always composed, so any submission error stays visible whatever the other sections show.
+        SubmitSection(state, onEvent)
+    }
+}
+
+@Composable
+fun NorvevelSheet(
+    viewModel: NorvevelViewModel = koinViewModel(),
+) {
+    ViewModelEventsEffect(viewModel)
+    // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so the
+    // sheet does not recompose in the background.
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+
+    val view = LocalView.current
+    // Non-null only when this view's parent is a dialog window provider; otherwise the safe cast
+    // yields null and the system bar behaviour is left alone.
+    val window = (view.parent as? DialogWindowProvider)?.window
+    // SideEffect runs after every successful composition, so the setting is reapplied on each
+    // recomposition; hidden system bars then reappear temporarily on a swipe.
+    SideEffect {
+        if (window != null) {
+            val controller = WindowCompat.getInsetsController(window, window.decorView)
+            controller.systemBarsBehavior =
+                WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        }
+    }
+
+    // Only an NorvevelSheetState is rendered; any other value of uiState draws nothing.
+    when (val state = uiState) {
+        is NorvevelSheetState -> {
+            NorvevelSheetView(state = state, onEvent = viewModel::onEvent)
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NorvevelSheetView(
+    state: NorvevelSheetState,
+    onEvent: (NorvevelSheetUiEvent) -> Unit,
+) {
+    // Remembered without keys, so the host and its queued snackbars survive recomposition; the
+    // controller is rebuilt only when the message resolver changes.
+    val snackbarHostState = remember { SnackbarHostState() }
+    val messageResolver = LocalMessageResolver.current
+    val snackbarController = remember(messageResolver) { SnackbarController(snackbarHostState, messageResolver) }
+
+    // Once the message has been shown, SnackbarMessageShown is sent back to the view model.
+    SnackbarMessageEffect(state.snackbarMessage, snackbarController) {
+        onEvent(NorvevelSheetUiEvent.SnackbarMessageShown)
+    }
+
+    // The dialog is drawn only while state.dialog is non-null. Dismissing it sends ErrorDismissed,
+    // and the second action sends ErrorDetailsRequested.
+    state.dialog?.let { dialog ->
+        LeoDialog(
+            dialog.content,
+            0,
+            { onEvent(NorvevelSheetUiEvent.ErrorDismissed) },
+            { onEvent(NorvevelSheetUiEvent.ErrorDetailsRequested) },
+        )
+    }
+
+    // skipPartiallyExpanded makes the sheet open fully expanded, and any dismiss request sends
+    // SheetDismissed.
+    LeoModalBottomSheet(
+        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        onDismissRequest = { onEvent(NorvevelSheetUiEvent.SheetDismissed) },
+    ) {
+        Box {
+            NorvevelSheetContent(
+                state = state,
+                onEvent = onEvent,
+            )
+            // Placed after the content in the Box, so snackbars draw over the sheet body at its
+            // bottom edge.
+            SnackbarHost(
+                hostState = snackbarHostState,
+                modifier = Modifier.align(Alignment.BottomCenter),
+            )
+        }
+    }
+}
+
+@Composable
+fun Warnings(state: NorvevelSheetState) {
+    // Warnings are collected in a fixed order: unavailable, then source too small with the minimum
+    // size, then exceeds limit, then transparency.
+    val warnings = buildList {
+        if (state.isUnavailable) add(stringResource(R.string.norvevel_unavailable))
+        state.minimumSourceSize?.let { add(stringResource(R.string.norvevel_source_too_small, it)) }
+        if (state.selectedScaleOption?.availability == Availability.ExceedsLimit) add(stringResource(R.string.norvevel_exceeds_limit))
+        if (state.hasTransparency) add(stringResource(R.string.norvevel_transparency_warning))
+    }
+
+    // Keeps the last non-empty list so the warnings stay visible while the exit animation runs
+    val lastWarnings = remember { Ref<List<String>>() }
+    // Ref is a plain holder rather than snapshot state, so writing it during composition triggers
+    // no extra recomposition. An empty list leaves the previous value in place.
+    if (warnings.isNotEmpty()) {
+        lastWarnings.value = warnings
+    }
+
+    // Spring animations drive both the vertical expand and shrink and the fades, so they can
+    // settle smoothly if the visibility flips mid-animation.
+    AnimatedVisibility(
+        visible = warnings.isNotEmpty(),
+        enter = expandVertically(animationSpec = spring()) + fadeIn(animationSpec = spring()),
+        exit = shrinkVertically(animationSpec = spring()) + fadeOut(animationSpec = spring()),
+    ) {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(Spacing.extraSmall),
+        ) {
+            // Reads the kept list rather than warnings, so the old lines remain during the exit
+            // animation; orEmpty covers the first composition, before any list was stored.
+            lastWarnings.value.orEmpty().forEach { warning ->
+                LeoText(
+                    text = warning,
+                    style = LeoTheme.typography.ui.caption.small,
+                    color = LeoTheme.colors.content.secondary,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.generator
+
+import app.navigation2.SubscriptionEntryPoint
+import app.navigation2.SubscriptionRoute
+import app.dispatch2.d0_2
+
+/**
+ * Navigation action for the subscription screen; it holds the entry point that the route is built
+ * from.
+ */
+class OpenSubscriptionNavAction(val entryPoint: SubscriptionEntryPoint) : NavAction() {
+    override fun onEvent(navController: d0_2) {
+        // Builds a SubscriptionRoute from the entry point's source and passes it to the
+        // controller's e with an empty lambda.
+        navController.e({ }, SubscriptionRoute(entryPoint.source))
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        return other is OpenSubscriptionNavAction && entryPoint.equals(other.entryPoint)
+    }
+
+    /**
+     * Hash uses only the entry point's id, while equals compares whole entry points.
+     */
+    override fun hashCode(): Int = entryPoint.id.hashCode()
+
+    override fun toString(): String = "OpenSubscription(entryPoint=$entryPoint)"
+}

@@ -1,0 +1,16 @@
+/*
+ * Pointer input handler that never touches its scope or continuation and returns fx.f0_2.a at
+ * once.
+ */
+package app.gesture;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import nb.y_2;
+
+public final class NoOpPointerHandler implements PointerInputEventHandler {
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(y_2 flowHost, Continuation $completion) {
+        return fx.f0_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface with no methods, implemented by ZoomingEvent.
+ */
+package app.gesture;
+
+public interface ZoomEvent {
+}

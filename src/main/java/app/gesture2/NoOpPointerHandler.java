@@ -1,0 +1,17 @@
+package app.gesture2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.input.z_2;
+import app.lazy.f0_2;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Ignores scope and continuation and returns f0_2.a directly.
+ */
+public final class NoOpPointerHandler implements PointerInputEventHandler {
+    @Override
+    public final Object invoke(z_2 scope, Continuation continuation) {
+        return f0_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Holds every argument for e0_2.d and replays them when invoked with a composer, first setting the
+ * lowest bit of flags through ea.s_2.K.
+ */
+package app.graphics
+
+class ContentRenderAction(
+    val clipped: Boolean,
+    val layoutState: ua.q_2,
+    val styleHolder: g1_2,
+    val sizeHolder: h1_2,
+    val label: String,
+    val provider: oa.e_2,
+    val flags: Int,
+    val modifiers: Int
+) : (ea.m_2, Int) -> Unit {
+    override fun invoke(p1: ea.m_2, p2: Int) {
+        val composer = p1
+        val bits = ea.s_2.K(flags or 0b1)
+        e0_2.d(
+            clipped, layoutState, styleHolder, sizeHolder, label, provider, composer, bits, modifiers
+        )
+    }
+}

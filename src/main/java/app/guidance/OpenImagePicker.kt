@@ -1,0 +1,21 @@
+package app.guidance
+
+import app.callbacks.NavController
+import app.model.GuidanceFlowArgs
+import app.generation5.ImagePicker
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class OpenImagePicker(
+    val guidanceFlowArgs: GuidanceFlowArgs
+) : BaseComposeState() {
+    override fun navigate(navController: NavController) {
+        // Single top keeps a second picker from being stacked on one already on top.
+        navController.navigate(
+            { launchSingleTop = true },
+            ImagePicker(
+                guidanceFlowArgs = guidanceFlowArgs
+            )
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package app.guidance;
+
+import app.lazy.UnitValue;
+import app.thumbnails.ThumbnailInfo;
+
+import na.q_2;
+
+import vx.f_2;
+
+import app.state8.k_2;
+
+/**
+ * Calls guidanceThumbnail again with the captured arguments; changed gets 1 ORed in, and defaults
+ * is forwarded unchanged.
+ */
+public final class ThumbnailContent implements f_2 {
+    public final String title;
+    public final String subtitle;
+    public final ThumbnailInfo thumbnail;
+    public final int position;
+    public final boolean enabled;
+    public final q_2 modifier;
+    public final int changed;
+    public final int defaults;
+
+    public ThumbnailContent(String str, String str2, ThumbnailInfo thumbnailInfo, int i, boolean z, q_2 modifier, int i2, int i3) {
+        this.title = str;
+        this.subtitle = str2;
+        this.thumbnail = thumbnailInfo;
+        this.position = i;
+        this.enabled = z;
+        this.modifier = modifier;
+        this.changed = i2;
+        this.defaults = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        k_2 composer = (k_2) obj;
+        ((Integer) obj2).getClass();
+        int iK = x9.q_2.K(this.changed | 1);
+        GuidanceTilesKt.guidanceThumbnail(this.title, this.subtitle, this.thumbnail, this.position, this.enabled, this.modifier, composer, iK, this.defaults);
+        return UnitValue.VALUE;
+    }
+}

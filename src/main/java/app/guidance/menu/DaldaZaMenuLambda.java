@@ -1,0 +1,73 @@
+package app.guidance.menu;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import app.compose.VeltaVanComposablesKt;
+import app.purchase.PopupScope;
+import app.ui.components.FabComponents;
+import ui.transition.MediaPopupHost;
+import app.ui3.UiText;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two composable bodies share one class. The variant is fixed by the constructor and picks the
+ * body that runs. Fields change type with the variant: daldaZa is a PopupScope or a UiText,
+ * options a List or an Integer, onSelect a vx.d_2 or a UiText.
+ */
+public final class DaldaZaMenuLambda implements Function2 {
+    public final int variant;
+    public final Object daldaZa;
+    public final long startTime;
+    public final Object options;
+    public final Object onSelect;
+
+    public DaldaZaMenuLambda(PopupScope daldaZa, long startTime, List options, vx.d_2 onSelect) {
+        this.variant = 0;
+        this.daldaZa = daldaZa;
+        this.startTime = startTime;
+        this.options = options;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        // Any variant other than 0 runs the detail row. The casts there only hold for objects
+        // built with the UiText constructor.
+        switch (this.variant) {
+            case 0:
+                return InvokePopupHost4((Composer) obj, (Integer) obj2);
+            default:
+                return PickerDetailOverlay((Composer) obj, (Integer) obj2);
+        }
+    }
+
+    private final Unit InvokePopupHost4(Composer $composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        // When this check fails, the group is skipped and the popup is not shown on this pass.
+        if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+            // The same startTime drives both the enter and the exit transition.
+            MediaPopupHost.show((PopupScope) this.daldaZa, io.sentry.compose.e_2.a("DaldaZaMenuPopup"), FabComponents.enterTransition(this.startTime), FabComponents.exitTransition(this.startTime), null, ha.n_2.d(-870319956, new DaldaZaMenuContent((List) this.options, (vx.d_2) this.onSelect, 0), $composer), $composer, 196608);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit PickerDetailOverlay(Composer $composer, int $changed) {
+        VeltaVanComposablesKt.DetailRow((UiText) this.daldaZa, (Integer) this.options, this.startTime, (UiText) this.onSelect, $composer, x9.q_2.K(1));
+        return Unit.INSTANCE;
+    }
+
+    public DaldaZaMenuLambda(UiText daldaZa, Integer options, long startTime, UiText onSelect, int i) {
+        this.variant = 1;
+        this.daldaZa = daldaZa;
+        this.options = options;
+        this.startTime = startTime;
+        this.onSelect = onSelect;
+    }
+}

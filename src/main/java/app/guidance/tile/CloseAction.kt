@@ -1,0 +1,24 @@
+package app.guidance.tile
+
+import app.domain.models.GenerationFlowType
+import app.generation4.ModelModifierState
+import app.generation4.publishModifiersUpdate
+import app.generation4.toViewModelClass
+import app.util3.NavController
+
+/**
+ * Action representing an action to close the generation flow.
+ *
+ * @param generationFlowType The generation flow being closed.
+ * @param shouldUpdate True if a modifiers update is published before navigating.
+ */
+data class Close(val generationFlowType: GenerationFlowType, val shouldUpdate: Boolean) : DaldaZaBase() {
+    override fun accept(navController: NavController) {
+        // When shouldUpdate is false nothing is published and only the navigation runs.
+        if (shouldUpdate) {
+            navController.publishModifiersUpdate(ModelModifierState(true, false))
+        }
+        // Goes to the flow's own destination instead of popping, unlike Back and CloseWithResult.
+        navController.navigate(generationFlowType.toViewModelClass(), false)
+    }
+}

@@ -1,0 +1,19 @@
+package app.guidance.tile
+
+import app.domain.models.GuidanceFlowArgs
+import app.generation4.ImagePicker
+import app.util3.NavController
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class OpenImagePicker(val guidanceFlowArgs: GuidanceFlowArgs) : DaldaZaBase() {
+    /**
+     * launchSingleTop is set so a repeat tap while the picker is on top does not push another
+     * copy.
+     */
+    override fun navigate(navController: NavController) {
+        navController.navigate(
+            ImagePicker(guidanceFlowArgs),
+        ) { launchSingleTop = true }
+    }
+}

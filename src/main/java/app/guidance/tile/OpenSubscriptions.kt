@@ -1,0 +1,13 @@
+package app.guidance.tile
+
+import app.util3.NavController
+import app.navigation4.Subscription
+
+/**
+ * It carries no arguments, so one shared object serves every tile.
+ */
+data object OpenSubscriptions : DaldaZaBase() {
+    override fun navigate(navController: NavController) {
+        navController.navigate(Subscription) { launchSingleTop = true }
+    }
+}

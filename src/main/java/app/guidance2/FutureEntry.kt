@@ -1,0 +1,22 @@
+package app.guidance2
+
+/**
+ * Same fields and hashing as FutureItem, but extends ExpansionMode, so it fits Options2.options.
+ */
+data class FutureEntry(
+    override val futureValue: String,
+    override val futureOrder: Int,
+    override val futureLabel: String,
+    override val futureDescription: String,
+) : ExpansionMode(futureValue, futureOrder, futureLabel, futureDescription) {
+    // Hashes in the order value, label, description, order.
+    override fun hashCode(): Int =
+        ((futureValue.hashCode() * 31 + futureLabel.hashCode()) * 31 + futureDescription.hashCode()) * 31 +
+            futureOrder.hashCode()
+
+    /**
+     * Labelled "Future", not FutureEntry, with order listed last, as in hashCode.
+     */
+    override fun toString(): String =
+        "Future(futureValue=$futureValue, futureLabel=$futureLabel, futureDescription=$futureDescription, futureOrder=$futureOrder)"
+}

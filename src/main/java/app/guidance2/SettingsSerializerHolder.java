@@ -1,0 +1,10 @@
+package app.guidance2;
+
+public final class SettingsSerializerHolder {
+    /**
+     * Returns the shared OptionsSerializer instance, the same object on every call.
+     */
+    public final ox.a_2 serializer() {
+        return OptionsSerializer.INSTANCE;
+    }
+}

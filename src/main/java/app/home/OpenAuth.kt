@@ -1,0 +1,15 @@
+package app.home
+
+import app.callbacks.NavController
+import app.navigation2.AuthRoute
+import app.navigation2.NavDestination
+
+/**
+ * A null nextDestination is passed through unchanged as imageGenDestination.
+ */
+data class OpenAuth(val nextDestination: NavDestination? = null) : BaseEvent() {
+    context(navController: NavController)
+    override fun execute() {
+        navController.navigate(AuthRoute(imageGenDestination = nextDestination))
+    }
+}

@@ -1,0 +1,14 @@
+package app.home
+
+import app.callbacks.NavController
+import app.navigation2.BlueprintOverview
+
+/**
+ * Navigates to BlueprintOverview keyed only by blueprintId.
+ */
+data class OpenBlueprint(val blueprintId: String) : BaseEvent() {
+    context(navController: NavController)
+    override fun execute() {
+        navController.navigate(BlueprintOverview(blueprintId = blueprintId))
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Parcelable home screen state that gathers the sign-in flag, filters, generations, featured
+ * items, banner and seasonal blueprints. findOwned wraps it in a Loading, whose getOwner returns
+ * the same Content.
+ */
+package app.home.ui
+
+import android.os.Parcelable
+import app.api.SnackbarState
+import filter.Key2
+import kotlinx.parcelize.Parcelize
+import sso.SsoOperations
+import app.navigation.Owned
+import app.navigation.Owner2
+
+@Parcelize
+data class Content(
+    val isSignedIn: Boolean?,
+    val filter: Key2,
+    val filters: List<Key2>,
+    val fetchedGenerations: Set<Parcelable>,
+    val snackbarState: SnackbarState?,
+    val featuredItems: List<BasicAspectRatioSetting>,
+    val scrollToTop: Boolean,
+    val showUpsellButton: Boolean,
+    val updateBanner: UpdateBannerUiState?,
+    val seasonalBlueprints: SeasonalBlueprintsUiState?,
+) : SeasonalEvent, Owner2, Parcelable {
+    /**
+     * Each call creates a new Loading that holds this instance.
+     */
+    override fun findOwned(): Owned = Loading(this)
+
+    companion object {
+        val defaultPageSize = SsoOperations(8)
+    }
+}

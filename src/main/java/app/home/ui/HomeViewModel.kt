@@ -1,0 +1,348 @@
+/*
+ * Drives the home screen: it turns the navigation route into a status banner, keeps screen state
+ * in a saved-state holder that starts as LoadingState with Trending selected, and loads feed pages
+ * for the selected tab. The second init block starts long-running collectors for deep links,
+ * seasonal events, scroll-to-top events, page changes and blueprint selections, then loads the
+ * first Trending page. Deep links and UI events both go through onEvent, which calls refreshTab or
+ * the router. refreshTab either replaces the generations list or, when forced, appends a page
+ * after the last loaded generation.
+ */
+package app.home.ui
+
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import analytics.AnalyticsTracker
+import app.session2.AuthFlowProvider
+import app.identity2.StateHolder
+import app.blueprint.PricingTier
+import app.config.UploadConfig
+import app.configuration.SeasonalEventConfig
+import app.coroutines.launchTask
+import app.coroutines.launchTaskCatching
+import app.crash.CrashReporter
+import app.deeplink.BlueprintDeepLink
+import app.billing4.DeepLinkParser
+import app.deeplink.SearchDeepLink
+import app.deeplink.TabDeepLink
+import app.delegate2.TaggedDelegate
+import app.billing2.AppConfig
+import app.model2.Environment2
+import app.feed.FeaturedRequest
+import app.feed.Key2
+import app.feed.NewRequest
+import app.feed.TopRequest
+import app.feed.TrendingRequest
+import app.flags.FeatureFlagRepository
+import app.flags.FeaturedBlueprintsFlag
+import app.flags.GifBlueprintsFlag
+import app.generation6.GenerateTypeStore
+import app.imagecache.ImageCache
+import app.navigation.NavigationViewModel
+import app.blueprint2.BlueprintsRepositoryRef
+import app.navigation2.BlueprintOverview
+import app.navigation2.Home
+import app.scroll.FileSystemEntry
+import app.coroutines2.ViewModelStateHolder
+import app.ui.components.ErrorState
+import app.ui.components.InfoState
+import app.ui.components.SuccessState
+import app.sync.GenerationLookup
+import app.core2.ResourceText
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlin.time.Duration.Companion.seconds
+
+class HomeViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val navigator: AuthFlowProvider,
+    private val repository: GenerationLookup,
+    private val featuredFeed: GenerateTypeStore,
+    private val trendingFeed: GenerateTypeStore,
+    private val newFeed: GenerateTypeStore,
+    private val userSession: AppConfig,
+    private val getFeatureFlagUseCase: FeatureFlagRepository,
+    private val ioDispatcher: CrashReporter,
+    private val router: TaggedDelegate,
+    private val feedRepository: BlueprintsRepositoryRef,
+    private val dispatchers: CoroutineDispatcher,
+    private val imageCache: ImageCache,
+    environment: Environment2,
+    private val appConfig: UploadConfig,
+    private val analyticsTracker: AnalyticsTracker,
+    private val scrollToTopNotifier: FileSystemEntry
+) : NavigationViewModel() {
+
+    /**
+     * Records the latest page value seen by the pageFlow collector.
+     */
+    private var lastScrollPosition: Int? = null
+    private var isRefreshing = false
+
+    /**
+     * Assigned only once, in the first init block, from the route's status fields.
+     */
+    private var uiState: StateHolder
+
+    init {
+        // Status banner handed over through the navigation route
+        val route = savedStateHandle.toRoute<Home>()
+        // A missing statusType or an unrecognised string gives no banner state, and a missing
+        // message resource gives no text.
+        uiState = StateHolder(
+            (route.statusType?.let { statusString ->
+                when (statusString) {
+                    "Success" -> SuccessState
+                    "Info" -> InfoState
+                    "Error" -> ErrorState(null)
+                    else -> null
+                }
+            }),
+            (route.statusMessageRes?.let { msgResId ->
+                ResourceText(msgResId, listOf())
+            })
+        )
+    }
+
+    /**
+     * Holds the page index. Page 0 means the top and never triggers a load. Because StateFlow
+     * drops values equal to the current one, setting 0 again emits nothing.
+     */
+    private val pageFlow = MutableStateFlow(0)
+
+    /**
+     * Initial state under the saved-state key "home-ui-state": loading, with Trending selected,
+     * the default tab list Trending/New/Top and no generations.
+     */
+    override val uiStateHolder: ViewModelStateHolder = ViewModelStateHolder(
+        savedStateHandle,
+        viewModelScope,
+        "home-ui-state",
+        LoadingState(
+            SeasonalBlueprintsContent(
+                null,
+                Key2.Trending,
+                listOf(Key2.Trending, Key2.New, Key2.Top),
+                emptyList(),
+                null,
+                emptySet(),
+                false,
+                false,
+                null,
+                null
+            )
+        )
+    )
+
+    /**
+     * Kotlin runs initializers and init blocks in declaration order, so this block has to stay
+     * below uiStateHolder and pageFlow, which it uses.
+     */
+    init {
+        // Reads the featured flag once and swaps the tab list in place; the selected tab is left
+        // unchanged.
+        launchTask {
+            val tabs = loadTabs()
+            uiStateHolder.update<SeasonalBlueprintsContent> { it.copy(tabs = tabs) }
+        }
+        launchTask { navigator.deepLinks.collect { handleDeepLink(it) } }
+        launchTask { repository.seasonalEvents.collect { updateSeasonalSection(it) } }
+        // A scroll-to-top event resets the page, which the pageFlow collector below treats as no
+        // load.
+        launchTask { scrollToTopNotifier.events.collect { pageFlow.value = 0 } }
+        launchTask {
+            pageFlow.collect { page ->
+                lastScrollPosition = page
+                // Pages that arrive while the state is not loaded content are recorded but
+                // dropped.
+                val content = uiStateHolder.stateOf<SeasonalBlueprintsContent>() ?: return@collect
+                if (page > 0) onFilterSelected(content.selectedTab, page)
+            }
+        }
+        // The second lambda resets isRefreshing; the first keeps opening blueprints for each (id,
+        // inline) pair.
+        launchTaskCatching(
+            { router.blueprintSelections.collect { (id, inline) -> openBlueprint(id, inline) } },
+            { isRefreshing = false }
+        )
+        // The first load always asks for Trending, which matches the initial selected tab whatever
+        // loadTabs later returns.
+        launchTask { refreshTab(Key2.Trending) }
+    }
+
+    /**
+     * Each event runs in its own task. Event types not listed here are ignored.
+     */
+    fun onEvent(event: NavAction) {
+        launchTask {
+            when (event) {
+                is TabSelected -> refreshTab(event.tab)
+                is SearchRequested -> router.openSearch(event.query)
+                BlueprintsRequested -> router.openBlueprints()
+                else -> Unit
+            }
+        }
+    }
+
+    // Featured replaces Trending as first tab when the flag lists any featured blueprints
+    private suspend fun loadTabs(): List<Key2> {
+        // first() takes only the current flag value, so later flag changes do not update the tabs.
+        val featured = getFeatureFlagUseCase.repository.observe(FeaturedBlueprintsFlag).first()
+        return listOf(if (featured.isNotEmpty()) Key2.Featured else Key2.Trending, Key2.New, Key2.Top)
+    }
+
+    private fun handleDeepLink(link: String?) {
+        if (link == null) return
+        // Null links and links that Uri.parse rejects are dropped without any effect.
+        val uri = runCatching { Uri.parse(link) }.getOrNull() ?: return
+        when (val deepLink = DeepLinkParser.parse(uri)) {
+            is TabDeepLink -> onEvent(TabSelected(deepLink.tab))
+            is SearchDeepLink -> onEvent(SearchRequested(deepLink.query))
+            is BlueprintDeepLink -> {
+                val blueprintId = deepLink.blueprintId
+                // A blueprint link without an id opens the blueprint list instead of a single
+                // blueprint.
+                if (blueprintId == null) {
+                    onEvent(BlueprintsRequested)
+                } else {
+                    // If the state is not loaded content, inlineBlueprints counts as false and the
+                    // link navigates to the overview screen.
+                    val content = uiStateHolder.stateOf<SeasonalBlueprintsContent>()
+                    sendEffect(
+                        if (content?.inlineBlueprints == true) OpenBlueprint(blueprintId)
+                        else NavigateTo(BlueprintOverview(blueprintId))
+                    )
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    /**
+     * Publishes the section layout first and then fills it with blueprint data. Only sections with
+     * a non-blank title and at least one id are kept. The section is shown only if one of them is
+     * left and both colours parse; otherwise it is cleared.
+     */
+    private suspend fun updateSeasonalSection(event: SeasonalEventConfig) {
+        val startColor = parseColorOrNull(event.startColor)
+        val endColor = parseColorOrNull(event.endColor)
+        val sections = event.sections
+            .filter { it.title.isNotBlank() && it.blueprintIds.isNotEmpty() }
+            .map { SeasonalSection(it.title, it.subtitle, it.blueprintIds.toList(), null) }
+        val section = if (sections.isNotEmpty() && startColor != null && endColor != null) {
+            SeasonalBlueprintsSection(sections, startColor, endColor, event.theme)
+        } else {
+            null
+        }
+
+        if (section == null) {
+            uiStateHolder.update<SeasonalBlueprintsContent> { it.copy(seasonalSection = null) }
+            return
+        }
+
+        val current = uiStateHolder.stateOf<SeasonalBlueprintsContent>()?.seasonalSection
+        // Compares the ordered id lists of every group, so reordering groups or ids counts as a
+        // change.
+        val sameSections = current?.sections?.map { it.blueprintIds } == section.sections.map { it.blueprintIds }
+        // Keep already loaded blueprints while the sections' ids are unchanged
+        val merged = if (current != null && sameSections) {
+            // zip pairs groups by position, which is valid here because the id lists matched one
+            // for one.
+            section.copy(
+                sections = section.sections.zip(current.sections) { new, old -> new.copy(blueprints = old.blueprints) }
+            )
+        } else {
+            section
+        }
+        uiStateHolder.update<SeasonalBlueprintsContent> { it.copy(seasonalSection = merged) }
+
+        // A blueprint is flagged as a GIF when its id is in the flag's gifBlueprintIds.
+        val gifBlueprintIds = getFeatureFlagUseCase.repository.observe(GifBlueprintsFlag).first().gifBlueprintIds
+        // Ids are flattened across groups without removing duplicates, so an id listed in two
+        // groups is requested twice.
+        val ids = section.sections.flatMap { it.blueprintIds }.toList()
+        val items = feedRepository.getBlueprints(ids).map { blueprint ->
+            SeasonalBlueprintItem(
+                blueprint.id,
+                blueprint.name,
+                blueprint.imageUrl,
+                blueprint.pricing == PricingTier.Paid,
+                false,
+                gifBlueprintIds.contains(blueprint.id)
+            )
+        }
+        // Rebuilds from the fresh section rather than from merged. Each group gets the fetched
+        // items whose id it lists, in the order getBlueprints returned them. For example, groups
+        // [1,2] and [2,3] both receive item 2.
+        uiStateHolder.update<SeasonalBlueprintsContent> { state ->
+            state.copy(
+                seasonalSection = section.copy(
+                    sections = section.sections.map { group ->
+                        group.copy(blueprints = items.filter { it.id in group.blueprintIds })
+                    }
+                )
+            )
+        }
+    }
+
+    private fun openBlueprint(id: String, inline: Boolean) {
+        sendEffect(if (inline) OpenBlueprint(id) else NavigateTo(BlueprintOverview(id)))
+    }
+
+    /**
+     * Without force, every cursor is null and the result replaces the list. With force, the last
+     * loaded generation gives the cursors: createdAt as a string for the repository, feedCursor
+     * for Featured/Trending, topCursor for Top, and none for New.
+     */
+    private fun refreshTab(tab: Key2, limit: Int = appConfig.pageSize, force: Boolean = false) {
+        // Both HomeUiState variants carry content, so a page can load while the state is still
+        // LoadingState.
+        val currentContent = when (val state = uiStateHolder.current() as HomeUiState) {
+            is SeasonalBlueprintsContent -> state
+            is LoadingState -> state.content
+        }
+
+        val lastGeneration =
+            if (force) currentContent.generations.lastOrNull() else null
+
+        val cursor =
+            if (force) {
+                lastGeneration?.createdAt?.toString()
+            } else {
+                null
+            }
+
+        val request = when (tab) {
+            Key2.Featured -> FeaturedRequest(lastGeneration?.feedCursor)
+            Key2.Trending -> TrendingRequest(lastGeneration?.feedCursor)
+            Key2.New -> NewRequest
+            Key2.Top -> TopRequest(lastGeneration?.topCursor)
+        }
+
+        launchTaskCatching(
+            {
+                val generations = repository.loadGenerations(request, cursor, limit)
+                uiStateHolder.update<SeasonalBlueprintsContent> {
+                    // Appends to the list captured before the request started. For example, 20
+                    // loaded generations and a forced page of 10 give 30.
+                    it.copy(generations = if (force) currentContent.generations + generations else generations)
+                }
+            },
+            { isRefreshing = false }
+        )
+    }
+
+    /**
+     * The page index goes in as the limit. For example, page 3 asks for 3 generations after the
+     * last loaded one and appends them.
+     */
+    private fun onFilterSelected(filter: Key2, pageIndex: Int) {
+        refreshTab(filter, pageIndex, force = true)
+    }
+
+    companion object {
+        val REFRESH_INTERVAL = 3.seconds
+    }
+}

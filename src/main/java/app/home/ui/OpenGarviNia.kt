@@ -1,0 +1,14 @@
+/*
+ * Seasonal effect that opens the generation detail route for generationId, passing null as the
+ * second argument.
+ */
+package app.home.ui
+
+import app.navigation2.GarviNiaRoute
+import app.dispatch2.NavController
+
+data class OpenGarviNia(val generationId: String) : SeasonalEffect() {
+    override fun onEffect(navController: NavController) {
+        navController.navigate(GarviNiaRoute(generationId, null))
+    }
+}

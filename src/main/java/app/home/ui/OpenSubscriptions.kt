@@ -1,0 +1,17 @@
+/*
+ * Seasonal effect that opens subscriptions with an empty callback, passing the destination's value
+ * as entry-point params.
+ */
+package app.home.ui
+
+import app.navigation2.DeepLinkDestination
+import app.navigation2.EntryPointParams
+import app.dispatch2.NavController
+
+data class OpenSubscriptions(
+    val entryPoint: DeepLinkDestination,
+) : SeasonalEffect() {
+    override fun onEffect(navController: NavController) {
+        navController.navigateToSubscriptions({ }, EntryPointParams(entryPoint.value))
+    }
+}

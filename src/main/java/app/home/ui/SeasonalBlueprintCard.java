@@ -1,0 +1,80 @@
+/*
+ * Item callback that takes four arguments: an item scope, an index into items, a composer and an
+ * int of flags. It renders the item at that index with LeoComponents.BlueprintCard when
+ * composerImpl.O allows it, and otherwise calls composerImpl.R. Each card gets the shared color
+ * and a click callback that is kept in the composer between calls.
+ */
+package app.home.ui;
+
+import app.http2.tasks.DispatchTask2;
+
+import app.ui.components.LeoComponents;
+
+import java.util.List;
+
+public final class SeasonalBlueprintCard implements ux.h_2 {
+    public final List items;
+    public final long color;
+    public final ux.d_2 onEvent;
+
+    public SeasonalBlueprintCard(List list, long j, ux.d_2 function1) {
+        this.items = list;
+        this.color = j;
+        this.onEvent = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        e9.c_2 itemScope = (e9.c_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        ea.m_2 composer = (ea.m_2) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        int flags;
+        // The scope is checked through f only when bits 2 and 4 of the incoming flags are both
+        // clear; f then adds 4 or 2. Otherwise the incoming flags are used as given.
+        if ((intValue2 & 6) == 0) {
+            flags = (((ea.j0_2) composer).f(itemScope) ? 4 : 2) | intValue2;
+        } else {
+            flags = intValue2;
+        }
+        // In the same way, 32 or 16 is filled in from d on the index, but only when neither bit of
+        // 48 was set already.
+        if ((intValue2 & 48) == 0) {
+            flags |= ((ea.j0_2) composer).d(intValue) ? 32 : 16;
+        }
+        // 147 covers bits 1, 2, 16 and 128. The value equals 146 only when bit 1 is clear and 2,
+        // 16 and 128 are set, so flags 146 give false and flags 147 give true.
+        boolean inputsChanged = (flags & 147) != 146;
+        int forceBit = flags & 1;
+        ea.j0_2 composerImpl = (ea.j0_2) composer;
+        if (composerImpl.O(forceBit, inputsChanged)) {
+            // The index is not range-checked here; an index outside items throws from List.get.
+            SeasonalBlueprintItem seasonalBlueprintItem = (SeasonalBlueprintItem) this.items.get(intValue);
+            composerImpl.X(2105794743);
+            String label = seasonalBlueprintItem.label;
+            String thumbnailUrl = seasonalBlueprintItem.thumbnailUrl;
+            boolean showUpgradePill = seasonalBlueprintItem.showUpgradePill;
+            boolean isAnimated = seasonalBlueprintItem.isAnimated;
+            ua.q_2 modifier = androidx.compose.ui.platform.a_2.a(c9.r2_2.p(ua.n_2.b, SeasonalBlueprintsScreenKt.cardWidth), "seasonalBlueprint");
+            ux.d_2 function1 = this.onEvent;
+            // A new DispatchTask2 with code 11, onEvent and the item is created and stored via h0
+            // only when either check reports true or L returns ea.l_2.a; otherwise the value from
+            // L is reused.
+            boolean changed = composerImpl.f(function1) | composerImpl.h(seasonalBlueprintItem);
+            Object rememberedValue = composerImpl.L();
+            if (changed || rememberedValue == ea.l_2.a) {
+                rememberedValue = new DispatchTask2(11, function1, seasonalBlueprintItem);
+                composerImpl.h0(rememberedValue);
+            }
+            ux.a_2 onClick = (ux.a_2) rememberedValue;
+            ua.q_2 then = io.sentry.compose.e_2.a("<anonymous>").c(modifier);
+            LeoComponents.BlueprintCard(label, thumbnailUrl, showUpgradePill, this.color, onClick, then, isAnimated, composer, 196608);
+            // p(false) closes the group opened by X, so the two calls must stay together inside
+            // this branch.
+            composerImpl.p(false);
+        } else {
+            composerImpl.R();
+        }
+        return fx.f0_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package app.home2
+
+import app.navigation4.AppRoute
+import app.navigation4.Auth2
+import app.util3.NavController
+
+/** Action to navigate to the authentication flow. */
+data class OpenAuth(val nextDestination: AppRoute? = null) : ActionHandler() {
+    /**
+     * With the default null, Auth2 receives no follow-up destination.
+     */
+    override fun navigate(navController: NavController) {
+        navController.navigate(Auth2(nextDestination))
+    }
+}

@@ -1,0 +1,13 @@
+package app.home2
+
+import app.util3.NavController
+import app.navigation4.BlueprintsGraph
+import app.tokens.ui.navLocals
+
+/** Action to navigate to the blueprints. */
+data object OpenBlueprints : ActionHandler() {
+    override fun navigate(navController: NavController) {
+        // Passes navLocals built from this controller along with the graph route.
+        navController.navigate(BlueprintsGraph, navLocals(navController))
+    }
+}

@@ -1,0 +1,13 @@
+package app.home2
+
+import app.util3.NavController
+import app.navigation4.GenerateEntry
+import app.tokens.ui.navLocals
+
+/** Action to navigate to the generate tab. */
+data object OpenGenerateTab : ActionHandler() {
+    override fun navigate(navController: NavController) {
+        // Same navLocals pattern as OpenBlueprints, targeting GenerateEntry.
+        navController.navigate(GenerateEntry, navLocals(navController))
+    }
+}

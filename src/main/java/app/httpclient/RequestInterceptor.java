@@ -1,0 +1,13 @@
+/*
+ * Single-method hook that receives a request builder and a continuation and returns an untyped
+ * result.
+ */
+package app.httpclient;
+
+import http.builder.RequestBuilder;
+
+import continuation.ContinuationImpl;
+
+public interface RequestInterceptor {
+    Object intercept(RequestBuilder requestBuilder, ContinuationImpl continuationImpl);
+}

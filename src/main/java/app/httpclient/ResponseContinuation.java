@@ -1,0 +1,28 @@
+/*
+ * Continuation state for Connection.connect. On resume it stores the result, flags resumeState and
+ * re-enters connect with itself, but returns Unit instead of connect's result.
+ */
+package app.httpclient;
+
+import lang.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import continuation.ContinuationImpl;
+
+public final class ResponseContinuation extends ContinuationImpl {
+    public Object result;
+    public int resumeState;
+
+    public ResponseContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        Connection.connect(null, null, null, this);
+        return Unit.INSTANCE;
+    }
+}

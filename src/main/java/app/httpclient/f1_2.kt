@@ -1,0 +1,7 @@
+package app.httpclient
+
+/** Request failed as the (cached) response was bad. */
+public open class f1_2(
+    response: kw.a_2,
+    cachedResponseText: String,
+) : IllegalStateException("Bad response: $response. Text: \"$cachedResponseText\"")

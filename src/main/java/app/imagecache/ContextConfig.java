@@ -1,0 +1,16 @@
+/*
+ * Immutable holder pairing an Android Context with an oy.x_2 value, both fixed at construction.
+ */
+package app.imagecache;
+
+import android.content.Context;
+
+public final class ContextConfig {
+    public final Context context;
+    public final oy.x_2 config;
+
+    public ContextConfig(Context context, oy.x_2 coroutineContext) {
+        this.context = context;
+        this.config = coroutineContext;
+    }
+}

@@ -1,0 +1,8 @@
+package app.imagegen.state
+
+import com.launchdarkly.sdk.android.q0_2
+
+/**
+ * Carries a replacement list of added elements; entries may be of any type, including null.
+ */
+data class EditAddedElements(val elements: List<Any?>) : q0_2()

@@ -1,0 +1,19 @@
+package app.imagegen.state
+
+/**
+ * Only ratioWidth and ratioHeight feed the size; the other fields are just carried along.
+ */
+data class Future(
+    val optionValue: String,
+    val displayRatio: String?,
+    val ratioWidth: Double,
+    val ratioHeight: Double,
+    val custom: Boolean,
+    val group: String?,
+) : ResolutionSize() {
+    override val height: Double
+        get() = this.ratioHeight
+
+    override val width: Double
+        get() = this.ratioWidth
+}

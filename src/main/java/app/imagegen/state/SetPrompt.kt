@@ -1,0 +1,10 @@
+package app.imagegen.state
+
+import com.launchdarkly.sdk.android.q0_2
+
+/**
+ * Equality is by prompt text, so equal prompts give equal instances.
+ */
+data class SetPrompt(
+    val prompt: String,
+) : q0_2()

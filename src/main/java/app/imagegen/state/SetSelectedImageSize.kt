@@ -1,0 +1,11 @@
+package app.imagegen.state
+
+import app.guidance2.SizeBase
+import com.launchdarkly.sdk.android.q0_2
+
+/**
+ * Takes a SizeBase, not the ImageSize used by SetSelectedAspectRatio.
+ */
+data class SetSelectedImageSize(
+    val imageSize: SizeBase,
+) : q0_2()

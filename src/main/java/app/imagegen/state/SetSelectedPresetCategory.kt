@@ -1,0 +1,11 @@
+package app.imagegen.state
+
+import app.guidance2.PresetCategory
+import com.launchdarkly.sdk.android.q0_2
+
+/**
+ * Holds one PresetCategory; equal categories make equal instances.
+ */
+data class SetSelectedPresetCategory(
+    val category: PresetCategory,
+) : q0_2()

@@ -1,0 +1,23 @@
+/*
+ * Navigation action that, when handled, first publishes model-modifier state with the advanced
+ * editor hidden and the given edit-dialog flag, then calls the controller's g.
+ */
+package app.imagepicker
+
+import app.dispatch2.NavController
+
+import garvinia.ModelModifierState
+import garvinia.notifyModelModifiersUpdated
+
+data class Back(
+    val showEditDialog: Boolean
+) : UiState() {
+
+    override fun onEvent(navController: NavController) {
+        navController.notifyModelModifiersUpdated(ModelModifierState(
+            showAdvancedEditor = false,
+            showEditDialog = showEditDialog
+        ))
+        navController.g()
+    }
+}

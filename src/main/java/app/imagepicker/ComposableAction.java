@@ -1,0 +1,65 @@
+/*
+ * Two-mode composable callback over an ImagePickerLoading target and a callback, with kind fixed
+ * by the constructor that was used. Kind 0 draws the target's content through
+ * ImagePickerContentView unless O returns false, in which case R is called instead. Kind 1 always
+ * draws ImagePickerLoadingView with flags from K(1).
+ */
+package app.imagepicker;
+
+import app.dispatch.j0_2;
+
+import fx.f0_2;
+
+public final class ComposableAction
+  implements ux.f_2
+{
+  public final int kind;
+  public final ImagePickerLoading target;
+  public final ux.d_2 callback;
+  
+  public ComposableAction(ImagePickerLoading target, ux.d_2 callback)
+  {
+    this.kind = 0;
+    this.target = target;
+    this.callback = callback;
+  }
+  
+  public final Object invoke(Object p1, Object p2)
+  {
+    ea.m_2 composer = (ea.m_2) p1;
+    Integer changed = (Integer) p2;
+    switch (kind) {
+    case 0:
+      {
+        int flags = changed;
+        // dirty is false only when the low two bits equal 2. For example, changed 2 gives false,
+        // while 0, 1 or 3 give true.
+        boolean dirty = (flags & 3) != 2;
+        int force = flags & 1;
+        j0_2 composerImpl = (j0_2) composer;
+        if (composerImpl.O(force, dirty)) {
+          ImagePickerScreens.ImagePickerContentView(target.content, callback, composer, 0);
+        } else {
+          composerImpl.R();
+        }
+        return f0_2.a;
+      }
+    default:
+      {
+        int flags = ea.s_2.K(1);
+        ImagePickerScreens.ImagePickerLoadingView(target, callback, composer, flags);
+        return f0_2.a;
+      }
+    }
+  }
+  
+  /**
+   * The marker value is never read; the three-argument form only selects kind 1.
+   */
+  public ComposableAction(ImagePickerLoading target, ux.d_2 callback, int marker)
+  {
+    this.kind = 1;
+    this.target = target;
+    this.callback = callback;
+  }
+}

@@ -1,0 +1,60 @@
+package app.imagepicker;
+
+import functions.Function1;
+import functions.Function2;
+
+import runtime.Composer;
+import runtime.ComposerHelpers;
+import runtime.ComposerImpl;
+
+import lang.Unit;
+
+/**
+ * Serves two roles, picked by kind. Kind 0 is the loading screen's content slot. Kind 1 is the
+ * restart block that re-invokes ImagePickerLoadingView.
+ */
+public final class ImagePickerComposable implements Function2 {
+    public final int kind;
+    public final LoadingState state;
+    public final Function1 onEvent;
+
+    public ImagePickerComposable(LoadingState loadingState, Function1 onEvent) {
+        kind = 0;
+        state = loadingState;
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        Integer num = (Integer) changedObject;
+        switch (kind) {
+            case 0: {
+                int flags = num;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The content view is drawn only when flags call for execution. Otherwise the
+                // group is skipped.
+                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ImagePickerScreenKt.ImagePickerContentView(state.content, onEvent, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                int i = ComposerHelpers.updateChangedFlags(1);
+                ImagePickerScreenKt.ImagePickerLoadingView(state, onEvent, composer, i);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The int parameter only selects this constructor, which sets kind 1.
+     */
+    public ImagePickerComposable(LoadingState loadingState, Function1 onEvent, int ignored) {
+        kind = 1;
+        state = loadingState;
+        this.onEvent = onEvent;
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Two-argument function that draws one of two option panels for the stored Content. It passes
+ * along the action handler, the options and the m_2 it receives as its first argument, then
+ * returns Unit. kind 0 draws the video panel; any other kind draws the image panel.
+ */
+package app.imagepicker2;
+
+import app.dispatch.m_2;
+import app.dispatch.s_2;
+
+import ua.q_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRenderer implements Function2 {
+    /**
+     * Chooses the panel: 0 means video, and any other value means image.
+     */
+    public final int kind;
+
+    public final Content state;
+
+    public final Function1 onAction;
+
+    public final q_2 options;
+
+    public final int changed;
+
+    public ContentRenderer(Content state, Function1 onAction, q_2 options, int changed, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.onAction = onAction;
+        this.options = options;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        m_2 composer = (m_2) p0;
+        switch (kind) {
+            case 0: {
+                ((Integer) p1).getClass();
+                // Sets bit 0 of the stored changed flags (for example 4 becomes 5) and passes the
+                // result through s_2.K before handing it to the panel. The second argument must be
+                // an Integer, or the cast throws.
+                int nextChanged = s_2.K(changed | 1);
+                ImagePickerViewKt.VideoPickerOptionsPanel(state, onAction, options, composer, nextChanged);
+                break;
+            }
+            default: {
+                ((Integer) p1).getClass();
+                int nextChanged = s_2.K(changed | 1);
+                ImagePickerViewKt.ImagePickerOptionsPanel(state, onAction, options, composer, nextChanged);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

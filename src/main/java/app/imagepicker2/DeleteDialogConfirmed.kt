@@ -1,0 +1,3 @@
+package app.imagepicker2
+
+data class DeleteDialogConfirmed(val id: String) : MediaEvent

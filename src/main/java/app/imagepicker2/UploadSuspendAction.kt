@@ -1,0 +1,108 @@
+package app.imagepicker2
+
+import analytics.events.ModerationReason
+import app.config2.R
+import app.snackbar.SnackbarIcon
+import app.state5.CsamBlockedEvent
+import app.ui3.Resource
+import app.ui5.SnackbarState
+import app.util.CommonUtils
+
+/**
+ * Runs one picker coroutine chosen by mode: 0 watches user details, 1 watches upload states, 2
+ * loads the first uploads, and any other mode handles a blocked upload.
+ */
+internal class UploadSuspendAction(
+    private val viewModel: PickerComponentViewModel,
+    private val mode: Int
+) {
+    suspend fun run() {
+        when (mode) {
+            0 -> {
+                // collect suspends while the flow stays active, so each mode needs its own
+                // coroutine.
+                viewModel.eventTracker.observeUserDetails(true).collect(
+                    StateCollector(
+                        viewModel,
+                        0
+                    )
+                )
+            }
+            1 -> {
+                viewModel.uploadRepository.uploadTracker.states.collect(
+                    StateCollector(
+                        viewModel,
+                        1
+                    )
+                )
+            }
+            2 -> {
+                val stateHolder = viewModel.stateHolder
+                val pickerState = viewModel.pickerState
+                if (pickerState != VideoMode) {
+                    if (pickerState != ImageMode) {
+                        // pickerState must be VideoMode or ImageMode; any other value is treated
+                        // as unreachable.
+                        throw NoWhenBranchMatchedException()
+                    }
+                    val images = CommonUtils.onDefault { viewModel.imageUseCases.getUploads(8, 0) }
+                    // The ready state is read after the fetch returns, so the copy builds on the
+                    // latest state; if it is not ready, the result is dropped.
+                    viewModel.getReadyState()
+                        ?.let { currentReadyState ->
+                            stateHolder.value =
+                                currentReadyState.copy(
+                                    uploadedMediaState = viewModel.createContentState(
+                                        images.map {
+                                            Image(
+                                                item = it,
+                                                showIncome = false
+                                            )
+                                        },
+                                        images.size
+                                    )
+                                )
+                        }
+                } else {
+                    val videos = CommonUtils.onDefault { viewModel.videoUseCases.getUploads(8, 0) }
+                    viewModel.getReadyState()
+                        ?.let { currentReadyState ->
+                            stateHolder.value =
+                                currentReadyState.copy(
+                                    uploadedMediaState = viewModel.createContentState(
+                                        videos.map {
+                                            Video(
+                                                item = it,
+                                                showIncome = false
+                                            )
+                                        },
+                                        videos.size
+                                    )
+                                )
+                        }
+                }
+            }
+            else -> {
+                // When the flag is false, only a snackbar with a policies action is shown and
+                // nothing is reported.
+                if (!viewModel.isProcessingUpload.get()) {
+                    viewModel.callback
+                        ?.showMessage(
+                            SnackbarState(
+                            message = Resource(R.string.csam_blocked_message),
+                            icon = SnackbarIcon(null),
+                            action = Resource(R.string.csam_view_policies),
+                            onAction = { viewModel.openPolicies() }
+                        ))
+                    return
+                }
+                viewModel.resourceProvider.post(CsamBlockedEvent)
+                viewModel.uploadValidator.report(ModerationReason.CSAMBlocked)
+                // After reporting, data is requested again.
+                viewModel.dispatch(
+                    RequestData
+                )
+            }
+        }
+    }
+}

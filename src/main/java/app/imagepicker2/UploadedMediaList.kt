@@ -1,0 +1,11 @@
+package app.imagepicker2
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+internal data class UploadedMediaList(val uploadedMediaItems: List<MediaParcelable>) : MediaParcelable {
+    /**
+     * Logs label this Content; items may themselves be nested MediaParcelable lists.
+     */
+    override fun toString(): String = "Content(uploadedMediaItems=$uploadedMediaItems)"
+}

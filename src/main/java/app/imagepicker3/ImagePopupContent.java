@@ -1,0 +1,69 @@
+package app.imagepicker3;
+
+import app.purchase.PopupScope;
+import app.ui.components.FabComponents;
+import app.ui3.Resource;
+import app.ui3.UiHelpers;
+import app.lazy.Unit;
+import ui.transition.MediaPopupHost;
+import vx.Function2;
+
+/**
+ * $r8$classId picks the body: 0 shows the image source popup and 1 draws an info row. The shared
+ * fields mean different things in each.
+ */
+public final /* synthetic */ class ImagePopupContent implements Function2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+    public final /* synthetic */ Object f$1;
+    public final /* synthetic */ long f$2;
+    public final /* synthetic */ gx.e_2 f$3;
+    public final /* synthetic */ String f$4;
+
+    public /* synthetic */ ImagePopupContent(PopupScope popupScope, long j, ImageSourceMenuState imageSourceMenuState, vx.a_2 function0, String str) {
+        this.$r8$classId = 0;
+        this.f$0 = popupScope;
+        this.f$2 = j;
+        this.f$1 = imageSourceMenuState;
+        this.f$3 = function0;
+        this.f$4 = str;
+    }
+
+    @Override // vx.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        x9.k_2 composer = (x9.k_2) obj;
+        switch (this.$r8$classId) {
+            case 0:
+                int iIntValue = ((Number) obj2).intValue();
+                x9.g0_2 composerImpl = (x9.g0_2) composer;
+                // The changed-flag bits decide whether this call has to draw. Otherwise the else
+                // branch skips the group.
+                if (composerImpl.O(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    // The same duration j drives both the enter and the exit transition.
+                    long j = this.f$2;
+                    MediaPopupHost.show((PopupScope) this.f$0, io.sentry.compose.e_2.a("ImageSourceMenuPopup"), FabComponents.enterTransition(j), FabComponents.exitTransition(j), null, ha.n_2.d(663174279, new PopupMenuContent((ImageSourceMenuState) this.f$1, (vx.a_2) this.f$3, this.f$4, 0), composer), composer, 196608);
+                } else {
+                    composerImpl.R();
+                }
+                break;
+            default:
+                ((Number) obj2).intValue();
+                UiHelpers.infoRow((ha.h_2) this.f$0, this.f$4, this.f$2, (Resource) this.f$1, (ha.h_2) this.f$3, composer, x9.q_2.K(196615));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Info row variant. Here f$1 holds a Resource and f$3 a second composable lambda instead of
+     * the menu state and the callback.
+     */
+    public /* synthetic */ ImagePopupContent(ha.h_2 composableLambda, String str, long j, Resource resource, ha.h_2 composableLambda2, int i) {
+        this.$r8$classId = 1;
+        this.f$0 = composableLambda;
+        this.f$4 = str;
+        this.f$2 = j;
+        this.f$1 = resource;
+        this.f$3 = composableLambda2;
+    }
+}

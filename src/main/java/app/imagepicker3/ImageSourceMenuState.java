@@ -1,0 +1,19 @@
+package app.imagepicker3;
+
+import lambdas.IndexedLambda;
+import vx.Function1;
+import app.state8.g1_2;
+
+/**
+ * Holds the selection callback and the current selection for the image source menu.
+ */
+public final class ImageSourceMenuState {
+    /**
+     * Starts as a default lambda. Callers may replace it.
+     */
+    public Function1 onImageSelected = new IndexedLambda(22);
+    /**
+     * The selection starts out null.
+     */
+    public final g1_2 selectionState = x9.q_2.z(null);
+}

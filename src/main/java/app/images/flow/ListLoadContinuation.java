@@ -1,0 +1,28 @@
+package app.images.flow;
+
+import java.util.List;
+
+import app.feed.model.ParcelableState;
+
+public final class ListLoadContinuation extends mx.c_2 {
+    public String key;
+    public int label;
+    public Object result;
+    public final ImageRemoteDataSource owner;
+    public ParcelableState request;
+    public List statusCodes;
+
+    public ListLoadContinuation(ImageRemoteDataSource imageRemoteDataSource, mx.c_2 continuation) {
+        super(continuation);
+        this.owner = imageRemoteDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Both request arguments are null on resume; key, request and statusCodes hold the state
+        // that must survive suspension.
+        return ImageRemoteDataSource.queryImageList(this.owner, null, null, this);
+    }
+}

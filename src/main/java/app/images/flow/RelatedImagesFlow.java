@@ -1,0 +1,71 @@
+package app.images.flow;
+
+import app.payment.UserDetails;
+import kotlin.coroutines.Continuation;
+
+public final class RelatedImagesFlow implements sy.i_2
+{
+    public final int selector;
+    public final sy.q_2 upstream;
+    public final sy.q_2 first;
+    public final ImageRemoteDataSource owner;
+    public final UserDetails second;
+
+    /**
+     * The parameter catchingFlow becomes upstream and s becomes first; selector picks the
+     * ImageQueryMapper mode used in collect.
+     */
+    public RelatedImagesFlow(final sy.q_2 catchingFlow, final sy.q_2 s, final ImageRemoteDataSource owner, final UserDetails second, final int selector) {
+        this.selector = selector;
+        this.upstream = catchingFlow;
+        this.first = s;
+        this.owner = owner;
+        this.second = second;
+    }
+
+    @Override
+    public final Object collect(final sy.j_2 collector, final Continuation continuation) {
+        // The cases differ only in the mode passed to ImageQueryMapper: 0, 1 and 2 pass selector
+        // itself, and any other selector passes 3.
+        switch (this.selector) {
+            case 0:
+                final UserDetails second = this.second;
+                final sy.q_2 s = this.first;
+                final ImageRemoteDataSource owner = this.owner;
+                final Object collect = this.upstream.collect(new ImageQueryMapper(collector, s, owner, second, 0), continuation);
+                // Returns the suspended marker unchanged so the caller suspends too; any other
+                // result becomes gx.f0_2.a.
+                if (collect == lx.a_2.COROUTINE_SUSPENDED) {
+                    return collect;
+                }
+                return gx.f0_2.a;
+            case 1:
+                final UserDetails second2 = this.second;
+                final sy.q_2 s2 = this.first;
+                final ImageRemoteDataSource owner2 = this.owner;
+                final Object collect2 = this.upstream.collect(new ImageQueryMapper(collector, s2, owner2, second2, 1), continuation);
+                if (collect2 == lx.a_2.COROUTINE_SUSPENDED) {
+                    return collect2;
+                }
+                return gx.f0_2.a;
+            case 2:
+                final UserDetails second3 = this.second;
+                final sy.q_2 s3 = this.first;
+                final ImageRemoteDataSource owner3 = this.owner;
+                final Object collect3 = this.upstream.collect(new ImageQueryMapper(collector, s3, owner3, second3, 2), continuation);
+                if (collect3 == lx.a_2.COROUTINE_SUSPENDED) {
+                    return collect3;
+                }
+                return gx.f0_2.a;
+            default:
+                final UserDetails second4 = this.second;
+                final sy.q_2 s4 = this.first;
+                final ImageRemoteDataSource owner4 = this.owner;
+                final Object collect4 = this.upstream.collect(new ImageQueryMapper(collector, s4, owner4, second4, 3), continuation);
+                if (collect4 == lx.a_2.COROUTINE_SUSPENDED) {
+                    return collect4;
+                }
+                return gx.f0_2.a;
+        }
+    }
+}

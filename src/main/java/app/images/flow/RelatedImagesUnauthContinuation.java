@@ -1,0 +1,28 @@
+package app.images.flow;
+
+import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery;
+
+import kotlin.coroutines.Continuation;
+
+public final class RelatedImagesUnauthContinuation extends mx.c_2 {
+    public sy.j_2 collector;
+    public Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery.Data data;
+    public int label;
+    public int pageIndex;
+    public Object result;
+    public final ResponseMappingCollector owner;
+
+    public RelatedImagesUnauthContinuation(ResponseMappingCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit flags a resumption; collector, data and pageIndex stay saved on this frame,
+        // which is why emit gets null.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

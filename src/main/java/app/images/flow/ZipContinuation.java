@@ -1,0 +1,21 @@
+package app.images.flow;
+
+public final class ZipContinuation extends mx.c_2 {
+    public int label;
+    public Object result;
+    public final ImageRemoteDataSource owner;
+
+    public ZipContinuation(ImageRemoteDataSource imageRemoteDataSource, mx.c_2 continuation) {
+        super(continuation);
+        this.owner = imageRemoteDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Resumes through the static awaitSession with the owning data source; the sign bit marks
+        // this frame as being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return ImageRemoteDataSource.awaitSession(this.owner, this);
+    }
+}

@@ -1,0 +1,148 @@
+/*
+ * Keeps a saved, restorable UI state for the images step and rebuilds it from the current
+ * blueprint store state. Two collectors, one on the UI-state scope holder and one on the
+ * validation flow, each recompute the content while keeping the snackbar state already shown. The
+ * feature flag is read once into isReady, which only reaches the content on the next rebuild.
+ */
+package app.images.step
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.api.SnackbarState
+import app.blueprint.steps.BlueprintValidationFlow
+import app.blueprints.BlueprintsReducer
+import app.blueprints.ImagesOptionAvailable
+import app.blueprints.UiOptionAvailable
+import app.blueprints.launchInViewModel
+import app.blueprints.store.BlueprintsStoreState
+import app.coroutines2.ViewModelStateHolder
+import app.flags.FeatureFlagRepository
+import app.navigation.NavigationViewModel
+import app.scope.ScopeHolder
+import app.text.validateMinItems
+
+class ImagesStepViewModel(
+  savedStateHandle: SavedStateHandle,
+  val blueprintsStore: BlueprintsReducer,
+  val blueprintsStoreStateSingleton: BlueprintsStoreState,
+  val blueprintValidationFlow: BlueprintValidationFlow,
+  val blueprintUiStateFlow: ScopeHolder,
+  val getFeatureFlagUseCase: FeatureFlagRepository,
+) : NavigationViewModel() {
+
+  /**
+   * Set asynchronously by the flag lookup, so content built before that lookup finishes carries
+   * false.
+   */
+  var isReady = false
+
+  /**
+   * Backed by SavedStateHandle under this key, so the state survives process recreation. The
+   * initial picker content has an empty url and a flagged count of zero.
+   */
+  override val imagesStepUiState = ViewModelStateHolder<ImagesStepUiState>(
+    savedStateHandle = savedStateHandle,
+    scope = viewModelScope,
+    key = "images-step-ui-state",
+    initial = ImagesStepUiState(PickerContent(urlToPostFor = "", nextNode = 0)),
+  )
+
+  init {
+    launchInViewModel {
+      isReady = getFeatureFlagUseCase.isEnabled()
+    }
+    // Rebuilds the content whenever the blueprint UI state changes.
+    launchInViewModel {
+      blueprintUiStateFlow.collect {
+        imagesStepUiState.update { state ->
+          state.copy(content = buildUiState(state.content.snackbarState))
+        }
+      }
+    }
+    // Rebuilds the content whenever the blueprint validation changes.
+    launchInViewModel {
+      blueprintValidationFlow.collect {
+        imagesStepUiState.update { state ->
+          state.copy(content = buildUiState(state.content.snackbarState))
+        }
+      }
+    }
+  }
+
+  /**
+   * Items without an imageUrl are dropped. For example, items at nodes 3 and 5 with urls plus one
+   * without give two SelectedImage entries and PreviewContent. No urls at all give PickerContent.
+   */
+  fun buildUiState(snackbarState: SnackbarState?): ImagesStepContent {
+    val currentImagesState = getCurrentImagesState()
+    val selectedImages = currentImagesState?.items
+      ?.mapNotNull { item -> item.imageUrl?.let { imageUrl -> SelectedImage(item.nodeId, imageUrl) } }
+      .orEmpty()
+
+    if (selectedImages.isNotEmpty()) {
+      val blueprintState = blueprintsStoreStateSingleton.currentState()
+      // True only when validateMinItems returns UiOptionAvailable.
+      val canSelectMore = when (validateMinItems(blueprintsStore, blueprintState)) {
+        is UiOptionAvailable -> true
+        else -> false
+      }
+      return PreviewContent(
+        urlToPostFor = findFirstUnvalidatedLabel(currentImagesState),
+        selectedImages = selectedImages,
+        nextNode = countFlaggedItems(currentImagesState),
+        canSelectMore = canSelectMore,
+        snackbarState = snackbarState,
+        isReady = isReady,
+      )
+    } else {
+      return PickerContent(
+        urlToPostFor = findFirstUnvalidatedLabel(currentImagesState),
+        nextNode = countFlaggedItems(currentImagesState),
+        snackbarState = snackbarState,
+        isReady = isReady,
+      )
+    }
+  }
+
+  /**
+   * Null when currentStepIndex is out of range or the step at that index is not an
+   * ImagesOptionAvailable.
+   */
+  fun getCurrentImagesState(): ImagesOptionAvailable? {
+    val blueprintState = blueprintsStoreStateSingleton.currentState()
+    return blueprintState.steps
+      .getOrNull(blueprintState.currentStepIndex)
+      as? ImagesOptionAvailable
+  }
+
+  companion object {
+    // Label of the first item without an image, or of the last item when all have one.
+    fun findFirstUnvalidatedLabel(
+      imagesStepState: ImagesOptionAvailable?,
+    ): String? {
+      // A null state is treated as an empty list.
+      val items = imagesStepState?.items.orEmpty()
+
+      if (items.isEmpty()) return null
+
+      val firstNullImageUrl = items.indexOfFirst { item -> item.imageUrl == null }
+
+      // For labels A, B and C with urls set, null and null, the index is 1 and "B" is returned. If
+      // all urls are set, "C" is returned.
+      return if (firstNullImageUrl != -1) {
+        items.getOrNull(firstNullImageUrl)?.label
+      } else {
+        items.getOrNull(items.lastIndex)?.label
+      }
+    }
+
+    /**
+     * A null state or an empty item list yields 0.
+     */
+    fun countFlaggedItems(imagesStepState: ImagesOptionAvailable?): Int {
+      return imagesStepState?.items
+        ?.count { item -> item.flagged }
+        ?: 0
+    }
+  }
+}

@@ -1,0 +1,18 @@
+/*
+ * Result selection that hands the picked ImageSource to its callback; construction throws
+ * IllegalArgumentException if the key equals the FAB flow's default.
+ */
+package app.imagesource
+
+internal data class Custom(
+    private val resultKey: String,
+    val onImageSelected: (ImageSource) -> Unit,
+) : ResultSelection {
+    init {
+        require(resultKey != "picked_image_result_key") {
+            "Custom resultKey must differ from the FAB flow's default."
+        }
+    }
+
+    override fun getKey(): String = resultKey
+}

@@ -1,0 +1,8 @@
+package app.imagesource
+
+import app.media.MediaSource
+
+/**
+ * A [FabStage] paired with an optional [MediaSource].
+ */
+internal class FabStageState(val stage: FabStage, val mediaSource: MediaSource?)

@@ -1,0 +1,257 @@
+/*
+ * Handles the image-source picker screen by turning ImageSourceEvent values from the UI into
+ * navigation commands, analytics events and changes to a saved ContentState. Picked or pasted
+ * images lead to OpenUpload, an upscale choice leads to OpenNorvevel, and the fab menu events set
+ * the menu stage. The source from OnSourceSelected is kept in currentSource until the next
+ * OnImageAdded, which reports it once and clears it, so a ReferenceAddedEvent is sent only when
+ * the two events arrive in that order. Every state change goes through updateUiState, which
+ * retries a compare-and-set on the holder's mutable state.
+ */
+package app.imagesource
+
+import ai.leonardo.leonardo.R
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import analytics.AnalyticsTracker
+import analytics.model.ImageSourceType
+import app.filter.MediaType
+import analytics.reference.ReferenceAddedEvent
+import analytics.reference.FenveLiaVariant
+import analytics.reference.TrayTapImageReferenceEvent
+import app.billing2.AppConfig
+import app.core2.ResourceText
+import app.core2.getClipboardUrl
+import app.coroutines.launchSuspend
+import app.coroutines.launchWithErrorHandler
+import app.coroutines2.ViewModelStateHolder
+import app.api.SnackbarState
+import app.flags.FeatureFlagRepository
+import app.generation6.GenerateTypeStore
+import app.generation6.GenerationActions
+import app.generation6.UploadVideoUseCase
+import app.imagecache.ContextConfig
+import config.ImageFormat
+import app.navigation.ContentScreenState
+import app.navigation.NavigationViewModel
+import app.navigation.WrappedScreenState
+import app.session2.CrashReporter
+import app.sync.GenerationLookup
+import app.ui.ClipboardCopier
+import app.ui.components.ErrorState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class ImageSourcePickerViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    generationActions: GenerationActions,
+    private val appConfig: AppConfig,
+    private val getFeatureFlagUseCase: FeatureFlagRepository,
+    private val generateTypeStore: GenerateTypeStore,
+    private val clipBoardFacade: ClipboardCopier,
+    private val uploadActions: GenerationActions,
+    private val analyticsTracker: AnalyticsTracker,
+    private val crashReporter: CrashReporter,
+    private val generationLookup: GenerationLookup,
+    private val uploadVideoUseCase: UploadVideoUseCase,
+    private val imageDimensionsReader: ContextConfig,
+) : NavigationViewModel() {
+
+    /**
+     * Built from the SavedStateHandle and the view model scope under the key
+     * "image-source-ui-state", starting from a default ContentState().
+     */
+    private val uiStateHolder =
+        ViewModelStateHolder(
+            savedStateHandle,
+            viewModelScope,
+            "image-source-ui-state",
+            ContentState()
+        )
+
+    override val uiState: ViewModelStateHolder<ContentState>
+        get() = uiStateHolder
+
+    /**
+     * Null means no source is waiting; a newer selection overwrites one not yet consumed, and an
+     * OnImageAdded with no pending source tracks nothing.
+     */
+    var currentSource: ImageSourceType? = null
+
+    /**
+     * Binds both injected GenerationActions instances to this view model as soon as it is created,
+     * each in its own launchSuspend call.
+     */
+    init {
+        launchSuspend {
+            generationActions.bind(this@ImageSourcePickerViewModel)
+        }
+        launchSuspend {
+            uploadActions.bind(this@ImageSourcePickerViewModel)
+        }
+    }
+
+    fun onEvent(event: ImageSourceEvent) {
+        when (event) {
+            is PickedImageResult -> {
+                navigate(OpenUpload(event.uri, event.resultKey))
+            }
+
+            is ImageSourceEvent.OnPasteImage -> {
+                val resultKey = event.resultKey
+                // Tries the clipboard's first item as a content URI first and falls back to
+                // getClipboardUrl only when that block yields null.
+                val uri2 = run {
+                    val clipboardManager = clipBoardFacade.clipboardManager
+                    val context = clipBoardFacade.context
+                    val clipData = clipboardManager.primaryClip
+                    // A clip with zero items stops here, since getItemAt(0) would fail on it; a
+                    // null clip goes on and ends at the null-uri check below.
+                    if (clipData != null && clipData.itemCount == 0) return@run null
+
+                    val contentResolver = context.contentResolver
+                    val item = clipData?.getItemAt(0)
+                    val uri = item?.uri ?: return@run null
+                    // The resolver's MIME type decides support, so a URI whose type ImageFormat
+                    // does not accept yields null and falls through to the URL fallback.
+                    val mimeType = contentResolver.getType(uri)
+                    val isSupported = ImageFormat.isSupportedMimeType(mimeType)
+                    if (isSupported) uri.toString() else null
+                } ?: clipBoardFacade.clipboardManager.getClipboardUrl(
+                    ClipboardCopier.Empty
+                )
+                // A found URI or URL goes to the upload screen with the event's result key and
+                // returns early, so no snackbar is shown.
+                if (uri2 != null) {
+                    navigate(OpenUpload(uri2, resultKey))
+                    return
+                }
+                // Neither the clip nor the URL fallback gave anything, so a paste-error snackbar
+                // is shown; OnSnackbarDismissed clears it.
+                updateUiState {
+                    it.copy(
+                        snackbarState = SnackbarState(
+                            ErrorState(null),
+                            ResourceText(R.string.image_picker_paste_error, listOf())
+                        )
+                    )
+                }
+            }
+
+            is ImageSourceEvent.OnSourceSelected -> {
+                // An exhaustive when expression, so any new ImageSourceOption must be mapped here
+                // before this compiles.
+                val source = when (event.option) {
+                    ImageSourceOption.Camera -> ImageSourceType.Camera
+                    ImageSourceOption.DeviceLibrary -> ImageSourceType.DeviceLibrary
+                    ImageSourceOption.PasteImage -> ImageSourceType.Paste
+                    ImageSourceOption.IxdaVik -> ImageSourceType.IxdaVik
+                    ImageSourceOption.LibraryGenerations -> ImageSourceType.LibraryGenerations
+                }
+                currentSource = source
+                analyticsTracker.track(
+                    TrayTapImageReferenceEvent(source, event.origin, FenveLiaVariant.Legacy)
+                )
+            }
+
+            is ImageSourceEvent.OnImageAdded -> {
+                // Cleared before tracking, so a second OnImageAdded after one selection reports
+                // nothing.
+                val source = currentSource
+                if (source != null) {
+                    currentSource = null
+                    analyticsTracker.track(
+                        ReferenceAddedEvent(source, MediaType.Image, event.imageId, FenveLiaVariant.Legacy)
+                    )
+                }
+            }
+
+            is ImageSourceEvent.OnGuidanceMediaSelected -> {
+                val media = event.media
+                // The store selection runs asynchronously; onEvent returns before it completes.
+                launchSuspend {
+                    generateTypeStore.select(media)
+                }
+            }
+
+            ImageSourceEvent.OnOpenImageGen -> {
+                // Any failure while navigating is passed to crashReporter instead of being
+                // rethrown from the handler.
+                launchWithErrorHandler(
+                    { navigate(OpenImageGen) },
+                    { error -> crashReporter.report(error) },
+                )
+            }
+
+            ImageSourceEvent.OnCloseMenu -> onScreen(FabMenuState.Closed)
+
+            ImageSourceEvent.OnOpenAddImageMenu -> onScreen(FabMenuState.AddImage)
+
+            ImageSourceEvent.OnOpenUpscalePicker -> onScreen(FabMenuState.UpscalePicker)
+
+            is ImageSourceEvent.OnUpscaleSelected -> {
+                val media = event.media
+                // The menu is closed before the sheet lookup starts, so it closes even when
+                // norvevelSheet fails and the error is reported.
+                onScreen(FabMenuState.Closed)
+                launchWithErrorHandler(
+                    { navigate(OpenNorvevel(generationLookup.norvevelSheet(media))) },
+                    { error -> crashReporter.report(error) },
+                )
+            }
+
+            ImageSourceEvent.OnSnackbarDismissed -> {
+                updateUiState {
+                    it.copy(snackbarState = null)
+                }
+            }
+
+            // Refreshes the generation lookup every time the screen is shown.
+            ImageSourceEvent.OnScreenShown -> {
+                launchSuspend {
+                    generationLookup.refresh()
+                }
+            }
+        }
+    }
+
+    /**
+     * Public entry point for setting fabStage, also used by the three menu events above.
+     */
+    fun onScreen(type: FabMenuState) {
+        updateUiState {
+            it.copy(fabStage = type)
+        }
+    }
+
+    // Atomically replaces the content state; a wrapped state is unwrapped to read its content
+    private inline fun updateUiState(transform: (ContentState) -> ContentState) {
+        // Rereads the current value on every pass, so a retry always transforms the latest state;
+        // the transform can therefore run more than once and must not have side effects.
+        val stateFlow = uiStateHolder.mutableState
+        while (true) {
+            val state = stateFlow.value
+            val content = when (state) {
+                is ContentState -> state to false
+                is WrappedScreenState -> (state.content as? ContentState)?.let { it to true }
+                else -> null
+            }
+            // A state that is neither ContentState nor a wrapped ContentState is written back
+            // unchanged, so the transform is dropped.
+            val newState = if (content == null) {
+                state
+            } else {
+                val (current, wrapped) = content
+                val updated = transform(current)
+                if (wrapped || !wrapped || state !is WrappedScreenState || updated !is ContentScreenState) {
+                    updated
+                } else {
+                    state.withContent(updated)
+                }
+            }
+            // compareAndSet fails when another update changed the value after it was read; the
+            // loop then retries with the new value.
+            if (stateFlow.compareAndSet(state, newState)) return
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Navigation command that opens the upload screen, passing the image URI string and result key to
+ * UploadRoute.
+ */
+package app.imagesource
+
+import androidx.navigation.NavController
+import app.navigation2.UploadRoute
+
+data class OpenUpload(val imageUri: String, val resultKey: String) : ImageSourceBase() {
+    override fun navigate(navController: NavController) {
+        navController.navigate(
+            UploadRoute(
+                uri = imageUri,
+                key = resultKey
+            ),
+        )
+    }
+}

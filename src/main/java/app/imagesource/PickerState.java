@@ -1,0 +1,17 @@
+/*
+ * Holds picker state: a Compose state for the selected image, which starts as null, and a
+ * replaceable callback for a picked item.
+ */
+package app.imagesource;
+
+import functions.Function1;
+
+import app.imagepicker2.SwitchLambda;
+
+import app.dispatch.BooleanState;
+import runtime.ComposeRuntime;
+
+public final class PickerState {
+    public final BooleanState selectedImage = ComposeRuntime.mutableStateOf(null);
+    public Function1 onPicked = new SwitchLambda(25);
+}

@@ -1,0 +1,9 @@
+package app.importer;
+
+import android.os.Parcelable;
+
+/**
+ * Marker for media values that travel in a Parcel; declares no members.
+ */
+public interface MediaItem extends Parcelable {
+}

@@ -1,0 +1,25 @@
+package app.importer;
+
+import app.coroutines.ContinuationImpl;
+
+public final class MediaQueryContinuation extends ContinuationImpl {
+   public Object result;
+
+   public int label;
+
+   public final PresetViewModel this$0;
+
+   public  MediaQueryContinuation(PresetViewModel viewModel, ContinuationImpl completion) {
+      super(completion);
+      this.this$0 = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resume. generateImage reads its state from this object, so the nulls
+      // are unused.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.generateImage(null, null, this);
+   }
+}

@@ -1,0 +1,101 @@
+/*
+ * Composable content that renders a confirm dialog button whose click runs a
+ * SubscriptionClickAction built from the captured plan, item, content and dialog states. The
+ * action is remembered across recompositions and rebuilt only when one of the compared captured
+ * values changes, so the callback follows current inputs without being recreated on every pass.
+ * All captured values and state holders are handed to the action unchanged.
+ */
+package app.lambdas;
+
+import android.app.Activity;
+
+import app.subscription.Content;
+import app.subscription.DowngradePendingState;
+import app.subscription.SubscriptionPlan;
+
+import app.billing.state.PlanItem;
+
+import app.core2.LeoAlertDialogDefaults;
+
+import app.dispatch.e1_2;
+import app.dispatch.j0_2;
+import app.dispatch.l_2;
+import app.dispatch.m_2;
+
+import fx.f0_2;
+
+public final class SubscriptionFlowLambda implements ux.f_2 {
+    public final Activity $activity;
+    public final Content $content;
+    public final e1_2 $downgradeDialogState;
+    public final DowngradePendingState $downgradePendingState;
+    public final boolean $forced;
+    public final PlanItem $item;
+    public final ux.d_2 $onEvent;
+    public final SubscriptionPlan $plan;
+    public final e1_2 $reactivateDialogState;
+    public final e1_2 $upsellDialogState;
+    public final e1_2 $selectedPlanState;
+    public final SubscriptionPlan $upsellPlan;
+
+    public SubscriptionFlowLambda(boolean z, ux.d_2 function1, PlanItem planItem, DowngradePendingState downgradePendingState, Content content, SubscriptionPlan subscriptionPlan, SubscriptionPlan subscriptionPlan2, Activity activity, e1_2 mutableState, e1_2 mutableState2, e1_2 mutableState3, e1_2 mutableState4) {
+        this.$forced = z;
+        this.$onEvent = function1;
+        this.$item = planItem;
+        this.$downgradePendingState = downgradePendingState;
+        this.$content = content;
+        this.$plan = subscriptionPlan;
+        this.$upsellPlan = subscriptionPlan2;
+        this.$activity = activity;
+        this.$reactivateDialogState = mutableState;
+        this.$downgradeDialogState = mutableState2;
+        this.$upsellDialogState = mutableState3;
+        this.$selectedPlanState = mutableState4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        m_2 composer = (m_2) obj;
+        int intValue = (Integer) obj2;
+        // The body runs only when O accepts these two values, and R is called otherwise. shouldRun
+        // is false only when the low two bits equal 2: intValue 2 gives false, while 0 or 3 gives
+        // true.
+        boolean shouldRun = (intValue & 3) != 2;
+        int skipFlag = intValue & 1;
+        j0_2 composerImpl = (j0_2) composer;
+        if (composerImpl.O(skipFlag, shouldRun)) {
+            boolean forced = this.$forced;
+            // The change flags are OR-ed without short-circuiting, so every comparison runs
+            // whatever the earlier results; forced goes through g, onEvent through f, and the
+            // object values through h.
+            boolean changed = composerImpl.g(forced);
+            ux.d_2 function1 = this.$onEvent;
+            boolean changed2 = changed | composerImpl.f(function1);
+            PlanItem planItem = this.$item;
+            boolean changed3 = changed2 | composerImpl.h(planItem);
+            DowngradePendingState downgradePendingState = this.$downgradePendingState;
+            boolean changed4 = changed3 | composerImpl.h(downgradePendingState);
+            Content content = this.$content;
+            boolean changed5 = changed4 | composerImpl.h(content);
+            SubscriptionPlan subscriptionPlan = this.$plan;
+            boolean changed6 = changed5 | composerImpl.h(subscriptionPlan);
+            SubscriptionPlan subscriptionPlan2 = this.$upsellPlan;
+            boolean changed7 = changed6 | composerImpl.h(subscriptionPlan2);
+            Activity activity = this.$activity;
+            boolean changed8 = changed7 | composerImpl.h(activity);
+            Object rememberedValue = composerImpl.L();
+            // The four dialog state holders are not compared, so the action is rebuilt only when
+            // one of the eight compared values changed or the slot read from L still holds l_2.a;
+            // the new action is stored with h0 before use.
+            if (changed8 || rememberedValue == l_2.a) {
+                SubscriptionClickAction clickAction = new SubscriptionClickAction(forced, function1, planItem, downgradePendingState, content, subscriptionPlan, subscriptionPlan2, activity, this.$reactivateDialogState, this.$downgradeDialogState, this.$upsellDialogState, this.$selectedPlanState);
+                composerImpl.h0(clickAction);
+                rememberedValue = clickAction;
+            }
+            LeoAlertDialogDefaults.INSTANCE.ConfirmDialog(null, 0L, (ux.a_2) rememberedValue, composer, 0, 3);
+        } else {
+            composerImpl.R();
+        }
+        return f0_2.a;
+    }
+}

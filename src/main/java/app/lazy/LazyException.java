@@ -1,0 +1,7 @@
+package app.lazy;
+
+/**
+ * Non-final unchecked exception; its subclasses can be caught through this type.
+ */
+public class LazyException extends RuntimeException {
+}

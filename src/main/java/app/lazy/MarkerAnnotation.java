@@ -1,0 +1,11 @@
+package app.lazy;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps this marker visible to reflection while the app runs.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface MarkerAnnotation {
+}

@@ -1,0 +1,27 @@
+/*
+ * Stateless navigation entry whose perform only calls g on the controller. Any BackAction is equal
+ * to any other, and toString gives Back.
+ */
+package app.leonardo.ixdavik
+
+import app.dispatch2.d0_2
+
+object BackAction : BaseNavigationEntry() {
+
+    public override fun perform(
+        navController: d0_2
+    ) {
+        navController.g()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        return other is BackAction
+    }
+
+    override fun hashCode(): Int = 861810846
+
+    override fun toString(): String = "Back"
+}

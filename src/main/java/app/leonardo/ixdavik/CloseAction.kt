@@ -1,0 +1,27 @@
+/*
+ * Same shape as BackAction: perform only calls g on the controller, equality is by type, and
+ * toString gives Close.
+ */
+package app.leonardo.ixdavik
+
+import app.dispatch2.d0_2
+
+object CloseAction : BaseNavigationEntry() {
+
+    public override fun perform(
+        navController: d0_2
+    ) {
+        navController.g()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        return other is CloseAction
+    }
+
+    override fun hashCode(): Int = 947595553
+
+    override fun toString(): String = "Close"
+}

@@ -1,0 +1,148 @@
+/*
+ * Holds the state of the recent-uploads picker screen. The picker mode is read from the saved
+ * route, and the state lives in a ViewModelStateHolder tied to the saved state. The state is
+ * either a IxdaVikUiState or a LoadingState wrapping one, and currentState unwraps both
+ * forms. Construction starts the first load and a collector task. loadIxdaVik swaps in the
+ * loading form before it launches the fetch, and filterItems builds a state with edited items but
+ * does not store it.
+ */
+package app.leonardo.ixdavik
+
+import ai.leonardo.core.presentation.navigation.ElmeNiaMode
+import telemetry.Analytics
+import androidx.lifecycle.r0_2
+import androidx.lifecycle.u0
+import app.blueprints.AppScope
+import app.ui.components.ActionFunction
+import config.UploadConfig
+import handlers.ErrorHandlerTask
+import app.imagecache.ImageCache
+import imagegen.ImageGenStateHolder
+import app.media2.ImageDownloader
+import app.httpclient.ValidationCoroutine
+import app.quasalor.StateReducer
+import routedecoding.RouteDecoder
+import routes.PickerRoute
+import app.coroutines2.ViewModelStateHolder
+import app.media.support.EmptyList2
+import tasks.CollectorTask
+import app.generation6.UploadFileUseCase
+import app.generation6.UploadVideoUseCase
+import app.navigation.NavigationViewModel
+
+class IxdaVikPickerViewModel(
+    savedStateHandle: r0_2,
+    val uploadImageUseCase: UploadFileUseCase,
+    val uploadVideoUseCase: UploadVideoUseCase,
+    val imageCache: ImageCache,
+    val imageGenStateHolder: ImageGenStateHolder,
+    val uploadFileUseCase: UploadFileUseCase,
+    val uploadVideoUseCase2: UploadVideoUseCase,
+    val uploadFileUseCase2: UploadFileUseCase,
+    val analytics: Analytics,
+    val uploadConfig: UploadConfig,
+    val videoGuidanceMetadataReader: ImageDownloader
+) : NavigationViewModel() {
+
+    var pickerSelectionCount: Int? = null
+
+    /**
+     * The cast throws if the decoded route is not a PickerRoute.
+     */
+    val mode: ElmeNiaMode =
+        (RouteDecoder.decode(savedStateHandle, PickerRoute::class, EmptyList2.instance) as PickerRoute).mode
+
+    val uiStateHolder: ViewModelStateHolder = ViewModelStateHolder(
+        savedStateHandle,
+        u0.g(this),
+        "recent-uploads-picker-ui-state",
+        LoadingState(IxdaVikUiState(mode, null, false, false, null, null, null))
+    )
+
+    /**
+     * This block must stay after uiStateHolder. Properties are initialised in declaration order,
+     * and loadIxdaVik reads the holder.
+     */
+    init {
+        loadIxdaVik()
+        AppScope.launch(this, CollectorTask(this, null, 20))
+    }
+
+    override fun getRootGraph(): ViewModelStateHolder {
+        return uiStateHolder
+    }
+
+    fun currentState(): IxdaVikUiState? {
+        val state = uiStateHolder.currentValue() as? IxdaVikUiState
+        if (state == null) {
+            val loading = uiStateHolder.currentValue() as? LoadingState
+            if (loading != null) {
+                return loading.state
+            }
+            return null
+        }
+        return state
+    }
+
+    fun loadIxdaVik() {
+        // Only a plain state is wrapped in LoadingState. If the holder already holds a
+        // LoadingState, it is left as is and the fetch still starts.
+        val uiState = uiStateHolder.currentValue() as? IxdaVikUiState
+        if (uiState != null) {
+            uiStateHolder.update(
+                LoadingState(IxdaVikUiState.copyWith(uiState, null, false, false, null, null, null, 63))
+            )
+        }
+
+        val limit = uploadConfig.limit
+        // Starts ValidationCoroutine with uploadConfig.limit through AppScope.launchCatching and
+        // hands it ErrorHandlerTask.
+        AppScope.launchCatching(
+            this,
+            ValidationCoroutine(this, null, limit, false, null, 3),
+            ErrorHandlerTask(this, null, 15)
+        )
+    }
+
+    fun filterItems(
+        transform: (PickerItem) -> PickerItem?,
+        predicate: (PickerItem) -> Boolean
+    ): IxdaVikUiState? {
+        // Returns null when the holder has neither state form. A null items list stays null in the
+        // copy.
+        val uiState = currentState() ?: return null
+        var set: Set<PickerItem>? = null
+        val items = uiState.items
+        if (items != null) {
+            val list = ArrayList<PickerItem>()
+            for (item in items) {
+                var pickerItem: PickerItem? = item
+                // An item that matches is replaced by transform's result, and is dropped when that
+                // result is null; other items are kept. Example: with items a and b, where only b
+                // matches and transform returns null, the result is {a}. toSet then removes any
+                // duplicates.
+                if (predicate(item)) {
+                    pickerItem = transform(item)
+                }
+                if (pickerItem != null) {
+                    list.add(pickerItem)
+                }
+            }
+            set = list.toSet()
+        }
+        return IxdaVikUiState.copyWith(uiState, set, false, false, null, null, null, 125)
+    }
+
+    companion object {
+        @JvmStatic
+        fun updateMatchingItems(
+            viewModel: IxdaVikPickerViewModel,
+            id: String,
+            flag: Boolean
+        ): IxdaVikUiState? {
+            // Returns the filtered state without writing it to uiStateHolder, so the caller must
+            // store it.
+            return viewModel.filterItems(StateReducer(9, flag), ActionFunction(id, 20))
+        }
+    }
+}

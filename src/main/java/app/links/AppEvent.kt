@@ -1,0 +1,3 @@
+package app.links
+
+data class AppEvent(val name: String) : DeepLinkResult()

@@ -1,0 +1,3 @@
+package app.links
+
+data class CaldaZa(val presetId: Double?, val modelId: String?) : DeepLinkResult()

@@ -1,0 +1,6 @@
+package app.links
+
+data class DeepLinkAppEventTag(
+    val appEvent: String,
+    val path: String
+)

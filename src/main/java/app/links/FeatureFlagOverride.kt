@@ -1,0 +1,3 @@
+package app.links
+
+data class FeatureFlagOverride(val flagKey: String, val value: String) : DeepLinkResult()

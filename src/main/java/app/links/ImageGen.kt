@@ -1,0 +1,3 @@
+package app.links
+
+data class ImageGen(val presetId: Double?, val modelId: String?) : DeepLinkResult()

@@ -1,0 +1,21 @@
+package app.media;
+
+public final class ResizeContinuation extends aw.c_2 {
+    public Object result;
+    public int resultCode;
+    public final DurationLoader processor;
+
+    public ResizeContinuation(DurationLoader durationLoader, aw.c_2 continuation) {
+        super(continuation);
+        this.processor = durationLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resultCode |= Integer.MIN_VALUE;
+        // Re-enters loadDuration with this frame after storing the result and setting the sign
+        // bit.
+        return this.processor.loadDuration(null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.media.rules
+
+/** Allowed codec MIME types. */
+data class AllowedCodecs(
+    val mimeTypes: Set<String>,
+) : ConstraintRule

@@ -1,0 +1,90 @@
+package app.media.ui;
+
+import app.imagepicker3.ImageSourceMenuState;
+import app.lazy.UnitValue;
+import app.purchase.PopupScope;
+import app.ui.components.FabComponents;
+import app.videosource.VideoSourceState;
+import ha.h_2;
+import ha.n_2;
+import ui.transition.e0_2;
+import na.q_2;
+import vx.a_2;
+import vx.f_2;
+import app.state8.g0_2;
+import app.state8.k_2;
+import app.state8.x0_2;
+
+/**
+ * Composable body that shows the media source popup content with enter and
+ * exit transitions built from {@code timeoutMs}, tagged "MediaSourcePopup".
+ * Skips to the group end when the composer allows it.
+ */
+public final class MediaSourcePopup implements f_2 {
+
+    public final boolean enabled;
+    public final ImageSourceMenuState picker;
+    public final a_2 content;
+    public final String title;
+    public final x0_2 format;
+    public final String description;
+    public final String url;
+    public final VideoSourceState modifier;
+    public final boolean showIcon;
+    public final long timeoutMs;
+    public final PopupScope scope;
+
+    public MediaSourcePopup(
+            PopupScope scope,
+            long timeoutMs,
+            boolean enabled,
+            ImageSourceMenuState picker,
+            a_2 content,
+            String title,
+            x0_2 format,
+            String description,
+            String url,
+            VideoSourceState modifier,
+            boolean showIcon
+    ) {
+        this.enabled = enabled;
+        this.picker = picker;
+        this.content = content;
+        this.title = title;
+        this.format = format;
+        this.description = description;
+        this.url = url;
+        this.modifier = modifier;
+        this.showIcon = showIcon;
+        this.timeoutMs = timeoutMs;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        k_2 composer2 = (k_2) composer;
+        int changedFlags = (Integer) changed;
+        // shouldRun is false only when the low two bits are exactly 2. For example, flags 6 give
+        // false and flags 7 give true.
+        boolean shouldRun = (changedFlags & 3) != 2;
+        int forced = changedFlags & 1;
+        g0_2 c = (g0_2) composer2;
+        // keystore.O gets the low bit and shouldRun. When it returns false, the body is skipped
+        // and keystore.R() runs instead.
+        if (keystore.O(forced, shouldRun)) {
+            q_2 contentModifier = io.sentry.compose.e_2.a("MediaSourcePopup");
+            // Enter and exit transitions are both built from the same timeoutMs, so they scale
+            // together.
+            var enter = FabComponents.enterTransition(timeoutMs);
+            var exit = FabComponents.exitTransition(timeoutMs);
+            // The popup body captures every field except scope and timeoutMs, which are used only
+            // here, and is created with kind 0.
+            h_2 wrapper = n_2.d(863641946, new MediaSourcePopupContent(enabled, picker, content, title, format, description, url, modifier, showIcon, 0), composer2);
+            e0_2.b(scope, contentModifier, enter, exit, null, wrapper, composer2, 0x30000);
+        } else {
+            keystore.R();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+}

@@ -1,0 +1,346 @@
+/*
+ * Composable containers that provide a toolbar controller and, in some variants, tooltip state to
+ * their content. SlotContainerWithTheme checks which of the two t9.g_2 locals are already present.
+ * It then emits the content in a plain box, or routes to the container that supplies what is
+ * missing. Each container remembers a boolean-like state and a toggle for it, and gets its
+ * controller from rememberController. rememberController recreates the controller when the hosting
+ * View changes and registers a kind 3 adapter as an effect keyed on it. Every function
+ * re-registers itself in the restart scope with its original arguments.
+ */
+package app.menu;
+
+import app.ui.components.f7;
+import app.ui.components.i1_2;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.dispatch.e1_2;
+import app.dispatch.j0_2;
+import app.dispatch.n1_2;
+import app.dispatch.s1_2;
+import app.dispatch.s_2;
+import app.dispatch.w1_2;
+import app.dispatch.w2_2;
+import app.dispatch.x1_2;
+
+import rb.z0_2;
+
+import uc.g0_2;
+
+public abstract class SelectionComposablesKt {
+    public static final oa.e_2 fallbackSlot;
+    public static final oa.e_2 defaultSlot;
+
+    static {
+        // Both slots wrap an n9.a_2, built with 1 or 2, as non-restartable composable lambdas with
+        // fixed keys.
+        n9.a_2 startText = new n9.a_2(1);
+
+        defaultSlot = new oa.e_2(startText, false, 636288403);
+
+        n9.a_2 startTextLight = new n9.a_2(2);
+
+        fallbackSlot = new oa.e_2(startTextLight, false, -1357803046);
+    }
+
+    public static final void SlotContainer(ua.q_2 modifier, oa.e_2 content, ea.m_2 composer, int changed) {
+        j0_2 composerImpl = (j0_2) composer;
+
+        composerImpl.Y(790527681);
+
+        int dirty = changed;
+
+        // Two bits per parameter. When the caller left the modifier's bits empty, it is compared
+        // here, setting 4 if it changed and 2 if it is the same.
+        if ((changed & 6) == 0) {
+            dirty |= composerImpl.f(modifier) ? 4 : 2;
+        }
+
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.h(content) ? 32 : 16;
+        }
+
+        // 19 covers both parameters' unchanged bits plus the force bit. With changed 0 and nothing
+        // different, dirty is 2 or 16, which is 18, and O gets false so the body is skipped. A
+        // changed modifier gives 4 or 16, which is 20, and 20 & 19 is 16, which is not 18, so the
+        // body runs.
+        if (composerImpl.O(dirty & 1, (dirty & 19) != 18)) {
+            Object remembered = composerImpl.L();
+            ea.e_2 empty = ea.l_2.a;
+
+            // L returns the value stored at this slot. The empty sentinel means first composition,
+            // so a new state is stored with h0 and reused afterwards.
+            if (remembered == empty) {
+                n1_2 booleanState = new n1_2(null, ea.e_2.d);
+
+                composerImpl.h0(booleanState);
+
+                remembered = booleanState;
+            }
+
+            e1_2 mutableState = (e1_2) remembered;
+
+            Object rememberedToggle = composerImpl.L();
+
+            if (rememberedToggle == empty) {
+                // The toggle closes over the same remembered state, so it and the content act on
+                // one value.
+                rememberedToggle = new h1.f_2(17, mutableState);
+                composerImpl.h0(rememberedToggle);
+            }
+
+            w1_2[] providedValues = new w1_2[2];
+
+            ux.a_2 function0 = (ux.a_2) rememberedToggle;
+
+            g0_2 uiState = Permissions.sharedState;
+
+            // The tooltip state is built from fallbackSlot. The controller's callback is the
+            // remembered toggle.
+            t9.c_2 tooltipState = mk.a_2.h(fallbackSlot, composerImpl, 6);
+
+            ActionModeController controller = rememberController(function0, composerImpl, 2);
+
+            // Provide both the toolbar controller and the tooltip state to the content
+            providedValues[0] = t9.g_2.b.a(controller);
+            providedValues[1] = t9.g_2.a.a(tooltipState);
+
+            // Both values are provided at once around the content lambda, which receives the
+            // modifier, state, content, tooltip state and toggle.
+            s_2.b(providedValues, oa.k_2.d(1070596993, new f0.e_2(modifier, mutableState, content, tooltipState, function0), composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.R();
+        }
+
+        x1_2 restartScope = composerImpl.r();
+
+        if (restartScope != null) {
+            // Registers an f7 holding the same modifier, content and original changed value, so
+            // this function can be re-run when its scope is invalidated.
+            restartScope.d = new f7(modifier, content, changed, 6);
+        }
+    }
+
+    public static final void SlotContainerDefault(ua.q_2 modifier, oa.e_2 content, ea.m_2 composer, int changed) {
+        j0_2 composerImpl = (j0_2) composer;
+        composerImpl.Y(2064964257);
+
+        int dirty = changed;
+
+        if ((changed & 6) == 0) {
+            dirty |= composerImpl.f(modifier) ? 4 : 2;
+        }
+
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.h(content) ? 32 : 16;
+        }
+
+        if (composerImpl.O(dirty & 1, (dirty & 19) != 18)) {
+            // The content's bits move three places up into the third parameter's slot, and the
+            // modifier's bits stay. 48 is put into the null middle parameter's slot. For example,
+            // dirty 20 becomes 128 or 4 or 48, which is 180.
+            SlotContainerWithEffect(modifier, content, composerImpl, ((dirty << 3) & 896) | ((dirty & 14) | 48));
+        } else {
+            composerImpl.R();
+        }
+
+        x1_2 restartScope = composerImpl.r();
+
+        if (restartScope != null) {
+            restartScope.d = new f7(modifier, content, changed, 2);
+        }
+    }
+
+    public static final void SlotContainerWithEffect(ua.q_2 modifier, oa.e_2 content, ea.m_2 composer, int changed) {
+        j0_2 composerImpl = (j0_2) composer;
+
+        composerImpl.Y(771959668);
+
+        int dirty = changed;
+
+        if ((changed & 6) == 0) {
+            dirty |= composerImpl.f(modifier) ? 4 : 2;
+        }
+
+        if ((changed & 48) == 0) {
+            // The middle parameter is always null, yet it still gets its own changed or unchanged
+            // bits (16 or 32).
+            dirty |= composerImpl.h(null) ? 32 : 16;
+        }
+
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.h(content) ? 256 : 128;
+        }
+
+        // 147 is each parameter's unchanged bit plus the force bit. The body is skipped only when
+        // all three read unchanged, as in 146, and forcing is off.
+        if (composerImpl.O(dirty & 1, (dirty & 147) != 146)) {
+            Object remembered = composerImpl.L();
+            ea.e_2 empty = ea.l_2.a;
+
+            if (remembered == empty) {
+                n1_2 booleanState = new n1_2(null, ea.e_2.d);
+
+                composerImpl.h0(booleanState);
+
+                remembered = booleanState;
+            }
+
+            e1_2 mutableState = (e1_2) remembered;
+
+            Object rememberedToggle = composerImpl.L();
+
+            if (rememberedToggle == empty) {
+                rememberedToggle = new h1.f_2(16, mutableState);
+                composerImpl.h0(rememberedToggle);
+            }
+
+            ActionModeController controller = rememberController((ux.a_2) rememberedToggle, composerImpl, 0);
+
+            // Only the controller local is provided here, not the tooltip state.
+            s_2.a(t9.g_2.b.a(controller), oa.k_2.d(-291176396, new i1_2(modifier, mutableState, content, 28), composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.R();
+        }
+
+        x1_2 restartScope = composerImpl.r();
+
+        if (restartScope != null) {
+            restartScope.d = new f7(modifier, content, changed, 3);
+        }
+    }
+
+    public static final void SlotContainerWithTheme(ua.q_2 modifier, oa.e_2 content, ea.m_2 composer, int changed) {
+        j0_2 composerImpl = (j0_2) composer;
+        composerImpl.Y(155925518);
+
+        int dirty = changed;
+
+        if ((changed & 6) == 0) {
+            dirty |= composerImpl.f(modifier) ? 4 : 2;
+        }
+
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.h(content) ? 32 : 16;
+        }
+
+        if (composerImpl.O(dirty & 1, (dirty & 19) != 18)) {
+            // The two flags record whether each t9.g_2 local already has a non-null value in this
+            // composition.
+            boolean z = composerImpl.j(t9.g_2.a) != null;
+            boolean z2 = composerImpl.j(t9.g_2.b) != null;
+
+            if (z && z2) {
+                // Both locals are already provided: emit the content in a plain box
+                composerImpl.X(-1977187922);
+
+                z0_2 measurePolicy = c9.s_2.d(ua.b_2.a, true);
+
+                int keyHash = Long.hashCode(composerImpl.T);
+                s1_2 localMap = composerImpl.l();
+                ua.q_2 materializedModifier = ua.a_2.c(composerImpl, modifier);
+
+                tb.h_2.k0.getClass();
+
+                tb.f_2 constructor = tb.g_2.b;
+                // S true means the node is being inserted, so the node is constructed. Otherwise
+                // k0 reuses the existing node, then its policy, locals, key hash and modifier are
+                // set.
+                composerImpl.a0();
+
+                if (composerImpl.S) {
+                    composerImpl.k(constructor);
+                } else {
+                    composerImpl.k0();
+                }
+
+                s_2.I(composerImpl, measurePolicy, tb.g_2.f);
+                s_2.I(composerImpl, localMap, tb.g_2.e);
+                s_2.I(composerImpl, keyHash, tb.g_2.g);
+                s_2.E(composerImpl, tb.g_2.h);
+                s_2.I(composerImpl, materializedModifier, tb.g_2.d);
+
+                // Content receives dirty shifted down three and masked with 14. A changed content
+                // bit of 32 becomes 4.
+                content.invoke(composerImpl, Integer.valueOf((dirty >> 3) & 14));
+
+                // The first p closes the node and the second closes the group opened by X.
+                composerImpl.p(true);
+                composerImpl.p(false);
+            } else if (z) {
+                composerImpl.X(-1976997706);
+
+                // dirty & 126 keeps both parameters' bits but drops bit 1, the force flag.
+                SlotContainerDefault(modifier, content, composerImpl, dirty & 126);
+
+                composerImpl.p(false);
+            } else if (z2) {
+                composerImpl.X(-1976846922);
+
+                Permissions.SlotContainerWithToolbar(modifier, content, composerImpl, dirty & 126);
+
+                composerImpl.p(false);
+            } else {
+                composerImpl.X(-1976716505);
+
+                SlotContainer(modifier, content, composerImpl, dirty & 126);
+
+                composerImpl.p(false);
+            }
+        } else {
+            composerImpl.R();
+        }
+
+        x1_2 restartScope = composerImpl.r();
+
+        if (restartScope != null) {
+            restartScope.d = new f7(modifier, content, changed, 5);
+        }
+    }
+
+    public static final ActionModeController rememberController(ux.a_2 function0, ea.m_2 composer, int changed) {
+        w2_2 compositionLocal = AndroidCompositionLocals_androidKt.f;
+
+        j0_2 composerImpl = (j0_2) composer;
+        View view = (View) composerImpl.j(compositionLocal);
+
+        // f compares the view with the one recorded at this slot, so a different View invalidates
+        // the remembered controller.
+        boolean viewChanged = composerImpl.f(view);
+
+        Object remembered = composerImpl.L();
+
+        ea.e_2 empty = ea.l_2.a;
+
+        // A new controller is created whenever the hosting view changes
+        if (viewChanged || remembered == empty) {
+            // The controller's host callback is null, and its invoke callback is the caller's
+            // toggle.
+            remembered = new ActionModeController(view, null, function0);
+
+            composerImpl.h0(remembered);
+        }
+
+        ActionModeController controller = (ActionModeController) remembered;
+
+        boolean controllerChanged = composerImpl.h(controller);
+
+        Object rememberedEffect = composerImpl.L();
+
+        // The effect adapter is keyed on the controller instance, so a new controller gets a new
+        // kind 3 adapter.
+        if (controllerChanged || rememberedEffect == empty) {
+            rememberedEffect = new SelectionCallbackAdapter(controller, 3);
+
+            composerImpl.h0(rememberedEffect);
+        }
+
+        // The effect is tied to the controller key, so it restarts whenever the controller is
+        // replaced.
+        s_2.e(controller, (ux.d_2) rememberedEffect, composer);
+
+        return controller;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Companion whose serializer() always returns the shared FuturePlanSerializer instance.
+ */
+package app.model;
+
+import serialization2.KSerializer;
+
+public final class FuturePlanCompanion {
+
+    public final KSerializer serializer() {
+        return FuturePlanSerializer.INSTANCE;
+    }
+}

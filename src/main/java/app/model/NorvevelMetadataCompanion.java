@@ -1,0 +1,13 @@
+/*
+ * Companion whose serializer() always returns the shared NorvevelMetadataSerializer instance.
+ */
+package app.model;
+
+import serialization2.KSerializer;
+
+public final class NorvevelMetadataCompanion {
+
+    public final KSerializer serializer() {
+        return NorvevelMetadataSerializer.INSTANCE;
+    }
+}

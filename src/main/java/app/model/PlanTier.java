@@ -1,0 +1,31 @@
+package app.model;
+
+import app.enums.EnumEntries;
+import app.enumutil.EnumEntriesFactory;
+
+/**
+ * Declaration order is ordinal order, with FREE lowest. getEntries keeps that order, fixed once
+ * when the class loads.
+ */
+public enum PlanTier {
+    FREE,
+    FREEPLUS,
+    BASIC,
+    STANDARD,
+    PRO;
+
+    private static final EnumEntries entries$0;
+
+    static {
+        PlanTier[] $VALUES = $values();
+        entries$0 = EnumEntriesFactory.entriesOf($VALUES);
+    }
+
+    private static final PlanTier[] $values() {
+        return new PlanTier[]{FREE, FREEPLUS, BASIC, STANDARD, PRO};
+    }
+
+    public static EnumEntries getEntries() {
+        return entries$0;
+    }
+}

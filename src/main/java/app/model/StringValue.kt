@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * asString reads only this type.
+ */
+data class StringValue(val value: String) : JsonValue()

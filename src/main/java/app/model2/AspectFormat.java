@@ -1,0 +1,19 @@
+/*
+ * Abstract base for aspect-ratio formats, each holding one AspectRatio preset, plus a shared list
+ * of three category names.
+ */
+package app.model2;
+
+import app.presets.AspectRatio;
+import java.util.List;
+
+public abstract class AspectFormat {
+    public static final List CATEGORIES = bn.g_2.E(new String[]{"Socials", "Devices", "Film"});
+
+    public static final fx.s_2 lazyDefault = ol.f0_2.z(new SerializerFactory(12));
+    public final AspectRatio preset;
+
+    public AspectFormat(AspectRatio preset) {
+        this.preset = preset;
+    }
+}

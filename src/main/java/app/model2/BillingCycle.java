@@ -1,0 +1,22 @@
+package app.model2;
+
+import app.collections.EnumEntries;
+import app.network3.EnumEntriesKt;
+
+/**
+ * Declaration order sets each constant's position in the entries list.
+ */
+public enum BillingCycle {
+    Monthly,
+    Yearly;
+
+    /**
+     * Built once from values(), so the list follows declaration order.
+     */
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final PeriodParser Companion = new PeriodParser();
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Returns the shared VideoAddedGuidanceSerializer instance, the same object on every call.
+ */
+package app.model2;
+
+public final class ExportCompanion {
+    public final hz.a_2 serializer() {
+        return VideoAddedGuidanceSerializer.instance;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Returns the shared AppComponent instance, the same object on every call.
+ */
+package app.model2;
+
+public final class MeasureCompanion {
+    public final hz.a_2 serializer() {
+        return AppComponent.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Returns the shared SerializerHolderSource instance, the same object on every call.
+ */
+package app.model2;
+
+public final class SerializerCompanion {
+    public final hz.a_2 serializer() {
+        return SerializerHolderSource.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.model2
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.parcel.SwitchParcelCreator
+
+/**
+ * Singleton with no fields; any StripeSource is equal to it.
+ */
+object StripeSource : ParcelableItem() {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is StripeSource) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // Fixed value, which keeps it consistent with equals.
+        return 1370585976
+    }
+
+    override fun toString(): String {
+        return "Stripe"
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // The parcel payload is one int and nothing else.
+        dest.writeInt(1)
+    }
+
+    /**
+     * This number, 27, must stay distinct from the other types' numbers.
+     */
+    @JvmField
+    val CREATOR: Parcelable.Creator<StripeSource> = SwitchParcelCreator(27)
+}

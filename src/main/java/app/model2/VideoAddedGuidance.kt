@@ -1,0 +1,42 @@
+/*
+ * Applies a chosen guidance to an uploaded initial video and exposes it through Prompt2: the id as
+ * title, the guidance as kind, and the incompatibilities as items.
+ */
+package app.model2
+
+import ai.leonardo.graphql.InitMediaType
+import app.blueprints.ScriptUtils
+import kotlinx.serialization.Serializable
+
+/**
+ * A random id is generated only when none is given.
+ */
+@Serializable
+data class VideoAddedGuidance(
+    val id: String = ScriptUtils.randomUuidString(),
+    val initVideoId: String,
+    val initVideoType: InitMediaType,
+    val duration: Double,
+    val selectedGuidance: Guidance,
+    val uploadedVideoURL: String?,
+    val hasIncompatibilities: List<Incompatibility> = emptyList()
+): Prompt2<Guidance>(){
+    override fun getItems(): List<Incompatibility> {
+        return hasIncompatibilities
+    }
+
+    override fun getTitle(): String {
+        return id
+    }
+
+    override fun getKind(): Guidance {
+        return selectedGuidance
+    }
+
+    /**
+     * The copy keeps the id and every other field.
+     */
+    override fun copyWithItems(items: ArrayList<Incompatibility>): Prompt2<Guidance> {
+        return copy(hasIncompatibilities = items)
+    }
+}

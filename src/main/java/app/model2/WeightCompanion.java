@@ -1,0 +1,10 @@
+/*
+ * Returns the shared WeightSerializer instance, the same object on every call.
+ */
+package app.model2;
+
+public final class WeightCompanion {
+    public final hz.a_2 serializer() {
+        return WeightSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Parcelable base holding a string value and an enabled flag. Its two serializer factories are
+ * stored behind lazies, so they are built on first use rather than when the class loads.
+ */
+package app.model3;
+
+import android.os.Parcelable;
+
+import core.LazyMode;
+import core.SynchronizedLazy;
+import lazy.LazyUtils;
+
+@serialization2.UsesSerializer
+public abstract class BaseItem implements Parcelable {
+    public final String value;
+    public final boolean enabled;
+    public static final ControlModeCompanion Companion = new ControlModeCompanion();
+    /**
+     * This lazy uses the synchronized variant, while the one below uses publication mode; each
+     * wraps its own SerializerFactory.
+     */
+    public static final SynchronizedLazy syncFactory = LazyUtils.synchronizedLazy(new SerializerFactory(8));
+    public static final Object publicationFactory = LazyUtils.createLazy_bridge(LazyMode.PUBLICATION, new SerializerFactory(9));
+
+    public BaseItem(String value, boolean enabled) {
+        this.value = value;
+        this.enabled = enabled;
+    }
+
+    /**
+     * Of the three arguments, only value and enabled are stored; flags is not kept.
+     */
+    public BaseItem(String value, int flags, boolean enabled) {
+        this.value = value;
+        this.enabled = enabled;
+    }
+}

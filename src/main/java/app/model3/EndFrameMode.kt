@@ -1,0 +1,13 @@
+/*
+ * Singleton GeneratorMode whose toString matches its first argument and which passes false where
+ * Depth and Canny pass true.
+ */
+package app.model3
+
+import kotlinx.parcelize.Parcelize
+
+@hz.g_2
+@Parcelize
+data object EndFrameMode : GeneratorMode("EndFrame", 0, false) {
+    override fun toString(): String = "EndFrame"
+}

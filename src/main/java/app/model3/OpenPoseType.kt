@@ -1,0 +1,33 @@
+/*
+ * Declares a serializable stateless singleton item with its own Parcelable creator, equality by
+ * type alone, a fixed hash code and a fixed string form.
+ */
+package app.model3
+
+import android.os.Parcel
+import android.os.Parcelable
+import kotlinx.serialization.Serializable
+
+@Serializable
+object OpenPoseType : BaseItem("OpenPose", 0, true) {
+    @JvmField
+    val CREATOR: Parcelable.Creator<OpenPoseType> = SwitchingParcelCreator(1)
+
+    override fun describeContents(): Int = 0
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        return other is OpenPoseType
+    }
+
+    override fun hashCode(): Int = -2030735462
+
+    override fun toString(): String = "PoseToImage"
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // The singleton has no fields, so parceling writes only a single int marker.
+        dest.writeInt(1)
+    }
+}

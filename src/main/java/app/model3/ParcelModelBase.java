@@ -1,0 +1,19 @@
+/*
+ * Abstract parcelable root whose serializer sits in a publication-mode lazy, which callers reach
+ * through the serializer method of its Companion.
+ */
+package app.model3;
+
+import android.os.Parcelable;
+
+import core.LazyMode;
+import lazy.LazyUtils;
+
+@serialization2.UsesSerializer
+public abstract class ParcelModelBase implements Parcelable {
+    public static final ParcelModelBaseCompanion Companion = new ParcelModelBaseCompanion();
+    /**
+     * Typed as Object, so the Companion casts it to Lazy before reading it.
+     */
+    public static final Object serializerLazy = LazyUtils.createLazy_bridge(LazyMode.PUBLICATION, new SerializerProvider(1));
+}

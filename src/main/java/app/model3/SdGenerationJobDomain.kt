@@ -1,0 +1,8 @@
+/*
+ * Holds the generation id of a generation job.
+ */
+package app.model3
+
+public data class SdGenerationJobDomain(
+    val generationId: String
+)

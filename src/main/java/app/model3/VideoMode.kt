@@ -1,0 +1,12 @@
+/*
+ * Singleton parcelable ElementCell variant whose toString always returns "Video".
+ */
+package app.model3
+
+import kotlinx.parcelize.Parcelize
+
+@hz.g_2
+@Parcelize
+data object VideoMode : ElementCell() {
+    override fun toString(): String = "Video"
+}

@@ -1,0 +1,11 @@
+package app.model4
+
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Singleton `OffMode`. `ParcelCreator` type 14 returns it after skipping one int.
+ */
+@Serializable
+@Parcelize
+data object BaseModel : OffMode()

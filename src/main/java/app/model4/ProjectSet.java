@@ -1,0 +1,21 @@
+package app.model4;
+
+import android.os.Parcelable;
+
+import app.util2.CodecHelpers;
+
+import app.lazy.k_2;
+
+import serialization.SerializeWith;
+
+@SerializeWith
+public abstract class ProjectSet implements Parcelable {
+    
+    public static final ProjectSerializerAccessor Companion = new ProjectSerializerAccessor();
+    /**
+     * PUBLICATION-mode lazy read by ProjectSerializerAccessor, which casts it to i_2 before
+     * calling getValue.
+     */
+    public static final Object serializerLazy = CodecHelpers.createLazy(k_2.PUBLICATION, new LazyValueFactory(12));
+    
+}

@@ -1,0 +1,11 @@
+package app.model4
+
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Unlike ImageToImage and PoseToImage, this passes false as the third argument.
+ */
+@Parcelize
+@Serializable
+data object StartFrame : AssetRef("StartFrame", 0, false)

@@ -1,0 +1,23 @@
+package app.model4;
+
+import android.os.Parcelable;
+
+import app.util2.CodecHelpers;
+
+import app.util3.ValueSupplier;
+
+import app.lazy.k_2;
+
+import serialization.SerializeWith;
+
+@SerializeWith
+public abstract class VideoSet implements Parcelable {
+    
+    public static final MediaSerializerAccessor Companion = new MediaSerializerAccessor();
+    /**
+     * PUBLICATION-mode lazy built from a ValueSupplier. MediaSerializerAccessor reads it and casts
+     * it to i_2.
+     */
+    public static final Object serializerLazy = CodecHelpers.createLazy(k_2.PUBLICATION, new ValueSupplier(10));
+    
+}

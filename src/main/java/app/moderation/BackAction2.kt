@@ -1,0 +1,31 @@
+/*
+ * Singleton handler whose onEvent only calls g on the controller it receives; UploadFlowLambda
+ * sends it when feature access is granted.
+ */
+package app.moderation
+
+import app.dispatch2.d0_2
+
+object BackAction2 : BaseModerationHandler() {
+    override fun onEvent(navController: d0_2) {
+        navController.g()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is BackAction2) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return 1775638061
+    }
+
+    override fun toString(): String {
+        return "Back"
+    }
+}

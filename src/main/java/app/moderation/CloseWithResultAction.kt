@@ -1,0 +1,27 @@
+/*
+ * Handler that carries the uploaded media; onEvent takes the current entry's VideoUpload route,
+ * reads its result key, passes video and key to c().a().d, and then calls g.
+ */
+package app.moderation
+
+import app.model3.SelectedGuidanceMedia
+import app.navigation2.VideoUpload
+import app.routing.OptionTileBuilder
+import app.dispatch2.d0_2
+
+data class CloseWithResultAction(val video: SelectedGuidanceMedia) : BaseModerationHandler() {
+    override fun onEvent(navController: d0_2) {
+        // If there is no entry, the route is not VideoUpload, or there is no result key, it
+        // returns before g; a null from c() or a() skips only d.
+        val entry = navController.b.h() ?: return
+        val dest = OptionTileBuilder.routeOf(entry, VideoUpload::class) ?: return
+        val key = dest.resultKey ?: return
+
+        navController.c()?.a()?.d(video, key)
+        navController.g()
+    }
+
+    override fun toString(): String {
+        return "CloseWithResult(video=" + video + ")"
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * View model for the upload screen. It reads its UploadRoute arguments from saved state and keeps
+ * UI state in a saved-state holder that starts in the uploading state. It launches its work on
+ * creation.
+ */
+package app.moderation
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.billing2.AppConfig
+import app.core2.AuthInterceptor
+import coroutines.launchWithHandler
+import app.delegate2.TaggedDelegate
+import app.generation6.UploadVideoUseCase
+import app.imagecache.ImageCache
+import app.navigation.NavigationViewModel
+import app.navigation2.UploadRoute
+import app.coroutines2.ViewModelStateHolder
+
+class UploadViewModel(
+    savedStateHandle: SavedStateHandle,
+    val repository: UploadVideoUseCase,
+    val imageCache: ImageCache,
+    val navigator: AppConfig,
+    val dispatcher: AuthInterceptor,
+    val analytics: TaggedDelegate
+) : NavigationViewModel() {
+
+    val result = jj.f_2.U(savedStateHandle, UploadRoute::class, emptyMap()) as UploadRoute
+
+    /**
+     * State is stored under the key upload-ui-state in the saved state handle and is tied to
+     * viewModelScope.
+     */
+    override val rootGraph = ViewModelStateHolder(
+        savedStateHandle,
+        viewModelScope,
+        "upload-ui-state",
+        UploadingState.instance
+    )
+
+    init {
+        // Launched from init, so the work starts as soon as the view model is created.
+        launchWithHandler(s0.i1_2(this, null, 18), n0.b_2(this, null, 24))
+    }
+}

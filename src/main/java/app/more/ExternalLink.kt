@@ -1,0 +1,11 @@
+package app.more
+
+import app.callbacks.NavController
+import app.ui3.UiHelpers
+
+data class ExternalLink(val urlString: String) : BaseMoreState() {
+    /**
+     * Opens the URL in a custom tab using only the controller's context; no route is navigated.
+     */
+    override fun onChanged(navController: NavController) = UiHelpers.openCustomTab(navController.context, urlString)
+}

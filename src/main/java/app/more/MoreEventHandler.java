@@ -1,0 +1,70 @@
+package app.more;
+
+import app.auth.ActionDispatcher;
+import app.callbacks.MediaCallback;
+import app.lazy.UnitValue;
+import app.state8.ComposerEmpty;
+
+import compose.events.EventBinder;
+
+import vx.d_2;
+import vx.f_2;
+
+import app.state8.g0_2;
+import app.state8.k_2;
+
+/**
+ * Kind 0 binds developer settings events to the view model; kind 1 renders MoreRoute.
+ */
+public final class MoreEventHandler implements f_2 {
+    public final int kind;
+    public final TokenViewModel viewModel;
+
+    public MoreEventHandler(TokenViewModel tokenViewModel) {
+        this.kind = 0;
+        this.viewModel = tokenViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        k_2 composer = (k_2) obj;
+        Integer integer = (Integer) obj2;
+        switch (i) {
+            case 0:
+                // Unboxing throws NullPointerException if the flags argument is null.
+                int iIntValue = integer;
+                g0_2 composerImpl = (g0_2) composer;
+                if (composerImpl.O(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    TokenViewModel tokenViewModel = this.viewModel;
+                    EventBinder eventBinder = tokenViewModel.developerSettings;
+                    boolean zH = composerImpl.h(tokenViewModel);
+                    Object objL = composerImpl.L();
+                    // The onEvent dispatcher is rebuilt only when the view model changes or
+                    // nothing is cached yet, so the binding sees a stable callback.
+                    if (zH || objL == ComposerEmpty.EMPTY) {
+                        objL = new ActionDispatcher(1, tokenViewModel, TokenViewModel.class, "onEvent", "onEvent(Lai/leonardo/more/presentation/MoreUiEvent;)V", 0, 7);
+                        composerImpl.h0(objL);
+                    }
+                    eventBinder.bind((d_2) (MediaCallback) objL, composer, 0);
+                } else {
+                    composerImpl.R();
+                }
+                break;
+            default:
+                integer.getClass();
+                int iK = x9.q_2.K(1);
+                MoreScreenKt.MoreRoute(this.viewModel, composer, iK);
+                break;
+        }
+        return UnitValue.VALUE;
+    }
+
+    /**
+     * Always gives kind 1; the int argument has no effect.
+     */
+    public MoreEventHandler(TokenViewModel tokenViewModel, int i) {
+        this.kind = 1;
+        this.viewModel = tokenViewModel;
+    }
+}

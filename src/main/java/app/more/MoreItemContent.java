@@ -1,0 +1,41 @@
+package app.more;
+
+import app.lazy.UnitValue;
+
+import vx.a_2;
+import vx.f_2;
+
+import app.state8.k_2;
+
+/**
+ * Calls OptionItem again with the captured title, colour, slots and click handler.
+ */
+public final class MoreItemContent implements f_2 {
+    public final String title;
+    public final long color;
+    public final f_2 leading;
+    public final f_2 trailing;
+    public final a_2 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public MoreItemContent(String str, long j, f_2 function2, f_2 function22, a_2 function0, int i, int i2) {
+        this.title = str;
+        this.color = j;
+        this.leading = function2;
+        this.trailing = function22;
+        this.onClick = function0;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        k_2 composer = (k_2) obj;
+        ((Integer) obj2).getClass();
+        // changed gets 1 ORed in before use, while defaults is forwarded as given.
+        int iK = x9.q_2.K(this.changed | 1);
+        MoreScreenKt.OptionItem(this.title, this.color, this.leading, this.trailing, this.onClick, composer, iK, this.defaults);
+        return UnitValue.VALUE;
+    }
+}

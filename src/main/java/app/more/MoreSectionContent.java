@@ -1,0 +1,43 @@
+package app.more;
+
+import app.lazy.UnitValue;
+import app.payment.UserDetails;
+
+import vx.d_2;
+import vx.f_2;
+
+import app.state8.k_2;
+
+public final class MoreSectionContent implements f_2 {
+    public final int kind;
+    public final UserDetails userDetails;
+    public final d_2 onEvent;
+
+    /**
+     * The third argument is not stored; only the last one selects the kind.
+     */
+    public MoreSectionContent(UserDetails userDetails, d_2 function1, int i, int i2) {
+        this.kind = i2;
+        this.userDetails = userDetails;
+        this.onEvent = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        k_2 composer = (k_2) obj;
+        ((Integer) obj2).getClass();
+        // Kind 0 shows the email and logout section; any other kind shows the share item.
+        switch (i) {
+            case 0:
+                int iK = x9.q_2.K(1);
+                MoreScreenKt.EmailAndLogoutSection(this.userDetails, this.onEvent, composer, iK);
+                break;
+            default:
+                int iK2 = x9.q_2.K(1);
+                MoreScreenKt.ShareItem(this.userDetails, this.onEvent, composer, iK2);
+                break;
+        }
+        return UnitValue.VALUE;
+    }
+}

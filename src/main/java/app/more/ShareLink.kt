@@ -1,0 +1,11 @@
+package app.more
+
+import app.callbacks.NavController
+import app.ui3.UiHelpers
+
+data class ShareLink(val title: String, val urlString: String) : BaseMoreState() {
+    /**
+     * Passes the title and URL to UiHelpers.shareText; no route is navigated.
+     */
+    override fun onChanged(navController: NavController) = UiHelpers.shareText(navController.context, title, urlString)
+}

@@ -1,0 +1,12 @@
+package app.more
+
+import app.callbacks.NavController
+import app.navigation2.UpsellEntryPoint
+import app.util.CommonUtils
+
+data class TopUp(val source: UpsellEntryPoint) : BaseMoreState() {
+    override fun onChanged(navController: NavController) {
+        // Navigation for the top-up is handed entirely to CommonUtils.bindSource.
+        CommonUtils.bindSource(navController, source)
+    }
+}

@@ -1,0 +1,14 @@
+package app.more.ui
+
+import app.navigation4.DeveloperSettings
+import app.util3.NavController
+
+public data object OpenDeveloperSettings : BillingViewState() {
+
+    /**
+     * Stateless action, so a data object; it only navigates to developer settings.
+     */
+    override fun accept(navController: NavController) {
+        navController.navigate(DeveloperSettings)
+    }
+}

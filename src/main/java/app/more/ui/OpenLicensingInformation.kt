@@ -1,0 +1,14 @@
+package app.more.ui
+
+import app.navigation4.OpenSourceLicenses
+import app.util3.NavController
+
+public data object OpenLicensingInformation : BillingViewState() {
+
+    /**
+     * Stateless action that only navigates to the open source licenses screen.
+     */
+    override fun accept(navController: NavController) {
+        navController.navigate(OpenSourceLicenses)
+    }
+}

@@ -1,0 +1,19 @@
+package app.more.ui;
+
+import app.network3.CompatUtils;
+
+import kotlin.enums.EnumEntries;
+
+public enum PurchaseKind {
+    TopUp,
+    Subscription;
+
+    /**
+     * Built once from values(), so entries follow declaration order.
+     */
+    private static final EnumEntries $ENTRIES = CompatUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

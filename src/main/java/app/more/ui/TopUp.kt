@@ -1,0 +1,15 @@
+package app.more.ui
+
+import app.blueprint2.NavigationHelpers
+import app.navigation4.PaywallEntryPoint
+import app.util3.NavController
+
+public data class TopUp(val source: PaywallEntryPoint) : BillingViewState() {
+
+    /**
+     * Opens the paywall, passing along the entry point unchanged.
+     */
+    override fun accept(navController: NavController) {
+        NavigationHelpers.openPaywall(navController, source)
+    }
+}

@@ -1,0 +1,10 @@
+package app.navigation;
+
+import app.callbacks.NavController;
+
+/**
+ * Callback that receives the NavController after its state changes.
+ */
+public interface StateListener {
+    void onChanged(NavController controller);
+}

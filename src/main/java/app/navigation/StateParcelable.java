@@ -1,0 +1,9 @@
+/*
+ * Marker interface that adds nothing to Parcelable; Owner2 and Owned extend it.
+ */
+package app.navigation;
+
+import android.os.Parcelable;
+
+public interface StateParcelable extends Parcelable {
+}

@@ -1,0 +1,31 @@
+package app.navigation.destinations
+
+import app.callbacks.NavController
+
+/**
+ * Singleton destination that closes the controller. Any CloseDestination is equal, matching the
+ * constant hash.
+ */
+object CloseDestination : Destination() {
+    override fun navigate(navController: NavController) {
+        navController.close()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is CloseDestination) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return 769597090
+    }
+
+    override fun toString(): String {
+        return "Close"
+    }
+}

@@ -1,0 +1,49 @@
+package app.navigation.destinations
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.analytics.AnalyticsTracker
+import app.flow6.SavedStateFlowHolder
+import app.navigation.NavigationViewModel
+import app.navigation2.DeleteAccount
+import app.payment.ApplePayOption
+import app.payment.FutureValueOption
+import app.payment.GooglePayOption
+import app.payment.PlanRepository
+import app.payment.StripeOption
+import app.payment.Unsubscribed
+import app.ui3.AuthManager
+
+internal class DeleteAccountViewModel(
+    val accountRepository: AuthManager,
+    val sourceRepository: PlanRepository,
+    val analyticsTracker: AnalyticsTracker,
+    savedStateHandle: SavedStateHandle
+) : NavigationViewModel() {
+
+    override val startDestination = run {
+        val route by lazy { savedStateHandle.toRoute<DeleteAccount>() }
+        val subscriptionSource = route.subscriptionSource
+        // The screen starts with no dialog and no snackbar.
+        val initialState = ContentState(
+            subscriptionSource = if (subscriptionSource.isNullOrEmpty()) {
+                Unsubscribed
+            } else {
+                // Matching is exact and case-sensitive: "apple" becomes
+                // FutureValueOption("apple").
+                when (subscriptionSource) {
+                    "APPLE" -> ApplePayOption
+                    "STRIPE" -> StripeOption
+                    "GOOGLE" -> GooglePayOption
+                    else -> FutureValueOption(subscriptionSource)
+                }
+            }, canManageSubscription = route.canManageSubscription,
+            showConfirmationDialog = false,
+            snackbarState = null
+        )
+        // State lives in savedStateHandle under this key, seeded with initialState.
+        SavedStateFlowHolder(savedStateHandle, viewModelScope, "delete-account-ui-state", initialState)
+    }
+
+}

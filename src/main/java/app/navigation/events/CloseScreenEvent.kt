@@ -1,0 +1,14 @@
+package app.navigation.events
+
+import app.callbacks.NavController
+
+data object CloseScreenEvent : AbstractComponent() {
+    override fun onChanged(navController: NavController) {
+        navController.g()
+    }
+
+    /**
+     * Replaces the data object's generated name, so logs show "Close".
+     */
+    override fun toString(): String = "Close"
+}

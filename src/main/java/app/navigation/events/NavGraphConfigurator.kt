@@ -1,0 +1,274 @@
+package app.navigation.events
+
+import ai.leonardo.core.data.graphql.Android_CheckUploadForGenerationsMutation
+import ai.leonardo.core.data.graphql.Android_CreateCheckImageMutation
+import ai.leonardo.core.data.graphql.Android_DeleteGenerationMutation
+import ai.leonardo.core.data.graphql.Android_DeleteInitImageMutation
+import ai.leonardo.core.data.graphql.Android_DeleteUploadedMediaMutation
+import ai.leonardo.core.data.graphql.Android_GenerateMutation
+import ai.leonardo.core.data.graphql.Android_GetCustomModelsQuery
+import ai.leonardo.core.data.graphql.Android_GetElementsQuery
+import ai.leonardo.core.data.graphql.Android_GetInitImageModerationQuery
+import ai.leonardo.core.data.graphql.Android_GetInitImageSourceQuery
+import ai.leonardo.core.data.graphql.Android_GetUploadedMediaSourceQuery
+import ai.leonardo.core.data.graphql.Android_GetUploadedVideosQuery
+import ai.leonardo.core.data.graphql.Android_GetUserUploadsQuery
+import ai.leonardo.core.data.graphql.Android_ModerationReviewMutation
+import ai.leonardo.core.data.graphql.Android_UploadImageMutation
+import app.account2.AccountDeletionPendingComposables
+import app.anim.TransitionScope
+import app.banned.BannedAccountComposables
+import app.blueprint.ui.BlueprintFlowComposables
+import app.callbacks.NavController
+import app.callbacks.NavGraphBuilder
+import app.compose2.BlueprintOverviewComposables
+import app.dialogs.DialogConfig
+import app.editelement.EditElementComposables
+import app.quasalor.QuasaLorComposables
+import app.elements.ElementsComposables
+import app.elements.ScreenTransitionLambda
+import app.entries.Entry
+import app.entries.EntryFormats
+import app.generation.GenerationComposables
+import app.generation3.ElmeNiaComposables
+import app.generation5.EditElementDialog
+import app.generation5.EditElementScreen
+import app.generation5.QuasaLorDialog
+import app.generation5.QuasaLorScreen
+import app.generation5.FailoverComposables
+import app.generation5.DaldaZa
+import app.generation5.ImagePicker
+import app.getstarted.GetStartedComposables
+import app.graphs.GraphLambda
+import app.grid.ItemSpan
+import app.grid.ItemSpanScope
+import app.guidance.DaldaZaComposables
+import app.home.HomeGraphLambda
+import app.imagepicker.ImagePickerComposables
+import app.json.JsonBuilder
+import app.model.QueryData
+import app.model.base.UpgradeAppComposables
+import app.model4.ElementDomain
+import app.model4.GuidanceFlowArgs
+import app.moderation.codes.UploadComposables
+import app.more.MoreGraphLambda
+import app.navgraph.NavGraphs
+import app.navhost.NavHostBuilders
+import app.navhost.SpanPacking
+import app.navigation2.AccountDeletionPending
+import app.navigation2.AuthGraph
+import app.navigation2.AuthRoute
+import app.navigation2.BannedAccount
+import app.navigation2.BlueprintFlow
+import app.navigation2.BlueprintOverview
+import app.navigation2.Blueprints
+import app.navigation2.BlueprintsGraph
+import app.navigation2.Elements
+import app.navigation2.Failover
+import app.navigation2.GenerateEntry
+import app.navigation2.ElmeNiaRoute
+import app.navigation2.GetStarted
+import app.navigation2.Home
+import app.navigation2.HomeGraph
+import app.navigation2.ImageGen
+import app.navigation2.More
+import app.navigation2.MoreGraph
+import app.navigation2.Notice
+import app.navigation2.ParcelableNavType
+import app.navigation2.Profile
+import app.navigation2.IxdaVikPicker
+import app.navigation2.SubscriptionGraph
+import app.navigation2.SubscriptionRoute
+import app.navigation2.TopUp
+import app.navigation2.TopUpGraph
+import app.navigation2.UpgradeApp
+import app.navigation2.Upload
+import app.navigation2.CaldaZa
+import app.navigation2.VideoUpload
+import app.navigation5.ProfileComposables
+import app.notice.NoticeComposables
+import app.picker.IxdaVikPickerComposables
+import app.semantics.SemanticsProperties
+import app.semantics.SemanticsReceiver
+import app.slide.SlideDirections
+import app.subscription.SubscriptionGraphLambda
+import app.util.Conversions
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+
+/**
+ * Function object shared by several one-argument lambdas; [id] selects which one runs.
+ */
+class NavGraphConfigurator(val id: Int) : (Any?) -> Any? {
+
+    /**
+     * Only id is kept; the directions argument is dropped.
+     */
+    constructor(directions: SlideDirections, id: Int) : this(id)
+
+    /**
+     * Both arguments are ignored; id 29 selects the else branch, which builds the navigation
+     * graph.
+     */
+    constructor(flag: Boolean, navController: NavController) : this(29)
+
+    /**
+     * Any id not listed below, including 29 and negative values, falls to the graph-building
+     * branch and needs a NavGraphBuilder input.
+     */
+    override fun invoke(input: Any?): Any? {
+        return when (id) {
+            // Ids 0, 1 and 22 ignore the input and return Unit.
+            0 -> Unit
+            1 -> Unit
+            2 -> {
+                // Sizes the item to the scope's maxLineSpan, so it fills a whole grid line.
+                val span = SpanPacking.pack(ItemSpanScope.maxLineSpan)
+                ItemSpan(span)
+            }
+            3 -> {
+                // Input must be an Entry, otherwise the cast throws ClassCastException.
+                val entry = input as Entry
+                val format = EntryFormats.defaultFormat
+                Conversions.convert(entry.value)
+            }
+            // Ignores the input and always returns true.
+            4 -> true
+            // Ids 5 to 21, except 10 and 11, only cast the input. A wrong type or a null input
+            // throws ClassCastException, because the casts are to non-null types.
+            5 -> input as Android_DeleteGenerationMutation.Data
+            6 -> input as Android_GenerateMutation.Data
+            7 -> input as Android_GetCustomModelsQuery.Data
+            8 -> input as Android_GetElementsQuery.Data
+            9 -> input as Android_ModerationReviewMutation.Data
+            10 -> {
+                // Formats a map entry as key=value. A null key or value prints as null, so ("a",
+                // null) gives "a=null".
+                val entry = input as Map.Entry<*, *>
+                val key = entry.key
+                val value = entry.value
+                "$key=$value"
+            }
+            11 -> {
+                val builder = input as JsonBuilder
+                builder.c = true
+                Unit
+            }
+            12 -> input as Android_UploadImageMutation.Data
+            13 -> input as Android_GetInitImageSourceQuery.Data
+            14 -> input as Android_CheckUploadForGenerationsMutation.Data
+            15 -> input as Android_CreateCheckImageMutation.Data
+            16 -> input as Android_DeleteInitImageMutation.Data
+            17 -> input as Android_DeleteUploadedMediaMutation.Data
+            18 -> input as Android_GetUserUploadsQuery.Data
+            19 -> input as Android_GetUploadedVideosQuery.Data
+            20 -> input as Android_GetInitImageModerationQuery.Data
+            21 -> input as Android_GetUploadedMediaSourceQuery.Data
+            22 -> Unit
+            23 -> input as QueryData
+            24 -> {
+                val receiver = input as SemanticsReceiver
+                SemanticsProperties.setRole(receiver, 0)
+                Unit
+            }
+            25 -> {
+                val scope = input as TransitionScope
+                // Ids 25 to 28 differ only in slideIn versus slideOut and in the direction
+                // argument, 1 or 0.
+                TransitionScope.slideIn(scope, SlideDirections.towards(scope, 1))
+            }
+            26 -> {
+                val scope = input as TransitionScope
+                TransitionScope.slideIn(scope, SlideDirections.towards(scope, 0))
+            }
+            27 -> {
+                val scope = input as TransitionScope
+                TransitionScope.slideOut(scope, SlideDirections.towards(scope, 1))
+            }
+            28 -> {
+                val scope = input as TransitionScope
+                TransitionScope.slideOut(scope, SlideDirections.towards(scope, 0))
+            }
+            else -> {
+                // Builds the app's NavHost graph.
+                val builder = input as NavGraphBuilder
+                // Each navigation call nests a graph keyed by its graph class, using the given
+                // route instance as its start route.
+                NavGraphs.navigation(builder, AuthGraph::class, AuthRoute(null, 3), GraphLambda(26))
+                // Shared by every destination whose route has no argument of a custom type.
+                val noTypes = emptyMap<KType, ParcelableNavType>()
+                // The four nulls leave the transition slots unset, so the host's default
+                // transitions apply to this screen.
+                NavHostBuilders.composable(builder, GetStarted::class, noTypes, null, null, null, null, GetStartedComposables.content)
+                NavHostBuilders.composable(builder, BannedAccount::class, noTypes, null, null, null, null, BannedAccountComposables.content)
+                NavHostBuilders.composable(builder, AccountDeletionPending::class, noTypes, null, null, null, null, AccountDeletionPendingComposables.content)
+                NavGraphs.navigation(builder, HomeGraph::class, Home(null, null), HomeGraphLambda(16))
+                NavGraphs.navigation(builder, BlueprintsGraph::class, Blueprints, com.amplifyframework.auth.cognito.a_2(15))
+                NavHostBuilders.composable(builder, BlueprintOverview::class, noTypes, null, null, null, null, BlueprintOverviewComposables.content)
+                NavHostBuilders.composable(builder, BlueprintFlow::class, noTypes, null, null, null, null, BlueprintFlowComposables.content)
+                NavHostBuilders.composable(builder, GenerateEntry::class, noTypes, null, null, null, null, GenerationComposables.generateEntry)
+                val imageGenEnter = ScreenTransitionLambda(21)
+                val imageGenExit = ScreenTransitionLambda(22)
+                // Each lambda is passed twice, so the second pair of transition slots animates the
+                // same way as the first.
+                NavHostBuilders.composable(builder, ImageGen::class, noTypes, imageGenEnter, imageGenExit, imageGenEnter, imageGenExit, GenerationComposables.imageGen)
+                val caldaZaEnter = ScreenTransitionLambda(23)
+                val caldaZaExit = ScreenTransitionLambda(24)
+                NavHostBuilders.composable(builder, CaldaZa::class, noTypes, caldaZaEnter, caldaZaExit, caldaZaEnter, caldaZaExit, GenerationComposables.caldaZa)
+                NavHostBuilders.composable(builder, Profile::class, noTypes, null, null, null, null, ProfileComposables.content)
+                NavGraphs.navigation(builder, MoreGraph::class, More, MoreGraphLambda(10))
+                NavHostBuilders.composable(builder, Failover::class, noTypes, null, null, null, null, FailoverComposables.content)
+                NavHostBuilders.composable(builder, UpgradeApp::class, noTypes, null, null, null, null, UpgradeAppComposables.content)
+                NavHostBuilders.composable(builder, Notice::class, noTypes, null, null, null, null, NoticeComposables.content)
+                NavGraphs.navigation(builder, SubscriptionGraph::class, SubscriptionRoute(null), SubscriptionGraphLambda(24))
+
+                val guidanceArgs = GuidanceFlowArgs.Companion
+                // Type-safe routes need a NavType for each argument of a custom type. This entry
+                // lets GuidanceFlowArgs travel through the route via its serializer; without it,
+                // registering or navigating to ImagePicker would fail.
+                val imagePickerTypes = mapOf(
+                    typeOf<GuidanceFlowArgs>() to ParcelableNavType(GuidanceFlowArgs::class.java, guidanceArgs.serializer())
+                )
+                NavHostBuilders.composable(builder, ImagePicker::class, imagePickerTypes, null, null, null, null, ImagePickerComposables.content)
+                NavHostBuilders.composable(builder, ElmeNiaRoute::class, noTypes, null, null, null, null, ElmeNiaComposables.content)
+                // Each destination gets its own map, each built with the same GuidanceFlowArgs
+                // mapping.
+                val daldaZaTypes = mapOf(
+                    typeOf<GuidanceFlowArgs>() to ParcelableNavType(GuidanceFlowArgs::class.java, guidanceArgs.serializer())
+                )
+                NavHostBuilders.composable(builder, DaldaZa::class, daldaZaTypes, null, null, null, null, DaldaZaComposables.content)
+                val quasaLorTypes = mapOf(
+                    typeOf<GuidanceFlowArgs>() to ParcelableNavType(GuidanceFlowArgs::class.java, guidanceArgs.serializer())
+                )
+                NavHostBuilders.composable(builder, QuasaLorScreen::class, quasaLorTypes, null, null, null, null, QuasaLorComposables.screen)
+                val quasaLorDialogTypes = mapOf(
+                    typeOf<GuidanceFlowArgs>() to ParcelableNavType(GuidanceFlowArgs::class.java, guidanceArgs.serializer())
+                )
+                // Dialog destination that uses the same argument mapping as the QuasaLorScreen
+                // route.
+                NavHostBuilders.dialog(builder, QuasaLorDialog::class, quasaLorDialogTypes, DialogConfig(7), QuasaLorComposables.dialog)
+                NavHostBuilders.composable(builder, IxdaVikPicker::class, noTypes, null, null, null, null, IxdaVikPickerComposables.content)
+                // Upload and VideoUpload are registered with identical dialog configurations.
+                NavHostBuilders.dialog(builder, Upload::class, noTypes, DialogConfig(false, false, null, false, false, 228), UploadComposables.upload)
+                NavHostBuilders.dialog(builder, VideoUpload::class, noTypes, DialogConfig(false, false, null, false, false, 228), UploadComposables.videoUpload)
+                NavHostBuilders.composable(builder, Elements::class, noTypes, null, null, null, null, ElementsComposables.content)
+
+                val elementDomain = ElementDomain.Companion
+                // ElementDomain needs its own NavType, built the same way as the GuidanceFlowArgs
+                // mappings.
+                val editElementTypes = mapOf(
+                    typeOf<ElementDomain>() to ParcelableNavType(ElementDomain::class.java, elementDomain.serializer())
+                )
+                NavHostBuilders.composable(builder, EditElementScreen::class, editElementTypes, null, null, null, null, EditElementComposables.screen)
+                val editElementDialogTypes = mapOf(
+                    typeOf<ElementDomain>() to ParcelableNavType(ElementDomain::class.java, elementDomain.serializer())
+                )
+                NavHostBuilders.dialog(builder, EditElementDialog::class, editElementDialogTypes, DialogConfig(7), EditElementComposables.dialog)
+                // Last nested graph; its start route is TopUp with a null argument.
+                NavGraphs.navigation(builder, TopUpGraph::class, TopUp(null), GraphLambda(11))
+                // Returns Unit, like the effect-only branches.
+                Unit
+            }
+        }
+    }
+}

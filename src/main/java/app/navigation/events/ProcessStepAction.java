@@ -1,0 +1,115 @@
+package app.navigation.events;
+
+import app.compose.SwitchLambda;
+
+import app.config.LazyDescriptorProvider;
+
+import app.saver.LambdaDispatcher;
+
+import app.lazy.f0_2;
+
+import app.state8.g0_2;
+
+/**
+ * One class for two composable bodies: kind 0 draws the reset-password content, kind 1 the route
+ * for owner.
+ */
+public final class ProcessStepAction implements vx.f_2 {
+    public final int kind;
+    public final LoadingState owner;
+
+    public ProcessStepAction(LoadingState loadingState) {
+        this.kind = 0;
+        this.owner = loadingState;
+    }
+
+    /**
+     * This overload selects the route branch; completedStep is not stored.
+     */
+    public ProcessStepAction(LoadingState loadingState, int completedStep) {
+        this.kind = 1;
+        this.owner = loadingState;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.kind) {
+            case 0: {
+                x9.k_2 composerRef = (x9.k_2) composer;
+                int flags = (Integer) changed;
+                // False only when the low two bits are exactly 2: flags 6 gives false, flags 7
+                // gives true.
+                boolean shouldCompose = (flags & 3) != 2;
+                int forceFlag = flags & 1;
+                g0_2 composerImpl = (g0_2) composerRef;
+                // run the content only when the composer reports it must, otherwise skip the group
+                if (composerImpl.O(forceFlag, shouldCompose)) {
+                    ContentState contentState = this.owner.content;
+                    // When L() returns emptySlot, a callback is made and handed to h0; otherwise
+                    // the returned object is reused.
+                    Object obj = composerImpl.L();
+                    x9.c_2 emptySlot = x9.j_2.a;
+
+                    if (obj == emptySlot) {
+                        obj = new SwitchLambda(29);
+                        composerImpl.h0(obj);
+                    }
+
+                    vx.d_2 onEmailChange = (vx.d_2) obj;
+                    // Each cast expects the type created in its own branch, so keep creation order
+                    // and casts in step.
+                    Object obj2 = composerImpl.L();
+                    if (obj2 == emptySlot) {
+                        obj2 = new NavGraphConfigurator(0);
+                        composerImpl.h0(obj2);
+                    }
+
+                    vx.d_2 onPasswordChange = (vx.d_2) obj2;
+                    Object obj3 = composerImpl.L();
+                    if (obj3 == emptySlot) {
+                        obj3 = new LazyDescriptorProvider(20);
+                        composerImpl.h0(obj3);
+                    }
+
+                    vx.a_2 onResetPassword = (vx.a_2) obj3;
+                    Object obj4 = composerImpl.L();
+                    if (obj4 == emptySlot) {
+                        obj4 = new NavGraphConfigurator(1);
+                        composerImpl.h0(obj4);
+                    }
+
+                    vx.d_2 onBack = (vx.d_2) obj4;
+                    Object obj5 = composerImpl.L();
+                    if (obj5 == emptySlot) {
+                        obj5 = new LambdaDispatcher(12);
+                        composerImpl.h0(obj5);
+                    }
+
+                    vx.f_2 onNext = (vx.f_2) obj5;
+                    Object obj6 = composerImpl.L();
+                    if (obj6 == emptySlot) {
+                        // Same constructor argument as onResetPassword, but a separate instance in
+                        // its own slot.
+                        obj6 = new LazyDescriptorProvider(20);
+                        composerImpl.h0(obj6);
+                    }
+
+                    // All callbacks passed here are the instances stored or reused above, never
+                    // new ones on a reused pass.
+                    ResetPasswordKt.ResetPasswordContent(contentState, onEmailChange, onPasswordChange, onResetPassword, onBack, onNext, (vx.a_2) obj6, composerRef, 1797552);
+                } else {
+                    composerImpl.R();
+                }
+
+                return f0_2.a;
+            }
+            default: {
+                x9.k_2 composerRef = (x9.k_2) composer;
+                // The flags come from x9.q_2.K(1), not from changed, which this branch ignores.
+                int flags = x9.q_2.K(1);
+                ResetPasswordKt.ResetPasswordRoute(this.owner, composerRef, flags);
+                return f0_2.a;
+            }
+        }
+    }
+}

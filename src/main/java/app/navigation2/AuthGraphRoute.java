@@ -1,0 +1,45 @@
+/*
+ * Argument-free route held as INSTANCE. Instances compare equal by class with a fixed hash code,
+ * and the serializer is produced lazily through a delegate.
+ */
+package app.navigation2;
+
+import app.network.DefaultProviders;
+import app.util4.Utils;
+import lang.Lazy;
+import lang.LazyMode;
+import serialization2.Serializer;
+import serialization2.UsesSerializer;
+
+@UsesSerializer
+public final class AuthGraphRoute implements NavigationRoute {
+    public static final AuthGraphRoute INSTANCE = new AuthGraphRoute();
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof AuthGraphRoute;
+    }
+
+    @Override
+    public int hashCode() {
+        return 423232677;
+    }
+
+    @Override
+    public String toString() {
+        return "AuthGraph";
+    }
+
+    public Serializer serializer() {
+        return (Serializer) serializerDelegate.getValue();
+    }
+
+    /**
+     * Built from DefaultProviders(10) in PUBLICATION mode the first time serializer() asks for it,
+     * then cached.
+     */
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyMode.PUBLICATION, new DefaultProviders(10));
+}

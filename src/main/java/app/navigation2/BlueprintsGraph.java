@@ -1,0 +1,36 @@
+package app.navigation2;
+
+/**
+ * Singleton destination. Equality goes by type, so any second instance equals INSTANCE.
+ */
+@iz.g_2
+public final class BlueprintsGraph implements NavDestination {
+
+    public static final BlueprintsGraph INSTANCE = new BlueprintsGraph();
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof BlueprintsGraph)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A fixed hash keeps hashCode consistent with the type-only equals.
+     */
+    public final int hashCode() {
+        return -1515174451;
+    }
+
+    public final static Object serializerDelegate = gk.a0_2.w(gx.k_2.PUBLICATION, new com.braze.ui.inappmessage.views.a_2(16));
+
+    public final iz.a_2 serializer() {
+        return (iz.a_2) ((gx.i_2) serializerDelegate).getValue();
+    }
+
+    public final String toString() {
+        return "BlueprintsGraph";
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Argument-free route exposed as INSTANCE. All instances are equal with one constant hash, and
+ * serializer() unwraps a lazy delegate.
+ */
+package app.navigation2;
+
+import app.network.DefaultProviders;
+import app.util4.Utils;
+import lang.Lazy;
+import lang.LazyMode;
+import serialization2.Serializer;
+import serialization2.UsesSerializer;
+
+@UsesSerializer
+public final class BlueprintsRoute implements NavigationRoute {
+    public static final BlueprintsRoute INSTANCE = new BlueprintsRoute();
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof BlueprintsRoute;
+    }
+
+    @Override
+    public int hashCode() {
+        return -619650047;
+    }
+
+    @Override
+    public String toString() {
+        return "Blueprints";
+    }
+
+    public Serializer serializer() {
+        return (Serializer) serializerDelegate.getValue();
+    }
+
+    /**
+     * Created on the first serializer() call from DefaultProviders(12) in PUBLICATION mode, then
+     * reused.
+     */
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyMode.PUBLICATION, new DefaultProviders(12));
+}

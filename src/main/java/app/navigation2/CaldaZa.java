@@ -1,0 +1,36 @@
+package app.navigation2;
+
+/**
+ * Singleton destination. Any instance of this type is equal to INSTANCE.
+ */
+@iz.g_2
+public final class CaldaZa implements NavDestination {
+
+    public static final CaldaZa INSTANCE = new CaldaZa();
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof CaldaZa)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return -959601450;
+    }
+
+    public final static Object serializerDelegate = gk.a0_2.w(gx.k_2.PUBLICATION, new DestinationSerializerFactory(9));
+
+    /**
+     * The cast throws ClassCastException if serializerDelegate does not hold a gx.i_2.
+     */
+    public final iz.a_2 serializer() {
+        return (iz.a_2) ((gx.i_2) serializerDelegate).getValue();
+    }
+
+    public final String toString() {
+        return "CaldaZa";
+    }
+}

@@ -1,0 +1,36 @@
+package app.navigation2;
+
+/**
+ * Singleton destination. Equality goes by type, so any second instance equals INSTANCE.
+ */
+@iz.g_2
+public final class FeatureFlagSettings implements NavDestination {
+
+    public static final FeatureFlagSettings INSTANCE = new FeatureFlagSettings();
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof FeatureFlagSettings)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A fixed hash keeps hashCode consistent with the type-only equals.
+     */
+    public final int hashCode() {
+        return -1258459356;
+    }
+
+    public final static Object serializerDelegate = gk.a0_2.w(gx.k_2.PUBLICATION, new com.braze.ui.inappmessage.views.a_2(20));
+
+    public final iz.a_2 serializer() {
+        return (iz.a_2) ((gx.i_2) serializerDelegate).getValue();
+    }
+
+    public final String toString() {
+        return "FeatureFlagSettings";
+    }
+}

@@ -1,0 +1,91 @@
+/*
+ * Converts GarviNiaRoute using a required generationId at index 0 and an optional,
+ * nullable variationId at index 1. Decoding records bit 0 for generationId and bit 1 for
+ * variationId in seenItems, then passes the mask along with both values. Encoding always writes
+ * generationId. variationId is written only when it is non-null or p(descriptor) is true, so a
+ * null variationId normally produces no element at all.
+ */
+package app.navigation2
+
+object GarviNiaSerializer : lz.e0_2 {
+    override val descriptor: jz.g_2 =
+        lz.e1_2("ai.leonardo.core.presentation.navigation.GarviNia", this, 2).apply {
+            k("generationId", false)
+            k("variationId", true)
+        }
+
+    override fun childSerializers(): Array<hz.a_2> = arrayOf(
+        lz.r1_2.a, // generationId
+        `in`.a_2.v(lz.r1_2.a), // variationId
+    )
+
+    override fun deserialize(decoder: kz.c_2): Any {
+        var index: Int
+        // If element 0 never appears, generationId stays null and is passed on with bit 0 clear.
+        // This method does not check for it itself.
+        var generationId: String? = null
+        var variationId: String? = null
+        var seenItems = 0
+        decoder.run {
+            val descriptor = this@GarviNiaSerializer.descriptor
+            c(descriptor).run {
+                var hasNext = true
+                while (hasNext) {
+                    index = v(descriptor)
+                    when (index) {
+                        -1 -> hasNext = false
+                        0 -> {
+                            generationId = k(descriptor, 0)
+                            seenItems = seenItems or 0b1
+                        }
+                        1 -> {
+                            // The earlier variationId is passed to y, so if the element repeats, y
+                            // receives the value decoded before.
+                            variationId = y(
+                                descriptor,
+                                1,
+                                lz.r1_2.a,
+                                variationId,
+                            ) as String?
+                            seenItems = seenItems or 0b10
+                        }
+                        else -> throw hz.k_2(index)
+                    }
+                }
+                a(descriptor)
+            }
+        }
+        // The arguments are generationId, then the mask, then variationId, so the mask sits
+        // between the two values.
+        return GarviNiaRoute(
+            generationId,
+            seenItems,
+            variationId,
+        )
+    }
+
+    override fun serialize(
+        encoder: kz.d_2,
+        value: Any,
+    ) {
+        encoder.run {
+            val descriptor = this@GarviNiaSerializer.descriptor
+            c(descriptor).run {
+                (this as m00.a_2).run {
+                    (value as GarviNiaRoute).run {
+                        // The encoder is cast to m00.a_2 before G and i are called on it, and an
+                        // encoder of any other type fails with ClassCastException.
+                        G(descriptor, 0, generationId)
+                        if (p(descriptor) || variationId != null) i(
+                            descriptor,
+                            1,
+                            lz.r1_2.a,
+                            variationId,
+                        )
+                    }
+                }
+                a(descriptor)
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * No-argument route exposed as INSTANCE. Class-based equality pairs with a constant hash, and
+ * serializer() unwraps a lazily built value.
+ */
+package app.navigation2;
+
+import app.network.DefaultProviders;
+import app.util4.Utils;
+import lang.Lazy;
+import lang.LazyMode;
+import serialization2.Serializer;
+import serialization2.UsesSerializer;
+
+@UsesSerializer
+public final class GetStartedRoute implements NavigationRoute {
+    public static final GetStartedRoute INSTANCE = new GetStartedRoute();
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof GetStartedRoute;
+    }
+
+    @Override
+    public int hashCode() {
+        return 2021111820;
+    }
+
+    @Override
+    public String toString() {
+        return "GetStarted";
+    }
+
+    public Serializer serializer() {
+        return (Serializer) serializerDelegate.getValue();
+    }
+
+    /**
+     * Factory is DefaultProviders(21), run in PUBLICATION mode no earlier than the first
+     * serializer() call.
+     */
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyMode.PUBLICATION, new DefaultProviders(21));
+}

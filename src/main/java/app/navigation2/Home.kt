@@ -1,0 +1,9 @@
+package app.navigation2
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+ data class Home(
+    val snackbarType: String? = null,
+    val snackbarStrings: Int? = null
+) : NavigationDestination

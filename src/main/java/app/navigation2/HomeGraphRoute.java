@@ -1,0 +1,45 @@
+/*
+ * Single-instance route without arguments. Equality checks only the class, the hash is constant,
+ * and the serializer is built lazily.
+ */
+package app.navigation2;
+
+import app.network.DefaultProviders;
+import app.util4.Utils;
+import lang.Lazy;
+import lang.LazyMode;
+import serialization2.Serializer;
+import serialization2.UsesSerializer;
+
+@UsesSerializer
+public final class HomeGraphRoute implements NavigationRoute {
+    public static final HomeGraphRoute INSTANCE = new HomeGraphRoute();
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof HomeGraphRoute;
+    }
+
+    @Override
+    public int hashCode() {
+        return 1080547278;
+    }
+
+    @Override
+    public String toString() {
+        return "HomeGraph";
+    }
+
+    public Serializer serializer() {
+        return (Serializer) serializerDelegate.getValue();
+    }
+
+    /**
+     * DefaultProviders(22) supplies the value in PUBLICATION mode; nothing runs until serializer()
+     * is first called.
+     */
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyMode.PUBLICATION, new DefaultProviders(22));
+}

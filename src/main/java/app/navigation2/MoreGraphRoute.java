@@ -1,0 +1,45 @@
+/*
+ * No-argument route kept as one INSTANCE. Every instance equals every other, the hash and string
+ * are constants, and the serializer is lazy.
+ */
+package app.navigation2;
+
+import app.network.DefaultProviders;
+import app.util4.Utils;
+import lang.Lazy;
+import lang.LazyMode;
+import serialization2.Serializer;
+import serialization2.UsesSerializer;
+
+@UsesSerializer
+public final class MoreGraphRoute implements NavigationRoute {
+    public static final MoreGraphRoute INSTANCE = new MoreGraphRoute();
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof MoreGraphRoute;
+    }
+
+    @Override
+    public int hashCode() {
+        return 775760664;
+    }
+
+    @Override
+    public String toString() {
+        return "MoreGraph";
+    }
+
+    public Serializer serializer() {
+        return (Serializer) serializerDelegate.getValue();
+    }
+
+    /**
+     * DefaultProviders(25) produces the serializer once, in PUBLICATION mode, on first access
+     * through serializer().
+     */
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyMode.PUBLICATION, new DefaultProviders(25));
+}

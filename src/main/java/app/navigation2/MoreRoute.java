@@ -1,0 +1,45 @@
+/*
+ * Shared no-argument route. Equality is by class, hashCode and toString return constants, and the
+ * serializer is built lazily.
+ */
+package app.navigation2;
+
+import app.network.DefaultProviders;
+import app.util4.Utils;
+import lang.Lazy;
+import lang.LazyMode;
+import serialization2.Serializer;
+import serialization2.UsesSerializer;
+
+@UsesSerializer
+public final class MoreRoute implements NavigationRoute {
+    public static final MoreRoute INSTANCE = new MoreRoute();
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof MoreRoute;
+    }
+
+    @Override
+    public int hashCode() {
+        return -873030698;
+    }
+
+    @Override
+    public String toString() {
+        return "More";
+    }
+
+    public Serializer serializer() {
+        return (Serializer) serializerDelegate.getValue();
+    }
+
+    /**
+     * Factory is DefaultProviders(24) in PUBLICATION mode; it is set after INSTANCE during static
+     * initialization.
+     */
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyMode.PUBLICATION, new DefaultProviders(24));
+}

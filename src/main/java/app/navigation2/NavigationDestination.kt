@@ -1,0 +1,11 @@
+package app.navigation2
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Contains defined routes which can be navigated to
+ */
+@Serializable
+@SerialName("ai.leonardo.core.presentation.navigation.NavigationDestination")
+sealed interface NavigationDestination

@@ -1,0 +1,11 @@
+/*
+ * Marker type for serializable navigation routes, with a shared Companion instance.
+ */
+package app.navigation2;
+
+import serialization2.UsesSerializer;
+
+@UsesSerializer
+public interface NavigationRoute {
+    public static final NavigationDestinationCompanion Companion = NavigationDestinationCompanion.INSTANCE;
+}

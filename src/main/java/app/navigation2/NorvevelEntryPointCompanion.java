@@ -1,0 +1,13 @@
+/*
+ * Supplies a serializer by reading NorvevelEntryPoint's cached delegate through getValue and
+ * casting it to hz.a_2.
+ */
+package app.navigation2;
+
+import ai.leonardo.core.presentation.navigation.NorvevelEntryPoint;
+
+public final class NorvevelEntryPointCompanion {
+   public final hz.a_2 serializer() {
+      return (hz.a_2) NorvevelEntryPoint.$cachedSerializer$delegate.getValue();
+   }
+}

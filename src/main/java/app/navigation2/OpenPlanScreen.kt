@@ -1,0 +1,13 @@
+package app.navigation2
+
+import app.navigation4.Subscription
+import app.util3.NavController
+
+/**
+ * Subscription takes no arguments, so one shared instance serves every navigation.
+ */
+data object OpenPlanScreen : NavAction() {
+    override fun navigate(navController: NavController) {
+        navController.navigate(Subscription)
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Supplies a serializer by returning the static field held in OpenSourceLicensesSerializer.
+ */
+package app.navigation2;
+
+public final class OpenSourceLicensesCompanion {
+   public final hz.a_2 serializer() {
+      return OpenSourceLicensesSerializer.serializer;
+   }
+}

@@ -1,0 +1,45 @@
+/*
+ * Singleton route with no arguments. Any two instances are equal, hashCode and toString return
+ * fixed values, and serializer() reads a lazily created serializer.
+ */
+package app.navigation2;
+
+import app.network.DefaultProviders;
+import app.util4.Utils;
+import lang.Lazy;
+import lang.LazyMode;
+import serialization2.Serializer;
+import serialization2.UsesSerializer;
+
+@UsesSerializer
+public final class ResetPasswordRoute implements NavigationRoute {
+    public static final ResetPasswordRoute INSTANCE = new ResetPasswordRoute();
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof ResetPasswordRoute;
+    }
+
+    @Override
+    public int hashCode() {
+        return 1637227945;
+    }
+
+    @Override
+    public String toString() {
+        return "ResetPassword";
+    }
+
+    public Serializer serializer() {
+        return (Serializer) serializerDelegate.getValue();
+    }
+
+    /**
+     * Created on the first serializer() call from DefaultProviders(28) in PUBLICATION mode, then
+     * reused for every later call.
+     */
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyMode.PUBLICATION, new DefaultProviders(28));
+}

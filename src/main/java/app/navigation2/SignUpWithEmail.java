@@ -1,0 +1,36 @@
+package app.navigation2;
+
+/**
+ * Singleton destination. Equality goes by type, so any second instance equals INSTANCE.
+ */
+@iz.g_2
+public final class SignUpWithEmail implements NavDestination {
+
+    public static final SignUpWithEmail INSTANCE = new SignUpWithEmail();
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof SignUpWithEmail)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A fixed hash keeps hashCode consistent with the type-only equals.
+     */
+    public final int hashCode() {
+        return 233979133;
+    }
+
+    public final static Object serializerDelegate = gk.a0_2.w(gx.k_2.PUBLICATION, new DestinationSerializerFactory(2));
+
+    public final iz.a_2 serializer() {
+        return (iz.a_2) ((gx.i_2) serializerDelegate).getValue();
+    }
+
+    public final String toString() {
+        return "SignUpWithEmail";
+    }
+}

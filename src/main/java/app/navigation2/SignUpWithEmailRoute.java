@@ -1,0 +1,45 @@
+/*
+ * Shared no-argument route. Equality only checks the class, so the constant hash code stays
+ * consistent with it, and the serializer comes from a lazy delegate.
+ */
+package app.navigation2;
+
+import app.network.DefaultProviders;
+import app.util4.Utils;
+import lang.Lazy;
+import lang.LazyMode;
+import serialization2.Serializer;
+import serialization2.UsesSerializer;
+
+@UsesSerializer
+public final class SignUpWithEmailRoute implements NavigationRoute {
+    public static final SignUpWithEmailRoute INSTANCE = new SignUpWithEmailRoute();
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof SignUpWithEmailRoute;
+    }
+
+    @Override
+    public int hashCode() {
+        return 233979133;
+    }
+
+    @Override
+    public String toString() {
+        return "SignUpWithEmail";
+    }
+
+    public Serializer serializer() {
+        return (Serializer) serializerDelegate.getValue();
+    }
+
+    /**
+     * Lazily built in PUBLICATION mode from DefaultProviders(29); static order sets it after
+     * INSTANCE, whose constructor does not read it.
+     */
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyMode.PUBLICATION, new DefaultProviders(29));
+}

@@ -1,0 +1,36 @@
+package app.navigation2;
+
+/**
+ * Singleton destination. Equality goes by type, so any second instance equals INSTANCE.
+ */
+@iz.g_2
+public final class SignUpWithSocials implements NavDestination {
+
+    public static final SignUpWithSocials INSTANCE = new SignUpWithSocials();
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof SignUpWithSocials)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A fixed hash keeps hashCode consistent with the type-only equals.
+     */
+    public final int hashCode() {
+        return 1114895303;
+    }
+
+    public final static Object serializerDelegate = gk.a0_2.w(gx.k_2.PUBLICATION, new DestinationSerializerFactory(3));
+
+    public final iz.a_2 serializer() {
+        return (iz.a_2) ((gx.i_2) serializerDelegate).getValue();
+    }
+
+    public final String toString() {
+        return "SignUpWithSocials";
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Single-instance route with no fields. Equality is by class, hashCode and toString are fixed, and
+ * serializer() returns a value created lazily on first use.
+ */
+package app.navigation2;
+
+import app.util4.Utils;
+import lang.Lazy;
+import lang.LazyMode;
+import serialization2.Serializer;
+import serialization2.UsesSerializer;
+
+@UsesSerializer
+public final class SignUpWithSocialsRoute implements NavigationRoute {
+    public static final SignUpWithSocialsRoute INSTANCE = new SignUpWithSocialsRoute();
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof SignUpWithSocialsRoute;
+    }
+
+    @Override
+    public int hashCode() {
+        return 1114895303;
+    }
+
+    @Override
+    public String toString() {
+        return "SignUpWithSocials";
+    }
+
+    public Serializer serializer() {
+        return (Serializer) serializerDelegate.getValue();
+    }
+
+    /**
+     * Uses LazyValueProvider(0) as its factory rather than DefaultProviders, in PUBLICATION mode,
+     * read through serializer().
+     */
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyMode.PUBLICATION, new LazyValueProvider(0));
+}

@@ -1,0 +1,44 @@
+/*
+ * Argument-free route kept as a single INSTANCE. Equality is by class, hashCode and toString are
+ * fixed, and the serializer comes from a lazy delegate.
+ */
+package app.navigation2;
+
+import app.util4.Utils;
+import lang.Lazy;
+import lang.LazyMode;
+import serialization2.Serializer;
+import serialization2.UsesSerializer;
+
+@UsesSerializer
+public final class SubscriptionGraphRoute implements NavigationRoute {
+    public static final SubscriptionGraphRoute INSTANCE = new SubscriptionGraphRoute();
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof SubscriptionGraphRoute;
+    }
+
+    @Override
+    public int hashCode() {
+        return -338764976;
+    }
+
+    @Override
+    public String toString() {
+        return "SubscriptionGraph";
+    }
+
+    public Serializer serializer() {
+        return (Serializer) serializerDelegate.getValue();
+    }
+
+    /**
+     * LazyValueProvider(1) builds the serializer once, in PUBLICATION mode, when serializer()
+     * first reads it.
+     */
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyMode.PUBLICATION, new LazyValueProvider(1));
+}

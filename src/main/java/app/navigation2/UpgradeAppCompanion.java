@@ -1,0 +1,10 @@
+/*
+ * Supplies a serializer by returning the static serializer field of FetchFlow.
+ */
+package app.navigation2;
+
+public final class UpgradeAppCompanion {
+   public final hz.a_2 serializer() {
+      return FetchFlow.serializer;
+   }
+}

@@ -1,0 +1,14 @@
+package app.navigation2
+
+import analytics.events.GenerationFeature
+
+/**
+ * Navigation route for the upsell screen, keyed by the feature [location].
+ */
+data class UpsellRoute(
+    val location: GenerationFeature,
+) : ValueProvider {
+    override val value: String = location.propertyValue
+
+    override fun toString(): String = "Upsell(location=$location)"
+}

@@ -1,0 +1,12 @@
+package app.navigation3
+
+import androidx.navigation.NavController
+import app.navigation4.GenerateEntry
+import app.tokens.ui.navOptionsFor
+
+data object OpenGenerateTab : BaseSettingsState() {
+    override fun perform(navController: NavController) {
+        // Options are computed from this controller's current state.
+        navController.navigate(GenerateEntry, navOptionsFor(navController))
+    }
+}

@@ -1,0 +1,13 @@
+package app.navigation3
+
+import app.navigation4.Subscription
+import app.util3.f0_2
+
+data object PlansScreen : BaseSettingsState() {
+    /**
+     * Navigates to the Subscription route through the given navigation controller.
+     */
+    override fun accept(navController: f0_2) {
+        f0_2.f(navController, Subscription, null, 6)
+    }
+}

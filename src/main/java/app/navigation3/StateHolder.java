@@ -1,0 +1,14 @@
+package app.navigation3;
+
+import app.data.mappers.c1_2;
+import app.data.mappers.n_2;
+
+public final class StateHolder {
+
+    public final c1_2 _state;
+
+    public StateHolder() {
+        // Created once per holder; the field is final and never reassigned.
+        this._state = n_2.b(1, 6, null);
+    }
+}

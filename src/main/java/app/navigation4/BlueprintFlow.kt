@@ -1,0 +1,7 @@
+package app.navigation4
+
+/**
+ * There are no defaults, so both keys are required even though their values may be null.
+ */
+@kotlinx.serialization.Serializable
+public data class BlueprintFlow(val blueprintVersionId: String?, val blueprintId: String?) : Navigation4Route

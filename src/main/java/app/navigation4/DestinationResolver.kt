@@ -1,0 +1,60 @@
+package app.navigation4
+
+import androidx.lifecycle.SavedStateHandle
+import app.core.util.matchesType
+import app.util3.NavGraphConstants
+import support.LazyFactory
+
+public object DestinationResolver {
+    /**
+     * Maps a destination to its bottom-bar tab. Returns null for a null destination and for any
+     * route without a tab.
+     */
+    public fun resolveDestination(destination: NavGraphConstants?, backStackEntry: SavedStateHandle?): BottomNavTab? {
+        if (destination == null) {
+            return null
+        }
+        // The first matching type wins. Graph and screen types of one tab return the same value,
+        // so either may be current.
+        return if (destination.matchesType(HomeGraph::class)) {
+            BottomNavTab.HOME
+        } else if (destination.matchesType(Home::class)) {
+            BottomNavTab.HOME
+        } else if (destination.matchesType(BlueprintsGraph::class)) {
+            BottomNavTab.BLUEPRINTS
+        } else if (destination.matchesType(Blueprints::class)) {
+            BottomNavTab.BLUEPRINTS
+        } else if (destination.matchesType(GenerateEntry::class)) {
+            BottomNavTab.GENERATE
+        } else if (destination.matchesType(ImageGen::class)) {
+            BottomNavTab.GENERATE
+        } else if (destination.matchesType(CaldaZa::class)) {
+            BottomNavTab.GENERATE
+        } else if (destination.matchesType(Profile::class)) {
+            // Without saved state the arguments can't be read. Profile is then null, so it
+            // resolves as the own profile with the bar shown.
+            val profile: Profile? = if (backStackEntry != null) {
+                // The cast assumes the saved state holds Profile arguments; an empty type map is
+                // passed.
+                LazyFactory.toRoute(backStackEntry, Profile::class, emptyMap()) as Profile
+            } else {
+                null
+            }
+            val hideBottomBar: Boolean = profile?.shouldHideBottomBar ?: false
+            val userId: String? = profile?.userIdToQuery
+            // Only the own profile without a hidden bottom bar belongs to the Profile tab
+            if (hideBottomBar || userId != null) {
+                null
+            } else {
+                BottomNavTab.PROFILE
+            }
+        } else if (destination.matchesType(MoreGraph::class)) {
+            BottomNavTab.MORE
+        } else if (destination.matchesType(More::class)) {
+            BottomNavTab.MORE
+        } else {
+            // Any other destination belongs to no tab.
+            null
+        }
+    }
+}

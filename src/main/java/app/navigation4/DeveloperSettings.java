@@ -1,0 +1,34 @@
+package app.navigation4;
+
+@ox.g_2
+public final class DeveloperSettings implements AppRoute {
+   public static final DeveloperSettings INSTANCE = new DeveloperSettings();
+   // Serializer for this route, created lazily on first use.
+   public static final Object serializerLazy = lw.a_2.I(uv.i_2.PUBLICATION, new xu.c_2(6));
+
+   @Override
+   public final boolean equals(Object other) {
+      // Any DeveloperSettings instance compares equal, so equality never depends on identity with
+      // INSTANCE.
+      if(this == other) {
+         return true;
+      } else {
+         return !(other instanceof DeveloperSettings) ? false : true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Constant, which keeps all equal instances hashing alike.
+      return -2009999572;
+   }
+
+   public final ox.a_2 serializer() {
+      return (ox.a_2)((uv.g_2)serializerLazy).getValue();
+   }
+
+   @Override
+   public final String toString() {
+      return "DeveloperSettings";
+   }
+}

@@ -1,0 +1,10 @@
+package app.navigation4;
+
+public final class ElmeNiaCompanion {
+   /**
+    * Returns the same serializer object on every call, never a new one.
+    */
+   public final ox.a_2 serializer() {
+      return ElmeNiaSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,33 @@
+package app.navigation4;
+
+@ox.g_2
+public final class SignUpWithEmail implements AppRoute {
+   public static final SignUpWithEmail INSTANCE = new SignUpWithEmail();
+   // Serializer for this route, created lazily on first use.
+   public static final Object serializerLazy = lw.a_2.I(uv.i_2.PUBLICATION, new xu.c_2(21));
+
+   @Override
+   public final boolean equals(Object other) {
+      // Equality is by type alone; every SignUpWithEmail instance matches INSTANCE.
+      if(this == other) {
+         return true;
+      } else {
+         return !(other instanceof SignUpWithEmail) ? false : true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fixed value, consistent with the type-only equals above.
+      return 233979133;
+   }
+
+   public final ox.a_2 serializer() {
+      return (ox.a_2)((uv.g_2)serializerLazy).getValue();
+   }
+
+   @Override
+   public final String toString() {
+      return "SignUpWithEmail";
+   }
+}

@@ -1,0 +1,33 @@
+package app.navigation4;
+
+@ox.g_2
+public final class Subscription implements AppRoute {
+   public static final Subscription INSTANCE = new Subscription();
+   // Serializer for this route, created lazily on first use.
+   public static final Object serializerLazy = lw.a_2.I(uv.i_2.PUBLICATION, new xu.c_2(23));
+
+   @Override
+   public final boolean equals(Object other) {
+      // Equality is by type alone; every Subscription instance matches INSTANCE.
+      if(this == other) {
+         return true;
+      } else {
+         return !(other instanceof Subscription) ? false : true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fixed value, consistent with the type-only equals above.
+      return -852121442;
+   }
+
+   public final ox.a_2 serializer() {
+      return (ox.a_2)((uv.g_2)serializerLazy).getValue();
+   }
+
+   @Override
+   public final String toString() {
+      return "Subscription";
+   }
+}

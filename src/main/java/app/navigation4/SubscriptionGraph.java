@@ -1,0 +1,34 @@
+package app.navigation4;
+
+@ox.g_2
+public final class SubscriptionGraph implements AppRoute {
+   public static final SubscriptionGraph INSTANCE = new SubscriptionGraph();
+   // Serializer for this route, created lazily on first use.
+   public static final Object serializerLazy = lw.a_2.I(uv.i_2.PUBLICATION, new xu.c_2(24));
+
+   @Override
+   public final boolean equals(Object other) {
+      // Any SubscriptionGraph instance compares equal, so equality never depends on identity with
+      // INSTANCE.
+      if(this == other) {
+         return true;
+      } else {
+         return !(other instanceof SubscriptionGraph) ? false : true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Constant, which keeps all equal instances hashing alike.
+      return -338764976;
+   }
+
+   public final ox.a_2 serializer() {
+      return (ox.a_2)((uv.g_2)serializerLazy).getValue();
+   }
+
+   @Override
+   public final String toString() {
+      return "SubscriptionGraph";
+   }
+}

@@ -1,0 +1,7 @@
+package app.navigation4
+
+/**
+ * source defaults to null, so it may be left out of encoded input.
+ */
+@kotlinx.serialization.Serializable
+public data class TopUp(val source: String? = null) : Navigation4Route

@@ -1,0 +1,9 @@
+/*
+ * Screen route marker that adds nothing to StateParcelable.
+ */
+package app.navigation5;
+
+import app.navigation.StateParcelable;
+
+public interface ScreenRoute extends StateParcelable {
+}

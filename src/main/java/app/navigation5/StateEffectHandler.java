@@ -1,0 +1,122 @@
+/*
+ * Two-argument composable body that draws one of two verify-code views from a LoadingState and a
+ * ScreenRoute. The constructor picks the kind: the two-argument form gives 0, which renders
+ * VerifyCodeContent, and the three-argument form gives 1, which renders LoadingView. Both branches
+ * unbox obj2 as an Integer, so a null obj2 throws NullPointerException.
+ */
+package app.navigation5;
+
+import app.flags.ProviderFunction;
+import app.mapping.ValueMapper;
+import ux.a_2;
+import ux.d_2;
+import ux.f_2;
+
+public final class StateEffectHandler implements f_2 {
+    public final int kind;
+    public final LoadingState contentRoute;
+    public final ScreenRoute uiRoute;
+
+    public StateEffectHandler(LoadingState contentRoute, ScreenRoute uiRoute) {
+        this.kind = 0;
+        this.contentRoute = contentRoute;
+        this.uiRoute = uiRoute;
+    }
+
+    /**
+     * The variant value is not stored; calling this overload is what selects kind 1.
+     */
+    public StateEffectHandler(LoadingState contentRoute, ScreenRoute uiRoute, int variant) {
+        this.kind = 1;
+        this.contentRoute = contentRoute;
+        this.uiRoute = uiRoute;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ea.m_2 composer = (ea.m_2) obj;
+                // obj2 is the change mask. When its low two bits equal 2, for example 6 & 3 = 2,
+                // shouldCompose becomes false; for 0, 1 or 3 it stays true.
+                int changed = ((Integer) obj2).intValue();
+                boolean shouldCompose = true;
+                if ((changed & 3) == 2) {
+                    shouldCompose = false;
+                }
+                int forceFlag = changed & 1;
+                ea.j0_2 composerImpl = (ea.j0_2) composer;
+                // When composerImpl.O returns true the content is built below. Otherwise only
+                // composerImpl.R runs and no view is drawn by this call.
+                if (composerImpl.O(forceFlag, shouldCompose)) {
+                    FrameReader content = this.contentRoute.content;
+                    // Each callback comes from composerImpl.L(). Only when that returns ea.l_2.a
+                    // is a new one built and handed to h0; any other value is cast and used as is.
+                    Object screenTitleSlot = composerImpl.L();
+                    ea.e_2 empty = ea.l_2.a;
+                    if (screenTitleSlot == empty) {
+                        screenTitleSlot = new ValueMapper(4);
+                        composerImpl.h0(screenTitleSlot);
+                    }
+                    d_2 screenTitle = (d_2) screenTitleSlot;
+                    Object actionButtonTitleSlot = composerImpl.L();
+                    if (actionButtonTitleSlot == empty) {
+                        actionButtonTitleSlot = new ValueMapper(5);
+                        composerImpl.h0(actionButtonTitleSlot);
+                    }
+                    d_2 actionButtonTitle = (d_2) actionButtonTitleSlot;
+                    Object emailAddressSlot = composerImpl.L();
+                    if (emailAddressSlot == empty) {
+                        // ProviderFunction(29) is built for four of the slots: email address,
+                        // snakBarHostState, call support and paste email. Each one is a separate
+                        // object.
+                        emailAddressSlot = new ProviderFunction(29);
+                        composerImpl.h0(emailAddressSlot);
+                    }
+                    a_2 emailAddress = (a_2) emailAddressSlot;
+                    Object codeFieldStateSlot = composerImpl.L();
+                    if (codeFieldStateSlot == empty) {
+                        codeFieldStateSlot = new ValueMapper(6);
+                        composerImpl.h0(codeFieldStateSlot);
+                    }
+                    d_2 codeFieldState = (d_2) codeFieldStateSlot;
+                    Object snakBarHostStateSlot = composerImpl.L();
+                    if (snakBarHostStateSlot == empty) {
+                        snakBarHostStateSlot = new ProviderFunction(29);
+                        composerImpl.h0(snakBarHostStateSlot);
+                    }
+                    a_2 snakBarHostState = (a_2) snakBarHostStateSlot;
+                    Object callSupportSlot = composerImpl.L();
+                    if (callSupportSlot == empty) {
+                        callSupportSlot = new ProviderFunction(29);
+                        composerImpl.h0(callSupportSlot);
+                    }
+                    a_2 callSupport = (a_2) callSupportSlot;
+                    Object showPasteEmailClickedSlot = composerImpl.L();
+                    if (showPasteEmailClickedSlot == empty) {
+                        showPasteEmailClickedSlot = new ProviderFunction(29);
+                        composerImpl.h0(showPasteEmailClickedSlot);
+                    }
+                    a_2 showPasteEmailClicked = (a_2) showPasteEmailClickedSlot;
+                    // The final argument is a fixed int passed alongside composer, not the
+                    // incoming change mask.
+                    VerifyCodeScreen.VerifyCodeContent(
+                            content, this.uiRoute, screenTitle, actionButtonTitle, emailAddress, codeFieldState,
+                            snakBarHostState, callSupport, showPasteEmailClicked, composer,
+                            115043712
+                    );
+                } else {
+                    composerImpl.R();
+                }
+                return fx.f0_2.a;
+            default:
+                // Kind 1 unboxes obj2 but does not use the value. It passes ea.s_2.K(1) as the
+                // flags to LoadingView.
+                ea.m_2 composer2 = (ea.m_2) obj;
+                ((Integer) obj2).intValue();
+                int dirty = ea.s_2.K(1);
+                VerifyCodeScreen.LoadingView(this.contentRoute, this.uiRoute, composer2, dirty);
+                return fx.f0_2.a;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Unpacks the code-verification route arguments and URI-decodes the email and code, so
+ * percent-escaped characters come back as typed.
+ */
+package app.navigation5
+
+import ai.leonardo.core.presentation.navigation.VerifyCode.VerifyCodeOrigin
+import android.net.Uri
+import app.navigation2.VerifyCodeNavArgs
+
+class VerifyCodeArgs(verifyCode: VerifyCodeNavArgs) {
+
+    val origin: VerifyCodeOrigin = verifyCode.origin
+    val email: String = Uri.decode(verifyCode.email)
+    val code: String = Uri.decode(verifyCode.code)
+    val isCodeSent: Boolean = verifyCode.isCodeSent
+}

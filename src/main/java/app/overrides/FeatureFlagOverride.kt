@@ -1,0 +1,10 @@
+package app.overrides
+
+/**
+ * Событие переопределения фиче-флага
+ *
+ * @property message текст сообщения
+ */
+data class FeatureFlagOverride(
+    val message: String,
+) : AppEvent

@@ -1,0 +1,6 @@
+package app.parcel3
+
+/**
+ * As a data class, events with equal tabKey and item compare equal.
+ */
+data class ItemSelected(val tabKey: String, val item: SelectionDisplayItem) : TabEvent

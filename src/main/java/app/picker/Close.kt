@@ -1,0 +1,11 @@
+package app.picker
+
+import app.util3.NavController
+
+internal data object Close : PickerEvent() {
+
+    override fun accept(navController: NavController) {
+        // Same as Back: no result is written to the previous entry.
+        navController.navigateUp()
+    }
+}

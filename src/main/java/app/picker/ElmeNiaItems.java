@@ -1,0 +1,133 @@
+package app.picker;
+
+import ai.leonardo.core.presentation.navigation.ElmeNiaMode;
+
+import app.pickerui.PickerComponentsKt;
+
+import java.util.List;
+
+/**
+ * Per-index item callback: draws the UploadedMediaItem at index as a video or image tile depending
+ * on mode, with every tile sized by itemSize.
+ */
+public final class ElmeNiaItems implements vx.h_2 {
+    public final List items;
+    public final float itemSize;
+    public final vx.d_2 onSelect;
+    public final ElmeNiaMode mode;
+
+    public ElmeNiaItems(List list, float f, vx.d_2 function1, ElmeNiaMode elmeNiaMode) {
+        this.items = list;
+        this.itemSize = f;
+        this.onSelect = function1;
+        this.mode = elmeNiaMode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        y8.i_2 itemScope = (y8.i_2) obj;
+        int index = ((Number) obj2).intValue();
+        x9.k_2 composer = (x9.k_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        // Collects which arguments changed since the last composition.
+        int dirty;
+        // Bits 1 and 2 (mask 6) of changed concern itemScope. Only when both are clear is the
+        // composer asked, adding 4 if f reports true and 2 otherwise.
+        if ((changed & 6) == 0) {
+            dirty = (((x9.g0_2) composer).f(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Same scheme for index in bits 4 and 5 (mask 0x30): 32 if d reports true, else 16.
+        if ((changed & 0x30) == 0) {
+            dirty |= ((x9.g0_2) composer).d(index) ? 32 : 16;
+        }
+        // Mask 0x93 keeps bits 0, 1, 4 and 7. Only 146 (0x80|0x10|0x02) skips drawing. For
+        // example, changed 0x80 with both checks false gives dirty 0x92 = 146, so R() runs
+        // instead.
+        boolean mustCompose = (dirty & 0x93) != 146;
+        x9.g0_2 composerImpl = (x9.g0_2) composer;
+        if (composerImpl.O(dirty & 1, mustCompose)) {
+            // index must lie within items; an out-of-range index throws IndexOutOfBoundsException
+            // from List.get.
+            UploadedMediaItem item = (UploadedMediaItem) this.items.get(index);
+            composerImpl.X(922230839);
+            na.q_2 sizedModifier = y8.i_2.a(itemScope, v8.i2_2.l(na.n_2.b, this.itemSize));
+            vx.d_2 onEvent = this.onSelect;
+            // The non-short-circuit | makes both f and h run on every pass. Changing it to ||
+            // would skip h whenever f is true.
+            boolean invalid = composerImpl.f(onEvent) | composerImpl.h(item);
+            Object onClick = composerImpl.L();
+            x9.c_2 empty = x9.j_2.a;
+            // A new action is built only when invalid is true or nothing is stored yet; otherwise
+            // the stored one is reused.
+            if (invalid || onClick == empty) {
+                // Case 4 reaches PickerActionLambda's default branch, so a tap on the whole tile
+                // sends ItemClickedEvent.
+                onClick = new PickerActionLambda(onEvent, item, 4);
+                composerImpl.h0(onClick);
+            }
+            na.q_2 itemModifier = kb.h0_2.n(sizedModifier, (vx.a_2) onClick);
+            // Only Video and Image draw; any other mode ends in a throw. Each branch's X call is
+            // closed by its own p(false), and the p(false) after the switch closes the outer X.
+            switch (this.mode) {
+                case Video: {
+                    composerImpl.X(922543814);
+                    String url = item.item.url;
+                    String label = item.label;
+                    boolean selected = item.selected;
+                    Double duration = item.duration;
+                    boolean invalidSelect = composerImpl.f(onEvent) | composerImpl.h(item);
+                    Object onSelectItem = composerImpl.L();
+                    // Select is stored before preview here, the reverse of the Image branch. Keep
+                    // each branch's L/h0 sequence in a stable order.
+                    if (invalidSelect || onSelectItem == empty) {
+                        onSelectItem = new PickerActionLambda(onEvent, item, 0);
+                        composerImpl.h0(onSelectItem);
+                    }
+                    vx.a_2 selectAction = (vx.a_2) onSelectItem;
+                    boolean invalidPreview = composerImpl.f(onEvent) | composerImpl.h(item);
+                    Object onPreview = composerImpl.L();
+                    if (invalidPreview || onPreview == empty) {
+                        onPreview = new PickerActionLambda(onEvent, item, 1);
+                        composerImpl.h0(onPreview);
+                    }
+                    // Video tiles receive label and duration, while image tiles receive itemSize
+                    // instead.
+                    PickerComponentsKt.VideoTile(url, label, selected, selectAction, (vx.a_2) onPreview, io.sentry.compose.e_2.a("<anonymous>").c(itemModifier), duration, composer, 0);
+                    composerImpl.p(false);
+                    break;
+                }
+                case Image: {
+                    composerImpl.X(-1909878314);
+                    na.q_2 taggedModifier = io.sentry.compose.e_2.a("<anonymous>").c(itemModifier);
+                    String url = item.item.url;
+                    boolean selected = item.selected;
+                    boolean invalidPreview = composerImpl.f(onEvent) | composerImpl.h(item);
+                    Object onPreview = composerImpl.L();
+                    if (invalidPreview || onPreview == empty) {
+                        onPreview = new PickerActionLambda(onEvent, item, 2);
+                        composerImpl.h0(onPreview);
+                    }
+                    vx.a_2 previewAction = (vx.a_2) onPreview;
+                    boolean invalidSelect = composerImpl.f(onEvent) | composerImpl.h(item);
+                    Object onSelectItem = composerImpl.L();
+                    if (invalidSelect || onSelectItem == empty) {
+                        onSelectItem = new PickerActionLambda(onEvent, item, 3);
+                        composerImpl.h0(onSelectItem);
+                    }
+                    vx.a_2 selectAction = (vx.a_2) onSelectItem;
+                    PickerComponentsKt.ImageTile(taggedModifier, url, selected, this.itemSize, previewAction, selectAction, composer, 0);
+                    composerImpl.p(false);
+                    break;
+                }
+                default:
+                    throw a1.j_2.e(composerImpl, -1909904464, false);
+            }
+            composerImpl.p(false);
+        } else {
+            composerImpl.R();
+        }
+        return gx.f0_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Network player error carrying an integer code; the message resource is always the network one,
+ * so equality and hash compare only the code.
+ */
+package app.player;
+
+import ai.leonardo.leonardo.R;
+
+import app.functions.l_2;
+
+public final class Network extends PlayerError {
+    public final int errorCode;
+
+    public Network(int errorCode) {
+        super(R.string.error_network);
+        this.errorCode = errorCode;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Only another Network with the same code is equal.
+        return (other instanceof Network) && this.errorCode == ((Network) other).errorCode;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.errorCode);
+    }
+
+    @Override
+    public final String toString() {
+        return l_2.l("Network(errorCode=", this.errorCode, ")");
+    }
+}

@@ -1,0 +1,62 @@
+package app.presets;
+
+import ai.leonardo.leonardo.R;
+import app.config.ExpressionHelpers;
+import app.generation.MediaActionContent;
+import app.ui.components.ComponentsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders the control as a DropdownSelector. The text comes from a string resource when isCaldaZa
+ * is set, and from label otherwise.
+ */
+public final class ControlButtonLambda implements Function2 {
+    public final boolean isCaldaZa;
+    public final String label;
+    public final Function0 onClick;
+    public final boolean enabled;
+
+    public ControlButtonLambda(boolean z, String str, Function0 function0, boolean z2) {
+        this.isCaldaZa = z;
+        this.label = str;
+        this.onClick = function0;
+        this.enabled = z2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x9.k_2 $composer = (x9.k_2) obj;
+        int $dirty = (Integer) obj2;
+        boolean changed = ($dirty & 3) != 2;
+        int flags = $dirty & 1;
+        x9.g0_2 composer = (x9.g0_2) $composer;
+        if (composer.O(flags, changed)) {
+            String str;
+            if (this.isCaldaZa) {
+                str = ExpressionHelpers.resolveAndApply(composer, 989545552, R.string.video_gen_motion_control_button, $composer, false);
+            } else {
+                // X and p(false) are called back to back here, while the other branch hands its
+                // number to resolveAndApply.
+                composer.X(989646085);
+                composer.p(false);
+                String label = this.label;
+                // A null label shows as an empty string.
+                str = label != null ? label : "";
+            }
+            // Fills the whole available width, fraction 1.0.
+            na.q_2 fullWidth = v8.i2_2.d(na.n_2.b, 1.0F);
+            // Tagged "ControlButton" through Sentry's Compose integration.
+            na.q_2 modifier = io.sentry.compose.e_2.a("ControlButton").c(fullWidth);
+            // The same flag goes to both MediaActionContent and DropdownSelector, so the two
+            // always agree.
+            boolean enabled = this.enabled;
+            ha.h_2 content = ha.n_2.d(-333093189, new MediaActionContent(5, enabled), $composer);
+            ComponentsKt.DropdownSelector(str, this.onClick, modifier, false, content, null, null, null, enabled, $composer, 24960, 232);
+        } else {
+            composer.R();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Profile event that passes navController, GenerateEntryRoute and navController's state flow to
+ * d0_2.f, with 4 as the last argument.
+ */
+package app.profile2
+
+import app.core2.toStateFlow
+import app.navigation2.GenerateEntryRoute
+import app.dispatch2.d0_2
+
+data object OpenGenerateTab : ProfileEvent() {
+    override fun onEvent(navController: d0_2) {
+        d0_2.f(navController, GenerateEntryRoute, navController.toStateFlow(), 4)
+    }
+}

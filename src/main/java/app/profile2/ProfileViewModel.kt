@@ -1,0 +1,265 @@
+/*
+ * Holds the profile screen's UI state in a saved-state-backed holder and keeps it current from
+ * sign-in, job and store events. Route arguments restored from the saved state decide the mode. A
+ * null username means the user's own profile, which subscribes to many event sources. A non-null
+ * username means another user's profile, which only sets its initial state. Refreshes switch the
+ * state to ProfileLoadingState. Both request paths turn failures into hasApiError plus a snackbar
+ * on whichever ContentState is current.
+ */
+package app.profile2
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.billing2.AppConfig
+import app.blueprint2.PendingBlueprintNotifierHolder
+import app.blueprints.AppScope
+import app.coroutines2.ViewModelStateHolder
+import app.core2.errorToSnackbar
+import app.files.FileSystemEntry
+import app.flags.FeatureFlagRepository
+import app.generation.GenerationReader
+import app.imagecache.ImageCache
+import app.jobs.BlueprintGroupStore
+import app.navigation.NavigationViewModel
+import app.navigation2.Profile
+import app.session2.AuthFlowProvider
+import app.session2.Authenticated
+import app.session2.SignedOut
+import app.store.GenerationGroupStore
+import app.store.SubscriptionStore
+import app.sync.GenerationPoller
+import app.sync.PendingGroupIdsHolder
+import app.upload.UploadConfig
+import app.upscale.UpscaleJobNotifier
+import app.util2.SavedStateUtils
+import app.wrapper.TaggedHolder
+import io.sentry.internal.debugmeta.c_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import telemetry.Analytics
+
+/**
+ * The stores of three dependencies are cast to concrete store types in init; if a store has
+ * another type, the cast throws ClassCastException when that collector starts.
+ */
+class ProfileViewModel(
+    private val actionHandler: AuthFlowProvider,
+    private val userSession: TaggedHolder,
+    private val analytics: AppConfig,
+    private val blueprintRepository: Analytics,
+    private val getPendingGenerationGroupIdsUseCase: PendingGroupIdsHolder,
+    private val generationRepository: GenerationReader,
+    private val upscaleJobNotifier: UpscaleJobNotifier,
+    private val generationDetailsUseCase: GenerationPoller,
+    private val getPendingBlueprintGroupIdsUseCase: PendingBlueprintNotifierHolder,
+    private val debugMetaRepository: c_2,
+    private val getFeatureFlagUseCase: FeatureFlagRepository,
+    private val dispatcher: CoroutineDispatcher,
+    private val imageCache: ImageCache,
+    private val pageSettings: UploadConfig,
+    private val scrollToTopNotifier: FileSystemEntry,
+    savedStateHandle: SavedStateHandle
+) : NavigationViewModel() {
+
+    var cachedGroupId: Int? = null
+
+    /**
+     * Restores the Profile route arguments, falling back to an empty map; username decides own
+     * versus other profile everywhere below.
+     */
+    private val savedState: Profile = SavedStateUtils.restore(savedStateHandle, Profile::class, emptyMap())
+
+    /**
+     * Also serves as the reset value on sign-out; for example username "x" gives
+     * isOtherUsersProfile true, and a null username gives false.
+     */
+    private val initialState: ContentState =
+        ContentState(
+            username = savedState.username,
+            userId = savedState.userId,
+            isOtherUsersProfile = savedState.username != null,
+        )
+
+    /**
+     * Kotlin runs initializers and init blocks in textual order, so this must stay above both init
+     * blocks, which read and update it immediately.
+     */
+    override val rootGraph = ViewModelStateHolder(
+        savedStateHandle = savedStateHandle,
+        scope = viewModelScope,
+        initialValue = initialState,
+        key = "profile-ui-state"
+    )
+
+    /**
+     * A scroll-to-top event only sets the flag when the state is a plain ContentState; events
+     * arriving during ProfileLoadingState are dropped.
+     */
+    init {
+        AppScope.launchIn(this) {
+            scrollToTopNotifier.events.asSharedFlow().collect {
+                val c = rootGraph.currentValue() as? ContentState
+                if (c != null) {
+                    rootGraph.update(
+                        c.copy(
+                            scrollToTop = true
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    init {
+
+        // Runs before the branch, so both profile kinds get a first refresh; for another user's
+        // profile the loading state it sets is then replaced by initialState.
+        refreshUiState()
+
+        if (savedState.username != null) {
+            // Other user's profile
+            rootGraph.update(initialState)
+        } else {
+            AppScope.launchIn(this) {
+                // collectLatest cancels an unfinished handler when a newer status arrives;
+                // Authenticated refreshes, and every other status resets to initialState.
+                actionHandler.observeAuthState().collectLatest { status ->
+                    when (status) {
+                        Authenticated -> {
+                            refreshUiState()
+                        }
+
+                        else -> {
+                            rootGraph.update(
+                                initialState
+                            )
+                        }
+                    }
+                }
+            }
+
+            // Each upscale event reloads generations with the configured page size.
+            AppScope.launchIn(this) {
+                upscaleJobNotifier.events.collect {
+                    reloadGenerations()
+                }
+            }
+            AppScope.launchIn(this) {
+                (blueprintRepository.store as SubscriptionStore).subscriptionDetails.collect {
+                }
+            }
+            // A change in active generation group ids triggers a full refresh, including the
+            // loading state, not just a reload.
+            AppScope.launchIn(this) {
+                (getPendingGenerationGroupIdsUseCase.store as GenerationGroupStore).activeGroupIds.collect {
+                    refreshUiState()
+                }
+            }
+            AppScope.launchIn(this) {
+                generationDetailsUseCase.statusChannel.collect {
+                    reloadGenerations()
+                }
+            }
+            // collectLatest abandons a pending reload call if the blueprint group ids change again
+            // first.
+            AppScope.launchIn(this) {
+                (getPendingBlueprintGroupIdsUseCase.store as BlueprintGroupStore).activeGroupIds.collectLatest {
+                    reloadGenerations()
+                }
+            }
+            // SignedOut also reaches the else branch of the first observer, so both collectors
+            // reset the state on sign-out to the same initialState.
+            AppScope.launchIn(this) {
+                // Reset the state when signed out
+                actionHandler.observeAuthState().collectLatest { status ->
+                    when (status) {
+
+                        SignedOut -> {
+                            rootGraph.update(
+                                initialState
+                            )
+                        }
+
+                        else -> Unit
+                    }
+                }
+            }
+
+        }
+    }
+
+    /**
+     * pageSize defaults to the configured size, for example reloadGenerations() uses
+     * pageSettings.pageSize while reloadGenerations(40) asks for 40. Only the error path of the
+     * fetch updates state here.
+     */
+    fun reloadGenerations(pageSize: Int = pageSettings.pageSize) {
+        AppScope.launchValidated(
+            this@ProfileViewModel,
+            { generationRepository.fetchPage(pageSize) }
+        ) { error ->
+            pageSettings.isLoading.set(false)
+            // Takes a plain ContentState or the content wrapped in ProfileLoadingState; any other
+            // state type gives null and the error is not shown.
+            val c =
+                (rootGraph.currentValue() as? ContentState) ?: (rootGraph.currentValue() as? ProfileLoadingState)?.content
+
+            if (c != null) {
+                rootGraph.update(
+                    c.copy(
+                        hasApiError = true,
+                        snackbarState = errorToSnackbar(error),
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Acts only when the current state is a plain ContentState, so triggers arriving while already
+     * loading are ignored rather than stacked.
+     */
+    fun refreshUiState() {
+        rootGraph.currentValue().let {
+            if (it is ContentState) {
+                // Clears any old snackbar before wrapping, so a previous message is not carried
+                // into the loading state.
+                it.copy(
+                    snackbarState = null
+                ).let {
+                    rootGraph.update(ProfileLoadingState(
+                        it
+                    ))
+                }
+
+                // For the own profile the session is refreshed; for another user's profile
+                // generations are reloaded.
+                if (savedState.username == null) {
+                    // Own profile
+                    AppScope.launchValidated(
+                        this@ProfileViewModel,
+                        { userSession.refresh() }
+                    ) { error ->
+                        val c =
+                            (rootGraph.currentValue() as? ContentState) ?: (rootGraph.currentValue() as? ProfileLoadingState)?.content
+
+                        // Uses the same error mapping as reloadGenerations.
+                        if (c != null) {
+                            rootGraph.update(
+                                c.copy(
+                                    hasApiError = true,
+                                    snackbarState = errorToSnackbar(error),
+                                )
+                            )
+                        }
+                    }
+                } else {
+                    // Other user's profile
+                    reloadGenerations()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.quasalor
+
+import app.callbacks.NavController
+import app.generation5.DaldaZa
+import app.model4.GuidanceFlowArgs
+
+data class OpenDaldaZaAction(val guidanceFlowArgs: GuidanceFlowArgs): BlueprintDetail() {
+    override fun onChanged(navController: NavController) {
+        val theDaldaZa = DaldaZa(
+            guidanceFlowArgs = guidanceFlowArgs
+        )
+        // launchSingleTop avoids stacking a second copy when this destination is already on top.
+        navController.navigate(theDaldaZa) { launchSingleTop = true }
+    }
+
+    override fun toString(): String = "OpenDaldaZa(guidanceFlowArgs=$guidanceFlowArgs)"
+}

@@ -1,0 +1,760 @@
+/*
+ * Builds the edit-guidance screen. QuasaLorScreen obtains QuasaLorViewModel, connects the
+ * image, video and media pickers so their results go back to the model, and passes the observed
+ * QuasaLorState to GuidanceContent. GuidanceContent picks a compact layout or ScreenBody plus
+ * a message overlay, depending on window size. ScreenBody adds DeleteDialog when
+ * state.showGuidance is true, and GuidanceImageSection shows the guidance media with
+ * GuidanceImageActions and the matching picker sheet. Each function packs its arguments into
+ * three-bit slots of an Int flag word, runs its body only when app.errors.O allows it, and ends by
+ * storing a recompose block that holds its own arguments.
+ */
+package app.quasalor
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import callbacks.DialogButtonContent
+import callbacks.DialogRecompose
+import callbacks.EventLambda
+import app.edit.ui.ScreenDispatcher
+import commonui.CommonUi
+import commonui.WindowSizeClasses
+import composeutil.ComposeErrors
+import designsystem.CornerRadius
+import designsystem.Spacing
+import imageloading.AsyncImages
+import app.imagesource.CustomResult
+import app.imagesource.ImageSource
+import imagesource.ImageSourcePicker
+import app.imagesource.PickerState
+import java.text.NumberFormat
+import java.util.Locale
+import layoututil.NodeUpdaters
+import app.filter.EntryPoint
+import app.filter.MediaPicker
+import mediautil.MediaUrls
+import scaffolds.GuidanceScaffolds
+import scopes.LayoutRecomposeBlock
+import uikit.ActionButtonStyles
+import uikit.ActionsRecomposeBlock
+import app.ui.components.ButtonContent
+import uikit.CommonComponents
+import uikit.ContentRecomposeBlock
+import uikit.GlassButtons
+import uikit.ImageSizeLambda
+import uikit.SheetVisibilityLambda
+import uikit.ViewModelEffectLambda
+import uikit.ViewModelRecomposeBlock
+import app.video.picker.CustomVideoSource
+import app.video.picker.SourceViewState
+import app.video.picker.VideoSource
+import videosource.VideoSourcePicker
+
+/**
+ * Each content value is built once at file load by oa.e_2 from a content object, false and a fixed
+ * constant. ButtonLambda and ActionLambda feed DeleteDialog's ConfirmDialog, ColorLambda feeds
+ * RemoteImage, and TitleLambda and SubtitleLambda feed the two glass buttons.
+ */
+val ImageLambda = oa.e_2(ScreenDispatcher(1), false, 247756198)
+val BottomSheetLambda = oa.e_2(ButtonContent(14), false, -1966302657)
+val ScreenLambda = oa.e_2(ButtonContent(15), false, 1819315196)
+val ColorLambda = oa.e_2(
+    androidx.credentials.playservices.controllers.identityauth.getsigninintent.a_2(8, 0.toByte()),
+    false,
+    -102046399,
+)
+val TitleLambda = oa.e_2(ButtonContent(16), false, -888236729)
+val SubtitleLambda = oa.e_2(ButtonContent(17), false, -1312873858)
+val ButtonLambda = oa.e_2(
+    androidx.credentials.playservices.controllers.identityauth.getsigninintent.a_2(9, 0.toByte()),
+    false,
+    -1479087139,
+)
+val ActionLambda = oa.e_2(
+    androidx.credentials.playservices.controllers.identityauth.getsigninintent.a_2(10, 0.toByte()),
+    false,
+    -2023959713,
+)
+
+/**
+ * Shows a confirm dialog whose title, subtitle and cancel callback all capture onConfirm.
+ * onConfirm owns bits 1–3 of flags; those bits are set to 4 or 2 from c.h(onConfirm) only when the
+ * caller left them at zero in changed.
+ */
+fun DeleteDialog(
+    onConfirm: (Any?) -> Unit,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val c = composer as ea.j0_2
+    app.errors.Y(-693082367)
+    val flags = if (changed and 6 == 0) (if (c.h(onConfirm)) 4 else 2) or changed else changed
+    // The second argument tests whether bits 0–1 of flags differ from exactly 2. For example,
+    // flags 2 or 6 give false, while 4 or 5 give true.
+    if (app.errors.O(flags and 1, flags and 3 != 2)) {
+        val title = oa.k_2.d(1998571296, DialogButtonContent(6, onConfirm), c)
+        val subtitle = oa.k_2.d(1726135009, DialogButtonContent(7, onConfirm), c)
+        // flags and 14 equals 4 only when onConfirm's slot holds its c.h-true value alone. The
+        // cancel lambda is rebuilt in that case, or when the slot read back is the sentinel
+        // ea.l_2.a; otherwise the value read back is used as is.
+        val onConfirmChanged = flags and 14 == 4
+        var onCancel = app.errors.L()
+        if (onConfirmChanged || onCancel == ea.l_2.a) {
+            onCancel = EventLambda(22, onConfirm)
+            c.h0(onCancel)
+        }
+        CommonUi.ConfirmDialog(
+            null,
+            ButtonLambda,
+            null,
+            ActionLambda,
+            title,
+            subtitle,
+            onCancel as () -> Unit,
+            io.sentry.compose.e_2.a("DeleteDialog"),
+            c,
+            224304,
+            133,
+        )
+    } else {
+        app.errors.R()
+    }
+    // Whether or not the body ran, a non-null result of c.r() receives a DialogRecompose holding
+    // changed and onConfirm.
+    c.r()?.d = DialogRecompose(changed, 1, onConfirm)
+}
+
+/**
+ * Each argument owns a three-bit slot starting at bit 1: state 2/4, onConfirm 16/32, and so on up
+ * to onDismiss 4194304/8388608 and snackbarState 33554432/67108864. A slot is filled from c.h, c.g
+ * or c.f only when the caller passed it as zero in changed.
+ */
+fun ScreenBody(
+    state: QuasaLorState,
+    onConfirm: (Any?) -> Unit,
+    showDaldaZaEdit: Boolean,
+    imageSource: PickerState,
+    videoSource: SourceViewState,
+    isEnabled: Boolean,
+    onCancel: () -> Unit,
+    onDismiss: () -> Unit,
+    snackbarState: c9.b2?,
+    composer: ea.m_2,
+    changed: Int,
+    changed2: Int,
+) {
+    val c = composer as ea.j0_2
+    app.errors.Y(2137371856)
+    var flags = if (changed and 6 == 0) (if (c.h(state)) 4 else 2) or changed else changed
+    if (changed and 48 == 0) flags = flags or if (c.h(onConfirm)) 32 else 16
+    if (changed and 384 == 0) flags = flags or if (c.g(showDaldaZaEdit)) 256 else 128
+    if (changed and 3072 == 0) flags = flags or if (c.f(imageSource)) 2048 else 1024
+    if (changed and 24576 == 0) flags = flags or if (c.f(videoSource)) 16384 else 8192
+    if (changed and 196608 == 0) flags = flags or if (c.g(isEnabled)) 131072 else 65536
+    if (changed and 1572864 == 0) flags = flags or if (c.h(onCancel)) 1048576 else 524288
+    if (changed and 12582912 == 0) flags = flags or if (c.h(onDismiss)) 8388608 else 4194304
+    // bit 256 of changed2 marks snackbarState as left to its default
+    val flags2 = changed2 and 256
+    var snackbar = snackbarState
+    // When snackbarState is defaulted, 100663296 (33554432 + 67108864) sets both bits of its slot
+    // without testing it, and the body then replaces the value with null.
+    if (flags2 != 0) flags = flags or 100663296
+    else if (changed and 100663296 == 0) flags = flags or if (c.f(snackbarState)) 67108864 else 33554432
+    // 38347923 keeps bit 0 plus the lowest bit of each of the nine slots. The test is false only
+    // when bit 0 is clear and every slot holds its low bit, as when all arguments took their false
+    // values 2, 16, 128 and so on.
+    if (app.errors.O(flags and 1, flags and 38347923 != 38347922)) {
+        if (flags2 != 0) snackbar = null
+        // (flags shr 24 and 14) moves snackbarState's slot from bits 25–27 down to bits 1–3,
+        // matching its place as the scaffold's first argument; 48 fills the slot of the content
+        // argument.
+        GuidanceScaffolds.InsetsScaffold(
+            snackbar,
+            oa.k_2.d(
+                -1265847374,
+                ScreenBodyContent(onConfirm, state, imageSource, videoSource, isEnabled, onCancel, onDismiss, showDaldaZaEdit),
+                c,
+            ),
+            c,
+            (flags shr 24 and 14) or 48,
+        )
+        // DeleteDialog receives onConfirm's slot, moved from bits 4–6 to 1–3 by shr 3 and 14. Each
+        // branch opens with its own app.errors.X constant and closes with c.p(false), and that
+        // pairing has to be kept if either branch changes.
+        if (state.showGuidance) {
+            app.errors.X(1562604109)
+            DeleteDialog(onConfirm, c, flags shr 3 and 14)
+            c.p(false)
+        } else {
+            app.errors.X(1562639666)
+            c.p(false)
+        }
+    } else {
+        app.errors.R()
+    }
+    // The recompose block receives snackbar, which is null after defaulting, together with the
+    // original changed and changed2.
+    c.r()?.d = ContentRecomposeBlock(state, onConfirm, showDaldaZaEdit, imageSource, videoSource, isEnabled, onCancel, onDismiss, snackbar, changed, changed2)
+}
+
+fun QuasaLorScreen(
+    viewModel: QuasaLorViewModel?,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    var vm = viewModel
+    val c = composer as ea.j0_2
+    app.errors.Y(493106237)
+    // Bit 1 is always set here, so the body test depends only on bit 0 of changed.
+    val flags = changed or 2
+    if (app.errors.O(flags and 1, flags and 3 != 2)) {
+        app.errors.T()
+        // When bit 0 of changed is set and c.y() returns false, the passed viewModel is kept.
+        // Otherwise the model is resolved again from the current ViewModelStoreOwner.
+        if (changed and 1 != 0 && !c.y()) {
+            app.errors.R()
+        } else {
+            // A missing owner throws IllegalStateException through error(). The creation extras
+            // come from the owner when it implements HasDefaultViewModelProviderFactory, otherwise
+            // from re.a_2.b, and they go with koinScope to mk.i_2.L.
+            val owner: androidx.lifecycle.ViewModelStoreOwner = se.a_2.a(c)
+                ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val koinScope = mk.b0_2.f(owner, c)
+            val creationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else re.a_2.b
+            vm = mk.i_2.L(QuasaLorViewModel::class, owner, null, koinScope, creationExtras, c) as QuasaLorViewModel
+        }
+        c.q()
+        val model = vm as QuasaLorViewModel
+        GuidanceScaffolds.ViewModelEffects(model, c, 0)
+        // The state read here may be null, in which case guidance is null and entryPoint falls
+        // back to EntryPoint.ImageGen for both source menus.
+        val s = vn.a_2.j(model.state, c).value as QuasaLorState?
+        val imageSource = ImageSource.rememberImageSourceState(c)
+        val videoSource = VideoSource.rememberVideoSourceState(c)
+        val empty = ea.l_2.a
+        var sourceVisible = app.errors.L()
+        // sourceVisible is created once as ea.s_2.z(false). That same holder, guided, is captured
+        // by all four SheetVisibilityLambda values, and its value becomes GuidanceContent's
+        // isEnabled.
+        if (sourceVisible == empty) {
+            sourceVisible = ea.s_2.z(false)
+            c.h0(sourceVisible)
+        }
+        val guided = sourceVisible as ea.e1_2
+        val states = s is QuasaLorState
+        val guidance = if (states) s else null
+        var openImageSheet = app.errors.L()
+        if (openImageSheet == empty) {
+            openImageSheet = SheetVisibilityLambda(1, guided)
+            c.h0(openImageSheet)
+        }
+        // Callbacks that capture model are rebuilt whenever c.h(model) is true or their slot is
+        // empty. Callbacks that capture only guided are built just once.
+        val imageChanged = c.h(model)
+        var imageCallback = app.errors.L()
+        if (imageChanged || imageCallback == empty) {
+            imageCallback = ViewModelCallback(model, 0)
+            c.h0(imageCallback)
+        }
+        // This key is the same literal that GuidanceImageSection passes to ImageSourcePickerSheet,
+        // so the two should be changed together. Picked images reach the model through
+        // ViewModelCallback(model, 0), and videos through variant 1.
+        val imageResult = CustomResult("edit_guidance_picked_image_result_key", imageCallback as (Any?) -> Unit)
+        ImageSource.ImageSourceMenu(
+            imageSource, openImageSheet as () -> Unit, imageResult,
+            guidance?.entryPoint ?: EntryPoint.ImageGen, null, c, 48,
+        )
+        var openVideoSheet = app.errors.L()
+        if (openVideoSheet == empty) {
+            openVideoSheet = SheetVisibilityLambda(2, guided)
+            c.h0(openVideoSheet)
+        }
+        val videoChanged = c.h(model)
+        var videoCallback = app.errors.L()
+        if (videoChanged || videoCallback == empty) {
+            videoCallback = ViewModelCallback(model, 1)
+            c.h0(videoCallback)
+        }
+        val videoKey = CustomVideoSource("edit_guidance_picked_video_result_key", videoCallback as (Any?) -> Unit)
+        VideoSource.VideoSourceMenu(
+            videoSource, openVideoSheet as () -> Unit, videoKey,
+            guidance?.entryPoint ?: EntryPoint.ImageGen, null, c, 48,
+        )
+        // MediaPickerSheet gets guidance?.detail, which is null while no QuasaLorState is
+        // present. Picks go to ViewModelCallback(model, 2) and closing goes to
+        // ViewModelAction(model, 0).
+        val detail = guidance?.detail
+        val pickedChanged = c.h(model)
+        var onPicked = app.errors.L()
+        if (pickedChanged || onPicked == empty) {
+            onPicked = ViewModelCallback(model, 2)
+            c.h0(onPicked)
+        }
+        val closeChanged = c.h(model)
+        var onClose = app.errors.L()
+        if (closeChanged || onClose == empty) {
+            onClose = ViewModelAction(model, 0)
+            c.h0(onClose)
+        }
+        MediaPicker.MediaPickerSheet(
+            detail,
+            onPicked as (Any?) -> Unit,
+            onClose as () -> Unit,
+            io.sentry.compose.e_2.a("QuasaLorScreen"),
+            null,
+            null,
+            c,
+            0,
+            56,
+        )
+        val eventChanged = c.h(model)
+        var onEvent = app.errors.L()
+        if (eventChanged || onEvent == empty) {
+            // onEvent, a bound reference to model.onEvent, is what GuidanceContent and everything
+            // below it receive as onConfirm.
+            onEvent = model::onEvent
+            c.h0(onEvent)
+        }
+        val showSheet = guided.value as Boolean
+        var onShow = app.errors.L()
+        if (onShow == empty) {
+            onShow = SheetVisibilityLambda(3, guided)
+            c.h0(onShow)
+        }
+        var onHide = app.errors.L()
+        if (onHide == empty) {
+            onHide = SheetVisibilityLambda(4, guided)
+            c.h0(onHide)
+        }
+        // changed 1769472 is 65536 + 131072 + 524288 + 1048576. It sets both bits of the onCancel
+        // slot (bits 16–18) and the onDismiss slot (bits 19–21), which GuidanceContent never fills
+        // itself.
+        GuidanceContent(
+            state = s,
+            onConfirm = onEvent as (Any?) -> Unit,
+            imageSource = imageSource,
+            videoSource = videoSource,
+            isEnabled = showSheet,
+            onCancel = onShow as () -> Unit,
+            onDismiss = onHide as () -> Unit,
+            composer = c,
+            changed = 1769472,
+        )
+        val effectChanged = c.h(model)
+        var effect = app.errors.L()
+        if (effectChanged || effect == empty) {
+            effect = ViewModelEffectLambda(3, model)
+            c.h0(effect)
+        }
+        // ViewModelEffectLambda(3, model) is rebuilt with the model and is handed to
+        // org.slf4j.helpers.k_2.b after all other content.
+        org.slf4j.helpers.k_2.b(effect as Function2<Any?, Any?, Any?>, c, 0)
+    } else {
+        app.errors.R()
+    }
+    // vm is the resolved model when the body resolved one, and the passed argument otherwise.
+    c.r()?.d = ViewModelRecomposeBlock(vm, changed, 7)
+}
+
+/**
+ * Slots run state 2/4, onConfirm 16/32, imageSource 128/256, videoSource 1024/2048 and isEnabled
+ * 8192/16384. Unlike the other functions, every one of these five is ORed in regardless of
+ * changed.
+ */
+fun GuidanceContent(
+    state: QuasaLorState?,
+    onConfirm: (Any?) -> Unit,
+    imageSource: PickerState,
+    videoSource: SourceViewState,
+    isEnabled: Boolean,
+    onCancel: () -> Unit,
+    onDismiss: () -> Unit,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val c = composer as ea.j0_2
+    app.errors.Y(-55067862)
+    var f = changed
+    f = f or if (c.f(state)) 4 else 2
+    f = f or if (c.h(onConfirm)) 32 else 16
+    f = f or if (c.f(imageSource)) 256 else 128
+    f = f or if (c.f(videoSource)) 2048 else 1024
+    f = f or if (c.g(isEnabled)) 16384 else 8192
+    // 599187 covers bit 0 and the low bits of all seven slots. The onCancel and onDismiss low bits
+    // (16 and 19) come only from changed.
+    if (app.errors.O(f and 1, f and 599187 != 599186)) {
+        val compact = WindowSizeClasses.isCompact(c.j(WindowSizeClasses.LocalWindowSize) as da.b_2)
+        val onConfirmBits = f and 112
+        val empty = ea.l_2.a
+        var onBack = app.errors.L()
+        // onConfirmBits equals 32 when onConfirm's slot took its c.h-true value alone. The
+        // EventLambda variants 18 to 21 are rebuilt only then, or when their slot is empty.
+        if (onConfirmBits == 32 || onBack == empty) {
+            onBack = EventLambda(18, onConfirm)
+            c.h0(onBack)
+        }
+        // onBack is handed to e00.g_2.a before the state check runs.
+        e00.g_2.a(false, onBack as () -> Unit, c, 0)
+        // A state that is not an QuasaLorState, including null, throws the error built by
+        // ComposeErrors.unexpectedStateError. QuasaLorScreen passes its nullable state
+        // straight in, so the state must exist by this point.
+        if (state !is QuasaLorState) {
+            throw ComposeErrors.unexpectedStateError(c, -1380593099, false)
+        }
+        app.errors.X(151341484)
+        // In compact width, CompactLayout takes the snackbar state, two onConfirm lambdas and
+        // LambdaDispatcher2, which captures every argument. The wide branch uses ScreenBody
+        // without guidance-type editing and adds MessageOverlay.
+        if (compact) {
+            app.errors.X(151356612)
+            val sb = state.snackbarState
+            var onShow = app.errors.L()
+            if (onConfirmBits == 32 || onShow == empty) {
+                onShow = EventLambda(19, onConfirm)
+                c.h0(onShow)
+            }
+            var onHide = app.errors.L()
+            if (onConfirmBits == 32 || onHide == empty) {
+                onHide = EventLambda(20, onConfirm)
+                c.h0(onHide)
+            }
+            GuidanceScaffolds.CompactLayout(
+                sb,
+                onShow as () -> Unit,
+                onHide as () -> Unit,
+                oa.k_2.d(197495986, LambdaDispatcher2(state, onConfirm, imageSource, videoSource, isEnabled, onCancel, onDismiss), c),
+                c,
+                3072,
+            )
+            c.p(false)
+        } else {
+            app.errors.X(152168595)
+            // This remaps slots into ScreenBody's layout. f and 14 keeps state and onConfirmBits
+            // keeps onConfirm, while shl 3 moves imageSource from 7–9 to 10–12, videoSource from
+            // 10–12 to 13–15 and isEnabled from 13–15 to 16–18. 384 fills showDaldaZaEdit,
+            // 14155776 fills onCancel and onDismiss, and changed2 256 defaults snackbarState to
+            // null.
+            val shifted = f shl 3
+            ScreenBody(
+                state = state,
+                onConfirm = onConfirm,
+                showDaldaZaEdit = false,
+                imageSource = imageSource,
+                videoSource = videoSource,
+                isEnabled = isEnabled,
+                onCancel = onCancel,
+                onDismiss = onDismiss,
+                snackbarState = null,
+                composer = c,
+                changed = (shifted and 458752) or ((f and 14) or 384 or onConfirmBits or (shifted and 7168) or (57344 and shifted)) or 14155776,
+                changed2 = 256,
+            )
+            val sb = state.snackbarState
+            var onMessageDismiss = app.errors.L()
+            if (onConfirmBits == 32 || onMessageDismiss == empty) {
+                onMessageDismiss = EventLambda(21, onConfirm)
+                c.h0(onMessageDismiss)
+            }
+            CommonComponents.MessageOverlay(sb, null, onMessageDismiss as () -> Unit, c, 0, 2)
+            c.p(false)
+        }
+        // This c.p(false) closes the app.errors.X(151341484) that was opened before the layout
+        // choice.
+        c.p(false)
+    } else {
+        app.errors.R()
+    }
+    c.r()?.d = LayoutRecomposeBlock(state, onConfirm, imageSource, videoSource, isEnabled, onCancel, onDismiss, changed)
+}
+
+/**
+ * f starts from changed or 6, which fills the modifier slot. It then ORs in slots for the nine
+ * other arguments, from guidanceImage 16/32 up to onConfirm 268435456/536870912.
+ */
+fun GuidanceImageSection(
+    modifier: ua.q_2,
+    guidanceImage: String?,
+    videoDurationSec: Double?,
+    isVideoEnabled: Boolean,
+    imageSource: PickerState,
+    videoSource: SourceViewState,
+    enabled: Boolean,
+    onCancel: () -> Unit,
+    onDismiss: () -> Unit,
+    onConfirm: (Any?) -> Unit,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val topStart = ua.b_2.a
+    val c = composer as ea.j0_2
+    app.errors.Y(-539930996)
+    var f = changed or 6
+    f = f or if (c.f(guidanceImage)) 32 else 16
+    f = f or if (c.f(videoDurationSec)) 256 else 128
+    f = f or if (c.g(isVideoEnabled)) 2048 else 1024
+    f = f or if (c.f(imageSource)) 16384 else 8192
+    f = f or if (c.f(videoSource)) 131072 else 65536
+    f = f or if (c.g(enabled)) 1048576 else 524288
+    f = f or if (c.h(onCancel)) 8388608 else 4194304
+    f = f or if (c.h(onDismiss)) 67108864 else 33554432
+    f = f or if (c.h(onConfirm)) 536870912 else 268435456
+    val resultModifier: ua.q_2
+    // 306783379 holds bit 0 and the low bit of each of the ten slots. The test is false only when
+    // bit 0 is clear and every argument took its false value.
+    if (app.errors.O(f and 1, f and 306783379 != 306783378)) {
+        val size = yt.d_2.i(c)
+        val empty = ea.l_2.a
+        var displaySize = app.errors.L()
+        // multiplier starts at 1.0 and is captured by the image callbacks below. The outer box
+        // ratio clamps it to at least 0.75, so 0.5 becomes 0.75 while 1.33 stays 1.33.
+        if (displaySize == empty) {
+            displaySize = ea.j1_2(1.0f)
+            c.h0(displaySize)
+        }
+        val multiplier = displaySize as ea.j1_2
+        // isPlaying is true only for a non-null guidanceImage that MediaUrls.isVideo accepts after
+        // parsing. It selects both the media view and the picker sheet.
+        val isPlaying = guidanceImage != null && MediaUrls.isVideo(MediaUrls.parse(guidanceImage))
+        val size2 = multiplier.s()
+        val displaySize2 = if (size2 < 0.75f) 0.75f else size2
+        val outerTag = io.sentry.compose.e_2.a("GuidanceImage")
+        val base = ua.n_2.b
+        val ratioModifier = c9.e_2.i(displaySize2, c9.r2_2.e(base, 1.0f), false)
+        val radius = CornerRadius.Small
+        val imageSize2 = outerTag.c(xa.h_2.c(ratioModifier, l9.e_2.a(radius.dp)))
+        // Box that holds the guidance image
+        val boxPolicy = c9.s_2.d(ua.b_2.i, false)
+        val hash = app.errors.T.hashCode()
+        val localMap = c.l()
+        val boxModifier = ua.a_2.c(c, imageSize2)
+        val nodeFactory = tb.g_2.b
+        // The box node is opened with c.a0, then c.k(nodeFactory) or c.k0 depending on
+        // app.errors.S. Its policy, local map, hash and modifier then go through the tb.g_2
+        // setters in this order, and the actions box repeats the sequence.
+        c.a0()
+        if (app.errors.S) {
+            c.k(nodeFactory)
+        } else {
+            c.k0()
+        }
+        val setMeasurePolicy = tb.g_2.f
+        ea.s_2.I(c, boxPolicy, setMeasurePolicy)
+        val setLocalMap = tb.g_2.e
+        ea.s_2.I(c, localMap, setLocalMap)
+        val setHash = tb.g_2.g
+        ea.s_2.I(c, hash, setHash)
+        val onHashSet = tb.g_2.h
+        ea.s_2.E(c, onHashSet)
+        val setModifier = tb.g_2.d
+        ea.s_2.I(c, boxModifier, setModifier)
+        val boxScope = c9.x_2.a
+        if (isPlaying) {
+            app.errors.X(1505422904)
+            // captureId appends "#guidance-details" to the url. Unlike the outer box, the inner
+            // ratio reads multiplier without the 0.75 clamp.
+            val captureId = "$guidanceImage#guidance-details"
+            val imageSize = c9.r2_2.s(c9.r2_2.d(base, 1.0f), null, 3)
+            val ratioSize = c9.e_2.i(multiplier.s(), imageSize, false)
+            val imageModifier = io.sentry.compose.e_2.a("GuidanceImage").c(ratioSize)
+            val imageExtraModifier = io.sentry.compose.e_2.a("GuidanceImage")
+            var onRatio = app.errors.L()
+            if (onRatio == empty) {
+                onRatio = AspectRatioLambda(multiplier, 0)
+                c.h0(onRatio)
+            }
+            CommonComponents.RemoteImage(
+                captureId, ColorLambda, false, imageModifier, imageExtraModifier, false, true, false, false, true, true,
+                null, null, null, null, onRatio as (Any?) -> Unit, c, 14156208, 1572918, 62256,
+            )
+            // The badge appears only when videoDurationSec is non-null. It is formatted by
+            // CommonUi.formatDuration and aligned to topStart with edge padding.
+            if (videoDurationSec != null) {
+                app.errors.X(1506276923)
+                CommonComponents.DurationBadge(
+                    CommonUi.formatDuration(videoDurationSec),
+                    io.sentry.compose.e_2.a("GuidanceImage").c(c9.e_2.z(boxScope.b(base, topStart), Spacing.edgePadding)),
+                    null,
+                    c,
+                    0,
+                )
+                c.p(false)
+            } else {
+                app.errors.X(1506543120)
+                c.p(false)
+            }
+            c.p(false)
+        } else {
+            app.errors.X(1506592844)
+            val imageShimmerModifier = CommonUi.placeholderBackground(
+                c9.r2_2.d(base, 1.0f),
+                io.sentry.compose.e_2.a("GuidanceImage").c(CommonUi.hazeSourceModifier(base, size, c, 0)),
+                io.sentry.compose.e_2.a("GuidanceImage"),
+                c,
+                2,
+            )
+            val imageShimmerModifierExtraModifier = io.sentry.compose.e_2.a("GuidanceImage").c(imageShimmerModifier)
+            // 1879048192 masks onConfirm's slot (bits 28–30). 536870912 means that slot holds its
+            // c.h-true value alone, and in that case ImageSizeLambda is rebuilt.
+            val onConfirmChanged = f and 1879048192 == 536870912
+            var onLoaded = app.errors.L()
+            if (onConfirmChanged || onLoaded == empty) {
+                onLoaded = ImageSizeLambda(9, multiplier, onConfirm)
+                c.h0(onLoaded)
+            }
+            // (f shr 3 and 14) moves guidanceImage's slot from bits 4–6 to 1–3.
+            AsyncImages.LoadingImage(
+                guidanceImage,
+                imageShimmerModifierExtraModifier,
+                onLoaded as (Any?) -> Unit,
+                null,
+                c,
+                (f shr 3 and 14) or 48,
+                6,
+                31608,
+            )
+            c.p(false)
+        }
+        // Box in the bottom end corner holding the action buttons
+        val actionsModifier = io.sentry.compose.e_2.a("GuidanceImage")
+            .c(c9.e_2.D(boxScope.b(base, ua.b_2.h), 0.0f, 0.0f, 0.0f, Spacing.edgePadding, 7))
+        val actionsPolicy = c9.s_2.d(topStart, false)
+        val actionsHash = app.errors.T.hashCode()
+        val actionsMap = c.l()
+        val actionsBoxModifier = ua.a_2.c(c, actionsModifier)
+        c.a0()
+        if (app.errors.S) {
+            c.k(nodeFactory)
+        } else {
+            c.k0()
+        }
+        ea.s_2.I(c, actionsPolicy, setMeasurePolicy)
+        ea.s_2.I(c, actionsMap, setLocalMap)
+        NodeUpdaters.setCompositeKeyHash(actionsHash, c, setHash, c, onHashSet)
+        ea.s_2.I(c, actionsBoxModifier, setModifier)
+        var onRemove = app.errors.L()
+        // onRemove is rebuilt under the same onConfirm test. GuidanceImageActions receives
+        // onCancel, whose slot is moved from bits 22–24 to 4–6 by shr 18 and 112, followed by
+        // onRemove.
+        if (f and 1879048192 == 536870912 || onRemove == empty) {
+            onRemove = EventCallback(2, onConfirm)
+            c.h0(onRemove)
+        }
+        val shifted = f shr 18
+        GuidanceImageActions(size, onCancel, onRemove as () -> Unit, c, shifted and 112)
+        // The sheet flags are remapped the same way. shifted carries enabled (14) and onDismiss
+        // (896), and 3072 fills the rememberSpacing slot. videoSource comes from f shr 12 and
+        // imageSource from f shr 9, while isVideoEnabled moves to bits 19–21 via shl 9.
+        if (isPlaying) {
+            app.errors.X(-97502128)
+            VideoSourcePicker.VideoSourcePickerSheet(
+                enabled, videoSource, onDismiss, rememberSpacing(c), 0L, isVideoEnabled, c,
+                (shifted and 14) or 3072 or (f shr 12 and 112) or (shifted and 896) or (3670016 and (f shl 9)),
+            )
+            c.p(false)
+        } else {
+            app.errors.X(-97091006)
+            ImageSourcePicker.ImageSourcePickerSheet(
+                enabled, imageSource, onDismiss, "edit_guidance_picked_image_result_key", rememberSpacing(c), 0L, c,
+                (shifted and 14) or 3072 or (f shr 9 and 112) or (shifted and 896),
+                32,
+            )
+            c.p(false)
+        }
+        // These two calls close the actions box and then the image box.
+        c.p(true)
+        c.p(true)
+        // The recompose block receives base when the body ran and the caller's modifier otherwise.
+        resultModifier = base
+    } else {
+        app.errors.R()
+        resultModifier = modifier
+    }
+    c.r()?.d = GuidanceImageRecompose(resultModifier, guidanceImage, videoDurationSec, isVideoEnabled, imageSource, videoSource, enabled, onCancel, onDismiss, onConfirm, changed)
+}
+
+/**
+ * Both buttons share state and a 6-unit rounded shape; the second one adds
+ * ActionButtonStyles.secondary. The slots are state 2/4, onConfirm 16/32 and onCancel 128/256, and
+ * comparing 147 against 146 is the same bit-0 and low-bit test used by the larger functions.
+ */
+fun GuidanceImageActions(
+    state: yt.p_2,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit,
+    composer: ea.m_2,
+    changed: Int,
+) {
+    val c = composer as ea.j0_2
+    app.errors.Y(-463694898)
+    var f = if (changed and 6 == 0) (if (c.f(state)) 4 else 2) or changed else changed
+    if (changed and 48 == 0) f = f or if (c.h(onConfirm)) 32 else 16
+    if (changed and 384 == 0) f = f or if (c.h(onCancel)) 256 else 128
+    if (app.errors.O(f and 1, f and 147 != 146)) {
+        io.sentry.compose.e_2.a("GuidanceImageActions")
+        // Row holding the two action buttons
+        val rowState = c9.k2_2.a(c9.l_2.g(Spacing.rowGap), ua.b_2.j, c, 0)
+        val scope = app.errors.T.hashCode()
+        val map = c.l()
+        val primaryMod = ua.a_2.c(c, ua.n_2.b)
+        val nodeFactory = tb.g_2.b
+        c.a0()
+        if (app.errors.S) {
+            c.k(nodeFactory)
+        } else {
+            c.k0()
+        }
+        ea.s_2.I(c, rowState, tb.g_2.f)
+        ea.s_2.I(c, map, tb.g_2.e)
+        ea.s_2.I(c, scope, tb.g_2.g)
+        ea.s_2.E(c, tb.g_2.h)
+        ea.s_2.I(c, primaryMod, tb.g_2.d)
+        val primaryFilledRowRowState = io.sentry.compose.e_2.a("GuidanceImageActions")
+        val cornerRadius = 6f
+        val shape = l9.e_2.a(cornerRadius)
+        // shl 18 moves state to bits 19–21 (mask 3670016) and onConfirm to bits 22–24 (mask
+        // 29360128). The second button uses shl 15 so that onCancel lands in bits 22–24, and
+        // 100663296 fills the content-lambda slot for both buttons.
+        val shifted = f shl 18
+        val buttonFlags = (3670016 and shifted) or 100663296
+        GlassButtons.GlassIconButton(
+            primaryFilledRowRowState, null, shape, null, null, null, state, onConfirm, TitleLambda, c,
+            buttonFlags or (shifted and 29360128), 59,
+        )
+        GlassButtons.GlassIconButton(
+            io.sentry.compose.e_2.a("GuidanceImageActions"), null, l9.e_2.a(cornerRadius), null, ActionButtonStyles.secondary,
+            null, state, onCancel, SubtitleLambda, c, buttonFlags or (f shl 15 and 29360128), 43,
+        )
+        c.p(true)
+    } else {
+        app.errors.R()
+    }
+    c.r()?.d = ActionsRecomposeBlock(state, onConfirm, onCancel, changed, 7)
+}
+
+/**
+ * Uses the locale's grouping and separators and keeps at most one fraction digit. For example,
+ * 1234.56 with Locale.US gives "1,234.6", and 3.0 gives "3" because no minimum fraction digits are
+ * set.
+ */
+fun formatDecimal(value: Double, locale: Locale): String {
+    val fmt = NumberFormat.getNumberInstance(locale)
+    fmt.maximumFractionDigits = 1
+    val formatted = fmt.format(value)
+    return formatted
+}
+
+/**
+ * Reads the value under ub.l1_2.h as qc.c_2, applies its Q to Spacing.sheetInset, and wraps the
+ * result in ActionFunction. The wrapper is rebuilt when c.d(small) is true or the slot is empty;
+ * both picker sheets call this for their spacing argument.
+ */
+fun rememberSpacing(composer: ea.m_2): ActionFunction {
+    val density = ub.l1_2.h
+    val c = composer as ea.j0_2
+    val small = (c.j(density) as qc.c_2).Q(Spacing.sheetInset)
+    val px = c.d(small)
+    var wrapImageUri = app.errors.L()
+    if (px || wrapImageUri == ea.l_2.a) {
+        wrapImageUri = ActionFunction(small)
+        c.h0(wrapImageUri)
+    }
+    return wrapImageUri as ActionFunction
+}

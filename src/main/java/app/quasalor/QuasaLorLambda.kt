@@ -1,0 +1,545 @@
+package app.quasalor
+
+import ai.leonardo.leonardo.R
+import app.checks.Preconditions
+import app.util2.ComposeHelper
+import app.events.EventCallback
+import app.graphics.Palette
+import app.groups.GroupHelpers
+import app.guidance.StrengthControls
+import app.helpers.LayoutHelpers
+import app.icons.IconButtonStyles
+import app.imagepicker3.ImageSourceMenuState
+import app.lambda.ComposableLambdas
+import app.layout.HorizontalArrangements
+import app.layout.RowPolicies
+import app.layout.SizeModifiers
+import app.layout.Spacers
+import app.layout.WeightModifier
+import app.node.NodeSetters
+import app.state8.Composer
+import app.runtime.NodeUpdater
+import app.runtime.SlotComposer
+import app.runtime.SlotMarkers
+import app.sliders.SliderEventCallback
+import app.videosource.VideoSourceState
+import app.strength.StrengthEventCallback
+import app.theme.AppTheme
+import app.ui.ModifierMaterializer
+import app.ui.ModifierRoot
+import app.ui.VerticalAlignments
+import app.ui.components.Annotated
+import app.ui.components.BannerAction
+import app.ui.components.ButtonVariant
+import app.ui5.CommonComponents
+import app.ui.components.Controls
+import app.ui.components.DismissAction
+import app.ui.components.NoticeAction
+import app.ui.components.Plain
+import app.ui.components.UpgradeAction
+import app.util.Strings
+
+/**
+ * Content slot lambda for the edit guidance screen.
+ * Mode 0 renders the EditBox body; mode 1 renders the EditTopAppBar body.
+ */
+@Suppress("UNCHECKED_CAST")
+class QuasaLorLambda private constructor(
+    val mode: Int,
+    val state: Content,
+    val controller: ImageSourceMenuState,
+    val callbacks: VideoSourceState,
+    val readOnly: Boolean,
+    val onValueChange: (Any?) -> Unit,
+    val onAction: () -> Unit,
+    val onDismiss: () -> Unit,
+    val showInfluence: Boolean
+) : (Any?, Any?, Any?) -> Any? {
+
+    // EditBox constructor
+    constructor(
+        onValueChange: (Any?) -> Unit,
+        state: Content,
+        controller: ImageSourceMenuState,
+        callbacks: VideoSourceState,
+        readOnly: Boolean,
+        onAction: () -> Unit,
+        onDismiss: () -> Unit,
+        showInfluence: Boolean
+    ) : this(0, state, controller, callbacks, readOnly, onValueChange, onAction, onDismiss, showInfluence)
+
+    // EditTopAppBar constructor
+    constructor(
+        state: Content,
+        controller: ImageSourceMenuState,
+        callbacks: VideoSourceState,
+        readOnly: Boolean,
+        onValueChange: (Any?) -> Unit,
+        onAction: () -> Unit,
+        onDismiss: () -> Unit,
+        showInfluence: Boolean
+    ) : this(1, state, controller, callbacks, readOnly, onValueChange, onAction, onDismiss, showInfluence)
+
+    /**
+     * Only p2 (the composer) and p3 (the changed flags) are read; p1 is ignored, and the result is
+     * always Unit.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (mode) {
+            // Mode 0 comes from the first secondary constructor, and every other mode comes from
+            // the second.
+            0 -> editBox(p2 as Composer, p3 as Int)
+            else -> editTopAppBar(p2 as Composer, p3 as Int)
+        }
+        return Unit
+    }
+
+    private fun editBox(composer: Composer, changedFlags: Int) {
+        // This is false only when bit 4 is set and bit 0 is clear. With flags 16 the value is
+        // false; with 17 or 0 it is true.
+        val hasChanges = (changedFlags and 0x11) != 16
+        val slotComposer = composer as SlotComposer
+        // When the composer says nothing needs to run, the whole group is skipped in the else
+        // branch.
+        if (slotComposer.shouldExecute(changedFlags and 1, hasChanges)) {
+            val tag = Strings.get(composer, R.string.edit_guidance_title)
+            val onEvent = onValueChange
+            val eventChanged = slotComposer.changed(onEvent)
+            var closeAction = slotComposer.rememberedValue()
+            // The callback is rebuilt only when onEvent changes or the slot is still empty, so
+            // later recompositions reuse the same instance.
+            if (eventChanged || closeAction === SlotMarkers.empty) {
+                closeAction = EventCallback(24, onEvent)
+                slotComposer.updateRememberedValue(closeAction)
+            }
+            // The nested lambda uses the second constructor, so the bar's content slot renders the
+            // mode 1 body below.
+            ComposeHelper.editTopAppBar(
+                tag,
+                closeAction as () -> Unit,
+                ComposableLambdas.remember(
+                    -49672782,
+                    QuasaLorLambda(state, controller, callbacks, readOnly, onEvent, onAction, onDismiss, showInfluence),
+                    composer
+                ),
+                composer,
+                384
+            )
+        } else {
+            // Skipping must consume the rest of this group, otherwise the slot positions of later
+            // siblings shift.
+            slotComposer.skipToGroupEnd()
+        }
+    }
+
+    private fun editTopAppBar(composer: Composer, changedFlags: Int) {
+        val centerAlignment = VerticalAlignments.center
+        val hasChanges = (changedFlags and 0x11) != 16
+        val slotComposer = composer as SlotComposer
+        if (slotComposer.shouldExecute(changedFlags and 1, hasChanges)) {
+            // Both spacers come before the title row, so they sit above it in the column.
+            LayoutHelpers.tinySpacer(composer, 0)
+            LayoutHelpers.smallSpacer(composer, 0)
+            io.sentry.compose.e_2.a("QuasaLorContentView")
+
+            // Title row
+            val titleRowPolicy = RowPolicies.create(HorizontalArrangements.start, centerAlignment, composer, 48)
+            val titleRowKeyHash = slotComposer.compoundKeyHash.hashCode()
+            val titleRowLocals = slotComposer.currentCompositionLocalMap()
+            val baseModifier = ModifierRoot.instance
+            val titleRowModifier = ModifierMaterializer.materialize(baseModifier, composer)
+            val titleRowFactory = NodeSetters.factory
+            // This opens the title row node. The end(true) after the edit button closes it, so the
+            // title and the button are children of this row.
+            slotComposer.startReusableNode()
+            if (slotComposer.inserting) {
+                slotComposer.createNode(titleRowFactory)
+            } else {
+                slotComposer.useNode()
+            }
+            // The measure policy, locals, key hash and modifier are applied to the node after it
+            // is created or reused, so a reused node gets current values.
+            NodeUpdater.set(titleRowPolicy, NodeSetters.setMeasurePolicy, composer)
+            NodeUpdater.set(titleRowLocals, NodeSetters.setLocals, composer)
+            NodeUpdater.set(titleRowKeyHash, NodeSetters.setKeyHash, composer)
+            NodeUpdater.update(composer, NodeSetters.initBlock)
+            NodeUpdater.set(titleRowModifier, NodeSetters.setModifier, composer)
+            val weight = 1.0
+            // weight is fixed at 1.0, so this check never throws. It keeps the same rule as the
+            // weight modifier built next.
+            if (!(weight > 0.0)) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+            }
+            val titleWeight = WeightModifier(1.0f, true)
+            // aspectMatch is read here, but it is used only in the aspect notice further down.
+            val aspectMatch = state.aspectMatch
+            val titleStr = state.title.asString(composer)
+            CommonComponents.text(
+                titleStr,
+                AppTheme.typography(composer).styles.heading.medium,
+                AppTheme.colors(composer).text.primary,
+                io.sentry.compose.e_2.a("QuasaLorContentView").then(titleWeight),
+                null, 0, 0, 0, null, composer, 0, 0, 2032
+            )
+
+            // Guidance type edit button
+            val onEvent = onValueChange
+            if (state.showDaldaZaEdit) {
+                // Each branch opens its own replace group with a distinct key, even when it is
+                // empty. This keeps the slot layout of the shown and hidden states apart. Dropping
+                // the empty groups would misalign later slots.
+                slotComposer.startReplaceGroup(-626674659)
+                val editModifier = io.sentry.compose.e_2.a("QuasaLorContentView")
+                val editStyle = IconButtonStyles.standard
+                val editChanged = slotComposer.changed(onEvent)
+                var editAction = slotComposer.rememberedValue()
+                if (editChanged || editAction === SlotMarkers.empty) {
+                    editAction = EventCallback(26, onEvent)
+                    slotComposer.updateRememberedValue(editAction)
+                }
+                CommonComponents.iconButton(
+                    editModifier, null, editStyle, null, null,
+                    editAction as () -> Unit,
+                    QuasaLorComposables.editButtonContent,
+                    composer, 1572864, 27
+                )
+                slotComposer.end(false)
+            } else {
+                slotComposer.startReplaceGroup(-626198964)
+                slotComposer.end(false)
+            }
+            // This closes the title row node opened by startReusableNode.
+            slotComposer.end(true)
+            LayoutHelpers.smallSpacer(composer, 0)
+
+            // Notice
+            val notice = state.showDeleteDialog
+            if (notice == null) {
+                // The null and non-null branches use adjacent keys. Each key must stay unique
+                // within this parent group.
+                slotComposer.startReplaceGroup(1962934649)
+                slotComposer.end(false)
+            } else {
+                slotComposer.startReplaceGroup(1962934650)
+                val noticeText = notice.asString(composer)
+                CommonComponents.notice(Plain(noticeText, null), null, null, composer, 0, 6)
+                LayoutHelpers.mediumSpacer(composer, 0)
+                slotComposer.end(false)
+            }
+
+            // Upsell banner
+            val upsell = state.upsellText
+            if (upsell == null) {
+                slotComposer.startReplaceGroup(1963165537)
+                slotComposer.end(false)
+            } else {
+                slotComposer.startReplaceGroup(1963165538)
+                val upsellStr = upsell.asString(composer)
+                // Only the localized "get paid" phrase is highlighted inside the upsell text.
+                val highlights = listOf(Strings.get(composer, R.string.general_get_paid))
+                val upsellStyle = AppTheme.typography(composer).styles.label.small
+                val styledUpsell = LayoutHelpers.highlighted(Palette.accent, upsellStr, highlights, upsellStyle)
+                val msgSource = Annotated(styledUpsell, null)
+                // The upgrade and dismiss callbacks take consecutive remembered slots in call
+                // order. A conditional remember between them would shift which slot each one
+                // reads.
+                val upgradeChanged = slotComposer.changed(onEvent)
+                var upgradeCallback = slotComposer.rememberedValue()
+                if (upgradeChanged || upgradeCallback === SlotMarkers.empty) {
+                    upgradeCallback = EventCallback(27, onEvent)
+                    slotComposer.updateRememberedValue(upgradeCallback)
+                }
+                val upgradeAction = UpgradeAction(upgradeCallback as () -> Unit)
+                val dismissChanged = slotComposer.changed(onEvent)
+                var dismissCallback = slotComposer.rememberedValue()
+                if (dismissChanged || dismissCallback === SlotMarkers.empty) {
+                    dismissCallback = EventCallback(28, onEvent)
+                    slotComposer.updateRememberedValue(dismissCallback)
+                }
+                CommonComponents.banner(
+                    msgSource,
+                    null,
+                    listOf<BannerAction>(upgradeAction, DismissAction(dismissCallback as () -> Unit)),
+                    composer, 0, 2
+                )
+                LayoutHelpers.mediumSpacer(composer, 0)
+                slotComposer.end(false)
+            }
+
+            // Strength
+            val strength = state.guidanceStrength
+            if (strength == null) {
+                slotComposer.startReplaceGroup(1964043705)
+                slotComposer.end(false)
+            } else {
+                slotComposer.startReplaceGroup(1964043706)
+                // The heading is shown for every strength option except NoneOption.
+                if (strength != NoneOption) {
+                    slotComposer.startReplaceGroup(1266138775)
+                    CommonComponents.text(
+                        Strings.get(composer, R.string.edit_guidance_strength),
+                        AppTheme.typography(composer).styles.label.medium,
+                        AppTheme.colors(composer).text.primary,
+                        SizeModifiers.fillMaxWidth(baseModifier, 1.0f),
+                        null, 0, 0, 0, null, composer, 3072, 0, 2032
+                    )
+                    slotComposer.end(false)
+                } else {
+                    slotComposer.startReplaceGroup(1266504916)
+                    slotComposer.end(false)
+                }
+                // Segmented, slider and none are the only accepted strength types. Any other type
+                // ends in the throw below.
+                if (strength is StrengthSegment) {
+                    slotComposer.startReplaceGroup(1266636201)
+                    LayoutHelpers.smallSpacer(composer, 0)
+                    // Options are reduced to their names. toSet keeps first-seen order and
+                    // collapses duplicate names.
+                    val options = strength.options.map { it.name }.toSet()
+                    val selected = strength.value.rawValue
+                    // The callback captures strength as well as onEvent, so a change in either
+                    // rebuilds it.
+                    val segmentChanged = slotComposer.changed(onEvent) or slotComposer.changed(strength)
+                    var segmentCallback = slotComposer.rememberedValue()
+                    if (segmentChanged || segmentCallback === SlotMarkers.empty) {
+                        segmentCallback = StrengthEventCallback(12, onEvent, strength)
+                        slotComposer.updateRememberedValue(segmentCallback)
+                    }
+                    StrengthControls.segmented(
+                        null, options, selected,
+                        segmentCallback as (Any?) -> Unit,
+                        composer, 0
+                    )
+                    LayoutHelpers.regularSpacer(composer, 0)
+                    slotComposer.end(false)
+                } else if (strength is SliderOption) {
+                    slotComposer.startReplaceGroup(1267327129)
+                    val sliderData = strength.data
+                    val sliderMin = sliderData.min
+                    val sliderMax = sliderData.max
+                    val sliderSteps = sliderData.steps
+                    val sliderValue = sliderData.value
+                    // The slider callback captures only onEvent, so new slider data does not
+                    // rebuild it.
+                    val sliderChanged = slotComposer.changed(onEvent)
+                    var sliderCallback = slotComposer.rememberedValue()
+                    if (sliderChanged || sliderCallback === SlotMarkers.empty) {
+                        sliderCallback = SliderEventCallback(15, onEvent)
+                        slotComposer.updateRememberedValue(sliderCallback)
+                    }
+                    StrengthControls.slider(
+                        sliderMin, sliderMax, sliderSteps, sliderValue, null,
+                        sliderCallback as (Any?) -> Unit,
+                        composer, 0
+                    )
+                    slotComposer.end(false)
+                } else {
+                    // Anything that is not NoneOption here is an unhandled subtype, and
+                    // composition fails with a thrown error.
+                    if (strength !is NoneOption) {
+                        throw GroupHelpers.noWhenBranch(slotComposer, 872140944, false)
+                    }
+                    slotComposer.startReplaceGroup(1267804622)
+                    slotComposer.end(false)
+                }
+                slotComposer.end(false)
+            }
+
+            // Media preview
+            val previewModifier = io.sentry.compose.e_2.a("QuasaLorContentView")
+            val mediaUrl = state.mediaUrl
+            val mediaAspectRatio = state.mediaAspectRatio
+            val mediaEnabled = state.mediaEnabled
+            val replaceAction: () -> Unit
+            // The replace callback is remembered only while replacing is allowed.
+            if (state.canReplaceMedia) {
+                slotComposer.startReplaceGroup(1966222169)
+                val replaceChanged = slotComposer.changed(onEvent)
+                var replaceCallback = slotComposer.rememberedValue()
+                if (replaceChanged || replaceCallback === SlotMarkers.empty) {
+                    replaceCallback = EventCallback(29, onEvent)
+                    slotComposer.updateRememberedValue(replaceCallback)
+                }
+                replaceAction = replaceCallback as () -> Unit
+                slotComposer.end(false)
+            } else {
+                slotComposer.startReplaceGroup(1966313309)
+                slotComposer.end(false)
+                // When media cannot be replaced, the preview gets onAction in place of a replace
+                // event.
+                replaceAction = onAction
+            }
+            QuasaLorComposables.guidanceMedia(
+                previewModifier, mediaUrl, mediaAspectRatio, mediaEnabled,
+                controller, callbacks, readOnly, replaceAction, onDismiss, onEvent,
+                composer, 0
+            )
+
+            // Aspect ratio notice
+            if (aspectMatch != null) {
+                val unableValue = aspectMatch.second
+                slotComposer.startReplaceGroup(1966548227)
+                LayoutHelpers.regularSpacer(composer, 0)
+                // Throws if the pair's second value is not a Boolean.
+                val unable = unableValue as Boolean
+                val groupKey: Int
+                val messageRes: Int
+                if (unable) {
+                    groupKey = 1966707102
+                    messageRes = R.string.edit_guidance_match_aspect_unable
+                } else {
+                    groupKey = 1966825925
+                    messageRes = R.string.edit_guidance_match_aspect
+                }
+                val aspectStr = GroupHelpers.groupString(slotComposer, groupKey, messageRes, composer, false)
+                val aspectMessage = Plain(aspectStr, null)
+                val aspectModifier = io.sentry.compose.e_2.a("QuasaLorContentView")
+                val matchAction: NoticeAction?
+                if (!unable) {
+                    slotComposer.startReplaceGroup(1967075878)
+                    val buttonLabel = Strings.get(composer, R.string.edit_guidance_match_aspect_button)
+                    val buttonIcon: Int? = R.drawable.ic_aspect_ratio_02
+                    val matchChanged = slotComposer.changed(onEvent)
+                    var matchCallback = slotComposer.rememberedValue()
+                    if (matchChanged || matchCallback === SlotMarkers.empty) {
+                        matchCallback = QuasaLorEventCallback(0, onEvent)
+                        slotComposer.updateRememberedValue(matchCallback)
+                    }
+                    matchAction = NoticeAction(buttonLabel, buttonIcon, matchCallback as () -> Unit)
+                    slotComposer.end(false)
+                } else {
+                    slotComposer.startReplaceGroup(1967462324)
+                    slotComposer.end(false)
+                    matchAction = null
+                }
+                CommonComponents.actionNotice(aspectMessage, aspectModifier, listOfNotNull(matchAction), composer, 0)
+                slotComposer.end(false)
+            } else {
+                slotComposer.startReplaceGroup(1967575536)
+                slotComposer.end(false)
+            }
+
+            // Influence
+            val influence = state.guidanceInfluence
+            if (influence == null) {
+                slotComposer.startReplaceGroup(1967639302)
+                slotComposer.end(false)
+            } else {
+                slotComposer.startReplaceGroup(1967639303)
+                LayoutHelpers.smallSpacer(composer, 0)
+                val influenceRowPolicy = RowPolicies.create(HorizontalArrangements.start, centerAlignment, composer, 48)
+                val influenceRowKeyHash = slotComposer.compoundKeyHash.hashCode()
+                val influenceRowLocals = slotComposer.currentCompositionLocalMap()
+                val influenceRowModifier = ModifierMaterializer.materialize(baseModifier, composer)
+                val influenceRowFactory = NodeSetters.factory
+                slotComposer.startReusableNode()
+                if (slotComposer.inserting) {
+                    slotComposer.createNode(influenceRowFactory)
+                } else {
+                    slotComposer.useNode()
+                }
+                NodeUpdater.set(influenceRowPolicy, NodeSetters.setMeasurePolicy, composer)
+                NodeUpdater.set(influenceRowLocals, NodeSetters.setLocals, composer)
+                NodeUpdater.set(influenceRowKeyHash, NodeSetters.setKeyHash, composer)
+                NodeUpdater.update(composer, NodeSetters.initBlock)
+                NodeUpdater.set(influenceRowModifier, NodeSetters.setModifier, composer)
+                val influenceLabel = Strings.get(composer, R.string.edit_guidance_influence)
+                CommonComponents.text(
+                    influenceLabel,
+                    AppTheme.typography(composer).styles.label.small,
+                    AppTheme.colors(composer).text.primary,
+                    io.sentry.compose.e_2.a("<anonymous>"),
+                    null, 0, 0, 0, null, composer, 0, 0, 2040
+                )
+                CommonComponents.tooltip(
+                    R.string.edit_guidance_influence_tooltip,
+                    io.sentry.compose.e_2.a("<anonymous>"),
+                    0.0f, composer, 0
+                )
+                val influenceSpacerModifier = io.sentry.compose.e_2.a("<anonymous>")
+                // This check never throws, for the same reason as the title row check.
+                if (!(weight > 0.0)) {
+                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                }
+                Spacers.spacer(influenceSpacerModifier.then(WeightModifier(1.0f, true)), composer)
+                // This closes the influence row node. The slider below is placed after the row,
+                // not inside it.
+                slotComposer.end(true)
+                val influenceMin = influence.min
+                val influenceMax = influence.max
+                val influenceSteps = influence.steps
+                val influenceValue = influence.value
+                val influenceChanged = slotComposer.changed(onEvent)
+                var influenceCallback = slotComposer.rememberedValue()
+                if (influenceChanged || influenceCallback === SlotMarkers.empty) {
+                    influenceCallback = SliderEventCallback(16, onEvent)
+                    slotComposer.updateRememberedValue(influenceCallback)
+                }
+                StrengthControls.slider(
+                    influenceMin, influenceMax, influenceSteps, influenceValue, null,
+                    influenceCallback as (Any?) -> Unit,
+                    composer, 0
+                )
+                slotComposer.end(false)
+            }
+            LayoutHelpers.largeSpacer(composer, 0)
+
+            // Done button row
+            if (showInfluence) {
+                // The divider and done button appear only when showInfluence is true.
+                slotComposer.startReplaceGroup(1968524012)
+                val dividerModifier = io.sentry.compose.e_2.a("QuasaLorContentView")
+                Controls.divider(dividerModifier, 0.0f, AppTheme.colors(composer).outline.primary, composer, 0, 3)
+                LayoutHelpers.largeSpacer(composer, 0)
+                io.sentry.compose.e_2.a("QuasaLorContentView")
+                val doneRowPolicy = RowPolicies.create(HorizontalArrangements.start, VerticalAlignments.top, composer, 0)
+                val doneRowKeyHash = slotComposer.compoundKeyHash.hashCode()
+                val doneRowLocals = slotComposer.currentCompositionLocalMap()
+                val doneRowModifier = ModifierMaterializer.materialize(baseModifier, composer)
+                val doneRowFactory = NodeSetters.factory
+                slotComposer.startReusableNode()
+                if (slotComposer.inserting) {
+                    slotComposer.createNode(doneRowFactory)
+                } else {
+                    slotComposer.useNode()
+                }
+                NodeUpdater.set(doneRowPolicy, NodeSetters.setMeasurePolicy, composer)
+                NodeUpdater.set(doneRowLocals, NodeSetters.setLocals, composer)
+                NodeUpdater.set(doneRowKeyHash, NodeSetters.setKeyHash, composer)
+                NodeUpdater.update(composer, NodeSetters.initBlock)
+                NodeUpdater.set(doneRowModifier, NodeSetters.setModifier, composer)
+                val fillModifier = io.sentry.compose.e_2.a("QuasaLorContentView")
+                if (!(weight > 0.0)) {
+                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                }
+                Spacers.spacer(fillModifier.then(WeightModifier(1.0f, true)), composer)
+                val doneLabel = Strings.get(composer, R.string.general_done)
+                val buttonModifier = io.sentry.compose.e_2.a("QuasaLorContentView")
+                val variant = ButtonVariant.Primary
+                val contentModifier = io.sentry.compose.e_2.a("QuasaLorContentView")
+                val doneChanged = slotComposer.changed(onEvent)
+                var doneCallback = slotComposer.rememberedValue()
+                if (doneChanged || doneCallback === SlotMarkers.empty) {
+                    doneCallback = QuasaLorEventCallback(1, onEvent)
+                    slotComposer.updateRememberedValue(doneCallback)
+                }
+                Controls.button(
+                    doneLabel, buttonModifier, 0, null, null, null, variant, 0L, null, 0.0f,
+                    contentModifier, false, doneCallback as () -> Unit, composer, 100663296
+                )
+                LayoutHelpers.hugeSpacer(composer, 0)
+                // The first end closes the done row node, and the second closes the replace group
+                // that holds it.
+                slotComposer.end(true)
+                slotComposer.end(false)
+            } else {
+                slotComposer.startReplaceGroup(1969019888)
+                slotComposer.end(false)
+            }
+            LayoutHelpers.largeSpacer(composer, 0)
+        } else {
+            // This has the same skip behavior as editBox, and it leaves the whole body untouched.
+            slotComposer.skipToGroupEnd()
+        }
+    }
+}

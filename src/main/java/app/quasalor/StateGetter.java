@@ -1,0 +1,30 @@
+package app.quasalor;
+
+/**
+ * Index chooses the action: 0 sends InitEvent, 1 and 2 return a holder's state.
+ */
+public final class StateGetter implements vx.a_2 {
+   public final int index;
+   public final QuasaLorViewModel owner;
+
+   public StateGetter(QuasaLorViewModel owner, int index) {
+      this.index = index;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object invoke() {
+      switch(this.index) {
+         case 0:
+            this.owner.onEvent(InitEvent.INSTANCE);
+            return gx.f0_2.a;
+         case 1:
+            return this.owner.imageGenStateHolder.state;
+         case 2:
+            return this.owner.unifiedImageGenStateHolder.state;
+         // Every index other than 0 to 2 returns the omni-editing state.
+         default:
+            return this.owner.prireRoStateHolder.state;
+      }
+   }
+}

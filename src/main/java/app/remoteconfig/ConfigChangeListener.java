@@ -1,0 +1,28 @@
+/*
+ * Handles a(list) by giving the received list, together with the repository, to a
+ * DispatchingLambda started through CoroutineHelpers.asyncWithContext on the repository's
+ * applicationScope.
+ */
+package app.remoteconfig;
+
+import app.coroutines.DispatchingLambda;
+import com.launchdarkly.sdk.android.c0_2;
+import coroutine.CoroutineHelpers;
+import java.util.ArrayList;
+
+public final class ConfigChangeListener implements c0_2 {
+
+    public final RemoteValuesRepository sessionHolder;
+
+    public ConfigChangeListener(RemoteValuesRepository repository) {
+        this.sessionHolder = repository;
+    }
+
+    @Override
+    public final void a(ArrayList arrayList) {
+        RemoteValuesRepository repository = this.sessionHolder;
+        // The list is passed on unchanged, and the null and 14 go to the DispatchingLambda
+        // constructor as they stand.
+        CoroutineHelpers.asyncWithContext(repository.applicationScope, null, new DispatchingLambda(repository, arrayList, null, 14));
+    }
+}

@@ -1,0 +1,30 @@
+package app.review
+
+import analytics.AnalyticsSender
+import android.app.Activity
+import app.data.InAppReviewRepositoryImpl
+import app.domain.InAppReviewHolder
+import app.domain.InAppReviewLauncher
+import coroutine.CoroutineHelpers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import java.lang.ref.WeakReference
+
+class ReviewPromptController(
+    applicationIoScope: CoroutineScope,
+    private val reviewManager: AnalyticsSender,
+    private val reviewFlow: InAppReviewLauncher,
+    holder: InAppReviewHolder,
+    private val preferences: InAppReviewHolder
+) {
+
+    private val promptFlow = (holder.inAppReviewRepository as InAppReviewRepositoryImpl).ratingFlow
+
+    var activityRef: WeakReference<Activity>? = null
+
+    init {
+        CoroutineHelpers.asyncWithContext(applicationIoScope, null) {
+            promptFlow.collect()
+        }
+    }
+}

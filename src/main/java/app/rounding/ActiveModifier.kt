@@ -1,0 +1,9 @@
+package app.rounding
+
+/**
+ * A modifier together with the trigger path it applies to.
+ */
+data class ActiveModifier(
+    val path: String,
+    val modifier: ContentBuilder,
+)

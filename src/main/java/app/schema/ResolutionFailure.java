@@ -1,0 +1,9 @@
+package app.schema;
+
+/**
+ * Implementations supply a readable message; RefResolutionFailure builds its message at
+ * construction.
+ */
+public interface ResolutionFailure {
+    String getMessage();
+}

@@ -1,0 +1,32 @@
+package app.schema
+
+import nz.JsonSchema
+
+public data class TraversalContext(
+    public val root: JsonSchema,
+    public val schema: JsonSchema,
+    public val data: JsonSchema?,
+    public val schemaPath: String,
+    public val objectPath: String,
+    public val evaluateData: Boolean,
+    public val enableDiscriminator: Boolean,
+    public val strictDiscriminator: Boolean,
+    public val strictRefResolution: Boolean,
+    public val visitedRefs: Set<String>,
+) {
+    /**
+     * Steps into a subschema for schema-only checks. Data is dropped and evaluateData is turned
+     * off, while root, objectPath, flags and visitedRefs carry over.
+     */
+    public fun withSchema(
+        schemaPath: String,
+        schema: JsonSchema
+    ): TraversalContext {
+        return copy(
+            schema = schema,
+            data = null,
+            schemaPath = schemaPath,
+            evaluateData = false
+        )
+    }
+}

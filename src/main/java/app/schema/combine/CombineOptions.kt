@@ -1,0 +1,12 @@
+package app.schema.combine
+
+/**
+ * Options to customize schema combination.
+ *
+ * @param useDefaultDictionaries Always true: custom [dictionaries] extend the default dictionaries.
+ * @param dictionaries Optional custom dictionaries that extend/override defaults
+ */
+data class CombineOptions(
+    val useDefaultDictionaries: Boolean = true,
+    val dictionaries: Map<String, DictionaryEntry>? = null,
+)

@@ -1,0 +1,16 @@
+package app.schema.traversal
+
+import json.codec.JsonNode
+
+data class DiscriminatorMismatch(
+    val path: String,
+    val propertyName: String,
+    val expected: ArrayList<String>,
+    val got: JsonNode?,
+) : ResolutionFailure {
+    /**
+     * Built once at construction: expected is joined with commas, and a null got prints as "null".
+     */
+    override val message: String =
+        "Discriminator mismatch at $path/$propertyName: expected one of [${expected.joinToString()}], got $got"
+}

@@ -1,0 +1,12 @@
+package app.schema.traversal
+
+data class InvalidDiscriminatorSubschema(
+    val path: String,
+    val reason: String,
+) : ResolutionFailure {
+    /**
+     * Built once at construction from path and reason.
+     */
+    override val message: String =
+        "Invalid discriminator subschema at $path: $reason"
+}

@@ -1,0 +1,12 @@
+package app.schema.traversal
+
+data class RefCycleDetected(
+    val path: String,
+    val ref: String,
+) : ResolutionFailure {
+    /**
+     * The dollar sign is escaped so the message shows a literal $ref.
+     */
+    override val message: String =
+        "Circular \$ref detected at $path: '$ref'"
+}

@@ -1,0 +1,32 @@
+package app.schema.traversal
+
+import json.codec.JsonNode
+import json.codec.ObjectSchema
+
+// Schemas met along one path, with the property keys of the object schemas among them.
+class TraversalPath(val path: String) {
+
+    /**
+     * Adding a schema path again replaces its schema but keeps its first position.
+     */
+    private val schemas = LinkedHashMap<String, JsonNode>()
+    /**
+     * Keys from every object schema added, including replaced ones, are kept.
+     */
+    private val keywords = LinkedHashSet<String>()
+
+    fun addSchema(schemaPath: String, schema: JsonNode) {
+        this.schemas[schemaPath] = schema
+        if (schema is ObjectSchema) {
+            keywords.addAll(schema.properties.keys)
+        }
+    }
+
+    fun getSchemas(): Iterable<JsonNode> {
+        return schemas.values
+    }
+
+    override fun toString(): String {
+        return "TraversalPath(path='$path', schemas=$schemas, keywords=$keywords)"
+    }
+}

@@ -1,0 +1,6 @@
+package app.signup
+
+/**
+ * Sent when the email or password field gains focus.
+ */
+public data class FieldFocused(val focusedField: FocusedField) : SignUpWithEmailUiEvent

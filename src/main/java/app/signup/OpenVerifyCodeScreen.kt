@@ -1,0 +1,18 @@
+package app.signup
+
+import app.callbacks.h0_2
+import ai.leonardo.core.presentation.navigation.VerifyCode.VerifyCodeOrigin
+import app.auth.flow.navigateToVerifyCode
+
+/**
+ * Hands the typed email and password on, marking the request as coming from sign-up.
+ */
+internal data class OpenVerifyCodeScreen(val email: String, val password: String) : NavigationAction() {
+  override fun execute(navController: h0_2) {
+    navController.navigateToVerifyCode(
+      origin = VerifyCodeOrigin.SignUp,
+      email = email,
+      password = password,
+      false)
+  }
+}

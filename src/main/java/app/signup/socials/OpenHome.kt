@@ -1,0 +1,11 @@
+package app.signup.socials
+
+import app.callbacks.NavController
+import app.navigation2.AuthRoute
+
+data object OpenHome : BaseHandler() {
+    override fun onChanged(navController: NavController) {
+        // Pops everything up to and including AuthRoute, leaving whatever lies beneath.
+        navController.popBackStack(AuthRoute::class, inclusive = true)
+    }
+}

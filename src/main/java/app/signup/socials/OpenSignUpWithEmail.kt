@@ -1,0 +1,11 @@
+package app.signup.socials
+
+import app.callbacks.NavController
+import app.navigation2.SignUpWithEmail
+
+data object OpenSignUpWithEmail : BaseHandler() {
+    /**
+     * Pushes SignUpWithEmail on top, so back returns to this screen.
+     */
+    override fun onChanged(navController: NavController) = navController.navigate(SignUpWithEmail)
+}

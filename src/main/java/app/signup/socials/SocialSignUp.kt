@@ -1,0 +1,8 @@
+package app.signup.socials
+
+import android.content.Context
+
+/**
+ * Pairs the chosen provider with the Context read during composition.
+ */
+data class SocialSignUp(val provider: SocialProvider, val context: Context) : SignUpWithSocialsUiEvent

@@ -1,0 +1,40 @@
+package app.state;
+
+import app.dimensions.MediaQueryBuilder;
+
+import app.omni.OmniRequestBuilder;
+
+import app.lazy.Pair2;
+
+import app.request.FieldResolver;
+
+import app.flow2.ReleaseCache;
+
+import functions.Function0;
+
+public final class OwnerAccessor implements Function0 {
+    public final int switching;
+    public final ReleaseCache cache;
+
+    public OwnerAccessor(ReleaseCache cache, int switching) {
+        this.switching = switching;
+        this.cache = cache;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 reads cachedFirst, mode 1 cachedThird, any other mode cachedSecond. Each returns
+        // null until that pair is cached, and the cast throws if the pair holds another type.
+        switch (this.switching) {
+            case 0:
+                Pair2 first = this.cache.cachedFirst;
+                return first != null ? (MediaQueryBuilder)first.value : null;
+            case 1:
+                Pair2 third = this.cache.cachedThird;
+                return third != null ? (FieldResolver)third.value : null;
+            default:
+                Pair2 second = this.cache.cachedSecond;
+                return second != null ? (OmniRequestBuilder)second.value : null;
+        }
+    }
+}

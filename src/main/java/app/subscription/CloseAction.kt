@@ -1,0 +1,14 @@
+/*
+ * Stateless side effect that closes the NavController when dispatched; it prints as Close.
+ */
+package app.subscription
+
+import app.dispatch2.NavController
+
+data object CloseAction : FieldSideEffects() {
+    override fun onEvent(navController: NavController) {
+        navController.close()
+    }
+
+    override fun toString(): String = "Close"
+}

@@ -1,0 +1,319 @@
+/*
+ * Runs the subscription screen: it keeps a saved UI state that starts as Loading, turns user
+ * events into navigation, purchases, dialogs and snackbars, and reports analytics. In the
+ * production flavor the constructor only clears the unavailable flag. In other flavors it also
+ * collects plan-change requests from the billing repository and product-config updates. Every
+ * failure from a purchase or from the config stream goes through handleError. handleError logs the
+ * failure and shows a mapped message in whichever snackbar host is current.
+ */
+package app.subscription
+
+import ai.leonardo.leonardo.R
+import analytics.AnalyticsTracker
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.analytics.events2.PurchaseType
+import app.analytics.revenue.createPurchaseRevenueEvent
+import app.billing.state.Free
+import app.billing.state.PlanChangeType
+import app.billing.state.PlanDetails
+import app.billing2.AppConfig
+import app.billing2.AppleSource
+import app.billing2.StripeSource
+import app.billing2.UserDetails
+import app.billing3.BillingRepository
+import app.billing3.PlanChangeRequest
+import app.blueprints.AppScope
+import app.buildconfig.BuildConfigFieldsProvider
+import app.core2.AuthErrorMapper
+import app.core2.ResourceText
+import app.coroutines2.ViewModelStateHolder
+import app.domain.InAppReviewLauncher
+import app.status.SubscriptionError
+import app.flags.FeatureFlagRepository
+import app.logging.ApiHostProvider
+import app.navigation.NavigationViewModel
+import app.navigation2.PaywallEntryPoint
+import app.network.ConnectionPool
+import app.plans.PlanDetailsProvider
+import app.plans.PriceProvider
+import app.plans.ProductConfig
+import app.text.listOfElements
+import app.time.TimeProvider
+import config.AppFlavor
+import config.ProductionRelease
+import coroutine.launchCatching
+import coroutine.launchJob
+import events.ClearScreenEvent
+import events.SubscriptionScreenEvent
+import events.SubscriptionUpgradeEvent
+import io.sentry.internal.debugmeta.c_2
+import timber.log.Timber
+
+class SubscriptionViewModel(
+    private val playBillingManager: BillingRepository,
+    config: AppConfig,
+    planDetailsSource: PlanDetailsProvider,
+    dispatchers: ConnectionPool,
+    private val savedStateHandle: SavedStateHandle,
+    private val exceptionLogger: ApiHostProvider,
+    private val analyticsTracker: AnalyticsTracker,
+    private val debugMetaProvider: c_2,
+    private val dataProvider: InAppReviewLauncher,
+    private val planDetailsProvider: PlanDetailsProvider,
+    private val priceProvider: PriceProvider,
+    private val getFeatureFlagUseCase: FeatureFlagRepository,
+    private val timeProvider: TimeProvider,
+    buildConfigFieldsProvider: BuildConfigFieldsProvider
+) : NavigationViewModel() {
+
+    // Helper function to build the "managed externally" message
+    private fun buildManagedSubscriptionMessage(userDetails: UserDetails): ResourceText {
+        // Apple and Stripe sources get their own message, and any other source falls back to the
+        // generic one.
+        val sourceNameResId = when (userDetails.subscriptionSource) {
+            AppleSource -> R.string.subscription_managed_externally_message_apple
+            StripeSource -> R.string.subscription_managed_externally_message_web
+            else -> R.string.subscription_managed_externally_message_other
+        }
+        // The chosen message always takes the app name as its only format argument.
+        return ResourceText(
+            id = sourceNameResId,
+            arguments = listOfElements(ResourceText(id = R.string.app_name, arguments = listOfElements())),
+        )
+    }
+
+    /**
+     * The state is stored in the SavedStateHandle under this key, so it survives process
+     * recreation. It starts as Loading only when nothing has been saved yet.
+     */
+    private val uiStateHolder = ViewModelStateHolder(
+        handle = savedStateHandle,
+        scope = viewModelScope,
+        key = "subscription-ui-state",
+        const = Loading(),
+    )
+
+    init {
+        val isProduction = AppFlavor.current == ProductionRelease
+        // The plans view is tracked only once per saved state
+        if (savedStateHandle.get<Boolean>("subscription-plans-view-tracked") != true) {
+            launchJob {
+                config.trackSubscriptionPlansViewed()
+                // The flag is written only after the tracking call returns. If that call is
+                // interrupted, the flag stays unset and a later instance tracks the view again.
+                savedStateHandle["subscription-plans-view-tracked"] = true
+            }
+        }
+        // In production, neither the plan-change stream nor the product-config stream is collected
+        // here.
+        if (isProduction) {
+            uiStateHolder.update<Loading> { state ->
+                state.copy(
+                    showUnavailable = null,
+                )
+            }
+        } else {
+            launchJob {
+                // Every plan-change request goes to both trackers. trackUpgrade filters out
+                // non-upgrades, and trackPlanChange reports revenue only for paid upgrades.
+                playBillingManager.planChanges.collect { request ->
+                    trackUpgrade(request)
+                    trackPlanChange(request)
+                }
+            }
+            // This holds the last config applied, so a repeated equal emission does not rewrite
+            // the state.
+            var productConfig: ProductConfig? = null
+            launchCatching(
+                {
+                    planDetailsSource.productConfigState.collect { productConfigUpdate ->
+                        if (productConfigUpdate != productConfig) {
+                            productConfig = productConfigUpdate
+                            // showUnavailable is true only when the config has no plan details,
+                            // for example an empty list gives true and one plan gives false.
+                            uiStateHolder.update<Loading> { state ->
+                                state.copy(
+                                    showUnavailable = productConfigUpdate.planDetails.isEmpty(),
+                                )
+                            }
+                        }
+                    }
+                },
+                { error -> handleError(error) }
+            )
+        }
+    }
+
+    override fun rootGraph(): ViewModelStateHolder {
+        return uiStateHolder
+    }
+
+    /**
+     * Events are compared by equality for singleton events and by type for events that carry data.
+     * An event that matches no branch throws NoWhenBranchMatchedException.
+     */
+    fun onEvent(event: SubscriptionEvent) {
+        if (event == OpenSubscriptionSettings) {
+            analyticsTracker.trackScreen(
+                SubscriptionScreenEvent()
+            )
+        } else if (event == OpenUpgrade) {
+            analyticsTracker.trackScreen(
+                ClearScreenEvent()
+            )
+        } else if (event == NavigateBack) {
+            performNavigation(CloseAction)
+        } else if (event == Finish) {
+            performNavigation(CloseAction)
+        } else if (event is OpenLinkEvent) {
+            // A link event with a null link is ignored.
+            event.link?.let {
+                performNavigation(OpenLink(it))
+            }
+        } else if (event is ActionClicked) {
+            // A Free option navigates to the generate screen. A paid option starts a purchase only
+            // when an activity is supplied, and otherwise nothing happens.
+            when (event.option.plan) {
+                is Free -> {
+                    performNavigation(OpenGenerate)
+                    return
+                }
+
+                is PlanDetails -> {
+                    if (event.activity != null) {
+                        launchCatching(
+                            { playBillingManager.purchase(event.activity, event.option.plan) },
+                            { error -> handleError(error) }
+                        )
+                        return
+                    }
+                }
+            }
+        } else if (event is ManageSubscriptionClicked) {
+            // This does nothing unless the state is Content and the active plan is a paid
+            // PlanDetails.
+            val content = uiStateHolder.currentState() as? Content
+            if (content != null) {
+                val activePlan = content.activePlan
+                if (activePlan.plan is PlanDetails) {
+                    // Plans not managed in the app go straight to the store's subscription
+                    // settings. In-app-managed plans first show a dialog with the plan and its
+                    // rollover tokens.
+                    if (content.planManagement !is ManagedInApp) {
+                        performNavigation(NavigateToSubscriptionSettings(event.plan?.productId))
+                        return
+                    }
+                    uiStateHolder.update<Content> {
+                        it.copy(
+                            manageSubscriptionDialogState = ManageSubscriptionDialogState(
+                                activePlan.plan as PlanDetails,
+                                content.userDetails.rolloverTokens
+                            )
+                        )
+                    }
+                }
+            }
+        } else if (event is ContinueWith) {
+            // The dialog state is cleared first. Navigation follows only when the update returned
+            // a non-null state.
+            val updated = uiStateHolder.update<Content> {
+                it.copy(manageSubscriptionDialogState = null)
+            }
+
+            if (updated != null) {
+                performNavigation(NavigateToSubscriptionSettings(event.plan?.productId))
+            }
+        } else if (event is DismissManageSubscriptionDialog) {
+            uiStateHolder.update<Content> {
+                it.copy(manageSubscriptionDialogState = null)
+            }
+        } else if (event == DismissSnackbar) {
+            // Both snackbar hosts keep their own snackbar state, so each is cleared in its own
+            // shape.
+            uiStateHolder.update<SnackbarHost> { state ->
+                when (state) {
+                    is Content -> state.copy(snackbarState = null)
+                    is Loading -> state.copy(snackbarState = null)
+                }
+            }
+        } else if (event is OnOpenPlayBilling) {
+            // A null product id opens the general subscription settings rather than a specific
+            // product.
+            performNavigation(NavigateToSubscriptionSettings(null))
+        } else if (event is SelectBillingPeriod) {
+            uiStateHolder.update<Content> {
+                it.copy(billingPeriodView = event.period)
+            }
+        } else if (event == OnTopUpClicked) {
+            // Top-up is opened with the token bottom sheet as its paywall entry point.
+            performNavigation(TopUp(PaywallEntryPoint.TokenBottomSheet))
+        } else {
+            throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /**
+     * An error is logged with its message, or an empty string when the message is null. It is then
+     * mapped to user text and shown in a snackbar.
+     */
+    private fun handleError(e: AppScope) {
+        Timber.d(e)
+        exceptionLogger.log(
+            SubscriptionError(
+                errorMessage = e.message ?: "",
+                throwable = e
+            )
+        )
+        val userMessage = AuthErrorMapper.ERROR_MAPPER(e)
+        // While still Loading, the snackbar goes on the held content if there is any, which
+        // switches the state to that Content. Otherwise it goes on the Loading state itself.
+        uiStateHolder.update<SnackbarHost> { state ->
+            when (state) {
+                is Content -> state.copy(snackbarState = userMessage)
+                is Loading -> state.content?.copy(snackbarState = userMessage)
+                    ?: state.copy(snackbarState = userMessage)
+            }
+        }
+    }
+
+    private fun trackUpgrade(request: PlanChangeRequest) {
+        // Only upgrades produce an upgrade event. Downgrades and other change types stop here.
+        if (request.replacementType != PlanChangeType.UPGRADE) {
+            return
+        }
+        val upgradeEvent = SubscriptionUpgradeEvent(
+            currentPlan = request.currentPlan,
+            targetPlan = request.selectedPlan,
+        )
+
+        analyticsTracker.trackEvent(upgradeEvent)
+
+        Timber.i("Upgrade event tracked with data: $upgradeEvent")
+    }
+
+    private fun trackPlanChange(request: PlanChangeRequest) {
+        val currentPlan = request.currentPlan
+        val selectedPlan = request.selectedPlan
+        val replacementType = request.replacementType
+        // Revenue is only reported for upgrades to a paid plan
+        val event = if (replacementType == PlanChangeType.UPGRADE && selectedPlan is PlanDetails) {
+            createPurchaseRevenueEvent(
+                selectedPlan.productId,
+                selectedPlan.offerDetails.basePlanId,
+                if (currentPlan is Free) PurchaseType.NEW_SUBSCRIPTION else PurchaseType.UPGRADE,
+                selectedPlan.price,
+                selectedPlan.currencyCode,
+            )
+        } else {
+            null
+        }
+        if (event == null) {
+            return
+        }
+
+        // Revenue is sent with the event's USD value alongside the plan's own price and currency
+        // code.
+        analyticsTracker.trackRevenue(event, event.usdValue)
+    }
+}

@@ -1,0 +1,34 @@
+package app.subscription3
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.designsystem.state.SnackbarState
+
+data class LoadingState(
+    val content: ContentState? = null,
+    val showUnavailable: Boolean = false,
+    val snackbarState: SnackbarState? = null
+) : PlanStateWithTier {
+    override val plan: SnackbarState?
+        get() = snackbarState
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * A 0/1 flag comes before content, which is written inline by its own writeToParcel, so it
+     * keeps ContentState's field order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        if (content == null) dest.writeInt(0) else {
+            dest.writeInt(1)
+            content.writeToParcel(dest, flags)
+        }
+        dest.writeInt(if (showUnavailable) 1 else 0)
+        dest.writeParcelable(snackbarState, flags)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<LoadingState> = ParcelCreator(6)
+    }
+}

@@ -1,0 +1,26 @@
+package app.subscription3
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.billing.model.PurchaseDetails
+
+data class ManageSubscriptionDialogState(
+    val currentPlan: PurchaseDetails,
+    val rolloverTokensLost: Int
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    /**
+     * currentPlan goes before rolloverTokensLost, and the reader must take the two values in this
+     * same order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeParcelable(currentPlan, flags)
+        dest.writeInt(rolloverTokensLost)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ManageSubscriptionDialogState> = ParcelCreator(7)
+    }
+}

@@ -1,0 +1,26 @@
+package app.subscription3
+
+import app.navigation4.GenerateEntry
+import app.util3.NavController
+import app.util3.navOptions
+
+internal object OpenGenerateAction : BasePlanState() {
+    /**
+     * Type-only equality with a constant hash, as in CloseAction.
+     */
+    override fun equals(other: Any?): Boolean = this === other || other is OpenGenerateAction
+
+    override fun hashCode(): Int = 1171730063
+
+    override fun toString(): String = "OpenGenerate"
+
+    /**
+     * The options block is empty, so no extra navigation options are set here.
+     */
+    override fun accept(navController: NavController) {
+        navController.navigate(
+            GenerateEntry,
+            navOptions { },
+        )
+    }
+}

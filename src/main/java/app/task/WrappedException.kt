@@ -1,0 +1,26 @@
+package app.task
+
+import errors.BaseException
+
+internal class WrappedException : BaseException {
+	constructor(
+		message: String,
+		code: Int,
+	)
+			: super(
+		message = message,
+		cause = null,
+	)
+
+	/**
+	 * Use this form to keep the underlying cause; either argument may be null.
+	 */
+	constructor(
+		message: String?,
+		cause: Throwable?,
+	)
+			: super(
+		message = message,
+		cause = cause,
+	)
+}

@@ -1,0 +1,8 @@
+/*
+ * A single-method interface that produces a float on demand.
+ */
+package app.tasks;
+
+public interface FloatProvider {
+   float invoke();
+}

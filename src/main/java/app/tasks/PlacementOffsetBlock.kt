@@ -1,0 +1,33 @@
+/*
+ * Applies one placement call to a layout scope, chosen by variant, moving the placeable by offset
+ * along one or both axes.
+ */
+package app.tasks
+
+import rb.p1_2
+import rb.q1_2
+
+/**
+ * Layout placement block: the variant picks the direction and placement call,
+ * the offset is how far the placeable is shifted.
+ */
+class PlacementOffsetBlock(
+    val offset: Int,
+    val variant: Int,
+    val placeable: q1_2
+) : (p1_2) -> Unit {
+
+    override fun invoke(layoutScope: p1_2) {
+        // Only variant 2 passes a positive offset, and variants 3 and 4 make identical calls. Any
+        // other variant shifts both axes, so offset 8 gives (-8, -8).
+        when (variant) {
+            0 -> p1_2.j(layoutScope, placeable, 0, -offset)
+            1 -> p1_2.j(layoutScope, placeable, -offset, 0)
+            2 -> p1_2.n(layoutScope, placeable, 0, offset)
+            3 -> layoutScope.h(placeable, -offset, 0, 0.0f)
+            4 -> layoutScope.h(placeable, -offset, 0, 0.0f)
+            5 -> p1_2.n(layoutScope, placeable, -offset, 0)
+            else -> layoutScope.h(placeable, -offset, -offset, 0.0f)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * Declares no members; subclasses still have to implement get.
+ */
+public abstract class AbstractSupplier implements Supplier {
+}

@@ -1,0 +1,21 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Seven Color fields precede the grouped ones, so a reorder shifts them silently at positional
+ * sites.
+ */
+data class BorderColors(
+    val primary: Color,
+    val secondary: Color,
+    val tertiary: Color,
+    val inverse: Color,
+    val selected: Color,
+    val focus: Color,
+    val disabled: Color,
+    val accent: AccentColors2,
+    val glass: GlassColors2,
+    val plan: PlanColors2,
+    val status: StatusColors2
+)

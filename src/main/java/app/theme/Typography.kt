@@ -1,0 +1,9 @@
+package app.theme
+
+/**
+ * Groups the body text sizes with the heading styles used by the theme.
+ */
+data class Typography(
+    val text: Text,
+    val heading: Heading,
+)

@@ -1,0 +1,16 @@
+package app.tokens.ui;
+
+import ai.leonardo.leonardo.R;
+import java.util.Arrays;
+import app.core.util.ArrayUtils;
+
+public final class AmplifyFallbackException extends UiException {
+    public AmplifyFallbackException() {
+        // Default message is error_amplify_fallback with an empty format-argument list.
+        super(new Resource(R.string.error_amplify_fallback, ArrayUtils.asList(Arrays.copyOf(new Object[0], 0))));
+    }
+
+    public AmplifyFallbackException(UiText uiText) {
+        super(uiText);
+    }
+}

@@ -1,0 +1,39 @@
+package app.tokens.ui;
+
+import composition.Composer;
+import composition.ComposerHelpers;
+import functions.Function1;
+import functions.Function2;
+import lang.Unit;
+import app.core.rules.Modifier2;
+
+/**
+ * Restart lambda for LeoStrengthSlider. min, max, steps and value are replayed exactly as they
+ * were captured.
+ */
+public final class ComposeCallbackFour implements Function2 {
+    public final float $min;
+    public final float $max;
+    public final int $steps;
+    public final float $value;
+    public final Modifier2 $modifier;
+    public final Function1 $onValueChange;
+
+    // the changed flags are not kept; invoke always passes 1
+    public ComposeCallbackFour(float min, float max, int steps, float value, Modifier2 modifier, Function1 onValueChange, int changed) {
+        this.$min = min;
+        this.$max = max;
+        this.$steps = steps;
+        this.$value = value;
+        this.$modifier = modifier;
+        this.$onValueChange = onValueChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // changedFlags(1) forces the slider to recompose whatever the caller's original flags
+        // were.
+        TokenUiHelpers.LeoStrengthSlider(this.$min, this.$max, this.$steps, this.$value, this.$modifier, this.$onValueChange, (Composer) obj, ComposerHelpers.changedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

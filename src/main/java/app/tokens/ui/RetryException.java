@@ -1,0 +1,10 @@
+package app.tokens.ui;
+
+/**
+ * A UiException carrying only its UiText, with no added behaviour.
+ */
+public final class RetryException extends UiException {
+    public RetryException(UiText uiText) {
+        super(uiText);
+    }
+}

@@ -1,0 +1,14 @@
+package app.tokens.ui;
+
+import java.io.IOException;
+
+/**
+ * Base for these IOException subclasses, holding the UiText in state.
+ */
+public abstract class UiException extends IOException {
+    public final UiText state;
+
+    public UiException(UiText uiText) {
+        this.state = uiText;
+    }
+}

@@ -1,0 +1,16 @@
+package app.topup
+
+import app.callbacks.NavController
+
+/**
+ * Stateless event, so one shared instance serves every close.
+ */
+data object Close : TopUpBase() {
+    override fun onChanged(navController: NavController) {
+        navController.popBackStack()
+    }
+
+    override fun toString(): String {
+        return "Close"
+    }
+}

@@ -1,0 +1,134 @@
+package app.topup
+
+import app.ui5.ColorToken
+import v8.i2_2
+import v8.j1_2
+
+/**
+ * Lays out an outer full-width column with bottom padding. Inside it, a column capped to the
+ * height left over holds the image and the token selection content.
+ */
+class TopUpCompactLayout(
+    private val paddingDp: Float,
+    private val content: Content,
+    private val innerContent: vx.d_2
+) : Function3<v8.u_2, x9.k_2, Int, Unit> {
+    override fun invoke(
+        scope: v8.u_2,
+        composer: x9.k_2,
+        changed: Int
+    ) {
+        var dirty = changed
+        // When the mask-6 bits of changed are unset, they are filled from f(scope): 4 if true, 2
+        // otherwise.
+        if ((dirty and 6) == 0) {
+            dirty = dirty or if ((composer as x9.g0_2).f(scope)) 4 else 2
+        }
+        // False only when the 0x13 bits equal 18 exactly (bits 2 and 16 set, bit 1 clear).
+        val shouldCompose = (dirty and 0x13) != 18
+        val composerImpl = composer as x9.g0_2
+        if (composerImpl.O(dirty and 1, shouldCompose)) {
+            // This padding is applied to the outer column and also subtracted from the inner
+            // height, so both stay in step. Example: inset 16 + padding 8 = 24.
+            val bottomPadding = ColorToken.bottomInset + paddingDp
+            // Image keeps a 4:3 aspect ratio of the available width
+            val imageMinHeight = scope.c() / 1.3333334f
+            val density = scope.a
+            val constraints = scope.b
+            // When the check fails the height is infinite, and subtracting the padding keeps it
+            // infinite.
+            val availableHeight = (if (jc.a_2.d(constraints)) {
+                density.o0(jc.a_2.h(constraints))
+            } else Float.POSITIVE_INFINITY) - bottomPadding
+            val companion = na.n_2.b
+
+            // Outer scrollable column
+            val outerModifier = io.sentry.compose.e_2.a("TopUpCompactLayout").c(
+                v8.e_2.D(
+                    androidx.compose.foundation.b_2.h(
+                        i2_2.e(companion, 1.0f),
+                        androidx.compose.foundation.b_2.g(composer),
+                        true
+                    ), 0.0f, 0.0f, 0.0f, bottomPadding, 7
+                )
+            )
+            val verticalArrangement = v8.k_2.c
+            val horizontalAlignment = na.b_2.m
+            val measurePolicy = v8.v_2.a(
+                verticalArrangement,
+                horizontalAlignment,
+                composer,
+                0
+            )
+            val keyHash = composerImpl.T.hashCode()
+            val localMap = composerImpl.l()
+            val materializedModifier = na.a_2.c(outerModifier, composer)
+            val nodeConstructor = mb.g_2.b
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(nodeConstructor)
+            } else {
+                composerImpl.k0()
+            }
+            val setMeasurePolicy = mb.g_2.f
+            x9.q_2.I(measurePolicy, setMeasurePolicy, composer)
+            val setLocalMap = mb.g_2.e
+            x9.q_2.I(localMap, setLocalMap, composer)
+            val setKeyHash = mb.g_2.g
+            x9.q_2.I(keyHash, setKeyHash, composer)
+            val keyHashSetter = mb.g_2.h
+            x9.q_2.E(composer, keyHashSetter)
+            val setModifier = mb.g_2.d
+            x9.q_2.I(materializedModifier, setModifier, composer)
+
+            // Inner column sized to the remaining height
+            val innerModifier = io.sentry.compose.e_2.a("TopUpCompactLayout").c(
+                i2_2.g(companion, availableHeight)
+            )
+            val innerMeasurePolicy = v8.v_2.a(
+                verticalArrangement,
+                horizontalAlignment,
+                composer,
+                0
+            )
+            val innerKeyHash = composerImpl.T.hashCode()
+            val innerLocalMap = composerImpl.l()
+            val innerMaterializedModifier = na.a_2.c(innerModifier, composer)
+            // The inner column reuses the outer column's node constructor and setters, applied in
+            // the same order.
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(nodeConstructor)
+            } else {
+                composerImpl.k0()
+            }
+            x9.q_2.I(innerMeasurePolicy, setMeasurePolicy, composer)
+            x9.q_2.I(innerLocalMap, setLocalMap, composer)
+            x9.q_2.I(innerKeyHash, setKeyHash, composer)
+            x9.q_2.E(composer, keyHashSetter)
+            x9.q_2.I(innerMaterializedModifier, setModifier, composer)
+            val fillWidth = i2_2.e(companion, 1.0f)
+            if (!(1.0f > 0.0)) {
+                w8.a_2.a("invalid weight; must be greater than zero")
+            }
+            // Combines full width, the weight j1_2(1.0f, true) and the 4:3 height computed above.
+            val imageModifier = i2_2.g(fillWidth.c(j1_2(1.0f, true)), imageMinHeight)
+            TopUpComposables.topUpImage(48, io.sentry.compose.e_2.a("TopUpCompactLayout").c(imageModifier), composer, true)
+            TopUpComposables.tokenSelectionContent(
+                content,
+                innerContent,
+                io.sentry.compose.e_2.a("TopUpCompactLayout").c(
+                    v8.e_2.A(m8.h0_2.a(companion, null, 3), ColorToken.horizontalPadding, ColorToken.verticalPadding)
+                ),
+                composer,
+                0
+            )
+            // Two calls, matching the two a0() calls above. Keep the counts equal when adding or
+            // removing a column.
+            composerImpl.p(true)
+            composerImpl.p(true)
+        } else {
+            composerImpl.R()
+        }
+    }
+}

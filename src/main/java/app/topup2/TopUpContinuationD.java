@@ -1,0 +1,23 @@
+package app.topup2;
+
+import app.coroutines.c_2;
+import kotlin.coroutines.Continuation;
+
+public final class TopUpContinuationD extends c_2 {
+    public Object result;
+    public int label;
+    public final SignupCollector collector;
+
+    public TopUpContinuationD(SignupCollector collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Setting the sign bit on label flags this as a resumed handleToken call.
+        return this.collector.handleToken(null, this);
+    }
+}

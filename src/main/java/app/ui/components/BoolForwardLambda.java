@@ -1,0 +1,39 @@
+package app.ui.components;
+
+import app.core.rules.Modifier2;
+import jw.Function1;
+import jw.Function2;
+import n9.Composer;
+import n9.ComposerHelpers;
+import uv.Unit;
+
+public final class BoolForwardLambda implements Function2 {
+    public final boolean enabled;
+    public final Modifier2 modifier;
+    public final boolean selected;
+    public final Function1 onSelect;
+    public final int flags;
+    public final int extraFlags;
+
+    public BoolForwardLambda(boolean enabled, Modifier2 modifier, boolean selected, Function1 onSelect, int flags, int extraFlags) {
+
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        int changed = (Integer) second;
+
+        // The stored flags get bit 0 set, so 4 becomes 5. extraFlags is passed as is, and changed
+        // is ignored.
+        int changedMask = ComposerHelpers.updateChangedFlags(flags | 1);
+        AppComponentsKt.Checkbox(enabled, modifier, selected, onSelect, composer, changedMask, extraFlags);
+        return Unit.INSTANCE;
+    }
+}

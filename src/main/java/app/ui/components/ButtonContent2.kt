@@ -1,0 +1,189 @@
+/*
+ * Lays out a button row. Children are spaced by an amount LeoComponents.toSpacingDp derives from
+ * icon. The row is sized by the ButtonDimens minimums and by colors, padded horizontally by the
+ * given amount and vertically by ButtonDimens, and then holds optional text. Both variants issue
+ * the same sequence of composer calls. They differ in the label string, the numeric keys, and the
+ * glass effect that only variant 0 applies.
+ */
+package app.ui.components
+
+import design.CornerRadius
+import effects.GlassModifiers
+import theme.ThemeAccess
+import typography.TextStyleToken
+
+// Row content of the primary (variant 0) and borderless buttons, emitted directly on the composer.
+class ButtonContent(
+    private val icon: CornerSize,
+    private val modifier: ua.q_2,
+    private val colors: TextSize,
+    private val horizontalPadding: qc.f_2,
+    private val text: String,
+    private val textStyle: TextStyleToken,
+    private val textColor: ab.x_2,
+    private val maxLines: Int,
+    private val variant: Int
+) : (c9.n2_2, ea.m_2, Int) -> Unit {
+
+    override fun invoke(
+        scope: c9.n2_2,
+        composer: ea.m_2,
+        flags: Int
+    ) {
+        // There are only two paths: variant 0, and every other value.
+        when (variant) {
+            0 -> {
+                val composerImpl = composer as ea.j0_2
+                // The second argument is false only when bit 4 is set and bit 0 is clear, as with
+                // flags 16; flags 0, 1 or 17 give true. When O returns false the whole body is
+                // skipped and R runs instead.
+                if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
+                    val horizontalArrangement = c9.l_2.i(LeoComponents.toSpacingDp(icon), ua.b_2.n)
+                    val verticalAlignment = ua.b_2.k
+                    // The ButtonDimens minimum size is applied first and colors afterwards, so
+                    // applySize receives the already constrained modifier.
+                    val sizedModifier = LeoComponents.applySize(
+                        c9.r2_2.a(modifier, ButtonDimens.minWidth, ButtonDimens.minHeight),
+                        colors
+                    )
+                    // The glass value is read from ThemeAccess on every invocation, so a theme
+                    // change takes effect on the next call.
+                    val glass = ThemeAccess.current(composer).glass
+                    // Horizontal and vertical padding wrap the glass-decorated modifier, whose
+                    // shape comes from CornerRadius.Small. The borderless branch pads the sized
+                    // modifier directly.
+                    val paddedModifier = c9.e_2.A(
+                        GlassModifiers.glassEffect(sizedModifier, glass, l9.e_2.a(CornerRadius.Small.dp)),
+                        horizontalPadding,
+                        ButtonDimens.verticalPadding
+                    )
+                    // The PrimaryButton label is the only string that differs here between
+                    // branches, and it is reused for the text modifier below.
+                    val rowModifier = io.sentry.compose.e_2.a("PrimaryButton").c(paddedModifier)
+                    val measurePolicy = c9.k2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
+                    val compositeKeyHash = composerImpl.T.hashCode()
+                    val localMap = composerImpl.l()
+                    val materializedModifier = ua.a_2.c(composer, rowModifier)
+                    val nodeFactory = tb.g_2.b
+                    composerImpl.a0()
+                    // Exactly one of two calls runs, chosen by S: k with nodeFactory, or k0.
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    ea.s_2.I(composer, measurePolicy, tb.g_2.f)
+                    ea.s_2.I(composer, localMap, tb.g_2.e)
+                    ea.s_2.I(composer, compositeKeyHash, tb.g_2.g)
+                    ea.s_2.E(composer, tb.g_2.h)
+                    ea.s_2.I(composer, materializedModifier, tb.g_2.d)
+                    // Each X with a numeric key is closed by p(false) before the next X, and the
+                    // final p(true) matches the a0 above. Keep these pairs and their order intact.
+                    composerImpl.X(981742212)
+                    composerImpl.p(false)
+                    // Empty or whitespace-only text, such as "  ", skips StyledText. Even then an
+                    // X/p(false) pair is still issued, so both paths have the same shape.
+                    if (text.isNotBlank()) {
+                        composerImpl.X(981793890)
+                        val textModifier = io.sentry.compose.e_2.a("PrimaryButton")
+                        val textAlign = pc.k_2(3)
+                        // Unlike the destructive label, this call passes maxLines and an
+                        // alignment; textStyle and textColor come straight from the constructor.
+                        StyledText.show(
+                            text,
+                            textStyle,
+                            textColor,
+                            textModifier,
+                            textAlign,
+                            0,
+                            maxLines,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            1896
+                        )
+                        composerImpl.p(false)
+                    } else {
+                        composerImpl.X(982050477)
+                        composerImpl.p(false)
+                    }
+                    composerImpl.X(982083460)
+                    composerImpl.p(false)
+                    composerImpl.p(true)
+                } else {
+                    composerImpl.R()
+                }
+            }
+            else -> {
+                // Borderless path: the same layout without GlassModifiers, so ThemeAccess is not
+                // read here.
+                val composerImpl = composer as ea.j0_2
+                if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
+                    val horizontalArrangement = c9.l_2.i(LeoComponents.toSpacingDp(icon), ua.b_2.n)
+                    val verticalAlignment = ua.b_2.k
+                    val paddedModifier = c9.e_2.A(
+                        LeoComponents.applySize(
+                            c9.r2_2.a(modifier, ButtonDimens.minWidth, ButtonDimens.minHeight),
+                            colors
+                        ),
+                        horizontalPadding,
+                        ButtonDimens.verticalPadding
+                    )
+                    // The BorderlessButton label is also reused for the text modifier.
+                    val rowModifier = io.sentry.compose.e_2.a("BorderlessButton").c(paddedModifier)
+                    val measurePolicy = c9.k2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
+                    val compositeKeyHash = composerImpl.T.hashCode()
+                    val localMap = composerImpl.l()
+                    val materializedModifier = ua.a_2.c(composer, rowModifier)
+                    val nodeFactory = tb.g_2.b
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    ea.s_2.I(composer, measurePolicy, tb.g_2.f)
+                    ea.s_2.I(composer, localMap, tb.g_2.e)
+                    ea.s_2.I(composer, compositeKeyHash, tb.g_2.g)
+                    ea.s_2.E(composer, tb.g_2.h)
+                    ea.s_2.I(composer, materializedModifier, tb.g_2.d)
+                    // The keys differ from variant 0, but the X/p(false) pairing and the closing
+                    // p(true) are the same.
+                    composerImpl.X(1448289281)
+                    composerImpl.p(false)
+                    if (text.isNotBlank()) {
+                        composerImpl.X(1448340959)
+                        val textModifier = io.sentry.compose.e_2.a("BorderlessButton")
+                        val textAlign = pc.k_2(3)
+                        StyledText.show(
+                            text,
+                            textStyle,
+                            textColor,
+                            textModifier,
+                            textAlign,
+                            0,
+                            maxLines,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            1896
+                        )
+                        composerImpl.p(false)
+                    } else {
+                        composerImpl.X(1448597546)
+                        composerImpl.p(false)
+                    }
+                    composerImpl.X(1448630529)
+                    composerImpl.p(false)
+                    composerImpl.p(true)
+                } else {
+                    composerImpl.R()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.components;
+
+/**
+ * Marker type with no members. Implementers share only this type.
+ */
+public interface ChipEvent {
+}

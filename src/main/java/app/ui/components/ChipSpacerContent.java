@@ -1,0 +1,35 @@
+package app.ui.components;
+
+/**
+ * Replays ComponentsKt2.LoadingFullscreen. shape sits between width and height, so the two floats
+ * cannot be swapped unnoticed at the call.
+ */
+public final class ChipSpacerContent implements vx.f_2 {
+    public final na.q_2 modifier;
+    public final float width;
+    public final ProgressStyle shape;
+    public final float height;
+    public final ha.h_2 content;
+    public final int changedFlags;
+
+    public ChipSpacerContent(na.q_2 modifier, float width, ProgressStyle shape,
+                             float height, ha.h_2 content, int changedFlags) {
+        this.modifier = modifier;
+        this.width = width;
+        this.shape = shape;
+        this.height = height;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        x9.k_2 composer = (x9.k_2) composerObj;
+        ((Integer) changedObj).intValue();
+        // Bit 1 of changedFlags is set before x9.q_2.K.
+        int updated = x9.q_2.K(this.changedFlags | 1);
+        ComponentsKt2.LoadingFullscreen(modifier, width, shape, height,
+                this.content, composer, updated);
+        return gx.f0_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.components;
+
+/**
+ * Replays ChipsKt.baseChip with the fourteen captured values.
+ */
+public final class ChipStyleContent implements vx.f_2 {
+    public final boolean isEnabled;
+    public final ChipSize2 dimensions;
+    public final boolean selectedFlag;
+    public final na.q_2 modifier;
+    public final boolean checked;
+    public final boolean focusable;
+    public final ta.s0_2 textStyle;
+    public final ChipColors colors;
+    public final p8.s_2 icon;
+    public final vx.a_2 onClick;
+    public final ha.h_2 content;
+    public final int changedFlags;
+    public final int changedFlagsNext;
+    public final int defaultFlags;
+
+    /**
+     * Four booleans (isEnabled, selectedFlag, checked, focusable) are interleaved with other
+     * types. Keep the constructor, the fields and the call in the same order, since a swap
+     * compiles.
+     */
+    public ChipStyleContent(boolean isEnabled, ChipSize2 dimensions, boolean selectedFlag,
+                            na.q_2 modifier, boolean checked, boolean focusable,
+                            ta.s0_2 textStyle, ChipColors colors, p8.s_2 icon,
+                            vx.a_2 onClick, ha.h_2 content, int changedFlags,
+                            int changedFlagsNext, int defaultFlags) {
+        this.isEnabled = isEnabled;
+        this.dimensions = dimensions;
+        this.selectedFlag = selectedFlag;
+        this.modifier = modifier;
+        this.checked = checked;
+        this.focusable = focusable;
+        this.textStyle = textStyle;
+        this.colors = colors;
+        this.icon = icon;
+        this.onClick = onClick;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.changedFlagsNext = changedFlagsNext;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        x9.k_2 composer = (x9.k_2) composerObj;
+        ((Integer) changedObj).intValue();
+        // Both flag words pass through x9.q_2.K, but only changedFlags has bit 1 set. defaultFlags
+        // is forwarded unchanged.
+        int updated = x9.q_2.K(this.changedFlags | 1);
+        int updatedNext = x9.q_2.K(changedFlagsNext);
+        ChipsKt.baseChip(isEnabled, dimensions, selectedFlag, modifier, checked, focusable,
+                textStyle, colors, this.icon, onClick, content,
+                composer, updated, updatedNext, defaultFlags);
+        return gx.f0_2.a;
+    }
+}

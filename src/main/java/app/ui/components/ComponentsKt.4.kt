@@ -1,0 +1,220 @@
+package app.ui.components
+
+import ai.leonardo.leonardo.R
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import app.action.DialogCloseButton
+import app.designsystem.state.DialogState
+import app.designsystem.state.Dimens
+import app.dropdown.ButtonContent
+import app.flow2.UpsellDialogText
+import app.model.ActiveQuantity
+import app.permission.SoundToggleIcon
+import app.theme.ThemeVariant
+import app.time.UpsellDialogTitle
+import app.tokens.ui.LeoAlertDialog
+import app.ui.blur.BlurState
+import app.ui.controls.IconButton
+import app.ui.controls.TooltipState
+import app.ui.icons.ActionButtonIcon
+import app.ui.shape.RoundShapes
+
+object ComponentsKt {
+
+    @Composable
+    fun RelaxedUpsell(
+        isLoggedIn: Boolean,
+        canTopUp: Boolean,
+        onDismiss: () -> Unit,
+        onTopUp: () -> Unit,
+        onUpgrade: () -> Unit,
+    ) {
+        val content: @Composable () -> Unit = {
+            ButtonContent(onDismiss, onTopUp, onUpgrade, isLoggedIn, canTopUp)
+        }
+        // onDismiss serves both the close button and an outside or back dismissal, so both paths
+        // behave the same.
+        val button1: @Composable () -> Unit = { DialogCloseButton(onDismiss) }
+
+        LeoAlertDialog(
+            R.drawable.ic_relaxed_tokens,
+            AppComponentsKt.relaxedUpsellTitle,
+            text = AppComponentsKt.relaxedUpsellText,
+            confirmButton = content,
+            dismissButton = button1,
+            onDismissRequest = onDismiss,
+        )
+    }
+
+    @Composable
+    fun Scrim(
+        m: Modifier,
+        alpha: Float,
+        direction: ScrollDirection,
+        alphaList: List<Color>,
+    ) {
+        // Alpha is used as a height fraction, not opacity, so it is clamped to the 0..1 range
+        // fillMaxHeight accepts; 0.5 fills half the available height.
+        val alpha = alpha.coerceIn(0f, 1f)
+        val brush = when (direction) {
+            ScrollDirection.TopToBottom -> Brush.verticalGradient(alphaList)
+            // Reversing the colours flips the gradient, so the first colour sits at the bottom
+            // edge.
+            ScrollDirection.BottomToTop -> Brush.verticalGradient(alphaList.reversed())
+        }
+
+        Box(
+            m.fillMaxWidth()
+                .fillMaxHeight(alpha)
+                .background(brush)
+        )
+    }
+
+    @Composable
+    fun SoundOnOffButton(
+        isSoundOn: Boolean,
+        onClick: () -> Unit,
+        modifier: Modifier,
+        blurState: BlurState?,
+    ) {
+        val iconRes = if (isSoundOn) R.drawable.ic_volume_high else R.drawable.ic_volume_off
+        val soundRes = if (isSoundOn) R.string.general_sound_on else R.string.general_sound_off
+        val soundResText = stringResource(soundRes)
+        // Theme dimensions are read here without being used.
+        ThemeVariant.dimens
+
+        // The circle shape and icon padding apply only in the blurred branch; without a blur state
+        // the caller's modifier is passed through unchanged.
+        if (blurState != null) {
+            AppComponentsKt.BlurredIconButton(
+                modifier = modifier.padding(Dimens.iconButtonPadding),
+                shape = RoundShapes.circle,
+                blurState = blurState,
+                onClick = onClick,
+            ) {
+                ActionButtonIcon(iconRes, soundResText)
+            }
+        } else {
+            IconButton(onClick, modifier) {
+                SoundToggleIcon(iconRes, soundResText)
+            }
+        }
+    }
+
+    @Composable
+    fun TextOption(
+        text: String,
+        modifier: Modifier,
+        interactionSource: MutableInteractionSource?,
+        isSelected: Boolean,
+        onClick: () -> Unit,
+        onPositioned: (LayoutCoordinates) -> Unit,
+    ) {
+        val modifier5 = modifier.clickable(
+            interactionSource = interactionSource,
+            indication = null,
+            enabled = isSelected,
+            onClick = { onClick() },
+        )
+        // Registered before the padding, so the reported coordinates cover the padded area.
+        val modifier6 = modifier5
+            .onGloballyPositioned { onPositioned(it) }
+            .padding(horizontal = Dimens.optionHorizontalPadding)
+
+        val textColor = if (isSelected) {
+            ThemeVariant.colors.brand.text.primary
+        } else {
+            ThemeVariant.colors.text.secondary
+        }
+
+        styledText(text, ThemeVariant.typography.body.medium.regular, textColor, modifier6, TextAlign.Center)
+    }
+
+    @Composable
+    fun BackHandledTooltip(tooltipState: TooltipState) {
+        val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+        val currentDispatcher = rememberUpdatedState(onBackPressedDispatcher)
+        val currentTooltipState = rememberUpdatedState(tooltipState)
+        // Remembered once, so the session reads the latest tooltip state and dispatcher through
+        // the updated-state holders rather than the values captured on first composition.
+        val closeableSession = remember { CloseableSession(currentTooltipState, currentDispatcher) }
+
+        // Keyed on the dispatcher, so a new dispatcher owner removes the callback and registers it
+        // again; a null dispatcher registers nothing, but dispose still calls remove.
+        DisposableEffect(onBackPressedDispatcher) {
+            onBackPressedDispatcher?.addCallback(closeableSession)
+            onDispose { closeableSession.remove() }
+        }
+
+        // Back presses are intercepted only while the tooltip is visible; when hidden, the
+        // callback stays registered but disabled so back reaches other handlers.
+        LaunchedEffect(tooltipState.isVisible) {
+            closeableSession.isEnabled = tooltipState.isVisible
+        }
+    }
+
+    @Composable
+    fun TopToBottomScrim(
+        m: Modifier,
+        alpha: Float,
+        alphaList: List<Color> = listOf(ThemeVariant.colors.background.primary, Color.Transparent),
+    ) {
+        Scrim(m, alpha, ScrollDirection.TopToBottom, alphaList)
+    }
+
+    @Composable
+    fun UpsellDialog(
+        dialogState: DialogState,
+        titleMaxLines: Int = 3,
+        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
+    ) {
+        val icon = dialogState.iconRes
+        val title: @Composable () -> Unit = { UpsellDialogTitle(dialogState, titleMaxLines) }
+        val text: @Composable () -> Unit = { UpsellDialogText(dialogState) }
+        val confirmButton: @Composable () -> Unit = { UpsellConfirmButton(dialogState, onConfirm) }
+        val dismissButton: @Composable () -> Unit = { UpsellDismissButton(dialogState, onDismiss) }
+
+        LeoAlertDialog(
+            icon,
+            title,
+            text = text,
+            confirmButton = confirmButton,
+            dismissButton = dismissButton,
+            onDismissRequest = onDismiss,
+        )
+    }
+
+    @Composable
+    fun ActiveTag(modifier: Modifier, active: ActiveQuantity?) {
+        // With a quantity, the label includes both count and total; null falls back to the plain
+        // active label.
+        val s1 = if (active != null) {
+            stringResource(R.string.general_active_quantity, active.count, active.total)
+        } else {
+            stringResource(R.string.general_active)
+        }
+        val b1 = ThemeVariant.colors.fill.positive.subtle.secondary
+        val blob = BlobRecord(b1, ThemeVariant.colors.text.onFill.positive.primary, Shape.tag)
+        val flags = FlagRecord(20, 6, ThemeVariant.typography.body.small.regular)
+        AppComponentsKt.Tag(s1, blob, flags, modifier)
+    }
+}

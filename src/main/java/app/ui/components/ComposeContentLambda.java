@@ -1,0 +1,41 @@
+package app.ui.components;
+
+import app.core.rules.Modifier2;
+import jw.Function2;
+import n9.Composer;
+import n9.ComposerImpl;
+import uv.Unit;
+
+public final class ComposeContentLambda implements Function2 {
+    public final int style;
+    public final long timeoutMillis;
+    public final Modifier2 modifier;
+
+    public ComposeContentLambda(int style, long timeoutMillis, Modifier2 modifier) {
+        this.style = style;
+        this.timeoutMillis = timeoutMillis;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        int defaultMod = (Integer) second;
+        // The body runs unless the low two bits equal 2 and the composer lets it skip.
+        boolean flag = (defaultMod & 3) != 2;
+        defaultMod = defaultMod & 1;
+        ComposerImpl comp = (ComposerImpl) composer;
+        if (comp.shouldExecute(defaultMod, flag)) {
+
+            // The caller's modifier is chained after the "<anonymous>" result, not before it.
+            Modifier2 mod = io.sentry.compose.e_2.a("<anonymous>").then(modifier);
+
+            AppComponentsKt.tintedIcon(style, timeoutMillis, null, mod, comp, 384, 0);
+
+        } else {
+            // A skipped call must still close its group.
+            comp.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

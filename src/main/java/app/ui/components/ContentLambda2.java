@@ -1,0 +1,70 @@
+/*
+ * Adapts one two-argument callback into two icon renderings, with the variant fixed at
+ * construction by kind. Both variants take a composer and an Integer mask, use the mask to choose
+ * between rendering and composerImpl.R, and send the stored flags and token to ComponentsKt.icon.
+ */
+package app.ui.components;
+
+public final class ContentLambda2 implements ux.f_2 {
+    // Selects which icon composable this lambda renders.
+    public final int kind;
+    public final int flags;
+    public final long token;
+    public final Object content;
+
+    public ContentLambda2(int flags, long token, Object content, int kind) {
+        this.kind = kind;
+        this.flags = flags;
+        this.token = token;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (kind) {
+            case 0:
+                {
+                    String type = (String) this.content;
+                    ea.m_2 composer = (ea.m_2) o;
+                    int changed = (Integer) o1;
+                    // Only the low two bits matter here: changed = 6 gives 6 & 3 = 2, so the flag
+                    // is false, while 0, 1 or 3 make it true; the lowest bit alone becomes dirty.
+                    boolean changedFlag = (changed & 3) != 2;
+                    int dirty = changed & 1;
+                    ea.j0_2 composerImpl = (ea.j0_2) composer;
+                    // Runs the content unless the composer allows skipping it.
+                    if (composerImpl.O(dirty, changedFlag)) {
+                        // The size comes from the ButtonSize stored under UiComponentsKt.theme, so
+                        // any other type there fails this cast.
+                        float iconSize = ((ButtonSize) composerImpl.j(UiComponentsKt.theme)).iconSize;
+                        ua.q_2 sized = c9.r2_2.l(ua.n_2.b, iconSize);
+                        ua.q_2 modifier = io.sentry.compose.e_2.a("<anonymous>").c(sized);
+                        ComponentsKt.icon(flags, token, type, modifier, composer, 0, 0);
+                    } else {
+                        composerImpl.R();
+                    }
+                    return fx.f0_2.a;
+                }
+            default:
+                {
+                    // Every kind other than 0 arrives here, so content must then hold a ua.q_2
+                    // modifier, not a String.
+                    ua.q_2 modifier2 = (ua.q_2) this.content;
+                    ea.m_2 composer2 = (ea.m_2) o;
+                    int changed = (Integer) o1;
+                    boolean changedFlag = (changed & 3) != 2;
+                    int dirty = changed & 1;
+                    ea.j0_2 composerImpl2 = (ea.j0_2) composer2;
+                    if (composerImpl2.O(dirty, changedFlag)) {
+                        ua.q_2 modifier = io.sentry.compose.e_2.a("<anonymous>").c(modifier2);
+                        // No type string is passed, and the fixed 384 takes the place of the 0
+                        // used by kind 0.
+                        ComponentsKt.icon(flags, token, null, modifier, composer2, 384, 0);
+                    } else {
+                        composerImpl2.R();
+                    }
+                    return fx.f0_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Packs three kinds of deferred drawing calls into one class. At invoke time, kind decides whether
+ * content is a modifier for LeoComponents.Divider or z9.r_2.d, or a LineDrawer whose Draw receives
+ * color and width. Every kind sets bit 0 of flags before ea.s_2.K and passes extraFlags unchanged.
+ */
+package app.ui.components;
+
+public final class DelegatingLambda implements ux.f_2 {
+    public final int kind;
+    public final Object content;
+    /**
+     * Kind 2's Draw takes color before width, while kinds 0 and 1 take width before color.
+     */
+    public final float width;
+    public final long color;
+    public final int flags;
+    public final int extraFlags;
+
+    // Kind 2: delegates to a LineDrawer
+    public DelegatingLambda(LineDrawer content, long color, float width, int flags, int extraFlags) {
+        this.kind = 2;
+        this.content = content;
+        this.color = color;
+        this.width = width;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    // Kinds 0 and 1: composables taking a modifier, a width and a color
+    public DelegatingLambda(ua.q_2 content, float width, long color, int flags, int extraFlags, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.width = width;
+        this.color = color;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (kind) {
+            case 0: {
+                ua.q_2 modifier = (ua.q_2)content;
+                ea.m_2 composer = (ea.m_2)o;
+                ((Number)o1).intValue();
+                int changed = ea.s_2.K(flags | 1);
+                LeoComponents.Divider(modifier, width, color, composer, changed, extraFlags);
+
+                return fx.f0_2.a;
+            }
+            case 1: {
+                ua.q_2 modifier = (ua.q_2)content;
+                ea.m_2 composer = (ea.m_2)o;
+                ((Number)o1).intValue();
+                int changed = ea.s_2.K(flags | 1);
+                z9.r_2.d(modifier, width, color, composer, changed, extraFlags);
+
+                break;
+            }
+            default: {
+                LineDrawer drawer = (LineDrawer)content;
+                ea.m_2 composer = (ea.m_2)o;
+                ((Number)o1).intValue();
+                int changed = ea.s_2.K(flags | 1);
+                drawer.Draw(color, width, composer, changed, extraFlags);
+
+                break;
+            }
+        }
+
+        return fx.f0_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Draws a destructive button's label with a single StyledText call. The horizontal padding and the
+ * ButtonDimens vertical padding are applied to the text modifier itself rather than to a
+ * surrounding row.
+ */
+package app.ui.components
+
+import typography.TextStyleToken
+
+// Label of the destructive buttons; variant 0 is the outlined (secondary) one.
+class DestructiveButtonContent(
+    private val text: String,
+    private val textStyle: TextStyleToken,
+    private val textColor: ab.x_2,
+    private val horizontalPadding: qc.f_2,
+    private val variant: Int
+) : (c9.n2_2, ea.m_2, Int) -> Unit {
+
+    override fun invoke(
+        scope: c9.n2_2,
+        composer: ea.m_2,
+        flags: Int
+    ) {
+        val composerImpl = composer as ea.j0_2
+        // This is the same flags test as the other contents: flags 16 makes the second argument
+        // false, and any value with bit 0 set or bit 4 clear makes it true.
+        if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
+            // Any variant other than 0 gets the DestructiveButton tag.
+            val tagModifier = io.sentry.compose.e_2.a(
+                if (variant == 0) "DestructiveSecondaryButton" else "DestructiveButton"
+            )
+            val verticalPadding = ButtonDimens.verticalPadding
+            val textModifier = tagModifier.c(c9.e_2.A(ua.n_2.b, horizontalPadding, verticalPadding))
+            StyledText.show(
+                text,
+                textStyle,
+                textColor,
+                textModifier,
+                null,
+                0,
+                0,
+                0,
+                null,
+                composer,
+                0,
+                0,
+                2032
+            )
+            return
+        }
+        composerImpl.R()
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Passes the expanded flag, items, selected index, dismiss callback and mode, together with the
+ * composer, to LeoComponents.showItemList.
+ */
+package app.ui.components
+
+class DropdownMenuContent(
+    private val expanded: Boolean,
+    private val items: ArrayList<*>,
+    private val selectedIndex: Int,
+    private val onDismiss: Function2<*, *, *>,
+    private val mode: Int
+) : (c9.b0_2, ea.m_2, Int) -> Unit {
+
+    override fun invoke(
+        scope: c9.b0_2,
+        composer: ea.m_2,
+        flags: Int
+    ) {
+        val composerImpl = composer as ea.j0_2
+        // With flags 16 the second argument is false, and with 0 or 17 it is true. The list is
+        // drawn only when O returns true; otherwise R runs.
+        if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
+            LeoComponents.showItemList(
+                expanded,
+                items,
+                selectedIndex,
+                onDismiss,
+                mode,
+                composer,
+                0
+            )
+            return
+        }
+        composerImpl.R()
+    }
+}

@@ -1,0 +1,71 @@
+/*
+ * Holds all arguments of one TextFieldComposables.LeoTopAppBar call whose title and navigation
+ * icon are composable lambdas, and replays that call each time invoke runs with a composer.
+ * Actions, insets, colours, divider, scroll behaviour, glass flag and the top and bottom slots are
+ * forwarded exactly as stored; only the two change-flag words are adjusted, and the second invoke
+ * argument is ignored.
+ */
+package app.ui.components;
+
+import app.ui.panel.a8_2;
+
+public final class LeoLeadingIconContent implements ux.f_2 {
+    public final ux.f_2 title;
+    public final oa.e_2 navigationIcon;
+    public final ua.q_2 modifier;
+    public final ux.g_2 actions;
+    public final c9.d3_2 windowInsets;
+    public final a8_2 colors;
+    public final long dividerColor;
+    public final float dividerThickness;
+    public final z9.v3_2 scrollBehavior;
+    public final boolean glassEffectEnabled;
+    public final ux.g_2 bottomContent;
+    public final oa.e_2 topContent;
+    /**
+     * First change-flag word; bit 1 is set on it before ea.s_2.K.
+     */
+    public final int changed;
+    /**
+     * Second change-flag word, passed through ea.s_2.K without any bit being set.
+     */
+    public final int changed1;
+    /**
+     * Forwarded after both change words, untouched.
+     */
+    public final int defaultFlags;
+
+    public LeoLeadingIconContent(ux.f_2 title, oa.e_2 navigationIcon, ua.q_2 modifier, ux.g_2 actions,
+            c9.d3_2 windowInsets, a8_2 colors, long dividerColor, float dividerThickness, z9.v3_2 scrollBehavior,
+            boolean glassEffectEnabled, ux.g_2 bottomContent, oa.e_2 topContent, int changed, int changed1,
+            int defaultFlags) {
+        this.title = title;
+        this.navigationIcon = navigationIcon;
+        this.modifier = modifier;
+        this.actions = actions;
+        this.windowInsets = windowInsets;
+        this.colors = colors;
+        this.dividerColor = dividerColor;
+        this.dividerThickness = dividerThickness;
+        this.scrollBehavior = scrollBehavior;
+        this.glassEffectEnabled = glassEffectEnabled;
+        this.bottomContent = bottomContent;
+        this.topContent = topContent;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ea.m_2 composer = (ea.m_2) o;
+        int updatedChanged = ea.s_2.K(this.changed | 1);
+        int updatedChanged1 = ea.s_2.K(this.changed1);
+        TextFieldComposables.LeoTopAppBar(this.title, this.navigationIcon, this.modifier, this.actions,
+                this.windowInsets, this.colors, this.dividerColor, this.dividerThickness, this.scrollBehavior,
+                this.glassEffectEnabled, this.bottomContent, this.topContent, composer, updatedChanged,
+                updatedChanged1, this.defaultFlags);
+        // The bar call's outcome is not returned; invoke always yields fx.f0_2.a.
+        return fx.f0_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.components
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Color set for a page banner: message text, icon tint, border and container.
+ */
+data class LeoPageBannerColors(
+    val messageColor: Color,
+    val iconTint: IconTint,
+    val borderColor: Color,
+    val containerColor: Color,
+)

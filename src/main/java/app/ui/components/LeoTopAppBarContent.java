@@ -1,0 +1,185 @@
+/*
+ * Emits the node tree of a top app bar: an outer box holding a column for the caller's top
+ * content, then a second column with the app bar, a divider and the bottom content. Each node is
+ * opened the same way, either created from one shared constructor or reused, then given measure
+ * policy, locals, composite key and modifier through shared setters, and is closed later by
+ * p(true). The glass-effect flag decides how both columns' base modifiers are built, and a cached
+ * callback built from barHeightState goes into the bar column's modifier. When composerImpl.O
+ * returns false, R is called and no node is emitted.
+ */
+package app.ui.components;
+
+import app.core2.SharedComposablesKt;
+import app.ui.panel.a8_2;
+
+public final class LeoTopAppBarContent implements ux.f_2 {
+    public final ua.q_2 modifier;
+    public final boolean glassEffectEnabled;
+    /**
+     * Handed to a LeoStateUpdater callback on the bar column; a different instance causes that
+     * callback to be rebuilt.
+     */
+    public final ea.k1_2 barHeightState;
+    public final oa.e_2 topContent;
+    public final ux.f_2 title;
+    public final oa.e_2 navigationIcon;
+    public final ux.g_2 actions;
+    public final c9.d3_2 windowInsets;
+    public final a8_2 colors;
+    public final z9.v3_2 scrollBehavior;
+    public final float dividerThickness;
+    public final long dividerColor;
+    public final ux.g_2 bottomContent;
+
+    public LeoTopAppBarContent(ua.q_2 modifier, boolean glassEffectEnabled, ea.k1_2 barHeightState, oa.e_2 topContent,
+            ux.f_2 title, oa.e_2 navigationIcon, ux.g_2 actions, c9.d3_2 windowInsets, a8_2 colors,
+            z9.v3_2 scrollBehavior, float dividerThickness, long dividerColor, ux.g_2 bottomContent) {
+        this.modifier = modifier;
+        this.glassEffectEnabled = glassEffectEnabled;
+        this.barHeightState = barHeightState;
+        this.topContent = topContent;
+        this.title = title;
+        this.navigationIcon = navigationIcon;
+        this.actions = actions;
+        this.windowInsets = windowInsets;
+        this.colors = colors;
+        this.scrollBehavior = scrollBehavior;
+        this.dividerThickness = dividerThickness;
+        this.dividerColor = dividerColor;
+        this.bottomContent = bottomContent;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ea.m_2 composer = (ea.m_2) o;
+        int changed = (Integer) o1;
+        Integer scopeFlags = 6;
+        boolean shouldCompose = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        ea.j0_2 composerImpl = (ea.j0_2) composer;
+        lx.f_2 applier = composerImpl.a;
+        if (composerImpl.O(forceFlag, shouldCompose)) {
+            io.sentry.compose.e_2.a("LeoTopAppBar");
+            // Outer box node
+            rb.z0_2 boxPolicy = c9.s_2.d(ua.b_2.a, false);
+            // Each node reads its key from composerImpl.T just before it is opened; the box, top
+            // column and bar column each compute their own copy.
+            int boxKey = Long.hashCode(composerImpl.T);
+            ea.s1_2 boxLocals = composerImpl.l();
+            ua.n_2 companion = ua.n_2.b;
+            ua.q_2 boxModifier = ua.a_2.c(composer, companion);
+            tb.f_2 constructor = tb.g_2.b;
+            // Every open step like this one needs a matching p(true) later; the outer box is
+            // closed last, after both columns.
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.k0();
+            }
+            tb.e_2 setMeasurePolicy = tb.g_2.f;
+            ea.s_2.I(composer, boxPolicy, setMeasurePolicy);
+            tb.e_2 setLocals = tb.g_2.e;
+            ea.s_2.I(composer, boxLocals, setLocals);
+            Integer boxKeyValue = boxKey;
+            tb.e_2 setCompositeKey = tb.g_2.g;
+            ea.s_2.I(composer, boxKeyValue, setCompositeKey);
+            tb.d_2 applyCompositeKey = tb.g_2.h;
+            ea.s_2.E(composer, applyCompositeKey);
+            tb.e_2 setModifier = tb.g_2.d;
+            ea.s_2.I(composer, boxModifier, setModifier);
+            ua.q_2 columnTag = io.sentry.compose.e_2.a("LeoTopAppBar");
+            ua.q_2 innerTag = io.sentry.compose.e_2.a("LeoTopAppBar");
+            ua.q_2 modifier = this.modifier;
+            boolean glassEffectEnabled = this.glassEffectEnabled;
+            ua.q_2 baseModifier;
+            // Each branch opens a group with its own X key and closes it with p(false), so nesting
+            // stays balanced whichever branch runs; keep each pair together when editing.
+            if (glassEffectEnabled) {
+                composerImpl.X(-1328432616);
+                // With the glass effect on, the base is built from the empty companion modifier
+                // rather than the caller's modifier; with it off the caller's modifier is the
+                // base.
+                baseModifier = SharedComposablesKt.withStateModifier(companion, null, composer, 1);
+                composerImpl.p(false);
+            } else {
+                composerImpl.X(-1328432013);
+                composerImpl.p(false);
+                baseModifier = modifier;
+            }
+            // The caller's modifier and the chosen base both reach ifGlassEffectEnabled, and its
+            // result builds the top column; the bar column below never receives the caller's
+            // modifier.
+            ua.q_2 columnModifier = columnTag.c(SharedComposablesKt.ifGlassEffectEnabled(modifier, innerTag.c(baseModifier), io.sentry.compose.e_2.a("LeoTopAppBar"), composer, 2));
+            // Column holding the top content
+            c9.f_2 arrangement = c9.l_2.c;
+            ua.g_2 alignment = ua.b_2.m;
+            c9.a0_2 columnPolicy = c9.z_2.a(arrangement, alignment, composer, 0);
+            int columnKey = Long.hashCode(composerImpl.T);
+            ea.s1_2 columnLocals = composerImpl.l();
+            ua.q_2 columnMaterialized = ua.a_2.c(composer, columnModifier);
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.k0();
+            }
+            ea.s_2.I(composer, columnPolicy, setMeasurePolicy);
+            ea.s_2.I(composer, columnLocals, setLocals);
+            e9.l_2.u(columnKey, composer, setCompositeKey, composer, applyCompositeKey);
+            ea.s_2.I(composer, columnMaterialized, setModifier);
+            oa.e_2 topContent = this.topContent;
+            c9.b0_2 columnScope = c9.b0_2.a;
+            topContent.invoke(columnScope, composer, scopeFlags);
+            // Closes the top-content column so the bar column becomes its sibling inside the box
+            // instead of its child.
+            composerImpl.p(true);
+            ua.q_2 barTag = io.sentry.compose.e_2.a("LeoTopAppBar");
+            ea.k1_2 barHeightState = this.barHeightState;
+            boolean stateChanged = composerImpl.f(barHeightState);
+            Object heightCallback = composerImpl.L();
+            // The callback is rebuilt and stored through h0 only when f reports barHeightState
+            // changed or L returns the ea.l_2.a marker; otherwise the object L returned is used.
+            if (stateChanged || heightCallback == ea.l_2.a) {
+                heightCallback = new LeoStateUpdater(barHeightState, 1);
+                composerImpl.h0(heightCallback);
+            }
+            // The height callback wrapped by rb.h0_2.p is always part of the chain; chooseModifier
+            // receives the glass flag with a withSecondaryStateModifier result, and the whole
+            // chain passes through ifGlassEffectEnabled.
+            ua.q_2 barModifier = barTag.c(SharedComposablesKt.ifGlassEffectEnabled(rb.h0_2.p(companion, (ux.d_2) heightCallback),
+                    io.sentry.compose.e_2.a("LeoTopAppBar")
+                    .c(SharedComposablesKt.chooseModifier(companion, glassEffectEnabled, io.sentry.compose.e_2.a("LeoTopAppBar").c(SharedComposablesKt.withSecondaryStateModifier(companion, null, composer, 390, 1)),
+                    io.sentry.compose.e_2.a("LeoTopAppBar"))), io.sentry.compose.e_2.a("LeoTopAppBar"), composer, 2));
+            // Column holding the app bar, the divider and the bottom content
+            c9.a0_2 barPolicy = c9.z_2.a(arrangement, alignment, composer, 0);
+            int barKey = Long.hashCode(composerImpl.T);
+            ea.s1_2 barLocals = composerImpl.l();
+            ua.q_2 barMaterialized = ua.a_2.c(composer, barModifier);
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.k0();
+            }
+            ea.s_2.I(composer, barPolicy, setMeasurePolicy);
+            ea.s_2.I(composer, barLocals, setLocals);
+            e9.l_2.u(barKey, composer, setCompositeKey, composer, applyCompositeKey);
+            ea.s_2.I(composer, barMaterialized, setModifier);
+            ua.q_2 appBarModifier = io.sentry.compose.e_2.a("LeoTopAppBar").c(companion);
+            // Children are emitted as app bar, divider, then bottom content, which fixes their
+            // order inside the column; the bar gets a fixed 0.0F between actions and windowInsets.
+            z9.q_2.b(this.title, appBarModifier, this.navigationIcon, this.actions, 0.0F, this.windowInsets, this.colors, this.scrollBehavior, composer, 48);
+            z9.r_2.d(io.sentry.compose.e_2.a("LeoTopAppBar"), this.dividerThickness, this.dividerColor, composer, 0, 1);
+            // bottomContent gets the same column scope object and flag value 6 as topContent.
+            this.bottomContent.invoke(columnScope, composer, scopeFlags);
+            // The first p(true) closes the bar column and the second the outer box; dropping
+            // either leaves the box open.
+            composerImpl.p(true);
+            composerImpl.p(true);
+        } else {
+            composerImpl.R();
+        }
+        return fx.f0_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.components;
+
+/**
+ * Stateless, so one shared Instance suffices. Every invoke throws IllegalStateException.
+ */
+public final class NoChipColors implements vx.a_2 {
+    public static final NoChipColors Instance = new NoChipColors();
+
+    @Override
+    public final Object invoke() {
+        throw new IllegalStateException("No chip colors provided");
+    }
+}

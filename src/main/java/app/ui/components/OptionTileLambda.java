@@ -1,0 +1,90 @@
+/*
+ * Draws one of two tiles sized by a captured OptionTileSize. Kind 0 builds a full-width box
+ * holding a loading placeholder as wide as the tile, and any other kind shows an add-element tile.
+ * Both branches run their body only when composerImpl.O accepts the low bits of p2; otherwise they
+ * call R.
+ */
+package app.ui.components;
+
+import app.generate.settings.GenerateSettingsKt;
+
+public final class OptionTileLambda implements ux.f_2 {
+    /**
+     * 0 selects the loading layout, and every other value selects the add-element tile.
+     */
+    public final int kind;
+    public final OptionTileSize tileSize;
+
+    public OptionTileLambda(OptionTileSize tileSize, int kind) {
+        this.kind = kind;
+        this.tileSize = tileSize;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                ea.m_2 composer = (ea.m_2) p1;
+                int intValue = (Integer) p2;
+                int dirtyBit = intValue & 1;
+                ea.j0_2 composerImpl = (ea.j0_2) composer;
+                // For example, p2 = 3 passes 1 and true to O, and p2 = 2 passes 0 and false.
+                if (composerImpl.O(dirtyBit, (intValue & 3) != 2)) {
+                    ua.i_2 alignment = ua.b_2.e;
+                    ua.n_2 companion = ua.n_2.b;
+                    ua.q_2 fillWidth = c9.r2_2.d(companion, 1.0f);
+                    ua.q_2 taggedModifier = io.sentry.compose.e_2.a("OptionTile").c(fillWidth);
+                    rb.z0_2 measurePolicy = c9.s_2.d(alignment, false);
+                    // The composer's T field is reduced to an int with Long.hashCode and later
+                    // stored under tb.g_2.g.
+                    int compositeKeyHash = Long.hashCode(composerImpl.T);
+                    ea.s1_2 localMap = composerImpl.l();
+                    ua.q_2 materialized = ua.a_2.c(composer, taggedModifier);
+                    tb.h_2.k0.getClass();
+                    tb.f_2 nodeConstructor = tb.g_2.b;
+                    // a0 opens the sequence that p(true) closes once the placeholder has been
+                    // emitted. The node setup and the child placeholder both sit between those two
+                    // calls.
+                    composerImpl.a0();
+                    // Create the layout node when inserting, otherwise reuse the existing one
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeConstructor);
+                    } else {
+                        composerImpl.k0();
+                    }
+                    // The measure policy, local map, key hash and materialized modifier are stored
+                    // through the tb.g_2 setters. E with tb.g_2.h runs between the key hash and
+                    // the modifier.
+                    ea.s_2.I(composer, measurePolicy, tb.g_2.f);
+                    ea.s_2.I(composer, localMap, tb.g_2.e);
+                    ea.s_2.I(composer, Integer.valueOf(compositeKeyHash), tb.g_2.g);
+                    ea.s_2.E(composer, tb.g_2.h);
+                    ea.s_2.I(composer, materialized, tb.g_2.d);
+                    // The placeholder gets its own "OptionTile" tag and takes its width from
+                    // tileSize, while the outer box fills the width. 0L, 0L and 0.0f are passed
+                    // with the fixed ints 0 and 7.
+                    TextFieldComposables.LoadingPlaceholder(0L, 0L, 0.0f, io.sentry.compose.e_2.a("OptionTile").c(c9.r2_2.l(companion, this.tileSize.width)), composer, 0, 7);
+                    composerImpl.p(true);
+                } else {
+                    composerImpl.R();
+                }
+                return fx.f0_2.a;
+            }
+            default: {
+                ea.m_2 composer = (ea.m_2) p1;
+                int intValue = (Integer) p2;
+                int dirtyBit = intValue & 1;
+                ea.j0_2 composerImpl = (ea.j0_2) composer;
+                if (composerImpl.O(dirtyBit, (intValue & 3) != 2)) {
+                    ua.q_2 taggedModifier = io.sentry.compose.e_2.a("AddElementButton");
+                    // Only tileSize comes from the captured state here; false and the ints 6 and 4
+                    // are fixed.
+                    GenerateSettingsKt.AddElementTile(false, this.tileSize, taggedModifier, composer, 6, 4);
+                } else {
+                    composerImpl.R();
+                }
+                return fx.f0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Groups a page banner's message color, icon tint, border color and container color; toString uses
+ * the LeoPageBannerColors label.
+ */
+package app.ui.components
+
+data class PageBannerColors(
+    val messageColor: ab.x_2,
+    val iconTint: BannerIconTint,
+    val borderColor: ab.x_2,
+    val containerColor: ab.x_2
+) {
+    override fun toString(): String =
+        "LeoPageBannerColors(messageColor=$messageColor, iconTint=$iconTint" +
+            ", borderColor=$borderColor, containerColor=$containerColor)"
+}

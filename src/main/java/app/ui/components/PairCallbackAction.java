@@ -1,0 +1,35 @@
+package app.ui.components;
+
+import app.lazy.Pair2;
+import app.lazy.UnitValue;
+import functions.Function0;
+import functions.Function1;
+
+/**
+ * Click action that hands one half of the pair to onValue. Variant 0 sends first, and any other
+ * variant sends second.
+ */
+public final class PairCallbackAction implements Function0 {
+    public final int variant;
+    public final Function1 onValue;
+    public final Pair2 pair;
+
+    public PairCallbackAction(Function1 onValue, Pair2 pair, int variant) {
+        this.variant = variant;
+        this.onValue = onValue;
+        this.pair = pair;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.onValue.invoke(this.pair.first);
+                break;
+            default:
+                this.onValue.invoke(this.pair.second);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

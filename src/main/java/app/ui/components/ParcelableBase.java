@@ -1,0 +1,8 @@
+package app.ui.components;
+
+import android.os.Parcelable;
+
+/**
+ * Abstract base with no members. Each subclass must implement the Parcelable methods itself.
+ */
+public abstract class ParcelableBase implements Parcelable {}

@@ -1,0 +1,9 @@
+/*
+ * Holds one popup menu group: an optional title plus its ordered items.
+ */
+package app.ui.components
+
+data class PopupMenuSection(
+    val title: String?,
+    val items: List<PopupMenuItem>,
+)

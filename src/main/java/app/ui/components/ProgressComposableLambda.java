@@ -1,0 +1,44 @@
+package app.ui.components;
+
+import core.Unit;
+import functions.Function2;
+import app.core.rules.Modifier2;
+import runtime.Composer;
+import runtime.ComposerHelpers;
+
+/**
+ * Replays tintedIcon. kind is forwarded as its first argument and is not switched on here.
+ */
+public final class ProgressComposableLambda implements Function2 {
+
+    public final int kind;
+
+    public final long durationMillis;
+
+    public final String label;
+
+    public final Modifier2 theme;
+
+    public final int changedFlags;
+
+    public final int defaultFlags;
+
+    public ProgressComposableLambda(int i, long j, String str, Modifier2 modifier2, int i2, int i3) {
+        this.kind = i;
+        this.durationMillis = j;
+        this.label = str;
+        this.theme = modifier2;
+        this.changedFlags = i2;
+        this.defaultFlags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // changedFlags gets its low bit set before updateChangedFlags. defaultFlags goes through
+        // unchanged.
+        AppComponentsKt.tintedIcon(this.kind, this.durationMillis, this.label, this.theme, composer, ComposerHelpers.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

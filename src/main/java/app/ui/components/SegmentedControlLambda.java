@@ -1,0 +1,347 @@
+/*
+ * Serves three unrelated callers through one class: caseIndex, fixed by whichever constructor ran,
+ * picks the branch of invoke and decides how the shared Object fields are cast back. Case 0 lays
+ * out a two-segment control inline: a clickable outer node holding a background, a bordered
+ * indicator and two centered segments whose content colors swap with isSelected. Cases 1 and 2
+ * only forward their stored values, the composer and flags derived from index and count to two
+ * outside functions. Because each constructor puts different kinds of values into the same fields,
+ * a field name says nothing reliable about its content outside its own case.
+ */
+package app.ui.components;
+
+public final class SegmentedControlLambda implements ux.f_2 {
+    /**
+     * Always 0, 1 or 2, set only by the constructors and read only by invoke to choose a branch
+     * and its matching casts.
+     */
+    public final int caseIndex;
+    public final Object contentLabel;
+    public final ua.q_2 modifier;
+    public final Object colors;
+    public final Object icon;
+    public final Object text;
+    public final Object theme;
+    public final Object height;
+    public final Object shape;
+    public final ux.d_2 onClick;
+    /**
+     * In case 0, index and count are layout inputs for ProgressLayoutPolicy. In cases 1 and 2,
+     * index becomes the changed flags, and count is either passed raw (case 1) or through ea.s_2.K
+     * (case 2).
+     */
+    public final int count;
+    public final int index;
+    public final boolean isSelected;
+
+    /**
+     * Case 0 layout: strategy is kept in icon, the ab.v0 clip shape in theme, the content modifier
+     * in contentLabel and the color set in colors. shape and height hold the two values the click
+     * handler chooses between.
+     */
+    public SegmentedControlLambda(ua.q_2 modifier, boolean isSelected, Object shape, Object height,
+                                ux.d_2 onClick, String text, int index, int count, ea.v2_2 strategy,
+                                ab.v0 context, ua.q_2 contentModifier, LeoSegmentedControlColors style) {
+        this.caseIndex = 0;
+        this.modifier = modifier;
+        this.isSelected = isSelected;
+        this.shape = shape;
+        this.height = height;
+        this.onClick = onClick;
+        this.text = text;
+        this.index = index;
+        this.count = count;
+        this.icon = strategy;
+        this.theme = context;
+        this.contentLabel = contentModifier;
+        this.colors = style;
+    }
+
+    /**
+     * Case 1 stores its arguments for a later call to com.launchdarkly.sdk.android.z0_2.b. The
+     * casts in invoke's case 1 must follow exactly this field placement.
+     */
+    public SegmentedControlLambda(f9.a_2 cells, ua.q_2 modifier, f9.v_2 state, c9.b2 padding,
+                                  c9.k_2 horizontal, c9.h_2 vertical, y8.u0 fling, boolean isSelected,
+                                  w8.h_2 effect, ux.d_2 onClick, int index, int count) {
+        this.caseIndex = 1;
+        this.contentLabel = cells;
+        this.modifier = modifier;
+        this.shape = state;
+        this.height = padding;
+        this.text = horizontal;
+        this.icon = vertical;
+        this.theme = fling;
+        this.isSelected = isSelected;
+        this.colors = effect;
+        this.onClick = onClick;
+        this.index = index;
+        this.count = count;
+    }
+
+    /**
+     * Case 2 holds the same kinds of values as case 1 but spread over different fields, for
+     * e00.g_2.b. Moving a value here without changing the default branch of invoke makes its cast
+     * throw a ClassCastException.
+     */
+    public SegmentedControlLambda(ua.q_2 modifier, f9.v_2 state, f9.c_2 cells, c9.b2 padding,
+                                  y8.u0 fling, boolean isSelected, w8.h_2 effect, c9.k_2 horizontal,
+                                  c9.h_2 vertical, ux.d_2 onClick, int index, int count) {
+        this.caseIndex = 2;
+        this.modifier = modifier;
+        this.contentLabel = state;
+        this.shape = cells;
+        this.height = padding;
+        this.text = fling;
+        this.isSelected = isSelected;
+        this.icon = effect;
+        this.theme = horizontal;
+        this.colors = vertical;
+        this.onClick = onClick;
+        this.index = index;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (caseIndex) {
+            case 0: {
+                String label = (String)text;
+                ea.v2_2 strategy = (ea.v2_2)icon;
+                ab.v0 clipShape = (ab.v0)theme;
+                ua.q_2 contentModifier = (ua.q_2)contentLabel;
+                LeoSegmentedControlColors style = (LeoSegmentedControlColors)colors;
+                ea.m_2 composer = (ea.m_2)o;
+                int value = ((Number)o1).intValue();
+                // shouldRun is false only when the two low bits equal 2. For example, value 6
+                // gives 6 & 3 = 2, so shouldRun is false, while value 5 gives shouldRun true and
+                // forced 1. composerImpl.O then decides between drawing and calling R.
+                boolean shouldRun = (value & 3) != 2;
+                int forced = value & 1;
+
+                ea.j0_2 composerImpl = (ea.j0_2)composer;
+
+                lx.f_2 applier = composerImpl.a;
+                if (composerImpl.O(forced, shouldRun)) {
+                    Object remembered = composerImpl.L();
+                    ea.e_2 empty = ea.l_2.a;
+                    // A new interaction source comes from l2.a_2.a only when the read value is the
+                    // ea.l_2.a sentinel; otherwise the value read through L is reused.
+                    a9.l_2 interactionSource = (a9.l_2)(remembered == empty ? l2.a_2.a(composerImpl) : remembered);
+                    boolean isSelected = this.isSelected;
+
+                    // The click handler is rebuilt when the selection, either value or the callback changes.
+                    boolean clickChanged = composerImpl.g(isSelected);
+                    Object selectedValue = shape;
+                    // The checks are joined with the non-short-circuit | so that every one is
+                    // evaluated on each pass, not only those before the first true.
+                    clickChanged = clickChanged | composerImpl.h(selectedValue);
+                    Object unselectedValue = height;
+                    clickChanged = clickChanged | composerImpl.h(unselectedValue);
+                    ux.d_2 onClick = this.onClick;
+                    clickChanged = clickChanged | composerImpl.f(onClick);
+                    Object clickAction = composerImpl.L();
+                    if (clickChanged || clickAction == empty) {
+                        // On click this passes shape when isSelected is true and height when it is
+                        // false to onClick. The same tap therefore reports a different value
+                        // depending on the current selection.
+                        clickAction = new CallbackLambda(isSelected, selectedValue, unselectedValue, onClick);
+                        composerImpl.h0(clickAction);
+                    }
+
+                    // The incoming modifier is wrapped with the interaction source and the cached
+                    // click action. This result, not modifier, is what the outer node is built
+                    // from.
+                    ua.q_2 result = androidx.compose.foundation.b_2.b(modifier, interactionSource, null, false, null, null, (ux.a_2)clickAction, 28);
+
+                    boolean labelChanged = composerImpl.f(label);
+                    Object semantics = composerImpl.L();
+                    if (labelChanged || semantics == empty) {
+                        // Cached the same way as the click action: rebuilt only when label differs
+                        // from the last pass or nothing is stored yet.
+                        semantics = new StateResetAction(label, 1);
+                        composerImpl.h0(semantics);
+                    }
+
+                    result = bc.r_2.a(result, true, (ux.d_2)semantics);
+
+                    int index = this.index;
+                    boolean layoutChanged = composerImpl.d(index);
+                    int count = this.count;
+                    layoutChanged = layoutChanged | composerImpl.d(count) | composerImpl.f(strategy);
+                    Object policy = composerImpl.L();
+                    if (layoutChanged || policy == empty) {
+                        // This policy is later set on the outer node through tb.g_2.f. It is
+                        // rebuilt when index, count or strategy differ from the last pass.
+                        policy = new ProgressLayoutPolicy(index, count, strategy);
+                        composerImpl.h0(policy);
+                    }
+                    rb.z0_2 layoutPolicy = (rb.z0_2)policy;
+
+                    result = io.sentry.compose.e_2.a("LeoBaseSegmentedControl").c(result);
+
+                    // Opens the outer node. The key hash, the local map and the modifier from
+                    // ua.a_2.c are taken before a0; afterwards the node is created with
+                    // nodeFactory when S is true, and k0 is called otherwise.
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    ea.s1_2 localMap = composerImpl.l();
+                    ua.q_2 nodeModifier = ua.a_2.c(composer, result);
+                    tb.h_2.k0.getClass();
+                    tb.f_2 nodeFactory = tb.g_2.b;
+                    composerImpl.a0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.k0();
+                    }
+
+                    tb.e_2 setPolicy = tb.g_2.f;
+                    // The setters run in a fixed order: policy, local map, key hash, the children
+                    // step, then the modifier. Each segment below repeats this order, with
+                    // e9.l_2.u covering the key hash and children steps.
+                    ea.s_2.I(composer, layoutPolicy, setPolicy);
+                    tb.e_2 setLocalMap = tb.g_2.e;
+                    ea.s_2.I(composer, localMap, setLocalMap);
+                    Integer keyHashValue = keyHash;
+                    tb.e_2 setKeyHash = tb.g_2.g;
+                    ea.s_2.I(composer, keyHashValue, setKeyHash);
+                    tb.d_2 setChildren = tb.g_2.h;
+                    ea.s_2.E(composer, setChildren);
+                    tb.e_2 setModifier = tb.g_2.d;
+                    ea.s_2.I(composer, nodeModifier, setModifier);
+
+                    // Background of the whole control.
+                    ua.q_2 tag = io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
+                    ua.n_2 base = ua.n_2.b;
+                    // contentModifier is chained after the clip to clipShape, and the container
+                    // color is applied on top with the rectangle shape ab.f0_2.b.
+                    ua.q_2 clipped = xa.h_2.c(base, clipShape).c(io.sentry.compose.e_2.a("LeoBaseSegmentedControl").c(contentModifier));
+                    // All three colors come from the LeoSegmentedControlColors held in colors.
+                    // containerColor fills the background, and the other two are assigned to the
+                    // segments.
+                    long containerColor = style.containerColor;
+                    long unselectedColor = style.unselectedContentColor;
+                    long selectedColor = style.selectedContentColor;
+                    ab.q0_2 rectangle = ab.f0_2.b;
+                    c9.s_2.a(tag.c(w8.l_2.f(clipped, containerColor, rectangle).c(io.sentry.compose.e_2.a("LeoBaseSegmentedControl").c(base))), composer, 0);
+
+                    // Bordered indicator.
+                    ua.q_2 indicatorTag = io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
+                    ua.q_2 indicatorClip = xa.h_2.c(base, clipShape);
+                    ua.q_2 borderTag = io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
+                    w8.s_2 border = style.indicatorBorder;
+                    // The indicator uses the same clipShape as the background, with its border
+                    // from style.indicatorBorder and its fill from style.indicatorColor. Unlike
+                    // the background, it does not receive contentModifier.
+                    c9.s_2.a(indicatorTag.c(w8.l_2.f(indicatorClip.c(borderTag.c(w8.l_2.h(base, border.a, border.b, clipShape))), style.indicatorColor, rectangle)), composer, 0);
+
+                    // First segment.
+                    io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
+                    ua.i_2 center = ua.b_2.e;
+                    // Each segment gets a fresh policy from c9.s_2.d with center and false on
+                    // every pass, rather than a cached one like the outer node's.
+                    rb.z0_2 firstPolicy = c9.s_2.d(center, false);
+                    int firstKeyHash = Long.hashCode(composerImpl.T);
+                    ea.s1_2 firstLocalMap = composerImpl.l();
+                    ua.q_2 firstModifier = ua.a_2.c(composer, base);
+
+                    composerImpl.a0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.k0();
+                    }
+
+                    ea.s_2.I(composer, firstPolicy, setPolicy);
+                    ea.s_2.I(composer, firstLocalMap, setLocalMap);
+                    e9.l_2.u(firstKeyHash, composer, setKeyHash, composer, setChildren);
+                    ea.s_2.I(composer, firstModifier, setModifier);
+
+                    // With isSelected true, the first segment gets selectedColor and the second
+                    // gets unselectedColor; with false, the two colors swap.
+                    long firstColor = isSelected ? selectedColor : unselectedColor;
+                    ea.v_2 localContentColor = z9.x0_2.a;
+                    // The chosen color is bound to z9.x0_2.a and handed to ea.s_2.a together with
+                    // content from oa.k_2.d. That content is keyed by a fixed integer that differs
+                    // between the two segments.
+                    ea.s_2.a(e9.l_2.h(firstColor, localContentColor), oa.k_2.d(974716598, new a1.c_2(23, (byte) 0), composer), composer, 56);
+
+                    // Three a0 openings are matched by three p(true) calls: this one ends the
+                    // first segment, and the two at the end close the second segment and then the
+                    // outer node.
+                    composerImpl.p(true);
+
+                    // Second segment.
+                    io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
+                    rb.z0_2 secondPolicy = c9.s_2.d(center, false);
+                    int secondKeyHash = Long.hashCode(composerImpl.T);
+                    ea.s1_2 secondLocalMap = composerImpl.l();
+                    ua.q_2 secondModifier = ua.a_2.c(composer, base);
+
+                    composerImpl.a0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.k0();
+                    }
+
+                    ea.s_2.I(composer, secondPolicy, setPolicy);
+                    ea.s_2.I(composer, secondLocalMap, setLocalMap);
+                    e9.l_2.u(secondKeyHash, composer, setKeyHash, composer, setChildren);
+                    ea.s_2.I(composer, secondModifier, setModifier);
+
+                    ea.s_2.a(e9.l_2.h(!isSelected ? selectedColor : unselectedColor, localContentColor), oa.k_2.d(993143351, new a1.c_2(24, (byte) 0), composer), composer, 56);
+
+                    composerImpl.p(true);
+                    // Closes the outer node opened before the background was added.
+                    composerImpl.p(true);
+                }
+                else {
+                    // Reached when O returns false. Nothing is laid out, and no stored value is
+                    // read or written.
+                    composerImpl.R();
+                }
+
+                return fx.f0_2.a;
+            }
+            case 1: {
+                f9.a_2 cells = (f9.a_2)this.contentLabel;
+                f9.v_2 state = (f9.v_2)this.shape;
+                c9.b2 padding = (c9.b2)this.height;
+                c9.k_2 horizontal = (c9.k_2)this.text;
+                c9.h_2 vertical = (c9.h_2)this.icon;
+                y8.u0 fling = (y8.u0)this.theme;
+                w8.h_2 effect = (w8.h_2)this.colors;
+                ea.m_2 composer = (ea.m_2)o;
+                ((Number)o1).intValue();
+                // index serves as the changed-flags source: bit 0 is set before ea.s_2.K, and
+                // count goes through unchanged as the last argument.
+                int changed = ea.s_2.K(this.index | 1);
+                com.launchdarkly.sdk.android.z0_2.b(cells, this.modifier, state, padding, horizontal, vertical, fling, this.isSelected, effect, this.onClick, composer, changed, this.count);
+
+                break;
+            }
+            default: {
+                f9.v_2 state = (f9.v_2)this.contentLabel;
+                f9.c_2 cells = (f9.c_2)this.shape;
+                c9.b2 padding = (c9.b2)this.height;
+                y8.u0 fling = (y8.u0)this.text;
+                w8.h_2 effect = (w8.h_2)this.icon;
+                c9.k_2 horizontal = (c9.k_2)this.theme;
+                c9.h_2 vertical = (c9.h_2)this.colors;
+                ea.m_2 composer = (ea.m_2)o;
+                ((Number)o1).intValue();
+                int changed = ea.s_2.K(this.index | 1);
+                // Unlike case 1, count also passes through ea.s_2.K instead of being forwarded
+                // raw.
+                int defaults = ea.s_2.K(this.count);
+                e00.g_2.b(this.modifier, state, cells, padding, fling, this.isSelected, effect, horizontal, vertical, this.onClick, composer, changed, defaults);
+
+                break;
+            }
+        }
+
+        // Cases 1 and 2 break out to this shared return, while case 0 returns from inside its own
+        // block.
+        return fx.f0_2.a;
+    }
+}

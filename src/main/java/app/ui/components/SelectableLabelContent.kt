@@ -1,0 +1,187 @@
+package app.ui.components
+
+import common.SharedOutlines
+import n9.s_2
+import spacing.Spacers
+import spacing.Spacing
+import support.UiOutlines
+import theme.ThemeValues
+import app.core.rules.r_2
+
+/**
+ * A dropdown entry row. It is highlighted when second equals third, and shows an image when fourth
+ * is true. Beside that sit the title and an optional subtitle.
+ */
+class SelectableLabelContent(
+    val second: Int,
+    val third: Int,
+    val fourth: Boolean,
+    val detail: DropDownItem,
+    val labelRes: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as s_2
+        val changed = p2 as Int
+        if (composer.N(changed and 1, (changed and 3) != 2)) {
+            val verticalAlignment = z9.c_2.k
+            val outerTag = io.sentry.compose.e_2.a("<anonymous>")
+            val backgroundTag = io.sentry.compose.e_2.a("<anonymous>")
+            val empty = z9.o_2.b
+            val selectedBackground: r_2
+            // Background only when both values match
+            if (second == third) {
+                val groupModifier =
+                    com.google.crypto.tink.shaded.protobuf.v0_2.t(composer, -1081289118, "<anonymous>", empty)
+                selectedBackground = androidx.compose.foundation.a_2.b(
+                    groupModifier,
+                    ThemeValues.colors(composer).background.selected.primary,
+                    fa.n0_2.a
+                )
+                // Both branches open a group under a distinct key and close it, so the group
+                // sequence stays matched whichever branch runs.
+                composer.p(false)
+            } else {
+                composer.W(-1081156004)
+                composer.p(false)
+                // Without a match, the row starts from the plain empty modifier, so no background
+                // is drawn.
+                selectedBackground = empty
+            }
+            val rowModifier = outerTag.e(backgroundTag.e(selectedBackground))
+            val horizontalPadding = Spacing.medium
+            val verticalPadding = Spacing.small
+            // Horizontal padding uses Spacing.medium and vertical padding uses Spacing.small,
+            // applied outside the highlight.
+            val paddedModifier =
+                androidx.compose.foundation.layout.a_2.m(rowModifier, horizontalPadding, verticalPadding)
+            val rowTaggedModifier = io.sentry.compose.e_2.a("<anonymous>").e(paddedModifier)
+
+            // Row node
+            val rowPolicy = l8.l1_2.a(l8.k_2.a, verticalAlignment, composer, 48)
+            val rowHash = composer.T.hashCode()
+            val rowLocals = composer.l()
+            val rowNodeModifier = z9.a_2.c(composer, rowTaggedModifier)
+            val nodeFactory = xa.k_2.b
+            composer.a0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            val setMeasurePolicy = xa.k_2.f
+            n9.b_2.z(rowPolicy, setMeasurePolicy, composer)
+            val setLocals = xa.k_2.e
+            n9.b_2.z(rowLocals, setLocals, composer)
+            val setKeyHash = xa.k_2.g
+            if (composer.S || composer.K() != rowHash) {
+                SharedOutlines.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
+            }
+            val setModifier = xa.k_2.d
+            n9.b_2.z(rowNodeModifier, setModifier, composer)
+            // detail.imageUrl is read only when fourth is true. The image is followed by a
+            // horizontal spacer before the text.
+            if (fourth) {
+                composer.W(-1269640757)
+                Widgets.itemImage(detail.imageUrl, composer, 0)
+                Spacers.horizontalSpacer(composer, 0)
+                composer.p(false)
+            } else {
+                composer.W(-1269520632)
+                composer.p(false)
+            }
+            // The text column takes the remaining row width through weight 1.0. Its padding is
+            // Spacing.small when a subtitle exists and Spacing.medium when there is none.
+            val textColumnModifier = io.sentry.compose.e_2.a("<anonymous>").e(
+                UiOutlines.weightModifier("<anonymous>", empty, 1.0f, io.sentry.compose.e_2.a("<anonymous>")).e(
+                    io.sentry.compose.e_2.a("<anonymous>").e(
+                        if (detail.subtitle != null)
+                            androidx.compose.foundation.layout.a_2.n(
+                                io.sentry.compose.e_2.a("<anonymous>").e(empty),
+                                0.0f,
+                                verticalPadding,
+                                1
+                            )
+                        else
+                            androidx.compose.foundation.layout.a_2.n(
+                                io.sentry.compose.e_2.a("<anonymous>").e(empty),
+                                0.0f,
+                                horizontalPadding,
+                                1
+                            )
+                    )
+                )
+            )
+
+            // Text column node
+            val columnPolicy = l8.r_2.a(l8.k_2.c, z9.c_2.m, composer, 0)
+            val columnHash = composer.T.hashCode()
+            val columnLocals = composer.l()
+            val columnNodeModifier = z9.a_2.c(composer, textColumnModifier)
+            composer.a0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            n9.b_2.z(columnPolicy, setMeasurePolicy, composer)
+            n9.b_2.z(columnLocals, setLocals, composer)
+            if (composer.S || composer.K() != columnHash) {
+                SharedOutlines.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
+            }
+            n9.b_2.z(columnNodeModifier, setModifier, composer)
+            val title = detail.title
+            val titleStyle = ThemeValues.typography(composer).body.large.medium
+            val titleColor = ThemeValues.colors(composer).text.primary
+            val fillWidth = com.google.crypto.tink.shaded.protobuf.v0_2.r("<anonymous>", empty, 1.0f)
+            // labelRes serves as the text alignment for both title and subtitle.
+            val textAlign = labelRes
+            Widgets.label(
+                title,
+                titleStyle,
+                titleColor,
+                io.sentry.compose.e_2.a("<anonymous>").e(fillWidth),
+                tb.k_2(textAlign),
+                0,
+                0,
+                0,
+                null,
+                composer,
+                3072,
+                0,
+                2016
+            )
+            val subtitle = detail.subtitle
+            // subtitle is read once into a local, so the null check and the label use see the same
+            // value.
+            if (subtitle == null) {
+                composer.W(-762970595)
+                composer.p(false)
+            } else {
+                composer.W(-762970594)
+                Widgets.label(
+                    subtitle,
+                    ThemeValues.typography(composer).body.small.regular,
+                    ThemeValues.colors(composer).text.secondary,
+                    androidx.compose.foundation.layout.d_2.e(empty, 1.0f),
+                    tb.k_2(textAlign),
+                    0,
+                    0,
+                    0,
+                    null,
+                    composer,
+                    3072,
+                    0,
+                    2016
+                )
+                composer.p(false)
+            }
+            composer.p(true)
+            composer.p(true)
+        } else {
+            composer.Q()
+        }
+
+        return Unit
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.ui.components;
+
+import core.Unit;
+import functions.Function2;
+import app.core.rules.Modifier2;
+import runtime.Composer;
+import runtime.ComposerHelpers;
+
+/**
+ * Replays showLoadingIndicator with the captured start, end, progress and modifier values.
+ */
+public final class ShadowComposableLambda implements Function2 {
+
+    public final long startMillis;
+
+    public final long endMillis;
+
+    public final float progress;
+
+    public final Modifier2 theme;
+
+    public final int changedFlags;
+
+    public final int defaultFlags;
+
+    public ShadowComposableLambda(long j, long j2, float f, Modifier2 modifier2, int i, int i2) {
+        this.startMillis = j;
+        this.endMillis = j2;
+        this.progress = f;
+        this.theme = modifier2;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // changedFlags gets its low bit set before updateChangedFlags. defaultFlags is passed as
+        // captured.
+        ComponentsKt.showLoadingIndicator(this.startMillis, this.endMillis, this.progress, this.theme, composer, ComposerHelpers.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,120 @@
+/*
+ * Draws one of two small badges as a composable lambda that takes a scope, a composer and a change
+ * mask. Variant 0 shows an alert icon for the incompatible state, and any other variant shows a
+ * diamond icon for the upgrade state. Both branches tint the icon with badgeStyle.contentColor.
+ * When showDescription is true, they also add a text label in textStyle.labelStyle with the same
+ * color. Nothing is kept between calls, so one instance always renders the same badge.
+ */
+package app.ui.components
+
+import ai.leonardo.leonardo.R
+
+class StatusBadgeContent(
+    val badgeStyle: Appearance,
+    val showDescription: Boolean,
+    val textStyle: Size2,
+    val variant: Int,
+) : Function3<c9.n2_2, ea.m_2, Int, Unit> {
+    override fun invoke(scope: c9.n2_2, composer: ea.m_2, changed: Int) {
+        // Only 0 selects the incompatible badge; every other value, negatives included, falls to
+        // the upgrade branch.
+        when (variant) {
+            0 -> {
+                // The cast assumes every composer passed in is an ea.j0_2; any other type throws
+                // ClassCastException.
+                val composerImpl = composer as ea.j0_2
+                // Skips recomposition when the inputs have not changed
+                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                    val iconModifier = c9.r2_2.l(ua.n_2.b, 14)
+                    // The spoken description comes from an accessibility string, while the visible
+                    // label uses a separate general string, so the two texts can differ.
+                    val description = w.v_2.P(composer, R.string.accessibility_incompatible)
+                    // The icon and the label both get the same badge name string on their
+                    // modifiers, so both parts of one badge carry matching names.
+                    LeonardoIcon(
+                        R.drawable.ic_alert_02_filled,
+                        badgeStyle.contentColor,
+                        description,
+                        io.sentry.compose.e_2.a("LeoIncompatibleBadge").c(iconModifier),
+                        composer,
+                        3072,
+                        0,
+                    )
+                    if (showDescription) {
+                        // Each side of the showDescription check calls X with its own fixed number
+                        // and then p(false), so the calls stay paired whichever way the flag goes.
+                        composerImpl.X(1895227028)
+                        val labelModifier = c9.e_2.B(ua.n_2.b, 2, 0.0f, 2)
+                        LeonardoText(
+                            w.v_2.P(composer, R.string.general_incompatible),
+                            textStyle.labelStyle,
+                            badgeStyle.contentColor,
+                            io.sentry.compose.e_2.a("LeoIncompatibleBadge").c(labelModifier),
+                            null,
+                            0,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            3072,
+                            0,
+                            2032,
+                        )
+                        composerImpl.p(false)
+                    } else {
+                        composerImpl.X(1895473354)
+                        composerImpl.p(false)
+                    }
+                } else {
+                    // When the check fails, R is called instead, and neither icon nor label is
+                    // emitted in this call.
+                    composerImpl.R()
+                }
+            }
+            else -> {
+                // This branch mirrors the incompatible one, with the upgrade strings, the diamond
+                // icon and different fixed numbers passed to X.
+                val composerImpl = composer as ea.j0_2
+                // Skips recomposition when the inputs have not changed
+                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                    val iconModifier = c9.r2_2.l(ua.n_2.b, 14)
+                    val description = w.v_2.P(composer, R.string.accessibility_upgrade)
+                    LeonardoIcon(
+                        R.drawable.ic_diamond_02,
+                        badgeStyle.contentColor,
+                        description,
+                        io.sentry.compose.e_2.a("LeoUpgradeBadge").c(iconModifier),
+                        composer,
+                        3072,
+                        0,
+                    )
+                    if (showDescription) {
+                        composerImpl.X(-54726249)
+                        val labelModifier = c9.e_2.B(ua.n_2.b, 2, 0.0f, 2)
+                        LeonardoText(
+                            w.v_2.P(composer, R.string.general_upgrade),
+                            textStyle.labelStyle,
+                            badgeStyle.contentColor,
+                            io.sentry.compose.e_2.a("LeoUpgradeBadge").c(labelModifier),
+                            null,
+                            0,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            3072,
+                            0,
+                            2032,
+                        )
+                        composerImpl.p(false)
+                    } else {
+                        composerImpl.X(-54484728)
+                        composerImpl.p(false)
+                    }
+                } else {
+                    composerImpl.R()
+                }
+            }
+        }
+    }
+}

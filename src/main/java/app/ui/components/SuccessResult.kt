@@ -1,0 +1,34 @@
+package app.ui.components
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Singleton. Equality is by type only, and hashCode is a fixed constant that stays consistent with
+ * that.
+ */
+object SuccessResult : ParcelableModel() {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return this === other || other is SuccessResult
+    }
+
+    override fun hashCode(): Int {
+        return -751326214
+    }
+
+    override fun toString(): String {
+        return "Success"
+    }
+
+    override fun writeToParcel(dest: Parcel, i: Int) {
+        // Only one int is written. The object itself carries no state.
+        dest.writeInt(1)
+    }
+
+    @JvmField
+    val CREATOR: Parcelable.Creator<SuccessResult> = ParcelCreator(2)
+}

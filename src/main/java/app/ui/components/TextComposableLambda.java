@@ -1,0 +1,49 @@
+package app.ui.components;
+
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+import app.core.rules.Modifier2;
+import runtime.Composer;
+import runtime.ComposerHelpers;
+
+/**
+ * Replays BlueprintCard with the values captured from the earlier call. The arguments go through
+ * in constructor order.
+ */
+public final class TextComposableLambda implements Function2 {
+
+    public final String text;
+
+    public final String contentDescription;
+
+    public final boolean enabled;
+
+    public final long duration;
+
+    public final Function0 onClick;
+
+    public final Modifier2 theme;
+
+    public final int changedFlags;
+
+    public TextComposableLambda(String str, String str2, boolean z, long j, Function0 function0, Modifier2 modifier2, int i) {
+        this.text = str;
+        this.contentDescription = str2;
+        this.enabled = z;
+        this.duration = j;
+        this.onClick = function0;
+        this.theme = modifier2;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The low bit of changedFlags is set on every replay. There are no default flags to pass
+        // here.
+        AppComponentsKt.BlueprintCard(this.text, this.contentDescription, this.enabled, this.duration, this.onClick, this.theme, composer, ComposerHelpers.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

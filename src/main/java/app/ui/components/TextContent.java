@@ -1,0 +1,62 @@
+package app.ui.components;
+
+import app.core.rules.Modifier2;
+import app.runtime.Composer;
+import app.runtime.ComposerHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Lambda that calls {@link AppComponentsKt#AvatarView} or {@link AppComponentsKt#letterAvatar},
+ * chosen by {@code $r8$classId}, with the captured arguments and the given composer.
+ */
+public final class TextContent implements Function2 {
+    public final int $r8$classId;
+    public final String $avatarSize;
+    public final String $text;
+    public final Modifier2 $letter;
+    public final int $$changed;
+
+    /**
+     * The text and avatarSize arguments are stored and later passed in this same order.
+     */
+    public TextContent(String text, String avatarSize, Modifier2 letter, int changed, int classId) {
+        this.$r8$classId = classId;
+        this.$text = text;
+        this.$avatarSize = avatarSize;
+        this.$letter = letter;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer;
+        int $$changed;
+        // Class id 0 calls AvatarView, and any other value calls letterAvatar.
+        switch (this.$r8$classId) {
+            case 0: {
+                $composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                // Bit 0 is set on the stored changed word. For example, 6 becomes 7 before
+                // changedFlags.
+                $$changed = ComposerHelpers.changedFlags(this.$$changed | 1);
+                Composer $composer2 = $composer;
+                int $$changed2 = $$changed;
+                // Both composables receive identical arguments, so only the class id decides which
+                // one runs.
+                AppComponentsKt.AvatarView(this.$text, this.$avatarSize, this.$letter, $composer2, $$changed2);
+                break;
+            }
+            default: {
+                $composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                $$changed = ComposerHelpers.changedFlags(this.$$changed | 1);
+                Composer $composer2 = $composer;
+                int $$changed2 = $$changed;
+                AppComponentsKt.letterAvatar(this.$text, this.$avatarSize, this.$letter, $composer2, $$changed2);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Four text sizes from Default down to xxSmall, with an entries list built once in declaration
+ * order and returned by getEntries.
+ */
+package app.ui.components;
+
+public enum TextSize {
+    Default,
+    Small,
+    xSmall,
+    xxSmall;
+
+    private static final enums.EnumEntries ENTRIES;
+
+    static {
+        TextSize[] textSizeArr = {Default, Small, xSmall, xxSmall};
+        ENTRIES = io.sentry.config.a_2.w(textSizeArr);
+    }
+
+    public static enums.EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,199 @@
+package app.ui.components
+
+import ai.leonardo.core.presentation.ModifierExtensions
+import common.SharedOutlines
+import app.data.remote.l9_2
+import app.data.remote.r4_2
+import ui.layout.x1
+import lambdas.StateCallback
+import n9.e1_2
+import n9.s_2
+import v9.c_2
+import app.core.rules.r_2
+
+/**
+ * Lays out an outer box holding two columns. The first column holds navigationIcon. The second
+ * holds the title and actions bar, then a call taking elevation and containerColor, then footer.
+ */
+class TopAppBarContent(
+    val modifier: r_2,
+    val showNavigationIcon: Boolean,
+    val interactionSource: e1_2,
+    val navigationIcon: c_2,
+    val title: (Any?, Any?) -> Any?,
+    val actions: c_2,
+    val colors: (Any?, Any?, Any?) -> Any?,
+    val scrollBehavior: x1,
+    val containerColors: l9_2,
+    val shape: r4_2,
+    val elevation: Float,
+    val containerColor: Long,
+    val footer: (Any?, Any?, Any?) -> Any?,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as s_2
+        val changed = p2 as Int
+        // Every slot lambda called below receives 6 as its change flags, whatever the incoming
+        // flags are.
+        val contentChanged = 6
+        // N receives the lowest change bit and whether the low two bits differ from 2. When it
+        // returns false, no node is emitted and only Q runs.
+        if (composer.N(changed and 1, (changed and 3) != 2)) {
+            io.sentry.compose.e_2.a("LeoTopAppBar")
+            // Outer box node
+            val boxPolicy = l8.o_2.d(z9.c_2.a, false)
+            val boxHash = composer.T.hashCode()
+            val boxLocals = composer.l()
+            val empty = z9.o_2.b
+            val boxModifier = z9.a_2.c(composer, empty)
+            val nodeFactory = xa.k_2.b
+            composer.a0()
+            // This chooses between k with the shared nodeFactory and k0. The policy, locals, key
+            // hash and modifier setters after it run on both paths.
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            val setMeasurePolicy = xa.k_2.f
+            n9.b_2.z(boxPolicy, setMeasurePolicy, composer)
+            val setLocals = xa.k_2.e
+            n9.b_2.z(boxLocals, setLocals, composer)
+            val setKeyHash = xa.k_2.g
+            // The key hash is written only when S is set or K returns a value different from
+            // boxHash, so an unchanged hash costs no write.
+            if (composer.S || composer.K() != boxHash) {
+                SharedOutlines.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash)
+            }
+            val setModifier = xa.k_2.d
+            n9.b_2.z(boxModifier, setModifier, composer)
+
+            val outerTag = io.sentry.compose.e_2.a("LeoTopAppBar")
+            val modifierTag = io.sentry.compose.e_2.a("LeoTopAppBar")
+            // Without the navigation icon the given modifier is reused here
+            var backgroundModifier = modifier
+            val taggedModifier = modifierTag.e(backgroundModifier)
+            val backgroundTag = io.sentry.compose.e_2.a("LeoTopAppBar")
+            // With the navigation icon shown, the caller's modifier reaches the header only
+            // through taggedModifier, because this branch replaces the background part.
+            if (showNavigationIcon) {
+                backgroundModifier = ModifierExtensions.backgroundModifier(
+                    com.google.crypto.tink.shaded.protobuf.v0_2.t(composer, -1328432616, "LeoTopAppBar", empty),
+                    null,
+                    composer,
+                    1
+                )
+            } else {
+                // The else branch opens a group under its own key, so either branch is matched by
+                // the single p(false) that follows.
+                composer.W(-1328432013)
+            }
+            composer.p(false)
+            val headerModifier = outerTag.e(
+                ModifierExtensions.combinedModifier(
+                    taggedModifier,
+                    backgroundTag.e(backgroundModifier),
+                    io.sentry.compose.e_2.a("LeoTopAppBar"),
+                    composer,
+                    2
+                )
+            )
+
+            // First column node
+            val verticalArrangement = l8.k_2.c
+            val horizontalAlignment = z9.c_2.m
+            val headerPolicy = l8.r_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+            val headerHash = composer.T.hashCode()
+            val headerLocals = composer.l()
+            val headerNodeModifier = z9.a_2.c(composer, headerModifier)
+            composer.a0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            n9.b_2.z(headerPolicy, setMeasurePolicy, composer)
+            n9.b_2.z(headerLocals, setLocals, composer)
+            if (composer.S || composer.K() != headerHash) {
+                SharedOutlines.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash)
+            }
+            n9.b_2.z(headerNodeModifier, setModifier, composer)
+            val columnScope = l8.t_2.a
+            // The navigation icon is emitted inside the first column, before the bar column
+            // exists.
+            navigationIcon.invoke(columnScope, composer, contentChanged)
+            composer.p(true)
+
+            val barTag = io.sentry.compose.e_2.a("LeoTopAppBar")
+            val positionTag = io.sentry.compose.e_2.a("LeoTopAppBar")
+            val positionModifier = io.sentry.compose.e_2.a("LeoTopAppBar").e(empty)
+            val state = interactionSource
+            val stateChanged = composer.f(state)
+            // The value from K is reused unless interactionSource changed or the value equals
+            // n9.m_2.a. Only then is a new StateCallback built and handed to h0.
+            var onPositioned = composer.K()
+            if (stateChanged || onPositioned === n9.m_2.a) {
+                onPositioned = StateCallback(state, 10)
+                composer.h0(onPositioned)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val barModifier = barTag.e(
+                ModifierExtensions.combinedModifier(
+                    positionTag.e(androidx.compose.ui.layout.a_2.f(positionModifier, onPositioned as (Any?) -> Any?)),
+                    io.sentry.compose.e_2.a("LeoTopAppBar").e(
+                        ModifierExtensions.thenIf(
+                            io.sentry.compose.e_2.a("LeoTopAppBar").e(empty),
+                            showNavigationIcon,
+                            io.sentry.compose.e_2.a("LeoTopAppBar").e(
+                                ModifierExtensions.overlayModifier(
+                                    io.sentry.compose.e_2.a("LeoTopAppBar").e(empty),
+                                    null,
+                                    composer,
+                                    390,
+                                    1
+                                )
+                            ),
+                            io.sentry.compose.e_2.a("LeoTopAppBar")
+                        )
+                    ),
+                    io.sentry.compose.e_2.a("LeoTopAppBar"),
+                    composer,
+                    2
+                )
+            )
+
+            // Second column node
+            val barPolicy = l8.r_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+            val barHash = composer.T.hashCode()
+            val barLocals = composer.l()
+            val barNodeModifier = z9.a_2.c(composer, barModifier)
+            composer.a0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            n9.b_2.z(barPolicy, setMeasurePolicy, composer)
+            n9.b_2.z(barLocals, setLocals, composer)
+            if (composer.S || composer.K() != barHash) {
+                SharedOutlines.setCompositeKeyHash(barHash, composer, barHash, setKeyHash)
+            }
+            n9.b_2.z(barNodeModifier, setModifier, composer)
+            val appBarModifier = io.sentry.compose.e_2.a("LeoTopAppBar").e(empty)
+            // The app bar always gets 0.0f in that slot. The given elevation goes only to the next
+            // call.
+            i9.r_2.b(title, appBarModifier, actions, colors, 0.0f, scrollBehavior, containerColors, shape, composer, 48)
+            i9.s_2.e(io.sentry.compose.e_2.a("LeoTopAppBar"), elevation, containerColor, composer, 0, 1)
+            // The footer comes last in the second column, below the app bar and the call taking
+            // elevation.
+            footer.invoke(columnScope, composer, contentChanged)
+            composer.p(true)
+            composer.p(true)
+        } else {
+            composer.Q()
+        }
+
+        return Unit
+    }
+
+}

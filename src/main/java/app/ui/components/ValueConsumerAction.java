@@ -1,0 +1,41 @@
+/*
+ * Zero-argument action that passes one half of a stored pair to a consumer: kind 0 passes
+ * pair.first, and any other kind passes pair.second. It always returns Unit.
+ */
+package app.ui.components;
+
+import basics.Pair2;
+import basics.Unit;
+import functions.Function0;
+import functions.Function1;
+
+public final class ValueConsumerAction implements Function0 {
+    public final int kind;
+    public final Function1 consumer;
+    public final Pair2 pair;
+
+    /**
+     * Argument order is consumer, pair, kind, which differs from the order the fields are declared
+     * in.
+     */
+    public ValueConsumerAction(Function1 consumer, Pair2 pair, int kind) {
+        this.kind = kind;
+        this.consumer = consumer;
+        this.pair = pair;
+    }
+
+    @Override
+    public final Object invoke() {
+        Pair2 pair = this.pair;
+        Function1 consumer = this.consumer;
+        switch (this.kind) {
+            case 0:
+                consumer.invoke(pair.first);
+                break;
+            default:
+                consumer.invoke(pair.second);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

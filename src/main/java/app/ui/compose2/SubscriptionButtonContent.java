@@ -1,0 +1,101 @@
+package app.ui.compose2;
+
+import android.app.Activity;
+
+import app.billing3.PlanItem;
+
+import app.dialogs.DialogButtons;
+
+import app.subscription2.DowngradePendingState;
+import app.subscription2.SubscriptionContent;
+import app.subscription2.SubscriptionPlan;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.state8.g0_2;
+import app.state8.x0_2;
+
+/**
+ * Composable body for a subscription action button; builds its click handler from the captured
+ * plan, content and activity.
+ */
+public final class SubscriptionButtonContent implements Function2 {
+   public final boolean enabled;
+   public final Function1 onEvent;
+   public final PlanItem planItem;
+   public final SubscriptionContent content;
+   public final DowngradePendingState downgradeState;
+   public final SubscriptionPlan currentPlan;
+   public final SubscriptionPlan selectedPlan;
+   public final Activity activity;
+   public final x0_2 confirmState;
+   public final x0_2 errorState;
+   public final x0_2 progressState;
+   public final x0_2 mismatchState;
+
+   public SubscriptionButtonContent(boolean enabled, Function1 onEvent, PlanItem planItem, SubscriptionContent content, DowngradePendingState downgradeState, SubscriptionPlan currentPlan, SubscriptionPlan selectedPlan, Activity activity, x0_2 confirmState, x0_2 errorState, x0_2 progressState,
+         x0_2 mismatchState) {
+      this.enabled = enabled;
+      this.onEvent = onEvent;
+      this.planItem = planItem;
+      this.content = content;
+      this.downgradeState = downgradeState;
+      this.currentPlan = currentPlan;
+      this.selectedPlan = selectedPlan;
+      this.activity = activity;
+      this.confirmState = confirmState;
+      this.errorState = errorState;
+      this.progressState = progressState;
+      this.mismatchState = mismatchState;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedFlags) {
+      x9.k_2 composer = (x9.k_2) composerObject;
+      int flags = (Integer) changedFlags;
+      // True unless the two low flag bits are exactly 2: flags 2 gives false, while 0, 1 and 3
+      // give true.
+      boolean parametersChanged = (flags & 3) != 2;
+      int forceFlag = flags & 1;
+      g0_2 composerImpl = (g0_2) composer;
+      if (composerImpl.O(forceFlag, parametersChanged)) {
+         boolean enabled = this.enabled;
+         // Joined with | rather than ||, so every check call runs on each pass and always in this
+         // order.
+         boolean changed = composerImpl.g(enabled);
+         Function1 onEvent = this.onEvent;
+         changed = changed | composerImpl.f(onEvent);
+         PlanItem planItem = this.planItem;
+         changed = changed | composerImpl.h(planItem);
+         SubscriptionContent content = this.content;
+         changed = changed | composerImpl.h(content);
+         DowngradePendingState downgradeState = this.downgradeState;
+         changed = changed | composerImpl.h(downgradeState);
+         SubscriptionPlan currentPlan = this.currentPlan;
+         changed = changed | composerImpl.h(currentPlan);
+         SubscriptionPlan selectedPlan = this.selectedPlan;
+         changed = changed | composerImpl.h(selectedPlan);
+         Activity activity = this.activity;
+         changed = changed | composerImpl.h(activity);
+         // Reuse the remembered click action unless one of its inputs changed.
+         Object remembered = composerImpl.L();
+         if (changed || remembered == x9.j_2.a) {
+            // The four x0_2 state holders are captured but not compared above, so a change to them
+            // alone keeps the old action.
+            SubscriptionButtonAction action = new SubscriptionButtonAction(enabled, onEvent, planItem, content, downgradeState, currentPlan, selectedPlan, activity, confirmState, errorState, progressState, mismatchState);
+            composerImpl.h0(action);
+            remembered = action;
+         }
+         Function0 onClick = (Function0) remembered;
+         // ActionButton gets null and 0L for its leading arguments; only onClick carries this
+         // content's state.
+         DialogButtons.INSTANCE.ActionButton(null, 0L, onClick, composer, 0, 3);
+      } else {
+         composerImpl.R();
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,6 @@
+package app.ui.compose3
+
+/**
+ * This holds only the id, so events with equal ids compare equal.
+ */
+data class OnDeleteConfirmed(val executionId: String) : ExecutionEvent

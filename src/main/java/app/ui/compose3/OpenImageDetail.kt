@@ -1,0 +1,16 @@
+package app.ui.compose3
+
+import app.callbacks.NavController
+import app.navigation2.GarviNia
+
+/**
+ * Opens the detail screen for this generation id. As a data class, instances with the same id
+ * compare equal.
+ */
+data class OpenImageDetail(
+    val generationId: String,
+) : AbstractFeature() {
+    override fun action(navController: NavController) {
+        navController.navigate(GarviNia(generationId))
+    }
+}

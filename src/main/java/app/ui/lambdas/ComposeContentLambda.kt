@@ -1,0 +1,106 @@
+package app.ui.lambdas
+
+import kotlin.jvm.internal.Lambda
+import app.ui.lambdas.c0_2
+import app.ui.lambdas.e_2
+import app.ui.lambdas.g_2
+import app.ui.lambdas.p_2
+
+class ComposeContentLambda(
+    @JvmField val popup: c0_2,
+    @JvmField val content: x9.x0_2,
+    @JvmField val kind: Int
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val kind = this.kind
+        val unit = Unit
+        val contentState = content
+        val popup = this.popup
+        when (kind) {
+            0 -> {
+                val composer = p1 as x9.k_2
+                val changed = (p2 as Number).toInt()
+                // Only a changed value whose low two bits equal 2 clears shouldRun. For example, 6
+                // and 3 = 2 gives false. skipFlag is the lowest bit.
+                val shouldRun = (changed and 3) != 2
+                val skipFlag = changed and 1
+                val composerImpl = composer as x9.g0_2
+                if (composerImpl.O(skipFlag, shouldRun)) {
+                    // L() reads the next remembered slot and x9.j_2.a marks it empty. h0 stores
+                    // the new value so later passes reuse it.
+                    var semanticsBlock = composerImpl.L()
+                    val empty = x9.j_2.a
+                    if (semanticsBlock === empty) {
+                        semanticsBlock = e_2.e
+                        composerImpl.h0(semanticsBlock)
+                    }
+                    val semanticsModifier = ub.s_2.a(na.n_2.b, false, semanticsBlock as Function1<Any?, Unit>)
+                    val popupChanged = composerImpl.h(popup)
+                    var sizeCallback = composerImpl.L()
+                    // Rebuilt whenever h reports the popup changed, so the callback always holds
+                    // the current popup.
+                    if (popupChanged || sizeCallback === empty) {
+                        sizeCallback = ViewActionLambda(popup, 1)
+                        composerImpl.h0(sizeCallback)
+                    }
+                    val modifier = qa.h_2.a(
+                        kb.h0_2.p(semanticsModifier, sizeCallback as Function1<Any?, Unit>),
+                        if (popup.canCalculatePosition) 1.0f else 0.0f
+                    )
+                    val compositionLocal = p_2.a
+                    val body = contentState.value as Function2<Any?, Any?, Any?>
+                    var measurePolicy = composerImpl.L()
+                    if (measurePolicy === empty) {
+                        measurePolicy = g_2.c
+                        composerImpl.h0(measurePolicy)
+                    }
+                    val policy = measurePolicy as kb.a1_2
+                    val hashCode = composerImpl.T.hashCode()
+                    val localMap = composerImpl.l()
+                    val materializedModifier = na.a_2.c(modifier, composer)
+                    val nodeFactory = mb.g_2.b
+                    composerImpl.a0()
+                    // S picks between k(nodeFactory) and k0. The setters below run in both cases.
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    x9.q_2.I(policy, mb.g_2.f, composer)
+                    x9.q_2.I(localMap, mb.g_2.e, composer)
+                    x9.q_2.I(hashCode, mb.g_2.g, composer)
+                    x9.q_2.E(composer, mb.g_2.h)
+                    x9.q_2.I(materializedModifier, mb.g_2.d, composer)
+                    // body receives 0 as its changed flags, and p(true) pairs with the earlier a0.
+                    body.invoke(composer, 0)
+                    composerImpl.p(true)
+                } else {
+                    // R() is called whenever O declines to run the body.
+                    composerImpl.R()
+                }
+                return unit
+            }
+            else -> {
+                val composer = p1 as x9.k_2
+                val changed = (p2 as Number).toInt()
+                val shouldRun = (changed and 3) != 2
+                val skipFlag = changed and 1
+                val composerImpl = composer as x9.g0_2
+                if (composerImpl.O(skipFlag, shouldRun)) {
+                    // Passes a kind-0 instance holding the same popup and content to ha.n_2.d.
+                    x9.q_2.a(
+                        p_2.b.a(true),
+                        ha.n_2.d(1022273628, ComposeContentLambda(popup, contentState, 0), composer),
+                        composer,
+                        56
+                    )
+                } else {
+                    composerImpl.R()
+                }
+                return unit
+            }
+        }
+    }
+}

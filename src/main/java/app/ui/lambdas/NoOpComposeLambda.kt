@@ -1,0 +1,50 @@
+package app.ui.lambdas
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Both kinds run the same body: nothing is emitted, and R() is called only when O declines. arity
+ * goes to Lambda, but invoke always takes two arguments.
+ */
+class NoOpComposeLambda(arity: Int, @JvmField val kind: Int) :
+    Lambda<Any>(arity), Function2<Any?, Any?, Any> {
+
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        when (kind) {
+            0 -> {
+                val composer = p1 as x9.k_2
+                val changed = (p2 as Number).toInt()
+                // Only a changed value whose low two bits equal 2 clears shouldRun.
+                val shouldRun = (changed and 3) != 2
+                val skipFlag = changed and 1
+                val composerImpl = composer as x9.g0_2
+                if (!composerImpl.O(skipFlag, shouldRun)) {
+                    composerImpl.R()
+                }
+                return Unit
+            }
+            else -> {
+                val composer = p1 as x9.k_2
+                val changed = (p2 as Number).toInt()
+                val shouldRun = (changed and 3) != 2
+                val skipFlag = changed and 1
+                val composerImpl = composer as x9.g0_2
+                if (!composerImpl.O(skipFlag, shouldRun)) {
+                    composerImpl.R()
+                }
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * Shared instances that differ only in kind, and both kinds behave identically.
+     */
+    companion object {
+        @JvmField
+        val SKIP_FIRST = NoOpComposeLambda(2, 0)
+
+        @JvmField
+        val SKIP_SECOND = NoOpComposeLambda(2, 1)
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Captures every argument of PanelSurfaces.Sheet so that invoke can repeat the call with the same
+ * values. invoke casts its first argument to ea.m_2 and passes ea.s_2.K(changed | 1) as the last
+ * argument.
+ */
+package app.ui.panel;
+
+public final class ComponentLambda implements ux.f_2 {
+    public final ua.q_2 modifier;
+    public final long color;
+    public final long contentColor;
+    public final float size;
+    public final c9.d3_2 style;
+    public final oa.e_2 content;
+    public final int changed;
+
+    public ComponentLambda(ua.q_2 modifier, long color, long contentColor, float size, c9.d3_2 style, oa.e_2 content, int changed) {
+        this.modifier = modifier;
+        this.color = color;
+        this.contentColor = contentColor;
+        this.size = size;
+        this.style = style;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object arg6, Object obj) {
+        ea.m_2 composer = (ea.m_2) arg6;
+        ((Number) obj).intValue();
+        // The arguments are forwarded in the constructor's order; color and contentColor are both
+        // long, so swapping them would still compile.
+        PanelSurfaces.Sheet(this.modifier, this.color, this.contentColor, this.size, this.style, this.content, composer, ea.s_2.K(this.changed | 1));
+        return fx.f0_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * PointerInputEventHandler whose invoke does nothing and returns fx.f0_2.a for every kind. NO_OP
+ * and NO_OP_DELEGATE are the shared instances, with kinds 0 and 1.
+ */
+package app.ui.panel;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmptyPointerHandler implements PointerInputEventHandler {
+    public static final EmptyPointerHandler NO_OP = new EmptyPointerHandler(0);
+    public static final EmptyPointerHandler NO_OP_DELEGATE = new EmptyPointerHandler(1);
+    public final int kind;
+
+    public EmptyPointerHandler(int arg2) {
+        this.kind = arg2;
+    }
+
+    @Override
+    public final Object invoke(nb.y_2 scope, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                return fx.f0_2.a;
+            default:
+                return fx.f0_2.a;
+        }
+    }
+}

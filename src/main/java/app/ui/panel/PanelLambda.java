@@ -1,0 +1,37 @@
+/*
+ * Captures every argument of PanelContainers.Container so that invoke can repeat the call with the
+ * same values. The first argument of invoke is cast to ea.m_2. The second argument must be a
+ * Number, or the cast throws.
+ */
+package app.ui.panel;
+
+public final class PanelLambda implements ux.f_2 {
+    public final ua.q_2 modifier;
+    public final long color;
+    public final float thickness;
+    public final long trackColor;
+    public final int strokeCap;
+    public final float gap;
+    public final int changed;
+    public final int defaults;
+
+    public PanelLambda(ua.q_2 modifier, long color, float thickness, long trackColor, int strokeCap, float gap, int changed, int defaults) {
+        this.modifier = modifier;
+        this.color = color;
+        this.thickness = thickness;
+        this.trackColor = trackColor;
+        this.strokeCap = strokeCap;
+        this.gap = gap;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        ((Number) i).intValue();
+        // changed is ORed with 1 before it goes through ea.s_2.K, while defaults passes through
+        // unmodified; thickness and gap are both float, so their order matters.
+        PanelContainers.Container(this.modifier, this.color, this.thickness, this.trackColor, this.strokeCap, this.gap, (ea.m_2) composer, ea.s_2.K(this.changed | 1), this.defaults);
+        return fx.f0_2.a;
+    }
+}

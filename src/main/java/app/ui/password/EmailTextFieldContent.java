@@ -1,0 +1,114 @@
+package app.ui.password;
+
+import ai.leonardo.leonardo.R;
+
+import androidx.compose.foundation.layout.d_2;
+
+import app.core.util.MiscUtils;
+import app.home2.DelegatingAction;
+import app.ui.components.ComponentsKt;
+import app.ui3.ValueCallbackMapper;
+
+import io.sentry.compose.e_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import n9.m_2;
+import n9.n_2;
+import n9.s_2;
+import n9.v0_2;
+
+import app.ui4.t0_2;
+
+import app.core.rules.r_2;
+
+/**
+ * Holds one of two composable bodies, picked by kind. Kind 0 lays out the email text field. Kind 1
+ * forwards to AuthScreensKt.emailField. The constructor that runs fixes the kind.
+ */
+public final class EmailTextFieldContent implements Function2 {
+    // Selects which of the merged composable bodies invoke runs.
+    public final int kind;
+    public final EmailFieldState state;
+    public final r_2 modifier;
+    public final Function1 onValueChange;
+    public final Function0 onAction;
+
+    /**
+     * Sets kind 1. The trailing int is never read. The two constructors are told apart by argument
+     * order and by this extra int.
+     */
+    public EmailTextFieldContent(EmailFieldState emailFieldState, r_2 modifier, Function1 function1, Function0 function0, int ignored) {
+        this.kind = 1;
+        this.state = emailFieldState;
+        this.modifier = modifier;
+        this.onValueChange = function1;
+        this.onAction = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        EmailFieldState emailFieldState = this.state;
+        r_2 modifier = this.modifier;
+        switch (i) {
+            case 0:
+                n_2 composer = (n_2) obj;
+                int changed = (Integer) obj2;
+                // This is false only when the low two bits are exactly 2. For example, changed = 6
+                // (binary 110) gives false and changed = 7 gives true.
+                boolean shouldCompose = (changed & 3) != 2;
+                s_2 composerImpl = (s_2) composer;
+                if (composerImpl.N(changed & 1, shouldCompose)) {
+                    String resourceString = MiscUtils.getResourceString(composerImpl, R.string.general_email);
+                    r_2 fillModifier = d_2.e(e_2.a("EmailTextField").e(modifier), 1.0F);
+                    t0_2 keyboardOptions = new t0_2(6, 6, 112);
+                    r_2 taggedModifier = e_2.a("EmailTextField").e(fillModifier);
+                    Function1 function1 = this.onValueChange;
+                    // A new ValueCallbackMapper is built only when f flags function1 or K returned
+                    // m_2.a. Otherwise the value from K is cast and passed on as is.
+                    boolean z = composerImpl.f(function1);
+                    Object objRememberedValue = composerImpl.K();
+                    v0_2 empty = m_2.a;
+                    if (z || objRememberedValue == empty) {
+                        objRememberedValue = new ValueCallbackMapper(20, function1);
+                        composerImpl.h0(objRememberedValue);
+                    }
+                    Function1 function12 = (Function1) objRememberedValue;
+                    Function0 function0 = this.onAction;
+                    // The same rule applies to the DelegatingAction, keyed on onAction alone.
+                    boolean z2 = composerImpl.f(function0);
+                    Object objRememberedValue2 = composerImpl.K();
+                    if (z2 || objRememberedValue2 == empty) {
+                        objRememberedValue2 = new DelegatingAction(function0, 3);
+                        composerImpl.h0(objRememberedValue2);
+                    }
+                    Function0 function02 = (Function0) objRememberedValue2;
+                    Integer numValueOf = Integer.valueOf(R.drawable.ic_mail_01);
+                    ComponentsKt.textField(emailFieldState, taggedModifier, function12, function02, null, resourceString, numValueOf, null, false, keyboardOptions, null, null, composerImpl, 805306368, 3472);
+                } else {
+                    composerImpl.Q();
+                }
+                return Unit.INSTANCE;
+            default:
+                n_2 composer2 = (n_2) obj;
+                ((Number) obj2).intValue();
+                AuthScreensKt.emailField(emailFieldState, modifier, this.onValueChange, this.onAction, composer2, n9.b_2.C(1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Sets kind 0, the text-field body.
+     */
+    public EmailTextFieldContent(r_2 modifier, EmailFieldState emailFieldState, Function1 function1, Function0 function0) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.state = emailFieldState;
+        this.onValueChange = function1;
+        this.onAction = function0;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui3;
+
+public final class AspectRatioOption extends mx.c_2 {
+    public Object result;
+    public int state;
+    public final AuthManager this$0;
+
+    public AspectRatioOption(AuthManager authManager, mx.c_2 continuation) {
+        this.this$0 = authManager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the top bit of state, then calls resendSignUpCode again with this object and a null
+        // argument.
+        this.state |= Integer.MIN_VALUE;
+        return this.this$0.resendSignUpCode(null, this);
+    }
+}

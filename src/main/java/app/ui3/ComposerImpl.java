@@ -1,0 +1,33 @@
+package app.ui3;
+
+/**
+ * Holds the PullToRefreshIndicator arguments so invoke can repeat the call with them.
+ */
+public final class ComposerImpl implements vx.f_2 {
+    public final int $$changed;
+    public final na.q_2 $indicatorModifier;
+    public final u9.q_2 $modifier;
+    public final v8.s_2 $scope;
+    public final float $threshold;
+    public final boolean enabled;
+
+    public ComposerImpl(v8.s_2 scope, boolean enabled, u9.q_2 modifier, na.q_2 indicatorModifier, float threshold, int changed) {
+        this.$scope = scope;
+        this.enabled = enabled;
+        this.$modifier = modifier;
+        this.$indicatorModifier = indicatorModifier;
+        this.$threshold = threshold;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object $force) {
+        x9.k_2 $composer = (x9.k_2) composerArg;
+        ((Integer) $force).intValue();
+        int $changed = this.$$changed;
+        // The flags are the stored $$changed with the low bit set, passed through x9.q_2.K. For
+        // example, 6 becomes 7.
+        UiHelpers.PullToRefreshIndicator(this.$scope, this.enabled, this.$modifier, this.$indicatorModifier, this.$threshold, $composer, x9.q_2.K($changed | 1));
+        return gx.f0_2.a;
+    }
+}

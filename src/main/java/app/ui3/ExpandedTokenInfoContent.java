@@ -1,0 +1,236 @@
+package app.ui3;
+
+import ai.leonardo.leonardo.R;
+import components.ComponentsKt;
+import helpers.ComposeHelpers;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.generation.model.BasicPlan;
+import app.generation.model.FreePlan;
+import app.generation.model.FreePlusPlan;
+import plans.FreeVariantPlan;
+import plans.Plan;
+import app.generation.model.ProPlan;
+import app.generation.model.StandardPlan;
+import app.theme.ThemeAccessors;
+import v8.b2_2;
+import v8.d2_2;
+import app.ui5.CommonComponentsKt;
+
+/**
+ * One Function2 holding six composable bodies that all read the same TokenInfoState. $r8$classId
+ * picks which body invoke runs, and every body returns Unit.
+ */
+public final class ExpandedTokenInfoContent implements Function2 {
+    public final /* synthetic */ int $r8$classId;
+    public final TokenInfoState state;
+
+    public /* synthetic */ ExpandedTokenInfoContent(TokenInfoState tokenInfoState, int i) {
+        this.$r8$classId = i;
+        this.state = tokenInfoState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unitValue = Unit.INSTANCE;
+        int i = 0;
+        int i2 = this.$r8$classId;
+        TokenInfoState tokenInfoState = this.state;
+        // Ids 0 to 4 have their own cases. Any other id, not only 5, falls to the default body,
+        // which renders the subscription line.
+        switch (i2) {
+            case 0:
+                x9.k_2 composer = (x9.k_2) obj;
+                int changed = (Integer) obj2;
+                x9.g0_2 composerImpl = (x9.g0_2) composer;
+                // Drawing happens only when O accepts bit 0 of changed and the flag saying the low
+                // two bits are not 2. Otherwise R is called and nothing is drawn. Every case
+                // repeats this gate.
+                if (composerImpl.O(changed & 1, (changed & 3) != 2)) {
+                    // Shows fast tokens against the plan allowance through token_format. For
+                    // example, 1200 fast tokens on BasicPlan formats the pair 1200 and 8500.
+                    String formatNumber = UiHelpers.formatNumber(tokenInfoState.fastTokens);
+                    Plan plan = tokenInfoState.plan;
+                    // token allowance of the current plan
+                    if (plan.equals(FreePlan.INSTANCE) || plan instanceof FreeVariantPlan) {
+                        // Every FreeVariantPlan shares the free allowance of 150, whatever its own
+                        // type.
+                        i = 150;
+                    } else {
+                        if (plan.equals(FreePlusPlan.INSTANCE)) {
+                            i = 8000;
+                        } else if (plan.equals(BasicPlan.INSTANCE)) {
+                            i = 8500;
+                        } else if (plan.equals(StandardPlan.INSTANCE)) {
+                            i = 25000;
+                        } else if (plan.equals(ProPlan.INSTANCE)) {
+                            i = 60000;
+                        } else {
+                            // A plan not listed above throws here, so a new plan type needs its
+                            // allowance added to this chain.
+                            throw new NoWhenBranchMatchedException();
+                        }
+                    }
+                    ComponentsKt.renderText(ey.k_2.J(R.string.token_format, new Object[]{formatNumber, UiHelpers.formatNumber(i)}, composer), ThemeAccessors.getContrast(composer).high.text.primary, ThemeAccessors.getMode(composer).colors.primary, io.sentry.compose.e_2.a("ExpandedTokenInfoView"), null, 0, 0, 0, null, composer, 0, 0, 2040);
+                } else {
+                    composerImpl.R();
+                }
+                return unitValue;
+            case 1:
+                x9.k_2 composer2 = (x9.k_2) obj;
+                int changed2 = (Integer) obj2;
+                x9.g0_2 composerImpl2 = (x9.g0_2) composer2;
+                if (composerImpl2.O(changed2 & 1, (changed2 & 3) != 2)) {
+                    long j;
+                    // The bank icon is primary when rollover tokens can be spent and secondary
+                    // otherwise.
+                    if (tokenInfoState.canSpendRolloverTokens) {
+                        // Each X call here is matched by one p(false) in the same branch. A new
+                        // branch needs the same pairing.
+                        composerImpl2.X(-897423096);
+                        j = ThemeAccessors.getMode(composer2).colors.primary;
+                        composerImpl2.p(false);
+                    } else {
+                        composerImpl2.X(-897335738);
+                        j = ThemeAccessors.getMode(composer2).colors.secondary;
+                        composerImpl2.p(false);
+                    }
+                    ComponentsKt.icon(R.drawable.ic_bank, j, null, io.sentry.compose.e_2.a("ExpandedTokenInfoView"), composer2, 384, 8);
+                } else {
+                    composerImpl2.R();
+                }
+                return unitValue;
+            case 2:
+                x9.k_2 composer3 = (x9.k_2) obj;
+                int changed3 = (Integer) obj2;
+                x9.g0_2 composerImpl3 = (x9.g0_2) composer3;
+                if (composerImpl3.O(changed3 & 1, (changed3 & 3) != 2)) {
+                    TokenInfoState tokenInfoState2 = this.state;
+                    // There are three outcomes. Spendable rollover shows the amount. Visible but
+                    // unspendable rollover shows the amount next to an upgrade badge. Otherwise
+                    // only the badge is shown.
+                    boolean canSpend = tokenInfoState2.canSpendRolloverTokens;
+                    int i3 = tokenInfoState2.rolloverTokens;
+                    if (canSpend) {
+                        composerImpl3.X(-750928766);
+                        String stringResource;
+                        // Free users see the bare rollover count. Others see the count against
+                        // rolloverMax, so 300 and 1000 go through token_format.
+                        if (tokenInfoState2.isFree) {
+                            composerImpl3.X(-1803828443);
+                            composerImpl3.p(false);
+                            stringResource = UiHelpers.formatNumber(i3);
+                        } else {
+                            composerImpl3.X(-1803726887);
+                            stringResource = ey.k_2.J(R.string.token_format, new Object[]{UiHelpers.formatNumber(i3), UiHelpers.formatNumber(tokenInfoState2.rolloverMax)}, composer3);
+                            composerImpl3.p(false);
+                        }
+                        ComponentsKt.renderText(stringResource, ThemeAccessors.getContrast(composer3).high.text.primary, ThemeAccessors.getMode(composer3).colors.primary, io.sentry.compose.e_2.a("ExpandedTokenInfoView"), null, 0, 0, 0, null, composer3, 0, 0, 2040);
+                        // This p(false) closes X(-750928766) from the top of the branch, after the
+                        // inner X/p pair has closed.
+                        composerImpl3.p(false);
+                    } else if (tokenInfoState2.showRolloverTokens) {
+                        composerImpl3.X(-750904885);
+                        io.sentry.compose.e_2.a("ExpandedTokenInfoView");
+                        na.h_2 alignment = na.b_2.k;
+                        d2_2 measurePolicy = b2_2.a(v8.k_2.a, alignment, composer3, 48);
+                        int compoundKeyHash = Long.hashCode(composerImpl3.T);
+                        x9.l1_2 localMap = composerImpl3.l();
+                        na.q_2 modifier = na.a_2.c(na.n_2.b, composer3);
+                        mb.h_2.T.getClass();
+                        mb.f_2 constructor = mb.g_2.b;
+                        composerImpl3.a0();
+                        if (composerImpl3.S) {
+                            composerImpl3.k(constructor);
+                        } else {
+                            composerImpl3.k0();
+                        }
+                        x9.q_2.I(measurePolicy, mb.g_2.f, composer3);
+                        x9.q_2.I(localMap, mb.g_2.e, composer3);
+                        x9.q_2.I(compoundKeyHash, mb.g_2.g, composer3);
+                        x9.q_2.E(composer3, mb.g_2.h);
+                        x9.q_2.I(modifier, mb.g_2.d, composer3);
+                        String formatNumber2 = UiHelpers.formatNumber(i3);
+                        ComponentsKt.renderText(formatNumber2, ThemeAccessors.getContrast(composer3).high.text.primary, ThemeAccessors.getMode(composer3).colors.tertiary, io.sentry.compose.e_2.a("ExpandedTokenInfoView"), null, 0, 0, 0, null, composer3, 0, 0, 2040);
+                        CommonComponentsKt.spacerXXSmall(composer3, 0);
+                        ComponentsKt.upgradeBadge(io.sentry.compose.e_2.a("ExpandedTokenInfoView"), null, false, null, composer3, 384, 11);
+                        composerImpl3.p(true);
+                        composerImpl3.p(false);
+                    } else {
+                        composerImpl3.X(-750889804);
+                        ComponentsKt.upgradeBadge(io.sentry.compose.e_2.a("ExpandedTokenInfoView"), null, false, null, composer3, 0, 15);
+                        composerImpl3.p(false);
+                    }
+                } else {
+                    composerImpl3.R();
+                }
+                return unitValue;
+            case 3:
+                x9.k_2 composer4 = (x9.k_2) obj;
+                int changed4 = (Integer) obj2;
+                x9.g0_2 composerImpl4 = (x9.g0_2) composer4;
+                if (composerImpl4.O(changed4 & 1, (changed4 & 3) != 2)) {
+                    // Top-up tokens are shown as a plain formatted number with no cap beside them.
+                    ComponentsKt.renderText(UiHelpers.formatNumber(tokenInfoState.topUpTokens), ThemeAccessors.getContrast(composer4).high.text.primary, ThemeAccessors.getMode(composer4).colors.primary, io.sentry.compose.e_2.a("ExpandedTokenInfoView"), null, 0, 0, 0, null, composer4, 0, 0, 2040);
+                } else {
+                    composerImpl4.R();
+                }
+                return unitValue;
+            case 4:
+                x9.k_2 composer5 = (x9.k_2) obj;
+                int changed5 = (Integer) obj2;
+                x9.g0_2 composerImpl5 = (x9.g0_2) composer5;
+                if (composerImpl5.O(changed5 & 1, (changed5 & 3) != 2)) {
+                    long j2;
+                    // The leaf icon is primary for paid users and secondary for free ones. The
+                    // single p(false) after the if closes whichever X ran.
+                    if (!tokenInfoState.isFree) {
+                        composerImpl5.X(-369462415);
+                        j2 = ThemeAccessors.getMode(composer5).colors.primary;
+                    } else {
+                        composerImpl5.X(-369461133);
+                        j2 = ThemeAccessors.getMode(composer5).colors.secondary;
+                    }
+                    composerImpl5.p(false);
+                    ComponentsKt.icon(R.drawable.ic_leaf, j2, null, io.sentry.compose.e_2.a("ExpandedTokenInfoView"), composer5, 384, 8);
+                } else {
+                    composerImpl5.R();
+                }
+                return unitValue;
+            default:
+                x9.k_2 composer6 = (x9.k_2) obj;
+                int changed6 = (Integer) obj2;
+                x9.g0_2 composerImpl6 = (x9.g0_2) composer6;
+                if (composerImpl6.O(changed6 & 1, (changed6 & 3) != 2)) {
+                    TokenInfoState tokenInfoState3 = this.state;
+                    // Free users get only an upgrade badge. Paid users get a subscription line,
+                    // chosen by hasCreditGrant.
+                    if (tokenInfoState3.isFree) {
+                        composerImpl6.X(524964580);
+                        ComponentsKt.upgradeBadge(io.sentry.compose.e_2.a("ExpandedTokenInfoView"), null, false, null, composer6, 0, 15);
+                        composerImpl6.p(false);
+                    } else {
+                        composerImpl6.X(525040778);
+                        int groupKey;
+                        int resId;
+                        if (tokenInfoState3.hasCreditGrant) {
+                            groupKey = 525120076;
+                            resId = R.string.subscription_unlimited_reference;
+                        } else {
+                            groupKey = 525237845;
+                            resId = R.string.subscription_no_relaxed;
+                        }
+                        // Each string id is passed with its own groupKey. Keep the keys distinct
+                        // if another string is added.
+                        String stringResource2 = ComposeHelpers.stringResourceInGroup(composerImpl6, groupKey, resId, composer6, false);
+                        ComponentsKt.renderText(stringResource2, ThemeAccessors.getContrast(composer6).high.text.primary, ThemeAccessors.getMode(composer6).colors.primary, io.sentry.compose.e_2.a("ExpandedTokenInfoView"), null, 0, 0, 0, null, composer6, 0, 0, 2040);
+                        composerImpl6.p(false);
+                    }
+                } else {
+                    composerImpl6.R();
+                }
+                return unitValue;
+        }
+    }
+}

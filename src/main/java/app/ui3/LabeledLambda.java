@@ -1,0 +1,50 @@
+package app.ui3;
+
+import app.dispatch4.BannedScreenKt;
+
+/**
+ * updatedFlags means different things per kind. For kind 0 it is the changed value, made odd and
+ * passed through n9.b_2.C. For kind 1 it is a plain int argument to ContactRow, which gets a fixed
+ * n9.b_2.C(1).
+ */
+public final class LabeledLambda implements jw.f_2 {
+    public final int kind;
+    public final jw.a_2 onClick;
+    public final String subtitle;
+    public final String title;
+    public final int updatedFlags;
+
+    public LabeledLambda(String str, String str2, int i, jw.a_2 function0, int i2) {
+        this.kind = 1;
+        this.title = str;
+        this.subtitle = str2;
+        this.updatedFlags = i;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                n9.n_2 composer = (n9.n_2) obj;
+                ((Number) obj2).intValue();
+                int updateChangedFlags = n9.b_2.C(this.updatedFlags | 1);
+                GeneratorComposables.presetSelector(this.title, this.subtitle, this.onClick, composer, updateChangedFlags);
+                return uv.a0_2.a;
+            default:
+                n9.n_2 composer2 = (n9.n_2) obj;
+                ((Number) obj2).intValue();
+                int updateChangedFlags2 = n9.b_2.C(1);
+                BannedScreenKt.ContactRow(this.title, this.subtitle, this.updatedFlags, this.onClick, composer2, updateChangedFlags2);
+                return uv.a0_2.a;
+        }
+    }
+
+    public LabeledLambda(String str, String str2, jw.a_2 function0, int i) {
+        this.kind = 0;
+        this.title = str;
+        this.subtitle = str2;
+        this.onClick = function0;
+        this.updatedFlags = i;
+    }
+}

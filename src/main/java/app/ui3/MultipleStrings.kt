@@ -1,0 +1,10 @@
+package app.ui3
+
+/**
+ * Each part is resolved separately and then joined with joiner, so an empty list gives an empty
+ * string.
+ */
+internal data class MultipleStrings(
+    val strings: List<UiText>,
+    val joiner: String
+) : UiText

@@ -1,0 +1,76 @@
+package app.ui3;
+
+import app.auth.flow.AuthScreens;
+import app.dialog.GenerateComposablesKt;
+import elements.ElementComposables;
+import actions.BlueprintGenerationsScreen;
+import app.navigation2.BlueprintOverviewKt;
+import app.navigation3.ProfileScreenKt;
+
+/**
+ * Wraps a single no-argument callback for one of several composables chosen by kind. Kinds above 5
+ * and below 0 all reach incompatibleElementsWarning.
+ */
+public final class SwitchedActionLambda implements jw.f_2 {
+    public final int kind;
+    public final jw.a_2 $action;
+    public final int $changed;
+
+    /**
+     * kind is the last argument and $changed the middle one; swapping them picks a different
+     * branch.
+     */
+    public SwitchedActionLambda(jw.a_2 function0, int i, int i2) {
+        this.kind = i2;
+        this.$action = function0;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        jw.a_2 function0 = this.$action;
+        int i2 = this.$changed;
+        n9.n_2 composer = (n9.n_2) obj;
+        Number number = (Number) obj2;
+        // Each branch sets the lowest bit of $changed before n9.b_2.C. 1 | i2 and i2 | 1 give the
+        // same value, so 0 becomes 1 and 6 becomes 7. The int argument is read and ignored.
+        switch (i) {
+            case 0:
+                number.intValue();
+                int updateChangedFlags = n9.b_2.C(i2 | 1);
+                GeneratorComposables.relaxedInfo(function0, composer, updateChangedFlags);
+                return uv.a0_2.a;
+            case 1:
+                number.intValue();
+                int updateChangedFlags2 = n9.b_2.C(i2 | 1);
+                BlueprintGenerationsScreen.ErrorView(function0, composer, updateChangedFlags2);
+                return uv.a0_2.a;
+            case 2:
+                number.intValue();
+                int updateChangedFlags3 = n9.b_2.C(i2 | 1);
+                AuthScreens.SignUpPrompt(function0, composer, updateChangedFlags3);
+                return uv.a0_2.a;
+            case 3:
+                number.intValue();
+                int updateChangedFlags4 = n9.b_2.C(1 | i2);
+                BlueprintOverviewKt.ErrorView(function0, composer, updateChangedFlags4);
+                return uv.a0_2.a;
+            case 4:
+                number.intValue();
+                int updateChangedFlags5 = n9.b_2.C(1 | i2);
+                ProfileScreenKt.MoreMenuContent(function0, composer, updateChangedFlags5);
+                return uv.a0_2.a;
+            case 5:
+                number.intValue();
+                int updateChangedFlags6 = n9.b_2.C(i2 | 1);
+                GenerateComposablesKt.ResetToDefaultsButton(function0, composer, updateChangedFlags6);
+                return uv.a0_2.a;
+            default:
+                number.intValue();
+                int updateChangedFlags7 = n9.b_2.C(i2 | 1);
+                ElementComposables.incompatibleElementsWarning(function0, composer, updateChangedFlags7);
+                return uv.a0_2.a;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui3
+
+/**
+ * The text is returned as is, with no resource lookup or formatting.
+ */
+internal data class Text(val text: String) : UiText

@@ -1,0 +1,74 @@
+package app.ui3
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import java.io.Serializable
+
+sealed interface UiText : Serializable {
+    fun toText(context: Context): String {
+        return when (this) {
+            is Text -> text
+            is Resource -> {
+                if (args.isEmpty()) {
+                    // Without args the string is not formatted, so a literal % stays as written.
+                    context.getString(resId)
+                } else {
+                    val resolvedArgs = resolveArgs(context, args)
+                    context.getString(resId, *resolvedArgs)
+                }
+            }
+
+            is BlueprintAction -> {
+                val resolvedArgs = resolveArgs(context, args)
+                // quantity only selects the plural form. The number appears in the text only if
+                // args also contains it.
+                context.resources.getQuantityString(pluralResId, quantity, *resolvedArgs)
+            }
+
+            is MultipleStrings -> strings.joinToString(joiner) { it.toText(context) }
+        }
+    }
+
+    @Composable
+    fun toComposeText(): String {
+        val context = LocalContext.current
+        return when (this) {
+            is Text -> text
+            is Resource -> {
+                if (args.isEmpty()) {
+                    stringResource(resId)
+                } else {
+                    // Nested arguments are resolved through the plain Context, not through Compose
+                    // lookups.
+                    val resolvedArgs = resolveArgs(context, args)
+                    stringResource(resId, *resolvedArgs)
+                }
+            }
+
+            is BlueprintAction -> {
+                val resolvedArgs = resolveArgs(context, args)
+                pluralStringResource(pluralResId, quantity, *resolvedArgs)
+            }
+
+            is MultipleStrings -> {
+                // Each part goes through toComposeText, so nested parts also use Compose resource
+                // lookups.
+                strings.map { it.toComposeText() }.joinToString(joiner)
+            }
+        }
+    }
+
+    companion object {
+        // Nested UiText arguments are resolved to strings before formatting
+        private fun resolveArgs(context: Context, args: List<Any>): Array<Any> {
+            // Arguments that are not UiText are passed through unchanged. Nested UiText is
+            // resolved recursively.
+            return args.map { arg ->
+                (arg as? UiText)?.toText(context) ?: arg
+            }.toTypedArray()
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui4
+
+/**
+ * Composable body that emits the text field layout node and then decides whether selection handles
+ * and the cursor overlay are drawn.
+ */
+public class CursorScrollContent(
+    public val stateHolder: g9.v1,
+    public val textInputState: AnnotationBundle,
+    public val focused: Boolean,
+    public val offsetMapping: Function1<Any?, Any?>,
+    public val scrollerState: nb.x_2,
+    public val layoutProvider: nb.q_2,
+    public val cursorRectProvider: ub.c_2,
+    public val cursorOffset: Int,
+) : Function2<n9.n_2, Int, Unit> {
+
+    public override fun invoke(composer: n9.n_2, int: Int) {
+        var showHandles = true
+        val composerImpl = composer as n9.s_2
+        // The body runs only when N allows it; otherwise Q is called instead.
+        if (composerImpl.N(int and 1, (int and 3) != 2)) {
+            val measurePolicy = TextFieldLayoutPolicy(
+                textInputState,
+                offsetMapping,
+                scrollerState,
+                layoutProvider,
+                cursorRectProvider,
+                cursorOffset,
+            )
+            val compositeKeyHash = composerImpl.T.hashCode()
+            val localMap = composerImpl.l()
+            val modifier = z9.a_2.c(composerImpl, z9.o_2.b)
+            val constructor = xa.k_2.b
+
+            // Emits the layout node that hosts the text field content.
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(constructor)
+            } else {
+                composerImpl.k0()
+            }
+            n9.b_2.z(measurePolicy, xa.k_2.f, composerImpl)
+            n9.b_2.z(localMap, xa.k_2.e, composerImpl)
+            val setCompositeKeyHash = xa.k_2.g
+            // The key hash is written on first creation, or when the stored value no longer
+            // matches.
+            if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+                a8.k0_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            n9.b_2.z(modifier, xa.k_2.d, composerImpl)
+            composerImpl.p(true)
+
+            val state: AnnotationBundle = textInputState
+            // Handles need three things: a handle mode other than None, coordinates that are
+            // attached, and focus. Missing coordinates also hides them.
+            if (state.handleMode() != HandleMode.None && state.layoutCoordinates() != null) {
+                val coordinates = state.layoutCoordinates()!!
+                if (!coordinates.isAttached() || !focused) {
+                    showHandles = false
+                }
+            } else {
+                showHandles = false
+            }
+
+            // Always called; showHandles only decides what it shows.
+            TextFieldParts.renderCursor(stateHolder, showHandles, composerImpl, 0)
+            if (state.handleMode() == HandleMode.Cursor && focused) {
+                // Both branches call W with their own key and close with p(false), so the calls
+                // stay paired whichever branch runs.
+                composerImpl.W(-714666198)
+                TextFieldParts.renderCursorOverlay(stateHolder, composerImpl, 0)
+                composerImpl.p(false)
+            } else {
+                composerImpl.W(-714589318)
+                composerImpl.p(false)
+            }
+        } else {
+            composerImpl.Q()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.user
+
+import ai.leonardo.core.data.graphql.Android_GetRandomUsernameQuery
+import ai.leonardo.core.data.graphql.type.GetRandomUsernameDto
+import app.common.wrapFlowWithRetry
+import coroutine.GraphQlResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.firstOrNull
+
+class RandomUsernameLambda(
+    private val repository: UserRepository,
+    private val usernameDto: GetRandomUsernameDto
+
+) : AbstractSuspendLambda(2) {
+    override suspend fun invoke(scope: CoroutineScope): List<String?> {
+        val raw = repository.graphqlClient
+            .query(Android_GetRandomUsernameQuery(usernameDto))
+            .wrapFlowWithRetry<GraphQlResponse<Android_GetRandomUsernameQuery.Data?>>()
+            .mapData { it.getRandomUsername }
+            .rethrow()
+            .firstOrNull()
+        // No emission, or a null value, gives an empty list instead of null.
+        return raw ?: emptyList()
+    }
+}

@@ -1,0 +1,27 @@
+package app.user;
+
+import app.async.ResponseMapper;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resume frame for ResponseMapper.emit. On resumption the value argument is always null; the state
+ * travels in this frame.
+ */
+public final class RelayEmitContinuation extends aw.c_2 {
+    public int label;
+    public final ResponseMapper owner;
+    public Object result;
+
+    public RelayEmitContinuation(ResponseMapper responseMapper, Continuation continuation) {
+        super(continuation);
+        this.owner = responseMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this call as a resumption of the suspended emit.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,47 @@
+package app.user;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Collects source through a UserFlowCollector that also gets otherSource and the UserRepository
+ * stored as scope.
+ */
+public final class ScopedFlow implements fx.i_2 {
+    // Selects which collector id this flow passes to UserFlowCollector.
+    public final int classId;
+    public final fx.s_2 source;
+    public final fx.s_2 otherSource;
+    public final UserRepository scope;
+
+    public ScopedFlow(fx.s_2 source, fx.s_2 otherSource, UserRepository routeLoader, int i) {
+        this.classId = i;
+        this.source = source;
+        this.otherSource = otherSource;
+        this.scope = routeLoader;
+    }
+
+    @Override
+    public final Object collect(fx.j_2 flowCollector, Continuation continuation) {
+        UserFlowCollector userFlowCollector;
+        Object objCollect;
+        UserRepository userRepository = this.scope;
+        fx.s_2 flow = this.otherSource;
+        // Only classId 0 gets collector id 0. Every other value, including negatives, uses id 1.
+        switch (this.classId) {
+            case 0:
+                userFlowCollector = new UserFlowCollector(flowCollector, flow, userRepository, 0);
+                objCollect = this.source.collect(userFlowCollector, continuation);
+                if (objCollect != zv.a_2.COROUTINE_SUSPENDED) {
+                    return uv.a0_2.a;
+                }
+                return objCollect;
+            default:
+                userFlowCollector = new UserFlowCollector(flowCollector, flow, userRepository, 1);
+                objCollect = this.source.collect(userFlowCollector, continuation);
+                if (objCollect != zv.a_2.COROUTINE_SUSPENDED) {
+                    return uv.a0_2.a;
+                }
+                return objCollect;
+        }
+    }
+}

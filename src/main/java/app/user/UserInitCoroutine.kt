@@ -1,0 +1,23 @@
+/*
+ * Loads the current user's details once and publishes them into the repository's user state.
+ */
+package app.user
+
+import ai.leonardo.core.data.graphql.Android_CurrentUserDetailsQuery
+import velvevio.switchAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
+import responses.preData
+
+internal suspend fun UserRepository.initUserState() {
+    val userFlow = switchAll {
+        graphqlClient.query(Android_CurrentUserDetailsQuery())
+            .preData(Android_CurrentUserDetailsQuery.Data::class, null) { data ->
+                with(UserRepository) { data.toUserDetails() }
+            }
+            .onEach { userMutableState.value = it }
+    }
+    // first suspends until one value has passed through onEach and then stops collecting, so later
+    // emissions do not update the state.
+    userFlow.first()
+}

@@ -1,0 +1,25 @@
+/*
+ * Holds the picker's shared state: pendingUri starts as null, showPicker starts as false, and
+ * provider is a replaceable callback that defaults to DefaultResultCallback(8).
+ */
+package app.video.picker;
+
+import callbacks.DefaultResultCallback;
+
+import app.dispatch.n1_2;
+
+/**
+ * Mutable state of the video source picker.
+ */
+public final class SourceViewState {
+
+    public final n1_2 pendingUri = ea.s_2.z(null);
+
+    public final n1_2 showPicker = ea.s_2.z(Boolean.FALSE);
+
+    public ux.d_2 provider;
+
+    public SourceViewState() {
+        this.provider = new DefaultResultCallback(8);
+    }
+}

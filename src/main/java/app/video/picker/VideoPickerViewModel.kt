@@ -1,0 +1,264 @@
+/*
+ * Drives the video reference picker by turning its events into one-shot effects, analytics events
+ * and snackbar state. Tapping a source stores it in pendingSource and logs a tap. The next
+ * confirmation logs an addition for that source and then clears it. Pasting reads the clipboard
+ * and prefers a video content uri over text. It then either emits a MediaUriHolder effect or shows
+ * an error snackbar. All state changes go through a compare-and-set loop, which also reaches a
+ * picker state nested inside a container state.
+ */
+package app.video.picker
+
+import android.content.ClipData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import analytics.AnalyticsTracker
+import analytics.reference.ReferenceAddedEvent
+import analytics.reference.FenveLiaVariant
+import analytics.reference.TapVideoReferenceEvent
+import app.api.GlassPlaceholder
+import app.ui.ClipboardCopier
+import app.core2.ResourceText
+import app.core2.firstClipText
+import app.blueprints.AppScope
+import app.generation6.GenerationActions
+import app.media.ImageSourceType
+import app.filter.MediaType
+import app.mime.isVideoMimeType
+import app.navigation.ContainerState
+import app.navigation.NavigationViewModel
+import app.navigation.NestedUiState
+import app.navigation.UiState
+import app.navigation2.DeepLinkValue
+import app.state.StateChange
+import app.coroutines2.ViewModelStateHolder
+import app.ui.components.ErrorState
+import app.ui.components.R
+
+internal class VideoPickerViewModel(
+    savedStateHandle: SavedStateHandle,
+    generationActions: GenerationActions,
+    private val clipBoardFacade: ClipboardCopier,
+    private val videoRepository: GenerationActions,
+    private val analyticsTracker: AnalyticsTracker,
+) : NavigationViewModel() {
+
+    /**
+     * Set by a source tap and consumed by the next confirmation, so each tap pairs with at most
+     * one ReferenceAddedEvent. It lives outside the saved state holder.
+     */
+    private var pendingSource: ImageSourceType? = null
+
+    /**
+     * Stored under a fixed key in the saved state handle. stateHolder exposes it to the navigation
+     * base class.
+     */
+    private val uiState = ViewModelStateHolder(
+        savedStateHandle = savedStateHandle,
+        viewModelScope = viewModelScope,
+        key = "video-source-ui-state",
+        initialState = VideoPickerState(),
+    )
+
+    /**
+     * Loading starts once, when the view model is created, and runs on AppScope with this view
+     * model as its context.
+     */
+    init {
+        AppScope.launch(
+            context = this,
+            block = { generationActions.load() },
+        )
+    }
+
+    override fun stateHolder(): ViewModelStateHolder<*> = uiState
+
+    /**
+     * A uri that comes straight from the UI is forwarded unchanged, whereas a paste must first
+     * resolve a uri or text from the clipboard.
+     */
+    internal fun handleEvent(event: VideoPickerEvent) {
+        when (event) {
+            is VideoPickerEvent.MediaUriHolderEvent -> sendEffect(MediaUriHolder(
+                mediaUri = event.uri,
+                duration = event.duration,
+            ))
+
+            is VideoPickerEvent.PasteRequested -> onPasteRequested(
+                currentCount = event.duration,
+            )
+
+            is VideoPickerEvent.SourceSelected -> onSourceSelected(
+                source = event.source,
+                count = event.count,
+            )
+
+            is VideoPickerEvent.ReferenceConfirmed -> onReferenceConfirmed(
+                added = event.count,
+            )
+
+            VideoPickerEvent.ClearEvent -> clear()
+            VideoPickerEvent.OnDialogConfirmed -> maybeDismiss()
+            VideoPickerEvent.DismissEvent -> tryClose()
+        }
+    }
+
+    private fun onSourceSelected(
+        source: VideoSourceType,
+        count: Int,
+    ) {
+        // Maps each video source to the ImageSourceType that analytics expects; for example,
+        // PasteVideo becomes Paste.
+        val reference = when (source) {
+            VideoSourceType.RecordVideo -> ImageSourceType.Camera
+            VideoSourceType.DeviceLibrary -> ImageSourceType.DeviceLibrary
+            VideoSourceType.PasteVideo -> ImageSourceType.Paste
+            VideoSourceType.IxdaVik -> ImageSourceType.IxdaVik
+            VideoSourceType.LibraryGenerations -> ImageSourceType.LibraryGenerations
+        }
+        pendingSource = reference
+        analyticsTracker.track(
+            TapVideoReferenceEvent(
+                source = reference,
+                count = count,
+                picker = FenveLiaVariant.Legacy,
+            ),
+        )
+    }
+
+    private fun onReferenceConfirmed(
+        added: Int,
+    ) {
+        // A confirmation with no earlier source tap logs nothing.
+        val source = pendingSource ?: return
+        // Cleared before tracking, so a second confirmation cannot log the same source again.
+        pendingSource = null
+        analyticsTracker.track(
+            ReferenceAddedEvent(
+                source = source,
+                type = MediaType.Video,
+                count = added,
+                picker = FenveLiaVariant.Legacy,
+            ),
+        )
+    }
+
+    private fun onPasteRequested(
+        currentCount: String,
+    ) {
+        val clipboardManager = clipBoardFacade.clipboardManager
+        val context = clipBoardFacade.context
+        val primaryClip = clipboardManager.primaryClip
+
+        // A video content uri in the first clip item wins over pasted text.
+        var pastedUri: String? = if (primaryClip == null || primaryClip.itemCount != 0) {
+            val contentResolver = context.contentResolver
+            // Only the first clip item is examined. A null clip yields null here, and the fallback
+            // then handles it.
+            if (primaryClip != null) {
+                val itemAt: ClipData.Item = primaryClip.getItemAt(0)
+                val uri = itemAt.uri
+                // The uri is used only when the content resolver reports a video MIME type. An
+                // image uri therefore falls through to the text path.
+                if (uri != null && isVideoMimeType(contentResolver.getType(uri))) {
+                    uri.toString()
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+        } else {
+            null
+        }
+        // Otherwise the clip text is used, with each item's text converted to a string.
+        if (pastedUri == null) {
+            pastedUri = clipboardManager.firstClipText { it.text?.toString() }
+        }
+
+        // Any non-null result is sent on without being checked as a video. When nothing is usable,
+        // the error snackbar stays in state until a ClearEvent removes it.
+        if (pastedUri != null) {
+            sendEffect(MediaUriHolder(
+                mediaUri = pastedUri,
+                duration = currentCount,
+            ))
+        } else {
+            updateUiState {
+                it.copy(
+                    snackbar = GlassPlaceholder(
+                        snackbarVisuals = ErrorState(null),
+                        message = ResourceText(
+                            resId = R.string.video_picker_paste_error,
+                            args = listOf(),
+                        ),
+                    ),
+                )
+            }
+        }
+    }
+
+    private fun clear() {
+        updateUiState {
+            it.copy(snackbar = null)
+        }
+    }
+
+    /**
+     * Closing emits a DeepLinkDestination effect keyed by VideoReference rather than changing
+     * state.
+     */
+    private fun tryClose() {
+        sendEffect(DeepLinkDestination(
+            returnKey = DeepLinkValue.VideoReference,
+        ))
+    }
+
+    /**
+     * Confirming the dialog only starts a refresh on AppScope and leaves the picker state
+     * untouched.
+     */
+    private fun maybeDismiss() {
+        AppScope.launch(
+            context = this,
+            block = { videoRepository.refresh() },
+        )
+    }
+
+    // Applies the change to the picker state, also when it is held inside a container state.
+    private inline fun updateUiState(transform: (VideoPickerState) -> VideoPickerState): StateChange? {
+        val stateFlow = uiState.stateFlow
+        // Retries until compareAndSet succeeds, so an update made by someone else between the read
+        // and the write is not lost. Because of this, transform may run more than once.
+        while (true) {
+            val current = stateFlow.value
+            // The boolean records whether the picker state was found inside a ContainerState. Any
+            // other state type yields null, and nothing is changed.
+            val extracted: Pair<VideoPickerState, Boolean>? = when (current) {
+                is VideoPickerState -> Pair(current, false)
+                is ContainerState -> (current.inner() as? VideoPickerState)?.let { Pair(it, true) }
+                else -> null
+            }
+            val result: Pair<UiState, StateChange?> = if (extracted == null) {
+                Pair(current, null)
+            } else {
+                val (state, nested) = extracted
+                val updated = transform(state)
+                // The result is placed back into the container only if it is a NestedUiState.
+                // Otherwise the bare picker state replaces the container.
+                val next: UiState = if (nested && current is ContainerState && updated is NestedUiState) {
+                    current.withInner(updated)
+                } else {
+                    updated
+                }
+                Pair(next, StateChange(state, updated))
+            }
+            val change = result.second
+            // With no change, the current value is written back as it is, so the loop ends and
+            // returns null.
+            val next = if (change != null) result.first else current
+            if (stateFlow.compareAndSet(current, next)) {
+                return change
+            }
+        }
+    }
+}

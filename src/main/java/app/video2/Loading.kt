@@ -1,0 +1,22 @@
+/*
+ * Loading holds one MediaContent, and withContent replaces it with another.
+ */
+package app.video2
+
+import android.os.Parcelable
+import app.navigation.Owned
+import app.navigation.Owner2
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Loading state wrapping the given content.
+ */
+@Parcelize
+data class Loading(
+    override val content: MediaContent
+) : ContentBase(), Owned, Parcelable {
+    /**
+     * Throws ClassCastException when newContent is not a MediaContent.
+     */
+    override fun withContent(newContent: Owner2): Owned = Loading(newContent as MediaContent)
+}

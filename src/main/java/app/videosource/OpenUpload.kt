@@ -1,0 +1,16 @@
+package app.videosource
+
+import app.navigation4.VideoUpload
+import app.util3.NavController
+
+data class OpenUpload(
+    val videoUri: String,
+    val resultKey: String
+) : VideoSourceBase() {
+    /**
+     * Passes both fields unchanged to the VideoUpload route.
+     */
+    override fun accept(navController: NavController) {
+        navController.navigate(VideoUpload(videoUri = videoUri, resultKey = resultKey))
+    }
+}

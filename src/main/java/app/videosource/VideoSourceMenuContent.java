@@ -1,0 +1,36 @@
+package app.videosource;
+
+import app.video.VideoSource;
+
+/**
+ * Forwards the captured values to showPopup in the constructor's order. Only stateVersion is
+ * altered.
+ */
+public final class VideoSourceMenuContent implements jw.f_2 {
+    public final boolean $enabled;
+    public final boolean $expanded;
+    public final VideoSourceMenuState $state;
+    public final int $stateVersion;
+    public final long $timeoutMillis;
+    public final jw.a_2 $weightSum;
+    public final VideoSource $videoSource;
+
+    public VideoSourceMenuContent(boolean enabled, VideoSourceMenuState state, jw.a_2 weightSum, VideoSource videoSource, long timeoutMillis, boolean expanded, int stateVersion) {
+        this.$enabled = enabled;
+        this.$state = state;
+        this.$weightSum = weightSum;
+        this.$videoSource = videoSource;
+        this.$timeoutMillis = timeoutMillis;
+        this.$expanded = expanded;
+        this.$stateVersion = stateVersion;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        n9.n_2 composer = (n9.n_2) obj;
+        ((Integer) obj2).intValue();
+        // The low bit of stateVersion is always set before n9.b_2.C is applied.
+        VideoSourcePopupHost.showPopup(this.$enabled, this.$state, this.$weightSum, this.$videoSource, this.$timeoutMillis, this.$expanded, composer, n9.b_2.C(this.$stateVersion | 1));
+        return uv.a0_2.a;
+    }
+}

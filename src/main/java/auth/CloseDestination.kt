@@ -1,0 +1,15 @@
+/*
+ * Navigation event that pops the back stack to the home route, passing true as the flag.
+ */
+package auth
+
+import app.dispatch2.NavController
+import app.navigation2.HomeRoute
+
+data object CloseDestination : AuthBase() {
+    override fun onEvent (navController: NavController) {
+        navController.popBackStack (HomeRoute::class, true)
+    }
+
+    override fun toString () = "Close"
+}

@@ -1,0 +1,55 @@
+/*
+ * Converts nullable navigation routes to and from JSON strings, so they can be stored in a Bundle
+ * or in a route string. Every method looks up the serializer for NavigationRoute? in the default
+ * decoder's module on each call and casts it. The base class receives isNullableAllowed.
+ */
+package auth
+
+import android.os.Bundle
+import app.json2.JsonDecoder
+import kotlin.reflect.typeOf
+import lookup.serializer
+import app.dispatch2.ResourceTypeValue
+import app.navigation2.NavigationRoute
+import serialization2.Serializer
+
+class DestinationNavType (
+    isNullableAllowed: Boolean,
+) : ResourceTypeValue<NavigationRoute?> (isNullableAllowed) {
+    override fun get (bundle: Bundle, key: String): NavigationRoute? {
+        // A missing key, or a null string, returns null without decoding anything.
+        val string = bundle.getString (key)
+        return if (string != null) JsonDecoder.Default.decodeFromString (
+            JsonDecoder.Default.serializersModule.serializer (typeOf<NavigationRoute?> ()) as Serializer<NavigationRoute?>,
+            string
+        ) else null
+    }
+
+    /**
+     * Unlike get, this decodes its input every time, with no null shortcut.
+     */
+    override fun parseValue (value: String): NavigationRoute? =
+        JsonDecoder.Default.decodeFromString (
+            JsonDecoder.Default.serializersModule.serializer (typeOf<NavigationRoute?> ()) as Serializer<NavigationRoute?>,
+            value
+        )
+
+    /**
+     * The value is always written as a JSON string, including when it is null, so get finds a
+     * string under the key.
+     */
+    override fun put (bundle: Bundle, key: String, value: NavigationRoute?) {
+        bundle.putString (
+            key, JsonDecoder.Default.encodeToString (
+                JsonDecoder.Default.serializersModule.serializer (typeOf<NavigationRoute?> ()) as Serializer<NavigationRoute?>,
+                value
+            )
+        )
+    }
+
+    override fun serializeAsValue (value: NavigationRoute?): String =
+        JsonDecoder.Default.encodeToString (
+            JsonDecoder.Default.serializersModule.serializer (typeOf<NavigationRoute?> ()) as Serializer<NavigationRoute?>,
+            value
+        )
+}

@@ -1,0 +1,58 @@
+/*
+ * Navigation event that opens a given route. onEvent first works out whether the route belongs to
+ * a bottom bar tab. If it does, it navigates with the options from bottomNavOptions. Otherwise it
+ * navigates with no extra options.
+ */
+package auth
+
+import core.bottomNavOptions
+import app.dispatch2.NavController
+import app.navigation2.BlueprintsGraphRoute
+import app.navigation2.BlueprintsRoute
+import app.navigation2.BottomNavTab
+import app.navigation2.GenerateEntryRoute
+import app.navigation2.Home
+import app.navigation2.HomeGraphRoute
+import app.navigation2.ImageGenRoute
+import app.navigation2.MoreGraphRoute
+import app.navigation2.MoreRoute
+import app.navigation2.NavigationRoute
+import app.navigation2.Profile
+import app.navigation2.CaldaZaRoute
+
+data class OpenDestination (
+    val nextDestination: NavigationRoute,
+) : AuthBase() {
+
+    override fun onEvent (navController: NavController) {
+        // A Profile counts as the profile tab only when it is not nested and its userId is null.
+        // For example, a Profile with a userId set opens as an ordinary screen.
+        val destination = nextDestination
+        // Destinations that belong to a bottom bar tab get the bottom bar navigation options
+        val bottomNavDestination = when (destination) {
+            is Home, is HomeGraphRoute -> BottomNavTab.HOME
+            is BlueprintsRoute, is BlueprintsGraphRoute -> BottomNavTab.BLUEPRINTS
+            is GenerateEntryRoute, is ImageGenRoute, is CaldaZaRoute -> BottomNavTab.GENERATE
+            is Profile ->
+                if (!destination.isNested && destination.userId == null) BottomNavTab.PROFILE else null
+            is MoreRoute, is MoreGraphRoute -> BottomNavTab.MORE
+            else -> null
+        }
+        // Only whether a tab matched is used here. The matched tab itself does not change the
+        // call.
+        if (bottomNavDestination != null) {
+            navController.navigate (
+                route = destination,
+                navOptions = bottomNavOptions (navController),
+            )
+            // Returning here stops the plain navigate below from running as well.
+            return
+        }
+
+        navController.navigate (
+            route = destination,
+        )
+    }
+
+    override fun toString () = "OpenDestination(nextDestination=$nextDestination)"
+}

@@ -1,0 +1,18 @@
+/*
+ * Navigation event that pushes the reset-password route. Its text form is the object's name.
+ */
+package auth
+
+import app.dispatch2.NavController
+import app.navigation2.ResetPasswordRoute
+
+data object OpenResetPasswordScreen : AuthBase() {
+
+    override fun onEvent (navController: NavController) {
+        navController.navigate (
+            route = ResetPasswordRoute,
+        )
+    }
+
+    override fun toString () = "OpenResetPasswordScreen"
+}

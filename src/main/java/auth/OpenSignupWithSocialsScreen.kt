@@ -1,0 +1,19 @@
+/*
+ * Navigation event that pushes the social sign-up route with no extra options. Its text form is
+ * the object's name.
+ */
+package auth
+
+import app.dispatch2.NavController
+import app.navigation2.SignUpWithSocialsRoute
+
+data object OpenSignupWithSocialsScreen : AuthBase() {
+
+    override fun onEvent (navController: NavController) {
+        navController.navigate (
+            route = SignUpWithSocialsRoute,
+        )
+    }
+
+    override fun toString () = "OpenSignupWithSocialsScreen"
+}

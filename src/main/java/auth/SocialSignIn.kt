@@ -1,0 +1,12 @@
+/*
+ * Sign-in action carrying the chosen social provider and an Android Context.
+ */
+package auth
+
+import android.content.Context
+import auth.SocialProvider
+
+data class SocialSignIn (
+    val provider: SocialProvider,
+    val context: Context,
+) : SignInAction

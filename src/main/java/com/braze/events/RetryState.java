@@ -1,0 +1,30 @@
+/*
+ * Gives three retry outcomes int codes 0 to 2, returned by getValue; for example, DO_NOT_RETRY
+ * gives 2. The entries list is built once from values().
+ */
+package com.braze.events;
+
+import io.sentry.config.a_2;
+
+import enums.EnumEntries;
+
+public enum RetryState {
+    SDK_WILL_RETRY(0),
+    INTEGRATOR_MAY_RETRY(1),
+    DO_NOT_RETRY(2);
+
+    private static final EnumEntries entries = a_2.w(values());
+    private final int value;
+
+    RetryState(int i) {
+        this.value = i;
+    }
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+}

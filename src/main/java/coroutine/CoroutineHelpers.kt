@@ -1,0 +1,68 @@
+package coroutine
+
+import ic.KeyedContextElement
+
+import java.util.concurrent.CancellationException
+
+import o1.GenericError
+
+import oy.CoroutineScope
+import oy.Deferred
+import oy.Job
+import oy.async
+import oy.launch
+import oy.x_2
+import oy.y_2
+
+import p1.AppScope
+
+import timber.log.Timber
+
+object CoroutineHelpers {
+
+    /**
+     * Added last to every context built here, so it replaces any element the scope holds under the
+     * same key.
+     */
+    val dispatcher = KeyedContextElement(y_2.a, 1)
+
+    // Failures of the block are rethrown as domain exceptions.
+    fun <T> launchCoroutine(scope: CoroutineScope, block: suspend () -> T): Deferred<T> =
+        CoroutineScope(scope.coroutineContext + dispatcher).async {
+            try {
+                block()
+            } catch (e: Exception) {
+                throw toDomainException(e)
+            }
+        }
+
+    fun asyncCoroutine(scope: CoroutineScope, block: suspend (CoroutineScope) -> Unit): Job =
+        asyncWithContext(scope, null, block)
+
+
+    fun asyncWithContext(
+        scope: CoroutineScope,
+        contextOverride: x_2?,
+        block: suspend (CoroutineScope) -> Unit,
+    ): Job {
+        val context = scope.coroutineContext
+        // A given element replaces the one the scope holds under the same key.
+        val newContext = if (contextOverride != null) {
+            context.minusKey(x_2.a) + contextOverride
+        } else {
+            context
+        }
+        return CoroutineScope(newContext + dispatcher).launch {
+            block(this)
+        }
+    }
+
+    fun toDomainException(e: Throwable): Throwable =
+        when (e) {
+            is AppScope, is CancellationException -> e
+            else -> {
+                Timber.j(e, "Converting exception to DomainException")
+                AppScope(GenericError(null), e)
+            }
+        }
+}

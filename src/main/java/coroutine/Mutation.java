@@ -1,0 +1,7 @@
+package coroutine;
+
+/**
+ * Operation subtype that adds no members of its own.
+ */
+public interface Mutation extends Operation {
+}

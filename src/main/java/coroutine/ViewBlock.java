@@ -1,0 +1,9 @@
+package coroutine;
+
+import app.serialize.ViewDragCallback;
+
+/**
+ * Adds nothing to ViewDragCallback and is distinct only as a type.
+ */
+public final class ViewBlock extends ViewDragCallback {
+}

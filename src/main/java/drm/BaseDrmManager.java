@@ -1,0 +1,6 @@
+package drm;
+
+/**
+ * Base class for a {@link DrmSessionManager}.
+ */
+public abstract class BaseDrmManager implements DrmSessionManager { }

@@ -1,0 +1,6 @@
+package elements.ui
+
+/**
+ * These are the events that the elements screen views pass to onAction.
+ */
+sealed interface ElementEvent

@@ -1,0 +1,16 @@
+package featureflags;
+
+public abstract class BooleanFlag extends com.google.crypto.tink.internal.i_2 {
+
+    /**
+     * Construct a new flag.
+     *
+     * @param key                the flag key.
+     * @param defaultBooleanValue the default value for the flag.
+     */
+    public BooleanFlag(String key, boolean defaultBooleanValue) {
+        // The default is boxed into a Boolean before the base class takes it. The third argument
+        // is always null for boolean flags.
+        super(key, Boolean.valueOf(defaultBooleanValue), null);
+    }
+}

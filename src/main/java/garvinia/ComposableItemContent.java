@@ -1,0 +1,295 @@
+/*
+ * Draws one cell per index for four layouts, chosen by kind. Each invoke call receives a receiver,
+ * an index, an ea.m_2 and an int bit set, reads the item at that index from items, builds or
+ * reuses the callbacks that feed onClick, and then calls a tile function. Kind 0 shows a
+ * Generation tile and kind 1 a SelectedImage tile. Kind 2 and every other kind show Generation
+ * tiles with medium spacing and a third callback. Each callback object is kept through L and h0,
+ * so the same instance is reused as long as the checks on onClick and the item return false.
+ */
+package garvinia;
+
+import app.api.Spacing;
+import app.core2.SharedComposablesKt;
+import app.generation.ui.GenerationComposablesKt;
+import app.generation3.Generation;
+import app.http2.tasks.DispatchTask2;
+import app.images.step.ImagesStepViewsKt;
+import app.images.step.SelectedImage;
+import app.modifiers.StringResources;
+import java.util.List;
+
+public final class ComposableItemContent implements ux.h_2 {
+    /**
+     * Picks the branch in invoke, and any value other than 0, 1 and 2 takes the default branch.
+     */
+    public final int kind;
+    public final List items;
+    /**
+     * Receives every event built by the tile callbacks. UploadedMediaContinuation turns it into
+     * one of the generation events, and DispatchTask2 and ea.w0_2 are also given it.
+     */
+    public final ux.d_2 onClick;
+
+    public ComposableItemContent(List items, ux.d_2 onClick, int kind) {
+        this.kind = kind;
+        // Spacing.small is read but not used.
+        switch (kind) {
+            case 3: {
+                float spacing = Spacing.small;
+                this.items = items;
+                this.onClick = onClick;
+                return;
+            }
+            default: {
+                float spacing = Spacing.small;
+                this.items = items;
+                this.onClick = onClick;
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object indexObj, Object stateObj, Object flagsObj) {
+        switch (kind) {
+            case 0: {
+                h9.f_2 spacer = (h9.f_2) receiver;
+                int index = ((Number) indexObj).intValue();
+                ea.m_2 composer = (ea.m_2) stateObj;
+                int flags = ((Number) flagsObj).intValue();
+                // When bits 2 and 4 (mask 6) are both clear, the receiver check fills them: 4 if f
+                // returns true, otherwise 2. A caller that already set either bit skips the check.
+                if ((flags & 6) == 0) {
+                    flags = flags | (((ea.j0_2) composer).f(spacer) ? 4 : 2);
+                }
+                // Bits 16 and 32 (mask 48) are filled the same way from the index check: 32 if d
+                // returns true, otherwise 16.
+                if ((flags & 48) == 0) {
+                    flags = flags | (((ea.j0_2) composer).d(index) ? 32 : 16);
+                }
+                // Mask 147 keeps bits 1, 2, 16 and 128, and the result equals 146 only when 2, 16
+                // and 128 are set and bit 1 is clear. Example: flags 0 with both checks false
+                // gives 2|16 = 18, and 18 & 147 = 18, so repeatable is true. Flags 128 with the
+                // same checks gives 146, so repeatable is false.
+                boolean repeatable = ((flags & 147) != 146);
+                int skippable = flags & 1;
+                ea.j0_2 composerImpl = (ea.j0_2) composer;
+                // If O returns false, R is called and the item is neither read nor drawn.
+                // Otherwise the index is used to read items, so an out-of-range index throws
+                // there.
+                if (!composerImpl.O(skippable, repeatable)) {
+                    composerImpl.R();
+                } else {
+                    // Throws ClassCastException if the list holds anything other than a Generation
+                    // at this index.
+                    Generation generation = (Generation) items.get(index);
+                    // Each drawn item makes exactly one X call here and one p(false) call at the
+                    // end of the same block.
+                    composerImpl.X(-1470773861);
+                    ua.q_2 baseModifier = io.sentry.compose.e_2.a("<anonymous>");
+                    boolean changedCallback = composerImpl.f(onClick);
+                    boolean changedItem = composerImpl.h(generation);
+                    Object fragment = composerImpl.L();
+                    // The single | makes both checks run every time, even when the first already
+                    // returns true. A new UploadedMediaContinuation of kind 0, which sends
+                    // OnGenerationIdClicked with the id, is stored through h0 only when a check is
+                    // true or L returns ea.l_2.a. Otherwise the earlier object from L is reused.
+                    if (changedCallback | changedItem || fragment == ea.l_2.a) {
+                        fragment = new UploadedMediaContinuation(onClick, generation, 0);
+                        composerImpl.h0(fragment);
+                    }
+                    ua.q_2 clickableModifier = baseModifier.c(StringResources.clickable(ua.n_2.b, (ux.a_2) fragment));
+                    boolean changedSecondCallback = composerImpl.f(onClick);
+                    boolean changedSecondItem = composerImpl.h(generation);
+                    Object longClickVal = composerImpl.L();
+                    // Same caching as above, but kind 1 sends OnGenerationClicked with the whole
+                    // Generation, and this callback goes to GridGenerationItem's sixth argument.
+                    if (changedSecondCallback | changedSecondItem || longClickVal == ea.l_2.a) {
+                        longClickVal = new UploadedMediaContinuation(onClick, generation, 1);
+                        composerImpl.h0(longClickVal);
+                    }
+                    // Spacing 0.0f and a null seventh argument set this tile apart from kind 2 and
+                    // the default, which pass Spacing.medium in pixels and an ea.w0_2 callback.
+                    GenerationComposablesKt.GridGenerationItem(generation, 0.0f, clickableModifier, false, false, (ux.a_2) longClickVal, null, composer, 48, 88);
+                    composerImpl.p(false);
+                }
+                return fx.f0_2.a;
+            }
+            case 1: {
+                f9.h_2 scope = (f9.h_2) receiver;
+                int idx = ((Number) indexObj).intValue();
+                ea.m_2 comp = (ea.m_2) stateObj;
+                int flagsRaw = ((Number) flagsObj).intValue();
+                if ((flagsRaw & 6) == 0) {
+                    flagsRaw = flagsRaw | (((ea.j0_2) comp).f(scope) ? 4 : 2);
+                }
+                if ((flagsRaw & 48) == 0) {
+                    flagsRaw = flagsRaw | (((ea.j0_2) comp).d(idx) ? 32 : 16);
+                }
+                boolean rep = ((flagsRaw & 147) != 146);
+                int skip = flagsRaw & 1;
+                ea.j0_2 compImpl = (ea.j0_2) comp;
+                if (!compImpl.O(skip, rep)) {
+                    compImpl.R();
+                } else {
+                    // Items here must be SelectedImage. The image URL and a DispatchTask2 built
+                    // with 3, onClick and the image are handed to selectedImageTile.
+                    SelectedImage image = (SelectedImage) items.get(idx);
+                    compImpl.X(-14997921);
+                    String url = image.imageUrl;
+                    boolean changedFn = compImpl.f(onClick);
+                    boolean changedImg = compImpl.h(image);
+                    Object handler = compImpl.L();
+                    // Both the onClick and image checks run before the cache test, so the handler
+                    // is rebuilt whenever either returns true.
+                    if (changedFn | changedImg || handler == ea.l_2.a) {
+                        handler = new DispatchTask2(3, onClick, image);
+                        compImpl.h0(handler);
+                    }
+                    ImagesStepViewsKt.selectedImageTile(
+                            0,
+                            comp,
+                            url,
+                            io.sentry.compose.e_2.a("<anonymous>"),
+                            (ux.a_2) handler);
+                    compImpl.p(false);
+                }
+                return fx.f0_2.a;
+            }
+            case 2: {
+                h9.f_2 specs = (h9.f_2) receiver;
+                int pos = ((Number) indexObj).intValue();
+                ea.m_2 composerA = (ea.m_2) stateObj;
+                int bitmask = ((Number) flagsObj).intValue();
+                if ((bitmask & 6) == 0) {
+                    bitmask = bitmask | (((ea.j0_2) composerA).f(specs) ? 4 : 2);
+                }
+                if ((bitmask & 48) == 0) {
+                    bitmask = bitmask | (((ea.j0_2) composerA).d(pos) ? 32 : 16);
+                }
+                boolean recompose = ((bitmask & 147) != 146);
+                int anchor = bitmask & 1;
+                ea.j0_2 composerAImpl = (ea.j0_2) composerA;
+                if (!composerAImpl.O(anchor, recompose)) {
+                    composerAImpl.R();
+                } else {
+                    Generation upscaleGen = (Generation) items.get(pos);
+                    composerAImpl.X(-710802658);
+                    // Spacing.medium is converted by SharedComposablesKt.toPx with this composer,
+                    // and the result becomes the tile's second argument.
+                    float spacingPx = SharedComposablesKt.toPx(Spacing.medium, composerA);
+                    ua.q_2 modifier = io.sentry.compose.e_2.a("<anonymous>");
+                    boolean cb1 = composerAImpl.f(onClick);
+                    boolean item1 = composerAImpl.h(upscaleGen);
+                    Object clickCb = composerAImpl.L();
+                    if (cb1 | item1 || clickCb == ea.l_2.a) {
+                        // Kind 3 sends OnGenerationIdShownAction with the id and is wrapped by
+                        // StringResources.clickable.
+                        clickCb = new UploadedMediaContinuation(onClick, upscaleGen, 3);
+                        composerAImpl.h0(clickCb);
+                    }
+                    ua.q_2 clickable = modifier.c(StringResources.clickable(ua.n_2.b, (ux.a_2) clickCb));
+                    boolean cb2 = composerAImpl.f(onClick);
+                    boolean item2 = composerAImpl.h(upscaleGen);
+                    Object longClickCb = composerAImpl.L();
+                    if (cb2 | item2 || longClickCb == ea.l_2.a) {
+                        // Kind 4 sends OnGenerationClickedAction with the whole Generation.
+                        longClickCb = new UploadedMediaContinuation(onClick, upscaleGen, 4);
+                        composerAImpl.h0(longClickCb);
+                    }
+                    boolean cb3 = composerAImpl.f(onClick);
+                    Object dismissCb = composerAImpl.L();
+                    // This callback depends on onClick alone, so a change of item never rebuilds
+                    // it. ea.w0_2 gets 1 as its first argument here and 3 in the default branch.
+                    if (cb3 || dismissCb == ea.l_2.a) {
+                        dismissCb = new ea.w0_2(1, onClick);
+                        composerAImpl.h0(dismissCb);
+                    }
+                    GenerationComposablesKt.GridGenerationItem(
+                            upscaleGen,
+                            spacingPx,
+                            clickable,
+                            false,
+                            false,
+                            (ux.a_2) longClickCb,
+                            (ux.d_2) dismissCb,
+                            composerA,
+                            0,
+                            24);
+                    composerAImpl.p(false);
+                }
+                return fx.f0_2.a;
+            }
+            // Any kind other than 0, 1 and 2, including 3, draws a Generation tile like kind 2,
+            // but with kinds 5 and 6 (OnGenerationIdTapped and OnGenerationTapped) and ea.w0_2
+            // built with 3.
+            default: {
+                h9.f_2 listState = (h9.f_2) receiver;
+                int inst2 = ((Number) indexObj).intValue();
+                ea.m_2 cmp = (ea.m_2) stateObj;
+                int force = ((Number) flagsObj).intValue();
+                if ((force & 6) == 0) {
+                    force = force | (((ea.j0_2) cmp).f(listState) ? 4 : 2);
+                }
+                if ((force & 48) == 0) {
+                    force = force | (((ea.j0_2) cmp).d(inst2) ? 32 : 16);
+                }
+                boolean rerun = ((force & 147) != 146);
+                int always = force & 1;
+                ea.j0_2 cmpImpl = (ea.j0_2) cmp;
+                if (!cmpImpl.O(always, rerun)) {
+                    cmpImpl.R();
+                } else {
+                    Generation upscaleGen = (Generation) items.get(inst2);
+                    cmpImpl.X(-792614914);
+                    float spacingPx = SharedComposablesKt.toPx(Spacing.medium, cmp);
+                    ua.q_2 modifier = io.sentry.compose.e_2.a("<anonymous>");
+                    boolean cb1 = cmpImpl.f(onClick);
+                    boolean item1 = cmpImpl.h(upscaleGen);
+                    Object clickCb = cmpImpl.L();
+                    if (cb1 | item1 || clickCb == ea.l_2.a) {
+                        clickCb = new UploadedMediaContinuation(onClick, upscaleGen, 5);
+                        cmpImpl.h0(clickCb);
+                    }
+                    ua.q_2 clickable = modifier.c(StringResources.clickable(ua.n_2.b, (ux.a_2) clickCb));
+                    boolean cb2 = cmpImpl.f(onClick);
+                    boolean item2 = cmpImpl.h(upscaleGen);
+                    Object longClickCb = cmpImpl.L();
+                    if (cb2 | item2 || longClickCb == ea.l_2.a) {
+                        longClickCb = new UploadedMediaContinuation(onClick, upscaleGen, 6);
+                        cmpImpl.h0(longClickCb);
+                    }
+                    boolean cb3 = cmpImpl.f(onClick);
+                    Object dismissCb = cmpImpl.L();
+                    if (cb3 || dismissCb == ea.l_2.a) {
+                        dismissCb = new ea.w0_2(3, onClick);
+                        cmpImpl.h0(dismissCb);
+                    }
+                    GenerationComposablesKt.GridGenerationItem(
+                            upscaleGen,
+                            spacingPx,
+                            clickable,
+                            false,
+                            false,
+                            (ux.a_2) longClickCb,
+                            (ux.d_2) dismissCb,
+                            cmp,
+                            0,
+                            24);
+                    cmpImpl.p(false);
+                }
+                return fx.f0_2.a;
+            }
+        }
+    }
+
+    /**
+     * Assigns the three fields with no switch, giving the same object as the other constructor for
+     * the same list, callback and kind.
+     */
+    public ComposableItemContent(List items, ux.d_2 onClick, int kind, boolean direct) {
+        this.kind = kind;
+        this.items = items;
+        this.onClick = onClick;
+    }
+}

@@ -1,0 +1,3 @@
+package garvinia
+
+internal data class DeleteDialogConfirmed(val variation: ImageItem) : GenerationAction

@@ -1,0 +1,25 @@
+/*
+ * Holds state for a suspended GenerationDetailsViewModel.setUpscaleEnabled call. Resuming stores
+ * the result, sets the sign bit of labelFlags and calls setUpscaleEnabled again with false and
+ * this object.
+ */
+package garvinia;
+
+public final class RetryEmitState extends lx.c_2 {
+    public Object labelValue;
+    public int labelFlags;
+
+    public final GenerationDetailsViewModel owner;
+
+    public RetryEmitState(GenerationDetailsViewModel owner, lx.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.labelValue = result;
+        this.labelFlags |= Integer.MIN_VALUE;
+        return GenerationDetailsViewModel.setUpscaleEnabled(owner, false, this);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Holds state for a suspended GenerationDetailsViewModel.run call that also keeps an
+ * UpscaleVariation. Resuming stores the result, sets the sign bit of labelFlags and re-enters run
+ * with null and this object.
+ */
+package garvinia;
+
+import app.generation3.UpscaleVariation;
+
+public final class ScanEmitState extends lx.c_2 {
+    public UpscaleVariation variation;
+    public Object labelValue;
+    public int labelFlags;
+
+    public final GenerationDetailsViewModel owner;
+
+    public ScanEmitState(GenerationDetailsViewModel owner, lx.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.labelValue = result;
+        this.labelFlags |= Integer.MIN_VALUE;
+        return GenerationDetailsViewModel.run(owner, null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package garvinia
+
+internal data class SvgAsPngClicked(
+    val action: ImageShareTrigger,
+) : GenerationAction

@@ -1,0 +1,23 @@
+package io.sentry.compose
+
+import mb.g2_2
+import na.p_2
+import ub.c0_2
+
+class d_2 : p_2(), g2_2 {
+    @JvmField
+    var o: String? = null
+
+    override fun H0(): Boolean = false
+
+    override fun f(): Boolean = true
+
+    /**
+     * Writes o under key e_2.a, including when o is still null.
+     */
+    override fun c0_2.k0() {
+        this.a(e_2.a, this@d_2.o)
+    }
+
+    override fun y(): Boolean = false
+}

@@ -1,0 +1,242 @@
+package omni
+
+import ai.leonardo.graphql.InitMediaType
+import app.config.fields.Candidate
+import app.config.form.ConfigurationFormFieldValues
+import app.config.form.ConfigurationInput
+import app.config.form.ModelSchemaResolver
+import app.config.form.QueryContext
+import app.config.form.Request
+import app.config.form.ValueConverter
+import app.config.ratio.aspectRatio
+import app.config.sizing.maxWeight
+import app.config.sizing.minWeight
+import app.config.sizing.toSettings
+import prirero.PrireRoStoreState
+import org.slf4j.helpers.k_2
+import kotlin.math.abs
+
+class OmniRequestBuilder(
+    private val service: ModelSchemaResolver
+) {
+    // Internal cache - never exposed, keyed by the hash of the request without parameter values
+    private val cache = mutableMapOf<Int, List<ParameterDefinition>>()
+
+    /**
+     * The available fields depend on the request's shape rather than its values. The schema is
+     * queried once per distinct value-free request and the result is reused after that.
+     */
+    fun getAvailableFields(state: PrireRoStoreState): List<ParameterDefinition> {
+        val request = buildRequest(state)
+        val requestWithoutValues = request.clearParameters()
+        val key = requestWithoutValues.request.hashCode()
+
+        return cache.getOrPut(key) {
+            val fieldDefs = ParameterDefinition.definitions
+            val paths = fieldDefs.map { it.key }
+            val nonEmptyKeys = service.nonEmptyKeys(requestWithoutValues, paths)
+
+            // Filter field definitions to include only those with non-empty keys
+            fieldDefs.filter { it.key in nonEmptyKeys }
+        }
+    }
+
+    fun fetchFieldResponse(
+        field: ParameterDefinition,
+        state: PrireRoStoreState
+    ): ConfigurationFormFieldValues {
+        val config = buildRequest(state)
+        return service.getProperty(field.key, config, field.path)
+    }
+
+    /**
+     * Throws IllegalStateException when the state has no preset model, or when the schema has no
+     * constant for that model's metadata ID.
+     */
+    fun buildRequest(state: PrireRoStoreState): ConfigurationInput {
+        // 1. Resolve Model ID from State
+        val presetMetadataId = state.selectedPreset?.defaultModelId
+            ?: throw IllegalStateException("No model selected in state")
+
+        // 2. Convert Metadata ID (DB ID) to ConstValue (Schema ID)
+        val modelConst = service.getModelNameByMetadataId(presetMetadataId)
+            ?: throw IllegalStateException("Model const not found in schema for metadata ID: $presetMetadataId")
+
+        val fields = state.fieldConfigurations
+        val queryContext = QueryContext(
+            plan = ValueConverter.toPlan(state.subscriptionPlan)
+        )
+        val publicField = state.isPublic
+
+        // 3. Map parameters to values
+        val parameterValues = ParameterDefinition.definitions
+            .mapNotNull { parameter ->
+                val value: Any? = when (parameter) {
+                    PromptParameter -> state.prompt
+                    QualityParameter -> state.selectedQualityMode.value.uppercase()
+                    QuantityParameter -> state.selectedNumberOfImages
+                    WidthParameter -> fields.dimensions.resolvedWidth
+                    HeightParameter -> fields.dimensions.resolvedHeight
+                    DimensionsParameter -> null
+                    ImageReferenceParameter -> null
+                    ImageReferenceStrengthParameter -> null
+                    // checkValues is false, so every added guidance is sent even if it is hidden,
+                    // disabled or incompatible. An empty result becomes null and is omitted.
+                    GuidancesParameter -> buildImageReferences(
+                        state = state,
+                        checkValues = false
+                    ).takeIf { it.isNotEmpty() }
+                }
+                if (value != null) parameter.paramName to value else null
+            }
+            .toMap().toMutableMap().apply {
+                // These entries are added after the mapping, so they overwrite any parameter that
+                // has the same name.
+                put("prompt_enhance", "OFF")
+                put("omni_edit", true)
+            }
+
+        // 4. Construct Request
+        val request = Request(
+            model = modelConst,
+            context = queryContext,
+            public = publicField,
+            values = parameterValues,
+            alchemyPanelType = null
+        )
+        val configurationInput = ConfigurationInput(request)
+        return configurationInput
+    }
+
+    /**
+     * Any failure to fetch the image-reference field gives a cost of 0. Otherwise the cost is
+     * maxInput minus one, floored at zero. For example, maxInput 3 gives 2, and maxInput 0 gives
+     * 0.
+     */
+    fun getTokenCost(state: PrireRoStoreState): Int {
+        val response = try {
+            fetchFieldResponse(ImageReferenceParameter, state)
+        } catch (e: Exception) {
+            return 0
+        }
+        val selected = response.rules.maxInput ?: return 0
+        return (selected - 1).coerceAtLeast(0)
+    }
+
+    fun resolveDimensions(state: PrireRoStoreState): Pair<Int?, Int?> {
+        val sourceW = state.baseImageWidth
+        val sourceH = state.baseImageHeight
+
+        val options = try {
+            val dimensionsResponse =
+                fetchFieldResponse(DimensionsParameter, state)
+            dimensionsResponse.options
+                .map { it.second.toSettings(it.first) }
+        } catch (e: Exception) {
+            emptyList()
+        }
+
+        val config = buildRequest(state)
+        val metadata = service.getProperty("/request/model", config, null).metadata
+        val matchDimensions = metadata.omniFeatures?.enableMatchDimensionsInOmniPrompt ?: false
+
+        // A source with no positive width or height gives (0, 0). When no option is usable, the
+        // source size is returned unchanged.
+        if (sourceW <= 0 || sourceH <= 0) return Pair(0, 0)
+
+        val enabledOptions = options.filter {
+            !it.hidden
+                    && it.isSelectable()
+                    && it.minWeight > 0
+                    && it.maxWeight > 0
+        }
+
+        if (enabledOptions.isEmpty()) return Pair(sourceW, sourceH)
+
+        // For example, a 1024x768 source gives ar ≈ 1.333 and targetPixels = 786432. Long
+        // arithmetic keeps large sizes from overflowing.
+        val ar = sourceW.toDouble() / sourceH.toDouble()
+        val targetPixels = sourceW.toLong() * sourceH.toLong()
+
+        // Closest aspect ratio first, then non-custom options, then closest pixel count
+        val best = enabledOptions
+            .mapNotNull { opt ->
+                val optAr = opt.aspectRatio ?: return@mapNotNull null
+                // Options without an aspect ratio are skipped. pixelDist compares minWeight times
+                // maxWeight against the source pixel count.
+                Candidate(
+                    opt = opt,
+                    ratioDist = abs(optAr - ar),
+                    customRank = if (opt.custom) 1 else 0,
+                    pixelDist = abs(opt.minWeight.toLong() * opt.maxWeight - targetPixels)
+                )
+            }
+            .minWithOrNull(compareBy({ it.ratioDist }, { it.customRank }, { it.pixelDist }))?.opt
+            ?: return Pair(sourceW, sourceH)
+
+        // This runs only when the model metadata enables it and the chosen option lists sizes. On
+        // a null result it falls back to the option's own size.
+        if (matchDimensions && best.sizes.isNotEmpty()) {
+            val query = k_2.C(sourceW, best.sizes.values, sourceH)
+            if (query != null) return Pair(query.width, query.height)
+        }
+
+        return Pair(best.minWeight, best.maxWeight)
+    }
+
+    companion object {
+        /**
+         * When checkValues is set, a hidden, disabled or upgrade-gated guidances field sends
+         * nothing, and incompatible guidances are dropped. The base image is appended last as
+         * GENERATED. The strength is always MID.
+         */
+        private fun buildImageReferences(
+            state: PrireRoStoreState,
+            checkValues: Boolean,
+        ): Map<String, Any?> {
+            val fields = state.fieldConfigurations
+            val baseImageId = state.baseImageId
+            val guidances = state.addedGuidances
+            val guidancesConfiguration = fields.guidances
+
+            if (checkValues && (
+                        guidancesConfiguration.hidden
+                                || guidancesConfiguration.disabled
+                                || guidancesConfiguration.isUpgradeRequired
+                        )
+            ) return emptyMap()
+
+            val filteredGuidances = if (checkValues) guidances.filter { it.hasIncompatibilities.isEmpty() } else guidances
+            val configList = filteredGuidances.map { guidance ->
+                val type = when (guidance.initImageType) {
+                    InitMediaType.Generated -> "GENERATED"
+                    InitMediaType.Uploaded -> "UPLOADED"
+                }
+                linkedMapOf(
+                    "image" to linkedMapOf(
+                        "id" to guidance.initImageId,
+                        "type" to type,
+                    ),
+                    "strength" to "MID",
+                )
+            }.toMutableList()
+            if (baseImageId.isNotEmpty()) {
+                configList.add(
+                    linkedMapOf(
+                        "image" to linkedMapOf(
+                            "id" to baseImageId,
+                            "type" to "GENERATED",
+                        ),
+                        "strength" to "MID",
+                    )
+                )
+            }
+            // An empty list gives an empty map, so the caller's takeIf omits the parameter.
+            return if (configList.isNotEmpty()) {
+                mapOf<String, Any?>("image_reference" to configList)
+            } else {
+                emptyMap()
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package proto.generated;
+
+import com.google.protobuf.q0_2;
+
+public abstract class MessageMethodRouteMap {
+
+  /**
+   * Indexed by ordinal and sized from values() at class load, so it fits whichever enum is present
+   * at run time. Slots that are never assigned stay 0 and match none of the values 1 to 7.
+   */
+  public static final int[] $SwitchMap$com$google$protobuf$q0_2 = new int[q0_2.values().length];
+
+  // Constants missing at runtime are skipped.
+  static {
+    // Each constant has its own try, so one missing constant leaves the others mapped.
+    try {
+      $SwitchMap$com$google$protobuf$q0_2[q0_2.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      $SwitchMap$com$google$protobuf$q0_2[q0_2.NEW_BUILDER.ordinal()] = 2;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      $SwitchMap$com$google$protobuf$q0_2[q0_2.BUILD_MESSAGE_INFO.ordinal()] = 3;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      $SwitchMap$com$google$protobuf$q0_2[q0_2.GET_DEFAULT_INSTANCE.ordinal()] = 4;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      $SwitchMap$com$google$protobuf$q0_2[q0_2.GET_PARSER.ordinal()] = 5;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      $SwitchMap$com$google$protobuf$q0_2[q0_2.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      $SwitchMap$com$google$protobuf$q0_2[q0_2.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
+    } catch (NoSuchFieldError e) {
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * Marker for callables that are properties; adds no members.
+ */
+public interface Property extends Callable2 {
+}

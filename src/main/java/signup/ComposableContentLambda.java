@@ -1,0 +1,118 @@
+package signup;
+
+import app.async.DefaultValueProvider;
+
+import http.client.SwitchFunction;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ui.layout.LambdaDispatcher;
+
+/**
+ * Two-argument lambda whose mode, fixed by the constructor used, selects the sign-up form (0) or
+ * the loading view (1).
+ */
+public final class ComposableContentLambda implements Function2 {
+    public final SignUpLoading holder;
+    public final int mode;
+
+    public ComposableContentLambda(SignUpLoading signUpLoading) {
+        this.mode = 0;
+        this.holder = signUpLoading;
+    }
+
+    /**
+     * The int argument is ignored; calling this overload is what sets mode 1.
+     */
+    public ComposableContentLambda(SignUpLoading signUpLoading, int unused) {
+        this.mode = 1;
+        this.holder = signUpLoading;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (this.mode) {
+            case 0: {
+                // arg2 must be an Integer; any other type throws ClassCastException.
+                int flags = (Integer) arg2;
+                // changed is false only when the low two bits equal 2: flags 2 or 6 give false,
+                // while 0, 1 and 3 give true.
+                boolean changed = (flags & 3) != 2;
+                n9.s_2 composer = (n9.s_2) arg1;
+                if (composer.N(flags & 1, changed)) {
+
+                    SignUpContent content = holder.content;
+                    // Each callback is remembered in the composition and created only once
+                    Object onEmailChange = composer.K();
+                    if (onEmailChange == n9.m_2.a) {
+                        onEmailChange = new SwitchFunction(1);
+                        composer.h0(onEmailChange);
+                    }
+
+                    Object onPasswordChange = composer.K();
+                    if (onPasswordChange == n9.m_2.a) {
+                        onPasswordChange = new SwitchFunction(2);
+                        composer.h0(onPasswordChange);
+                    }
+
+                    Object onSubmit = composer.K();
+                    if (onSubmit == n9.m_2.a) {
+                        // onSubmit and onBack are both DefaultValueProvider(9) but are kept as
+                        // separate objects.
+                        onSubmit = new DefaultValueProvider(9);
+                        composer.h0(onSubmit);
+                    }
+
+                    Object onToggle = composer.K();
+                    if (onToggle == n9.m_2.a) {
+                        onToggle = new SwitchFunction(3);
+                        composer.h0(onToggle);
+                    }
+
+                    Object onSocial = composer.K();
+                    if (onSocial == n9.m_2.a) {
+                        onSocial = new LambdaDispatcher(3);
+                        composer.h0(onSocial);
+                    }
+
+                    Object onBack = composer.K();
+                    if (onBack == n9.m_2.a) {
+                        onBack = new DefaultValueProvider(9);
+                        composer.h0(onBack);
+                    }
+                    SignUpScreenKt.SignUpWithEmailContent(
+                            content,
+                            (Function1) onEmailChange,
+                            (Function1) onPasswordChange,
+                            (Function0) onSubmit,
+                            (Function1) onToggle,
+                            (Function2) onSocial,
+                            (Function0) onBack,
+                            composer,
+                            1797552
+                    );
+                } else {
+                    composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            // Any mode other than 0 lands here, although only 0 and 1 can be constructed.
+            default: {
+                SignUpLoading content = holder;
+                n9.n_2 composer = (n9.n_2) arg1;
+                Integer num = (Integer) arg2;
+                // Throws NullPointerException only when arg2 is null; the flag value itself is
+                // never used.
+                num.getClass();
+                n9.n_2 composer2 = composer;
+                SignUpScreenKt.LoadingView(content, composer2, n9.b_2.C(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

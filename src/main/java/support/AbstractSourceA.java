@@ -1,0 +1,8 @@
+package support;
+
+import coroutines.CoroutineScope;
+
+/**
+ * No members; subclasses must supply everything CoroutineScope requires.
+ */
+public abstract class AbstractSourceA implements CoroutineScope {}

@@ -1,0 +1,9 @@
+package verifycode
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Visibility value that leaves the resend link out of composition.
+ */
+@Parcelize
+data object Hidden : Visibility
