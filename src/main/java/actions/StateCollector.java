@@ -12,11 +12,11 @@ import app.state3.SavedStateFlowHolder;
 import app.blueprint4.BlueprintExecutionGroup;
 import app.generation5.Generation;
 import app.generation5.GenerationGroup;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import indexed.CollectionUtils;
 import indexed.CollectionsUtil;
 import indexed.MapCapacity;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Collects one of three flows into the view model's blueprint UI state. Which flow this instance

@@ -1,7 +1,7 @@
 package actions
 
 import ai.leonardo.leonardo.R
-import app.coroutines.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.designsystem.state.SnackbarState
 import app.domain.models.NewestGeneration
 import app.error2.FailureException

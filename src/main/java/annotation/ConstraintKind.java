@@ -15,7 +15,7 @@ import constraints.EnumConstraint;
 
 import app.flags.empty.ConstraintCatalog;
 
-import app.media.support.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.media.support.CollectionsKt2;
 
 import app.json2.JsonArray;

@@ -5,7 +5,8 @@
 package auth3
 
 import com.amplifyframework.auth.AuthException
-import com.amplifyframework.kotlin.core.Amplify
+import com.amplifyframework.core.Amplify
+import app.auth.session.signOut
 import app.util2.AppUtils
 import network.NoConnectivityException
 import java.net.ConnectException

@@ -4,16 +4,15 @@
  */
 package config;
 
-import io.sentry.config.a_2;
-
-import mx.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum BuildChannel {
     DEBUG,
     BETA,
     RELEASE;
 
-    private static final EnumEntries<BuildChannel> $ENTRIES = a_2.w(values());
+    private static final EnumEntries<BuildChannel> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<BuildChannel> getEntries() {
         return $ENTRIES;

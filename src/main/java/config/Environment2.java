@@ -3,15 +3,14 @@
  */
 package config;
 
-import io.sentry.config.a_2;
-
-import mx.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum Environment2 {
     DEV,
     PRODUCTION;
 
-    private static final EnumEntries<Environment2> $ENTRIES = a_2.w(values());
+    private static final EnumEntries<Environment2> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<Environment2> getEntries() {
         return $ENTRIES;

@@ -4,9 +4,9 @@
  */
 package config;
 
-import io.sentry.config.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import mx.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum ImageFormat {
     JPEG("image/jpeg"),
@@ -23,7 +23,7 @@ public enum ImageFormat {
         // Entries are built before Companion is assigned, and both happen once when the class
         // initializes.
         ImageFormat[] imageFormatArrValues = values();
-        $ENTRIES = a_2.w(imageFormatArrValues);
+        $ENTRIES = EnumEntriesKt.enumEntries(imageFormatArrValues);
         Companion = new ImageFormatCompanion();
     }
 

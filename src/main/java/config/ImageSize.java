@@ -4,16 +4,15 @@
  */
 package config;
 
-import io.sentry.config.a_2;
-
-import mx.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum ImageSize {
     Tiny(128),
     Small(256),
     Medium(512);
 
-    private static final EnumEntries<ImageSize> $ENTRIES = a_2.w(values());
+    private static final EnumEntries<ImageSize> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int width;
 
     ImageSize(int i) {

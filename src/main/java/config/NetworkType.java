@@ -4,16 +4,15 @@
  */
 package config;
 
-import io.sentry.config.a_2;
-
-import mx.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum NetworkType {
     WIFI,
     MOBILE,
     OTHER;
 
-    private static final EnumEntries<NetworkType> $ENTRIES = a_2.w(values());
+    private static final EnumEntries<NetworkType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<NetworkType> getEntries() {
         return $ENTRIES;

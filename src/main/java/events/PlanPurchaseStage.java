@@ -4,13 +4,13 @@
  */
 package events;
 
-import mx.EnumEntries;
-
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum PlanPurchaseStage {
     Requested("plans_tap_subscribe"),
     Success("plans_purchase_success");
 
-    private static final EnumEntries ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     PlanPurchaseStage(String str) {

@@ -1,5 +1,7 @@
 package featureflags;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum FlagSource {
     REMOTE,
     CACHED,
@@ -8,9 +10,9 @@ public enum FlagSource {
     /**
      * Built once from values() when the class loads and shared by every getEntries call.
      */
-    private static final nx.a_2 $ENTRIES = uh.i_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static nx.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

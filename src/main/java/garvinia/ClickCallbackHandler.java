@@ -1,17 +1,17 @@
 /*
  * Adapts a one-argument event handler: for every kind it calls a(0) on the callback as an ib.c_2,
- * then hands EmptyResult.INSTANCE to onResult and returns fx.f0_2.a.
+ * then hands EmptyResult.INSTANCE to onResult and returns kotlin.Unit.INSTANCE.
  */
 package garvinia;
 
 import app.events.ComposeEventPayload;
 
-public final class ClickCallbackHandler implements ux.d_2 {
+public final class ClickCallbackHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ib.a_2 callback;
-    public final ux.d_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
 
-    public ClickCallbackHandler(ib.a_2 callback, ux.d_2 onResult, int kind) {
+    public ClickCallbackHandler(ib.a_2 callback, kotlin.jvm.functions.Function1 onResult, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.onResult = onResult;
@@ -38,6 +38,6 @@ public final class ClickCallbackHandler implements ux.d_2 {
                 break;
             }
         }
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

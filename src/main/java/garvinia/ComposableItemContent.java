@@ -28,9 +28,9 @@ public final class ComposableItemContent implements ux.h_2 {
      * Receives every event built by the tile callbacks. UploadedMediaContinuation turns it into
      * one of the generation events, and DispatchTask2 and ea.w0_2 are also given it.
      */
-    public final ux.d_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public ComposableItemContent(List items, ux.d_2 onClick, int kind) {
+    public ComposableItemContent(List items, kotlin.jvm.functions.Function1 onClick, int kind) {
         this.kind = kind;
         // Spacing.small is read but not used.
         switch (kind) {
@@ -98,7 +98,7 @@ public final class ComposableItemContent implements ux.h_2 {
                         fragment = new UploadedMediaContinuation(onClick, generation, 0);
                         composerImpl.h0(fragment);
                     }
-                    ua.q_2 clickableModifier = baseModifier.c(StringResources.clickable(ua.n_2.b, (ux.a_2) fragment));
+                    ua.q_2 clickableModifier = baseModifier.c(StringResources.clickable(ua.n_2.b, (kotlin.jvm.functions.Function0) fragment));
                     boolean changedSecondCallback = composerImpl.f(onClick);
                     boolean changedSecondItem = composerImpl.h(generation);
                     Object longClickVal = composerImpl.L();
@@ -110,10 +110,10 @@ public final class ComposableItemContent implements ux.h_2 {
                     }
                     // Spacing 0.0f and a null seventh argument set this tile apart from kind 2 and
                     // the default, which pass Spacing.medium in pixels and an ea.w0_2 callback.
-                    GenerationComposablesKt.GridGenerationItem(generation, 0.0f, clickableModifier, false, false, (ux.a_2) longClickVal, null, composer, 48, 88);
+                    GenerationComposablesKt.GridGenerationItem(generation, 0.0f, clickableModifier, false, false, (kotlin.jvm.functions.Function0) longClickVal, null, composer, 48, 88);
                     composerImpl.p(false);
                 }
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 f9.h_2 scope = (f9.h_2) receiver;
@@ -151,10 +151,10 @@ public final class ComposableItemContent implements ux.h_2 {
                             comp,
                             url,
                             io.sentry.compose.e_2.a("<anonymous>"),
-                            (ux.a_2) handler);
+                            (kotlin.jvm.functions.Function0) handler);
                     compImpl.p(false);
                 }
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 h9.f_2 specs = (h9.f_2) receiver;
@@ -188,7 +188,7 @@ public final class ComposableItemContent implements ux.h_2 {
                         clickCb = new UploadedMediaContinuation(onClick, upscaleGen, 3);
                         composerAImpl.h0(clickCb);
                     }
-                    ua.q_2 clickable = modifier.c(StringResources.clickable(ua.n_2.b, (ux.a_2) clickCb));
+                    ua.q_2 clickable = modifier.c(StringResources.clickable(ua.n_2.b, (kotlin.jvm.functions.Function0) clickCb));
                     boolean cb2 = composerAImpl.f(onClick);
                     boolean item2 = composerAImpl.h(upscaleGen);
                     Object longClickCb = composerAImpl.L();
@@ -211,14 +211,14 @@ public final class ComposableItemContent implements ux.h_2 {
                             clickable,
                             false,
                             false,
-                            (ux.a_2) longClickCb,
-                            (ux.d_2) dismissCb,
+                            (kotlin.jvm.functions.Function0) longClickCb,
+                            (kotlin.jvm.functions.Function1) dismissCb,
                             composerA,
                             0,
                             24);
                     composerAImpl.p(false);
                 }
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0, 1 and 2, including 3, draws a Generation tile like kind 2,
             // but with kinds 5 and 6 (OnGenerationIdTapped and OnGenerationTapped) and ea.w0_2
@@ -251,7 +251,7 @@ public final class ComposableItemContent implements ux.h_2 {
                         clickCb = new UploadedMediaContinuation(onClick, upscaleGen, 5);
                         cmpImpl.h0(clickCb);
                     }
-                    ua.q_2 clickable = modifier.c(StringResources.clickable(ua.n_2.b, (ux.a_2) clickCb));
+                    ua.q_2 clickable = modifier.c(StringResources.clickable(ua.n_2.b, (kotlin.jvm.functions.Function0) clickCb));
                     boolean cb2 = cmpImpl.f(onClick);
                     boolean item2 = cmpImpl.h(upscaleGen);
                     Object longClickCb = cmpImpl.L();
@@ -271,14 +271,14 @@ public final class ComposableItemContent implements ux.h_2 {
                             clickable,
                             false,
                             false,
-                            (ux.a_2) longClickCb,
-                            (ux.d_2) dismissCb,
+                            (kotlin.jvm.functions.Function0) longClickCb,
+                            (kotlin.jvm.functions.Function1) dismissCb,
                             cmp,
                             0,
                             24);
                     cmpImpl.p(false);
                 }
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -287,7 +287,7 @@ public final class ComposableItemContent implements ux.h_2 {
      * Assigns the three fields with no switch, giving the same object as the other constructor for
      * the same list, callback and kind.
      */
-    public ComposableItemContent(List items, ux.d_2 onClick, int kind, boolean direct) {
+    public ComposableItemContent(List items, kotlin.jvm.functions.Function1 onClick, int kind, boolean direct) {
         this.kind = kind;
         this.items = items;
         this.onClick = onClick;

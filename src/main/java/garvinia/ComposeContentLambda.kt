@@ -85,7 +85,7 @@ class ComposeContentLambda : ux.g_2 {
     @JvmField
     val extra: Any?
 
-    constructor(target: Parcelable?, handler: ux.d_2?, state: Any?, extra: Any?, kind: Int) {
+    constructor(target: Parcelable?, handler: kotlin.jvm.functions.Function1?, state: Any?, extra: Any?, kind: Int) {
         // Every constructor only assigns fields and reads nothing, so the order of these
         // assignments has no effect; invoke is the first place the values are used.
         this.kind = kind
@@ -103,7 +103,7 @@ class ComposeContentLambda : ux.g_2 {
         // Starting modifier: kinds 3, 6 and 8 chain layout modifiers onto it, and kind 4 returns
         // it unchanged when no cursor is drawn.
         var modifier: ua.q_2 = ua.n_2.b
-        val unit = fx.f0_2.a
+        val unit = Unit
         // Compared by identity (===) against whatever L() returns; a match means no object has
         // been handed to h0 yet for that call, so a new one is built.
         val empty = ea.l_2.a
@@ -111,7 +111,7 @@ class ComposeContentLambda : ux.g_2 {
             0 -> {
                 val sizeInfo = target as da.b_2
                 val detailState = state as DetailState
-                val onAction = handler as ux.d_2
+                val onAction = handler as kotlin.jvm.functions.Function1
                 val expandedState = extra as ea.k1_2
                 val composer = composerArg as ea.m_2
                 val flags = flagsArg as Int
@@ -133,7 +133,7 @@ class ComposeContentLambda : ux.g_2 {
                             remembered = StateLambda(expandedState, 2)
                             composerImpl.h0(remembered)
                         }
-                        DetailItems.wideItem(detailState, onAction, remembered as ux.d_2, composer, 384)
+                        DetailItems.wideItem(detailState, onAction, remembered as kotlin.jvm.functions.Function1, composer, 384)
                         composerImpl.p(false)
                     } else {
                         composerImpl.X(-1617556462)
@@ -142,7 +142,7 @@ class ComposeContentLambda : ux.g_2 {
                             remembered = StateLambda(expandedState, 3)
                             composerImpl.h0(remembered)
                         }
-                        DetailItems.narrowItem(detailState, onAction, remembered as ux.d_2, composer, 384)
+                        DetailItems.narrowItem(detailState, onAction, remembered as kotlin.jvm.functions.Function1, composer, 384)
                         composerImpl.p(false)
                     }
                 } else {
@@ -155,9 +155,9 @@ class ComposeContentLambda : ux.g_2 {
                 // Kind 1 reads target as the screen state, handler as the main action callback,
                 // state as the menu visibility holder and extra as the menu's own callback.
                 val screenState = target as GenerationScreenState
-                val onAction = handler as ux.d_2
-                val menuVisible = state as ea.e1_2
-                val onMenuAction = extra as ux.d_2
+                val onAction = handler as kotlin.jvm.functions.Function1
+                val menuVisible = state as androidx.compose.runtime.MutableState
+                val onMenuAction = extra as kotlin.jvm.functions.Function1
                 val composer = composerArg as ea.m_2
                 val flags = flagsArg as Int
                 val composerImpl = composer as ea.j0_2
@@ -186,7 +186,7 @@ class ComposeContentLambda : ux.g_2 {
                                 labelClick = ClickLambda(23, onAction)
                                 composerImpl.h0(labelClick)
                             }
-                            Badges.badge(null, label, labelClick as ux.a_2, composer, 0, 1)
+                            Badges.badge(null, label, labelClick as kotlin.jvm.functions.Function0, composer, 0, 1)
                             composerImpl.p(false)
                         }
                         val selected = item.selected
@@ -216,9 +216,9 @@ class ComposeContentLambda : ux.g_2 {
                         ActionBars.actionBar(
                             actions,
                             selected,
-                            firstAction as ux.a_2,
-                            secondAction as ux.a_2,
-                            thirdAction as ux.a_2,
+                            firstAction as kotlin.jvm.functions.Function0,
+                            secondAction as kotlin.jvm.functions.Function0,
+                            thirdAction as kotlin.jvm.functions.Function0,
                             composer,
                             8
                         )
@@ -246,7 +246,7 @@ class ComposeContentLambda : ux.g_2 {
                         dimensions,
                         null,
                         null,
-                        menuToggle as ux.a_2,
+                        menuToggle as kotlin.jvm.functions.Function0,
                         GenerationParts.topBarTitle,
                         composer,
                         196608,
@@ -280,9 +280,9 @@ class ComposeContentLambda : ux.g_2 {
                     }
                     Overlays.menu(
                         menuShown,
-                        menuAction as ux.a_2,
-                        otherAction as ux.a_2,
-                        menuHide as ux.a_2,
+                        menuAction as kotlin.jvm.functions.Function0,
+                        otherAction as kotlin.jvm.functions.Function0,
+                        menuHide as kotlin.jvm.functions.Function0,
                         composer,
                         0
                     )
@@ -297,7 +297,7 @@ class ComposeContentLambda : ux.g_2 {
                 val homeState = target as HomeState
                 val blueprintsState = state as BlueprintsState
                 val generationsState = extra as GenerationsState
-                val onAction = handler as ux.d_2
+                val onAction = handler as kotlin.jvm.functions.Function1
                 val composer = composerArg as ea.m_2
                 val flags = flagsArg as Int
                 val composerImpl = composer as ea.j0_2
@@ -364,9 +364,9 @@ class ComposeContentLambda : ux.g_2 {
                         ActionBars.actionBar(
                             actions,
                             selected,
-                            firstAction as ux.a_2,
-                            secondAction as ux.a_2,
-                            thirdAction as ux.a_2,
+                            firstAction as kotlin.jvm.functions.Function0,
+                            secondAction as kotlin.jvm.functions.Function0,
+                            thirdAction as kotlin.jvm.functions.Function0,
                             composer,
                             8
                         )
@@ -380,10 +380,10 @@ class ComposeContentLambda : ux.g_2 {
             3 -> {
                 // Kind 3 puts the selection callback in handler and the dismiss callback in
                 // target; the dedicated kind 3 constructor fills the slots in this same layout.
-                val onSelected = handler as ux.d_2
-                val onDismiss = target as ux.a_2
-                val onFirstOption = state as ux.d_2
-                val onSecondOption = extra as ux.d_2
+                val onSelected = handler as kotlin.jvm.functions.Function1
+                val onDismiss = target as kotlin.jvm.functions.Function0
+                val onFirstOption = state as kotlin.jvm.functions.Function1
+                val onSecondOption = extra as kotlin.jvm.functions.Function1
                 val composer = composerArg as ea.m_2
                 val flags = flagsArg as Int
                 val composerImpl = composer as ea.j0_2
@@ -508,7 +508,7 @@ class ComposeContentLambda : ux.g_2 {
                     }
                     // Only this path chains onto base; the returned modifier then carries the draw
                     // lambda.
-                    modifier = xa.h_2.g(base, draw as ux.d_2)
+                    modifier = xa.h_2.g(base, draw as kotlin.jvm.functions.Function1)
                     composerImpl.p(false)
                 } else {
                     // When any of the four conditions fails, modifier keeps its starting value,
@@ -525,7 +525,7 @@ class ComposeContentLambda : ux.g_2 {
                 val tabs = target as List<*>
                 val destination = state as gh.y_2?
                 val navController = extra as gh.d0_2
-                val onTabSelected = handler as ux.d_2
+                val onTabSelected = handler as kotlin.jvm.functions.Function1
                 val rowScope = receiver as c9.n2_2
                 val composer = composerArg as ea.m_2
                 var flags = flagsArg as Int
@@ -631,7 +631,7 @@ class ComposeContentLambda : ux.g_2 {
                         z9.h3_2.b(
                             rowScope,
                             selected,
-                            remembered as ux.a_2,
+                            remembered as kotlin.jvm.functions.Function0,
                             icon,
                             ua.n_2.b,
                             false,
@@ -651,7 +651,7 @@ class ComposeContentLambda : ux.g_2 {
                 // Kind 6 draws one chip per option; state must be a LinkedHashMap and extra a
                 // nullable String, both handed to each chip's label.
                 val optionsState = target as OptionsState
-                val onOptionSelected = handler as ux.d_2
+                val onOptionSelected = handler as kotlin.jvm.functions.Function1
                 val labels = state as LinkedHashMap<*, *>
                 val selectedLabel = extra as String?
                 val rowScope = receiver as c9.n2_2
@@ -691,7 +691,7 @@ class ComposeContentLambda : ux.g_2 {
                             null,
                             style,
                             isSelected,
-                            remembered as ux.a_2,
+                            remembered as kotlin.jvm.functions.Function0,
                             oa.k_2.d(610547348, OptionLabelLambda(option, enabled, labels, selectedLabel), composer),
                             composer,
                             100663296,
@@ -708,7 +708,7 @@ class ComposeContentLambda : ux.g_2 {
                 // as the click callback; receiver is the LabeledScope the field is drawn in.
                 val labelContent = target as ux.f_2
                 val content = handler as ux.g_2
-                val onClick = extra as ux.a_2
+                val onClick = extra as kotlin.jvm.functions.Function0
                 val scope = receiver as LabeledScope
                 val composer = composerArg as ea.m_2
                 var flags = flagsArg as Int
@@ -738,7 +738,7 @@ class ComposeContentLambda : ux.g_2 {
                 // Kind 8 has no O/R check; it always draws a column holding a header row and, when
                 // present, the details panel.
                 val item = target as GenerationItem
-                val onAction = handler as ux.d_2
+                val onAction = handler as kotlin.jvm.functions.Function1
                 val trailingContent = state as oa.e_2
                 val languageState = extra as LanguageState
                 val composer = composerArg as ea.m_2
@@ -805,7 +805,7 @@ class ComposeContentLambda : ux.g_2 {
                     null,
                     null,
                     null,
-                    backClick as ux.a_2,
+                    backClick as kotlin.jvm.functions.Function0,
                     Overlays.closeIcon,
                     composer,
                     1572864,
@@ -838,7 +838,7 @@ class ComposeContentLambda : ux.g_2 {
                 val language = target as LanguageOption
                 val selectedCode = state as String?
                 val nativeNames = extra as Map<Any?, Any?>
-                val onSelect = handler as ux.d_2
+                val onSelect = handler as kotlin.jvm.functions.Function1
                 val composer = composerArg as ea.m_2
                 val flags = flagsArg as Int
                 val composerImpl = composer as ea.j0_2
@@ -886,7 +886,7 @@ class ComposeContentLambda : ux.g_2 {
                     Components.listRow(
                         title,
                         subtitle,
-                        remembered as ux.a_2,
+                        remembered as kotlin.jvm.functions.Function0,
                         io.sentry.compose.e_2.a("<anonymous>"),
                         textColor,
                         0L,
@@ -925,9 +925,9 @@ class ComposeContentLambda : ux.g_2 {
     }
 
     /**
-     * Third ordering, with handler last and typed ux.d_2?; kind is again passed in.
+     * Third ordering, with handler last and typed kotlin.jvm.functions.Function1?; kind is again passed in.
      */
-    constructor(target: Any?, state: Any?, extra: Any?, handler: ux.d_2?, kind: Int) {
+    constructor(target: Any?, state: Any?, extra: Any?, handler: kotlin.jvm.functions.Function1?, kind: Int) {
         this.kind = kind
         this.target = target
         this.state = state
@@ -939,7 +939,7 @@ class ComposeContentLambda : ux.g_2 {
      * Fixes kind 3, the pick-image sheet, so the caller passes only the selection, dismiss and two
      * option callbacks.
      */
-    constructor(handler: ux.d_2?, target: ux.a_2?, state: ux.d_2?, extra: ux.d_2?) {
+    constructor(handler: kotlin.jvm.functions.Function1?, target: kotlin.jvm.functions.Function0?, state: kotlin.jvm.functions.Function1?, extra: kotlin.jvm.functions.Function1?) {
         this.kind = 3
         this.handler = handler
         this.target = target
@@ -950,7 +950,7 @@ class ComposeContentLambda : ux.g_2 {
     /**
      * Fixes kind 7, the labeled field; state takes the LabeledDefaults that branch casts.
      */
-    constructor(target: ux.f_2?, state: LabeledDefaults?, handler: ux.g_2?, extra: ux.a_2?) {
+    constructor(target: ux.f_2?, state: LabeledDefaults?, handler: ux.g_2?, extra: kotlin.jvm.functions.Function0?) {
         this.kind = 7
         this.target = target
         this.state = state

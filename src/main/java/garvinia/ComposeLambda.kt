@@ -162,7 +162,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
         arg3 = onClick
     }
 
-    constructor(modifier: ua.q_2?, state: ea.e1_2?, content: oa.e_2?, menuHost: MenuHost?) {
+    constructor(modifier: ua.q_2?, state: androidx.compose.runtime.MutableState?, content: oa.e_2?, menuHost: MenuHost?) {
         // Fixed to kind 13: state in arg0, content in arg1, modifier in arg2 and menu host in
         // arg3.
         kind = 13
@@ -223,7 +223,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
             6 -> {
                 val userDetails = arg0 as UserDetails
                 val tokenInfoState = arg1 as TokenInfoState
-                val expandedState = arg2 as ea.e1_2
+                val expandedState = arg2 as androidx.compose.runtime.MutableState
                 val onAction = arg3 as Function1<Any?, Unit>
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as ea.j0_2
@@ -465,7 +465,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 val title = arg0 as String
                 val item = arg1 as FeaturedItem
                 val shape = arg2 as l9.d_2
-                val state = arg3 as ea.e1_2
+                val state = arg3 as androidx.compose.runtime.MutableState
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(changed and 1, shouldRender)) {
@@ -491,7 +491,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
             }
             13 -> {
                 val boxModifier = arg2 as ua.q_2
-                val state = arg0 as ea.e1_2
+                val state = arg0 as androidx.compose.runtime.MutableState
                 val content = arg1 as oa.e_2
                 val menuHost = arg3 as MenuHost
                 val shouldRender = (changed and 3) != 2

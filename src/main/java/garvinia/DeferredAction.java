@@ -22,7 +22,7 @@ import com.braze.ui.contentcards.adapters.ContentCardAdapter;
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper;
 import com.braze.ui.inappmessage.views.InAppMessageHtmlBaseView;
 import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both fields are final, so one instance always replays the same call with the same argument.

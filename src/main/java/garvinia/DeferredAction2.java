@@ -10,15 +10,15 @@ import app.ui.panel.ButtonColors;
 import app.ui.panel.ModalSheetConfig;
 import app.ui.panel.ModalSheetState;
 
-public final class DeferredAction2 implements ux.a_2 {
+public final class DeferredAction2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final boolean flag;
-    public final ux.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public DeferredAction2(boolean flag, ux.a_2 callback, Object first, Object second, Object third, int kind) {
+    public DeferredAction2(boolean flag, kotlin.jvm.functions.Function0 callback, Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.callback = callback;
@@ -45,13 +45,13 @@ public final class DeferredAction2 implements ux.a_2 {
                     oy.f0_2.z(scope, null, null, new WarmUpCoroutine(signal, null, 3), 3);
                 }
 
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                ux.a_2 finalize = (ux.a_2) first;
+                kotlin.jvm.functions.Function0 finalize = (kotlin.jvm.functions.Function0) first;
                 ModalSheetConfig idleCallback = (ModalSheetConfig) second;
-                ux.d_2 warmup = (ux.d_2) third;
-                // This branch returns the new ModalSheetState itself rather than fx.f0_2.a, so the
+                kotlin.jvm.functions.Function1 warmup = (kotlin.jvm.functions.Function1) third;
+                // This branch returns the new ModalSheetState itself rather than kotlin.Unit.INSTANCE, so the
                 // result type depends on the kind.
                 return new ModalSheetState(flag, callback, finalize, idleCallback, warmup);
             }

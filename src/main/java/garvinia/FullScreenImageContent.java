@@ -6,8 +6,8 @@
  */
 package garvinia;
 
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch.ComposerKt;
 import app.theme.AppTheme;
 import app.theme.ThemeAccessors;
@@ -17,9 +17,9 @@ import app.ui.components.ScreenContentLambda;
 import app.ui.panel.ComponentDefaults;
 import composable.ComposableLambda;
 import composable.ComposableLambda2;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier2;
 
 public final class FullScreenImageContent implements Function2 {

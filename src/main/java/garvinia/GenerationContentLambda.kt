@@ -48,7 +48,7 @@ class GenerationContentLambda private constructor(
     config: GenerateButtonConfig,
     state: GenerateButtonState,
     flag: Boolean,
-    actionState: ea.e1_2,
+    actionState: androidx.compose.runtime.MutableState,
   ) : this(0, flag, config, state, actionState)
 
   /**
@@ -68,7 +68,7 @@ class GenerationContentLambda private constructor(
    */
   constructor(
     flag: Boolean,
-    state: ea.e1_2,
+    state: androidx.compose.runtime.MutableState,
     onEvent: Function1<*, *>,
     text: String,
   ) : this(2, flag, onEvent, text, state)
@@ -95,7 +95,7 @@ class GenerationContentLambda private constructor(
       0 -> {
         val config = first as GenerateButtonConfig
         val state = second as GenerateButtonState
-        val actionState = third as ea.e1_2
+        val actionState = third as androidx.compose.runtime.MutableState
         val actionCallback = arg0 as () -> Unit
         val composer = arg1 as ea.m_2
         var changed = arg2 as Int
@@ -291,7 +291,7 @@ class GenerationContentLambda private constructor(
         }
       }
       2 -> {
-        val state = third as ea.e1_2
+        val state = third as androidx.compose.runtime.MutableState
         val onEvent = first as Function1<*, *>
         val text = second as String
         // arg0 is cast only to check its type; its value is not used.

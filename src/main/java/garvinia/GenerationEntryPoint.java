@@ -6,7 +6,7 @@ package garvinia;
 
 import app.analytics.events.GenerationProperty;
 import core.NoWhenBranchMatchedException;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum GenerationEntryPoint {
     GenerateUpsellBanner,

@@ -13,11 +13,11 @@ import app.grid.GridItemWidthChanged;
 import app.profile2.SetGridItemViewWidth;
 import app.util5.CompatUtils;
 import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class ImageSizeCoroutine extends SuspendLambda implements Function2 {

@@ -4,7 +4,7 @@
  */
 package garvinia;
 
-public final class IndexProvider implements ux.a_2 {
+public final class IndexProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final i9.a0_2 state;
 

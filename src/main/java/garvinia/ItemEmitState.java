@@ -7,7 +7,7 @@ package garvinia;
 
 import kotlin.coroutines.Continuation;
 
-public final class ItemEmitState extends lx.c_2 {
+public final class ItemEmitState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object labelValue;
     public int labelFlags;
     public ry.j_2 collector;

@@ -7,7 +7,7 @@ package garvinia;
 
 import java.util.List;
 
-public final class ListItemGetter implements ux.d_2 {
+public final class ListItemGetter implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
 

@@ -29,9 +29,9 @@ import app.genai.ui.SwitchView;
 import app.genai.ui.UndoRequested;
 import app.genai.ui.ZoomRequested;
 import app.navigation2.PaywallEntryPoint;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class NavigationEventDispatcher implements Function0 {
     public final int kind;

@@ -5,13 +5,13 @@
  */
 package garvinia;
 
-public final class RetryEmitState extends lx.c_2 {
+public final class RetryEmitState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object labelValue;
     public int labelFlags;
 
     public final GenerationDetailsViewModel owner;
 
-    public RetryEmitState(GenerationDetailsViewModel owner, lx.c_2 completion) {
+    public RetryEmitState(GenerationDetailsViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@
  */
 package garvinia;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RetryingContinuation extends ContinuationImpl {
     public boolean started;

@@ -9,7 +9,7 @@ import app.collect.CollectorAdapter;
 import app.generation3.Generation;
 import kotlin.coroutines.Continuation;
 
-public final class SaveEmitState extends lx.c_2 {
+public final class SaveEmitState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object labelValue;
     public int labelFlags;
     public ry.j_2 collector;

@@ -7,14 +7,14 @@ package garvinia;
 
 import app.generation3.UpscaleVariation;
 
-public final class ScanEmitState extends lx.c_2 {
+public final class ScanEmitState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UpscaleVariation variation;
     public Object labelValue;
     public int labelFlags;
 
     public final GenerationDetailsViewModel owner;
 
-    public ScanEmitState(GenerationDetailsViewModel owner, lx.c_2 completion) {
+    public ScanEmitState(GenerationDetailsViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

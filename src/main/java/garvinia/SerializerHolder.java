@@ -5,7 +5,7 @@
 package garvinia;
 
 public final class SerializerHolder {
-    public final hz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return QuasaLorDialogSerializer.instance;
     }
 }

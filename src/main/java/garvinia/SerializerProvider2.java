@@ -4,7 +4,7 @@
 package garvinia;
 
 public final class SerializerProvider2 {
-    public final hz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return QuasaLorScreenSerializer.INSTANCE;
     }
 }

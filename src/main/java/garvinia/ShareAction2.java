@@ -3,7 +3,7 @@
  */
 package garvinia;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum ShareAction2 {
     Save,

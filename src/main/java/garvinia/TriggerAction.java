@@ -1,12 +1,12 @@
 /*
- * No-argument action that calls NavigationState.handle on its target and returns fx.f0_2.a. Kinds
+ * No-argument action that calls NavigationState.handle on its target and returns kotlin.Unit.INSTANCE. Kinds
  * 0, 1 and every other value make the same call, so kind only tells instances apart.
  */
 package garvinia;
 
 import app.routing.NavigationState;
 
-public final class TriggerAction implements ux.a_2 {
+public final class TriggerAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final NavigationState target;
 
@@ -20,13 +20,13 @@ public final class TriggerAction implements ux.a_2 {
         switch (kind) {
             case 0:
                 NavigationState.handle(target);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 NavigationState.handle(target);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 NavigationState.handle(target);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

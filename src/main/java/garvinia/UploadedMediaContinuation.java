@@ -1,6 +1,6 @@
 /*
  * Wraps one Generation and a one-argument callback so that a no-argument call builds one event
- * object, hands it to the callback and returns fx.f0_2.a. The kind chosen at construction picks
+ * object, hands it to the callback and returns kotlin.Unit.INSTANCE. The kind chosen at construction picks
  * the event type. ComposableItemContent builds these with kinds 0, 1, 3, 4, 5 and 6 for its grid
  * tiles.
  */
@@ -13,12 +13,12 @@ import app.home.ui.OnGenerationTapped;
 import app.profile2.OnGenerationClickedAction;
 import app.profile2.OnGenerationIdShownAction;
 
-public final class UploadedMediaContinuation implements ux.a_2 {
+public final class UploadedMediaContinuation implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ux.d_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Generation generation;
 
-    public UploadedMediaContinuation(ux.d_2 callback, Generation generation, int kind) {
+    public UploadedMediaContinuation(kotlin.jvm.functions.Function1 callback, Generation generation, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.generation = generation;
@@ -59,6 +59,6 @@ public final class UploadedMediaContinuation implements ux.a_2 {
                 callback.invoke(finalClick);
                 break;
         }
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

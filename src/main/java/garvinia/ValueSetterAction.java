@@ -1,15 +1,15 @@
 /*
- * No-argument action that writes or reads an ea.e1_2 value and passes a result to onValue, with
+ * No-argument action that writes or reads an androidx.compose.runtime.MutableState value and passes a result to onValue, with
  * the step chosen by kind.
  */
 package garvinia;
 
-public final class ValueSetterAction implements ux.a_2 {
+public final class ValueSetterAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ux.d_2 onValue;
-    public final ea.e1_2 state;
+    public final kotlin.jvm.functions.Function1 onValue;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ValueSetterAction(ux.d_2 onValue, ea.e1_2 state, int kind) {
+    public ValueSetterAction(kotlin.jvm.functions.Function1 onValue, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.onValue = onValue;
         this.state = state;
@@ -24,18 +24,18 @@ public final class ValueSetterAction implements ux.a_2 {
                 state.setValue(false);
                 Boolean dismiss = true;
                 onValue.invoke(dismiss);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Boolean hide = false;
                 state.setValue(hide);
                 onValue.invoke(hide);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any other kind reads the current value as a String, and a value of another type
                 // throws ClassCastException before onValue runs.
                 String currentText = (String) state.getValue();
                 onValue.invoke(currentText);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

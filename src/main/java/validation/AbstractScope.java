@@ -1,7 +1,7 @@
 package validation;
 
 import app.dispatch4.ComposableLambdaWrapper;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import types.TypeProjection;
 
 public abstract class AbstractScope {

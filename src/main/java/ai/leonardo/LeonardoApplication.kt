@@ -21,7 +21,7 @@ import analytics.braze.BrazeSyncInitializer
 import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
 import com.amplifyframework.core.AmplifyConfiguration
 import com.amplifyframework.hub.AWSHubPlugin
-import com.amplifyframework.kotlin.core.Amplify
+import com.amplifyframework.core.Amplify
 import com.braze.Braze
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.configuration.BrazeConfig
@@ -44,24 +44,26 @@ import app.dispatch4.k1_2
 import sorting.u_2
 import sorting.y_2
 import app.ui.components.TaskContinuation
-import supplier.ApplicationComponentSupplier
 import sync.SuspendTask
 import app.tasks.BackgroundTask
 import timber.log.Timber
-import tt.g_2
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.internal.Provider
 import app.user.AuthSessionObserver
 import app.user.AuthStateRepository
 
 /**
- * Application subclass that implements u_2 and vt.b_2 through its overrides a(context) and b().
+ * Application subclass that implements u_2 and GeneratedComponentManager through its overrides
+ * a(context) and generatedComponent().
  */
-open class LeonardoApplication : Application(), u_2, vt.b_2 {
+open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<Any> {
 
     /**
-     * Its b() result backs both the b() override and injectDependencies, which casts it to
+     * Its generatedComponent() result backs both the generatedComponent() override and injectDependencies, which casts it to
      * SingletonComponentImpl.
      */
-    val appComponentLazy = g_2(ApplicationComponentSupplier(3, this))
+    val appComponentLazy = ApplicationComponentManager { SingletonComponentImpl(this) }
 
     /**
      * Makes the field copying in injectDependencies happen once, even if that method runs again.
@@ -72,23 +74,23 @@ open class LeonardoApplication : Application(), u_2, vt.b_2 {
      * The lateinit fields below are assigned only in injectDependencies; reading one earlier
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var amplifyAuthRepository: wt.a_2
+    lateinit var amplifyAuthRepository: Provider<Any?>
 
-    lateinit var exceptionLogger: wt.d_2
+    lateinit var exceptionLogger: Provider<Any?>
 
-    lateinit var analyticsTracker: wt.d_2
+    lateinit var analyticsTracker: Provider<Any?>
 
-    lateinit var brazeTracker: wt.d_2
+    lateinit var brazeTracker: Provider<Any?>
 
-    lateinit var notificationTracker: wt.d_2
+    lateinit var notificationTracker: Provider<Any?>
 
     lateinit var preferenceStore: ComponentProvider
 
     lateinit var fileStore: ComponentProvider
 
-    lateinit var appLifecycleManager: wt.d_2
+    lateinit var appLifecycleManager: Provider<Any?>
 
-    lateinit var platformNotificationsManager: wt.d_2
+    lateinit var platformNotificationsManager: Provider<Any?>
 
     lateinit var scope: oy.b0_2
 
@@ -167,7 +169,7 @@ open class LeonardoApplication : Application(), u_2, vt.b_2 {
     /**
      * Returns the same component object that injectDependencies reads its providers from.
      */
-    override fun b(): Any = appComponentLazy.b()
+    override fun generatedComponent(): Any = appComponentLazy.generatedComponent()
 
     fun injectDependencies() {
         // Marks the start of the application onCreate for app start metrics
@@ -183,7 +185,7 @@ open class LeonardoApplication : Application(), u_2, vt.b_2 {
 
         if (!initialized) {
             initialized = true
-            val mainApplication = appComponentLazy.b() as SingletonComponentImpl
+            val mainApplication = appComponentLazy.generatedComponent() as SingletonComponentImpl
             amplifyAuthRepository = mainApplication.amplifyAuthRepositoryProvider
             exceptionLogger = mainApplication.exceptionLoggerProvider
             analyticsTracker = mainApplication.analyticsTrackerProvider
@@ -268,15 +270,13 @@ open class LeonardoApplication : Application(), u_2, vt.b_2 {
 
         val amplifyAuthRepositoryProvider = amplifyAuthRepository
         val authRepository = amplifyAuthRepositoryProvider.get() as AuthStateRepository
-        val companion = Amplify.Companion
         // Both plugins are added before configure reads the raw amplifyconfiguration resource, so
         // the configuration covers them.
-        companion.addPlugin(AWSCognitoAuthPlugin())
-        companion.addPlugin(AWSHubPlugin())
+        Amplify.addPlugin(AWSCognitoAuthPlugin())
+        Amplify.addPlugin(AWSHubPlugin())
         val context = authRepository.context
         val amplifyConfiguration = AmplifyConfiguration.fromConfigFile(context, R.raw.amplifyconfiguration)
-        val plugin = companion
-        plugin.configure(amplifyConfiguration, context)
+        Amplify.configure(amplifyConfiguration, context)
 
         val authSessionScope = authRepository.scope
         // The auth session observer starts only after Amplify is configured, on the repository's

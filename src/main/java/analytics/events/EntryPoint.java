@@ -1,8 +1,8 @@
 package analytics.events;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
-import uh.i_2;
 
 /**
  * Each value string is independent of the constant name; editing a string changes what is
@@ -15,7 +15,7 @@ public enum EntryPoint {
     BlueprintGenerations("blueprint_generations"),
     GenerateResults("generate_results");
 
-    private static final EnumEntries $ENTRIES = i_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     EntryPoint(String str) {

@@ -1,8 +1,8 @@
 package analytics.events;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
-import uh.i_2;
 
 /**
  * Feature identifiers reported as property values. The strings do not always follow the constant
@@ -31,7 +31,7 @@ public enum GenerationFeature {
     GenerationDetails("gen_details"),
     GenerationUpscale("gen_upscale");
 
-    private static final EnumEntries $ENTRIES = i_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String propertyValue;
 
     GenerationFeature(String str) {

@@ -1,8 +1,8 @@
 package analytics.events;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
-import uh.i_2;
 
 /**
  * Generation kinds with their reported strings; OmniEdit reports "omni_edit", not its constant
@@ -13,7 +13,7 @@ public enum GenerationMediaType {
     Video("video"),
     OmniEdit("omni_edit");
 
-    private static final EnumEntries $ENTRIES = i_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String propertyValue;
 
     GenerationMediaType(String str) {

@@ -1,8 +1,8 @@
 package analytics.events;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
-import uh.i_2;
 
 /**
  * Media kinds paired with lowercase strings; Companion is one shared BlueprintDetail created when
@@ -14,7 +14,7 @@ public enum MediaFormat2 {
     Gif("gif");
 
     public static final BlueprintDetail Companion = new BlueprintDetail();
-    private static final EnumEntries $ENTRIES = i_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     MediaFormat2(String str) {

@@ -1,8 +1,8 @@
 package analytics.events;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
-import uh.i_2;
 
 /**
  * Each constant carries the string sent as its property value; renaming a constant leaves that
@@ -16,7 +16,7 @@ public enum ModerationReason {
     GetStarted("get_started"),
     CSAMBlocked("csam_blocked");
 
-    private static final EnumEntries $ENTRIES = i_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String propertyValue;
 
     ModerationReason(String str) {

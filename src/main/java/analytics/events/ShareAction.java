@@ -1,8 +1,8 @@
 package analytics.events;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
-import uh.i_2;
 
 /**
  * Constant names are for code only; getValue returns the fixed lowercase string that is reported.
@@ -13,7 +13,7 @@ public enum ShareAction {
     Copy("copy"),
     CopyLink("copy_link");
 
-    private static final EnumEntries $ENTRIES = i_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     ShareAction(String str) {

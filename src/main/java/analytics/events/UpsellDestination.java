@@ -1,8 +1,8 @@
 package analytics.events;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
-import uh.i_2;
 
 /**
  * Upsell targets and the snake_case strings reported for them; the string, not the name, is what
@@ -13,7 +13,7 @@ public enum UpsellDestination {
     TopUp("top_up"),
     TokenMenu("token_menu");
 
-    private static final EnumEntries $ENTRIES = i_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String propertyValue;
 
     UpsellDestination(String str) {

@@ -4,7 +4,8 @@ import app.logging.logNonFatal
 import app.scheduling.SignedIn
 import app.scheduling.SignedOut
 import com.amplifyframework.hub.HubEvent
-import com.amplifyframework.kotlin.core.Amplify
+import com.amplifyframework.core.Amplify
+import app.auth.session.signOut
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 

@@ -5,7 +5,8 @@ import app.scheduling.AuthState
 import app.scheduling.AuthStateSource
 import app.scheduling.SignedIn
 import app.scheduling.SignedOut
-import com.amplifyframework.kotlin.core.Amplify
+import com.amplifyframework.core.Amplify
+import app.auth.session.fetchAuthSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

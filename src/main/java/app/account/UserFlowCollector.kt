@@ -2,7 +2,8 @@ package app.account
 
 import ai.leonardo.core.data.graphql.Android_CurrentUserDetailsQuery
 import app.payment.UserDetails
-import com.amplifyframework.kotlin.core.Amplify
+import com.amplifyframework.core.Amplify
+import app.auth.session.signOut
 import com.apollographql.apollo.api.ApolloResponse
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber

@@ -3,7 +3,7 @@
  */
 package app.alriren;
 
-import fx.Lazy;
+import kotlin.Lazy;
 import serialization2.Serializer;
 
 public final class ReferenceCompanion {

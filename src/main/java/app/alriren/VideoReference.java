@@ -6,7 +6,7 @@ package app.alriren;
 
 import app.flags.ProviderFunction;
 import app.util4.Utils;
-import fx.Lazy;
+import kotlin.Lazy;
 import fx.LazyMode;
 import serialization2.Serializer;
 import serialization2.UsesSerializer;

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * Each constant carries a fixed snake_case string, read through getPropertyValue, so renaming a
  * constant leaves that string unchanged.
@@ -13,7 +15,7 @@ public enum AppEvent {
     ReturningEngagement("returning_engagement"),
     ;
 
-    public static bw.a_2 getEntries() {
+    public static bw.EnumEntries getEntries() {
         return entries;
     }
 
@@ -21,7 +23,7 @@ public enum AppEvent {
         return propertyValue;
     }
 
-    private static final bw.a_2 entries = ql.g_2.k(values());
+    private static final bw.EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String propertyValue;
 
     AppEvent(String str) {

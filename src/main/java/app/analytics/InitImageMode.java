@@ -3,6 +3,7 @@
  */
 package app.analytics;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum InitImageMode {
@@ -15,7 +16,7 @@ public enum InitImageMode {
   /**
    * Built once from values() at class load; getEntries hands out this one object.
    */
-  private static final EnumEntries entries = io.sentry.config.a_2.w(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
   private final String type;
 
   InitImageMode(String type) {

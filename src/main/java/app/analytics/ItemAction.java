@@ -3,6 +3,7 @@
  */
 package app.analytics;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum ItemAction {
@@ -16,7 +17,7 @@ public enum ItemAction {
    * Computed once from values() when the enum loads, so getEntries returns the same object each
    * time.
    */
-  private static final EnumEntries entries = io.sentry.config.a_2.w(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
   private final String propertyValue;
 
   ItemAction(String propertyValue) {

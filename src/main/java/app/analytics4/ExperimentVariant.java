@@ -1,6 +1,7 @@
 package app.analytics4;
 
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum ExperimentVariant {
     Redesign("redesign"),
@@ -20,9 +21,9 @@ public enum ExperimentVariant {
         this.analyticsValue = analyticsValue;
     }
     
-    private static final nx.a_2 entries = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     
-    public static nx.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

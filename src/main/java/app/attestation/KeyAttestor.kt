@@ -17,7 +17,7 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyInfo
 import android.security.keystore.KeyProperties
 import android.util.Base64
-import io.sentry.config.a_2
+import app.crypto.EcEncoder
 import timber.log.Timber
 import java.security.InvalidKeyException
 import java.security.KeyFactory
@@ -72,7 +72,7 @@ class KeyAttestor(private val context: Context) : AttestationProvider {
                 try {
                     generateAttestationChain(buildKeySpec(alias, challenge, strongBox = true), alias)
                 } catch (e: ProviderException) {
-                    Timber.a.b(e, "StrongBox refused the attestation key; falling back to the TEE")
+                    Timber.w(e, "StrongBox refused the attestation key; falling back to the TEE")
                     // Clears whatever StrongBox may have left under the alias before the TEE
                     // attempt; a failure of this retry falls through to the outer catch.
                     deleteKey(alias)
@@ -136,7 +136,7 @@ class KeyAttestor(private val context: Context) : AttestationProvider {
         // The leaf certificate's public key is the public half of the pair generated above, and it
         // is EC because generateAttestationChain always requests EC.
         val publicKey = leaf.publicKey as ECPublicKey
-        val keyIdBase64 = Base64.encodeToString(a_2.v(publicKey), Base64.NO_WRAP)
+        val keyIdBase64 = Base64.encodeToString(EcEncoder.encodePublicKey(publicKey), Base64.NO_WRAP)
         // NO_WRAP keeps each certificate on one line, and a comma is not in the base64 alphabet,
         // so splitting on commas gives back the DER certificates in chain order, leaf first.
         val chainBase64 = chain.joinToString(",") { Base64.encodeToString(it.encoded, Base64.NO_WRAP) }
@@ -169,7 +169,7 @@ class KeyAttestor(private val context: Context) : AttestationProvider {
         // No entry under the generation alias gives null rather than an exception.
         val certificate = keyStore.value.getCertificate(KEY_ALIAS_GEN) ?: return null
         val publicKey = certificate.publicKey as ECPublicKey
-        return Base64.encodeToString(a_2.v(publicKey), Base64.NO_WRAP)
+        return Base64.encodeToString(EcEncoder.encodePublicKey(publicKey), Base64.NO_WRAP)
     }
 
     /** Loads the private half of [alias] from the keystore. */

@@ -9,7 +9,9 @@ import com.amplifyframework.auth.cognito.options.AWSCognitoAuthSignInOptions
 import com.amplifyframework.auth.cognito.options.AuthFlowType
 import com.amplifyframework.auth.exceptions.NotAuthorizedException
 import com.amplifyframework.auth.result.step.AuthSignInStep
-import com.amplifyframework.kotlin.core.Amplify
+import com.amplifyframework.core.Amplify
+import app.auth.session.confirmSignIn
+import app.auth.session.signIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

@@ -3,7 +3,8 @@ package app.auth2
 import app.error.NetworkError
 import app.util2.logThrowableWithMessage
 import com.amplifyframework.auth.AuthException
-import com.amplifyframework.kotlin.core.Amplify
+import com.amplifyframework.core.Amplify
+import app.auth.session.signOut
 import timber.log.Timber
 import java.net.ConnectException
 

@@ -1,7 +1,7 @@
 package app.billing3;
 
-import nx.a_2;
-import uh.i_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum BillingPeriod {
     /**
@@ -12,14 +12,14 @@ public enum BillingPeriod {
     YEARLY("yearly");
 
     public static final CustomResolution Companion = new CustomResolution();
-    private static final a_2 $ENTRIES = i_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String basePlanId;
 
     BillingPeriod(String basePlanId) {
         this.basePlanId = basePlanId;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

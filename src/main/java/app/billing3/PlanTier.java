@@ -1,7 +1,7 @@
 package app.billing3;
 
-import nx.a_2;
-import uh.i_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum PlanTier {
     FREE(0),
@@ -9,7 +9,7 @@ public enum PlanTier {
     PREMIUM(2),
     ULTIMATE(3);
 
-    private static final a_2 $ENTRIES = i_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * order is stored apart from the ordinal, though both run from FREE 0 to ULTIMATE 3.
      */
@@ -19,7 +19,7 @@ public enum PlanTier {
         this.order = order;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

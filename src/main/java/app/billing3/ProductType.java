@@ -1,7 +1,7 @@
 package app.billing3;
 
-import nx.a_2;
-import uh.i_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum ProductType {
     ONE_TIME_PRODUCT,
@@ -9,9 +9,9 @@ public enum ProductType {
     /**
      * getEntries returns this same object on every call.
      */
-    private static final a_2 $ENTRIES = i_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package app.billing3;
 
-import nx.a_2;
-import uh.i_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum SubscriptionReplacementState {
     EXISTING_NON_GOOGLE_SUBSCRIPTION,
@@ -11,9 +11,9 @@ public enum SubscriptionReplacementState {
     /**
      * getEntries returns this one object, built at class load.
      */
-    private static final a_2 $ENTRIES = i_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package app.billing3;
 
-import nx.a_2;
-import uh.i_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum TokenTier {
     /**
@@ -11,14 +11,14 @@ public enum TokenTier {
     UNDER_1000(1000),
     UNDER_3000(3000);
 
-    private static final a_2 $ENTRIES = i_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int tokens;
 
     TokenTier(int tokens) {
         this.tokens = tokens;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -9,7 +9,7 @@ import app.purchase.FloatAnimator;
 import builders.DefaultBuilder;
 import concurrent.ThreadPool;
 import app.generation.ui.ComposeDefaults;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import material.IndexedProvider;
 import model.ModelImpl;
 import model.ModelWrapper;

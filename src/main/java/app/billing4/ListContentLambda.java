@@ -2,7 +2,7 @@ package app.billing4;
 
 import app.purchase.PopupScope;
 import app.lazy.UnitValue;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.BottomBarState;
 import lambdas.ComposableLambda;
 import modifier.Modifier;

@@ -7,7 +7,7 @@ import app.parcel3.SelectionFilterItem
 import lazy.LazyItemScope
 import app.blueprint4.BlueprintCategory
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import slots.ItemContentSlot
 import style.ChipStyle
 

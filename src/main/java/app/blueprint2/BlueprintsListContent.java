@@ -4,15 +4,15 @@ import data.DataSource;
 
 import handlers.ExploreHandlers;
 
-public final class BlueprintsListContent implements vx.f_2 {
+public final class BlueprintsListContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final boolean enabled;
     public final Content content;
-    public final vx.d_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final DataSource dataSource;
     public final ExploreHandlers handlers;
 
-    public BlueprintsListContent(boolean z, Content content, vx.d_2 function1, DataSource dataSource, ExploreHandlers exploreHandlers, int i) {
+    public BlueprintsListContent(boolean z, Content content, kotlin.jvm.functions.Function1 function1, DataSource dataSource, ExploreHandlers exploreHandlers, int i) {
         this.variant = i;
         this.enabled = z;
         this.content = content;
@@ -38,7 +38,7 @@ public final class BlueprintsListContent implements vx.f_2 {
                 } else {
                     composerImpl.R();
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 x9.k_2 composer2 = (x9.k_2) obj;
@@ -50,7 +50,7 @@ public final class BlueprintsListContent implements vx.f_2 {
                 } else {
                     composerImpl2.R();
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

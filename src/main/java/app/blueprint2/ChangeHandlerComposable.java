@@ -7,8 +7,8 @@ import app.ui.components.ComponentsKt;
  * Runs one of three composables again with the stored modifier, content and two ints. variant
  * picks which one.
  */
-public final class ChangeHandlerComposable implements vx.f_2 {
-    public final vx.a_2 $content;
+public final class ChangeHandlerComposable implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $content;
     public final na.q_2 $modifier;
     /** Selects which composable is restarted. */
     public final int variant;
@@ -19,7 +19,7 @@ public final class ChangeHandlerComposable implements vx.f_2 {
      * variant is taken as given: 0 and 1 select their cases, and any other value selects the close
      * button.
      */
-    public ChangeHandlerComposable(na.q_2 modifier, vx.a_2 content, int value, int type, int variant) {
+    public ChangeHandlerComposable(na.q_2 modifier, kotlin.jvm.functions.Function0 content, int value, int type, int variant) {
         this.variant = variant;
         this.$modifier = modifier;
         this.$content = content;
@@ -31,7 +31,7 @@ public final class ChangeHandlerComposable implements vx.f_2 {
      * Fixes variant to 1 and ignores the last parameter. Its parameter order differs from the
      * other constructor.
      */
-    public ChangeHandlerComposable(int value, int type, na.q_2 modifier, vx.a_2 content, int ignored) {
+    public ChangeHandlerComposable(int value, int type, na.q_2 modifier, kotlin.jvm.functions.Function0 content, int ignored) {
         this.variant = 1;
         this.$value = value;
         this.$type = type;
@@ -50,7 +50,7 @@ public final class ChangeHandlerComposable implements vx.f_2 {
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
                 BlueprintExploreContentKt.errorState(x9.q_2.K(value | 1), type, this.$modifier, this.$content, composer);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 x9.k_2 composer = (x9.k_2) composerArg;
@@ -58,14 +58,14 @@ public final class ChangeHandlerComposable implements vx.f_2 {
                 changed.getClass();
                 // Unlike the other cases, value is passed unchanged and K always receives 1.
                 AuthScreens.authActionButton(value, type, this.$modifier, this.$content, composer, x9.q_2.K(1));
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 x9.k_2 composer = (x9.k_2) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
                 ComponentsKt.renderCloseButton(x9.q_2.K(value | 1), type, this.$modifier, this.$content, composer);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ import inputs.InputRow;
 
 import listing.ListingState;
 
-import app.callbacks.NavController;
+import androidx.navigation.NavController;
 import app.callbacks.NavRoute;
 
 import picker.PickerState;
@@ -38,7 +38,7 @@ import visibility.VisibilityState;
  * One callback type for eight pieces of UI content; variant picks the content function, and first
  * to fifth hold its arguments.
  */
-public final class ComposeCallbacks implements vx.f_2 {
+public final class ComposeCallbacks implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -64,30 +64,30 @@ public final class ComposeCallbacks implements vx.f_2 {
         switch (this.variant) {
             case 0: {
                 x9.k_2 composer = (x9.k_2) obj;
-                BlueprintExploreContentKt.blueprintsList((Set) this.first, (ListingState) this.second, (vx.d_2) this.third, (vx.d_2) this.fourth, (ha.h_2) this.fifth, composer, x9.q_2.K(24577));
-                return gx.f0_2.a;
+                BlueprintExploreContentKt.blueprintsList((Set) this.first, (ListingState) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (ha.h_2) this.fifth, composer, x9.q_2.K(24577));
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 x9.k_2 composer = (x9.k_2) obj;
-                DialogContent.dialog((DialogModel) this.first, (DialogAction) this.second, (DialogAction) this.third, (vx.a_2) this.fourth, (vx.a_2) this.fifth, composer, x9.q_2.K(24577));
-                return gx.f0_2.a;
+                DialogContent.dialog((DialogModel) this.first, (DialogAction) this.second, (DialogAction) this.third, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, composer, x9.q_2.K(24577));
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 x9.k_2 composer = (x9.k_2) obj;
-                PickerContent.picker((PickerState) this.first, (List) this.second, (vx.d_2) this.third, (s9.z5_2) this.fourth, (ItemStyle) this.fifth, composer, x9.q_2.K(24577));
-                return gx.f0_2.a;
+                PickerContent.picker((PickerState) this.first, (List) this.second, (kotlin.jvm.functions.Function1) this.third, (s9.z5_2) this.fourth, (ItemStyle) this.fifth, composer, x9.q_2.K(24577));
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 x9.k_2 composer = (x9.k_2) obj;
-                EditingControls.settingsPanel((PrireRoSettings) this.first, (Integer) this.second, (vx.d_2) this.third, (vx.d_2) this.fourth, (vx.a_2) this.fifth, composer, x9.q_2.K(1));
-                return gx.f0_2.a;
+                EditingControls.settingsPanel((PrireRoSettings) this.first, (Integer) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, composer, x9.q_2.K(1));
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 na.q_2 modifier = (na.q_2) this.first;
                 x9.x0_2 sizeState = (x9.x0_2) this.second;
                 ha.h_2 content = (ha.h_2) this.fifth;
                 ActionSlot actionSlot = (ActionSlot) this.third;
-                vx.a_2 onClick = (vx.a_2) this.fourth;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.fourth;
                 x9.k_2 composer = (x9.k_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 x9.g0_2 composerImpl = (x9.g0_2) composer;
@@ -99,7 +99,7 @@ public final class ComposeCallbacks implements vx.f_2 {
                         remembered = new f9.r_2(8, sizeState);
                         composerImpl.h0(remembered);
                     }
-                    na.q_2 observedModifier = kb.h0_2.o(modifier, (vx.d_2) remembered);
+                    na.q_2 observedModifier = kb.h0_2.o(modifier, (kotlin.jvm.functions.Function1) remembered);
                     kb.a1_2 measurePolicy = v8.q_2.d(na.b_2.a, true);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     x9.l1_2 localMap = composerImpl.l();
@@ -123,7 +123,7 @@ public final class ComposeCallbacks implements vx.f_2 {
                 } else {
                     composerImpl.R();
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 VisibilityState visibilityState = (VisibilityState) this.first;
@@ -142,19 +142,19 @@ public final class ComposeCallbacks implements vx.f_2 {
                 } else {
                     composerImpl.R();
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 x9.k_2 composer = (x9.k_2) obj;
                 // The argument order differs from the field order: second holds the route and
                 // third holds the callback.
-                RefHolder.navigationBar((List) this.first, (vx.d_2) this.third, (NavRoute) this.second, (NavController) this.fourth, (na.q_2) this.fifth, composer, x9.q_2.K(1));
-                return gx.f0_2.a;
+                RefHolder.navigationBar((List) this.first, (kotlin.jvm.functions.Function1) this.third, (NavRoute) this.second, (NavController) this.fourth, (na.q_2) this.fifth, composer, x9.q_2.K(1));
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 x9.k_2 composer = (x9.k_2) obj;
-                InputRow.inputRow((vx.f_2) this.first, (UiText) this.second, (UiText) this.third, (String) this.fourth, (na.q_2) this.fifth, composer, x9.q_2.K(1));
-                return gx.f0_2.a;
+                InputRow.inputRow((kotlin.jvm.functions.Function2) this.first, (UiText) this.second, (UiText) this.third, (String) this.fourth, (na.q_2) this.fifth, composer, x9.q_2.K(1));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -163,7 +163,7 @@ public final class ComposeCallbacks implements vx.f_2 {
      * Stores list in first and function1 in third to match the reads in variant 6; the int
      * parameter is unused.
      */
-    public ComposeCallbacks(List list, vx.d_2 function1, NavRoute navRoute, NavController navController, na.q_2 modifier, int i) {
+    public ComposeCallbacks(List list, kotlin.jvm.functions.Function1 function1, NavRoute navRoute, NavController navController, na.q_2 modifier, int i) {
         this.variant = 6;
         this.first = list;
         this.third = function1;
@@ -175,7 +175,7 @@ public final class ComposeCallbacks implements vx.f_2 {
     /**
      * content goes in fifth and actionSlot in third to match the reads in variant 4.
      */
-    public ComposeCallbacks(na.q_2 modifier, x9.x0_2 sizeState, ha.h_2 content, ActionSlot actionSlot, vx.a_2 onClick) {
+    public ComposeCallbacks(na.q_2 modifier, x9.x0_2 sizeState, ha.h_2 content, ActionSlot actionSlot, kotlin.jvm.functions.Function0 onClick) {
         this.variant = 4;
         this.first = modifier;
         this.second = sizeState;

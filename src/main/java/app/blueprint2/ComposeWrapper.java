@@ -11,7 +11,7 @@ import app.permission.PermissionDialogs;
  * fields carry different types per variant, so each constructor's assignments must match the casts
  * in its case, or invoke throws a ClassCastException.
  */
-public final class ComposeWrapper implements vx.f_2 {
+public final class ComposeWrapper implements kotlin.jvm.functions.Function2 {
     public final Object $chips;
     public final Object $content;
     /** Selects which composable is restarted. */
@@ -36,8 +36,8 @@ public final class ComposeWrapper implements vx.f_2 {
                 changed.getClass();
                 // Bit 0 of the int given to K is always set, e.g. firstInt 6 becomes 7. secondInt
                 // is passed unchanged.
-                BlueprintExploreContentKt.dynamicContentLoadingState((Content) this.$recipes, this.flag, (vx.d_2) this.$trailing, (x8.s_2) this.$chips, (y8.t_2) this.$content, (na.q_2) this.$this_Image, composer, x9.q_2.K(this.firstInt | 1), this.secondInt);
-                return gx.f0_2.a;
+                BlueprintExploreContentKt.dynamicContentLoadingState((Content) this.$recipes, this.flag, (kotlin.jvm.functions.Function1) this.$trailing, (x8.s_2) this.$chips, (y8.t_2) this.$content, (na.q_2) this.$this_Image, composer, x9.q_2.K(this.firstInt | 1), this.secondInt);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 x9.k_2 composer = (x9.k_2) composerArg;
@@ -45,29 +45,29 @@ public final class ComposeWrapper implements vx.f_2 {
                 changed.getClass();
                 // The int roles are swapped here: firstInt is a plain argument and secondInt goes
                 // through K with bit 0 set. Variant 4 does the same.
-                PermissionDialogs.RequestPermission(this.firstInt, (StoragePermission) this.$recipes, this.flag, (ha.h_2) this.$trailing, (vx.a_2) this.$chips, (vx.a_2) this.$content, (vx.a_2) this.$this_Image, composer, x9.q_2.K(this.secondInt | 1));
-                return gx.f0_2.a;
+                PermissionDialogs.RequestPermission(this.firstInt, (StoragePermission) this.$recipes, this.flag, (ha.h_2) this.$trailing, (kotlin.jvm.functions.Function0) this.$chips, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function0) this.$this_Image, composer, x9.q_2.K(this.secondInt | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 x9.k_2 composer = (x9.k_2) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
-                s9.r_2.e((vx.a_2) this.$recipes, (na.q_2) this.$this_Image, this.flag, (s9.r1_2) this.$trailing, (ta.s0_2) this.$chips, (ha.h_2) this.$content, composer, x9.q_2.K(this.firstInt | 1), this.secondInt);
-                return gx.f0_2.a;
+                s9.r_2.e((kotlin.jvm.functions.Function0) this.$recipes, (na.q_2) this.$this_Image, this.flag, (s9.r1_2) this.$trailing, (ta.s0_2) this.$chips, (ha.h_2) this.$content, composer, x9.q_2.K(this.firstInt | 1), this.secondInt);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 x9.k_2 composer = (x9.k_2) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
                 s9.p8_2.b((nc.g0_2) this.$recipes, (ha.h_2) this.$trailing, (s9.s8_2) this.$chips, (na.q_2) this.$this_Image, this.flag, (ha.h_2) this.$content, composer, x9.q_2.K(this.firstInt | 1), this.secondInt);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 x9.k_2 composer = (x9.k_2) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
-                GenerationDetailsComposablesKt.PrireRoTextField((PrireRoState) this.$recipes, (vx.d_2) this.$trailing, this.flag, this.firstInt, (SyncState) this.$chips, (zt.p_2) this.$content, (na.q_2) this.$this_Image, composer, x9.q_2.K(this.secondInt | 1));
-                return gx.f0_2.a;
+                GenerationDetailsComposablesKt.PrireRoTextField((PrireRoState) this.$recipes, (kotlin.jvm.functions.Function1) this.$trailing, this.flag, this.firstInt, (SyncState) this.$chips, (zt.p_2) this.$content, (na.q_2) this.$this_Image, composer, x9.q_2.K(this.secondInt | 1));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -77,7 +77,7 @@ public final class ComposeWrapper implements vx.f_2 {
      * variant. Keep the field each parameter lands in aligned with the cast in that variant's
      * case.
      */
-    public ComposeWrapper(Content content, boolean flag, vx.d_2 callback, x8.s_2 state, y8.t_2 secondState, na.q_2 modifier, int firstInt, int secondInt) {
+    public ComposeWrapper(Content content, boolean flag, kotlin.jvm.functions.Function1 callback, x8.s_2 state, y8.t_2 secondState, na.q_2 modifier, int firstInt, int secondInt) {
         this.variant = 0;
         this.$recipes = content;
         this.flag = flag;
@@ -89,7 +89,7 @@ public final class ComposeWrapper implements vx.f_2 {
         this.secondInt = secondInt;
     }
 
-    public ComposeWrapper(PrireRoState state, vx.d_2 onChange, boolean flag, int firstInt, SyncState syncState, zt.p_2 fieldOptions, na.q_2 modifier, int secondInt) {
+    public ComposeWrapper(PrireRoState state, kotlin.jvm.functions.Function1 onChange, boolean flag, int firstInt, SyncState syncState, zt.p_2 fieldOptions, na.q_2 modifier, int secondInt) {
         this.variant = 4;
         this.$recipes = state;
         this.$trailing = onChange;
@@ -101,7 +101,7 @@ public final class ComposeWrapper implements vx.f_2 {
         this.secondInt = secondInt;
     }
 
-    public ComposeWrapper(vx.a_2 callback, na.q_2 modifier, boolean flag, s9.r1_2 colors, ta.s0_2 state, ha.h_2 content, int firstInt, int secondInt) {
+    public ComposeWrapper(kotlin.jvm.functions.Function0 callback, na.q_2 modifier, boolean flag, s9.r1_2 colors, ta.s0_2 state, ha.h_2 content, int firstInt, int secondInt) {
         this.variant = 2;
         this.$recipes = callback;
         this.$this_Image = modifier;
@@ -125,7 +125,7 @@ public final class ComposeWrapper implements vx.f_2 {
         this.secondInt = secondInt;
     }
 
-    public ComposeWrapper(int firstInt, StoragePermission storagePermission, boolean flag, ha.h_2 content, vx.a_2 firstCallback, vx.a_2 secondCallback, vx.a_2 thirdCallback, int secondInt) {
+    public ComposeWrapper(int firstInt, StoragePermission storagePermission, boolean flag, ha.h_2 content, kotlin.jvm.functions.Function0 firstCallback, kotlin.jvm.functions.Function0 secondCallback, kotlin.jvm.functions.Function0 thirdCallback, int secondInt) {
         this.variant = 1;
         this.firstInt = firstInt;
         this.$recipes = storagePermission;

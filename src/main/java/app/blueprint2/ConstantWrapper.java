@@ -7,7 +7,7 @@ import app.ui.components.ComponentsKt2;
 
 import app.vectordrawable.VectorUtils;
 
-public final class ConstantWrapper implements vx.f_2 {
+public final class ConstantWrapper implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final na.q_2 modifier;
 
@@ -28,31 +28,31 @@ public final class ConstantWrapper implements vx.f_2 {
             case 0: {
                 int flag = x9.q_2.K(1);
                 BlueprintExploreContentKt.categoryShimmer(this.modifier, composer, flag);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int flag2 = x9.q_2.K(1);
                 BlueprintFlowScreens.content(this.modifier, composer, flag2);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int flag = x9.q_2.K(1);
 
                 VectorUtils.content(this.modifier, composer, flag);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int flag3 = x9.q_2.K(1);
 
                 ComponentsKt.content(this.modifier, composer, flag3);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any variant outside 0 to 3 falls through to this branch.
             default: {
                 int flag4 = x9.q_2.K(1);
 
                 ComponentsKt2.content(this.modifier, composer, flag4);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

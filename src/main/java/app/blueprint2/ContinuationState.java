@@ -4,7 +4,7 @@ import filter.BlueprintsPage;
 
 import app.payment.UserDetails;
 
-public final class ContinuationState extends mx.c_2 {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Content content;
     public py.j0_2 savedJob;
     public py.i0_2 savedHandle;
@@ -15,7 +15,7 @@ public final class ContinuationState extends mx.c_2 {
     public int label;
     public final ExploreViewModel viewModel;
 
-    public ContinuationState(ExploreViewModel exploreViewModel, mx.c_2 completion) {
+    public ContinuationState(ExploreViewModel exploreViewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = exploreViewModel;
     }

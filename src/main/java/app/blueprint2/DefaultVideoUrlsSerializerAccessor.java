@@ -4,7 +4,7 @@ public final class DefaultVideoUrlsSerializerAccessor {
     /**
      * Every call returns the one shared DefaultVideoUrlsSerializer instance.
      */
-    public final ox.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DefaultVideoUrlsSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import paging.PageState;
 import paging.PendingBlueprint;
 
-public final class DispatchAction implements vx.a_2 {
+public final class DispatchAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ExploreViewModel viewModel;
 
@@ -21,10 +21,10 @@ public final class DispatchAction implements vx.a_2 {
         switch (this.index) {
             case 0:
                 this.viewModel.onEvent(RetryEvent.INSTANCE);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.viewModel.onEvent(RefreshEvent.INSTANCE);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ExploreViewModel viewModel = this.viewModel;
                 AtomicReference pendingState = viewModel.pagingSource.delegate.pendingState;
@@ -35,7 +35,7 @@ public final class DispatchAction implements vx.a_2 {
                 if (pendingEvent != null && pendingEvent.blueprintId != null) {
                     viewModel.sendEffect(new OpenBlueprintDetail(pendingEvent.blueprintId));
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

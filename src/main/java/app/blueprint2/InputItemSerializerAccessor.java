@@ -4,7 +4,7 @@ public final class InputItemSerializerAccessor {
     /**
      * Every call returns the one shared InputItemSerializer instance.
      */
-    public final ox.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return InputItemSerializer.INSTANCE;
     }
 }

@@ -11,12 +11,12 @@ import blueprint.steptext.StepTextComposables;
  */
 public final class ItemListContent implements vx.h_2 {
     public final List $items;
-    public final vx.d_2 $onItemAction;
+    public final kotlin.jvm.functions.Function1 $onItemAction;
     /** 0 renders blueprint items, any other value prompt history chips. */
     public final int variant;
-    public final vx.d_2 $this_itemsIndexed;
+    public final kotlin.jvm.functions.Function1 $this_itemsIndexed;
 
-    public ItemListContent(List list, vx.d_2 itemsIndexed, vx.d_2 onItemAction, int variant) {
+    public ItemListContent(List list, kotlin.jvm.functions.Function1 itemsIndexed, kotlin.jvm.functions.Function1 onItemAction, int variant) {
         this.variant = variant;
         this.$items = list;
         this.$this_itemsIndexed = itemsIndexed;
@@ -26,8 +26,8 @@ public final class ItemListContent implements vx.h_2 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        vx.d_2 onItemAction = this.$onItemAction;
-        vx.d_2 itemsIndexed = this.$this_itemsIndexed;
+        kotlin.jvm.functions.Function1 onItemAction = this.$onItemAction;
+        kotlin.jvm.functions.Function1 itemsIndexed = this.$this_itemsIndexed;
         List items = this.$items;
         switch (variant) {
             case 0: {
@@ -58,7 +58,7 @@ public final class ItemListContent implements vx.h_2 {
                 } else {
                     composerImpl.R();
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 x8.b_2 itemScope = (x8.b_2) scopeArg;
@@ -85,7 +85,7 @@ public final class ItemListContent implements vx.h_2 {
                         firstAction = new StringInvoker(1, str, itemsIndexed);
                         composerImpl.h0(firstAction);
                     }
-                    vx.a_2 firstCallback = (vx.a_2) firstAction;
+                    kotlin.jvm.functions.Function0 firstCallback = (kotlin.jvm.functions.Function0) firstAction;
                     // Uses | rather than || so both f checks always run, as for the first action.
                     boolean secondChanged = composerImpl.f(onItemAction) | composerImpl.f(str);
                     Object secondAction = composerImpl.L();
@@ -93,12 +93,12 @@ public final class ItemListContent implements vx.h_2 {
                         secondAction = new StringInvoker(2, str, onItemAction);
                         composerImpl.h0(secondAction);
                     }
-                    StepTextComposables.PromptHistoryChip(str, firstCallback, (vx.a_2) secondAction, composer, 0);
+                    StepTextComposables.PromptHistoryChip(str, firstCallback, (kotlin.jvm.functions.Function0) secondAction, composer, 0);
                     composerImpl.p(false);
                 } else {
                     composerImpl.R();
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.blueprint2;
 
 public final class OutputItemSerializerAccessor {
-    public final ox.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Every call returns the one shared OutputItemSerializer instance.
         return OutputItemSerializer.INSTANCE;
     }

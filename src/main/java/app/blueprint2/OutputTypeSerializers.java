@@ -4,7 +4,7 @@ public final class OutputTypeSerializers {
     /**
      * Every call returns the same shared UIMetadataSerializer instance.
      */
-    public final ox.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return UIMetadataSerializer.INSTANCE;
     }
 }

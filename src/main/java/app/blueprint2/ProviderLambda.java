@@ -28,7 +28,7 @@ import timber.log.Timber;
  * Each instance is one zero-argument supplier. The index fixed at construction chooses which case
  * invoke runs, so existing indexes must keep their meaning.
  */
-public final class ProviderLambda implements jw.a_2 {
+public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public ProviderLambda(int i) {

@@ -3,9 +3,9 @@ package app.blueprint2;
 import ai.leonardo.blueprints.InputItem$SettingName;
 
 public final class SettingNameSerializerAccessor {
-    public final ox.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // This reads the enum's cached delegate. The cast throws ClassCastException if the
         // delegate holds another type.
-        return (ox.a_2) InputItem$SettingName.$cachedSerializer$delegate.getValue();
+        return (kotlinx.serialization.KSerializer) InputItem$SettingName.$cachedSerializer$delegate.getValue();
     }
 }

@@ -10,7 +10,7 @@ import app.error2.AppException;
  * Runs one of three state resets for an ExploreViewModel, chosen by variant. Each one ends by
  * publishing a ContentState built from $message.
  */
-public final class StateResetCoroutine extends mx.i_2 implements vx.f_2 {
+public final class StateResetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Content $message;
     /** Selects which of the merged lambda bodies runs. */
     public final int variant;
@@ -52,19 +52,19 @@ public final class StateResetCoroutine extends mx.i_2 implements vx.f_2 {
         switch (this.variant) {
             case 0: {
                 StateResetCoroutine stateResetCoroutine = (StateResetCoroutine) create((AppException) value, (Continuation) continuation);
-                gx.f0_2 unitValue = gx.f0_2.a;
+                kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                 stateResetCoroutine.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 1: {
                 StateResetCoroutine stateResetCoroutine = (StateResetCoroutine) create((AppException) value, (Continuation) continuation);
-                gx.f0_2 unitValue = gx.f0_2.a;
+                kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                 stateResetCoroutine.invokeSuspend(unitValue);
                 return unitValue;
             }
             default: {
                 StateResetCoroutine stateResetCoroutine = (StateResetCoroutine) create((AppException) value, (Continuation) continuation);
-                gx.f0_2 unitValue = gx.f0_2.a;
+                kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                 stateResetCoroutine.invokeSuspend(unitValue);
                 return unitValue;
             }
@@ -77,13 +77,13 @@ public final class StateResetCoroutine extends mx.i_2 implements vx.f_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        gx.f0_2 unitValue = gx.f0_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Content content = this.$message;
         ExploreViewModel exploreViewModel = this.viewModel;
         switch (variant) {
             case 0: {
-                lx.a_2 coroutineState = lx.a_2.COROUTINE_SUSPENDED;
-                gk.c0_2.A(result);
+                lx.a_2 coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(result);
                 ((AtomicBoolean) exploreViewModel.loadGuard.busyFlag).set(false);
                 // Published after busyFlag is cleared, so the flag already reads false when this
                 // state arrives. The cast needs busyFlag to hold an AtomicBoolean.
@@ -91,8 +91,8 @@ public final class StateResetCoroutine extends mx.i_2 implements vx.f_2 {
                 return unitValue;
             }
             case 1: {
-                lx.a_2 coroutineState = lx.a_2.COROUTINE_SUSPENDED;
-                gk.c0_2.A(result);
+                lx.a_2 coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(result);
                 ((AtomicBoolean) exploreViewModel.loadGuard.busyFlag).set(false);
                 // Same order as variant 0: the guard is cleared first, then the state is
                 // published.
@@ -101,8 +101,8 @@ public final class StateResetCoroutine extends mx.i_2 implements vx.f_2 {
             }
             default: {
                 // This variant only publishes the state; the guard stays as it is.
-                lx.a_2 coroutineState = lx.a_2.COROUTINE_SUSPENDED;
-                gk.c0_2.A(result);
+                lx.a_2 coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(result);
                 exploreViewModel.stateHolder.e(new ContentState(content));
                 return unitValue;
             }

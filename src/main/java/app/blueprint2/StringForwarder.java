@@ -4,13 +4,13 @@ package app.blueprint2;
  * Passes one string from $blueprint to $conditionalValue. The constructor that was used fixes
  * variant.
  */
-public final class StringForwarder implements vx.a_2 {
-    public final vx.d_2 $conditionalValue;
+public final class StringForwarder implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 $conditionalValue;
     /** 0 forwards the optional cursor, any other value the UUID. */
     public final int variant;
     public final DisplayBlueprint $blueprint;
 
-    public StringForwarder(DisplayBlueprint displayBlueprint, vx.d_2 conditionalValue) {
+    public StringForwarder(DisplayBlueprint displayBlueprint, kotlin.jvm.functions.Function1 conditionalValue) {
         this.variant = 0;
         this.$blueprint = displayBlueprint;
         this.$conditionalValue = conditionalValue;
@@ -25,15 +25,15 @@ public final class StringForwarder implements vx.a_2 {
                 if (cursor != null) {
                     this.$conditionalValue.invoke(cursor);
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // akUUID is forwarded without a null check.
                 this.$conditionalValue.invoke(this.$blueprint.akUUID);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public StringForwarder(vx.d_2 conditionalValue, DisplayBlueprint displayBlueprint) {
+    public StringForwarder(kotlin.jvm.functions.Function1 conditionalValue, DisplayBlueprint displayBlueprint) {
         this.variant = 1;
         this.$conditionalValue = conditionalValue;
         this.$blueprint = displayBlueprint;

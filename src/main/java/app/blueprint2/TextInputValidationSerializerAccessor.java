@@ -1,7 +1,7 @@
 package app.blueprint2;
 
 public final class TextInputValidationSerializerAccessor {
-    public final ox.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Every call returns the one shared TextInputValidationSerializer instance.
         return TextInputValidationSerializer.INSTANCE;
     }

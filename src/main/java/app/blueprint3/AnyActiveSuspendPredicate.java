@@ -1,10 +1,10 @@
 package app.blueprint3;
 
 import app.blueprint4.BlueprintExecutionStatus2;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function4;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.util4.ResultUtils;
 
 import java.util.Collection;

@@ -1,7 +1,7 @@
 package app.blueprint3;
 
 import ai.leonardo.core.data.graphql.Android_GetBlueprintExecutionsQuery;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;

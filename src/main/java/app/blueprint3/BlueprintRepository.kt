@@ -19,7 +19,6 @@ import fetch.Fetcher
 import flow.Flow
 import flow.FlowKt
 import flow.FlowSource
-import indexed.EmptyList
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.channels.Channel
@@ -56,7 +55,7 @@ class BlueprintRepository(val graphqlClient: GraphqlClient, val authProvider: Co
 
     suspend fun loadSummaries(blueprintIds: List<String>): List<*> {
         // An empty id list returns at once and sends no query.
-        if (blueprintIds.isEmpty()) return EmptyList
+        if (blueprintIds.isEmpty()) return emptyList()
 
         return try {
             Fetcher.execute {
@@ -79,7 +78,7 @@ class BlueprintRepository(val graphqlClient: GraphqlClient, val authProvider: Co
             // empty result.
             CoroutineBuilders.ensureActive(coroutineContext)
             MiscUtils.logThrowable(Timber.Forest, e)
-            EmptyList
+            emptyList()
         }
     }
 }

@@ -11,8 +11,8 @@ package app.blueprint3
 import ai.leonardo.leonardo.R
 import android.support.v4.media.session.CompatHelpers
 import app.blueprints.ScriptUtils
-import app.dispatch.Composer
-import app.dispatch.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.ui.components.UiComponents
 import io.sentry.compose.SentryComposeHelper
 import kotlin.jvm.functions.Function3

@@ -11,7 +11,7 @@ import com.braze.ui.support.WebViewUtilsKt;
 
 import data.DataSource;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;

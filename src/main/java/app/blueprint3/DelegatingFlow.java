@@ -3,8 +3,8 @@ package app.blueprint3;
 import app.flow.Flow;
 import app.flow.FlowCollector;
 import app.flow.ObservableFlow;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.model2.UserDetails;
 
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package app.blueprint3;
 
 import ai.leonardo.blueprints.InputItem;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class InputTypeSerializerAccessor {
 

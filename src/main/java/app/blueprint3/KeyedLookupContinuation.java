@@ -1,6 +1,6 @@
 package app.blueprint3;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model2.UserDetails;
 
 /**

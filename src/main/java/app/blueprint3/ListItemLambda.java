@@ -9,18 +9,18 @@
 package app.blueprint3;
 
 import app.blueprint5.BlueprintStepTextKt;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerConstants;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch.EmptyComposerKey;
 import app.imagestep.AuthRepository;
 import function.ContentCodecStep;
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import io.sentry.compose.e_2;
 import items.ItemScope;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import modifier.Modifier2;
 import ui.LazyItemScope;
 

@@ -1,11 +1,11 @@
 package app.blueprint3;
 
 import app.continuation.CoroutineUtils;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.flow.FlowCollector;
 import app.functions.Function3;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.util4.ResultUtils;
 
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.blueprint3;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@code PromptHistoryRepository.loadHistory}.

@@ -1,6 +1,6 @@
 package app.blueprint3;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TextInputValidationSerializerProvider {
 

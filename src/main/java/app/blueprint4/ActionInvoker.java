@@ -6,8 +6,8 @@
 package app.blueprint4;
 
 import app.generation3.Generation;
-import ux.Function0;
-import ux.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionInvoker implements Function0 {
     public final int kind;

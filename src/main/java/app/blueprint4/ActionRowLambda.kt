@@ -8,10 +8,10 @@
 package app.blueprint4
 
 import ai.leonardo.leonardo.R
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch.ComposerConstants
-import app.dispatch.ComposerImpl
-import app.dispatch.MutableState
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 import app.resources.StringResources
 import app.subscription.LoadingAction
 import app.ui.generation.BlueprintSheetItems

@@ -3,7 +3,7 @@
  */
 package app.blueprint4;
 
-import mx.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum BlueprintPrivacyType {
     BlueprintPrivacy;

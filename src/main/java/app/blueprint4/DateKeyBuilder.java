@@ -8,7 +8,7 @@ import app.blueprint.BlueprintExecutionGroup;
 
 import java.time.LocalDate;
 
-import ux.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class DateKeyBuilder implements Function1 {
     public final int kind;

@@ -17,7 +17,7 @@ import app.blueprint.steps.TextStep;
 import app.blueprint5.BlueprintStepTextKt;
 import app.blueprint5.BlueprintStepTextUiState;
 import app.core2.TokenInfoState;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.RuntimeSupport;
 import app.generate.groups.GenerateScreenKt;
 import app.home.ui.HomeScreenKt;

@@ -7,7 +7,7 @@ package app.blueprint4;
 
 import app.creations.ResponseMapper;
 import kotlin.coroutines.Continuation;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DowngradePendingDialogState extends ContinuationImpl {
     public Object result;

@@ -29,7 +29,7 @@ import app.genai.ui.RetryEvent;
 import app.genai.ui.ShareEvent;
 import app.subscription.UpsellEvent;
 import navigation.CloseAction;
-import ux.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class EventDispatcher implements ux.Function0 {
     public final int kind;

@@ -5,9 +5,9 @@
 package app.blueprint4;
 
 import app.profile2.OnShareProfileClickedAction;
-import app.dispatch.MutableState;
-import ux.Function0;
-import ux.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class FlagResetAction implements Function0 {
     public final int kind;

@@ -11,9 +11,9 @@ package app.blueprint4
 import app.blueprint.BlueprintExecutionGroup
 import app.blueprint.ComposeOutlines
 import app.bridge.ScrollSpecs
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch.ComposerConstants
-import app.dispatch.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.generation3.Complete
 import app.generation3.Failed
 import app.generation3.FutureStatus

@@ -6,11 +6,11 @@
 package app.blueprint4;
 
 import kotlin.coroutines.Continuation;
-import kx.CoroutineSingletons;
-import lx.SuspendLambda;
-import oy.CoroutineScope;
-import ux.Function1;
-import ux.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class GridWidthCoroutine extends SuspendLambda implements Function2 {
     public final qc.c_2 converter;

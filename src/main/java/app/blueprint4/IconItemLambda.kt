@@ -6,8 +6,8 @@
 package app.blueprint4
 
 import app.bridge.ScrollSpecs
-import app.dispatch.Composer
-import app.dispatch.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.ui.components.ModifierCompanion
 import app.generation.ui.AnimatedLoaderKt
 import io.sentry.compose.e_2

@@ -13,10 +13,10 @@ import app.blueprints.overview.BlueprintOverviewKt;
 import app.generate.groups.GenerateScreenKt;
 import app.generate.settings.GenerateSettingsKt;
 import app.profile2.ProfileComposables;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import auth.AuthScreenKt;
-import ux.Function0;
-import ux.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class IndexedActionHandler implements Function2 {
     public final int kind;

@@ -12,8 +12,8 @@ package app.blueprint4
 import app.api.UiComponentsKt
 import app.blueprint.BlueprintExecutionGroup
 import app.bridge.ScrollSpecs
-import app.dispatch.Composer
-import app.dispatch.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.dispatch.ComposerKt
 import app.generate.groups.GenerateScreenKt
 import app.ui.components.Alignment

@@ -13,7 +13,7 @@ import rb.Placeable;
 import java.util.ArrayList;
 import java.util.List;
 
-import ux.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemProcessor implements Function1 {
     public final ArrayList $list;

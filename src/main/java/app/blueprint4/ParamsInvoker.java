@@ -7,11 +7,11 @@
 package app.blueprint4;
 
 import app.blueprint.BlueprintExecutionGroup;
-import app.dispatch.Composer;
-import fx.Unit;
-import ux.Function0;
-import ux.Function1;
-import ux.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ParamsInvoker implements Function2 {
     public final boolean hasSubscription;

@@ -7,8 +7,8 @@
 package app.blueprint4;
 
 import app.blueprint.BlueprintExecutionGroup;
-import ux.Function0;
-import ux.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class StateActionDispatcher implements Function0 {
     public final int kind;

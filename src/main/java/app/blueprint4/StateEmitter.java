@@ -13,7 +13,7 @@ import app.generation3.Generation;
 import app.generation3.GenerationGroup;
 import garvinia.DetailEvent;
 import app.coroutines2.ViewModelStateHolder;
-import app.velvevio.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 import java.util.Collection;

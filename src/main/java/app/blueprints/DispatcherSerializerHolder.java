@@ -4,5 +4,5 @@
 package app.blueprints;
 
 public final class DispatcherSerializerHolder {
-    public hz.a_2 serializer() { return Dispatcher.INSTANCE; }
+    public kotlinx.serialization.KSerializer serializer() { return Dispatcher.INSTANCE; }
 }

@@ -1,12 +1,12 @@
 /*
- * Reads InputType's cached serializer delegate on each call and casts the value to hz.a_2.
+ * Reads InputType's cached serializer delegate on each call and casts the value to kotlinx.serialization.KSerializer.
  */
 package app.blueprints;
 
 import ai.leonardo.blueprints.InputItem;
 
 public final class InputItemTypeSerializerHolder {
-    public hz.a_2 serializer() {
-        return (hz.a_2) InputItem.InputType.$cachedSerializer$delegate.getValue();
+    public kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) InputItem.InputType.$cachedSerializer$delegate.getValue();
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Every serializer() call returns the same GridLayout.INSTANCE, typed as hz.a_2.
+ * Every serializer() call returns the same GridLayout.INSTANCE, typed as kotlinx.serialization.KSerializer.
  */
 package app.blueprints;
 
 public final class OptionSerializerHolder {
-    public hz.a_2 serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         return GridLayout.INSTANCE;
     }
 }

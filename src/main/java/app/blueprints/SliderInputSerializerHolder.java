@@ -4,5 +4,5 @@
 package app.blueprints;
 
 public final class SliderInputSerializerHolder {
-    public hz.a_2 serializer() { return SliderInput.INSTANCE; }
+    public kotlinx.serialization.KSerializer serializer() { return SliderInput.INSTANCE; }
 }

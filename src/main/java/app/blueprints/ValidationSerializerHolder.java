@@ -4,7 +4,7 @@
 package app.blueprints;
 
 public final class ValidationSerializerHolder {
-    public hz.a_2 serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         return OutputItemSerializer.INSTANCE;
     }
 }

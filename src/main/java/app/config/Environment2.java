@@ -1,21 +1,21 @@
 package app.config;
 
-import app.collections.TrackedList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.network3.CompatUtils;
 
 public enum Environment2 {
    DEV,
    PRODUCTION;
 
-   private static final TrackedList $ENTRIES;
+   private static final EnumEntries $ENTRIES;
 
    static {
       // Built once; getEntries never builds a new list.
-      $ENTRIES = CompatUtils.enumEntries(values());
+      $ENTRIES = EnumEntriesKt.enumEntries(values());
    }
 
-   public static TrackedList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

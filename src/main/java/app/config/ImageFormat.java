@@ -1,8 +1,8 @@
 package app.config;
 
-import app.collections.TrackedList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.network3.CompatUtils;
 
 public enum ImageFormat {
    /**
@@ -12,19 +12,19 @@ public enum ImageFormat {
    PNG("image/png"),
    WEBP("image/webp");
 
-   private static final TrackedList $ENTRIES;
+   private static final EnumEntries $ENTRIES;
    public static final ImageFormatUtils Companion = new ImageFormatUtils();
    private final String rawValue;
 
    static {
-      $ENTRIES = CompatUtils.enumEntries(values());
+      $ENTRIES = EnumEntriesKt.enumEntries(values());
    }
 
    private ImageFormat(String rawValue) {
       this.rawValue = rawValue;
    }
 
-   public static TrackedList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

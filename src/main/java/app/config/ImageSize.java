@@ -1,8 +1,8 @@
 package app.config;
 
-import app.collections.TrackedList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.network3.CompatUtils;
 
 public enum ImageSize {
    /**
@@ -12,19 +12,19 @@ public enum ImageSize {
    Small(256),
    Medium(512);
 
-   private static final TrackedList $ENTRIES;
+   private static final EnumEntries $ENTRIES;
    private final int width;
 
    static {
       // Created once from values() during class initialisation.
-      $ENTRIES = CompatUtils.enumEntries(values());
+      $ENTRIES = EnumEntriesKt.enumEntries(values());
    }
 
    private ImageSize(int width) {
       this.width = width;
    }
 
-   public static TrackedList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

@@ -1,22 +1,22 @@
 package app.config;
 
-import app.collections.TrackedList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.network3.CompatUtils;
 
 public enum NetworkType {
    WIFI,
    MOBILE,
    OTHER;
 
-   private static final TrackedList $ENTRIES;
+   private static final EnumEntries $ENTRIES;
 
    static {
       // Built once from values(); every getEntries call returns the same list.
-      $ENTRIES = CompatUtils.enumEntries(values());
+      $ENTRIES = EnumEntriesKt.enumEntries(values());
    }
 
-   public static TrackedList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

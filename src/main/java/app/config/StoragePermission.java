@@ -1,13 +1,13 @@
 package app.config;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import errors.NoWhenBranchMatchedException;
-import helpers.EnumEntriesFactory;
 
 public enum StoragePermission {
     READ_STORAGE;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,8 +1,7 @@
 package app.config;
 
-import enums.EnumEntries;
-import helpers.EnumEntriesFactory;
-
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum TermsUpdateEvent {
     /**
      * rawValue differs from name(): TermsUpdated carries "terms-updated", so match external
@@ -10,7 +9,7 @@ public enum TermsUpdateEvent {
      */
     TermsUpdated("terms-updated");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final TermsUpdateEventCompanion Companion = new TermsUpdateEventCompanion();
     private final String rawValue;
 

@@ -4,8 +4,8 @@
  */
 package app.configuration;
 
-import enums.EnumEntries;
-import io.sentry.config.a_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import runtime.IllegalStateError;
 
 public enum StoragePermission
@@ -19,7 +19,7 @@ public enum StoragePermission
 
     static
     {
-        entries = a_2.w(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
     public final String getManifestPermission()

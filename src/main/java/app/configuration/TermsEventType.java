@@ -4,9 +4,8 @@
  */
 package app.configuration;
 
-import enums.EnumEntries;
-import io.sentry.config.a_2;
-
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum TermsEventType
 {
     TermsUpdated("terms-updated");
@@ -33,6 +32,6 @@ public enum TermsEventType
     static
     {
         Companion = new TermsEventTypeCompanion();
-        entries = a_2.w(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -3,6 +3,7 @@
  */
 package app.configuration2;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum PlanTier {
@@ -12,7 +13,7 @@ public enum PlanTier {
    STANDARD,
    PRO;
 
-   private static final EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -8,10 +8,10 @@ package app.creations;
 
 import app.billing2.UserDetails;
 import app.velvevio.Flow;
-import app.velvevio.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.velvevio.TransformFlow;
-import fx.Unit;
-import kx.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class CombinedFlow2 implements Flow {

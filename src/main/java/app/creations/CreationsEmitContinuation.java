@@ -6,9 +6,9 @@
 package app.creations;
 
 import ai.leonardo.core.data.graphql.Android_FeaturedCreationsQuery;
-import app.velvevio.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CreationsEmitContinuation extends ContinuationImpl {
    public final MappingCollector owner;

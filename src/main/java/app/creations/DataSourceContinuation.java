@@ -7,7 +7,7 @@ package app.creations;
 
 import app.api.ApiResult;
 import java.util.List;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DataSourceContinuation extends ContinuationImpl {
    public String key;

@@ -10,8 +10,8 @@ package app.creations;
 
 import app.util5.CompatUtils;
 import coroutine.CoroutineHelpers;
-import fx.Unit;
-import lx.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import ux.Function3;
 

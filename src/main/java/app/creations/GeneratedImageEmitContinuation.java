@@ -5,7 +5,7 @@
 package app.creations;
 
 import kotlin.coroutines.Continuation;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GeneratedImageEmitContinuation extends ContinuationImpl {
    public final ResponseMapper owner;

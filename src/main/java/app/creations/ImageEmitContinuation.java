@@ -5,9 +5,9 @@
  */
 package app.creations;
 
-import app.velvevio.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ImageEmitContinuation extends ContinuationImpl {
    public final UpscaleVisibilityFlow owner;

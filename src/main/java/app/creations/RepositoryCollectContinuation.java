@@ -4,7 +4,7 @@
  */
 package app.creations;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryCollectContinuation extends ContinuationImpl {
    public final GenerationImagesRepository repository;

@@ -5,7 +5,7 @@
  */
 package app.creations;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryFetchContinuation extends ContinuationImpl {
    public final GenerationImagesRepository repository;

@@ -6,7 +6,7 @@
 package app.creations;
 
 import kotlin.coroutines.Continuation;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UnauthenticatedEmitContinuation extends ContinuationImpl {
    public final ResponseMappingCollector owner;

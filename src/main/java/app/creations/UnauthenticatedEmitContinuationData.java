@@ -7,9 +7,9 @@
 package app.creations;
 
 import ai.leonardo.core.data.graphql.Android_FeaturedCreationsQuery_UnauthenticatedQuery;
-import app.velvevio.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UnauthenticatedEmitContinuationData extends ContinuationImpl {
    public final ResponseMappingCollector owner;

@@ -5,10 +5,10 @@
  */
 package app.creations;
 
-import app.velvevio.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.generation3.Generation;
 import kotlin.coroutines.Continuation;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UnauthenticatedResponseContinuation extends ContinuationImpl {
    public final ResponseMappingCollector owner;

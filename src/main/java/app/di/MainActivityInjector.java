@@ -6,8 +6,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.model2.FlagHolder;
-
 public final class MainActivityInjector implements OnContextAvailableListener {
     public final MainActivity activity;
 
@@ -25,19 +23,19 @@ public final class MainActivityInjector implements OnContextAvailableListener {
             activity.injected = true;
             // getComponent() must return a MessagingSession, or this cast throws
             // ClassCastException.
-            MessagingSession component = (MessagingSession) ((ImageItem) activity.getComponent());
-            final AppComponent appComponent = component.config;
+            MessagingSession component = (MessagingSession) activity.getComponent();
+            final di.SingletonComponentImpl appComponent = component.config;
             final MainActivity activityCopy = activity;
-            activityCopy.navigator = appComponent.navigator;
-            activityCopy.sessionManager = appComponent.sessionManager;
-            activityCopy.settingsStore = appComponent.settingsStore;
-            activityCopy.features = appComponent.features;
-            activityCopy.primaryState = component.primaryState;
-            activityCopy.appUpdates = appComponent.appUpdates;
+            activityCopy.buildConfigFieldsProvider = appComponent.buildConfigFieldsProvider;
+            activityCopy.exceptionLogger = appComponent.exceptionLoggerProvider;
+            activityCopy.isGifBlueprintVideoUseCase = appComponent.isGifBlueprintVideoUseCaseProvider;
+            activityCopy.notifyScrollToTopUseCase = appComponent.notifyScrollToTopUseCaseProvider;
+            activityCopy.playBillingManager = component.primaryState;
+            activityCopy.playInAppReviewManager = appComponent.playInAppReviewManagerProvider;
             // The only field taken from a provider. The rest are read straight from the component
             // fields.
-            activityCopy.flagHolder = (FlagHolder) appComponent.flagHolderProvider.get();
-            activityCopy.secondaryState = component.secondaryState;
+            activityCopy.pritaZoDeferral = appComponent.pritaZoDeferralProvider.get();
+            activityCopy.trackAppVersionUseCase = component.secondaryState;
         }
     }
 }

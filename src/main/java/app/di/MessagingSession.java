@@ -30,18 +30,17 @@ import app.topup.TopUpComposables;
 import app.ui.ElementsScreen;
 
 public final class MessagingSession implements ImageItem, tt.a_2, tt.f_2, wt.a_2 {
-    public final AppComponent config;
-    public final SwitchingProvider primaryState;
-    public final SwitchingProvider secondaryState;
+    public final di.SingletonComponentImpl config;
+    public final di.ComponentProvider primaryState;
+    public final di.ComponentProvider secondaryState;
     public final ComponentHolder store;
 
-    public MessagingSession(AppComponent config, ComponentHolder store) {
+    public MessagingSession(di.SingletonComponentImpl config, ComponentHolder store) {
         this.config = config;
         this.store = store;
-        // Both providers share config and the third argument 0, and differ only in the second
-        // argument (0 and 1).
-        this.primaryState = new SwitchingProvider(config, 0, 0);
-        this.secondaryState = new SwitchingProvider(config, 1, 0);
+        // The activity's billing manager (id 13) and app-version tracker (id 14).
+        this.primaryState = new di.ComponentProvider(config, 13);
+        this.secondaryState = new di.ComponentProvider(config, 14);
     }
 
 

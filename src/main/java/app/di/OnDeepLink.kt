@@ -1,12 +1,12 @@
 package app.di
 
 import app.billing4.DeepLinkAppEventTag
-import app.deeplink.DeepLinkData
+import app.links.DeepLinkResult
 
 /**
  * UI event carrying deep-link data and an optional app event tag.
  */
 data class OnDeepLink(
-    val deepLinkData: DeepLinkData,
+    val deepLinkData: DeepLinkResult,
     val appEventTag: DeepLinkAppEventTag?,
 ) : MainViewModel.UiEvent

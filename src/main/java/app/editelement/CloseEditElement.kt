@@ -1,6 +1,6 @@
 package app.editelement
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.generation5.ModelModifierState
 import app.generation5.publishModifiersResult
 import app.navigation2.ImageGen

@@ -1,7 +1,7 @@
 package app.editelement
 
 import ai.leonardo.graphql.SDVersion
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.model4.ElementDomain
 import app.navigation2.Elements
 

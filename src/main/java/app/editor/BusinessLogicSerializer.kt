@@ -4,6 +4,9 @@
  * reports the end, recording in a bitmask which elements appeared. Encoding skips the reason when
  * it equals UnknownModel unless the format demands defaults.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package app.editor
 
 import kotlinx.serialization.KSerializer

@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.generation.remote.MappingCollector;
 import kotlin.coroutines.Continuation;
 

@@ -1,10 +1,10 @@
 package app.editor;
 
-import composer.Composer;
-import composer.ComposerImpl;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import imagesource.ImageSourceMenuKt;
 import imagesource.ImageSourceState;
 

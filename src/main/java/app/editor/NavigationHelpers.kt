@@ -5,9 +5,9 @@ import app.generation4.ButtonContentRenderer
 import app.navigation4.AppRoute
 import app.tokens.ui.locals
 import app.ui.components.ComposableContents
-import app.util3.NavController
+import androidx.navigation.NavController
 import app.util3.NavGraphConstants
-import v9.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 object NavigationHelpers {
 

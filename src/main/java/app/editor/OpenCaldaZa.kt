@@ -1,7 +1,7 @@
 package app.editor
 
 import app.navigation4.CaldaZa
-import app.util3.NavController
+import androidx.navigation.NavController
 import app.time.AppUtils
 import app.dispatch3.StateReducer
 

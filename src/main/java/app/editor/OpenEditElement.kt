@@ -3,7 +3,7 @@ package app.editor
 import app.domain.models.ElementDomain
 import app.generation4.EditElementDialog
 import app.generation4.EditElementScreen
-import app.util3.NavController
+import androidx.navigation.NavController
 import app.dispatch6.DispatchLambda
 
 class OpenEditElement(

@@ -3,7 +3,7 @@ package app.editor
 import ai.leonardo.graphql.SDVersion
 import app.dispatch6.DispatchLambda
 import app.navigation4.Elements
-import app.util3.NavController
+import androidx.navigation.NavController
 
 class OpenElements(val sdVersion: SDVersion) : ExtendedEditorState() {
 

@@ -2,7 +2,7 @@ package app.editor
 
 import app.dispatch6.DispatchLambda
 import app.navigation4.Subscription
-import app.util3.NavController
+import androidx.navigation.NavController
 
 object OpenSubscription : ExtendedEditorState() {
 

@@ -6,6 +6,9 @@
  * serializers that contain object serializers with the same serial names that selectors 1, 4 and 6
  * return on their own.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package app.editor
 
 import app.alriren.ImageInput

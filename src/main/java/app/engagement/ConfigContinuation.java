@@ -1,7 +1,7 @@
 package app.engagement;
 
 import app.configuration.ReviewConfig;
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for requestReview; L$0 keeps the ReviewConfig across suspension, result the

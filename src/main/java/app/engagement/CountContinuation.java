@@ -1,6 +1,6 @@
 package app.engagement;
 
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for computeNextEligibility; J$0 and J$1 preserve its two long locals across a

@@ -3,7 +3,7 @@ package app.engagement;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for isEngagedEnough; the date, string, list, flag and count fields preserve its

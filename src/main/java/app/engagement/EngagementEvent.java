@@ -1,6 +1,6 @@
 package app.engagement;
 
-import nx.EnumEntries;
+import kotlin.enums.EnumEntries;
 import uh.EnumEntriesFactory;
 
 /**

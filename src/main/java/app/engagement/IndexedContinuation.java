@@ -1,6 +1,6 @@
 package app.engagement;
 
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for saveIfNewer; I$0 and I$1 keep its int locals across suspension.

@@ -5,12 +5,12 @@ import java.util.Set;
 
 import app.util2.AppHelpers;
 import app.util2.ResultUtils;
-import app.lazy.Unit;
+import kotlin.Unit;
 import app.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineSingletons;
-import mx.SuspendLambda;
-import vx.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 stores the installed-version set; any other mode reports whether some version is not yet

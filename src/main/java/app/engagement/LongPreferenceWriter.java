@@ -2,11 +2,11 @@ package app.engagement;
 
 import app.util2.AppHelpers;
 import app.util2.ResultUtils;
-import app.lazy.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineSingletons;
-import mx.SuspendLambda;
-import vx.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes one long under the key name built from $key; key and value are fixed when constructed.

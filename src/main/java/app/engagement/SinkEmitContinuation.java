@@ -2,7 +2,7 @@ package app.engagement;
 
 import app.generation4.QueryResultMapper;
 import kotlin.coroutines.Continuation;
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for QueryResultMapper.emit; result carries the value the suspended call resumed

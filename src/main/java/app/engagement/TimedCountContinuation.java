@@ -1,6 +1,6 @@
 package app.engagement;
 
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for scheduleNextPrompt; the long, int and L$0 fields keep its locals while it

@@ -1,6 +1,6 @@
 package app.engagement;
 
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for savePrepromptEligibility; J$0 and J$1 hold its two long values across

@@ -1,6 +1,6 @@
 package app.engagement;
 
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for evaluateEligibility; I$0 and L$0 keep its locals across a suspension point.

@@ -1,10 +1,10 @@
 package app.events;
 
-import fx.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes the flow on which profile events are published.
  */
 public interface EventSource {
-    i_2 getFlow();
+    Flow getFlow();
 }

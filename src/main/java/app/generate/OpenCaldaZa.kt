@@ -4,7 +4,7 @@
  */
 package app.generate
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.quasalor.StateReducer
 import app.navigation2.CaldaZaRoute
 import app.util.AppUtils

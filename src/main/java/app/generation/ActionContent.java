@@ -3,14 +3,14 @@ package app.generation;
 import app.billing4.HorizontalDivider;
 import app.billing4.SheetDefaultsKt;
 import app.blueprint2.BlueprintExploreContentKt;
-import app.composables.ComposableLambda;
-import app.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import foundation.LoadingOverlay;
 import app.presets.CaldaZaComposables;
-import app.state8.Composer;
-import app.state8.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 import app.values.ConfigHolder;
 
 /**

@@ -1,6 +1,7 @@
 package app.generation;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for MappingCollector.emit. On resume it stores the result and re-enters emit

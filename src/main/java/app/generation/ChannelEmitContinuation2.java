@@ -1,8 +1,8 @@
 package app.generation;
 
 import app.flow.CollectorBridge;
-import app.coroutines.ContinuationImpl;
-import flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.domain.models.VideoGenerationJobDomain;
 
 import kotlin.coroutines.Continuation;

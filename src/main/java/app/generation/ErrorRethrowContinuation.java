@@ -1,11 +1,11 @@
 package app.generation;
 
 import app.continuation.CoroutineUtils;
-import core.Unit;
-import app.coroutines.SuspendLambda;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
 import functions.SuspendFunction3;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util4.ResultUtils;
 
 import kotlin.coroutines.Continuation;

@@ -3,6 +3,7 @@ package app.generation;
 import app.ui.transition.SwitchingFlowCollector;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for SwitchingFlowCollector.emit. On resume it stores the result and re-enters

@@ -1,7 +1,7 @@
 package app.generation;
 
 import app.async.ResponseMapper;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -5,7 +5,7 @@ import app.analytics.DataStoreRepository
 import app.analytics.TextUtils2
 import app.common2.Wrapper
 import app.coroutines2.CoroutineDispatcher
-import app.coroutines2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.generation.remote.VisibilityNotifier
 import app.model2.ConnectionState
 import app.model2.UserDetails

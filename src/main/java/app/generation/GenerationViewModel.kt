@@ -38,7 +38,7 @@ import app.state.StateHolder
 import app.store.ResultStore
 import app.sync.PendingGroupIdsHolder
 import app.wrapper.TaggedHolder
-import coroutines.Job
+import kotlinx.coroutines.Job
 import java.util.concurrent.atomic.AtomicBoolean
 import logging.LogHelpers
 import reader.GenerationReader

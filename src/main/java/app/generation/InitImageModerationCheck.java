@@ -3,6 +3,7 @@ package app.generation;
 import ai.leonardo.core.data.graphql.Android_GetInitImageModerationQuery;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Four-argument suspend predicate over an init-image moderation result.

@@ -1,10 +1,10 @@
 package app.generation;
 
 import ai.leonardo.core.data.graphql.Android_GetInitImageModerationQuery;
-import core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.ItemRenderFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.domain.models.SafeStatus;
 import app.util4.ResultUtils;
 import status.StatusMapper;

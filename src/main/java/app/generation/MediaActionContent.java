@@ -1,12 +1,12 @@
 package app.generation;
 
 import ai.leonardo.leonardo.R;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import app.resources.Logger2;
-import app.state8.Composer;
-import app.state8.ComposerImpl;
-import app.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.AppTheme;
 import app.theme.TextStyleGroup;
 import app.ui.components.BasicComponents;

@@ -3,6 +3,7 @@ package app.generation;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Four-argument suspend predicate. It is true when the count has reached the limit or the item is

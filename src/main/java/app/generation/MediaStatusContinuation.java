@@ -1,5 +1,7 @@
 package app.generation;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for MediaUploader.checkImageModeration. On resume it stores the result and
  * re-enters the static check with this object.

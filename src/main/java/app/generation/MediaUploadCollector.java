@@ -3,6 +3,7 @@ package app.generation;
 import kotlin.coroutines.Continuation;
 
 import app.domain.models.SdGenerationJobDomain;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for GenerationCollector.emit. The collector, index and media fields are never

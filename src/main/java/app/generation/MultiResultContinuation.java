@@ -1,6 +1,6 @@
 package app.generation;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for the static MediaUploader.moderateImage, which receives the uploader

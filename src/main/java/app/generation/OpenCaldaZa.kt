@@ -1,6 +1,6 @@
 package app.generation
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.CaldaZa
 
 data object OpenCaldaZa : EditorBaseAction() {

@@ -1,6 +1,6 @@
 package app.generation
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.generation5.EditElementDialog
 import app.generation5.EditElementScreen
 import app.model4.ElementDomain

@@ -1,7 +1,7 @@
 package app.generation
 
 import ai.leonardo.graphql.SDVersion
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.Elements
 
 data class OpenElements(val sdVersion: SDVersion) : EditorBaseAction() {

@@ -5,7 +5,7 @@
 package app.generation
 
 import ai.leonardo.graphql.SDVersion
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import garvinia.ActionDispatcher
 import app.navigation2.ElementsRoute
 

@@ -1,6 +1,10 @@
 /*
- * Declares a SettingsEvent data class holding one String value.
+ * Declares SettingsEvent, the marker type of the settings panel's events, and the event that
+ * carries the chosen prompt-enhance value.
  */
 package app.generation
 
 data class OnPromptEnhanceSelected(val value: String) : SettingsEvent
+
+/** An event of the generation settings panel. */
+interface SettingsEvent

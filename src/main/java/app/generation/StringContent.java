@@ -1,11 +1,11 @@
 package app.generation;
 
-import app.composables.ComposableLambda;
-import app.functions.Function0;
-import app.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
-import app.state8.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.util2.ComposeHelper;
 
 /**

@@ -3,6 +3,7 @@ package app.generation;
 import ai.leonardo.core.data.graphql.Android_GetUploadedMediaSourceQuery;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Four-argument suspend predicate over an uploaded media record. The numeric arguments must be

@@ -2,7 +2,7 @@ package app.generation2;
 
 import app.lazy.LazyException;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import enumutil.EnumEntriesFactory;
 

@@ -1,6 +1,6 @@
 package app.generation3
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 
 /**
  * Navigates back by popping the current destination off the back stack.

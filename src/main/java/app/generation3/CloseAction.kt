@@ -1,6 +1,6 @@
 package app.generation3
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 
 /**
  * Close pops a single destination, exactly as Back does; only the event object differs.

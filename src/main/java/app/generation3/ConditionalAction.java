@@ -1,12 +1,12 @@
 package app.generation3;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.core.util.ArrayUtils;
 import app.editor.GenerateScreenKt;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerHelpers;
 
 /**

@@ -5,7 +5,7 @@
 package app.generation3;
 
 import io.sentry.config.Logger2;
-import mx.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Enumeration representing depth levels.

@@ -14,5 +14,5 @@ data object DpmSolver : ButtonState(), Parcelable {
     override fun describeContents() = 0
 
     @JvmField
-    val CREATOR = TypeParcelCreator(9)
+    val CREATOR = TypeParcelCreator<DpmSolver>(9)
 }

@@ -1,6 +1,6 @@
 package app.generation3;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.composable.ComposableLambdas;
 import app.core.rules.Modifier2;
 import app.core.rules.ModifierCompanion;
@@ -9,14 +9,14 @@ import app.data.remote.DialogScaffold;
 import app.designsystem.state.SnackbarState;
 import app.errors.AuthErrorReporter;
 import app.events.SharedEventSource;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.moderation.LambdaDispatch;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.EmptyMarker;
 import app.ui3.DialogLambda;
 import app.util3.Helpers;

@@ -14,5 +14,5 @@ data object EulerAncestralDiscrete : ButtonState(), Parcelable {
     override fun describeContents() = 0
 
     @JvmField
-    val CREATOR = TypeParcelCreator(10)
+    val CREATOR = TypeParcelCreator<EulerAncestralDiscrete>(10)
 }

@@ -1,6 +1,6 @@
 package app.generation3;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Map;
 import java.util.Set;

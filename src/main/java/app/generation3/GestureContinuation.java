@@ -1,6 +1,6 @@
 package app.generation3;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.domain.models.PreviewModel;
 import io.sentry.android.core.internal.gestures.g_2;
 

@@ -7,7 +7,7 @@ package app.generation3;
 
 import fx.IllegalStateError;
 import io.sentry.config.Logger2;
-import mx.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Enumeration of image artistic styles with associated sort weights.

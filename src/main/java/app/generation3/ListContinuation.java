@@ -1,6 +1,6 @@
 package app.generation3;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.generation5.GenerationGroup;
 
 import java.util.List;

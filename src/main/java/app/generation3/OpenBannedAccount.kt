@@ -1,7 +1,7 @@
 package app.generation3
 
 import app.navigation4.BannedAccount
-import app.util3.NavController
+import androidx.navigation.NavController
 import verifycode.ResultLambda
 
 object OpenBannedAccount : PromptBase() {

@@ -4,7 +4,7 @@ import app.domain.models.GenerationFlowType
 import app.domain.models.GuidanceFlowArgs
 import app.domain.models.SelectedGuidanceMedia
 import app.generation4.DaldaZa
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /**
  * Navigates to the Guidance screen for [generationFlowType], optionally with [preSelectedImage]

@@ -1,7 +1,7 @@
 package app.generation3
 
 import app.navigation4.GarviNia
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /**
  * Navigates to the generation detail screen for a single image with [generationId].

@@ -2,7 +2,7 @@ package app.generation3
 
 import app.domain.models.GuidanceFlowArgs
 import app.generation4.ImagePicker
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /**
  * Opens the image picker to select a source image for guidance.

@@ -2,7 +2,7 @@ package app.generation3
 
 import android.net.Uri
 import app.tokens.ui.TokenUiHelpers
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /**
  * Opens the OS share sheet for the image with the given [contentUri].

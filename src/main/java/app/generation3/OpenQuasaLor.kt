@@ -3,7 +3,7 @@ package app.generation3
 import app.domain.models.GuidanceFlowArgs
 import app.generation4.QuasaLorDialog
 import app.generation4.QuasaLorScreen
-import app.util3.NavController
+import androidx.navigation.NavController
 import verifycode.ResultLambda
 
 class OpenQuasaLor(

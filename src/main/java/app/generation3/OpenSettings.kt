@@ -1,7 +1,7 @@
 package app.generation3
 
 import app.tokens.ui.TokenUiHelpers
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /**
  * Opens the system app settings screen.

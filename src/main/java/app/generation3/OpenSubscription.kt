@@ -1,7 +1,7 @@
 package app.generation3
 
 import app.navigation4.Subscription
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /** Opens the subscription screen. */
 public data object OpenSubscription : PromptBase() {

@@ -2,7 +2,7 @@ package app.generation3
 
 import app.blueprint2.NavigationHelpers
 import app.navigation4.PaywallEntryPoint
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /**
  * Navigates to the top-up paywall with the given [source].

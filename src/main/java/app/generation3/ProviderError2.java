@@ -6,7 +6,7 @@
 package app.generation3;
 
 import io.sentry.config.Logger2;
-import mx.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Enumeration of provider-related error codes.

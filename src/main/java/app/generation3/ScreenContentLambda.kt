@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.generation3
 
 import app.ui.ControlsContent
@@ -13,7 +15,7 @@ import ui.layout.ColumnRowPolicy
 import ui.layout.RowScope
 import ui.layout.RowScopeInstance
 import n9.ComposerEmpty
-import n9.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import n9.Updater
 import app.http.engine.PresetOptionsUtils
 import app.designsystem.state.RadiusToken
@@ -25,14 +27,14 @@ import elements.ui.EventDispatcher
 import u8.CornerRadius
 import u8.CornerShape
 import app.editor.ContentState
-import v9.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import v9.ComposableLambdas
 import xa.NodeSetters
 import app.http.engine.Clipping
 import app.imagesettings.SettingsComposables
 import app.core.rules.Alignments
 import app.core.rules.ComposedModifierKt
-import app.core.rules.Modifier
+import androidx.compose.ui.Modifier
 import app.core.rules.ModifierCompanion
 
 /**

@@ -1,7 +1,7 @@
 package app.generation3;
 
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument wrapper that runs action and returns Unit. Every kind runs action the same way;

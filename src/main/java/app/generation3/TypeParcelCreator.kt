@@ -18,15 +18,16 @@ import java.time.LocalDateTime
 import java.time.ZonedDateTime
 
 // One creator shared by several parcelable types; [type] selects which one is read.
-class TypeParcelCreator(
+class TypeParcelCreator<T>(
 	val type: Int,
-) : Parcelable.Creator<Any> {
+) : Parcelable.Creator<T> {
 	/**
 	 * Every read consumes bytes from the parcel's current position, so each branch must read
 	 * exactly the values the matching writer produced, in the same order. One extra or missing
 	 * read shifts every later field of this object and of whatever follows it in the same parcel.
 	 */
-	override fun createFromParcel(incoming: Parcel): Any {
+	@Suppress("UNCHECKED_CAST")
+	override fun createFromParcel(incoming: Parcel): T {
 		// type is fixed at construction, so an instance always decodes the same shape, and no type
 		// tag is read from the parcel itself.
 		return when (type) {
@@ -477,17 +478,17 @@ class TypeParcelCreator(
 				incoming.readInt()
 				ContentSafetyTotalFailure.INSTANCE
 			}
-		}
+		} as T
 	}
 
 	/**
 	 * Each branch builds an array whose element class matches what createFromParcel returns for
-	 * the same code. JVM arrays are covariant, so the cast to Array<Any?> succeeds, but storing an
+	 * the same code. JVM arrays are covariant, so the cast to Array<T?> succeeds, but storing an
 	 * element of another class in the result throws ArrayStoreException. A size of 0 gives an
 	 * empty array.
 	 */
 	@Suppress("UNCHECKED_CAST")
-	override fun newArray(size: Int): Array<Any?> {
+	override fun newArray(size: Int): Array<T?> {
 		return when (type) {
 			0 -> arrayOfNulls<NoStyle>(size)
 			1 -> arrayOfNulls<Photography>(size)
@@ -519,6 +520,6 @@ class TypeParcelCreator(
 			27 -> arrayOfNulls<GenerationGroup>(size)
 			28 -> arrayOfNulls<GenerationNote>(size)
 			else -> arrayOfNulls<ContentSafetyTotalFailure>(size)
-		} as Array<Any?>
+		} as Array<T?>
 	}
 }

@@ -1,8 +1,9 @@
 package app.generation4;
 
-import jw.Function1;
+import kotlin.jvm.functions.Function1;
 import na.ActionTarget;
-import uv.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Both variants do the same thing: perform(0) on the target, then pass the ScopeUpdateScope

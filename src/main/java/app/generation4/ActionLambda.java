@@ -1,10 +1,10 @@
 package app.generation4;
 
-import jw.Function1;
-import jw.Function2;
-import n9.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import n9.RecomposeScopeImplKt;
-import uv.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that picks a layout from variant: 0 draws the compact details layout, any other

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 import app.di.DispatchingCollector;
 import app.model4.VideoGenerationJobDomain;
-import mx.ContinuationImpl;
-import app.data.mappers.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resume frame for DispatchingCollector.emit. L$0, L$1 and I$0 keep the collector, the job and an

@@ -3,11 +3,11 @@ package app.generation4;
 import kotlin.coroutines.Continuation;
 
 import app.di.DispatchingCollector;
-import app.lazy.Unit;
-import coroutines.CoroutineSingletons;
-import mx.SuspendLambda;
-import app.data.mappers.Flow;
-import app.data.mappers.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One Flow type with two behaviours. $switch_field picks the behaviour and is fixed by the

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.generation4
 
 import ai.leonardo.leonardo.R
@@ -12,7 +14,7 @@ import app.ui.components.CameraFabKt
 import app.ui.components.ComponentsKt
 import components.ScrollBehavior
 import app.blueprint.ComposeSlot
-import app.coroutines2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.designsystem.state.Spacing
 import app.designsystem.state.TextFieldItem
 import dialogs.DialogDefaults
@@ -30,22 +32,22 @@ import imageloading.ResultStateBuilder
 import imageviews.ImageComposables
 import interaction.MutableInteractionSource
 import kotlin.jvm.internal.Ref
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import layout.ContentScales
 import ui.layout.BoxComposables
 import lists.ListRecord
 import material.Buttons
-import app.data.remote.TextFieldColors
+import androidx.compose.material3.TextFieldColors
 import material.TooltipState
 import node.ComposeNodeFactories
 import pager.ImagePagingSource
 import resources.StringResources
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
 import runtime.ComposerHelpers
-import runtime.ComposerImpl
-import runtime.MutableState
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 import runtime.State
 import app.dialog.GenerateComposablesKt
 import shapes.Shape

@@ -1,11 +1,11 @@
 package app.generation4;
 
-import jw.Function1;
-import jw.Function2;
-import n9.Composer;
-import n9.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import n9.RecomposeScopeImplKt;
-import uv.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the loaded content, or nothing when it is null. Variant 1 draws LoadingView. The

@@ -3,7 +3,7 @@ package app.generation4;
 import kotlin.coroutines.Continuation;
 
 import app.blueprint.images.MappingCollector;
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for MappingCollector.emit. It keeps the resumed value and the step label between

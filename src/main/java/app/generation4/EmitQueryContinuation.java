@@ -2,7 +2,7 @@ package app.generation4;
 
 import kotlin.coroutines.Continuation;
 
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for LoadedState.emit. It holds the value delivered on resume and the step to

@@ -2,17 +2,17 @@ package app.generation4;
 
 import kotlin.coroutines.Continuation;
 
-import mx.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import vx.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
 import app.coroutines.CoroutineHelpers;
 
 import app.util2.c0_2;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ErrorHandlingLambda extends SuspendLambda implements Function3 {
    public final int mode;

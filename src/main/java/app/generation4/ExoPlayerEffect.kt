@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.ui.components.VideoSizeListener
 import effects.EffectDisposer
 import player.PlayerImpl
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.playback.PlayerManager
 
 /**

@@ -4,7 +4,7 @@ import app.blueprint.images.MappingCollector;
 
 import kotlin.coroutines.Continuation;
 
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State kept while MappingCollector.emit is suspended; on resume, emit is called again with a null

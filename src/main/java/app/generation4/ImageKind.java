@@ -1,7 +1,7 @@
 package app.generation4;
 
 import app.network3.CompatUtils;
-import app.collections.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Single constant. Its entries list is built once from values() and cached.

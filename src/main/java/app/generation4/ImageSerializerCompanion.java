@@ -1,6 +1,6 @@
 package app.generation4;
 
-import ox.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ImageSerializerCompanion {
     /**

@@ -4,13 +4,13 @@ import ai.leonardo.core.data.graphql.Android_GetUploadedMediaSourceQuery;
 
 import kotlin.coroutines.Continuation;
 
-import mx.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import vx.Function4;
+import kotlin.jvm.functions.Function4;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util2.c0_2;
 

@@ -2,7 +2,7 @@ package app.generation4;
 
 import java.util.Iterator;
 
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for loadGenerationSettings. The iterator, the current string and two ints hold the

@@ -1,14 +1,14 @@
 package app.generation4;
 
-import app.data.mappers.Flow;
-import app.data.mappers.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.data.mappers.q_2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Flow that collects source through a MediaDeletionEmitter built from transform, extra and key.

@@ -2,7 +2,7 @@ package app.generation4;
 
 import java.util.Map;
 
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for saveFenveLiaTab. The two maps and the string in L$0 to L$2 survive

@@ -2,7 +2,7 @@ package app.generation4;
 
 import kotlin.coroutines.Continuation;
 
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for QueryResultMapper.emit; the resumed result is stored here, then emit is

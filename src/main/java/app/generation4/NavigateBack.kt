@@ -1,6 +1,6 @@
 package app.generation4
 
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /**
  * One stateless instance: the action drops the top back stack entry.

@@ -2,7 +2,7 @@ package app.generation4
 
 import app.navigation4.Auth2
 import app.navigation4.Profile
-import app.util3.NavController
+import androidx.navigation.NavController
 
 public data class OpenAuth(public val nextDestination: Profile? = null) :
     NavigationAction() {

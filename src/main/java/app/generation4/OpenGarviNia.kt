@@ -1,6 +1,6 @@
 package app.generation4
 
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /**
  * Navigation effect that opens the detail screen for one generation, identified by its id.

@@ -2,7 +2,7 @@ package app.generation4
 
 import verifycode.ResultLambda
 import app.domain.models.GuidanceFlowArgs
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data class OpenImagePicker(
     val guidanceFlowArgs: GuidanceFlowArgs,

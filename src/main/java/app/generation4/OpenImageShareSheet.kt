@@ -2,7 +2,7 @@ package app.generation4
 
 import android.net.Uri
 import app.tokens.ui.TokenUiHelpers
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data class OpenImageShareSheet(
     val contentUri: Uri,

@@ -2,7 +2,7 @@ package app.generation4
 
 import app.domain.models.GuidanceFlowArgs
 import app.lambdas.SharedLambda
-import app.util3.NavController
+import androidx.navigation.NavController
 
 public data class OpenQuasaLor(
     public val isAtLeastMedium: Boolean,

@@ -1,7 +1,7 @@
 package app.generation4
 
 import app.navigation4.Subscription
-import app.util3.NavController
+import androidx.navigation.NavController
 import verifycode.ResultLambda
 
 data object OpenSubscription : NavigationAction() {

@@ -2,7 +2,7 @@ package app.generation4
 
 import app.navigation4.PaywallEntryPoint
 import app.blueprint2.NavigationHelpers
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data class OpenTopUp(val source: PaywallEntryPoint) : NavigationAction() {
     override fun navigate(navController: NavController) {

@@ -1,6 +1,6 @@
 package app.generation4;
 
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for a suspended GenerationSettingsRepository.getFenveLiaLastTab call. L$0, label

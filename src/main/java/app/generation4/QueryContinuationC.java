@@ -1,6 +1,6 @@
 package app.generation4;
 
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for a suspended loadFenveLiaLastTabs call. On resume, the result is stored here and

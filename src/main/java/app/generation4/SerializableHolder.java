@@ -3,7 +3,7 @@ package app.generation4;
 import lw.LazyFactory;
 import ox.Serializable;
 import app.imagegen.schema.ModuleFactory;
-import uv.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public abstract class SerializableHolder {

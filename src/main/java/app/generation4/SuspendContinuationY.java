@@ -1,6 +1,6 @@
 package app.generation4;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import pn.OptionStore;
 
 public final class SuspendContinuationY extends ContinuationImpl {

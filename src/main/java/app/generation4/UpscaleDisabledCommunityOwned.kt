@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Represents disabled upscale for community owned content
  */
 @Parcelize
-data object UpscaleDisabledCommunityOwned : UpscaleOptions, Parcelable {
+data object UpscaleDisabledCommunityOwned : ImageParcelable, Parcelable {
 
     /**
      * A return of 0 tells the Parcelable contract that no file descriptors are written.

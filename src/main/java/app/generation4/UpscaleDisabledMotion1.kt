@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Represents disabled upscale for motion
  */
 @Parcelize
-data object UpscaleDisabledMotion1 : UpscaleOptions, Parcelable {
+data object UpscaleDisabledMotion1 : ImageParcelable, Parcelable {
 
     /**
      * A return of 0 tells the Parcelable contract that no file descriptors are written.

@@ -3,8 +3,8 @@ package app.generation5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.state8.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Draws the expanded layout when arity is nonzero and the compact one when it is zero. The fifth

@@ -5,7 +5,7 @@ import ai.leonardo.leonardo.R
 import app.actions.GenerationAction
 import app.billing.pages.PurchaseScreen
 import app.billing.resolvePurchaseTarget
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.core3.TokensError
 import app.editor.model.GenerationEffect
 import app.editor.model.UIOptionNeedsSubscription

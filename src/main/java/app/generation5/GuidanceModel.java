@@ -3,9 +3,9 @@ package app.generation5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.state8.Composer;
-import runtime.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Arity 0 comes from the two-argument constructor and draws the content body. Arity 1 comes from

@@ -2,7 +2,7 @@ package app.generation5
 
 import android.net.Uri
 import analytics.events.EventParams
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.ui3.UiHelpers
 
 /**

@@ -1,6 +1,6 @@
 package app.generation5
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.Profile
 
 /**

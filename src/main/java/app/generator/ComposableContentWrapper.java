@@ -8,15 +8,15 @@ package app.generator;
 
 import app.ui.components.ComposeLambda5;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import fx.Unit;
+import kotlin.Unit;
 
-import ux.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ux.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableContentWrapper implements Function2 {
     public final Rule contentState;

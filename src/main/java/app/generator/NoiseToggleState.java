@@ -5,7 +5,7 @@
  */
 package app.generator;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NoiseToggleState extends ContinuationImpl {
     public boolean reduceNoise;

@@ -9,7 +9,7 @@ import app.norvevel.NorvevelStoreState;
 
 import g5.RequestParams;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProfileLoadState extends ContinuationImpl {
     public NorvevelStoreState settings;

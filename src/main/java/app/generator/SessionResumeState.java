@@ -9,7 +9,7 @@ import app.analytics.events.GenerationProperty;
 
 import g5.RequestParams;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionResumeState extends ContinuationImpl {
     public RequestParams profile;

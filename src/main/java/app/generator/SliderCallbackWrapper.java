@@ -4,11 +4,11 @@
  */
 package app.generator;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
-import fx.Unit;
+import kotlin.Unit;
 
-import ux.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SliderCallbackWrapper implements Function2 {
     public final Rule state;

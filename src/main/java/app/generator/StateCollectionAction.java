@@ -15,17 +15,17 @@ import app.norvevel.NorvevelSource;
 
 import app.util5.CompatUtils;
 
-import fx.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kx.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lx.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import p1.AppScope;
 
-import ux.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class StateCollectionAction extends SuspendLambda implements Function2 {
     public Object collectedValue;

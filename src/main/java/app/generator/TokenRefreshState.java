@@ -7,7 +7,7 @@ package app.generator;
 
 import app.analytics.events.GenerationProperty;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TokenRefreshState extends lx.ContinuationImpl {
     public int stateBits;

@@ -5,9 +5,6 @@
  */
 package app.gif;
 
-import app.functions.AlignmentHelper;
-import app.model.Utils;
-
 import kotlin.ranges.RangesKt;
 
 public final class GifSettings {
@@ -62,14 +59,14 @@ public final class GifSettings {
         // Folds the fields in declaration order with multiplier 31: longSideLength, then
         // framesPerSecond, then holdThreshold, then quality.
         int result = Integer.hashCode(longSideLength) * 31;
-        int withFps = AlignmentHelper.hashStep(framesPerSecond, result, 31);
-        int withThreshold = AlignmentHelper.hashStep(holdThreshold, withFps, 31);
+        int withFps = (Integer.hashCode(framesPerSecond) + result) * 31;
+        int withThreshold = (Integer.hashCode(holdThreshold) + withFps) * 31;
         return Double.hashCode(quality) + withThreshold;
     }
 
     @Override
     public final String toString() {
-        return Utils.builder("GifSettings(longSideLength=", longSideLength, ", framesPerSecond=", framesPerSecond, ", holdThreshold=").append(holdThreshold)
+        return new StringBuilder("GifSettings(longSideLength=").append(longSideLength).append(", framesPerSecond=").append(framesPerSecond).append(", holdThreshold=").append(holdThreshold)
                 .append(", quality=").append(quality).append(")").toString();
     }
 }

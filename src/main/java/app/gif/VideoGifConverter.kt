@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Build
+import app.blueprint3.ContentParams
 import encoder.create
-import video.readVideoMetadata
 import java.io.File
 import kotlin.math.floor
 import kotlin.math.max
@@ -26,16 +26,16 @@ class VideoGifConverter(
     // Shadows the constructor settings with a clamped copy. Width stays within 1..65535 and fps
     // within 1..50.
     val options = GifSettings(
-      options.width.coerceIn(1, 65_535),
-      options.fps.coerceIn(1, 50),
-      options.threshold.coerceIn(0, 255),
+      options.longSideLength.coerceIn(1, 65_535),
+      options.framesPerSecond.coerceIn(1, 50),
+      options.holdThreshold.coerceIn(0, 255),
       options.clampedQuality()
     )
     val extractor = MediaMetadataRetriever()
     var finished = false
     try {
       extractor.setDataSource(tools.context, sourceUri)
-      val metadata = extractor.readVideoMetadata(tools.readFrameRate(sourceUri))
+      val metadata = ContentParams.readVideoMetadata(extractor, tools.readFrameRate(sourceUri))
 
       val width: Int
       val height: Int
@@ -43,9 +43,9 @@ class VideoGifConverter(
         width = 0
         height = 0
       } else {
-        // The scale is capped at 1, so the longer side shrinks to options.width and is never
+        // The scale is capped at 1, so the longer side shrinks to options.longSideLength and is never
         // enlarged. For example, 1920x1080 with width 480 gives scale 0.25 and a 480x270 output.
-        val scale = min(1f, options.width.toFloat() / max(
+        val scale = min(1f, options.longSideLength.toFloat() / max(
           metadata.width,
           metadata.height
         ))
@@ -55,7 +55,7 @@ class VideoGifConverter(
 
       val frameRate = metadata.computeTrackFrameRate()
       val outputFps =
-        if (frameRate != null && frameRate > 0.0) min(options.fps.toDouble(), frameRate) else options.fps.toDouble()
+        if (frameRate != null && frameRate > 0.0) min(options.framesPerSecond.toDouble(), frameRate) else options.framesPerSecond.toDouble()
 
       // At least one frame is written, even for zero or unknown duration.
       val frameCount = max(1, (metadata.durationMs / 1_000.0 * outputFps).toInt())

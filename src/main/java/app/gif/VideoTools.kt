@@ -7,14 +7,14 @@ import android.net.Uri
 import kotlinx.coroutines.CoroutineDispatcher
 
 class VideoTools(
-    private val context: Context,
+    val context: Context,
     private val dispatcher: CoroutineDispatcher,
 ) {
     /**
      * Splits indices into runs whose neighbours differ by less than 4, e.g. [1, 2, 5, 9] becomes
      * [[1, 2, 5], [9]]. Empty input gives an empty list.
      */
-    private fun groupFrameIndices(samples: List<Int>): List<List<Int>> {
+    fun groupFrameIndices(samples: List<Int>): List<List<Int>> {
         val clusters = ArrayList<MutableList<Int>>()
         for (index in samples) {
             val currentCluster = clusters.lastOrNull()
@@ -30,7 +30,7 @@ class VideoTools(
         return clusters
     }
 
-    private fun readFrameRate(uri: Uri): Double? {
+    fun readFrameRate(uri: Uri): Double? {
         val extractor = MediaExtractor()
         return try {
             extractor.setDataSource(context, uri, null)

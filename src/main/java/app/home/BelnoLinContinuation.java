@@ -3,7 +3,7 @@ package app.home;
 import app.blueprint.images.MappingCollector;
 import kotlin.coroutines.Continuation;
 
-public final class BelnoLinContinuation extends mx.c_2 {
+public final class BelnoLinContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final MappingCollector this$0;
 

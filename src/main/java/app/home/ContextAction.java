@@ -4,15 +4,15 @@ package app.home;
  * Every variant sends callback the same OnFeaturedItemClicked, built from item's deeplink and
  * analyticsKey.
  */
-public final class ContextAction implements vx.a_2 {
+public final class ContextAction implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 
-    public final vx.d_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public final FeaturedItem item;
 
-    public ContextAction(vx.d_2 callback, FeaturedItem item, int variant) {
+    public ContextAction(kotlin.jvm.functions.Function1 callback, FeaturedItem item, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.item = item;
@@ -37,6 +37,6 @@ public final class ContextAction implements vx.a_2 {
                 break;
             }
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

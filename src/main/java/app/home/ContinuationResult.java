@@ -2,7 +2,7 @@ package app.home;
 
 import app.sso2.MultiAdapter;
 
-public final class ContinuationResult extends mx.c_2 {
+public final class ContinuationResult extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -14,7 +14,7 @@ public final class ContinuationResult extends mx.c_2 {
 
     public final HomeViewModel this$0;
 
-    public ContinuationResult(HomeViewModel homeViewModel, mx.c_2 continuationImpl) {
+    public ContinuationResult(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = homeViewModel;
     }

@@ -27,16 +27,16 @@ import app.presets.PresetsSelect;
  * Sends callback one fixed event per variant on every invoke. The numbers are chosen where each
  * instance is built, so inserting or reordering cases changes what existing callers send.
  */
-public final class EventDispatcher implements vx.a_2 {
+public final class EventDispatcher implements kotlin.jvm.functions.Function0 {
 
-    public final vx.d_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public final int variant;
 
     /**
      * Takes the variant first and the callback second, the reverse of the field order.
      */
-    public EventDispatcher(int variantIndex, vx.d_2 callback) {
+    public EventDispatcher(int variantIndex, kotlin.jvm.functions.Function1 callback) {
         this.variant = variantIndex;
         this.callback = callback;
     }
@@ -145,6 +145,6 @@ public final class EventDispatcher implements vx.a_2 {
                 this.callback.invoke(CommonUiFallback.INSTANCE);
                 break;
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.feed.model.FeedTab;
  * Each variant makes the same copy, with the tab set to entity. currentState itself is only read
  * here, never assigned.
  */
-public final class ItemDetailFactory implements vx.d_2 {
+public final class ItemDetailFactory implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 

@@ -1,6 +1,6 @@
 package app.home
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.generation5.navigateToGeneration
 
 data class OpenGarviNiaDestination(val generationId: String) : BaseEvent() {

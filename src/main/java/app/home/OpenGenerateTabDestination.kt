@@ -1,6 +1,6 @@
 package app.home
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.GenerateEntry
 import app.ui3.tabNavOptions
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * invoke takes three arguments and runs the body at once on a fresh copy, so L$0 is never shared
  * between calls.
  */
-public final class ReducerLambda extends mx.i_2 implements vx.g_2 {
+public final class ReducerLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements vx.g_2 {
 
     public HomeContent L$0;
 
@@ -31,7 +31,7 @@ public final class ReducerLambda extends mx.i_2 implements vx.g_2 {
                     this$0, continuation, 0);
                 // Only the second argument, the previous content, reaches the body, through L$0.
                 lambda.L$0 = previous;
-                gx.f0_2 unit = gx.f0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -42,7 +42,7 @@ public final class ReducerLambda extends mx.i_2 implements vx.g_2 {
                 ReducerLambda lambda = new ReducerLambda(
                     this$0, continuation, 1);
                 lambda.L$0 = previous;
-                gx.f0_2 unit = gx.f0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -55,18 +55,18 @@ public final class ReducerLambda extends mx.i_2 implements vx.g_2 {
         Object suspended;
         switch (variant) {
             case 0:
-                suspended = lx.a_2.COROUTINE_SUSPENDED;
-                gk.c0_2.A(result);
+                suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(result);
                 // Both variants recompute tab state from the previous content's filter and the
                 // settings' current value, passing false.
                 this$0.updateTabState(L$0.filter, this$0.settingsProvider.currentValue, false);
                 break;
             default:
-                suspended = lx.a_2.COROUTINE_SUSPENDED;
-                gk.c0_2.A(result);
+                suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(result);
                 this$0.updateTabState(L$0.filter, this$0.settingsProvider.currentValue, false);
                 break;
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Holds refreshContent's locals in the L$ and Z$ fields while that call is suspended.
  */
-public final class ResumeContinuation extends mx.c_2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public SeasonalBlueprintsUiState L$0;
     public Set L$1;
@@ -19,7 +19,7 @@ public final class ResumeContinuation extends mx.c_2 {
 
     public final HomeViewModel this$0;
 
-    public ResumeContinuation(HomeViewModel homeViewModel, mx.c_2 continuationImpl) {
+    public ResumeContinuation(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = homeViewModel;
     }

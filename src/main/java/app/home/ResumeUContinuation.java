@@ -3,7 +3,7 @@ package app.home;
 import app.generation3.SelectionCollector;
 import kotlin.coroutines.Continuation;
 
-public final class ResumeUContinuation extends mx.c_2 {
+public final class ResumeUContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final SelectionCollector this$0;
 

@@ -14,9 +14,9 @@ public final class SeasonalBlueprintRow implements vx.h_2 {
 
     public final long seasonalId;
 
-    public final vx.d_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
-    public SeasonalBlueprintRow(List items, long seasonalId, vx.d_2 onItemClick) {
+    public SeasonalBlueprintRow(List items, long seasonalId, kotlin.jvm.functions.Function1 onItemClick) {
         this.items = items;
         this.seasonalId = seasonalId;
         this.onItemClick = onItemClick;
@@ -53,7 +53,7 @@ public final class SeasonalBlueprintRow implements vx.h_2 {
             na.n_2 modifier = na.n_2.b;
             na.q_2 wrapped = v8.i2_2.p(modifier, SeasonalBlueprintsScreen.CARD_WIDTH);
             na.q_2 tested = androidx.compose.ui.platform.a_2.a(wrapped, "seasonalBlueprint");
-            vx.d_2 outerCallback = this.onItemClick;
+            kotlin.jvm.functions.Function1 outerCallback = this.onItemClick;
             boolean changed = impl.f(outerCallback);
             boolean second = impl.h(item);
             Object cached = impl.L();
@@ -66,7 +66,7 @@ public final class SeasonalBlueprintRow implements vx.h_2 {
                 impl.h0(cached);
             }
 
-            vx.a_2 click = (vx.a_2) cached;
+            kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) cached;
             na.q_2 finalModifier = io.sentry.compose.e_2.a("<anonymous>").c(tested);
             ComponentsKt.blueprintCard(
                 text, image, flag, this.seasonalId, click, finalModifier,
@@ -75,6 +75,6 @@ public final class SeasonalBlueprintRow implements vx.h_2 {
         } else {
             impl.R();
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.home2;
 
-import jw.Function0;
-import jw.Function1;
-import uv.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler that reports navigation to a featured item through callback.

@@ -1,7 +1,7 @@
 package app.home2;
 
 import app.feed.FeedSort;
-import jw.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FeedStateReducer implements Function1 {
     public final int kind;

@@ -2,11 +2,11 @@ package app.home2;
 
 import app.core.rules.Modifier2;
 import app.topup2.TopUpScreensKt;
-import jw.Function1;
-import jw.Function2;
-import n9.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import n9.ComposerHelpers;
-import uv.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the composable. The (boolean, Function1, int) constructor sets 0 and draws

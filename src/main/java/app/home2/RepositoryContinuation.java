@@ -1,6 +1,6 @@
 package app.home2;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for HomeViewModel.loadFilteredBlueprints. label and result carry the progress

@@ -1,7 +1,7 @@
 package app.home2;
 
 import app.collect.SyncCollector;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -3,10 +3,10 @@ package app.home2;
 import androidx.fragment.app.a0_2;
 import app.feed.FeedSort;
 import java.util.ArrayList;
-import jw.Function0;
-import jw.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import n9.DensityScope;
-import uv.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0, from the Function0/list constructor, handles a sort choice. kind 1, from the

@@ -5,21 +5,18 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 
-import androidx.fragment.app.f1_2
+import androidx.activity.result.contract.ActivityResultContracts
 
-class VideoCaptureContract(variant: Int) : f1_2(variant) {
-    /**
-     * A non-Uri input throws ClassCastException here before it reaches d.
-     */
-    override fun a(context: Context, o: Any): Intent {
-        return d(context, o as Uri)
-    }
-
+/**
+ * Video capture contract whose intent limits the recording to 10 seconds; [variant] is the
+ * caller's contract kind and takes no part in the intent.
+ */
+class VideoCaptureContract(variant: Int) : ActivityResultContracts.CaptureVideo() {
     /**
      * Only adds the duration limit to the intent the parent class builds.
      */
-    override fun d(context: Context, input: Uri): Intent {
-        val intent = super.d(context, input)
+    override fun createIntent(context: Context, input: Uri): Intent {
+        val intent = super.createIntent(context, input)
         // Limit the captured video to 10 seconds
         intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 10);
         return intent;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.core.rules.Modifier2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 /**

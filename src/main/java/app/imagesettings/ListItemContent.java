@@ -22,7 +22,7 @@ import lazy.ItemInfo;
 import app.core.rules.Modifier2;
 
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ListItemContent implements Function4 {
     public final List items;

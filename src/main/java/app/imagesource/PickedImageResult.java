@@ -4,7 +4,7 @@
 package app.imagesource;
 
 public interface PickedImageResult extends ImageSourceEvent {
-    String getKey();
+    String getResultKey();
 
     String getUri();
 }

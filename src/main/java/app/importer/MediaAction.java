@@ -1,9 +1,9 @@
 package app.importer;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the source tab's type to action. Both kinds currently behave the same.

@@ -2,7 +2,7 @@ package app.importer;
 
 import app.account.delete.ButtonContent;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.time.DateParsers;
 

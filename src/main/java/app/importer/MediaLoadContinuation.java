@@ -1,6 +1,6 @@
 package app.importer;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MediaLoadContinuation extends ContinuationImpl {
    public Object result;

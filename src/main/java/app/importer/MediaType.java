@@ -1,6 +1,6 @@
 package app.importer;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.network3.CompatUtils;
 

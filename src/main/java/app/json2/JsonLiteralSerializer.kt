@@ -4,6 +4,9 @@
  * literals as strings. Unquoted literals are tried as long, unsigned long, double and boolean in
  * that order, and anything else falls back to a string.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package app.json2
 
 import app.jsonerrors.formatJsonErrorMessage

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import mx.i_2;
-import vx.f_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that stores an emitted value in {@link LibraryState}.

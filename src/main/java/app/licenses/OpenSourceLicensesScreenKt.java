@@ -24,8 +24,8 @@ import app.subscription2.SubscriptionTask;
 import app.util4.ResultUtils;
 import app.ui3.LambdaDispatcher;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerEmpty;
 import runtime.ComposerHelpers;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lora
 
 import ai.leonardo.core.data.graphql.fragment.ElementFragment
@@ -74,7 +76,7 @@ import camerasettings.UpdateRecentGeneration
 import colors.ColorConversions
 import composition.ComposerApi
 import composition.ComposerDefaults
-import composition.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import composition.NodeApplier
 import composition.RestartScope
 import composition.SlotEditor

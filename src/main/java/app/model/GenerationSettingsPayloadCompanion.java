@@ -4,7 +4,7 @@
  */
 package app.model;
 
-import serialization2.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GenerationSettingsPayloadCompanion {
 

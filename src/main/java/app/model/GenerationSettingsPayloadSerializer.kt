@@ -6,6 +6,9 @@
  * fields whose bit is set. Encoding skips null fields unless the format asks for defaults, so an
  * omitted field and a null field decode to the same result.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package app.model
 
 import kotlinx.serialization.ExperimentalSerializationApi

@@ -22,7 +22,7 @@ import fx.LazyMode;
 import app.video.guidance.CaldaZaDefaultsSupplier;
 
 import app.media.support.CollectionsKt2;
-import app.media.support.EmptyList;
+import kotlin.collections.EmptyList;
 
 import serialization2.UsesSerializer;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.enumutil.EnumEntriesFactory;
 
 /**

@@ -6,6 +6,9 @@
  * mask-taking constructor. The lazy entries are typed KSerializer<*>, so each use casts them to
  * the concrete list serializer, which is why unchecked casts are suppressed.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package app.model
 
 import kotlinx.serialization.ExperimentalSerializationApi

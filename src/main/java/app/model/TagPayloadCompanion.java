@@ -3,7 +3,7 @@
  */
 package app.model;
 
-import serialization2.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TagPayloadCompanion {
 

@@ -6,6 +6,8 @@
  * and return the new object where the signature has a result. GenerationSettingsPayload uses
  * writeIntAndDouble to write a presence flag followed by its contrast value.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.model
 
 import android.net.Uri
@@ -16,7 +18,7 @@ import app.debugmeta.DebugMetaEntry
 import app.debugmeta.DebugMetaFactory
 import app.debugmeta.DebugMetaResult
 import app.delegate2.ProviderRegistration
-import app.dispatch.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.dispatch.DataCallback
 import app.events.EventDispatcher
 import app.events.EventTag

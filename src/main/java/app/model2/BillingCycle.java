@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.collections.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.network3.EnumEntriesKt;
 
 /**

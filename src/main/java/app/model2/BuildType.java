@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.enums.EnumEntriesFactory;
 
 public enum BuildType {

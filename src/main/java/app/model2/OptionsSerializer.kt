@@ -5,6 +5,9 @@
  * those same indices. Decoding accepts the elements in any order and marks each one in a bit mask.
  * After the structure ends, it throws MissingFieldException if either element is absent.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package app.model2
 
 import ai.leonardo.graphql.StrengthType

@@ -4,6 +4,9 @@
  * any order and tracks which ones arrived in a three-bit mask. It throws MissingFieldException
  * naming any absent elements. Encoding always writes all three in index order.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package app.model2
 
 import kotlinx.serialization.ExperimentalSerializationApi

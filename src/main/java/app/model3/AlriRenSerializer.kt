@@ -5,6 +5,9 @@
  * order and records each one seen in a bit mask. Only after the structure ends does it build the
  * object, and it fails if the required item type never appeared.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package app.model3
 
 import kotlinx.serialization.ExperimentalSerializationApi

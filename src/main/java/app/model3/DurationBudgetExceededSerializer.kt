@@ -4,6 +4,9 @@
  * rejects input that lacks either seconds value. serialize always writes both seconds values, and
  * writes each label only when it is non-null or the format encodes defaults.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package app.model3
 
 import kotlinx.serialization.ExperimentalSerializationApi

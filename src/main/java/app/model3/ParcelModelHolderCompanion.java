@@ -4,7 +4,7 @@
  */
 package app.model3;
 
-import core.Lazy;
+import kotlin.Lazy;
 import serialization2.Serializer;
 
 public final class ParcelModelHolderCompanion {

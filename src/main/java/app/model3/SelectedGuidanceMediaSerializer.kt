@@ -5,6 +5,9 @@
  * the three required elements, and writes durationSeconds only when it is non-null or defaults are
  * encoded.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package app.model3
 
 import kotlinx.serialization.ExperimentalSerializationApi

@@ -7,9 +7,9 @@ import app.ui3.UiHelpers;
 
 import upload.CustomMode;
 
-import vx.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ContextAction implements a_2 {
+public final class ContextAction implements Function0 {
     public final int kind;
     public final CustomMode customMode;
     public final Context context;

@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation;
 
 import mx.i_2;
 
-import vx.f_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body handling an AppException. Kind 1 restores view model state before updating; kinds
  * 0 and 2 only update.
  */
-public final class MoreEventCollector extends i_2 implements f_2 {
+public final class MoreEventCollector extends i_2 implements Function2 {
     public Object event;
     public final int kind;
     public final TokenViewModel viewModel;

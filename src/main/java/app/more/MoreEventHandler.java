@@ -7,8 +7,8 @@ import app.state8.ComposerEmpty;
 
 import compose.events.EventBinder;
 
-import vx.d_2;
-import vx.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.state8.g0_2;
 import app.state8.k_2;
@@ -16,7 +16,7 @@ import app.state8.k_2;
 /**
  * Kind 0 binds developer settings events to the view model; kind 1 renders MoreRoute.
  */
-public final class MoreEventHandler implements f_2 {
+public final class MoreEventHandler implements Function2 {
     public final int kind;
     public final TokenViewModel viewModel;
 
@@ -46,7 +46,7 @@ public final class MoreEventHandler implements f_2 {
                         objL = new ActionDispatcher(1, tokenViewModel, TokenViewModel.class, "onEvent", "onEvent(Lai/leonardo/more/presentation/MoreUiEvent;)V", 0, 7);
                         composerImpl.h0(objL);
                     }
-                    eventBinder.bind((d_2) (MediaCallback) objL, composer, 0);
+                    eventBinder.bind((Function1) (MediaCallback) objL, composer, 0);
                 } else {
                     composerImpl.R();
                 }

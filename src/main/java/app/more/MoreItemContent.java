@@ -2,24 +2,24 @@ package app.more;
 
 import app.lazy.UnitValue;
 
-import vx.a_2;
-import vx.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.state8.k_2;
 
 /**
  * Calls OptionItem again with the captured title, colour, slots and click handler.
  */
-public final class MoreItemContent implements f_2 {
+public final class MoreItemContent implements Function2 {
     public final String title;
     public final long color;
-    public final f_2 leading;
-    public final f_2 trailing;
-    public final a_2 onClick;
+    public final Function2 leading;
+    public final Function2 trailing;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public MoreItemContent(String str, long j, f_2 function2, f_2 function22, a_2 function0, int i, int i2) {
+    public MoreItemContent(String str, long j, Function2 function2, Function2 function22, Function0 function0, int i, int i2) {
         this.title = str;
         this.color = j;
         this.leading = function2;

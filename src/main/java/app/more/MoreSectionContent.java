@@ -3,20 +3,20 @@ package app.more;
 import app.lazy.UnitValue;
 import app.payment.UserDetails;
 
-import vx.d_2;
-import vx.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.state8.k_2;
 
-public final class MoreSectionContent implements f_2 {
+public final class MoreSectionContent implements Function2 {
     public final int kind;
     public final UserDetails userDetails;
-    public final d_2 onEvent;
+    public final Function1 onEvent;
 
     /**
      * The third argument is not stored; only the last one selects the kind.
      */
-    public MoreSectionContent(UserDetails userDetails, d_2 function1, int i, int i2) {
+    public MoreSectionContent(UserDetails userDetails, Function1 function1, int i, int i2) {
         this.kind = i2;
         this.userDetails = userDetails;
         this.onEvent = function1;

@@ -8,8 +8,8 @@ import app.media.ui.MediaType;
 import app.selection.SelectedItem;
 import app.state.BooleanStates;
 
-import vx.a_2;
-import vx.d_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.state8.x0_2;
 
@@ -17,7 +17,7 @@ import app.state8.x0_2;
  * One action over one state. Kind decides both the type the state must hold and the effect, so
  * kind and state must agree.
  */
-public final class StateAction implements a_2 {
+public final class StateAction implements Function0 {
     public final int kind;
     public final x0_2 state;
 
@@ -137,8 +137,8 @@ public final class StateAction implements a_2 {
                 return UnitValue.VALUE;
             case 28:
                 // The current value is read now and wrapped in a new loader, so the state must
-                // hold a d_2 value.
-                return new FlowLoader((d_2) this.state.getValue());
+                // hold a Function1 value.
+                return new FlowLoader((Function1) this.state.getValue());
             // Any kind above 28 sets the state to FALSE.
             default:
                 this.state.setValue(Boolean.FALSE);

@@ -6,8 +6,6 @@ package app.player;
 
 import ai.leonardo.leonardo.R;
 
-import app.functions.l_2;
-
 public final class DecoderError extends PlayerError {
     public final int errorCode;
 
@@ -32,6 +30,6 @@ public final class DecoderError extends PlayerError {
 
     @Override
     public final String toString() {
-        return l_2.l("DecoderError(errorCode=", this.errorCode, ")");
+        return "DecoderError(errorCode=" + this.errorCode + ")";
     }
 }

@@ -6,8 +6,6 @@ package app.player;
 
 import ai.leonardo.leonardo.R;
 
-import app.functions.l_2;
-
 public final class Network extends PlayerError {
     public final int errorCode;
 
@@ -32,6 +30,6 @@ public final class Network extends PlayerError {
 
     @Override
     public final String toString() {
-        return l_2.l("Network(errorCode=", this.errorCode, ")");
+        return "Network(errorCode=" + this.errorCode + ")";
     }
 }

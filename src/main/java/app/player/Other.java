@@ -6,8 +6,6 @@ package app.player;
 
 import ai.leonardo.leonardo.R;
 
-import app.functions.l_2;
-
 public final class Other extends PlayerError {
     public final int errorCode;
 
@@ -32,6 +30,6 @@ public final class Other extends PlayerError {
 
     @Override
     public final String toString() {
-        return l_2.l("Other(errorCode=", this.errorCode, ")");
+        return "Other(errorCode=" + this.errorCode + ")";
     }
 }

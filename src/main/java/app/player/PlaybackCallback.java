@@ -4,23 +4,21 @@
  */
 package app.player;
 
-import app.http2.tasks.SettingsTask;
-
-import app.ui.components.ImagePickedHandler;
-import app.ui.components.MultiActionCallback;
-import app.ui.components.StatefulAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PlaybackCallback {
-    public final MultiActionCallback isVideoReady;
-    public final ImagePickedHandler onIsPlayingChanged;
-    public final SettingsTask onFirstFrameRendered;
-    public final StatefulAction onPlayerError;
+    public final Function1<Boolean, Unit> isVideoReady;
+    public final Function1<Boolean, Unit> onIsPlayingChanged;
+    public final Function0<Unit> onFirstFrameRendered;
+    public final Function1<PlayerError, Unit> onPlayerError;
 
     /**
      * Arguments are stored as given; hashCode and equals dereference every field, so a null
      * argument makes them throw NullPointerException.
      */
-    public PlaybackCallback(MultiActionCallback isVideoReady, ImagePickedHandler onIsPlayingChanged, SettingsTask onFirstFrameRendered, StatefulAction onPlayerError) {
+    public PlaybackCallback(Function1<Boolean, Unit> isVideoReady, Function1<Boolean, Unit> onIsPlayingChanged, Function0<Unit> onFirstFrameRendered, Function1<PlayerError, Unit> onPlayerError) {
         super();
         this.isVideoReady = isVideoReady;
         this.onIsPlayingChanged = onIsPlayingChanged;

@@ -7,15 +7,14 @@
  */
 package app.player
 
-import app.diagnostics.PlaybackFailure
-import app.functions.AlignmentHelper
-import app.generation.viewmodel.Dispatcher
-import app.generation.viewmodel.ParcelCreator
-import codec.CodecInitException
-import network.NetworkCause
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer
 import timber.log.Timber
 
-class PlayerEventListener(val url: String) : Dispatcher {
+class PlayerEventListener(val url: String) : Player.Listener {
   override fun onIsPlayingChanged(isPlaying: Boolean) {
     PlayerManager.listeners.get(url)?.onIsPlayingChanged(isPlaying)
   }
@@ -31,46 +30,38 @@ class PlayerEventListener(val url: String) : Dispatcher {
     PlayerManager.listeners.get(url)?.onFirstFrameRendered()
   }
 
-  override fun onPlayerError(error: ParcelCreator) {
+  override fun onPlayerError(error: PlaybackException) {
     // Kept so the log line can include the format's codecs when the error carries them.
     val playbackFailure =
-      if (error is PlaybackFailure) {
-        error as PlaybackFailure
+      if (error is ExoPlaybackException) {
+        error as ExoPlaybackException
       } else {
         null
       }
     val cause = error.cause
     val errorCode = error.errorCode
-    val isNetworkError = cause is NetworkCause
+    val isNetworkError = cause is HttpDataSource.HttpDataSourceException
     val videoUrl = url
 
     if (isNetworkError) {
-      PlayerManager.listeners.get(videoUrl)?.onPlayerError(NetworkError(errorCode))
+      PlayerManager.listeners.get(videoUrl)?.onPlayerError(Network(errorCode))
     } else {
-      val isDecoderError = cause is CodecInitException
+      val isDecoderError = cause is MediaCodecRenderer.DecoderInitializationException
 
       if (isDecoderError) {
         if (playbackFailure != null) {
-          val errorMessage = playbackFailure.errorMessage()
-          val codec = playbackFailure.format?.codecs
-          Timber.a.e(
+          val errorMessage = playbackFailure.errorCodeName
+          val codec = playbackFailure.rendererFormat?.codecs
+          Timber.e(
             playbackFailure,
-            AlignmentHelper.concatToBuilder(
-              "Playback error: ",
-              errorMessage,
-              ", codecs: ",
-              codec,
-              ", url: ",
-            )
-              .append(videoUrl)
-              .toString(),
+            "Playback error: " + errorMessage + ", codecs: " + codec + ", url: " + videoUrl,
           )
         } else {
-          val errorMessage = error.errorMessage()
-          // This branch runs only when cause is a CodecInitException, so the cast holds and the
+          val errorMessage = error.errorCodeName
+          // This branch runs only when cause is a MediaCodecRenderer.DecoderInitializationException, so the cast holds and the
           // codecs come from the cause.
-          val codec = (cause as CodecInitException).codecs
-          Timber.a
+          val codec = (cause as MediaCodecRenderer.DecoderInitializationException).mimeType
+          Timber
             .e(
               error,
               "Playback error: " + errorMessage + ", codecs: " + codec + ", url: " + videoUrl
@@ -84,26 +75,18 @@ class PlayerEventListener(val url: String) : Dispatcher {
 
         if (isRecoverable) {
           if (playbackFailure != null) {
-            val errorMessage = playbackFailure.errorMessage()
-            val codec = playbackFailure.format?.codecs
-            Timber.a.e(
+            val errorMessage = playbackFailure.errorCodeName
+            val codec = playbackFailure.rendererFormat?.codecs
+            Timber.e(
               playbackFailure,
-              AlignmentHelper.concatToBuilder(
-                "Playback error: ",
-                errorMessage,
-                ", codecs: ",
-                codec,
-                ", url: ",
-              )
-                .append(videoUrl)
-                .toString(),
+              "Playback error: " + errorMessage + ", codecs: " + codec + ", url: " + videoUrl,
             )
           } else {
-            Timber.a.e(error, "Playback error: " + error.errorMessage() + ", url: " + videoUrl)
+            Timber.e(error, "Playback error: " + error.errorCodeName + ", url: " + videoUrl)
           }
           PlayerManager.listeners.get(videoUrl)?.onPlayerError(DecoderError(errorCode))
         } else {
-          PlayerManager.listeners.get(videoUrl)?.onPlayerError(OtherError(errorCode))
+          PlayerManager.listeners.get(videoUrl)?.onPlayerError(Other(errorCode))
         }
       }
     }

@@ -8,43 +8,33 @@
  */
 package app.player
 
-import allocation.BufferAllocator
 import android.content.ComponentCallbacks2
 import android.content.Context
 import android.content.res.Configuration
-import androidx.credentials.playservices.b_2
+import android.support.v4.media.session.getMemoryPressure
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
-import app.diagnostics.BufferConfig
-import app.diagnostics.ContextFactory
-import app.diagnostics.IndexedSupplier
-import app.diagnostics.PlayerBuilder
-import app.diagnostics.PlayerImpl
-import app.diagnostics.RenderersConfig
-import app.diagnostics.VolumeChangeEvent
-import app.generation.viewmodel.AudioConfig
-import app.http2.tasks.LoadPolicy
-import app.media.support.takeFirst
-import app.media3.ErrorCode
-import app.media3.FrameReader
-import app.media3.MediaCodecFactory
-import app.text.listOfElements
-import cache.LeastRecentlyUsedEvictor
-import cache.VideoCache
-import coroutines.CancellationExceptions
-import cues.DefaultCueState
-import database.CacheDatabaseProvider
-import dispatchers.DispatcherHolder
-import immutables.EmptyTransform
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.MediaSource
 import java.io.File
 import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
-import memory.MemoryMonitor
-import network.UpstreamSourceFactory
-import playback.PlayerControl
-import source.Selector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import timber.log.Timber
 
 object PlayerManager : ComponentCallbacks2 {
@@ -55,28 +45,28 @@ object PlayerManager : ComponentCallbacks2 {
   val players: MutableMap<String, ExoPlayer> = Collections.synchronizedMap(LinkedHashMap<String, ExoPlayer>())
   val listeners: ConcurrentHashMap<String, PlaybackCallback> = ConcurrentHashMap()
 
-  val playerStates: ConcurrentHashMap<String, PlayerState> = ConcurrentHashMap()
+  val playerStates: ConcurrentHashMap<String, Any> = ConcurrentHashMap()
 
-  val playerMetadata: ConcurrentHashMap<String, VideoMetadata> = ConcurrentHashMap()
+  val playerMetadata: ConcurrentHashMap<String, Any> = ConcurrentHashMap()
 
   init {
-    io.sentry.config.a_2.M(CancellationExceptions.create(), DispatcherHolder.main)
+    CoroutineScope(SupervisorJob() + Dispatchers.Main)
   }
 
   /**
    * These three are filled at most once and then shared by every later player.
    */
-  val cacheRef = AtomicReference<VideoCache?>(null)
-  val defaultSourceFactoryRef = AtomicReference<Selector?>(null)
-  val alternateSourceFactoryRef = AtomicReference<Selector?>(null)
+  val cacheRef = AtomicReference<SimpleCache?>(null)
+  val defaultSourceFactoryRef = AtomicReference<MediaSource.Factory?>(null)
+  val alternateSourceFactoryRef = AtomicReference<MediaSource.Factory?>(null)
   /**
    * Written by getOrCreatePlayer and onLowMemory and read by createPlayer; it is volatile so every
    * thread sees the latest value.
    */
   @Volatile var underMemoryPressure = false
-  @Volatile var lowRamDevice = false
+  @Volatile var isLowRamDevice = false
 
-  val recoverableErrorCodes = listOfElements(4001, 4002, 4003, 5001, 4004, 4005)
+  val recoverableErrorCodes = listOf(4001, 4002, 4003, 5001, 4004, 4005)
 
   /**
    * Candidates are players other than excludePlayerId that are not playing, and every one of them
@@ -89,14 +79,14 @@ object PlayerManager : ComponentCallbacks2 {
       // these lists are being walked.
       val inactivePlayers =
         players.entries.filter { (playerId, player) ->
-          playerId != excludePlayerId && !(player as PlayerImpl).isPlaying()
+          playerId != excludePlayerId && !player.playWhenReady
         }
 
       val idlePlayers = ArrayList<MutableMap.MutableEntry<String, ExoPlayer>>()
       val activePlayers = ArrayList<MutableMap.MutableEntry<String, ExoPlayer>>()
 
       inactivePlayers.forEach { entry ->
-        val isActive = (entry.value as PlayerControl).isActive()
+        val isActive = entry.value.isPlaying
 
         if (!isActive) {
           idlePlayers.add(entry)
@@ -107,17 +97,17 @@ object PlayerManager : ComponentCallbacks2 {
 
       idlePlayers.forEach { entry ->
         val playerId = entry.key
-        Timber.a.a("Releasing inactive player: " + playerId)
+        Timber.v("Releasing inactive player: " + playerId)
         releasePlayer(playerId)
       }
 
       if (releaseActive && activePlayers.isNotEmpty()) {
         val numToRelease = activePlayers.size / 2
-        val activePlayersToRelease = takeFirst(activePlayers, numToRelease)
+        val activePlayersToRelease = activePlayers.take(numToRelease)
 
         activePlayersToRelease.forEach { entry ->
           val playerId = entry.key
-          Timber.a.a("Releasing active player: " + playerId)
+          Timber.v("Releasing active player: " + playerId)
           releasePlayer(playerId)
         }
       }
@@ -128,7 +118,7 @@ object PlayerManager : ComponentCallbacks2 {
     // The order is min, max, playback, after-rebuffer. Under memory pressure or on a low-RAM
     // device the buffers drop from 1000/2000/1000/1000 ms to 250/500/250/250 ms.
     var bufferDurations =
-      if (underMemoryPressure || lowRamDevice) {
+      if (underMemoryPressure || isLowRamDevice) {
         intArrayOf(250, 500, 250, 250)
       } else {
         intArrayOf(1000, 2000, 1000, 1000)
@@ -139,49 +129,18 @@ object PlayerManager : ComponentCallbacks2 {
     val bufferForPlaybackMs = bufferDurations[2]
     val bufferForPlaybackAfterRebufferMs = bufferDurations[3]
 
-    // Each call pairs a value with the bound named after it: both playback thresholds with 0,
-    // minBufferMs with each threshold, then maxBufferMs with minBufferMs. Both arrays above keep 0
-    // ≤ thresholds ≤ min ≤ max.
-    BufferConfig.validateBuffer("bufferForPlaybackMs", bufferForPlaybackMs, 0, "0")
-    BufferConfig.validateBuffer(
-      "bufferForPlaybackAfterRebufferMs",
-      bufferForPlaybackAfterRebufferMs,
-      0,
-      "0",
-    )
-    BufferConfig.validateBuffer(
-      "minBufferMs",
-      minBufferMs,
-      bufferForPlaybackMs,
-      "bufferForPlaybackMs",
-    )
-    BufferConfig.validateBuffer(
-      "minBufferMs",
-      minBufferMs,
-      bufferForPlaybackAfterRebufferMs,
-      "bufferForPlaybackAfterRebufferMs",
-    )
-    BufferConfig.validateBuffer("maxBufferMs", maxBufferMs, minBufferMs, "minBufferMs")
+    // The builder checks each value against the bound named after it: both playback thresholds
+    // with 0, minBufferMs with each threshold, then maxBufferMs with minBufferMs. Both arrays above
+    // keep 0 ≤ thresholds ≤ min ≤ max.
+    val bufferConfig = DefaultLoadControl.Builder()
+      .setBufferDurationsMs(minBufferMs, maxBufferMs, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs)
+      .build()
+    val renderersFactory = DefaultRenderersFactory(context)
+      .setEnableDecoderFallback(true)
+      .forceEnableMediaCodecAsynchronousQueueing()
 
-    val allocator = BufferAllocator()
-    val bufferConfig = BufferConfig(
-      allocator,
-      minBufferMs,
-      maxBufferMs,
-      bufferForPlaybackMs,
-      bufferForPlaybackAfterRebufferMs,
-    )
-    val renderersFactory = RenderersConfig(context)
-
-    renderersFactory.enableDecoderFallback = true
-    renderersFactory.extensionSettings.mode = 1
-
-    val builder = PlayerBuilder(context, ContextFactory(context, 0), ContextFactory(context, 2))
-
-    // This check on builder.built comes before every setter, and built only turns true just before
-    // the player is constructed.
-    ErrorCode.checkState(!builder.built)
-    builder.renderersFactorySupplier = IndexedSupplier(0, renderersFactory)
+    val builder = ExoPlayer.Builder(context)
+    builder.setRenderersFactory(renderersFactory)
 
     // Source factories are shared between players and created once per kind
     val sourceFactoryRef =
@@ -198,18 +157,18 @@ object PlayerManager : ComponentCallbacks2 {
     if (mediaSourceFactory == null) {
       val newSourceFactory =
         if (isProxyRequired) {
-          Selector(b_2(10, context))
+          DefaultMediaSourceFactory(DefaultDataSource.Factory(context))
         } else {
           var videoCache = cacheRef.get()
 
           if (videoCache == null) {
-            val leastRecentlyUsedEvictor = LeastRecentlyUsedEvictor()
+            val cacheEvictor = NoOpCacheEvictor()
             // The cache lives in leo_video_cache under the app's cache directory and is indexed by
             // the exoplayer_internal.db database.
             val databaseProvider =
-              CacheDatabaseProvider(context.applicationContext, "exoplayer_internal.db", null, 1, 0)
+              StandaloneDatabaseProvider(context.applicationContext)
             val newCache =
-              VideoCache(File(context.cacheDir, "leo_video_cache"), leastRecentlyUsedEvictor, databaseProvider)
+              SimpleCache(File(context.cacheDir, "leo_video_cache"), cacheEvictor, databaseProvider)
 
             // Uses the same publish-once pattern as the source factory, so all players share one
             // cache.
@@ -219,21 +178,18 @@ object PlayerManager : ComponentCallbacks2 {
             videoCache = cacheRef.get() ?: newCache
           }
 
-          val loadPolicy = LoadPolicy(1, false)
-
           // Connect and read each time out after 10,000 ms, or 10 s; this applies only to the
           // non-proxy path.
-          loadPolicy.connectTimeoutMs = 10_000
-          loadPolicy.readTimeoutMs = 10_000
+          val loadPolicy = DefaultHttpDataSource.Factory()
+            .setConnectTimeoutMs(10_000)
+            .setReadTimeoutMs(10_000)
 
-          val cacheSourceFactory = MediaCodecFactory(2, 0.toByte())
+          val cacheSourceFactory = CacheDataSource.Factory()
+            .setCache(videoCache)
+            .setUpstreamDataSourceFactory(loadPolicy)
+            .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
 
-          cacheSourceFactory.upstreamFactory = UpstreamSourceFactory()
-          cacheSourceFactory.cache = videoCache
-          cacheSourceFactory.loadPolicy = loadPolicy
-          cacheSourceFactory.flags = 2
-
-          Selector(cacheSourceFactory)
+          DefaultMediaSourceFactory(cacheSourceFactory)
         }
 
       while (!sourceFactoryRef.compareAndSet(null, newSourceFactory) && sourceFactoryRef.get() == null) {
@@ -242,29 +198,22 @@ object PlayerManager : ComponentCallbacks2 {
       mediaSourceFactory = sourceFactoryRef.get() ?: newSourceFactory
     }
 
-    ErrorCode.checkState(!builder.built)
-    builder.mediaSourceFactorySupplier = IndexedSupplier(3, mediaSourceFactory)
-    ErrorCode.checkState(!builder.built)
-    builder.loadControlSupplier = IndexedSupplier(1, bufferConfig)
+    builder.setMediaSourceFactory(mediaSourceFactory)
+    builder.setLoadControl(bufferConfig)
 
     // Without audio, the builder's audio attributes, focus handling and noisy-output handling are
     // left unset.
     if (isAudioEnabled) {
-      val audioConfig = AudioConfig(3)
+      val audioConfig = AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MOVIE).build()
 
-      ErrorCode.checkState(!builder.built)
-      builder.audioAttributes = audioConfig
-      builder.handleAudioFocus = true
-      ErrorCode.checkState(!builder.built)
-      builder.handleNoisyAudio = true
+      builder.setAudioAttributes(audioConfig, true)
+      builder.setHandleAudioBecomingNoisy(true)
     }
 
-    ErrorCode.checkState(!builder.built)
-    builder.built = true
+    val player = builder.build()
 
-    val player = PlayerImpl(builder)
-
-    player.setVideoScalingMode(2)
+    // Every player loops its current item.
+    player.repeatMode = Player.REPEAT_MODE_ALL
 
     return player
   }
@@ -280,25 +229,25 @@ object PlayerManager : ComponentCallbacks2 {
     // lock again, which Java monitors allow.
     synchronized(players) {
       val activePlayersCount = players.size
-      val memoryPressure = MemoryMonitor.getMemoryPressure(context)
+      val memoryPressure = getMemoryPressure(context)
 
-      Timber.a.a("Memory pressure level: $memoryPressure, active players: $activePlayersCount, isUnderMemoryPressure: $underMemoryPressure")
+      Timber.v("Memory pressure level: $memoryPressure, active players: $activePlayersCount, isUnderMemoryPressure: $underMemoryPressure")
 
       // videoUrl is always excluded, so the requested player survives. CRITICAL also sets
       // underMemoryPressure, so the player built below gets the small buffers. MODERATE releases
       // only when there are more than 10 players, for example at 11.
       when (memoryPressure) {
-        MemoryPressure.CRITICAL -> {
+        Severity.CRITICAL -> {
           underMemoryPressure = true
           releaseInactivePlayers(videoUrl, true)
         }
 
-        MemoryPressure.HIGH -> {
+        Severity.HIGH -> {
           underMemoryPressure = false
           releaseInactivePlayers(videoUrl, false)
         }
 
-        MemoryPressure.MODERATE -> {
+        Severity.MODERATE -> {
           underMemoryPressure = false
 
           if (players.size > 10) {
@@ -306,7 +255,7 @@ object PlayerManager : ComponentCallbacks2 {
           }
         }
 
-        MemoryPressure.LOW -> {
+        Severity.NORMAL -> {
           underMemoryPressure = false
         }
       }
@@ -325,63 +274,13 @@ object PlayerManager : ComponentCallbacks2 {
   }
 
   fun applyAudioSettings(player: ExoPlayer, shouldMute: Boolean) {
-    val impl = player as PlayerImpl
     val volume = if (shouldMute) 0.0f else 1.0f
-    val listenerSet = impl.listenerSet
-    val audioFocusManager = impl.audioFocusManager
 
-    impl.verifyApplicationThread()
+    // Listeners hear about the volume only when the value actually changed.
+    player.volume = volume
 
-    var videoVolume = volume
-
-    videoVolume = FrameReader.clamp(videoVolume, 0.0f, 1.0f)
-
-    if (impl.volume != videoVolume) {
-      impl.volume = videoVolume
-
-      // The renderer gets the volume scaled by the focus multiplier, for example 1.0 × 0.2 = 0.2.
-      // Listeners hear about it only when the value actually changed.
-      impl.sendRendererMessage(1, 2, videoVolume * audioFocusManager.volumeMultiplier)
-
-      listenerSet.sendEvent(22, VolumeChangeEvent(videoVolume))
-    }
-
-    impl.verifyApplicationThread()
-
-    val audioAttributes = impl.audioAttributes
-
-    impl.verifyApplicationThread()
-
-    // A released player stops here, before its audio focus or play state is touched.
-    if (impl.isReleased) {
-      return
-    }
-
-    if (impl.audioAttributes != audioAttributes) {
-      impl.audioAttributes = audioAttributes
-
-      impl.sendRendererMessage(1, 3, audioAttributes)
-
-      listenerSet.queueEvent(20, b_2(25, audioAttributes))
-    }
-
-    audioFocusManager.setAudioAttributes(
-      if (shouldMute) {
-        null
-      } else {
-        audioAttributes
-      }
-    )
-
-    impl.trackSelector.setAudioAttributes(audioAttributes)
-
-    val isPlaying = impl.isPlaying()
-    val playbackState = audioFocusManager.updatePlayerState(impl.playbackState(), isPlaying)
-
-    // The second argument is 1, unless updatePlayerState returned -1, in which case it is 2.
-    impl.updatePlayState(playbackState, if (playbackState != -1) 1 else 2, isPlaying)
-
-    listenerSet.flushEvents()
+    // A muted player keeps its attributes but gives up audio focus handling.
+    player.setAudioAttributes(player.audioAttributes, !shouldMute)
   }
 
   /**
@@ -401,7 +300,7 @@ object PlayerManager : ComponentCallbacks2 {
       val activePlayers: MutableMap<String, ExoPlayer> = LinkedHashMap<String, ExoPlayer>()
 
       for ((key, value) in otherEntries) {
-        val isActive = (value as PlayerControl).isActive()
+        val isActive = value.isPlaying
 
         if (isActive) {
           activePlayers.put(key, value)
@@ -409,13 +308,13 @@ object PlayerManager : ComponentCallbacks2 {
       }
 
       for ((key, value) in activePlayers) {
-        (value as PlayerImpl).setActive(false)
+        value.playWhenReady = false
       }
     }
 
     players[videoUrl]?.let { player ->
       applyAudioSettings(player, isMuted)
-      (player as PlayerImpl).setActive(true)
+      player.playWhenReady = true
     }
   }
 
@@ -427,25 +326,16 @@ object PlayerManager : ComponentCallbacks2 {
     val player = players[videoUrl]
 
     if (player != null) {
-      val exoPlayer = player as PlayerImpl
+      val exoPlayer = player
 
-      exoPlayer.verifyApplicationThread()
-
-      val audioFocusManager = exoPlayer.audioFocusManager
-      val playbackState = audioFocusManager.updatePlayerState(1, exoPlayer.isPlaying())
-
-      exoPlayer.setVideoSurface(null)
-
-      val defaultCueState = DefaultCueState.DEFAULT
-      val positionUs = exoPlayer.playbackInfo.positionUs
-
-      exoPlayer.currentCues = DefaultCueState(EmptyTransform.EMPTY)
+      // stop() drops the audio focus, stops loading and clears the cues.
+      exoPlayer.stop()
 
       playerStates.remove(videoUrl)
 
       exoPlayer.release()
 
-      Timber.a.a("Released player for $videoUrl")
+      Timber.v("Released player for $videoUrl")
       players.remove(videoUrl)
       listeners.remove(videoUrl)
     }
@@ -459,13 +349,13 @@ object PlayerManager : ComponentCallbacks2 {
    * releases half of the active players, with no URL excluded.
    */
   override fun onLowMemory() {
-    Timber.a.a("onLowMemory called")
+    Timber.v("onLowMemory called")
     underMemoryPressure = true
     releaseInactivePlayers(releaseActive = true)
   }
 
   override fun onTrimMemory(level: Int) {
-    Timber.a.a("onTrimMemory called with level: $level")
+    Timber.v("onTrimMemory called with level: $level")
 
     // Only these levels trigger a release, and then only of idle players that are not playing. Any
     // other level is ignored, and underMemoryPressure stays as it was.

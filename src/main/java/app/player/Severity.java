@@ -5,6 +5,7 @@
 package app.player;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Severity {
     NORMAL,
@@ -12,7 +13,7 @@ public enum Severity {
     HIGH,
     CRITICAL;
 
-    private static final /* synthetic */ EnumEntries entries$0 = io.sentry.config.a_2.w(values());
+    private static final /* synthetic */ EnumEntries entries$0 = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries$0;

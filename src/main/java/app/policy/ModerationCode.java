@@ -4,15 +4,15 @@
  */
 package app.policy;
 
-import mx.EnumEntries;
-
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum ModerationCode {
     PromptModeration("M001"),
     SuspensionWarning("W001"),
     TemporarySuspension("M003"),
     PermanentSuspension("M004");
     
-    private static final EnumEntries ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ModerationCodeCompanion Companion = new ModerationCodeCompanion();
     private final String code;
 

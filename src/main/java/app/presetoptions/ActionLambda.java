@@ -2,9 +2,9 @@ package app.presetoptions;
 
 import app.lazy.UnitValue;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.state8.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import app.ui.fields.FieldComposablesKt;
 

@@ -4,12 +4,12 @@
  */
 package app.presetoptions;
 
-import fx.Unit;
+import kotlin.Unit;
 
 import app.blueprint.steps.PresetOptionUiModel;
 
-import ux.Function0;
-import ux.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class BlockLambda implements Function0 {
     public final int kind;

@@ -5,14 +5,14 @@
  */
 package app.presetoptions;
 
-import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.generate.fields.GenerateFieldsKt;
 
-import fx.Unit;
+import kotlin.Unit;
 
-import ux.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class FlaggedLambda implements Function2 {
     // Selects which composable this lambda renders.

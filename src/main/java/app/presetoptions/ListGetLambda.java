@@ -5,7 +5,7 @@ package app.presetoptions;
 
 import java.util.List;
 
-import ux.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ListGetLambda implements Function1 {
     public final int kind;

@@ -4,11 +4,11 @@ import app.lazy.UnitValue;
 
 import app.compose.VeltaVanComposablesKt;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.state8.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.state8.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import app.theme.AppTheme;
 
@@ -20,7 +20,7 @@ import graphics.IconTint;
 
 import foundation.Backgrounds;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import modifier.ModifierCompanion;
 

@@ -8,7 +8,7 @@ import app.creations.ResponseMapper;
 
 import kotlin.coroutines.Continuation;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateMachineContinuation extends ContinuationImpl {
     public Object result;

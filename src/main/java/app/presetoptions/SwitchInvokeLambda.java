@@ -4,15 +4,15 @@
  */
 package app.presetoptions;
 
-import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import fx.Unit;
+import kotlin.Unit;
 
 import app.generation.ui.SelectionDisplayComponents;
 
-import ux.Function0;
-import ux.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SwitchInvokeLambda implements Function2 {
     // Selects which composable this lambda renders.

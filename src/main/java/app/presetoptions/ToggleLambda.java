@@ -4,9 +4,9 @@ import app.lazy.UnitValue;
 
 import app.generation.ui.SelectionComponents;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.state8.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Id 0 draws OptionTextRow, and any other id draws FavoriteButton. Both get text, checked and

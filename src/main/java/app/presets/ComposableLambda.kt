@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.presets
 
 import app.imagepicker3.ImageSourceMenuState
 import app.util.version.ComposeNodeSetters
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import app.state8.ComposerEmpty
-import app.state8.ComposerImpl
-import app.state8.MutableState
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 import app.videosource.VideoSourceState
 import callbacks.StateCallback
 import compose.ComposeHelpers

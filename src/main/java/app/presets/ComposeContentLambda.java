@@ -41,7 +41,7 @@ import app.ui.components.MessageComponents;
 
 import app.imagepicker2.ComposeUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui5.ChipItem;
 import app.ui5.CommonComponentsKt;
@@ -63,9 +63,9 @@ import app.editelement.ElementContent;
 
 import app.flow4.SharedFlowHolder;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutines2.ComposeCallbackAdapter;
 import app.coroutines2.GenerateComposablesKt;
@@ -82,7 +82,7 @@ import imaging.ImageRequest;
 import imaging.ImageRequestBuilder;
 
 import lambdas.ComposableCache;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.RememberEventDispatcher;
 
 import layout.ScaleMode;
@@ -99,7 +99,7 @@ import foundation.StateHolder;
 
 import ui.transition.MediaPopupHost;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.ModifierDefaults;
 import modifiers.ModifierKt;
@@ -121,17 +121,17 @@ import app.purchase.PopupScope;
 import app.navigation5.LoadingState;
 import app.navigation5.ProfileComposablesKt;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerEmpty;
-import app.state8.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 import runtime.ComposeNodeLifecycleCallback;
 import app.state8.CompositionLocalHolder;
 import runtime.EmptySentinel;
-import app.state8.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RememberObserverHolder;
 import runtime.ReusableRememberObserver;
-import app.state8.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SnapshotState;
 
 import app.blueprint2.ComposeSlotLambda;

@@ -7,7 +7,7 @@ public final class FiveToFourRatio extends AspectRatio {
      * Equality ignores width and height. Any FiveToFourRatio equals any other, even one built with
      * other values.
      */
-    public static final FiveToFourRatio instance = new FiveToFourRatio(5.0, 4.0);
+    public static final FiveToFourRatio INSTANCE = new FiveToFourRatio(5.0, 4.0);
 
     public FiveToFourRatio(double width, double height) {
         super(width, height);

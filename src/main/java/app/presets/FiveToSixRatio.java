@@ -7,7 +7,7 @@ public final class FiveToSixRatio extends AspectRatio {
      * Equality ignores width and height. Any FiveToSixRatio equals any other, even one built with
      * other values.
      */
-    public static final FiveToSixRatio instance = new FiveToSixRatio(5.0, 6.0);
+    public static final FiveToSixRatio INSTANCE = new FiveToSixRatio(5.0, 6.0);
 
     public FiveToSixRatio(double width, double height) {
         super(width, height);

@@ -7,7 +7,7 @@ public final class FourToFiveRatio extends AspectRatio {
      * Equality ignores width and height. Any FourToFiveRatio equals any other, even one built with
      * other values.
      */
-    public static final FourToFiveRatio instance = new FourToFiveRatio(4.0, 5.0);
+    public static final FourToFiveRatio INSTANCE = new FourToFiveRatio(4.0, 5.0);
 
     public FourToFiveRatio(double width, double height) {
         super(width, height);

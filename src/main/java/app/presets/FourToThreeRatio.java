@@ -7,7 +7,7 @@ public final class FourToThreeRatio extends AspectRatio {
      * Equality ignores width and height. Any FourToThreeRatio equals any other, even one built
      * with other values.
      */
-    public static final FourToThreeRatio instance = new FourToThreeRatio(4.0, 3.0);
+    public static final FourToThreeRatio INSTANCE = new FourToThreeRatio(4.0, 3.0);
 
     public FourToThreeRatio(double width, double height) {
         super(width, height);

@@ -7,7 +7,7 @@ public final class NineToSixteenRatio extends AspectRatio {
      * Equality ignores width and height. Any NineToSixteenRatio equals any other, even one built
      * with other values.
      */
-    public static final NineToSixteenRatio instance = new NineToSixteenRatio(9.0, 16.0);
+    public static final NineToSixteenRatio INSTANCE = new NineToSixteenRatio(9.0, 16.0);
 
     public NineToSixteenRatio(double width, double height) {
         super(width, height);

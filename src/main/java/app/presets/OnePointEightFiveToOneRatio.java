@@ -7,7 +7,7 @@ public final class OnePointEightFiveToOneRatio extends AspectRatio {
      * Holds 1.85 by 1.0. Equality ignores both values, so any OnePointEightFiveToOneRatio equals
      * any other instance.
      */
-    public static final OnePointEightFiveToOneRatio instance = new OnePointEightFiveToOneRatio(1.85, 1.0);
+    public static final OnePointEightFiveToOneRatio INSTANCE = new OnePointEightFiveToOneRatio(1.85, 1.0);
 
     public OnePointEightFiveToOneRatio(double width, double height) {
         super(width, height);

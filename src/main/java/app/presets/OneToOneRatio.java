@@ -7,7 +7,7 @@ public final class OneToOneRatio extends AspectRatio {
      * Equality ignores width and height. Any OneToOneRatio equals any other, even one built
      * otherwise.
      */
-    public static final OneToOneRatio instance = new OneToOneRatio(1.0, 1.0);
+    public static final OneToOneRatio INSTANCE = new OneToOneRatio(1.0, 1.0);
 
     public OneToOneRatio(double width, double height) {
         super(width, height);

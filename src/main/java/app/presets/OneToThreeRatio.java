@@ -7,7 +7,7 @@ public final class OneToThreeRatio extends AspectRatio {
      * Equality ignores width and height. Any OneToThreeRatio equals any other, even one built with
      * other values.
      */
-    public static final OneToThreeRatio instance = new OneToThreeRatio(1.0, 3.0);
+    public static final OneToThreeRatio INSTANCE = new OneToThreeRatio(1.0, 3.0);
 
     public OneToThreeRatio(double width, double height) {
         super(width, height);

@@ -7,7 +7,7 @@ public final class OneToTwoRatio extends AspectRatio {
      * Equality ignores width and height. Any OneToTwoRatio equals any other, even one built
      * otherwise.
      */
-    public static final OneToTwoRatio instance = new OneToTwoRatio(1.0, 2.0);
+    public static final OneToTwoRatio INSTANCE = new OneToTwoRatio(1.0, 2.0);
 
     public OneToTwoRatio(double width, double height) {
         super(width, height);

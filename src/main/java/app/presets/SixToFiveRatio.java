@@ -7,7 +7,7 @@ public final class SixToFiveRatio extends AspectRatio {
      * Equality ignores width and height. Any SixToFiveRatio equals any other, even one built with
      * other values.
      */
-    public static final SixToFiveRatio instance = new SixToFiveRatio(6.0, 5.0);
+    public static final SixToFiveRatio INSTANCE = new SixToFiveRatio(6.0, 5.0);
 
     public SixToFiveRatio(double width, double height) {
         super(width, height);

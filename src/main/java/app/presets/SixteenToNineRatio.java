@@ -9,7 +9,7 @@ public final class SixteenToNineRatio extends AspectRatio {
      * Equality ignores width and height. Any SixteenToNineRatio equals any other, even one built
      * with other values.
      */
-    public static final SixteenToNineRatio instance = new SixteenToNineRatio(16.0, 9.0);
+    public static final SixteenToNineRatio INSTANCE = new SixteenToNineRatio(16.0, 9.0);
 
     public SixteenToNineRatio(double width, double height) {
         super(width, height);

@@ -7,7 +7,7 @@ public final class ThreeToFourRatio extends AspectRatio {
      * Equality ignores width and height. Any ThreeToFourRatio equals any other, even one built
      * with other values.
      */
-    public static final ThreeToFourRatio instance = new ThreeToFourRatio(3.0, 4.0);
+    public static final ThreeToFourRatio INSTANCE = new ThreeToFourRatio(3.0, 4.0);
 
     public ThreeToFourRatio(double width, double height) {
         super(width, height);

@@ -7,7 +7,7 @@ public final class ThreeToOneRatio extends AspectRatio {
      * Equality ignores width and height. Any ThreeToOneRatio equals any other, even one built with
      * other values.
      */
-    public static final ThreeToOneRatio instance = new ThreeToOneRatio(3.0, 1.0);
+    public static final ThreeToOneRatio INSTANCE = new ThreeToOneRatio(3.0, 1.0);
 
     public ThreeToOneRatio(double width, double height) {
         super(width, height);

@@ -7,7 +7,7 @@ public final class ThreeToTwoRatio extends AspectRatio {
      * Equality ignores width and height. Any ThreeToTwoRatio equals any other, even one built with
      * other values.
      */
-    public static final ThreeToTwoRatio instance = new ThreeToTwoRatio(3.0, 2.0);
+    public static final ThreeToTwoRatio INSTANCE = new ThreeToTwoRatio(3.0, 2.0);
 
     public ThreeToTwoRatio(double width, double height) {
         super(width, height);

@@ -7,7 +7,7 @@ public final class TwoPointFourToOneRatio extends AspectRatio {
      * Holds 2.39 by 1.0. Equality ignores both values, so any TwoPointFourToOneRatio equals any
      * other instance.
      */
-    public static final TwoPointFourToOneRatio instance = new TwoPointFourToOneRatio(2.39, 1.0);
+    public static final TwoPointFourToOneRatio INSTANCE = new TwoPointFourToOneRatio(2.39, 1.0);
 
     public TwoPointFourToOneRatio(double width, double height) {
         super(width, height);

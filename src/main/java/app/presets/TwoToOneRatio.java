@@ -7,7 +7,7 @@ public final class TwoToOneRatio extends AspectRatio {
      * Equality ignores width and height. Any TwoToOneRatio equals any other, even one built
      * otherwise.
      */
-    public static final TwoToOneRatio instance = new TwoToOneRatio(2.0, 1.0);
+    public static final TwoToOneRatio INSTANCE = new TwoToOneRatio(2.0, 1.0);
 
     public TwoToOneRatio(double width, double height) {
         super(width, height);

@@ -7,7 +7,7 @@ public final class TwoToThreeRatio extends AspectRatio {
      * Equality ignores width and height. Any TwoToThreeRatio equals any other, even one built with
      * other values.
      */
-    public static final TwoToThreeRatio instance = new TwoToThreeRatio(2.0, 3.0);
+    public static final TwoToThreeRatio INSTANCE = new TwoToThreeRatio(2.0, 3.0);
 
     public TwoToThreeRatio(double width, double height) {
         super(width, height);

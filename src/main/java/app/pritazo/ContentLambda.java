@@ -47,7 +47,7 @@ public final class ContentLambda implements jw.f_2 {
      * This overload takes classId from the caller. The other two always fix it at 0 and 3. The
      * unused int only distinguishes signatures.
      */
-    public ContentLambda(Object context, boolean enabled, jw.a_2 onClick, jw.a_2 content, Object state, uv.e_2 extra, int unused, int classId) {
+    public ContentLambda(Object context, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 content, Object state, uv.e_2 extra, int unused, int classId) {
         $classId = classId;
         this.context = context;
         this.enabled = enabled;
@@ -89,7 +89,7 @@ public final class ContentLambda implements jw.f_2 {
                             cachedFactory = new ProviderLambda(1);
                             impl.h0(cachedFactory);
                         }
-                        jw.a_2 factory = (jw.a_2) cachedFactory;
+                        kotlin.jvm.functions.Function0 factory = (kotlin.jvm.functions.Function0) cachedFactory;
                         // ToggleState is restored through k_2.e with an empty inputs array, using
                         // ProviderLambda(1) as its factory.
                         ToggleState toggle = (ToggleState) k_2.e(inputs, ToggleState.transitionSpec, factory, impl, 384);
@@ -118,10 +118,10 @@ public final class ContentLambda implements jw.f_2 {
             case 1:
                 {
                     NavigationAction action = (NavigationAction) this.context;
-                    jw.a_2 first = (jw.a_2) onClick;
-                    jw.a_2 second = (jw.a_2) this.content;
-                    jw.a_2 third = (jw.a_2) this.state;
-                    jw.a_2 fourth = (jw.a_2) this.extra;
+                    kotlin.jvm.functions.Function0 first = (kotlin.jvm.functions.Function0) onClick;
+                    kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) this.content;
+                    kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) this.state;
+                    kotlin.jvm.functions.Function0 fourth = (kotlin.jvm.functions.Function0) this.extra;
                     n_2 composer = (n_2) arg1;
                     ((Integer) arg2).getClass();
                     int updated = n9.b_2.C(1);
@@ -131,8 +131,8 @@ public final class ContentLambda implements jw.f_2 {
             case 2:
                 {
                     String text = (String) this.context;
-                    jw.a_2 click = (jw.a_2) onClick;
-                    jw.a_2 secondary = (jw.a_2) this.content;
+                    kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) onClick;
+                    kotlin.jvm.functions.Function0 secondary = (kotlin.jvm.functions.Function0) this.content;
                     Modifier2 modifier = (Modifier2) this.state;
                     v9.c_2 body = (v9.c_2) this.extra;
                     n_2 composer = (n_2) arg1;
@@ -145,9 +145,9 @@ public final class ContentLambda implements jw.f_2 {
             default:
                 {
                     ContentState contentState = (ContentState) this.context;
-                    // Here onClick carries a SubscriptionPlanState and content a jw.d_2 callback.
+                    // Here onClick carries a SubscriptionPlanState and content a kotlin.jvm.functions.Function1 callback.
                     SubscriptionPlanState plan = (SubscriptionPlanState) onClick;
-                    jw.d_2 callback = (jw.d_2) this.content;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.content;
                     DowngradePendingState downgrade = (DowngradePendingState) this.state;
                     SubscriptionPlanState otherPlan = (SubscriptionPlanState) this.extra;
                     n_2 composer = (n_2) arg1;
@@ -176,7 +176,7 @@ public final class ContentLambda implements jw.f_2 {
     /**
      * Always classId 3. Every classId outside 0 to 2 reaches the same default branch.
      */
-    public ContentLambda(ContentState context, SubscriptionPlanState onClick, jw.d_2 content, boolean enabled, DowngradePendingState state, SubscriptionPlanState extra, int unused) {
+    public ContentLambda(ContentState context, SubscriptionPlanState onClick, kotlin.jvm.functions.Function1 content, boolean enabled, DowngradePendingState state, SubscriptionPlanState extra, int unused) {
         $classId = 3;
         this.context = context;
         this.onClick = onClick;

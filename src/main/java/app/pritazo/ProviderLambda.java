@@ -14,7 +14,7 @@ import n9.c0_2;
  * Each classId gives one zero-argument factory. ContentLambda uses 1 to supply a fresh
  * ToggleState. Any id above 28, or a negative id, falls through to the default.
  */
-public final class ProviderLambda implements jw.a_2 {
+public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
 
     public final int $classId;
 

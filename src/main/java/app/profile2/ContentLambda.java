@@ -9,10 +9,10 @@ package app.profile2;
 public final class ContentLambda implements ux.f_2 {
     public final int kind;
     public final ContentState state;
-    public final ux.d_2 content;
-    public final ux.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 content;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public ContentLambda(ContentState stateArg, ux.d_2 contentArg, ux.a_2 onDismissArg, int arg3, int arg4) {
+    public ContentLambda(ContentState stateArg, kotlin.jvm.functions.Function1 contentArg, kotlin.jvm.functions.Function0 onDismissArg, int arg3, int arg4) {
         // arg4 becomes kind and selects UserRow (0) or ProfileOptions (any other value).
         kind = arg4;
         state = stateArg;
@@ -43,6 +43,6 @@ public final class ContentLambda implements ux.f_2 {
             }
         }
 
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,12 +13,12 @@ import settings.ActionAdapter;
 public final class ContentWrapper implements ux.f_2 {
     public final int kind;
     public final ContentState state;
-    public final ux.d_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
     /**
      * The two-argument constructor always selects kind 1, the back-button branch.
      */
-    public ContentWrapper(ContentState contentState, ux.d_2 function1) {
+    public ContentWrapper(ContentState contentState, kotlin.jvm.functions.Function1 function1) {
         this.kind = 1;
         this.state = contentState;
         this.onEvent = function1;
@@ -31,7 +31,7 @@ public final class ContentWrapper implements ux.f_2 {
                 ((Number) i).intValue();
                 int changed = ea.s_2.K(1);
                 ProfileComposables.ImageFeedSection(this.state, this.onEvent, (ea.m_2) composer, changed);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = ((Number) i).intValue();
@@ -42,7 +42,7 @@ public final class ContentWrapper implements ux.f_2 {
                     // calls occurs whichever branch runs.
                     if (this.state.isOtherUsersProfile) {
                         ((ea.j0_2) composer).X(-1786692903);
-                        ux.d_2 function1 = this.onEvent;
+                        kotlin.jvm.functions.Function1 function1 = this.onEvent;
                         boolean changed = ((ea.j0_2) composer).f(function1);
                         Object rememberedValue = ((ea.j0_2) composer).L();
                         // A new ActionAdapter(6, onEvent) is created only when f reports onEvent
@@ -53,7 +53,7 @@ public final class ContentWrapper implements ux.f_2 {
                             rememberedValue = actionAdapter;
                         }
 
-                        ux.a_2 action = (ux.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedValue;
                         TopBarDefaults.instance.BackButton(action, (ea.m_2) composer, 0);
                         ((ea.j0_2) composer).p(false);
                     } else {
@@ -64,7 +64,7 @@ public final class ContentWrapper implements ux.f_2 {
                     ((ea.j0_2) composer).R();
                 }
 
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -72,7 +72,7 @@ public final class ContentWrapper implements ux.f_2 {
     /**
      * Selects kind 0, the image-feed branch, whatever value the int argument has.
      */
-    public ContentWrapper(ContentState contentState, ux.d_2 function1, int arg3) {
+    public ContentWrapper(ContentState contentState, kotlin.jvm.functions.Function1 function1, int arg3) {
         this.kind = 0;
         this.state = contentState;
         this.onEvent = function1;

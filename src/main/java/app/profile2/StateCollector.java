@@ -42,7 +42,7 @@ public final class StateCollector implements ry.j_2 {
                     stateHolder.update(ContentState.copy$default(contentState, null, null, null, null, null, null, null, false, null, pushNotificationsEnabledVal, 1023));
                 }
 
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Set generationIds = (Set) arg7;
@@ -71,12 +71,12 @@ public final class StateCollector implements ry.j_2 {
                     stateHolder.update(ContentState.copy$default(contentState, null, null, null, null, null, null, filtered != null ? gx.n_2.b1(filtered) : null, false, null, false, 1983));
                 }
 
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The emitted value is not read on this path.
                 ProfileViewModel.reloadGenerations$default(owner, 5);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -11,11 +11,11 @@ import fe.KeyName;
 import fe.KeySink;
 import app.util2.AppUtils;
 import app.util5.CompatUtils;
-import fx.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kx.CoroutineSingletons;
-import lx.SuspendLambda;
-import ux.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Suspend lambda that puts a key built from eventName into the sink; routeIndex selects the key builder
 public final class AnalyticsEventFormatter extends SuspendLambda implements Function2 {

@@ -5,8 +5,8 @@
  */
 package app.remoteconfig;
 
-import mx.EnumEntries;
-
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * Event types, each mapped to the string used as its property value.
  */
@@ -41,7 +41,7 @@ public enum AppEventType {
     /**
      * Built once during class initialisation, so getEntries returns the same object on every call.
      */
-    private static final EnumEntries entries = io.sentry.config.a_2.w(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -4,7 +4,7 @@
  */
 package app.remoteconfig;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AwaitInitializationContinuation extends ContinuationImpl {
     public wy.a_2 L$0;

@@ -5,7 +5,7 @@
 package app.remoteconfig;
 
 import java.util.List;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BatchContinuation extends ContinuationImpl {
     public List L$0;

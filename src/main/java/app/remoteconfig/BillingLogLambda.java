@@ -21,11 +21,11 @@ import com.google.android.gms.internal.play_billing_eap.i3_2;
 import com.google.android.gms.internal.play_billing_eap.o3_2;
 import com.google.android.gms.internal.play_billing_eap.s1_2;
 import com.google.android.gms.internal.play_billing_eap.z2_2;
-import fx.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kx.CoroutineSingletons;
-import lx.SuspendLambda;
-import ux.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Suspend lambda with three routes: flag emission check, presence check, and billing readiness result with logging
 public final class BillingLogLambda extends SuspendLambda implements Function2 {

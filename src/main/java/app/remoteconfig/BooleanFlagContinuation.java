@@ -5,7 +5,7 @@
 package app.remoteconfig;
 
 import app.flags.BooleanFlag;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BooleanFlagContinuation extends ContinuationImpl {
     public BooleanFlag L$0;

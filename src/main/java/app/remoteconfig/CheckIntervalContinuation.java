@@ -4,7 +4,7 @@
  */
 package app.remoteconfig;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CheckIntervalContinuation extends ContinuationImpl {
     public long J$0;

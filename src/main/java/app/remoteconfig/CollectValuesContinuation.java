@@ -6,7 +6,7 @@ package app.remoteconfig;
 
 import app.di.MultiCollector;
 import kotlin.coroutines.Continuation;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectValuesContinuation extends ContinuationImpl {
     public RemoteValuesRepository L$0;

@@ -6,7 +6,7 @@ package app.remoteconfig;
 
 import com.launchdarkly.sdk.LDContext;
 import java.util.concurrent.Future;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContextContinuation extends ContinuationImpl {
     public LDContext L$0;

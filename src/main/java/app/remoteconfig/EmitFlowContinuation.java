@@ -7,7 +7,7 @@ package app.remoteconfig;
 
 import app.collect.CollectorAdapter;
 import kotlin.coroutines.Continuation;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.velvevio.FlowCollector;
 
 public final class EmitFlowContinuation extends ContinuationImpl {

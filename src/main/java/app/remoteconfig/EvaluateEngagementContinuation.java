@@ -7,7 +7,7 @@ package app.remoteconfig;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend-call with resume point
 public final class EvaluateEngagementContinuation extends ContinuationImpl {

@@ -5,7 +5,7 @@
 package app.remoteconfig;
 
 import app.flags.FeatureFlag2;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlagUpdatesContinuation extends ContinuationImpl {
     public FeatureFlag2 L$0;

@@ -6,7 +6,7 @@ package app.remoteconfig;
 
 import app.core.MappingCollector;
 import kotlin.coroutines.Continuation;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend-call with resume point
 public final class FourthEmitContinuation extends ContinuationImpl {

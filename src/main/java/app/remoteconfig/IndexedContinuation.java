@@ -4,7 +4,7 @@
  */
 package app.remoteconfig;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class IndexedContinuation extends ContinuationImpl {
     public int I$0;

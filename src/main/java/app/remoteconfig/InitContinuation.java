@@ -6,7 +6,7 @@ package app.remoteconfig;
 
 import android.app.Application;
 import com.launchdarkly.sdk.android.i0_2;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InitContinuation extends ContinuationImpl {
     public i0_2 L$0;

@@ -7,9 +7,9 @@
 package app.remoteconfig;
 
 import app.core.MappingCollector;
-import fx.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kx.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.velvevio.Flow;
 import app.velvevio.FlowCollector;
 

@@ -4,7 +4,7 @@
  */
 package app.remoteconfig;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend-call with resume point
 public final class LoadConfigContinuation extends ContinuationImpl {

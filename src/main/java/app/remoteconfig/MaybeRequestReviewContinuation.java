@@ -6,7 +6,7 @@
 package app.remoteconfig;
 
 import app.generation7.ValueFlow;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend-call with resume point
 public final class MaybeRequestReviewContinuation extends ContinuationImpl {

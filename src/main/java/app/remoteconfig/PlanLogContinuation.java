@@ -7,7 +7,7 @@ package app.remoteconfig;
 
 import app.flags.KeyManagerBase;
 import kotlin.coroutines.Continuation;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend-call with resume point
 public final class PlanLogContinuation extends ContinuationImpl {

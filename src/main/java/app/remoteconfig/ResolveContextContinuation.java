@@ -5,7 +5,7 @@
 package app.remoteconfig;
 
 import app.billing2.UserDetails;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend-call with resume point
 public final class ResolveContextContinuation extends ContinuationImpl {

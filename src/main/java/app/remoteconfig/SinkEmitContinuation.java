@@ -6,7 +6,7 @@ package app.remoteconfig;
 
 import app.core.MappingCollector;
 import kotlin.coroutines.Continuation;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SinkEmitContinuation extends ContinuationImpl {
     public Object result;

@@ -6,7 +6,7 @@ package app.remoteconfig;
 
 import app.tasks.TaskCollector;
 import kotlin.coroutines.Continuation;
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TaskEmitContinuation extends ContinuationImpl {
     public Object result;

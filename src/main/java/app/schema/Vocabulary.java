@@ -1,6 +1,6 @@
 package app.schema;
 
-import indexed.Alignment;
+import androidx.compose.ui.Alignment;
 
 import java.util.Map;
 

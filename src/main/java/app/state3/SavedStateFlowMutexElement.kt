@@ -1,11 +1,10 @@
 package app.state3
 
 import kotlin.coroutines.CoroutineContext
-import app.sync.a_2
-import app.sync.c_2
+import kotlinx.coroutines.sync.Mutex
 
 data class SavedStateFlowMutexElement(
-    val mutex: a_2,
+    val mutex: Mutex,
 ) : CoroutineContext.Element {
     /**
      * The key is derived from the mutex, so elements for different mutexes can coexist in one
@@ -17,7 +16,7 @@ data class SavedStateFlowMutexElement(
     override fun toString(): String = "SavedStateFlowMutexElement(key=$key)"
 
     companion object {
-        fun of(mutex: c_2): SavedStateFlowMutexElement {
+        fun of(mutex: Mutex): SavedStateFlowMutexElement {
             return SavedStateFlowMutexElement(mutex)
         }
     }

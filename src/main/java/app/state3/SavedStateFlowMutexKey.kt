@@ -1,17 +1,16 @@
 package app.state3
 
 import kotlin.coroutines.CoroutineContext
-import app.sync.a_2
-import app.sync.c_2
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Data class equality means keys built from the same mutex are equal and find the same element.
  */
 data class SavedStateFlowMutexKey(
-    val mutex: a_2,
+    val mutex: Mutex,
 ) : CoroutineContext.Key<SavedStateFlowMutexElement> {
     companion object {
-        fun of(mutex: c_2): SavedStateFlowMutexKey {
+        fun of(mutex: Mutex): SavedStateFlowMutexKey {
             return SavedStateFlowMutexKey(mutex)
         }
     }

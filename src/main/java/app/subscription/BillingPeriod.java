@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -9,7 +10,7 @@ public enum BillingPeriod {
    MONTHLY,
    YEARLY;
 
-   private static final EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -1,7 +1,7 @@
 package app.subscription2;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import app.state8.Composer;
 import app.state8.ComposerKt;

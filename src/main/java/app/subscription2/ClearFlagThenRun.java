@@ -1,6 +1,6 @@
 package app.subscription2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lazy.UnitValue;
 import app.state8.MutableState;
 import app.ui.compose3.BlueprintGenerationsComposablesKt;

@@ -5,7 +5,7 @@ import app.billing4.SnackbarDuration;
 import app.error2.AppException;
 import app.flow6.UpdateResult;
 import app.flows.MutableStateFlow;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.SuspendLambda;
 import app.lazy.LazyException;
 import app.lazy.Pair2;

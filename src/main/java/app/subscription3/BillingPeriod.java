@@ -1,7 +1,7 @@
 package app.subscription3;
 
-import enums.EnumEntryList;
-import enumsupport.EnumEntryFactory;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum BillingPeriod {
     MONTHLY,
@@ -10,9 +10,9 @@ public enum BillingPeriod {
     /**
      * Built once when the class loads; getEntries returns this shared list.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package app.subscription3;
 
-import base.Unit;
+import kotlin.Unit;
 import compose.ImageSource;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.PackedIntSize;
 import maps.MapUtils;
 import java.util.Map;

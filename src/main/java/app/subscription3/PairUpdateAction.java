@@ -1,10 +1,10 @@
 package app.subscription3;
 
-import base.Unit;
+import kotlin.Unit;
 import compose.Composer;
 import compose.ComposerHelpers;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ManageSubscriptionDialog again with the captured state, callbacks and loading flag. Both

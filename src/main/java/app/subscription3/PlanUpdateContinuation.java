@@ -18,11 +18,11 @@ import app.ui.components.ErrorResult;
 import app.util4.ResultUtils;
 
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 
 import flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 

@@ -1,7 +1,7 @@
 /*
  * Implements Source by reaching an optional telemetry class by name through reflection: it builds
  * an instance with the no-argument constructor and calls notifyPAisStarted with the held
- * Application. The method a is the only entry point, and it returns f0_2.a whether or not the call
+ * Application. The method a is the only entry point, and it returns Unit.INSTANCE whether or not the call
  * succeeded.
  */
 package app.telemetry;
@@ -10,7 +10,7 @@ import android.app.Application;
 
 import java.lang.reflect.Method;
 
-import fx.f0_2;
+import kotlin.Unit;
 
 import io.heap.core.Options;
 import io.heap.core.api.plugin.contract.Source;
@@ -55,6 +55,6 @@ public final class TelemetryStarter implements Source {
                     throwable
             );
         }
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.graphics.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 
 // Alpha steps of the color 0x3D3D3D.
 public abstract class AccentPrimitives {
@@ -12,19 +12,19 @@ public abstract class AccentPrimitives {
     static {
         // Results that are not assigned are discarded. Values above 2147483647 need fromLong,
         // because an int literal cannot hold them.
-        ColorFactory.fromInt(4013373);
-        ColorFactory.fromInt(222117181);
-        ColorFactory.fromInt(440220989);
-        ColorFactory.fromInt(641547581);
-        alpha20 = ColorFactory.fromInt(859651389);
-        alpha30 = ColorFactory.fromInt(1295859005);
-        alpha40 = ColorFactory.fromInt(1715289405);
-        alpha50 = ColorFactory.fromLong(2151497021L);
-        ColorFactory.fromLong(2570927421L);
-        ColorFactory.fromLong(2789031229L);
-        ColorFactory.fromLong(2990357821L);
-        ColorFactory.fromLong(3208461629L);
-        ColorFactory.fromLong(3426565437L);
-        ColorFactory.fromLong(3845995837L);
+        ColorKt.Color(4013373);
+        ColorKt.Color(222117181);
+        ColorKt.Color(440220989);
+        ColorKt.Color(641547581);
+        alpha20 = ColorKt.Color(859651389);
+        alpha30 = ColorKt.Color(1295859005);
+        alpha40 = ColorKt.Color(1715289405);
+        alpha50 = ColorKt.Color(2151497021L);
+        ColorKt.Color(2570927421L);
+        ColorKt.Color(2789031229L);
+        ColorKt.Color(2990357821L);
+        ColorKt.Color(3208461629L);
+        ColorKt.Color(3426565437L);
+        ColorKt.Color(3845995837L);
     }
 }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import graphics.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Amber palette; only some of its shades are kept as fields.
@@ -17,16 +17,16 @@ public abstract class AmberPalette {
 
     static {
         // Shades without a field are still created, their result is unused.
-        ColorFactory.colorOf(4294964962L);
-        ColorFactory.colorOf(4294963148L);
-        ColorFactory.colorOf(4294963148L);
-        ColorFactory.colorOf(4294960807L);
-        amber50 = ColorFactory.colorOf(4294959240L);
-        amber100 = ColorFactory.colorOf(4294957133L);
-        amber200 = ColorFactory.colorOf(4291536896L);
-        ColorFactory.colorOf(4287855104L);
-        ColorFactory.colorOf(4284698880L);
-        ColorFactory.colorOf(4281542912L);
-        amber300 = ColorFactory.colorOf(4280293632L);
+        ColorKt.Color(4294964962L);
+        ColorKt.Color(4294963148L);
+        ColorKt.Color(4294963148L);
+        ColorKt.Color(4294960807L);
+        amber50 = ColorKt.Color(4294959240L);
+        amber100 = ColorKt.Color(4294957133L);
+        amber200 = ColorKt.Color(4291536896L);
+        ColorKt.Color(4287855104L);
+        ColorKt.Color(4284698880L);
+        ColorKt.Color(4281542912L);
+        amber300 = ColorKt.Color(4280293632L);
     }
 }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import ta.c0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class BackgroundPalette {
 
@@ -12,18 +12,18 @@ public abstract class BackgroundPalette {
 
     static {
         // Tones without a field are created and discarded.
-        c0_2.d(4294179583L);
-        c0_2.d(4293326591L);
-        c0_2.d(4291620351L);
-        c0_2.d(4289652223L);
-        c0_2.d(4287356159L);
+        ColorKt.Color(4294179583L);
+        ColorKt.Color(4293326591L);
+        ColorKt.Color(4291620351L);
+        ColorKt.Color(4289652223L);
+        ColorKt.Color(4287356159L);
         // The kept tones are the sixth, seventh and eleventh. The discarded calls still count
         // toward that numbering.
-        sixthTone = c0_2.d(4284208383L);
-        seventhTone = c0_2.d(4278233553L);
-        c0_2.d(4278221979L);
-        c0_2.d(4278211176L);
-        c0_2.d(4278201401L);
-        eleventhTone = c0_2.d(4278197027L);
+        sixthTone = ColorKt.Color(4284208383L);
+        seventhTone = ColorKt.Color(4278233553L);
+        ColorKt.Color(4278221979L);
+        ColorKt.Color(4278211176L);
+        ColorKt.Color(4278201401L);
+        eleventhTone = ColorKt.Color(4278197027L);
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.theme;
 
-import graphics.AppShapes;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class BluePalette
 {
@@ -12,17 +12,17 @@ public abstract class BluePalette
 
 	static
 	{
-		AppShapes.fromLong(4294897907L);
-		AppShapes.fromLong(4294828519L);
-		AppShapes.fromLong(4294688717L);
-		AppShapes.fromLong(4294614710L);
-		AppShapes.fromLong(4294539935L);
-		shade1 = AppShapes.fromLong(4294462087L);
-		AppShapes.fromLong(4292091753L);
-		AppShapes.fromLong(4288681038L);
-		AppShapes.fromLong(4285401908L);
-		AppShapes.fromLong(4282647581L);
-		AppShapes.fromLong(4281205266L);
+		ColorKt.Color(4294897907L);
+		ColorKt.Color(4294828519L);
+		ColorKt.Color(4294688717L);
+		ColorKt.Color(4294614710L);
+		ColorKt.Color(4294539935L);
+		shade1 = ColorKt.Color(4294462087L);
+		ColorKt.Color(4292091753L);
+		ColorKt.Color(4288681038L);
+		ColorKt.Color(4285401908L);
+		ColorKt.Color(4282647581L);
+		ColorKt.Color(4281205266L);
 	}
 
 }

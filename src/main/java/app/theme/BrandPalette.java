@@ -1,6 +1,6 @@
 package app.theme;
 
-import ta.c0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class BrandPalette {
 
@@ -12,18 +12,18 @@ public abstract class BrandPalette {
 
     static {
         // Tones without a field are created and discarded.
-        c0_2.d(4294442741L);
-        c0_2.d(4293262815L);
-        c0_2.d(4292017350L);
-        c0_2.d(4289854360L);
-        c0_2.d(4288150125L);
+        ColorKt.Color(4294442741L);
+        ColorKt.Color(4293262815L);
+        ColorKt.Color(4292017350L);
+        ColorKt.Color(4289854360L);
+        ColorKt.Color(4288150125L);
         // The sixth, seventh and eleventh values are kept. Inserting or removing a call above any
         // of them shifts which tone each field holds.
-        sixthTone = c0_2.d(4287624034L);
-        seventhTone = c0_2.d(4285513291L);
-        c0_2.d(4283402804L);
-        c0_2.d(4281556000L);
-        c0_2.d(4279775245L);
-        eleventhTone = c0_2.d(4279049734L);
+        sixthTone = ColorKt.Color(4287624034L);
+        seventhTone = ColorKt.Color(4285513291L);
+        ColorKt.Color(4283402804L);
+        ColorKt.Color(4281556000L);
+        ColorKt.Color(4279775245L);
+        eleventhTone = ColorKt.Color(4279049734L);
     }
 }

@@ -4,5 +4,5 @@ package app.theme;
  * Single abstract method, so a lambda or method reference can implement it.
  */
 public interface ColorConverter {
-    int toArgb(AnnotationBundle receiver);
+    int toArgb(AppTheme leoTheme);
 }

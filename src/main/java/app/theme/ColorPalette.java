@@ -4,6 +4,8 @@
  */
 package app.theme;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class ColorPalette {
     public static final long amber;
     public static final long sand;
@@ -13,16 +15,16 @@ public abstract class ColorPalette {
     static {
         // These calls, and those between amber and umber, keep no result; only the calls assigned
         // to a field publish a value.
-        ab.f0_2.d(4294964962L);
-        ab.f0_2.d(4294963148L);
-        ab.f0_2.d(4294963148L);
-        ab.f0_2.d(4294960807L);
-        sunlight = ab.f0_2.d(4294959240L);
-        sand = ab.f0_2.d(4294957133L);
-        amber = ab.f0_2.d(4291536896L);
-        ab.f0_2.d(4287855104L);
-        ab.f0_2.d(4284698880L);
-        ab.f0_2.d(4281542912L);
-        umber = ab.f0_2.d(4280293632L);
+        ColorKt.Color(4294964962L);
+        ColorKt.Color(4294963148L);
+        ColorKt.Color(4294963148L);
+        ColorKt.Color(4294960807L);
+        sunlight = ColorKt.Color(4294959240L);
+        sand = ColorKt.Color(4294957133L);
+        amber = ColorKt.Color(4291536896L);
+        ColorKt.Color(4287855104L);
+        ColorKt.Color(4284698880L);
+        ColorKt.Color(4281542912L);
+        umber = ColorKt.Color(4280293632L);
     }
 }

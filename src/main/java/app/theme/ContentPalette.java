@@ -1,6 +1,6 @@
 package app.theme;
 
-import ta.c0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ContentPalette {
 
@@ -14,18 +14,18 @@ public abstract class ContentPalette {
 
     static {
         // Tones without a field are created and discarded.
-        c0_2.d(4294178559L);
-        c0_2.d(4293127167L);
-        c0_2.d(4291418879L);
-        c0_2.d(4289382399L);
+        ColorKt.Color(4294178559L);
+        ColorKt.Color(4293127167L);
+        ColorKt.Color(4291418879L);
+        ColorKt.Color(4289382399L);
         // The fifth through seventh values are consecutive. Calls eight to ten are discarded, and
         // the last value becomes eleventhTone.
-        fifthTone = c0_2.d(4287412223L);
-        sixthTone = c0_2.d(4284786175L);
-        seventhTone = c0_2.d(4278223847L);
-        c0_2.d(4278214827L);
-        c0_2.d(4278206839L);
-        c0_2.d(4278198851L);
-        eleventhTone = c0_2.d(4278195759L);
+        fifthTone = ColorKt.Color(4287412223L);
+        sixthTone = ColorKt.Color(4284786175L);
+        seventhTone = ColorKt.Color(4278223847L);
+        ColorKt.Color(4278214827L);
+        ColorKt.Color(4278206839L);
+        ColorKt.Color(4278198851L);
+        eleventhTone = ColorKt.Color(4278195759L);
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.theme;
 
-import graphics.AppShapes;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class CyanPalette
 {
@@ -14,16 +14,16 @@ public abstract class CyanPalette
 
 	static
 	{
-		AppShapes.fromLong(4294179583L);
-		AppShapes.fromLong(4293326591L);
-		AppShapes.fromLong(4291620351L);
-		AppShapes.fromLong(4289652223L);
-		AppShapes.fromLong(4287356159L);
-		shade1 = AppShapes.fromLong(4284208383L);
-		shade2 = AppShapes.fromLong(4278233553L);
-		AppShapes.fromLong(4278221979L);
-		AppShapes.fromLong(4278211176L);
-		AppShapes.fromLong(4278201401L);
-		shade3 = AppShapes.fromLong(4278197027L);
+		ColorKt.Color(4294179583L);
+		ColorKt.Color(4293326591L);
+		ColorKt.Color(4291620351L);
+		ColorKt.Color(4289652223L);
+		ColorKt.Color(4287356159L);
+		shade1 = ColorKt.Color(4284208383L);
+		shade2 = ColorKt.Color(4278233553L);
+		ColorKt.Color(4278221979L);
+		ColorKt.Color(4278211176L);
+		ColorKt.Color(4278201401L);
+		shade3 = ColorKt.Color(4278197027L);
 	}
 }

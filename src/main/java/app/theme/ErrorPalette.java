@@ -1,6 +1,6 @@
 package app.theme;
 
-import ta.c0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ErrorPalette {
 
@@ -14,18 +14,18 @@ public abstract class ErrorPalette {
 
     static {
         // Tones without a field are created and discarded.
-        c0_2.d(4292017891L);
-        c0_2.d(4289330636L);
-        c0_2.d(4283166624L);
-        c0_2.d(4282636945L);
+        ColorKt.Color(4292017891L);
+        ColorKt.Color(4289330636L);
+        ColorKt.Color(4283166624L);
+        ColorKt.Color(4282636945L);
         // Only the fifth through seventh values and the last one are kept. Reordering lines shifts
         // which tone each field holds.
-        fifthTone = c0_2.d(4282106240L);
-        sixthTone = c0_2.d(4281576305L);
-        seventhTone = c0_2.d(4280715096L);
-        c0_2.d(4279985730L);
-        c0_2.d(4279190570L);
-        c0_2.d(4278527767L);
-        eleventhTone = c0_2.d(4278327052L);
+        fifthTone = ColorKt.Color(4282106240L);
+        sixthTone = ColorKt.Color(4281576305L);
+        seventhTone = ColorKt.Color(4280715096L);
+        ColorKt.Color(4279985730L);
+        ColorKt.Color(4279190570L);
+        ColorKt.Color(4278527767L);
+        eleventhTone = ColorKt.Color(4278327052L);
     }
 }

@@ -19,7 +19,7 @@ data class ForegroundColors(
     val onSurface: Color,
     val staticDark: Color,
     val staticLight: Color,
-    val accent: AccentColors,
+    val accent: AccentColorPairs,
     val plan: PlanTierColors,
-    val status: StatusColors,
+    val status: StatusColorPairs,
 )

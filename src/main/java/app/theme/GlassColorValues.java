@@ -1,6 +1,6 @@
 package app.theme;
 
-import fa.n0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class GlassColorValues {
     public static final long defaultColor;
@@ -10,16 +10,16 @@ public abstract class GlassColorValues {
 
     static {
         // Four results are kept: default, subtle, light and dark. The other seven are discarded.
-        n0_2.d(4294178559L);
-        n0_2.d(4293127167L);
-        n0_2.d(4291418879L);
-        n0_2.d(4289382399L);
-        defaultColor = n0_2.d(4287412223L);
-        subtleColor = n0_2.d(4284786175L);
-        lightColor = n0_2.d(4278223847L);
-        n0_2.d(4278214827L);
-        n0_2.d(4278206839L);
-        n0_2.d(4278198851L);
-        darkColor = n0_2.d(4278195759L);
+        ColorKt.Color(4294178559L);
+        ColorKt.Color(4293127167L);
+        ColorKt.Color(4291418879L);
+        ColorKt.Color(4289382399L);
+        defaultColor = ColorKt.Color(4287412223L);
+        subtleColor = ColorKt.Color(4284786175L);
+        lightColor = ColorKt.Color(4278223847L);
+        ColorKt.Color(4278214827L);
+        ColorKt.Color(4278206839L);
+        ColorKt.Color(4278198851L);
+        darkColor = ColorKt.Color(4278195759L);
     }
 }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.graphics.ErrorCodes;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds only static constants, and the single field is assigned once, when the class is
@@ -11,16 +11,16 @@ public abstract class GlassPalette {
 
     // Only one tone of this palette is kept as a field.
     static {
-        ErrorCodes.colorOf(4294503931L);
-        ErrorCodes.colorOf(4294172664L);
-        ErrorCodes.colorOf(4293376753L);
-        ErrorCodes.colorOf(4292712683L);
-        ErrorCodes.colorOf(4292047589L);
-        seventhTone = ErrorCodes.colorOf(4290858452L);
-        ErrorCodes.colorOf(4288363691L);
-        ErrorCodes.colorOf(4285868929L);
-        ErrorCodes.colorOf(4283439961L);
-        ErrorCodes.colorOf(4281470519L);
-        ErrorCodes.colorOf(4280223267L);
+        ColorKt.Color(4294503931L);
+        ColorKt.Color(4294172664L);
+        ColorKt.Color(4293376753L);
+        ColorKt.Color(4292712683L);
+        ColorKt.Color(4292047589L);
+        seventhTone = ColorKt.Color(4290858452L);
+        ColorKt.Color(4288363691L);
+        ColorKt.Color(4285868929L);
+        ColorKt.Color(4283439961L);
+        ColorKt.Color(4281470519L);
+        ColorKt.Color(4280223267L);
     }
 }

@@ -3,23 +3,23 @@
  */
 package app.theme;
 
-import enums.EnumEntries;
-import io.sentry.config.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum GradientDirection
 {
 	DIAGONAL,
 	VERTICAL;
 
-	public static EnumEntries getEntries()
+	public static EnumEntries<GradientDirection> getEntries()
 	{
 		return entries;
 	}
 
 	static
 	{
-		entries = a_2.w(values());
+		entries = EnumEntriesKt.enumEntries(values());
 	}
 
-	private static final EnumEntries entries;
+	private static final EnumEntries<GradientDirection> entries;
 }

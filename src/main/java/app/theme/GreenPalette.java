@@ -5,7 +5,7 @@
  */
 package app.theme;
 
-import graphics.AppShapes;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class GreenPalette
 {
@@ -15,16 +15,16 @@ public abstract class GreenPalette
 
 	static
 	{
-		AppShapes.fromLong(4294442741L);
-		AppShapes.fromLong(4293262815L);
-		AppShapes.fromLong(4292017350L);
-		AppShapes.fromLong(4289854360L);
-		AppShapes.fromLong(4288150125L);
-		shade1 = AppShapes.fromLong(4287624034L);
-		shade2 = AppShapes.fromLong(4285513291L);
-		AppShapes.fromLong(4283402804L);
-		AppShapes.fromLong(4281556000L);
-		AppShapes.fromLong(4279775245L);
-		shade3 = AppShapes.fromLong(4279049734L);
+		ColorKt.Color(4294442741L);
+		ColorKt.Color(4293262815L);
+		ColorKt.Color(4292017350L);
+		ColorKt.Color(4289854360L);
+		ColorKt.Color(4288150125L);
+		shade1 = ColorKt.Color(4287624034L);
+		shade2 = ColorKt.Color(4285513291L);
+		ColorKt.Color(4283402804L);
+		ColorKt.Color(4281556000L);
+		ColorKt.Color(4279775245L);
+		shade3 = ColorKt.Color(4279049734L);
 	}
 }

@@ -1,15 +1,15 @@
 package app.theme
 
 /**
- * All eight sizes share FontWeights, so a reorder silently shifts positional arguments.
+ * All eight sizes share Weights, so a reorder silently shifts positional arguments.
  */
 data class Heading(
-    val xxxxs: FontWeights,
-    val xxxs: FontWeights,
-    val xxs: FontWeights,
-    val xs: FontWeights,
-    val s: FontWeights,
-    val m: FontWeights,
-    val l: FontWeights,
-    val xl: FontWeights
+    val xxxxs: Weights,
+    val xxxs: Weights,
+    val xxs: Weights,
+    val xs: Weights,
+    val s: Weights,
+    val m: Weights,
+    val l: Weights,
+    val xl: Weights
 )

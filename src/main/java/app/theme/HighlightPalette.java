@@ -1,6 +1,6 @@
 package app.theme;
 
-import ta.c0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class HighlightPalette {
 
@@ -14,18 +14,18 @@ public abstract class HighlightPalette {
 
     static {
         // Tones without a field are created and discarded.
-        c0_2.d(4294897905L);
-        c0_2.d(4294827742L);
-        c0_2.d(4294688961L);
-        c0_2.d(4294614429L);
+        ColorKt.Color(4294897905L);
+        ColorKt.Color(4294827742L);
+        ColorKt.Color(4294688961L);
+        ColorKt.Color(4294614429L);
         // The kept tones are the fifth, sixth, eighth and eleventh. The numbering counts the
         // discarded calls too.
-        fifthTone = c0_2.d(4294539643L);
-        sixthTone = c0_2.d(4294462029L);
-        c0_2.d(4292222243L);
-        eighthTone = c0_2.d(4288680727L);
-        c0_2.d(4285663757L);
-        c0_2.d(4282581765L);
-        eleventhTone = c0_2.d(4281336322L);
+        fifthTone = ColorKt.Color(4294539643L);
+        sixthTone = ColorKt.Color(4294462029L);
+        ColorKt.Color(4292222243L);
+        eighthTone = ColorKt.Color(4288680727L);
+        ColorKt.Color(4285663757L);
+        ColorKt.Color(4282581765L);
+        eleventhTone = ColorKt.Color(4281336322L);
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.theme;
 
-import graphics.AppShapes;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class IndigoPalette
 {
@@ -15,16 +15,16 @@ public abstract class IndigoPalette
 
 	static
 	{
-		AppShapes.fromLong(4292017891L);
-		AppShapes.fromLong(4289330636L);
-		AppShapes.fromLong(4283166624L);
-		AppShapes.fromLong(4282636945L);
-		shade1 = AppShapes.fromLong(4282106240L);
-		shade2 = AppShapes.fromLong(4281576305L);
-		shade3 = AppShapes.fromLong(4280715096L);
-		AppShapes.fromLong(4279985730L);
-		AppShapes.fromLong(4279190570L);
-		AppShapes.fromLong(4278527767L);
-		shade4 = AppShapes.fromLong(4278327052L);
+		ColorKt.Color(4292017891L);
+		ColorKt.Color(4289330636L);
+		ColorKt.Color(4283166624L);
+		ColorKt.Color(4282636945L);
+		shade1 = ColorKt.Color(4282106240L);
+		shade2 = ColorKt.Color(4281576305L);
+		shade3 = ColorKt.Color(4280715096L);
+		ColorKt.Color(4279985730L);
+		ColorKt.Color(4279190570L);
+		ColorKt.Color(4278527767L);
+		shade4 = ColorKt.Color(4278327052L);
 	}
 }

@@ -2,12 +2,12 @@ package app.theme
 
 class LeoResourceMap(
     resourceId: Int
-) : LeoResource {
-    private val resourceMap: Map<ThemeVariant, Int> = mapOf(
-        ThemeVariant.TWENTYSIX_DARK to resourceId
+) : ColorConverter {
+    private val resourceMap: Map<AppTheme, Int> = mapOf(
+        AppTheme.TWENTYSIX_DARK to resourceId
     )
 
-    override fun toArgb(leoTheme: ThemeVariant): Int {
+    override fun toArgb(leoTheme: AppTheme): Int {
         // Only TWENTYSIX_DARK maps to a value; any other variant throws IllegalStateException.
         return resourceMap[leoTheme] ?: error("Resource is not defined for $leoTheme")
     }

@@ -4,7 +4,7 @@
  */
 package app.theme;
 
-import graphics.AppShapes;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class LimePalette
 {
@@ -12,16 +12,16 @@ public abstract class LimePalette
 
 	static
 	{
-		AppShapes.fromLong(4294503931L);
-		AppShapes.fromLong(4294172664L);
-		AppShapes.fromLong(4293376753L);
-		AppShapes.fromLong(4292712683L);
-		AppShapes.fromLong(4292047589L);
-		shade1 = AppShapes.fromLong(4290858452L);
-		AppShapes.fromLong(4288363691L);
-		AppShapes.fromLong(4285868929L);
-		AppShapes.fromLong(4283439961L);
-		AppShapes.fromLong(4281470519L);
-		AppShapes.fromLong(4280223267L);
+		ColorKt.Color(4294503931L);
+		ColorKt.Color(4294172664L);
+		ColorKt.Color(4293376753L);
+		ColorKt.Color(4292712683L);
+		ColorKt.Color(4292047589L);
+		shade1 = ColorKt.Color(4290858452L);
+		ColorKt.Color(4288363691L);
+		ColorKt.Color(4285868929L);
+		ColorKt.Color(4283439961L);
+		ColorKt.Color(4281470519L);
+		ColorKt.Color(4280223267L);
 	}
 }

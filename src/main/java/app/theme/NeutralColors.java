@@ -4,7 +4,7 @@
  */
 package app.theme;
 
-import ab.f0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class NeutralColors {
     public static final long color0;
@@ -17,21 +17,21 @@ public abstract class NeutralColors {
     public static final long color7;
 
     static {
-        f0_2.c(16448250);
-        color0 = f0_2.c(234552058);
-        color1 = f0_2.c(452655866);
-        f0_2.c(452655866);
-        color2 = f0_2.c(872086266);
-        color3 = f0_2.c(1308293882);
-        color4 = f0_2.c(1727724282);
+        ColorKt.Color(16448250);
+        color0 = ColorKt.Color(234552058);
+        color1 = ColorKt.Color(452655866);
+        ColorKt.Color(452655866);
+        color2 = ColorKt.Color(872086266);
+        color3 = ColorKt.Color(1308293882);
+        color4 = ColorKt.Color(1727724282);
         // From here on the arguments exceed 2147483647, the largest int, so the long-taking f0_2.d
         // is used.
-        color5 = f0_2.d(2163931898L);
-        f0_2.d(2583362298L);
-        f0_2.d(2801466106L);
-        f0_2.d(3002792698L);
-        f0_2.d(3220896506L);
-        color6 = f0_2.d(3439000314L);
-        color7 = f0_2.d(3858430714L);
+        color5 = ColorKt.Color(2163931898L);
+        ColorKt.Color(2583362298L);
+        ColorKt.Color(2801466106L);
+        ColorKt.Color(3002792698L);
+        ColorKt.Color(3220896506L);
+        color6 = ColorKt.Color(3439000314L);
+        color7 = ColorKt.Color(3858430714L);
     }
 }

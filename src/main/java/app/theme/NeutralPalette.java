@@ -1,6 +1,6 @@
 package app.theme;
 
-import ta.c0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class NeutralPalette {
 
@@ -8,18 +8,18 @@ public abstract class NeutralPalette {
 
     static {
         // Tones without a field are created and discarded.
-        c0_2.d(4294897907L);
-        c0_2.d(4294828519L);
-        c0_2.d(4294688717L);
-        c0_2.d(4294614710L);
-        c0_2.d(4294539935L);
+        ColorKt.Color(4294897907L);
+        ColorKt.Color(4294828519L);
+        ColorKt.Color(4294688717L);
+        ColorKt.Color(4294614710L);
+        ColorKt.Color(4294539935L);
         // Only the sixth value in the list is kept. The order of these calls decides what
         // sixthTone holds.
-        sixthTone = c0_2.d(4294462087L);
-        c0_2.d(4292091753L);
-        c0_2.d(4288681038L);
-        c0_2.d(4285401908L);
-        c0_2.d(4282647581L);
-        c0_2.d(4281205266L);
+        sixthTone = ColorKt.Color(4294462087L);
+        ColorKt.Color(4292091753L);
+        ColorKt.Color(4288681038L);
+        ColorKt.Color(4285401908L);
+        ColorKt.Color(4282647581L);
+        ColorKt.Color(4281205266L);
     }
 }

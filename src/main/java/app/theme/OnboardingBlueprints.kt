@@ -7,7 +7,7 @@ class OnboardingBlueprints : ColorConverter {
      /**
       * Ignores leoTheme and always returns the onboarding_blueprints raw resource id.
       */
-     override fun toArgb(leoTheme: AnnotationBundle) : Int {
+     override fun toArgb(leoTheme: AppTheme) : Int {
         return R.raw.onboarding_blueprints
     }
 }

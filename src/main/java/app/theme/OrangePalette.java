@@ -5,12 +5,12 @@
  */
 package app.theme;
 
-import graphics.AppShapes;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class OrangePalette
 {
-	public static final long white = AppShapes.fromLong(4294967295L); // pure white
-	public static final long offWhite = AppShapes.fromLong(4294638330L); // off-white
+	public static final long white = ColorKt.Color(4294967295L); // pure white
+	public static final long offWhite = ColorKt.Color(4294638330L); // off-white
 	public static final long shade1;
 	public static final long shade2;
 	public static final long shade3;
@@ -22,15 +22,15 @@ public abstract class OrangePalette
 
 	static
 	{
-		AppShapes.fromLong(4294309365L);
-		shade1 = AppShapes.fromLong(4293256677L);
-		shade2 = AppShapes.fromLong(4292138196L);
-		shade3 = AppShapes.fromLong(4288782753L);
-		shade4 = AppShapes.fromLong(4285756275L);
-		AppShapes.fromLong(4283585106L);
-		shade5 = AppShapes.fromLong(4282400832L);
-		shade6 = AppShapes.fromLong(4280690214L);
-		shade7 = AppShapes.fromLong(4279703319L);
-		shade8 = AppShapes.fromLong(4278848010L);
+		ColorKt.Color(4294309365L);
+		shade1 = ColorKt.Color(4293256677L);
+		shade2 = ColorKt.Color(4292138196L);
+		shade3 = ColorKt.Color(4288782753L);
+		shade4 = ColorKt.Color(4285756275L);
+		ColorKt.Color(4283585106L);
+		shade5 = ColorKt.Color(4282400832L);
+		shade6 = ColorKt.Color(4280690214L);
+		shade7 = ColorKt.Color(4279703319L);
+		shade8 = ColorKt.Color(4278848010L);
 	}
 }

@@ -4,25 +4,25 @@
  */
 package app.theme;
 
-import ab.f0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class OutlineColors {
     public static final long color0;
 
     static {
-        f0_2.c(9433954);
-        f0_2.c(227537762);
-        f0_2.c(445641570);
-        color0 = f0_2.c(646968162);
-        f0_2.c(865071970);
-        f0_2.c(1301279586);
-        f0_2.c(1720709986);
-        f0_2.d(2156917602L);
-        f0_2.d(2576348002L);
-        f0_2.d(2794451810L);
-        f0_2.d(2995778402L);
-        f0_2.d(3213882210L);
-        f0_2.d(3431986018L);
-        f0_2.d(3851416418L);
+        ColorKt.Color(9433954);
+        ColorKt.Color(227537762);
+        ColorKt.Color(445641570);
+        color0 = ColorKt.Color(646968162);
+        ColorKt.Color(865071970);
+        ColorKt.Color(1301279586);
+        ColorKt.Color(1720709986);
+        ColorKt.Color(2156917602L);
+        ColorKt.Color(2576348002L);
+        ColorKt.Color(2794451810L);
+        ColorKt.Color(2995778402L);
+        ColorKt.Color(3213882210L);
+        ColorKt.Color(3431986018L);
+        ColorKt.Color(3851416418L);
     }
 }

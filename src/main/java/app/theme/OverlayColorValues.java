@@ -1,6 +1,6 @@
 package app.theme;
 
-import fa.n0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class OverlayColorValues {
     public static final long defaultColor;
@@ -8,19 +8,19 @@ public abstract class OverlayColorValues {
     static {
         // Only the fourth result is kept. From 2153501951L on, literals exceed int range and use
         // d.
-        n0_2.c(6018303);
-        n0_2.c(224122111);
-        n0_2.c(442225919);
-        defaultColor = n0_2.c(643552511);
-        n0_2.c(861656319);
-        n0_2.c(1297863935);
-        n0_2.c(1717294335);
-        n0_2.d(2153501951L);
-        n0_2.d(2572932351L);
-        n0_2.d(2791036159L);
-        n0_2.d(2992362751L);
-        n0_2.d(3210466559L);
-        n0_2.d(3428570367L);
-        n0_2.d(3848000767L);
+        ColorKt.Color(6018303);
+        ColorKt.Color(224122111);
+        ColorKt.Color(442225919);
+        defaultColor = ColorKt.Color(643552511);
+        ColorKt.Color(861656319);
+        ColorKt.Color(1297863935);
+        ColorKt.Color(1717294335);
+        ColorKt.Color(2153501951L);
+        ColorKt.Color(2572932351L);
+        ColorKt.Color(2791036159L);
+        ColorKt.Color(2992362751L);
+        ColorKt.Color(3210466559L);
+        ColorKt.Color(3428570367L);
+        ColorKt.Color(3848000767L);
     }
 }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.graphics.ErrorCodes;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class PlanPalette {
     public static final long freeTier;
@@ -10,18 +10,18 @@ public abstract class PlanPalette {
 
     // Only some tones of this palette are kept as fields.
     static {
-        ErrorCodes.colorOf(4294964962L);
-        ErrorCodes.colorOf(4294963148L);
-        ErrorCodes.colorOf(4294963148L);
-        ErrorCodes.colorOf(4294960807L);
+        ColorKt.Color(4294964962L);
+        ColorKt.Color(4294963148L);
+        ColorKt.Color(4294963148L);
+        ColorKt.Color(4294960807L);
         // The four stored tones are the fifth, sixth, seventh and eleventh of the eleven values
         // listed.
-        freeTier = ErrorCodes.colorOf(4294959240L);
-        basicTier = ErrorCodes.colorOf(4294957133L);
-        standardTier = ErrorCodes.colorOf(4291536896L);
-        ErrorCodes.colorOf(4287855104L);
-        ErrorCodes.colorOf(4284698880L);
-        ErrorCodes.colorOf(4281542912L);
-        proTier = ErrorCodes.colorOf(4280293632L);
+        freeTier = ColorKt.Color(4294959240L);
+        basicTier = ColorKt.Color(4294957133L);
+        standardTier = ColorKt.Color(4291536896L);
+        ColorKt.Color(4287855104L);
+        ColorKt.Color(4284698880L);
+        ColorKt.Color(4281542912L);
+        proTier = ColorKt.Color(4280293632L);
     }
 }

@@ -1,5 +1,7 @@
 package app.theme;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Only the four named fields keep a result; the other calls' return values are discarded.
  */
@@ -10,21 +12,21 @@ public abstract class PrimaryColorsTokens {
    public static final long onPrimaryContainer;
 
    static {
-      ta.c0_2.c(4013373);
-      ta.c0_2.c(222117181);
-      ta.c0_2.c(440220989);
-      ta.c0_2.c(641547581);
-      primary = ta.c0_2.c(859651389);
-      onPrimary = ta.c0_2.c(1295859005);
-      primaryContainer = ta.c0_2.c(1715289405);
+      ColorKt.Color(4013373);
+      ColorKt.Color(222117181);
+      ColorKt.Color(440220989);
+      ColorKt.Color(641547581);
+      primary = ColorKt.Color(859651389);
+      onPrimary = ColorKt.Color(1295859005);
+      primaryContainer = ColorKt.Color(1715289405);
       // This argument and those after it exceed Integer.MAX_VALUE, so they are written as long
       // literals.
-      onPrimaryContainer = ta.c0_2.d(2151497021L);
-      ta.c0_2.d(2570927421L);
-      ta.c0_2.d(2789031229L);
-      ta.c0_2.d(2990357821L);
-      ta.c0_2.d(3208461629L);
-      ta.c0_2.d(3426565437L);
-      ta.c0_2.d(3845995837L);
+      onPrimaryContainer = ColorKt.Color(2151497021L);
+      ColorKt.Color(2570927421L);
+      ColorKt.Color(2789031229L);
+      ColorKt.Color(2990357821L);
+      ColorKt.Color(3208461629L);
+      ColorKt.Color(3426565437L);
+      ColorKt.Color(3845995837L);
    }
 }

@@ -4,7 +4,7 @@
  */
 package app.theme;
 
-import graphics.AppShapes;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class PurplePalette
 {
@@ -16,16 +16,16 @@ public abstract class PurplePalette
 
 	static
 	{
-		AppShapes.fromLong(4293980157L);
-		AppShapes.fromLong(4292993276L);
-		shade1 = AppShapes.fromLong(4291084793L);
-		shade2 = AppShapes.fromLong(4289241846L);
-		shade3 = AppShapes.fromLong(4287201266L);
-		shade4 = AppShapes.fromLong(4285423854L);
-		shade5 = AppShapes.fromLong(4283579367L);
-		AppShapes.fromLong(4282131144L);
-		AppShapes.fromLong(4280817039L);
-		AppShapes.fromLong(4279634267L);
-		AppShapes.fromLong(4279043392L);
+		ColorKt.Color(4293980157L);
+		ColorKt.Color(4292993276L);
+		shade1 = ColorKt.Color(4291084793L);
+		shade2 = ColorKt.Color(4289241846L);
+		shade3 = ColorKt.Color(4287201266L);
+		shade4 = ColorKt.Color(4285423854L);
+		shade5 = ColorKt.Color(4283579367L);
+		ColorKt.Color(4282131144L);
+		ColorKt.Color(4280817039L);
+		ColorKt.Color(4279634267L);
+		ColorKt.Color(4279043392L);
 	}
 }

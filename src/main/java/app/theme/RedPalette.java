@@ -5,7 +5,7 @@
  */
 package app.theme;
 
-import graphics.AppShapes;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class RedPalette
 {
@@ -16,16 +16,16 @@ public abstract class RedPalette
 
 	static
 	{
-		AppShapes.fromLong(4294178559L);
-		AppShapes.fromLong(4293127167L);
-		AppShapes.fromLong(4291418879L);
-		AppShapes.fromLong(4289382399L);
-		shade1 = AppShapes.fromLong(4287412223L);
-		shade2 = AppShapes.fromLong(4284786175L);
-		shade3 = AppShapes.fromLong(4278223847L);
-		AppShapes.fromLong(4278214827L);
-		AppShapes.fromLong(4278206839L);
-		AppShapes.fromLong(4278198851L);
-		shade4 = AppShapes.fromLong(4278195759L);
+		ColorKt.Color(4294178559L);
+		ColorKt.Color(4293127167L);
+		ColorKt.Color(4291418879L);
+		ColorKt.Color(4289382399L);
+		shade1 = ColorKt.Color(4287412223L);
+		shade2 = ColorKt.Color(4284786175L);
+		shade3 = ColorKt.Color(4278223847L);
+		ColorKt.Color(4278214827L);
+		ColorKt.Color(4278206839L);
+		ColorKt.Color(4278198851L);
+		shade4 = ColorKt.Color(4278195759L);
 	}
 }

@@ -1,5 +1,7 @@
 package app.theme;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Only the eight named fields keep a result; the remaining calls' return values are discarded.
  */
@@ -14,21 +16,21 @@ public abstract class SecondaryColorsTokens {
    public static final long secondaryDisabled;
 
    static {
-      ta.c0_2.c(16448250);
-      secondary = ta.c0_2.c(234552058);
-      onSecondary = ta.c0_2.c(452655866);
-      ta.c0_2.c(452655866);
-      secondaryContainer = ta.c0_2.c(872086266);
-      onSecondaryContainer = ta.c0_2.c(1308293882);
-      secondaryVariant = ta.c0_2.c(1727724282);
+      ColorKt.Color(16448250);
+      secondary = ColorKt.Color(234552058);
+      onSecondary = ColorKt.Color(452655866);
+      ColorKt.Color(452655866);
+      secondaryContainer = ColorKt.Color(872086266);
+      onSecondaryContainer = ColorKt.Color(1308293882);
+      secondaryVariant = ColorKt.Color(1727724282);
       // From here the arguments exceed Integer.MAX_VALUE (2,147,483,647), so they are long
       // literals.
-      onSecondaryVariant = ta.c0_2.d(2163931898L);
-      ta.c0_2.d(2583362298L);
-      ta.c0_2.d(2801466106L);
-      ta.c0_2.d(3002792698L);
-      ta.c0_2.d(3220896506L);
-      secondaryOutline = ta.c0_2.d(3439000314L);
-      secondaryDisabled = ta.c0_2.d(3858430714L);
+      onSecondaryVariant = ColorKt.Color(2163931898L);
+      ColorKt.Color(2583362298L);
+      ColorKt.Color(2801466106L);
+      ColorKt.Color(3002792698L);
+      ColorKt.Color(3220896506L);
+      secondaryOutline = ColorKt.Color(3439000314L);
+      secondaryDisabled = ColorKt.Color(3858430714L);
    }
 }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import graphics.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Secondary palette.
@@ -18,16 +18,16 @@ public abstract class SecondaryPalette {
 
     static {
         // Shades without a field are still created, their result is unused.
-        ColorFactory.colorOf(4293980157L);
-        ColorFactory.colorOf(4292993276L);
-        teal50 = ColorFactory.colorOf(4291084793L);
-        teal100 = ColorFactory.colorOf(4289241846L);
-        teal200 = ColorFactory.colorOf(4287201266L);
-        teal300 = ColorFactory.colorOf(4285423854L);
-        teal400 = ColorFactory.colorOf(4283579367L);
-        ColorFactory.colorOf(4282131144L);
-        ColorFactory.colorOf(4280817039L);
-        ColorFactory.colorOf(4279634267L);
-        ColorFactory.colorOf(4279043392L);
+        ColorKt.Color(4293980157L);
+        ColorKt.Color(4292993276L);
+        teal50 = ColorKt.Color(4291084793L);
+        teal100 = ColorKt.Color(4289241846L);
+        teal200 = ColorKt.Color(4287201266L);
+        teal300 = ColorKt.Color(4285423854L);
+        teal400 = ColorKt.Color(4283579367L);
+        ColorKt.Color(4282131144L);
+        ColorKt.Color(4280817039L);
+        ColorKt.Color(4279634267L);
+        ColorKt.Color(4279043392L);
     }
 }

@@ -4,26 +4,26 @@
  */
 package app.theme;
 
-import ab.f0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class SelectedColorsTokens {
     public static final long color0;
     public static final long color1;
 
     static {
-        f0_2.c(7233774);
-        f0_2.c(225337582);
-        f0_2.c(443441390);
-        color0 = f0_2.c(644767982);
-        f0_2.c(862871790);
-        color1 = f0_2.c(1299079406);
-        f0_2.c(1718509806);
-        f0_2.d(2154717422L);
-        f0_2.d(2574147822L);
-        f0_2.d(2792251630L);
-        f0_2.d(2993578222L);
-        f0_2.d(3211682030L);
-        f0_2.d(3429785838L);
-        f0_2.d(3849216238L);
+        ColorKt.Color(7233774);
+        ColorKt.Color(225337582);
+        ColorKt.Color(443441390);
+        color0 = ColorKt.Color(644767982);
+        ColorKt.Color(862871790);
+        color1 = ColorKt.Color(1299079406);
+        ColorKt.Color(1718509806);
+        ColorKt.Color(2154717422L);
+        ColorKt.Color(2574147822L);
+        ColorKt.Color(2792251630L);
+        ColorKt.Color(2993578222L);
+        ColorKt.Color(3211682030L);
+        ColorKt.Color(3429785838L);
+        ColorKt.Color(3849216238L);
     }
 }

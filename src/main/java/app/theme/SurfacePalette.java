@@ -1,6 +1,6 @@
 package app.theme;
 
-import ta.c0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class SurfacePalette {
 
@@ -16,18 +16,18 @@ public abstract class SurfacePalette {
 
     static {
         // Tones without a field are created and discarded.
-        c0_2.d(4293980157L);
-        c0_2.d(4292993276L);
+        ColorKt.Color(4293980157L);
+        ColorKt.Color(4292993276L);
         // Only the third through seventh values have fields. Reordering these lines changes which
         // tones they get.
-        thirdTone = c0_2.d(4291084793L);
-        fourthTone = c0_2.d(4289241846L);
-        fifthTone = c0_2.d(4287201266L);
-        sixthTone = c0_2.d(4285423854L);
-        seventhTone = c0_2.d(4283579367L);
-        c0_2.d(4282131144L);
-        c0_2.d(4280817039L);
-        c0_2.d(4279634267L);
-        c0_2.d(4279043392L);
+        thirdTone = ColorKt.Color(4291084793L);
+        fourthTone = ColorKt.Color(4289241846L);
+        fifthTone = ColorKt.Color(4287201266L);
+        sixthTone = ColorKt.Color(4285423854L);
+        seventhTone = ColorKt.Color(4283579367L);
+        ColorKt.Color(4282131144L);
+        ColorKt.Color(4280817039L);
+        ColorKt.Color(4279634267L);
+        ColorKt.Color(4279043392L);
     }
 }

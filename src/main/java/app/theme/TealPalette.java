@@ -4,7 +4,7 @@
  */
 package app.theme;
 
-import graphics.AppShapes;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class TealPalette
 {
@@ -15,16 +15,16 @@ public abstract class TealPalette
 
 	static
 	{
-		AppShapes.fromLong(4294897905L);
-		AppShapes.fromLong(4294827742L);
-		AppShapes.fromLong(4294688961L);
-		AppShapes.fromLong(4294614429L);
-		shade1 = AppShapes.fromLong(4294539643L);
-		shade2 = AppShapes.fromLong(4294462029L);
-		AppShapes.fromLong(4292222243L);
-		shade3 = AppShapes.fromLong(4288680727L);
-		AppShapes.fromLong(4285663757L);
-		AppShapes.fromLong(4282581765L);
-		shade4 = AppShapes.fromLong(4281336322L);
+		ColorKt.Color(4294897905L);
+		ColorKt.Color(4294827742L);
+		ColorKt.Color(4294688961L);
+		ColorKt.Color(4294614429L);
+		shade1 = ColorKt.Color(4294539643L);
+		shade2 = ColorKt.Color(4294462029L);
+		ColorKt.Color(4292222243L);
+		shade3 = ColorKt.Color(4288680727L);
+		ColorKt.Color(4285663757L);
+		ColorKt.Color(4282581765L);
+		shade4 = ColorKt.Color(4281336322L);
 	}
 }

@@ -1,5 +1,7 @@
 package app.theme;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Only tertiary and tertiaryContainer keep results; the other calls' return values are discarded.
  */
@@ -8,20 +10,20 @@ public abstract class TertiaryColorsTokens {
    public static final long tertiaryContainer;
 
    static {
-      ta.c0_2.c(7233774);
-      ta.c0_2.c(225337582);
-      ta.c0_2.c(443441390);
-      tertiary = ta.c0_2.c(644767982);
-      ta.c0_2.c(862871790);
-      tertiaryContainer = ta.c0_2.c(1299079406);
-      ta.c0_2.c(1718509806);
+      ColorKt.Color(7233774);
+      ColorKt.Color(225337582);
+      ColorKt.Color(443441390);
+      tertiary = ColorKt.Color(644767982);
+      ColorKt.Color(862871790);
+      tertiaryContainer = ColorKt.Color(1299079406);
+      ColorKt.Color(1718509806);
       // Arguments above Integer.MAX_VALUE need long literals.
-      ta.c0_2.d(2154717422L);
-      ta.c0_2.d(2574147822L);
-      ta.c0_2.d(2792251630L);
-      ta.c0_2.d(2993578222L);
-      ta.c0_2.d(3211682030L);
-      ta.c0_2.d(3429785838L);
-      ta.c0_2.d(3849216238L);
+      ColorKt.Color(2154717422L);
+      ColorKt.Color(2574147822L);
+      ColorKt.Color(2792251630L);
+      ColorKt.Color(2993578222L);
+      ColorKt.Color(3211682030L);
+      ColorKt.Color(3429785838L);
+      ColorKt.Color(3849216238L);
    }
 }

@@ -3,25 +3,25 @@ package app.theme
 import androidx.compose.runtime.Composable
 
 val semanticColors: SemanticColors
-    @Composable get() = smallShape.current
+    @Composable get() = LocalThemeColors.current
 
 val gradients: Gradients
-    @Composable get() = largeShape.current
+    @Composable get() = LocalThemeGradients.current
 
 val themeColors: Typography
-    @Composable get() = mediumShape.current
+    @Composable get() = LocalThemeTypography.current
 
 val isDarkTheme: Boolean
     /**
      * An exhaustive when, so adding a ThemeVariant entry stops compilation until it gets a branch
      * here.
      */
-    @Composable get() = when (defaultShape.current) {
-        ThemeVariant.TWENTYSIX_DARK -> true
+    @Composable get() = when (LocalAppTheme.current) {
+        AppTheme.TWENTYSIX_DARK -> true
     }
 
 @Composable
-fun resolve(leoResource: LeoResource): Int {
+fun resolve(leoResource: ColorConverter): Int {
     // Resolves against the current variant and throws if the resource defines no value for it.
-    return leoResource.toArgb(defaultShape.current)
+    return leoResource.toArgb(LocalAppTheme.current)
 }

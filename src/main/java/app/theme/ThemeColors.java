@@ -1,5 +1,7 @@
 package app.theme;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Abstract, so it is never instantiated directly. It only holds static palette constants built
  * once at class load.
@@ -23,21 +25,21 @@ public abstract class ThemeColors {
     public static final long paletteEntryH;
 
     static {
-        fa.n0_2.c(16448250);
-        paletteEntryA = fa.n0_2.c(234552058);
-        paletteEntryB = fa.n0_2.c(452655866);
-        fa.n0_2.c(452655866);
-        paletteEntryC = fa.n0_2.c(872086266);
-        paletteEntryD = fa.n0_2.c(1308293882);
-        paletteEntryE = fa.n0_2.c(1727724282);
+        ColorKt.Color(16448250);
+        paletteEntryA = ColorKt.Color(234552058);
+        paletteEntryB = ColorKt.Color(452655866);
+        ColorKt.Color(452655866);
+        paletteEntryC = ColorKt.Color(872086266);
+        paletteEntryD = ColorKt.Color(1308293882);
+        paletteEntryE = ColorKt.Color(1727724282);
         // From here on the arguments exceed Integer.MAX_VALUE, so they are passed as long literals
         // to d instead of c.
-        paletteEntryF = fa.n0_2.d(2163931898L);
-        fa.n0_2.d(2583362298L);
-        fa.n0_2.d(2801466106L);
-        fa.n0_2.d(3002792698L);
-        fa.n0_2.d(3220896506L);
-        paletteEntryG = fa.n0_2.d(3439000314L);
-        paletteEntryH = fa.n0_2.d(3858430714L);
+        paletteEntryF = ColorKt.Color(2163931898L);
+        ColorKt.Color(2583362298L);
+        ColorKt.Color(2801466106L);
+        ColorKt.Color(3002792698L);
+        ColorKt.Color(3220896506L);
+        paletteEntryG = ColorKt.Color(3439000314L);
+        paletteEntryH = ColorKt.Color(3858430714L);
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.theme;
 
-import graphics.AppShapes;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Yellow palette.
@@ -16,19 +16,19 @@ public abstract class YellowPalette
 
 	static
 	{
-		AppShapes.fromInt(16767053);
-		AppShapes.fromInt(234870861);
-		AppShapes.fromInt(452974669);
-		shade1 = AppShapes.fromInt(654301261);
-		AppShapes.fromInt(872405069);
-		AppShapes.fromInt(1308612685);
-		AppShapes.fromInt(1728043085);
-		AppShapes.fromLong(2164250701L);
-		AppShapes.fromLong(2583681101L);
-		AppShapes.fromLong(2801784909L);
-		AppShapes.fromLong(3003111501L);
-		AppShapes.fromLong(3221215309L);
-		AppShapes.fromLong(3439319117L);
-		AppShapes.fromLong(3858749517L);
+		ColorKt.Color(16767053);
+		ColorKt.Color(234870861);
+		ColorKt.Color(452974669);
+		shade1 = ColorKt.Color(654301261);
+		ColorKt.Color(872405069);
+		ColorKt.Color(1308612685);
+		ColorKt.Color(1728043085);
+		ColorKt.Color(2164250701L);
+		ColorKt.Color(2583681101L);
+		ColorKt.Color(2801784909L);
+		ColorKt.Color(3003111501L);
+		ColorKt.Color(3221215309L);
+		ColorKt.Color(3439319117L);
+		ColorKt.Color(3858749517L);
 	}
 }

@@ -5,7 +5,9 @@ import app.network.InitialState
 import app.network.ResultNone
 import com.amplifyframework.hub.HubChannel
 import com.amplifyframework.hub.HubEvent
-import com.amplifyframework.kotlin.core.Amplify
+import com.amplifyframework.core.Amplify
+import app.auth.session.signOut
+import app.auth.session.subscribe
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -5,7 +5,8 @@ import app.network.AuthStateProvider
 import app.network.EmptyMarker
 import app.network.InitialState
 import app.network.ResultNone
-import com.amplifyframework.kotlin.core.Amplify
+import com.amplifyframework.core.Amplify
+import app.auth.session.fetchAuthSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

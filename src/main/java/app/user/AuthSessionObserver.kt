@@ -14,7 +14,9 @@ import app.graphql.GraphqlHelpers
 import app.session2.AuthState
 import app.util2.AppUtils
 import com.amplifyframework.hub.HubChannel
-import com.amplifyframework.kotlin.core.Amplify
+import com.amplifyframework.core.Amplify
+import app.auth.session.signOut
+import app.auth.session.subscribe
 import coroutine.CoroutineHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn

@@ -11,7 +11,8 @@ import app.session2.AuthRepository
 import app.session2.AuthState
 import app.util2.AppUtils
 import com.amplifyframework.auth.AuthException
-import com.amplifyframework.kotlin.core.Amplify
+import com.amplifyframework.core.Amplify
+import app.auth.session.fetchAuthSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

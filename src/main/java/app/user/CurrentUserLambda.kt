@@ -7,7 +7,8 @@ import app.error.SilentError
 import app.error2.FailureException
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
-import com.amplifyframework.kotlin.core.Amplify
+import com.amplifyframework.core.Amplify
+import app.auth.session.fetchAuthSession
 import coroutine.GraphQlResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flowOf

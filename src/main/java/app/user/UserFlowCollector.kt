@@ -8,7 +8,8 @@ import app.config.DateFormats
 import app.core.util.ArrayUtils
 import app.model2.AccountDeletionRequest
 import app.time.AppUtils
-import com.amplifyframework.kotlin.core.Amplify
+import com.amplifyframework.core.Amplify
+import app.auth.session.signOut
 import coroutine.GraphQlResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,7 +1,7 @@
 package feature.flags;
 
-import app.collections.TrackedList;
-import app.network3.CompatUtils;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum LoadSource {
     REMOTE,
@@ -11,9 +11,9 @@ public enum LoadSource {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final TrackedList $ENTRIES = CompatUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static TrackedList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

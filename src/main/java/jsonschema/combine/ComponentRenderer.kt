@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package jsonschema.combine
 
 import ai.leonardo.leonardo.R
@@ -17,7 +19,7 @@ import json.codec.JsonNode
 import org.slf4j.helpers.k_2
 import previews.GenerateHeaderSamples
 import runtime.ComposerCompanion
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.core.rules.ModifierCompanion
 import ui.layout.ButtonScope
 import ui.layout.PullToRefreshScope

@@ -13,15 +13,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lw.LazyKt;
+import kotlin.LazyKt;
 
 import ox.Serializable;
 
-import uv.Lazy;
-import uv.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import indexed.CollectionsKt;
-import indexed.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Parcelable, serializable family of model versions. Each known subclass maps to a fixed version

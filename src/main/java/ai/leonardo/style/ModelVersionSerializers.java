@@ -1,6 +1,6 @@
 package ai.leonardo.style;
 
-import ox.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ModelVersionSerializers {
     /**

@@ -6,12 +6,12 @@ import androidx.fragment.app.NoWhenBranchMatchedException;
 
 import app.braze.util.SealedDescriptorProvider;
 
-import lw.LazyKt;
+import kotlin.LazyKt;
 
 import ox.Serializable;
 
-import uv.Lazy;
-import uv.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Plan tier with a kind code and a display name computed lazily on first getName call.

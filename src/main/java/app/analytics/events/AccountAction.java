@@ -5,6 +5,7 @@
  */
 package app.analytics.events;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum AccountAction {
@@ -17,7 +18,7 @@ public enum AccountAction {
 
     private final String propertyValue;
 
-    private static final EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     AccountAction(String propertyValue) {
         this.propertyValue = propertyValue;

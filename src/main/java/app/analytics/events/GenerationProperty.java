@@ -5,6 +5,7 @@
  */
 package app.analytics.events;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum GenerationProperty {
@@ -35,7 +36,7 @@ public enum GenerationProperty {
 
     private final String propertyValue;
 
-    private static final EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     GenerationProperty(String str) {
         this.propertyValue = str;

@@ -5,6 +5,7 @@
  */
 package app.analytics.events;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum MediaEntryPoint {
@@ -16,7 +17,7 @@ public enum MediaEntryPoint {
 
     private final String value;
 
-    private static final EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     MediaEntryPoint(String str) {
         this.value = str;

@@ -5,6 +5,7 @@
  */
 package app.analytics.events;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum MediaFormat2 {
@@ -16,7 +17,7 @@ public enum MediaFormat2 {
     public static final MediaFormat2Companion Companion = new MediaFormat2Companion();
     private final String value;
 
-    private static final EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     MediaFormat2(String str) {
         this.value = str;

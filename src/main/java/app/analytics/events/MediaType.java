@@ -4,6 +4,7 @@
  */
 package app.analytics.events;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum MediaType {
@@ -13,7 +14,7 @@ public enum MediaType {
 
     private final String propertyValue;
 
-    private static final EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     MediaType(String str) {
         this.propertyValue = str;

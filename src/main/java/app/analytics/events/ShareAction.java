@@ -4,6 +4,7 @@
  */
 package app.analytics.events;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum ShareAction {
@@ -14,7 +15,7 @@ public enum ShareAction {
 
     private final String value;
 
-    private static final EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ShareAction(String str) {
         this.value = str;

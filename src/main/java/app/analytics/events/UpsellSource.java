@@ -4,6 +4,7 @@
  */
 package app.analytics.events;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum UpsellSource {
@@ -13,7 +14,7 @@ public enum UpsellSource {
 
     private final String propertyValue;
 
-    private static final EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     UpsellSource(String str) {
         this.propertyValue = str;

@@ -2,7 +2,8 @@ package app.auth.errors
 
 import app.core.util.logThrowableWithMessage
 import com.amplifyframework.auth.AuthException
-import com.amplifyframework.kotlin.core.Amplify
+import com.amplifyframework.core.Amplify
+import app.auth.session.signOut
 import network.SocketFailure
 import timber.log.Timber
 import java.net.ConnectException

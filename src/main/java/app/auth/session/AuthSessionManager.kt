@@ -8,7 +8,7 @@ import app.net.tls.AppUtils
 import app.payment.PlanRepository
 import app.payment.UserDetails
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
-import com.amplifyframework.kotlin.core.Amplify
+import com.amplifyframework.core.Amplify
 import io.sentry.Hint
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope

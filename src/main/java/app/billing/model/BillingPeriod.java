@@ -1,8 +1,8 @@
 package app.billing.model;
 
-import app.collections.TrackedList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.network3.CompatUtils;
 
 /**
  * basePlanId is kept apart from the constant name: MONTHLY gives "monthly" and YEARLY gives
@@ -12,7 +12,7 @@ public enum BillingPeriod {
   MONTHLY("monthly"),
   YEARLY("yearly");
 
-  private static final TrackedList $ENTRIES = CompatUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   public static final FeatureItem Companion = new FeatureItem();
   private final String basePlanId;
 
@@ -20,7 +20,7 @@ public enum BillingPeriod {
     this.basePlanId = basePlanId;
   }
 
-  public static TrackedList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 

@@ -1,8 +1,8 @@
 package app.billing.model;
 
-import app.collections.TrackedList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.network3.CompatUtils;
 
 /**
  * Type strings equal the constant names, but renaming a constant leaves getType unchanged.
@@ -12,7 +12,7 @@ public enum ChangeType {
   DOWNGRADE("DOWNGRADE"),
   SAME("SAME");
 
-  private static final TrackedList $ENTRIES = CompatUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   public static final LoadingState Companion = new LoadingState();
   private final String type;
 
@@ -20,7 +20,7 @@ public enum ChangeType {
     this.type = type;
   }
 
-  public static TrackedList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 

@@ -1,8 +1,8 @@
 package app.billing.model;
 
-import app.collections.TrackedList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.network3.CompatUtils;
 
 /**
  * order ranks the tiers from FREE 0 to ULTIMATE 3, in declaration order.
@@ -13,14 +13,14 @@ public enum PlanTier {
   PREMIUM(2),
   ULTIMATE(3);
 
-  private static final TrackedList $ENTRIES = CompatUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final int order;
 
   PlanTier(int order) {
     this.order = order;
   }
 
-  public static TrackedList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 

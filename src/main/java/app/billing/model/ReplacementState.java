@@ -1,8 +1,8 @@
 package app.billing.model;
 
-import app.collections.TrackedList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.network3.CompatUtils;
 
 public enum ReplacementState {
   EXISTING_NON_GOOGLE_SUBSCRIPTION,
@@ -13,9 +13,9 @@ public enum ReplacementState {
   /**
    * Built once from values(), so entries keep declaration order.
    */
-  private static final TrackedList $ENTRIES = CompatUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static TrackedList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 }

@@ -1,8 +1,8 @@
 package app.billing.model;
 
-import app.collections.TrackedList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.network3.CompatUtils;
 
 /**
  * Each raw value equals its constant's name, but renaming a constant does not change its raw
@@ -13,7 +13,7 @@ public enum ResultStatus {
   PENDING("PENDING"),
   FAILED("FAILED");
 
-  private static final TrackedList $ENTRIES = CompatUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   public static final PurchaseStateMapper Companion = new PurchaseStateMapper();
   private final String rawValue;
 
@@ -21,7 +21,7 @@ public enum ResultStatus {
     this.rawValue = rawValue;
   }
 
-  public static TrackedList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 

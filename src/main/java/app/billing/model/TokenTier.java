@@ -1,8 +1,8 @@
 package app.billing.model;
 
-import app.collections.TrackedList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.network3.CompatUtils;
 
 /**
  * Each tier holds the token count it is named after, e.g. UNDER_1000 holds 1000.
@@ -12,14 +12,14 @@ public enum TokenTier {
   UNDER_1000(1000),
   UNDER_3000(3000);
 
-  private static final TrackedList $ENTRIES = CompatUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final int tokens;
 
   TokenTier(int tokens) {
     this.tokens = tokens;
   }
 
-  public static TrackedList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 

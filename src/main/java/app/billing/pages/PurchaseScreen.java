@@ -1,8 +1,8 @@
 package app.billing.pages;
 
-import enumlist.EntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import enumfactory.EnumEntriesFactory;
 
 public enum PurchaseScreen {
     SubscriptionPage,
@@ -12,9 +12,9 @@ public enum PurchaseScreen {
     /**
      * Built once from values(), so getEntries returns the same list every time.
      */
-    private static final EntryList entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -4,11 +4,13 @@
  */
 package app.billing.state;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum BillingPeriod {
     MONTHLY("monthly"),
     YEARLY("yearly");
 
-    private static final enums.EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final CustomResolutionSetting Companion = new CustomResolutionSetting();
     private final String basePlanId;
 
@@ -16,7 +18,7 @@ public enum BillingPeriod {
         this.basePlanId = basePlanId;
     }
 
-    public static enums.EnumEntries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -4,12 +4,14 @@
  */
 package app.billing.state;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum PlanChangeType {
     UPGRADE("UPGRADE"),
     DOWNGRADE("DOWNGRADE"),
     SAME("SAME");
 
-    private static final enums.EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ModelConfig Companion = new ModelConfig();
     private final String type;
 
@@ -17,7 +19,7 @@ public enum PlanChangeType {
         this.type = type;
     }
 
-    public static enums.EnumEntries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -4,20 +4,22 @@
  */
 package app.billing.state;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum PlanTier {
     FREE(0),
     ESSENTIAL(1),
     PREMIUM(2),
     ULTIMATE(3);
 
-    private static final enums.EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int order;
 
     PlanTier(int order) {
         this.order = order;
     }
 
-    public static enums.EnumEntries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

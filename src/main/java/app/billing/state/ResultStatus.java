@@ -4,12 +4,14 @@
  */
 package app.billing.state;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum ResultStatus {
     SUCCESS("SUCCESS"),
     PENDING("PENDING"),
     FAILED("FAILED");
 
-    private static final enums.EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final PurchaseStateParser Companion = new PurchaseStateParser();
     private final String rawValue;
 
@@ -17,7 +19,7 @@ public enum ResultStatus {
         this.rawValue = rawValue;
     }
 
-    public static enums.EnumEntries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

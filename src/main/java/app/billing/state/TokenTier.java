@@ -4,19 +4,21 @@
  */
 package app.billing.state;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum TokenTier {
     UNDER_500(500),
     UNDER_1000(1000),
     UNDER_3000(3000);
 
-    private static final enums.EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int tokens;
 
     TokenTier(int tokens) {
         this.tokens = tokens;
     }
 
-    public static enums.EnumEntries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

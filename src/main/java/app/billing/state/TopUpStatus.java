@@ -3,15 +3,17 @@
  */
 package app.billing.state;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum TopUpStatus {
     NONE,
     ACTIVATED,
     REFUNDED,
     DEFERRED;
 
-    private static final enums.EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static enums.EnumEntries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

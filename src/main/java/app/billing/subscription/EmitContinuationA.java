@@ -6,9 +6,9 @@ package app.billing.subscription;
 
 import kotlin.coroutines.Continuation;
 
-import lx.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuationA extends c_2 {
+public final class EmitContinuationA extends ContinuationImpl {
 
     public final EmitCollector outer;
     public Object result;

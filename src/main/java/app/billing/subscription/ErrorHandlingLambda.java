@@ -4,7 +4,7 @@ import app.util5.CompatUtils;
 
 import coroutine.CoroutineHelpers;
 
-import fx.f0_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -46,232 +46,232 @@ public final class ErrorHandlingLambda extends j_2 implements g_2 {
         // follows lambdaIndex.
         switch (this.lambdaIndex) {
             // Trace for index 0: the Throwable is cast, a copy with arity 3 and index 0 is bound
-            // to completion, its cause is set, and invokeSuspend is called with f0_2.a as the
+            // to completion, its cause is set, and invokeSuspend is called with Unit.INSTANCE as the
             // result.
             case 0: 
                 // A null throwable passes this cast and becomes a null cause in the copy.
                 Throwable cause = (Throwable) throwable;
-                // Only the raw Continuation type is checked at runtime; the f0_2 type argument is
+                // Only the raw Continuation type is checked at runtime; the Unit type argument is
                 // erased.
-                Continuation<? super f0_2> continuation = (Continuation) completion;
+                Continuation<? super Unit> continuation = (Continuation) completion;
                 // Arity 3 is used here whatever arity this instance was built with.
                 ErrorHandlingLambda lambda = new ErrorHandlingLambda(3, continuation, 0);
                 lambda.cause = cause;
                 // cause must be set before this call, because invokeSuspend reads it in its first
                 // step.
-                lambda.invokeSuspend(f0_2.a);
+                lambda.invokeSuspend(Unit.INSTANCE);
                 // Never reached, since invokeSuspend ends every path with a throw and control
                 // leaves through that exception. This statement only closes the branch so that it
                 // needs no return value.
                 throw null;
             case 1: 
                 Throwable cause2 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation2 = (Continuation) completion;
+                Continuation<? super Unit> continuation2 = (Continuation) completion;
                 ErrorHandlingLambda lambda2 = new ErrorHandlingLambda(3, continuation2, 1);
                 lambda2.cause = cause2;
-                lambda2.invokeSuspend(f0_2.a);
+                lambda2.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 2: 
                 Throwable cause3 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation3 = (Continuation) completion;
+                Continuation<? super Unit> continuation3 = (Continuation) completion;
                 ErrorHandlingLambda lambda3 = new ErrorHandlingLambda(3, continuation3, 2);
                 lambda3.cause = cause3;
-                lambda3.invokeSuspend(f0_2.a);
+                lambda3.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 3: 
                 Throwable cause4 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation4 = (Continuation) completion;
+                Continuation<? super Unit> continuation4 = (Continuation) completion;
                 ErrorHandlingLambda lambda4 = new ErrorHandlingLambda(3, continuation4, 3);
                 lambda4.cause = cause4;
-                lambda4.invokeSuspend(f0_2.a);
+                lambda4.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 4: 
                 Throwable cause5 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation5 = (Continuation) completion;
+                Continuation<? super Unit> continuation5 = (Continuation) completion;
                 ErrorHandlingLambda lambda5 = new ErrorHandlingLambda(3, continuation5, 4);
                 lambda5.cause = cause5;
-                lambda5.invokeSuspend(f0_2.a);
+                lambda5.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 5: 
                 Throwable cause6 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation6 = (Continuation) completion;
+                Continuation<? super Unit> continuation6 = (Continuation) completion;
                 ErrorHandlingLambda lambda6 = new ErrorHandlingLambda(3, continuation6, 5);
                 lambda6.cause = cause6;
-                lambda6.invokeSuspend(f0_2.a);
+                lambda6.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 6: 
                 Throwable cause7 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation7 = (Continuation) completion;
+                Continuation<? super Unit> continuation7 = (Continuation) completion;
                 ErrorHandlingLambda lambda7 = new ErrorHandlingLambda(3, continuation7, 6);
                 lambda7.cause = cause7;
-                lambda7.invokeSuspend(f0_2.a);
+                lambda7.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 7: 
                 Throwable cause8 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation8 = (Continuation) completion;
+                Continuation<? super Unit> continuation8 = (Continuation) completion;
                 ErrorHandlingLambda lambda8 = new ErrorHandlingLambda(3, continuation8, 7);
                 lambda8.cause = cause8;
-                lambda8.invokeSuspend(f0_2.a);
+                lambda8.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 8: 
                 Throwable cause9 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation9 = (Continuation) completion;
+                Continuation<? super Unit> continuation9 = (Continuation) completion;
                 ErrorHandlingLambda lambda9 = new ErrorHandlingLambda(3, continuation9, 8);
                 lambda9.cause = cause9;
-                lambda9.invokeSuspend(f0_2.a);
+                lambda9.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 9: 
                 Throwable cause10 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation10 = (Continuation) completion;
+                Continuation<? super Unit> continuation10 = (Continuation) completion;
                 ErrorHandlingLambda lambda10 = new ErrorHandlingLambda(3, continuation10, 9);
                 lambda10.cause = cause10;
-                lambda10.invokeSuspend(f0_2.a);
+                lambda10.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 10: 
                 Throwable cause11 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation11 = (Continuation) completion;
+                Continuation<? super Unit> continuation11 = (Continuation) completion;
                 ErrorHandlingLambda lambda11 = new ErrorHandlingLambda(3, continuation11, 10);
                 lambda11.cause = cause11;
-                lambda11.invokeSuspend(f0_2.a);
+                lambda11.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 11: 
                 Throwable cause12 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation12 = (Continuation) completion;
+                Continuation<? super Unit> continuation12 = (Continuation) completion;
                 ErrorHandlingLambda lambda12 = new ErrorHandlingLambda(3, continuation12, 11);
                 lambda12.cause = cause12;
-                lambda12.invokeSuspend(f0_2.a);
+                lambda12.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 12: 
                 Throwable cause13 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation13 = (Continuation) completion;
+                Continuation<? super Unit> continuation13 = (Continuation) completion;
                 ErrorHandlingLambda lambda13 = new ErrorHandlingLambda(3, continuation13, 12);
                 lambda13.cause = cause13;
-                lambda13.invokeSuspend(f0_2.a);
+                lambda13.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 13: 
                 Throwable cause14 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation14 = (Continuation) completion;
+                Continuation<? super Unit> continuation14 = (Continuation) completion;
                 ErrorHandlingLambda lambda14 = new ErrorHandlingLambda(3, continuation14, 13);
                 lambda14.cause = cause14;
-                lambda14.invokeSuspend(f0_2.a);
+                lambda14.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 14: 
                 Throwable cause15 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation15 = (Continuation) completion;
+                Continuation<? super Unit> continuation15 = (Continuation) completion;
                 ErrorHandlingLambda lambda15 = new ErrorHandlingLambda(3, continuation15, 14);
                 lambda15.cause = cause15;
-                lambda15.invokeSuspend(f0_2.a);
+                lambda15.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 15: 
                 Throwable cause16 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation16 = (Continuation) completion;
+                Continuation<? super Unit> continuation16 = (Continuation) completion;
                 ErrorHandlingLambda lambda16 = new ErrorHandlingLambda(3, continuation16, 15);
                 lambda16.cause = cause16;
-                lambda16.invokeSuspend(f0_2.a);
+                lambda16.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 16: 
                 Throwable cause17 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation17 = (Continuation) completion;
+                Continuation<? super Unit> continuation17 = (Continuation) completion;
                 ErrorHandlingLambda lambda17 = new ErrorHandlingLambda(3, continuation17, 16);
                 lambda17.cause = cause17;
-                lambda17.invokeSuspend(f0_2.a);
+                lambda17.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 17: 
                 Throwable cause18 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation18 = (Continuation) completion;
+                Continuation<? super Unit> continuation18 = (Continuation) completion;
                 ErrorHandlingLambda lambda18 = new ErrorHandlingLambda(3, continuation18, 17);
                 lambda18.cause = cause18;
-                lambda18.invokeSuspend(f0_2.a);
+                lambda18.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 18: 
                 Throwable cause19 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation19 = (Continuation) completion;
+                Continuation<? super Unit> continuation19 = (Continuation) completion;
                 ErrorHandlingLambda lambda19 = new ErrorHandlingLambda(3, continuation19, 18);
                 lambda19.cause = cause19;
-                lambda19.invokeSuspend(f0_2.a);
+                lambda19.invokeSuspend(Unit.INSTANCE);
                 throw null;
             // Example of the identity mapping: lambdaIndex 19 yields a copy with index 19, which
             // later runs case 19 of invokeSuspend.
             case 19: 
                 Throwable cause20 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation20 = (Continuation) completion;
+                Continuation<? super Unit> continuation20 = (Continuation) completion;
                 ErrorHandlingLambda lambda20 = new ErrorHandlingLambda(3, continuation20, 19);
                 lambda20.cause = cause20;
-                lambda20.invokeSuspend(f0_2.a);
+                lambda20.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 20: 
                 Throwable cause21 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation21 = (Continuation) completion;
+                Continuation<? super Unit> continuation21 = (Continuation) completion;
                 ErrorHandlingLambda lambda21 = new ErrorHandlingLambda(3, continuation21, 20);
                 lambda21.cause = cause21;
-                lambda21.invokeSuspend(f0_2.a);
+                lambda21.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 21: 
                 Throwable cause22 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation22 = (Continuation) completion;
+                Continuation<? super Unit> continuation22 = (Continuation) completion;
                 ErrorHandlingLambda lambda22 = new ErrorHandlingLambda(3, continuation22, 21);
                 lambda22.cause = cause22;
-                lambda22.invokeSuspend(f0_2.a);
+                lambda22.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 22: 
                 Throwable cause23 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation23 = (Continuation) completion;
+                Continuation<? super Unit> continuation23 = (Continuation) completion;
                 ErrorHandlingLambda lambda23 = new ErrorHandlingLambda(3, continuation23, 22);
                 lambda23.cause = cause23;
-                lambda23.invokeSuspend(f0_2.a);
+                lambda23.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 23: 
                 Throwable cause24 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation24 = (Continuation) completion;
+                Continuation<? super Unit> continuation24 = (Continuation) completion;
                 ErrorHandlingLambda lambda24 = new ErrorHandlingLambda(3, continuation24, 23);
                 lambda24.cause = cause24;
-                lambda24.invokeSuspend(f0_2.a);
+                lambda24.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 24: 
                 Throwable cause25 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation25 = (Continuation) completion;
+                Continuation<? super Unit> continuation25 = (Continuation) completion;
                 ErrorHandlingLambda lambda25 = new ErrorHandlingLambda(3, continuation25, 24);
                 lambda25.cause = cause25;
-                lambda25.invokeSuspend(f0_2.a);
+                lambda25.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 25: 
                 Throwable cause26 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation26 = (Continuation) completion;
+                Continuation<? super Unit> continuation26 = (Continuation) completion;
                 ErrorHandlingLambda lambda26 = new ErrorHandlingLambda(3, continuation26, 25);
                 lambda26.cause = cause26;
-                lambda26.invokeSuspend(f0_2.a);
+                lambda26.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 26: 
                 Throwable cause27 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation27 = (Continuation) completion;
+                Continuation<? super Unit> continuation27 = (Continuation) completion;
                 ErrorHandlingLambda lambda27 = new ErrorHandlingLambda(3, continuation27, 26);
                 lambda27.cause = cause27;
-                lambda27.invokeSuspend(f0_2.a);
+                lambda27.invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 27: 
                 Throwable cause28 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation28 = (Continuation) completion;
+                Continuation<? super Unit> continuation28 = (Continuation) completion;
                 ErrorHandlingLambda lambda28 = new ErrorHandlingLambda(3, continuation28, 27);
                 lambda28.cause = cause28;
-                lambda28.invokeSuspend(f0_2.a);
+                lambda28.invokeSuspend(Unit.INSTANCE);
                 throw null;
             // This is the last explicit branch: index 28 is copied as 28, while 29 and everything
             // outside 0 to 28 share the default branch below.
             case 28: 
                 Throwable cause29 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation29 = (Continuation) completion;
+                Continuation<? super Unit> continuation29 = (Continuation) completion;
                 ErrorHandlingLambda lambda29 = new ErrorHandlingLambda(3, continuation29, 28);
                 lambda29.cause = cause29;
-                lambda29.invokeSuspend(f0_2.a);
+                lambda29.invokeSuspend(Unit.INSTANCE);
                 throw null;
             // Reached for 29 and for any index outside 0 to 28. The copy is given 29, so a second
             // invoke on that copy lands here again rather than drifting to another index.
             default: 
                 Throwable cause30 = (Throwable) throwable;
-                Continuation<? super f0_2> continuation30 = (Continuation) completion;
+                Continuation<? super Unit> continuation30 = (Continuation) completion;
                 ErrorHandlingLambda lambda30 = new ErrorHandlingLambda(3, continuation30, 29);
                 lambda30.cause = cause30;
-                lambda30.invokeSuspend(f0_2.a);
+                lambda30.invokeSuspend(Unit.INSTANCE);
                 throw null;
         }
     }
@@ -292,7 +292,7 @@ public final class ErrorHandlingLambda extends j_2 implements g_2 {
                     a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
                     // Called before the cause is converted, so if it throws, that throwable
                     // propagates instead of the converted cause. When reached from invoke, the
-                    // argument is always f0_2.a.
+                    // argument is always Unit.INSTANCE.
                     CompatUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error);
 

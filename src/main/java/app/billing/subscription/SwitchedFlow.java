@@ -2,7 +2,7 @@
  * Adapts a KeyedFlow into an i_2 flow. collect wraps the downstream j_2 collector in a wrapper
  * chosen by switchCase and collects the source into that wrapper, so every value the source emits
  * passes through the wrapper first. The source's return value is passed on only when it is
- * COROUTINE_SUSPENDED; any other completion becomes f0_2.a.
+ * COROUTINE_SUSPENDED; any other completion becomes Unit.INSTANCE.
  */
 package app.billing.subscription;
 
@@ -10,7 +10,7 @@ import app.flow.FlowMapper;
 
 import app.remoteconfig.KeyedFlow;
 
-import fx.f0_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,17 +35,17 @@ public final class SwitchedFlow implements i_2 {
             case 0:
                 EmitCollector collector = new EmitCollector(flowCollector, 0);
                 Object object = this.source.collect(collector, continuation);
-                return object == a_2.COROUTINE_SUSPENDED ? object : f0_2.a;
+                return object == a_2.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             case 1:
                 EmitCollector collector2 = new EmitCollector(flowCollector, 1);
                 Object object2 = this.source.collect(collector2, continuation);
-                return object2 == a_2.COROUTINE_SUSPENDED ? object2 : f0_2.a;
+                return object2 == a_2.COROUTINE_SUSPENDED ? object2 : Unit.INSTANCE;
             // Any switchCase other than 0 or 1, negative values included, ends here and uses
             // FlowMapper with mode 13.
             default:
                 FlowMapper mapper = new FlowMapper(flowCollector, 13);
                 Object object3 = this.source.collect(mapper, continuation);
-                return object3 == a_2.COROUTINE_SUSPENDED ? object3 : f0_2.a;
+                return object3 == a_2.COROUTINE_SUSPENDED ? object3 : Unit.INSTANCE;
         }
     }
 }

@@ -7,16 +7,16 @@ package app.billing.subscription;
 
 import app.billing2.PaymentSource;
 
-import lx.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TransformContinuation extends c_2 {
+public final class TransformContinuation extends ContinuationImpl {
 
     public final SubscriptionRepository outer;
     public Object result;
     public PaymentSource owner;
     public int state;
 
-    public TransformContinuation(SubscriptionRepository outer, c_2 continuation) {
+    public TransformContinuation(SubscriptionRepository outer, ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -1,12 +1,12 @@
 package app.blueprint.images;
 
 import app.coroutines2.GenerateComposablesKt;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.imagepicker2.ImagePickerKt;
 import app.lazy.UnitValue;
-import app.modifier.Modifier;
-import app.state8.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 
 /**

@@ -39,7 +39,7 @@ val selectedImageButtonContent: ha.h_2 = ha.h_2(a4.d_2(27), false, -318014298)
  * Draws a square-clipped tile with an add icon above a label. The icon and label take the enabled
  * or disabled theme color, and onClick goes into the tile's modifier chain.
  */
-fun AddImageTile(changed: Int, modifier: na.q_2, onClick: vx.a_2<*>, composer: x9.k_2, enabled: Boolean) {
+fun AddImageTile(changed: Int, modifier: na.q_2, onClick: kotlin.jvm.functions.Function0<*>, composer: x9.k_2, enabled: Boolean) {
     val composerImpl = composer as g0_2
     composerImpl.Y(36442694)
     // Each argument has a slot in dirty. onClick gives 4 if composerImpl.h reports a change, else
@@ -227,7 +227,7 @@ fun BlueprintStepImagesScreen(
             launchBlock = b.k_2(resolvedViewModel, null, 6)
             composerImpl.h0(launchBlock)
         }
-        val effect = launchBlock as vx.f_2<*, *, *>
+        val effect = launchBlock as kotlin.jvm.functions.Function2<*, *, *>
         // Shifting by 3 moves this function's modifier slot (0x70) and params slot (0x380) up to
         // 0x380 and 0x1c00. Those are ImagesStepContentView's third and fourth slots, kept by the
         // 0x1f80 mask below.
@@ -254,7 +254,7 @@ fun BlueprintStepImagesScreen(
         if (value is ImagesStepContentState) {
             composerImpl.X(1189411156)
             ImagesStepContentView(
-                value, onEvent as vx.d_2<*, *>,
+                value, onEvent as kotlin.jvm.functions.Function1<*, *>,
                 io.sentry.compose.e_2.a("BlueprintStepImagesScreen").c(modifier), params, composerImpl,
                 contentChanged and 0x1f80, 0
             )
@@ -286,7 +286,7 @@ fun BlueprintStepImagesScreen(
  */
 fun ImagesStepContentView(
     state: ImagesStepContentState,
-    onEvent: vx.d_2<*, *>,
+    onEvent: kotlin.jvm.functions.Function1<*, *>,
     modifier: na.q_2,
     params: h0.b_2,
     composer: x9.k_2,
@@ -342,7 +342,7 @@ fun ImagesStepContentView(
             onDismiss = i0.c_2(24, onEvent)
             composerImpl.h0(onDismiss)
         }
-        s1_2.r(alert, null, onDismiss as vx.a_2<*>, composerImpl, 0, 2)
+        s1_2.r(alert, null, onDismiss as kotlin.jvm.functions.Function0<*>, composerImpl, 0, 2)
         val isPicker = state is ImagesStepPickerState
         val expanded = isPicker && (state as ImagesStepPickerState).isExpanded
         // Only an expanded picker state applies i2_2.c at 1.0F to the modifier. Preview and
@@ -430,13 +430,13 @@ fun ImagesStepContentView(
                     firstCallback = g7.o_2(10, onEvent)
                     composerImpl.h0(firstCallback)
                 }
-                val onFirst = firstCallback as vx.d_2<*, *>
+                val onFirst = firstCallback as kotlin.jvm.functions.Function1<*, *>
                 var secondCallback = composerImpl.L()
                 if (onEventBits == 32 || secondCallback === empty) {
                     secondCallback = g7.o_2(11, onEvent)
                     composerImpl.h0(secondCallback)
                 }
-                val onSecond = secondCallback as vx.d_2<*, *>
+                val onSecond = secondCallback as kotlin.jvm.functions.Function1<*, *>
                 val pickerTag = io.sentry.compose.e_2.a("ImagesStepContentView")
                 val fillWidth = i2_2.e(base, 1.0F)
                 // Weight check kept from the inlined column weight modifier
@@ -487,7 +487,7 @@ fun ImagesStepContentView(
  * Shows a picker driven by an ImagesPickerListener that forwards to onEvent. It is drawn only when
  * the Boolean read from a2.a is false.
  */
-fun ImagesStepPickerView(onEvent: vx.d_2<*, *>, composer: x9.k_2, changed: Int) {
+fun ImagesStepPickerView(onEvent: kotlin.jvm.functions.Function1<*, *>, composer: x9.k_2, changed: Int) {
     val composerImpl = composer as g0_2
     composerImpl.Y(-216590685)
     val dirty: Int
@@ -533,7 +533,7 @@ fun ImagesStepPickerView(onEvent: vx.d_2<*, *>, composer: x9.k_2, changed: Int) 
  * Lays out a grid with equal horizontal and vertical spacing of i0_2.c. Its content comes from
  * g0.z0_2 and is built from state and onEvent.
  */
-fun ImagesStepPreviewView(state: ImagesStepPreviewState, onEvent: vx.d_2<*, *>, composer: x9.k_2, changed: Int) {
+fun ImagesStepPreviewView(state: ImagesStepPreviewState, onEvent: kotlin.jvm.functions.Function1<*, *>, composer: x9.k_2, changed: Int) {
     val composerImpl = composer as g0_2
     composerImpl.Y(1122402101)
     var dirty: Int
@@ -564,7 +564,7 @@ fun ImagesStepPreviewView(state: ImagesStepPreviewState, onEvent: vx.d_2<*, *>, 
         }
         cn.a_2.g(
             cells, gridTag, null, null, horizontalSpacing, verticalSpacing, null, false, null,
-            content as vx.d_2<*, *>, composerImpl, 0, 926
+            content as kotlin.jvm.functions.Function1<*, *>, composerImpl, 0, 926
         )
     } else {
         composerImpl.R()
@@ -579,7 +579,7 @@ fun ImagesStepPreviewView(state: ImagesStepPreviewState, onEvent: vx.d_2<*, *>, 
  * Draws a square image tile loaded from imageUrl, with a round remove button at the top end that
  * calls onRemove.
  */
-fun SelectedImageTile(changed: Int, imageUrl: String, modifier: na.q_2, onRemove: vx.a_2<*>, composer: x9.k_2) {
+fun SelectedImageTile(changed: Int, imageUrl: String, modifier: na.q_2, onRemove: kotlin.jvm.functions.Function0<*>, composer: x9.k_2) {
     val composerImpl = composer as g0_2
     composerImpl.Y(-1496788277)
     // imageUrl is compared with f and onRemove with h. The modifier slot is fixed at 0x180.

@@ -1,6 +1,6 @@
 package app.blueprint.images;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.generation.MappingCollector;
 

@@ -6,7 +6,7 @@ import app.blueprint.video.EditorContent;
 import app.designsystem.state.SnackbarState;
 import flow.FlowContent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reducer that puts the captured snackbar into a state; classId picks the state type.

@@ -45,7 +45,7 @@ import ta.u0
 class CallbackDispatcher(
     @JvmField val kind: Int,
     @JvmField val captured: Any?,
-) : vx.d_2 {
+) : kotlin.jvm.functions.Function1 {
 
     /**
      * This builds a kind-15 dispatcher that forwards to parent the value held by each node it
@@ -289,23 +289,23 @@ class CallbackDispatcher(
                 } else {
                     sb.append(byteValue.toInt().toChar())
                 }
-                gx.f0_2.a
+                Unit
             }
             26 -> {
                 (captured as o9.s_2).a(input as cc.g_2)
-                gx.f0_2.a
+                Unit
             }
             25 -> {
                 val node = captured as q2.x_2
                 o.r_2.b(input as o.r_2, null, null, false, q2.y_2.b(node), 7)
             }
             24 -> {
-                val callback = captured as vx.f_2
+                val callback = captured as kotlin.jvm.functions.Function2
                 val saver = n8.d_2.k
                 val item = input as n8.i_2
                 // The raw item.f is converted through the saver before the callback receives it.
                 callback.invoke(item.e.value, saver.b.invoke(item.f))
-                gx.f0_2.a
+                Unit
             }
             23 -> {
                 val serializer = captured as s1_2<*, *, *>
@@ -315,14 +315,14 @@ class CallbackDispatcher(
                 kz.a_2.a(builder, "first", serializer.a.descriptor)
                 kz.a_2.a(builder, "second", serializer.b.descriptor)
                 kz.a_2.a(builder, "third", serializer.c.descriptor)
-                gx.f0_2.a
+                Unit
             }
             22 -> {
                 val serializer = captured as mz.z_2
                 val builder = input as kz.a_2
                 val annotations = serializer.c as List<Annotation>
                 builder.b = annotations
-                gx.f0_2.a
+                Unit
             }
             21 -> {
                 val owner = captured as m9.c_2
@@ -354,7 +354,7 @@ class CallbackDispatcher(
                     }
                     config.b = intValue
                 }
-                gx.f0_2.a
+                Unit
             }
             16 -> {
                 val holder = captured as la.y_2
@@ -372,7 +372,7 @@ class CallbackDispatcher(
                     }
                     state.b(input, count, key, map)
                 }
-                gx.f0_2.a
+                Unit
             }
             15 -> {
                 val target = captured as CallbackDispatcher
@@ -386,14 +386,14 @@ class CallbackDispatcher(
             }
             14 -> {
                 val data = captured as h9.a_2
-                (input as vx.d_2).invoke(data)
-                gx.f0_2.a
+                (input as kotlin.jvm.functions.Function1).invoke(data)
+                Unit
             }
             13 -> {
                 val node = captured as l9.c_2
                 val data = input as h9.a_2
                 node.q.invoke(data, mb.p_2.h(node, AndroidCompositionLocals_androidKt.b))
-                gx.f0_2.a
+                Unit
             }
             12 -> {
                 val viewModel = captured as PickerComponentViewModel
@@ -405,7 +405,7 @@ class CallbackDispatcher(
                     }
                     else -> throw gx.l_2()
                 }
-                gx.f0_2.a
+                Unit
             }
             11 -> {
                 // Renders a type projection as text, e.g. "*", "in T" or "out T".
@@ -463,7 +463,7 @@ class CallbackDispatcher(
                     Float.fromBits((scope.e() and 0xffffffffL).toInt()).toInt()
                 )
                 drawable.draw(ta.b_2.a(canvas))
-                gx.f0_2.a
+                Unit
             }
             4 -> {
                 val node = captured as j0.u_2
@@ -484,7 +484,7 @@ class CallbackDispatcher(
                 )
                 // The descriptor's annotations are taken from serializer.b.
                 builder.b = serializer.b
-                gx.f0_2.a
+                Unit
             }
             2 -> {
                 val channel = captured as io.ktor.utils.io.k_2
@@ -492,7 +492,7 @@ class CallbackDispatcher(
                 if (cause != null && !channel.l()) {
                     channel.a(cause)
                 }
-                gx.f0_2.a
+                Unit
             }
             1 -> {
                 val channel = captured as io.ktor.utils.io.s_2
@@ -500,7 +500,7 @@ class CallbackDispatcher(
                 if (cause != null) {
                     channel.a(cause)
                 }
-                gx.f0_2.a
+                Unit
             }
             0 -> {
                 val viewModel = captured as ImageStepViewModel

@@ -1,6 +1,6 @@
 package app.blueprint.imagestep
 
-import app.state8.MutableState
+import androidx.compose.runtime.MutableState
 import app.ui5.SnackbarState
 import app.model4.SelectedGuidanceMedia
 import app.imagepicker2.ImagePickerCallbacks

@@ -78,11 +78,11 @@ import app.ui3.UiHelpers
 
 import request.ImageRequestBuilder
 
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.state8.ComposerKt
-import app.state8.MutableState
+import androidx.compose.runtime.MutableState
 
 import shape.Shapes
 
@@ -101,7 +101,7 @@ import app.blueprint.ui.ImageStep
 import theme.ThemeValues
 
 import ui.Alignments
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
 

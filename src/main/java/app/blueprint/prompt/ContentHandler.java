@@ -2,11 +2,11 @@ package app.blueprint.prompt;
 
 import app.core.rules.Modifier2;
 import app.flow2.TextStep;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerHelpers;
-import app.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Calls StepTextContent again with the captured text step, UI state, callback, modifier and size.

@@ -1,6 +1,6 @@
 package app.blueprint.prompt;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.generation.MappingCollector;
 
 import kotlin.coroutines.Continuation;

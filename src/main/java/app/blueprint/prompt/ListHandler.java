@@ -1,12 +1,12 @@
 package app.blueprint.prompt;
 
 import app.core.rules.Modifier2;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerHelpers;
-import app.stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

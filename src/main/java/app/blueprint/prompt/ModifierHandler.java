@@ -2,10 +2,10 @@ package app.blueprint.prompt;
 
 import app.core.rules.Modifier2;
 import app.flow2.TextStep;
-import app.functions.Function2;
-import app.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerHelpers;
-import app.stdlib.Unit;
+import kotlin.Unit;
 import app.ui.components.ComponentsKt;
 import app.ui.components.ScrollDirection;
 

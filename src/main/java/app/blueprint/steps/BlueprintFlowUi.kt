@@ -67,7 +67,7 @@ val nextStepButtonLabel = oa.e_2(f0.g0_2(6), false, 867554333)
  */
 fun BlueprintFlowContentView(
     state: ContentState,
-    onEvent: ux.d_2,
+    onEvent: kotlin.jvm.functions.Function1,
     isLoading: Boolean,
     modifier: ua.q_2?,
     composer: ea.m_2,
@@ -136,7 +136,7 @@ fun BlueprintFlowContentView(
                 secondAction = g0.n_2(14, onEvent)
                 composerImpl.h0(secondAction)
             }
-            e3_2.c0(result, 0, firstAction as ux.a_2, secondAction as ux.a_2, composerImpl, 0)
+            e3_2.c0(result, 0, firstAction as kotlin.jvm.functions.Function0, secondAction as kotlin.jvm.functions.Function0, composerImpl, 0)
             composerImpl.p(false)
         }
         // Same pattern as the result dialog, using wrapper ids 15 and 16. Only the inner value a
@@ -159,11 +159,11 @@ fun BlueprintFlowContentView(
                 secondAction = g0.n_2(16, onEvent)
                 composerImpl.h0(secondAction)
             }
-            e3_2.c0(dialog, 0, firstAction as ux.a_2, secondAction as ux.a_2, composerImpl, 0)
+            e3_2.c0(dialog, 0, firstAction as kotlin.jvm.functions.Function0, secondAction as kotlin.jvm.functions.Function0, composerImpl, 0)
             composerImpl.p(false)
         }
         // The settings sheet exists only while showSettingsBottomSheet is true. Its change handler
-        // is an i5_2, typed as the one-argument ux.d_2, while dismissal uses a ux.a_2 wrapper with
+        // is an i5_2, typed as the one-argument kotlin.jvm.functions.Function1, while dismissal uses a kotlin.jvm.functions.Function0 wrapper with
         // id 17.
         if (state.showSettingsBottomSheet) {
             composerImpl.X(1089945319)
@@ -185,8 +185,8 @@ fun BlueprintFlowContentView(
                 isPrivateModeOn,
                 isUserPremium,
                 canTogglePrivateMode,
-                settingChange as ux.d_2,
-                dismissSettings as ux.a_2,
+                settingChange as kotlin.jvm.functions.Function1,
+                dismissSettings as kotlin.jvm.functions.Function0,
                 composerImpl,
                 0,
             )
@@ -318,7 +318,7 @@ fun BlueprintFlowContentView(
             snackbarAction = g0.n_2(18, onEvent)
             composerImpl.h0(snackbarAction)
         }
-        e3_2.r(snackbarState, null, snackbarAction as ux.a_2, composerImpl, 0, 2)
+        e3_2.r(snackbarState, null, snackbarAction as kotlin.jvm.functions.Function0, composerImpl, 0, 2)
     } else {
         composerImpl.R()
     }
@@ -397,7 +397,7 @@ fun BlueprintFlowScreen(
             screenAction = BlueprintFlowScreenAction(resolvedViewModel, 0)
             composerImpl.h0(screenAction)
         }
-        e00.g_2.a(false, screenAction as ux.a_2, composerImpl, 0)
+        e00.g_2.a(false, screenAction as kotlin.jvm.functions.Function0, composerImpl, 0)
         // uiState.value is cast directly, so the state flow must only ever hold
         // BlueprintFlowUiState values.
         val value = uiState.value as BlueprintFlowUiState
@@ -423,7 +423,7 @@ fun BlueprintFlowScreen(
         // state and onEvent slots are left as 0, so BlueprintFlowView compares them itself.
         BlueprintFlowView(
             value,
-            onEventReference as ux.d_2,
+            onEventReference as kotlin.jvm.functions.Function1,
             io.sentry.compose.e_2.a("BlueprintFlowScreen").c(resolvedModifier),
             composerImpl,
             384,
@@ -588,7 +588,7 @@ fun BlueprintFlowStep(
  */
 fun BlueprintFlowView(
     state: BlueprintFlowUiState,
-    onEvent: ux.d_2,
+    onEvent: kotlin.jvm.functions.Function1,
     modifier: ua.q_2,
     composer: ea.m_2,
     changed: Int,
@@ -708,7 +708,7 @@ fun BlueprintResultContent(modifier: ua.q_2, composer: ea.m_2, changed: Int) {
 fun BottomBar(
     modifier: ua.q_2?,
     state: ContentState,
-    onEvent: ux.d_2,
+    onEvent: kotlin.jvm.functions.Function1,
     composer: ea.m_2,
     changed: Int,
 ) {
@@ -941,7 +941,7 @@ fun GenerateButton(
     changed: Int,
     composer: ea.m_2,
     modifier: ua.q_2,
-    onClick: ux.a_2,
+    onClick: kotlin.jvm.functions.Function0,
 ) {
     val composerImpl = composer as ea.j0_2
     composerImpl.Y(-930224982)
@@ -980,7 +980,7 @@ fun GenerateButton(
  * Uses the same style and shape as GenerateButton but the shared nextStepButtonLabel. Modifier
  * fills 0xe and onClick fills 0x70.
  */
-fun NextStepButton(changed: Int, composer: ea.m_2, modifier: ua.q_2, onClick: ux.a_2) {
+fun NextStepButton(changed: Int, composer: ea.m_2, modifier: ua.q_2, onClick: kotlin.jvm.functions.Function0) {
     val composerImpl = composer as ea.j0_2
     composerImpl.Y(-1081334333)
     val dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed or (if (composerImpl.h(onClick)) 32 else 16)
@@ -1018,8 +1018,8 @@ fun SettingsBottomSheet(
     isPrivateModeOn: Boolean,
     isUserPremium: Boolean,
     canTogglePrivateMode: Boolean,
-    onSettingChange: ux.d_2,
-    onDismiss: ux.a_2,
+    onSettingChange: kotlin.jvm.functions.Function1,
+    onDismiss: kotlin.jvm.functions.Function0,
     composer: ea.m_2,
     changed: Int,
 ) {
@@ -1074,7 +1074,7 @@ fun SettingsBottomSheetContent(
     isPrivateModeOn: Boolean,
     isUserPremium: Boolean,
     canTogglePrivateMode: Boolean,
-    onSettingChange: ux.d_2,
+    onSettingChange: kotlin.jvm.functions.Function1,
     composer: ea.m_2,
     changed: Int,
 ) {
@@ -1233,7 +1233,7 @@ fun SettingsBottomSheetContent(
 fun TopBar(
     modifier: ua.q_2?,
     state: ContentState,
-    onEvent: ux.d_2,
+    onEvent: kotlin.jvm.functions.Function1,
     composer: ea.m_2,
     changed: Int,
 ) {

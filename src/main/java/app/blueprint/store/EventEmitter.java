@@ -9,9 +9,9 @@ import fx.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import uv.Unit;
+import kotlin.Unit;
 
-import zv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class EventEmitter implements FlowCollector {
     public final int mode;

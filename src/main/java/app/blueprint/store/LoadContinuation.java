@@ -1,6 +1,6 @@
 package app.blueprint.store;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sync.Mutex;
 
 public final class LoadContinuation extends ContinuationImpl {

@@ -19,8 +19,8 @@ import modifier.ComposedModifier
 import modifier.EmptyModifier
 import offsets.TabPositionLambda
 import resources.StringResources
-import app.state8.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import tabs.TabPosition
 import app.theme.ThemeAccessors
 import ui.Spacers

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.p_2
 import kotlin.jvm.internal.y_2
 import reflection.ReadableProperty
 import reflection.ReflectedCallable
-import app.state8.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.SnapshotValue
 
 /**

@@ -4,7 +4,7 @@ class ModalBottomSheetContent(
     private val isDismissible: Boolean,
     private val isFullHeight: Boolean,
     private val shouldSkipPartiallyExpanded: Boolean,
-    private val content: vx.d_2,
+    private val content: kotlin.jvm.functions.Function1,
 ) : (v8.x_2, x9.k_2, Int) -> Unit {
 
     override fun invoke(sheetScope: v8.x_2, composer: x9.k_2, changed: Int) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * result keeps the value this frame was resumed with, before emit is entered again.
  */
-public final class EmitContinuation extends mx.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector collector;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * result keeps the resume value; invokeSuspend then re-enters collector.emit with this frame.
  */
-public final class EmitContinuationAlt extends mx.c_2 {
+public final class EmitContinuationAlt extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector collector;

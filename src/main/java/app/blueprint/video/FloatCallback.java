@@ -1,8 +1,8 @@
 package app.blueprint.video;
 
 import composition.SelectionHandler;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * variant 0 forwards every value. Other variants drop zero, negatives and NaN, because none of

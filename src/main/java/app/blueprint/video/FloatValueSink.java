@@ -8,7 +8,7 @@ import app.state8.c1_2;
  * Kind 0 forwards every value; other kinds drop zero, negatives and NaN, e.g. -1.5 dropped, 0.2
  * forwarded.
  */
-public final class FloatValueSink implements vx.d_2 {
+public final class FloatValueSink implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final c1_2 target;
 

@@ -30,7 +30,7 @@ import store.NoVideoSelected
 import store.PickFailed
 import text.ResourceText
 import transforms.SnackbarReducer
-import vx.f_2
+import kotlin.jvm.functions.Function2
 
 /**
  * One class holds five coroutine bodies picked by kind. 0 handles an opened video step. 1 collects

@@ -2,7 +2,7 @@ package app.blueprint.video
 
 import app.blueprint3.BlueprintsStoreState
 import store.SelectVideoUrl
-import vx.d_2
+import kotlin.jvm.functions.Function1
 
 /**
  * This reducer works on a VideoPickerState. Constructor argument order selects the behaviour:

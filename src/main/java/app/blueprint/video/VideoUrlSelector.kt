@@ -15,7 +15,7 @@ import app.flow6.SavedStateFlowMutexElement
 import app.flow6.UpdateResult
 import app.blueprint3.BlueprintsStoreState
 import store.SelectVideoUrl
-import vx.f_2
+import kotlin.jvm.functions.Function2
 
 /**
  * Two coroutine bodies picked by kind. 0 applies the kind-0 updater, which writes to the store

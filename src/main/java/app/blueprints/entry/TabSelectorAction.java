@@ -1,8 +1,8 @@
 package app.blueprints.entry;
 
-import jw.Function0;
-import jw.Function1;
-import uv.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Sends the event object chosen by mode to the handler.
 public final class TabSelectorAction implements Function0 {

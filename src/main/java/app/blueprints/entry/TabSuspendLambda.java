@@ -2,12 +2,12 @@ package app.blueprints.entry;
 
 import app.model2.UserDetails;
 import app.util4.ResultUtils;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import jw.Function3;
 import kotlin.coroutines.Continuation;
 import uv.Pair;
-import uv.Unit;
-import zv.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * All four modes do the same work: pair the user details with the flag.

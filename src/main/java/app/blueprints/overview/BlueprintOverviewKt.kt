@@ -57,8 +57,8 @@ val ActionSlot: oa.e_2 = oa.e_2(m5.q_2(7), false, 2074686805)
  */
 fun BlueprintOverviewContentView(
     state: BlueprintOverviewContentState,
-    onEvent: ux.d_2,
-    onBack: ux.a_2,
+    onEvent: kotlin.jvm.functions.Function1,
+    onBack: kotlin.jvm.functions.Function0,
     composer: ea.m_2,
     changed: Int,
 ) {
@@ -174,7 +174,7 @@ fun BlueprintOverviewContentView(
         }
         TransparentTitleBar(
             title,
-            navigateUp as ux.a_2,
+            navigateUp as kotlin.jvm.functions.Function0,
             titleAlignment,
             oa.k_2.d(1481729100, a3.p_2(state, imagePainter, onEvent, 7), composerImpl),
             composerImpl,
@@ -198,13 +198,13 @@ fun BlueprintOverviewContentView(
                 dialogPrimaryAction = n4.d_2(13, onEvent)
                 composerImpl.h0(dialogPrimaryAction)
             }
-            val primaryAction = dialogPrimaryAction as ux.a_2
+            val primaryAction = dialogPrimaryAction as kotlin.jvm.functions.Function0
             var dialogSecondaryAction = composerImpl.L()
             if (onEventBits == 32 || dialogSecondaryAction == empty) {
                 dialogSecondaryAction = n4.d_2(14, onEvent)
                 composerImpl.h0(dialogSecondaryAction)
             }
-            e3_2.c0(dialog, 0, primaryAction, dialogSecondaryAction as ux.a_2, composerImpl, 0)
+            e3_2.c0(dialog, 0, primaryAction, dialogSecondaryAction as kotlin.jvm.functions.Function0, composerImpl, 0)
             composerImpl.p(false)
         }
     } else {
@@ -217,7 +217,7 @@ fun BlueprintOverviewContentView(
  * Only onRetry has a dirty field (bits 1–2). The view is a column with the error title, a z2.c_2.g
  * call and a retry button whose content is ActionSlot.
  */
-fun BlueprintOverviewErrorView(onRetry: ux.a_2, composer: ea.m_2, changed: Int) {
+fun BlueprintOverviewErrorView(onRetry: kotlin.jvm.functions.Function0, composer: ea.m_2, changed: Int) {
     val composerImpl = composer as j0_2
     composerImpl.Y(185383414)
     val dirty: Int = if ((changed and 6) == 0) {
@@ -316,7 +316,7 @@ fun BlueprintOverviewLoadingView(composer: ea.m_2, changed: Int) {
 fun BlueprintOverviewScreen(
     blueprintId: String?,
     viewModel: BlueprintOverviewViewModel?,
-    onBack: ux.a_2?,
+    onBack: kotlin.jvm.functions.Function0?,
     composer: ea.m_2,
     changed: Int,
     defaults: Int,
@@ -338,7 +338,7 @@ fun BlueprintOverviewScreen(
     val dirtyWithViewModel = dirty or 0x10
     val onBackDefault = defaults and 4
     val dirtyAll: Int
-    var currentOnBack: ux.a_2?
+    var currentOnBack: kotlin.jvm.functions.Function0?
     if (onBackDefault != 0) {
         // 0x190 is 256|128|16, which also sets the viewModel bit. This branch starts from `dirty`,
         // not `dirtyWithViewModel`.
@@ -395,7 +395,7 @@ fun BlueprintOverviewScreen(
                     noOpBack = a1.j_2(29)
                     composerImpl.h0(noOpBack)
                 }
-                currentOnBack = noOpBack as ux.a_2
+                currentOnBack = noOpBack as kotlin.jvm.functions.Function0
             }
         }
         currentViewModel = screenViewModel
@@ -434,7 +434,7 @@ fun BlueprintOverviewScreen(
             composerImpl.h0(eventReference)
             onEvent = eventReference
         }
-        BlueprintOverviewContent(uiState, onEvent as ux.d_2, currentOnBack!!, composerImpl, contentDirty and 0x380)
+        BlueprintOverviewContent(uiState, onEvent as kotlin.jvm.functions.Function1, currentOnBack!!, composerImpl, contentDirty and 0x380)
     } else {
         composerImpl.R()
         currentViewModel = viewModel
@@ -450,8 +450,8 @@ fun BlueprintOverviewScreen(
  */
 fun BlueprintOverviewContent(
     state: BlueprintOverviewUiState,
-    onEvent: ux.d_2,
-    onBack: ux.a_2,
+    onEvent: kotlin.jvm.functions.Function1,
+    onBack: kotlin.jvm.functions.Function0,
     composer: ea.m_2,
     changed: Int,
 ) {
@@ -494,7 +494,7 @@ fun BlueprintOverviewContent(
                 onRetry = n4.d_2(11, onEvent)
                 composerImpl.h0(onRetry)
             }
-            BlueprintOverviewErrorView(onRetry as ux.a_2, composerImpl, 0)
+            BlueprintOverviewErrorView(onRetry as kotlin.jvm.functions.Function0, composerImpl, 0)
             composerImpl.p(false)
         }
     } else {
@@ -659,7 +659,7 @@ fun OutputsRow(imageCount: Int, videoCount: Int, composer: ea.m_2, changed: Int)
  */
 fun TransparentTitleBar(
     title: String,
-    onBack: ux.a_2,
+    onBack: kotlin.jvm.functions.Function0,
     contentAlignment: ua.g_2,
     content: oa.e_2,
     composer: ea.m_2,

@@ -2,13 +2,13 @@ package app.braze.dispatch;
 
 import app.core.d6_2;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector 0 calls d6_2.a with type and source. Every other selector, negatives included, calls
  * d6_2.b.
  */
-public final class ClassFeatureSupplier implements a_2 {
+public final class ClassFeatureSupplier implements Function0 {
     public final int selector;
     public final Class type;
     public final d6_2 source;

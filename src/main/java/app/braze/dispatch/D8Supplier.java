@@ -4,14 +4,14 @@ import app.core.d8_2;
 import app.core.de_2;
 import app.core.x8_2;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selectors 0 to 3 call distinct accessors. Selector 4 and any unlisted value both reach x8_2.d,
  * so case 4 adds no separate behaviour.
  */
 public final class D8Supplier
-implements a_2 {
+implements Function0 {
     public final int selector;
     public final d8_2 source;
     public D8Supplier(d8_2 source, int n) {

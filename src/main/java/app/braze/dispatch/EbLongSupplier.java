@@ -2,13 +2,13 @@ package app.braze.dispatch;
 
 import app.core.eb_2;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector 0 calls eb_2.a and any other value calls eb_2.b. Both take source and then the stored
  * long.
  */
-public final class EbLongSupplier implements a_2 {
+public final class EbLongSupplier implements Function0 {
     public final int selector;
     public final eb_2 source;
     public final long value;

@@ -5,13 +5,13 @@ import app.core.z0_2;
 
 import com.braze.models.FeatureFlag;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector 0 calls m6_2.a and 1 calls m6_2.b on the flag. Any other value hands the flag to
  * z0_2.b.
  */
-public final class FeatureFlagSupplier implements a_2 {
+public final class FeatureFlagSupplier implements Function0 {
     public final int selector;
     public final FeatureFlag flag;
 

@@ -4,13 +4,13 @@ import app.core.de_2;
 import app.core.ge_2;
 import app.core.h8_2;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector 0 calls de_2.a, 1 calls ge_2.b and any other value calls ge_2.c. Each call takes source
  * and then the long.
  */
-public final class H8LongSupplier implements a_2 {
+public final class H8LongSupplier implements Function0 {
     public final int selector;
     public final h8_2 source;
     public final long value;

@@ -1,6 +1,6 @@
 package app.braze.dispatch;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.core.ae_2;
 

@@ -2,13 +2,13 @@ package app.braze.dispatch;
 
 import app.core.x3_2;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector 0 calls x3_2.b and any other value calls x3_2.a. Both take the stored long before
  * source.
  */
-public final class LongProviderSupplier implements a_2 {
+public final class LongProviderSupplier implements Function0 {
     public final int selector;
     public final long value;
     public final x3_2 source;

@@ -8,13 +8,13 @@ import app.core.ne_2;
 import app.core.oe_2;
 import app.core.p1_2;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selectors 0 to 28 each map to one static call across mc, md_2, me_2, n1_2, ne_2, oe_2 and p1_2.
  * Values outside that range return p1_2.k().
  */
-public final class McStaticSupplier implements a_2 {
+public final class McStaticSupplier implements Function0 {
     public final int selector;
 
     public McStaticSupplier(int n) {

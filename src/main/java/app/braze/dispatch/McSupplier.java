@@ -3,12 +3,12 @@ package app.braze.dispatch;
 import app.core.mc;
 import app.core.rc_2;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector 0 calls mc.a on source. Every other value calls rc_2.b on it.
  */
-public final class McSupplier implements a_2 {
+public final class McSupplier implements Function0 {
     public final int selector;
     public final mc source;
 

@@ -1,6 +1,6 @@
 package app.braze.dispatch;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ModelCall implements Function0 {
     public final int selector;

@@ -11,14 +11,14 @@ import fa.r_2;
 
 import java.util.Map;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The payload's real type must match the selector: 0 expects m6_2, 1 Map.Entry, 2 r_2, 3 Braze,
  * and anything else String. A mismatch throws ClassCastException when invoke runs, not at
  * construction.
  */
-public final class ObjectLongSupplier implements a_2 {
+public final class ObjectLongSupplier implements Function0 {
     public final int selector;
     public final Object payload;
     public final long value;

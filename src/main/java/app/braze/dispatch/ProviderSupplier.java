@@ -2,12 +2,12 @@ package app.braze.dispatch;
 
 import app.core.x3_2;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one x3_2 accessor on source, chosen by selector. Selectors other than 0, 1 and 2 go to c.
  */
-public final class ProviderSupplier implements a_2 {
+public final class ProviderSupplier implements Function0 {
     public final int selector;
     public final x3_2 source;
     public ProviderSupplier(x3_2 source, int n) {

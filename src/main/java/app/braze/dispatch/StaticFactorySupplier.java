@@ -13,14 +13,14 @@ import app.core.h5_2;
 import app.core.i4_2;
 import app.core.ic_2;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selectors 0 to 28 each pick one static factory call, and any value outside that range returns
  * ic_2.b(). Each instance fixes its selector at construction and always makes the same call.
  */
 public final class StaticFactorySupplier
-implements a_2 {
+implements Function0 {
     public final int selector;
 
     public StaticFactorySupplier(int n) {

@@ -12,14 +12,14 @@ import app.core.m6_2;
 import app.core.ma_2;
 import app.core.mc;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument supplier. Selectors 0 to 28 each map to one static call, and any value outside that
  * range returns mc.j(). The selector is fixed at construction, so an instance always makes the
  * same call.
  */
-public final class StaticSupplierTable implements a_2 {
+public final class StaticSupplierTable implements Function0 {
     public final int selector;
 
     public StaticSupplierTable(int n) {

@@ -6,13 +6,13 @@ import com.braze.BrazeUser;
 
 import org.json.JSONObject;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector 0 passes name and json to z0_2.b, and any other selector passes them to BrazeUser.o.
  * The constructor takes name before json.
  */
-public final class StringJsonSupplier implements a_2 {
+public final class StringJsonSupplier implements Function0 {
     public final int selector;
     public final JSONObject json;
     public final String name;

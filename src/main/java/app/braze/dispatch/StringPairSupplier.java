@@ -4,13 +4,13 @@ import app.core.z0_2;
 
 import com.braze.Braze;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selectors 0 to 6 each pick a two-string call, and any other value goes to Braze.l1. The strings
  * are always passed as first, then second.
  */
-public final class StringPairSupplier implements a_2 {
+public final class StringPairSupplier implements Function0 {
     public final int selector;
     public final String first;
     public final String second;

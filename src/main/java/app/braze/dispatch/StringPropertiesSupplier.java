@@ -5,13 +5,13 @@ import app.core.z0_2;
 import com.braze.Braze;
 import com.braze.models.outgoing.BrazeProperties;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector 0 sends the name and properties to z0_2.b. Any other selector sends them to Braze.F1 in
  * the same order.
  */
-public final class StringPropertiesSupplier implements a_2 {
+public final class StringPropertiesSupplier implements Function0 {
     public final int selector;
     public final String name;
     public final BrazeProperties properties;

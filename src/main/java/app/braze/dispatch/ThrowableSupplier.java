@@ -4,13 +4,13 @@ import app.core.l1_2;
 
 import com.braze.Braze;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector 0 routes the error to l1_2.b and any other value routes it to Braze.e. The constructor
  * takes the selector first.
  */
-public final class ThrowableSupplier implements a_2 {
+public final class ThrowableSupplier implements Function0 {
     public final int selector;
     public final Throwable error;
 

@@ -2,13 +2,13 @@ package app.braze.dispatch;
 
 import app.core.x8_2;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector 0 leaves the switch and calls x8_2.a. Every other value calls x8_2.b.
  */
 public final class X8Supplier
-implements a_2 {
+implements Function0 {
     public final int selector;
     public final x8_2 source;
     public X8Supplier(x8_2 source, int n) {

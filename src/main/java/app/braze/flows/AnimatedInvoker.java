@@ -1,9 +1,9 @@
 package app.braze.flows;
 
-import base.Unit;
+import kotlin.Unit;
 import app.common.AppUtilsKt;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
 import runtime.Composer;
 import runtime.ComposerHelpers;

@@ -1,13 +1,13 @@
 package app.config.domain;
 
-import ox.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfigCompanion {
     /**
      * Returns the FabDefaultImageRefPresetsConfig serializer singleton, the same instance every
      * call.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return FabDefaultImageRefPresetsConfigSerializer.INSTANCE;
     }
 }

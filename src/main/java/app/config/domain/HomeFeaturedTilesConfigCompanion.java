@@ -1,13 +1,13 @@
 package app.config.domain;
 
-import ox.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class HomeFeaturedTilesConfigCompanion {
     /**
      * Returns the HomeFeaturedTilesConfig serializer singleton; every call yields the same
      * instance.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return HomeFeaturedTilesConfigSerializer.INSTANCE;
     }
 }

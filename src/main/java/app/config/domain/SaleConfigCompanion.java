@@ -1,12 +1,12 @@
 package app.config.domain;
 
-import ox.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class SaleConfigCompanion {
     /**
      * Returns the SubscriptionSaleConfigDomain serializer singleton, the same instance every call.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return SubscriptionSaleConfigDomainSerializer.INSTANCE;
     }
 }

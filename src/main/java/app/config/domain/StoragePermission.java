@@ -1,5 +1,7 @@
 package app.config.domain;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import androidx.fragment.app.a0_2;
 import app.collections.a_2;
 import app.network3.g_2;
@@ -8,14 +10,14 @@ public enum StoragePermission {
 
     READ_STORAGE;
 
-    private static final a_2 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
         StoragePermission[] entries = values();
-        $ENTRIES = g_2.k(entries);
+        $ENTRIES = EnumEntriesKt.enumEntries(entries);
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package app.config.domain
 
 import app.core.util.b0_2
-import ox.a_2
+import kotlinx.serialization.KSerializer
 import ox.j_2
 import app.descriptor.g_2
 import heap.serial.c_2
@@ -17,7 +17,7 @@ object SubscriptionSaleConfigDomainSerializer : d0_2<SubscriptionSaleConfigDomai
       k("universalYearlyDiscount", false)
     }
 
-  override fun childSerializers(): Array<a_2<*>> = arrayOf(l0_2)
+  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(l0_2)
 
   override fun deserialize(decoder: c_2): SubscriptionSaleConfigDomain {
     val composite = decoder.b(descriptor)

@@ -1,5 +1,7 @@
 package app.config.domain;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import app.collections.a_2;
 import app.network3.g_2;
 
@@ -11,12 +13,12 @@ public enum TermsUpdateKind {
     TermsUpdated("terms-updated");
 
     public static final TermsUpdateKindCompanion Companion = new TermsUpdateKindCompanion();
-    private static final a_2 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
         // Entries are captured once at class init, in declaration order.
         TermsUpdateKind[] entries = values();
-        $ENTRIES = g_2.k(entries);
+        $ENTRIES = EnumEntriesKt.enumEntries(entries);
     }
 
     private final String rawValue;
@@ -25,7 +27,7 @@ public enum TermsUpdateKind {
         this.rawValue = rawValue;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,12 +1,12 @@
 package app.config.domain;
 
-import ox.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class UpdateBannerConfigCompanion {
     /**
      * Returns the UpdateBannerConfig serializer singleton; every call yields the same instance.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return UpdateBannerConfigSerializer.INSTANCE;
     }
 }

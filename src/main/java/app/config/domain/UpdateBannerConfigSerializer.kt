@@ -1,7 +1,7 @@
 package app.config.domain
 
 import app.core.util.b0_2
-import ox.a_2
+import kotlinx.serialization.KSerializer
 import ox.j_2
 import app.descriptor.g_2
 import heap.serial.c_2
@@ -19,7 +19,7 @@ internal object UpdateBannerConfigSerializer : d0_2<UpdateBannerConfig> {
       k("newVersion", true)
     }
 
-  override fun childSerializers(): Array<a_2<*>> = arrayOf(q1_2, q1_2, q1_2)
+  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(q1_2, q1_2, q1_2)
 
   override fun deserialize(decoder: c_2): UpdateBannerConfig {
     val composite = decoder.b(descriptor)

@@ -1,7 +1,7 @@
 package app.config.form;
 
-import enums.EnumEntryList;
-import enumsupport.EnumEntryFactory;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum PlanTier {
     FREE,
@@ -13,9 +13,9 @@ public enum PlanTier {
     /**
      * Built once when the class loads; getEntries always returns this same shared list.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

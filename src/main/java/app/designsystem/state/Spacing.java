@@ -1,5 +1,8 @@
 package app.designsystem.state;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Spacing {
     /**
      * Declaration order is also ascending size order, from 0 to 30 dp, so ordinal comparisons
@@ -16,13 +19,13 @@ public enum Spacing {
     /**
      * Built once from values(), so getEntries returns the same object on every call.
      */
-    private static final bw.a_2 entries = ql.g_2.k(values());
+    private static final EnumEntries<Spacing> entries = EnumEntriesKt.enumEntries(values());
 
     Spacing(float f) {
         this.dp = f;
     }
 
-    public static bw.a_2 getEntries() {
+    public static EnumEntries<Spacing> getEntries() {
         return entries;
     }
 

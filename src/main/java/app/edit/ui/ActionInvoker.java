@@ -17,9 +17,9 @@ import app.quasalor.GuidanceEvent;
 import app.quasalor.PickerTab;
 import app.quasalor.ProfileLoadingState;
 import app.quasalor.QueryFlow;
-import fx.Unit;
-import ux.Function0;
-import ux.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionInvoker implements Function0 {
     /**

@@ -9,16 +9,16 @@ package app.edit.ui;
 
 import app.accountsettings.DeleteAccountScreenKt;
 import app.billing.ui.MoreScreenKt;
-import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.quasalor.QuasaLorContent;
 import app.images.step.ImagesStepViewsKt;
 import app.subscription.SubscriptionViewsKt;
 import ai.leonardo.onboarding.GetStartedScreenKt;
-import fx.Unit;
+import kotlin.Unit;
 import upgradeapp.UpgradeAppViewKt;
-import ux.Function1;
-import ux.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class KindDispatcher implements Function2 {
     public final int kind;

@@ -7,6 +7,8 @@
  * pass it to the callback, or return a value built from them. Arguments of the wrong type fail
  * immediately with a ClassCastException from the casts.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.edit.ui
 
 import ai.leonardo.leonardo.R
@@ -19,8 +21,8 @@ import app.blueprint4.EventDispatcher
 import app.config.PropertyLookup
 import app.core2.LeoAlertDialogDefaults
 import app.di.AlertDialogs
-import app.dispatch.Composer
-import app.dispatch.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.dispatch.ComposerSentinels
 import app.dispatch.updateChangedFlags
 import app.quasalor.ActionInvoker

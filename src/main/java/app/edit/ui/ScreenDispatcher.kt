@@ -11,7 +11,7 @@ import app.blueprint.steps.BlueprintFlowScreen
 import app.blueprints.overview.BlueprintOverviewScreen
 import app.compose.items.ElementsScreen
 import app.creators.BlueprintsScreen
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch.DefaultComposer
 import app.quasalor.QuasaLorScreen
 import app.generation.GenerateScreen

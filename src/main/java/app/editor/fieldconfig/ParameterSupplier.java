@@ -1,7 +1,7 @@
 package app.editor.fieldconfig;
 
 import app.core.util.ArrayUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.hosts.EpochHost;
 import app.hosts.epoch.EpochHostOne;
 import app.hosts.epoch.EpochHostTwo;

@@ -2,7 +2,7 @@ package app.editor.fieldconfig;
 
 import app.config.form.ConfigurationFormFieldValues;
 import app.config.form.ValueConverter;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ValueSupplier implements Function0 {
     public final int kind;

@@ -2,7 +2,7 @@ package app.editor.model;
 
 import app.config.LazyDescriptorProvider;
 import app.lazy.Lazy;
-import app.lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.util2.CodecHelpers;
 
 import serialization.ObjectSerializer;

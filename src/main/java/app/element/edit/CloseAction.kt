@@ -5,7 +5,7 @@ import app.generation4.publishModifiersUpdate
 
 import app.navigation4.ImageGen
 
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data class CloseAction(val shouldUpdate: Boolean) : EditElementEvent() {
     override fun perform(navController: NavController) {

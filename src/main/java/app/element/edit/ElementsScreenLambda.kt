@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.element.edit
 
 import ai.leonardo.leonardo.R
@@ -33,10 +35,10 @@ import elements.ui.EventDispatcher
 
 import io.sentry.compose.e_2
 
-import n9.Composer
+import androidx.compose.runtime.Composer
 import n9.ComposerEmpty
 import n9.ComposerHelpers
-import n9.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 
 /** Shared body of several composable lambdas, selected by [caseId]. */
 class ElementsScreenLambda(

@@ -8,7 +8,7 @@ import app.domain.models.ElementDomain
 
 import app.navigation4.Elements
 
-import app.util3.NavController
+import androidx.navigation.NavController
 
 internal data class OpenElementSelection(
     val sdVersion: SDVersion,

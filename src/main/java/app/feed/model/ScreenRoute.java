@@ -1,6 +1,6 @@
 package app.feed.model;
 
-import nx.EnumEntries;
+import kotlin.enums.EnumEntries;
 import uh.EnumEntriesFactory;
 
 public enum ScreenRoute {

@@ -1,7 +1,7 @@
 package app.gartetix.ui;
 
-import app.lazy.Unit;
-import vx.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an action with a kind tag. Every kind runs the same action, and the call always returns

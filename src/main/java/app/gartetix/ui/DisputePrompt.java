@@ -1,6 +1,6 @@
 package app.gartetix.ui;
 
-import nx.EnumEntries;
+import kotlin.enums.EnumEntries;
 import uh.EnumEntriesKt;
 
 public enum DisputePrompt {

@@ -1,7 +1,7 @@
 package app.gartetix.ui;
 
 import java.util.Map;
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface ItemLoader {
   /**

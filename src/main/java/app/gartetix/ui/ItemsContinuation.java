@@ -2,7 +2,7 @@ package app.gartetix.ui;
 
 import java.util.Map;
 import java.util.Set;
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.generate.TrendingViewModel;
 
 public final class ItemsContinuation extends ContinuationImpl {

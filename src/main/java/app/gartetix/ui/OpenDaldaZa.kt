@@ -1,6 +1,6 @@
 package app.gartetix.ui
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.generation5.DaldaZa
 import app.layout.LayoutDestination
 import app.model4.GallerySet

@@ -1,7 +1,7 @@
 package app.gartetix.ui
 
 import app.navigation2.GarviNia
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.text.Strings
 
 /**

@@ -3,7 +3,7 @@ package app.gartetix.ui
 import app.generation5.ImagePicker
 import app.layout.ImageQueryMapperState
 import app.model4.GuidanceFlowArgs
-import app.callbacks.NavController
+import androidx.navigation.NavController
 
 /**
  * Navigation event that opens ImagePicker with the given guidance arguments. Equal arguments make

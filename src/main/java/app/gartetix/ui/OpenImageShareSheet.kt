@@ -1,7 +1,7 @@
 package app.gartetix.ui
 
 import android.net.Uri
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.ui3.UiHelpers
 import analytics.events.EventParams
 

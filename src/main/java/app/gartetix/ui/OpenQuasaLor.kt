@@ -1,6 +1,6 @@
 package app.gartetix.ui
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.generation5.QuasaLorDialog
 import app.generation5.QuasaLorScreen
 import app.layout.LayoutDestination

@@ -1,6 +1,6 @@
 package app.gartetix.ui
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.ui3.UiHelpers
 
 /**

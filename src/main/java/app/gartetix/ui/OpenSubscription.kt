@@ -3,7 +3,7 @@ package app.gartetix.ui
 import app.layout.ImageQueryMapperState
 import app.navigation2.SubscriptionRoute
 import app.navigation2.ValueProvider
-import app.callbacks.NavController
+import androidx.navigation.NavController
 
 /**
  * Navigation event to the subscription route. Equality goes by the entryPoint provider, not by the

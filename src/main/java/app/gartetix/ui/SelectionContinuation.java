@@ -2,7 +2,7 @@ package app.gartetix.ui;
 
 import app.generation2.GenerationGroup;
 import java.util.List;
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.generate.TrendingViewModel;
 
 public final class SelectionContinuation extends ContinuationImpl {

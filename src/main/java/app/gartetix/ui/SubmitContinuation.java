@@ -1,6 +1,6 @@
 package app.gartetix.ui;
 
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sso2.MultiAdapter;
 import app.generate.TrendingViewModel;
 import app.model4.Session;

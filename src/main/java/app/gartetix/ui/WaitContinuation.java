@@ -1,6 +1,6 @@
 package app.gartetix.ui;
 
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.generate.TrendingViewModel;
 
 public final class WaitContinuation extends ContinuationImpl {

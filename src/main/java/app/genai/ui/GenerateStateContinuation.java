@@ -7,7 +7,7 @@ package app.genai.ui;
 
 import app.generation.viewmodel.GenerationViewModel;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GenerateStateContinuation extends ContinuationImpl {
     public Object result;

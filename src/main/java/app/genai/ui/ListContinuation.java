@@ -10,7 +10,7 @@ import java.util.List;
 import app.generation.viewmodel.GenerationViewModel;
 import app.generation3.GenerationGroup;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ListContinuation extends ContinuationImpl {
     public Object result;

@@ -6,7 +6,7 @@ package app.genai.ui;
 
 import java.util.Map;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface ModelLoader {
     // Applies the defaults selected by the bits of mask before delegating

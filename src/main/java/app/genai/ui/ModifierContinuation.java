@@ -10,7 +10,7 @@ import app.dispatch3.ServiceAdapter;
 import app.generation.viewmodel.GenerationViewModel;
 import app.model3.ModelEvent;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ModifierContinuation extends ContinuationImpl {
     public Object result;

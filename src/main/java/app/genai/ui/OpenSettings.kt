@@ -4,7 +4,7 @@
 package app.genai.ui
 
 import app.core2.openAppSettings
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 
 /** Action to navigate to settings as destination. */
 data object OpenSettings : PromptEventBase() {

@@ -4,7 +4,7 @@
  */
 package app.genai.ui
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.logging.DispatchLambda
 import app.navigation2.DeepLinkValue
 import app.navigation2.EntryPointParams

@@ -4,7 +4,7 @@
  */
 package app.genai.ui
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation2.PaywallEntryPoint
 import org.slf4j.helpers.k_2
 

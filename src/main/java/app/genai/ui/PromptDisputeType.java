@@ -4,7 +4,7 @@
  */
 package app.genai.ui;
 
-import mx.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum PromptDisputeType {
     PromptDispute,

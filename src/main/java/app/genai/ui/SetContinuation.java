@@ -10,7 +10,7 @@ import java.util.Set;
 
 import app.generation.viewmodel.GenerationViewModel;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SetContinuation extends ContinuationImpl {
     public Object result;

@@ -20,11 +20,11 @@ import app.generation3.Generation;
 import app.imagecache.ImageCacheItem;
 import app.profile2.ProfileViewModel;
 import app.util5.CompatUtils;
-import fx.Unit;
-import kx.CoroutineSingletons;
-import lx.SuspendLambda;
-import oy.CoroutineScope;
-import ux.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public final class UpdateGridItemsCoroutine extends SuspendLambda implements Function2 {
     /**

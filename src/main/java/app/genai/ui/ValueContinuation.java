@@ -6,7 +6,7 @@ package app.genai.ui;
 
 import app.generation.viewmodel.GenerationViewModel;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ValueContinuation extends ContinuationImpl {
     public Object result;

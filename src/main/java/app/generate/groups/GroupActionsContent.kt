@@ -5,13 +5,15 @@
  * menu gets the same lambda objects from one recomposition to the next unless an input really
  * changed.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.generate.groups
 
 import app.ui.components.CallbackLambda
 import c9.BottomSheetScope
 import ui.compose.GroupActionsMenu
-import app.dispatch.Composer
-import app.dispatch.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 class GroupActionsContent(
     val enabled: Boolean,

@@ -4,10 +4,12 @@
  * pending, and nothing otherwise. A shown generation gets two cached callbacks: a click action
  * tied to that generation, and a secondary action that depends only on onSelect.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.generate.groups
 
-import app.dispatch.Composer
-import app.dispatch.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import f9.h_2
 import app.blueprint4.GenerationClickAction
 import app.generation3.Generation
@@ -15,7 +17,7 @@ import app.generation3.GenerationGroup
 import app.generation3.GroupStatus
 import io.sentry.compose.e_2
 import app.core2.scaledSize
-import ua.Modifier
+import androidx.compose.ui.Modifier
 import app.generation.ui.GenerationPlaceholder
 import app.generation.ui.GridGenerationItem
 import app.generation.ui2.CallbackAction

@@ -5,12 +5,14 @@
  * the two callbacks and the group, each with its own action code. The action is rebuilt only when
  * a callback or the group instance changes.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.generate.groups
 
 import ai.leonardo.leonardo.R
 import c9.BottomSheetScope
-import app.dispatch.Composer
-import app.dispatch.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.generation3.GenerationGroup
 import app.generation.ui.GroupMenuEntries
 import app.blueprints.ScriptUtils

@@ -7,14 +7,14 @@
  */
 package app.generate.settings;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.RecomposeScopeImplKt;
 import app.generation.ContentState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import function.Function1;
-import function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionBinder implements Function2 {
 	public final int kind;

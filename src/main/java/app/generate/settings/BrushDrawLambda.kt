@@ -16,7 +16,7 @@ import graphics.Color
 import graphics.LinearGradient
 import graphics.TransformScope
 import org.slf4j.helpers.TextColors
-import app.dispatch.State
+import androidx.compose.runtime.State
 import text.TextLayoutResult
 
 /**

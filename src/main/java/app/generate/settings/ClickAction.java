@@ -7,10 +7,10 @@ package app.generate.settings;
 import app.dimensions.ItemHolder;
 import app.generation.OnAspectRatioSelected;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback for an item; {@code kind} selects which event is sent.

@@ -6,16 +6,16 @@
 package app.generate.settings;
 
 import app.dimensions.ItemHolder;
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.components.ComposeFunctionAdapter;
 import app.ui.components.UiComponents;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lambda.ComposableLambda2;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable title content for an item; {@code kind} selects the layout.

@@ -5,16 +5,16 @@
  */
 package app.generate.settings;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.RecomposeScopeImplKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import function.Function0;
-import function.Function1;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import layout.Modifier2;
 

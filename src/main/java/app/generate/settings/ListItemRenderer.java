@@ -9,9 +9,9 @@ package app.generate.settings;
 
 import app.compose.media.ActionCallback;
 import app.core2.UiText;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerConstants;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch.EmptyComposerKey;
 import app.functions.BoxScope;
 import garvinia.ItemSpec;
@@ -19,7 +19,7 @@ import app.http2.tasks.DispatchTask2;
 import app.ui.components.ComponentsKt;
 import app.ui.components.OptionTileSize;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import io.sentry.compose.SentryComposeHelper;
 
@@ -28,9 +28,9 @@ import java.util.List;
 import layout.Modifier2;
 
 import function.ContentCodecStep;
-import function.Function0;
-import function.Function1;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ListItemRenderer implements ContentCodecStep {
 	public final List items;

@@ -16,15 +16,15 @@ import app.auth2.MediaRequest;
 import app.blueprint4.EventDispatcher;
 import app.collect.InteractionSource;
 import app.dimensions.DialogState;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerConstants;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch.RecomposeScopeImplKt;
 import app.generation.ContentState;
 import app.ui.components.ComponentsKt;
 import app.ui.panel.OptionsHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import io.sentry.compose.SentryComposeHelper;
 
@@ -35,9 +35,9 @@ import lambda.ComposableLambda2;
 
 import layout.Modifier2;
 
-import function.Function0;
-import function.Function1;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsContent implements Function2 {
 	public final int kind;

@@ -7,6 +7,8 @@
  * filled with children and closed with end(true) in the reverse order of opening. When
  * shouldExecute declines, skipToGroupEnd keeps the output composed earlier.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.generate.settings
 
 import actions.DimensionsActions
@@ -45,15 +47,15 @@ import node.NodeSetters
 import platform.Locals
 import reference.ReferencePickerArgs
 import resources.Strings
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.RuntimeHelpers
 import app.theme.AppTheme
 import ui.Alignments
 import ui.ComposedModifiers
 import ui.Modifiers
-import unit.Density
+import androidx.compose.ui.unit.Density
 import updates.NodeUpdates
 import widgets.ReferencePickerContent
 import widgets.Texts

@@ -6,13 +6,15 @@
  * through onChange, wrapped in a CallbackAction whose code from 18 to 22 tells the handler which
  * setting changed. Each wrapper is cached and rebuilt only when onChange changes.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.generate.settings2
 
 import ai.leonardo.leonardo.R
 import app.generate.groups.SettingsToggle
 import c9.BottomSheetScope
-import app.dispatch.Composer
-import app.dispatch.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import io.sentry.compose.e_2
 import app.interop.SettingsSlider
 import app.generate.fields.OutputOptionsSection

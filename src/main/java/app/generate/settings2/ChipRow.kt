@@ -3,16 +3,18 @@
  * unless the chip state is disabled. The click action is cached and rebuilt only when the callback
  * or the index changes, and the chip body is supplied by ChipContent.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.generate.settings2
 
 import app.ui.components.ChipComponents
-import app.dispatch.Composer
-import app.dispatch.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.dimensions.ChipState
 import app.ui.interaction.IndexAction
 import io.sentry.compose.e_2
 import oa.k_2
-import ua.Modifier
+import androidx.compose.ui.Modifier
 
 class ChipRow(val chipState: ChipState, val chipIndex: Int, val selectedChip: Long, val onChipSelected: (Any?) -> Unit) : (Modifier, Composer, Int) -> Unit {
     override fun invoke(chipModifier: Modifier, composer: Composer, changed: Int): Unit {

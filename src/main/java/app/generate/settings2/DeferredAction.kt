@@ -8,9 +8,9 @@
 package app.generate.settings2
 
 import android.content.Context
-import app.dispatch.MutableState
+import androidx.compose.runtime.MutableState
 import java.io.File
-import oy.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import oy.f0_2
 import app.filter.ActionCoroutine
 import t9.ActionDispatcher

@@ -3,11 +3,13 @@
  * tile is selected exactly when the selection has no styleId. Its click action is cached and
  * rebuilt only when onSelect changes.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.generate.settings2
 
 import ai.leonardo.leonardo.R
-import app.dispatch.Composer
-import app.dispatch.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import f9.h_2
 import io.sentry.compose.e_2
 import app.compose.dispatch.StyleIconTile

@@ -4,11 +4,13 @@
  * styleId. Its click action is a DispatchTask2 with code 14 carrying the item, cached per item and
  * callback.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.generate.settings2
 
 import app.http2.tasks.DispatchTask2
-import app.dispatch.Composer
-import app.dispatch.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import f9.h_2
 import io.sentry.compose.e_2
 import app.compose.dispatch.StyleImageTile

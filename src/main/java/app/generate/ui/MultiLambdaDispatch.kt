@@ -7,16 +7,18 @@
  * bits from composer.changed, then ask shouldExecute whether to emit content or call
  * skipToGroupEnd.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.generate.ui
 
 import ai.leonardo.leonardo.R
 import android.support.v4.media.session.b_2
 import app.api.CenteredLayout
 import app.api.spacerXLarge
-import app.density.Constraints
-import app.dispatch.Composer
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.runtime.Composer
 import app.dispatch.ComposerConstants
-import app.dispatch.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.drawing.background
 import app.generate.groups.cachedLambda01
 import app.generate.groups.cachedLambda02

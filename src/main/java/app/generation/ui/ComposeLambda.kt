@@ -7,6 +7,8 @@
  * picked only by `variant`, so the caller must pass arguments whose runtime types match that
  * branch, or the casts fail.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.generation.ui
 
 import ai.leonardo.leonardo.R
@@ -17,10 +19,10 @@ import app.api.SwitchDefaults
 import app.api.UiComponentsKt
 import app.blueprints.ScriptUtils
 import app.core2.AppAlertDialogDefaults
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch.ComposerConstants
-import app.dispatch.ComposerImpl
-import app.dispatch.ComposerKt
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ComposerKt
 import app.fetch.CombinedFetchStrategy
 import app.fetch.ContextElement
 import app.fetch.FetchStrategies
@@ -32,7 +34,7 @@ import app.layout.DeleteInitImageContinuation
 import app.layout.LayoutModifiersKt
 import app.layout.SizeModifiers
 import app.media.UploadedMediaFlow
-import app.modifier.Alignment
+import androidx.compose.ui.Alignment
 import app.modifier.ModifierCompanion
 import app.modifier.ModifierHelpers
 import app.nodes.NodeSetters

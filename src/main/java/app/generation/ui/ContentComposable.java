@@ -1,9 +1,9 @@
 package app.generation.ui;
 
 import app.generation2.ImagePickerEntry;
-import app.state8.Composer;
-import app.state8.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 import app.ui.components.ComponentsKt2;
 
 import kotlin.Unit;

@@ -1,8 +1,8 @@
 package app.generation.ui;
 
 import app.parcel3.SelectionDisplayItem;
-import app.state8.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,13 +1,13 @@
 package app.generation.ui;
 
-import app.state8.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for PrivateModeToggle with its captured arguments.

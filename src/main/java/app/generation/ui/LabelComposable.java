@@ -1,7 +1,7 @@
 package app.generation.ui;
 
-import app.state8.Composer;
-import app.state8.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.components.ButtonSize;
 import app.ui.components.ComponentsKt2;
 import app.ui.components.LeoButtonKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import layout.PaddingModifier;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 /**

@@ -1,7 +1,7 @@
 package app.generation.ui;
 
-import app.state8.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.ui.components.ComponentsKt;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind follows the constructor. Kind 0 holds a List and a Modifier for showAnimatedLoaderIcons.

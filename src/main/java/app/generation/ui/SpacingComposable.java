@@ -1,12 +1,12 @@
 package app.generation.ui;
 
-import app.state8.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that reruns showPendingGenerationPlaceholder with the captured modifier and

@@ -1,11 +1,11 @@
 package app.generation.ui;
 
 import ai.leonardo.leonardo.R;
-import app.state8.Composer;
-import app.state8.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 import app.state8.CompositionLocalHolder;
-import app.state8.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.theme.ThemeAccessors;
 import app.ui.components.ComponentsKt2;
 
@@ -17,11 +17,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.RowColumnMeasurePolicy;
 import layout.RowMeasurePolicy;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierDefaults;
 import modifier.ModifierKt;

@@ -6,7 +6,7 @@ package app.generation.ui2;
 
 import kotlin.coroutines.Continuation;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.FlowMapper;
 
 public final class CollectorContinuation extends ContinuationImpl {

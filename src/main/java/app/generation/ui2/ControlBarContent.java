@@ -4,8 +4,8 @@
  */
 package app.generation.ui2;
 
-import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.ui.modifier.Modifier2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

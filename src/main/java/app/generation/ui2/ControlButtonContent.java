@@ -8,8 +8,8 @@ package app.generation.ui2;
 
 import ai.leonardo.leonardo.R;
 import app.blueprint.BlueprintHelpers;
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.generation.MediaActionComposable;
 import app.sizing.SizeModifiers;
 import app.ui.components.AppComponents;

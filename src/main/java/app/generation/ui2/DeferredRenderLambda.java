@@ -7,9 +7,9 @@
  */
 package app.generation.ui2;
 
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
-import app.dispatch.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 import app.imagesource.PickerState;
 import app.video.picker.SourceViewState;
 import kotlin.Unit;

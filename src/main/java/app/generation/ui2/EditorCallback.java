@@ -3,8 +3,8 @@
  */
 package app.generation.ui2;
 
-import fx.Unit;
-import ux.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.genai.ui.CommonUiEvents;
 
 public final class EditorCallback implements Function0 {

@@ -7,16 +7,16 @@
 package app.generation.ui2;
 
 import app.generation.GenerateScreenKt;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerConstants;
-import app.dispatch.ComposerImpl;
-import fx.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import app.fenvelia.FenveLiaHostState;
 import app.imagesource.PickerState;
-import oa.ComposableLambdaKt;
-import ux.Function0;
-import ux.Function1;
-import ux.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.video.picker.SourceViewState;
 
 public final class EditorContent implements Function2 {

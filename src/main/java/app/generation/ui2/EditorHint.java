@@ -3,7 +3,7 @@
  */
 package app.generation.ui2;
 
-import mx.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum EditorHint {
     ADD_HINT,

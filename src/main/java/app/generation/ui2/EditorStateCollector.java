@@ -8,13 +8,13 @@
 package app.generation.ui2;
 
 import app.navigation.StateParcelable;
-import fx.Unit;
-import app.media.support.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.media.support.IterablesKt;
 import app.media.support.MapsKt;
 import app.generation3.Generation;
 import app.generation3.GenerationGroup;
-import app.velvevio.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.coroutines2.ViewModelStateHolder;
 import app.genai.ui.GenerateUiState;
 import app.genai.ui.PromptEventBase;

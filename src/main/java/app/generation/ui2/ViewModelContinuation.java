@@ -4,7 +4,7 @@
  */
 package app.generation.ui2;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.editor.action.CaldaZaStoreState;
 
 public final class ViewModelContinuation extends ContinuationImpl {

@@ -1,11 +1,11 @@
 package app.generation.usecase;
 
-import app.base.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.ItemRenderFunction;
 import app.generation5.GenerationStatus;
 import app.generation5.ImageMotionVariation;
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util4.ResultUtils;
 import java.util.Collection;
 import java.util.List;

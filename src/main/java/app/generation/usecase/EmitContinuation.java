@@ -1,6 +1,6 @@
 package app.generation.usecase;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.CollectorBridge;
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package app.generation.usecase;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlagSuspendContinuation extends ContinuationImpl {
     public int label;

@@ -1,7 +1,7 @@
 package app.generation.usecase;
 
 import app.adapters.ConfigLoader;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ItemSuspendContinuation extends ContinuationImpl {
     public int label;

@@ -4,12 +4,12 @@
  */
 package app.home.ui;
 
-public final class DialogDismissAction implements ux.a_2 {
+public final class DialogDismissAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final ux.d_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final BasicAspectRatioSetting setting;
 
-    public DialogDismissAction(ux.d_2 function1, BasicAspectRatioSetting basicAspectRatioSetting, int i) {
+    public DialogDismissAction(kotlin.jvm.functions.Function1 function1, BasicAspectRatioSetting basicAspectRatioSetting, int i) {
         this.variant = i;
         this.onResult = function1;
         this.setting = basicAspectRatioSetting;
@@ -22,10 +22,10 @@ public final class DialogDismissAction implements ux.a_2 {
         switch (this.variant) {
             case 0:
                 this.onResult.invoke(new BaseState(this.setting.first, this.setting.second));
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.onResult.invoke(new BaseState(this.setting.first, this.setting.second));
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

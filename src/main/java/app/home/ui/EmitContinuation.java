@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import app.flow.FlowMapper;
 
-public final class EmitContinuation extends lx.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowMapper flow;
     public int labelBits;
     public Object result;

@@ -6,7 +6,7 @@ package app.home.ui;
 
 import g5.Key2;
 
-public final class GridItemFactory implements ux.d_2 {
+public final class GridItemFactory implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Key2 filter;
 

@@ -35,15 +35,15 @@ import app.genai.ui.GenAiPromptEvent;
 import app.genai.ui.GenAiRetryEvent;
 import app.genai.ui.GenAiSubmitEvent;
 
-public final class NavigationEventAction implements ux.a_2 {
+public final class NavigationEventAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final ux.d_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
     /**
      * The variant comes first and the callback second; the variant is fixed here and picks the
      * event for every later invoke.
      */
-    public NavigationEventAction(int i, ux.d_2 function1) {
+    public NavigationEventAction(int i, kotlin.jvm.functions.Function1 function1) {
         this.variant = i;
         this.onEvent = function1;
     }
@@ -55,101 +55,101 @@ public final class NavigationEventAction implements ux.a_2 {
             // ComposerImpl, ModelConfig, AuthContentState, AuthUiState) without wrapping them.
             case 0:
                 this.onEvent.invoke(DataStoreImpl.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.onEvent.invoke(ComposerImpl.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.onEvent.invoke(ModelConfig.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.onEvent.invoke(AuthContentState.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.onEvent.invoke(AuthUiState.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.onEvent.invoke(DataStoreImpl.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 // Variant 6 sends the moderation event, and 7 to 11 send the generator start,
                 // cancel, retry, dismiss and close events in that order.
                 this.onEvent.invoke(ModerationEvent.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.onEvent.invoke(GenerateStart.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.onEvent.invoke(GenerateCancel.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.onEvent.invoke(GenerateRetry.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.onEvent.invoke(GenerateDismiss.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.onEvent.invoke(GenerateClose.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 // A new wrapper object is made on every call, so two sends of variant 12 never
                 // pass the same instance.
                 this.onEvent.invoke(new OnCommonUiEvent(GenAiPromptEvent.INSTANCE));
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.onEvent.invoke(new OnCommonUiEvent(GenAiRetryEvent.INSTANCE));
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 // Variants 14, 17, 20, 21, 25 and 26 send GenAi events directly, without the
                 // OnCommonUiEvent wrapper that 12, 13 and 16 use.
                 this.onEvent.invoke(GenAiClearEvent.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.onEvent.invoke(EditorShowEvent.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.onEvent.invoke(new OnCommonUiEvent(GenAiCopyEvent.INSTANCE));
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.onEvent.invoke(GenAiDeleteEvent.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.onEvent.invoke(EditorShowEvent.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.onEvent.invoke(EditorCloseEvent.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.onEvent.invoke(GenAiSubmitEvent.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 this.onEvent.invoke(GenAiCancelEvent.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 this.onEvent.invoke(EditorSaveEvent.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.onEvent.invoke(EditorDiscardEvent.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 this.onEvent.invoke(EditorResetEvent.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.onEvent.invoke(GenAiOpenEvent.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 this.onEvent.invoke(GenAiCloseEvent.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 this.onEvent.invoke(EditorRetryEvent.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 this.onEvent.invoke(EditorUndoEvent.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             // Negative values and anything above 28 land here and send EditorDefaultEvent.
             default:
                 this.onEvent.invoke(EditorDefaultEvent.INSTANCE);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

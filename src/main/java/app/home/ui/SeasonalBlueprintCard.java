@@ -15,9 +15,9 @@ import java.util.List;
 public final class SeasonalBlueprintCard implements ux.h_2 {
     public final List items;
     public final long color;
-    public final ux.d_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
-    public SeasonalBlueprintCard(List list, long j, ux.d_2 function1) {
+    public SeasonalBlueprintCard(List list, long j, kotlin.jvm.functions.Function1 function1) {
         this.items = list;
         this.color = j;
         this.onEvent = function1;
@@ -56,7 +56,7 @@ public final class SeasonalBlueprintCard implements ux.h_2 {
             boolean showUpgradePill = seasonalBlueprintItem.showUpgradePill;
             boolean isAnimated = seasonalBlueprintItem.isAnimated;
             ua.q_2 modifier = androidx.compose.ui.platform.a_2.a(c9.r2_2.p(ua.n_2.b, SeasonalBlueprintsScreenKt.cardWidth), "seasonalBlueprint");
-            ux.d_2 function1 = this.onEvent;
+            kotlin.jvm.functions.Function1 function1 = this.onEvent;
             // A new DispatchTask2 with code 11, onEvent and the item is created and stored via h0
             // only when either check reports true or L returns ea.l_2.a; otherwise the value from
             // L is reused.
@@ -66,7 +66,7 @@ public final class SeasonalBlueprintCard implements ux.h_2 {
                 rememberedValue = new DispatchTask2(11, function1, seasonalBlueprintItem);
                 composerImpl.h0(rememberedValue);
             }
-            ux.a_2 onClick = (ux.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             ua.q_2 then = io.sentry.compose.e_2.a("<anonymous>").c(modifier);
             LeoComponents.BlueprintCard(label, thumbnailUrl, showUpgradePill, this.color, onClick, then, isAnimated, composer, 196608);
             // p(false) closes the group opened by X, so the two calls must stay together inside
@@ -75,6 +75,6 @@ public final class SeasonalBlueprintCard implements ux.h_2 {
         } else {
             composerImpl.R();
         }
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.elmenia.GenerationsCollector;
 
 import kotlin.coroutines.Continuation;
 
-public final class SeasonalFlowContinuation extends lx.c_2 {
+public final class SeasonalFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final GenerationsCollector collector;
     public int labelBits;
     public Object result;

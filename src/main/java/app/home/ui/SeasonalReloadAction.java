@@ -28,11 +28,11 @@ public final class SeasonalReloadAction extends lx.j_2 implements ux.g_2 {
                 // set for one call is never seen by another.
                 SeasonalReloadAction seasonalReloadAction = new SeasonalReloadAction(this.viewModel, (Continuation) obj3, 0);
                 seasonalReloadAction.content = (SeasonalBlueprintsContent) obj2;
-                return seasonalReloadAction.invokeSuspend(fx.f0_2.a);
+                return seasonalReloadAction.invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 SeasonalReloadAction seasonalReloadAction2 = new SeasonalReloadAction(this.viewModel, (Continuation) obj3, 1);
                 seasonalReloadAction2.content = (SeasonalBlueprintsContent) obj2;
-                return seasonalReloadAction2.invokeSuspend(fx.f0_2.a);
+                return seasonalReloadAction2.invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -46,13 +46,13 @@ public final class SeasonalReloadAction extends lx.j_2 implements ux.g_2 {
                 // pageSize is read from appConfig when this line runs, not when the action was
                 // created.
                 this.viewModel.refreshTab(seasonalBlueprintsContent.filter, this.viewModel.appConfig.pageSize, false);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SeasonalBlueprintsContent seasonalBlueprintsContent2 = this.content;
                 kx.a_2 coroutineSingletons2 = kx.a_2.COROUTINE_SUSPENDED;
                 om.o_2.F(obj);
                 this.viewModel.refreshTab(seasonalBlueprintsContent2.filter, this.viewModel.appConfig.pageSize, false);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,13 +7,13 @@ package app.home.ui;
 
 import sso.SsoOperations;
 
-public final class SeasonalStateContinuation extends lx.c_2 {
+public final class SeasonalStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SsoOperations ssoOperations;
     public Object result;
     public final HomeViewModel viewModel;
     public int labelBits;
 
-    public SeasonalStateContinuation(HomeViewModel homeViewModel, lx.c_2 continuationImpl) {
+    public SeasonalStateContinuation(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.viewModel = homeViewModel;
     }

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import app.coroutines2.UpdateResult;
 
-public final class SeasonalStateMachine extends lx.c_2 {
+public final class SeasonalStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UpdateResult current;
     public Set keys;
     public UpdateResult original;
@@ -18,7 +18,7 @@ public final class SeasonalStateMachine extends lx.c_2 {
     public final HomeViewModel viewModel;
     public int state;
 
-    public SeasonalStateMachine(HomeViewModel homeViewModel, lx.c_2 continuationImpl) {
+    public SeasonalStateMachine(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.viewModel = homeViewModel;
     }

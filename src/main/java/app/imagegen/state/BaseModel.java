@@ -3,7 +3,7 @@ package app.imagegen.state;
 import app.lazy.LazyMode;
 import app.lazy.LazyValue;
 import app.lazyutil.LazyFactory;
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.serialization.SerializableClass;
 
 @SerializableClass

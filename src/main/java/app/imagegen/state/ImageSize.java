@@ -10,7 +10,7 @@ public abstract class ImageSize {
 
    static {
       // The default is the 1:1 ratio wrapped in BasicAspectRatio.
-      defaultSize = new BasicAspectRatio(OneToOneRatio.instance);
+      defaultSize = new BasicAspectRatio(OneToOneRatio.INSTANCE);
    }
 
    // Custom resolutions have no fixed ratio and yield null.

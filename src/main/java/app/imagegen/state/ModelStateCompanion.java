@@ -1,7 +1,7 @@
 package app.imagegen.state;
 
 import app.lazy.LazyValue;
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ModelStateCompanion {
    public final KSerializer serializer() {

@@ -1,6 +1,6 @@
 package app.imagegen.state;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PresetCompanion {
    public final KSerializer serializer() {

@@ -11,5 +11,5 @@ public abstract class SupportedOptions extends ArrayUtils {
    /**
     * The array order is 2:3, 1:1, then 16:9.
     */
-   public static final List options = ArrayUtils.listOf(new AspectRatio[]{TwoToThreeRatio.instance, OneToOneRatio.instance, SixteenToNineRatio.instance});
+   public static final List options = ArrayUtils.listOf(new AspectRatio[]{TwoToThreeRatio.INSTANCE, OneToOneRatio.INSTANCE, SixteenToNineRatio.INSTANCE});
 }

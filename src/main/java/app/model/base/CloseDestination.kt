@@ -1,6 +1,6 @@
 package app.model.base
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.UpgradeApp
 
 data object Close : BaseModel() {

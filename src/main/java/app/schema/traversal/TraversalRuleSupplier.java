@@ -1,7 +1,7 @@
 package app.schema.traversal;
 
 import app.videosource.ReferenceDispatcher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import keywords.AllOfAndPropertiesKeyword;
 import keywords.OneOfKeyword;
 import keywords.SchemaKeywordHandler;

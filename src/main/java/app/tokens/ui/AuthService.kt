@@ -8,7 +8,15 @@ import com.amplifyframework.auth.cognito.result.AWSCognitoAuthSignOutResult
 import com.amplifyframework.auth.result.AuthResetPasswordResult
 import com.amplifyframework.auth.result.AuthSignInResult
 import com.amplifyframework.auth.result.AuthSignUpResult
-import com.amplifyframework.kotlin.core.Amplify
+import com.amplifyframework.core.Amplify
+import app.auth.session.confirmResetPassword
+import app.auth.session.confirmSignUp
+import app.auth.session.resendSignUpCode
+import app.auth.session.resetPassword
+import app.auth.session.signIn
+import app.auth.session.signInWithSocialWebUI
+import app.auth.session.signOut
+import app.auth.session.signUp
 import analytics.AccountAction
 import analytics.LogoutEvent
 import analytics.LoginEvent
@@ -136,29 +144,29 @@ class AuthService(
      * Sign in with social web UI
     */
     suspend fun signInWithSocialWebUI(
-        activityResultCallback: ActivityResultCallback,
+        authProvider: SocialProvider,
         activity: Activity,
-        authMetadata: Metadata
+        event: Metadata
     ): AuthSignInResult {
         return try {
             val authSignInResult = Amplify.Auth.signInWithSocialWebUI(
-                provider = activityResultCallback.authProvider,
+                provider = authProvider.authProvider,
                 activity
             )
 
             // The caller's metadata is logged as the event itself instead of a fixed LoginEvent.
-            analyticsTracker.trackEvent(event = authMetadata)
+            analyticsTracker.trackEvent(event = event)
 
             authSignInResult
         } catch (exception: SignedInException) {
             // A session is still active: sign out and retry once
             Amplify.Auth.signOut()
             val authSignInResult = Amplify.Auth.signInWithSocialWebUI(
-                provider = activityResultCallback.authProvider,
+                provider = authProvider.authProvider,
                 activity
             )
 
-            analyticsTracker.trackEvent(event = authMetadata)
+            analyticsTracker.trackEvent(event = event)
 
             authSignInResult
         } catch (exception: AuthException) {
@@ -187,8 +195,8 @@ class AuthService(
                 val hostedUIError = authSignOutResult.hostedUIError
                 if (hostedUIError != null) {
                     val message = hostedUIError.exception.cause?.message
-                    if (message != null) throw UiException(Text(message))
-                    throw UiException()
+                    if (message != null) throw AmplifyFallbackException(Text(message))
+                    throw AmplifyFallbackException()
                 }
                 if (authSignOutResult.globalSignOutError != null) {
                     TokenUiHelpers.throwAuthError(authSignOutResult.globalSignOutError!!.exception)
@@ -201,7 +209,7 @@ class AuthService(
 
         // A PartialSignOut that carries none of the three errors also ends here, so the caller
         // still gets a failure even though nothing specific was reported.
-        throw UiException()
+        throw AmplifyFallbackException()
     }
 
     /**

@@ -4,15 +4,14 @@
  */
 package com.braze.events;
 
-import io.sentry.config.a_2;
-
-import enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum AnalyticsAction {
     ENQUEUED(0),
     FLUSHED(1);
 
-    private static final EnumEntries entries = a_2.w(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     AnalyticsAction(int i) {

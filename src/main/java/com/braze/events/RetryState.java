@@ -4,16 +4,15 @@
  */
 package com.braze.events;
 
-import io.sentry.config.a_2;
-
-import enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum RetryState {
     SDK_WILL_RETRY(0),
     INTEGRATOR_MAY_RETRY(1),
     DO_NOT_RETRY(2);
 
-    private static final EnumEntries entries = a_2.w(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     RetryState(int i) {

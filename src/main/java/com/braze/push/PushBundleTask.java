@@ -7,7 +7,7 @@ package com.braze.push;
 
 import android.os.Bundle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PushBundleTask implements Function0 {
     public final int classId;

@@ -6,7 +6,7 @@ package com.braze.push;
 
 import android.content.Intent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PushIntentTask implements Function0 {
     public final int classId;

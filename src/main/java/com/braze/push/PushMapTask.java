@@ -7,7 +7,7 @@ package com.braze.push;
 
 import java.util.Map;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PushMapTask implements Function0 {
     public final int classId;

@@ -13,7 +13,7 @@ import androidx.core.app.NotificationManagerCompat;
 import com.braze.models.push.BrazeNotificationPayload;
 import com.google.firebase.messaging.RemoteMessage;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PushObjectTask implements Function0 {
     public final int classId;

@@ -7,7 +7,7 @@ package com.braze.push;
 
 import com.braze.models.push.BrazeNotificationPayload;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PushPayloadTask implements Function0 {
     public final int classId;

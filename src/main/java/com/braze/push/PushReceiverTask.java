@@ -4,7 +4,7 @@
  */
 package com.braze.push;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PushReceiverTask implements Function0 {
     /**

@@ -6,7 +6,7 @@
  */
 package com.braze.push;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PushStringTask implements Function0 {
     /**

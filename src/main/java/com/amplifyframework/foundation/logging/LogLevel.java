@@ -4,9 +4,8 @@
  */
 package com.amplifyframework.foundation.logging;
 
-import io.sentry.config.a_2;
-
-import enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum LogLevel {
     Verbose,
@@ -16,7 +15,7 @@ public enum LogLevel {
     Error,
     None;
 
-    private static final EnumEntries entries = a_2.w(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

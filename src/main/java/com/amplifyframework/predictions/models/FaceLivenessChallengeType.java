@@ -4,18 +4,17 @@
  */
 package com.amplifyframework.predictions.models;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import com.amplifyframework.annotations.InternalAmplifyApi;
 
-import io.sentry.config.a_2;
-
-import enums.EnumEntries;
 
 @InternalAmplifyApi
 public enum FaceLivenessChallengeType {
     FaceMovementChallenge,
     FaceMovementAndLightChallenge;
 
-    private static final EnumEntries entries = a_2.w(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -6,12 +6,12 @@ import app.core.l1_2;
 
 import com.braze.BrazeActivityLifecycleCallbackListener;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the stored activity to one of ten static calls across three classes, chosen by selector.
  */
-public final class ActivityLifecycleInvoker implements a_2 {
+public final class ActivityLifecycleInvoker implements Function0 {
     public final Activity activity;
     public final int selector;
 

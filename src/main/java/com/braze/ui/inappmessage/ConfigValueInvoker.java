@@ -6,13 +6,13 @@ import com.braze.Braze;
 import com.braze.images.DefaultBrazeImageLoader;
 import com.braze.managers.BrazeGeofenceManager;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the stored flag to one of thirteen static calls chosen by selector. Every selector above
  * 11 reaches the default.
  */
-public final class ConfigValueInvoker implements a_2 {
+public final class ConfigValueInvoker implements Function0 {
     public final boolean flag;
     public final int selector;
 

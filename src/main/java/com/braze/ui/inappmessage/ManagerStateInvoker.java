@@ -1,12 +1,12 @@
 package com.braze.ui.inappmessage;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps a fixed selector to one of thirty static calls that take no arguments. The selector never
  * changes, so an instance always makes the same call.
  */
-public final class ManagerStateInvoker implements a_2 {
+public final class ManagerStateInvoker implements Function0 {
     public final int selector;
 
     public ManagerStateInvoker(int i) {

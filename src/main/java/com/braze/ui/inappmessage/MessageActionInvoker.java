@@ -2,13 +2,13 @@ package com.braze.ui.inappmessage;
 
 import com.braze.models.inappmessage.IInAppMessage;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four static calls on the stored message, picked by selector. Any selector other than
  * 0, 1 or 2 runs the default call.
  */
-public final class MessageActionInvoker implements a_2 {
+public final class MessageActionInvoker implements Function0 {
     public final int selector;
     public final IInAppMessage message;
 

@@ -4,13 +4,13 @@ import app.core.q_2;
 
 import com.braze.events.BrazeUserChangeEvent;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the stored user-change event to one of three static calls. Any selector other than 0 or 1
  * takes the default.
  */
-public final class UserChangeInvoker implements a_2 {
+public final class UserChangeInvoker implements Function0 {
     public final BrazeUserChangeEvent event;
     public final int selector;
 

@@ -2,13 +2,13 @@ package com.braze.ui.inappmessage;
 
 import com.braze.ui.inappmessage.listeners.DefaultInAppMessageViewLifecycleListener;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks one of thirty static calls that take no arguments. The selector alone decides which, and
  * the default covers 29 and up and all negatives.
  */
-public final class ViewWrapperInvoker implements a_2 {
+public final class ViewWrapperInvoker implements Function0 {
     public final int selector;
 
     public ViewWrapperInvoker(int i) {

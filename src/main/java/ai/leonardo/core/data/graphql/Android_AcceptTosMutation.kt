@@ -4,42 +4,40 @@ import ai.leonardo.core.data.graphql.adapter.Android_AcceptTosMutation_ResponseA
 import ai.leonardo.core.data.graphql.adapter.Android_AcceptTosMutation_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_AcceptTosMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import coroutine.Adapters
-import coroutine.JsonAdapter
-import coroutine.ListSection
-import coroutine.Mutation
-import coroutine.ResponseCache
-import coroutine.TypedNode
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_AcceptTosMutation(
   val hash: String
-) : Mutation {
+) : Mutation<Android_AcceptTosMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): JsonAdapter<Data> =
-      Adapters.obj(Android_AcceptTosMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      Android_AcceptTosMutation_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ResponseCache,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean
   ) {
     Android_AcceptTosMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaults)
   }
 
-  fun rootField(): ListSection {
-    // Resolves the root type and selections before building the field.
-    Mutation_root.type
-    Android_AcceptTosMutationSelections.__root
-    // Always returns a new empty section; the two reads above discard their values.
-    return ListSection()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_AcceptTosMutationSelections.__root)
+  .build()
 
   /**
    * acceptTOS is nullable, so a response with null for that field still decodes and callers must
@@ -47,7 +45,7 @@ data class Android_AcceptTosMutation(
    */
   data class Data(
     val acceptTOS: AcceptTOS?
-  ) : TypedNode
+  ) : Mutation.Data
 
   data class AcceptTOS(
     val acceptedAt: String,

@@ -5,48 +5,47 @@ import ai.leonardo.core.data.graphql.adapter.Android_AcknowledgeUserNotification
 import ai.leonardo.core.data.graphql.selections.Android_AcknowledgeUserNotificationsMutationSelections
 import ai.leonardo.core.data.graphql.type.AcknowledgeUserNotificationsInput
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import coroutine.Adapters
-import coroutine.JsonAdapter
-import coroutine.ListSection
-import coroutine.Mutation
-import coroutine.ResponseCache
-import coroutine.TypedNode
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_AcknowledgeUserNotificationsMutation(
   val input: AcknowledgeUserNotificationsInput
-) : Mutation {
+) : Mutation<Android_AcknowledgeUserNotificationsMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): JsonAdapter<Data> =
-      Adapters.obj(Android_AcknowledgeUserNotificationsMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      Android_AcknowledgeUserNotificationsMutation_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ResponseCache,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean
   ) {
     Android_AcknowledgeUserNotificationsMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaults)
   }
 
-  fun rootField(): ListSection {
-    // Resolves the root type and selections before building the field.
-    Mutation_root.type
-    Android_AcknowledgeUserNotificationsMutationSelections.__root
-    return ListSection()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_AcknowledgeUserNotificationsMutationSelections.__root)
+  .build()
 
   /**
    * acknowledgeUserNotifications is non-null here, so a decoded Data always holds a count object.
    */
   data class Data(
     val acknowledgeUserNotifications: AcknowledgeUserNotifications
-  ) : TypedNode
+  ) : Mutation.Data
 
   /**
    * The only field is the selected acknowledgedCount; a new selection in the document needs a

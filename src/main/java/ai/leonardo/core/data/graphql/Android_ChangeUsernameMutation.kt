@@ -4,45 +4,44 @@ import ai.leonardo.core.data.graphql.adapter.Android_ChangeUsernameMutation_Resp
 import ai.leonardo.core.data.graphql.adapter.Android_ChangeUsernameMutation_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_ChangeUsernameMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import coroutine.Adapters
-import coroutine.JsonAdapter
-import coroutine.ListSection
-import coroutine.Mutation
-import coroutine.ResponseCache
-import coroutine.TypedNode
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_ChangeUsernameMutation(
   val username: String
-) : Mutation {
+) : Mutation<Android_ChangeUsernameMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): JsonAdapter<Data> =
-      Adapters.obj(Android_ChangeUsernameMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      Android_ChangeUsernameMutation_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ResponseCache,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean
   ) {
     Android_ChangeUsernameMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaults)
   }
 
-  fun rootField(): ListSection {
-    // Resolves the root type and selections before building the field.
-    Mutation_root.type
-    Android_ChangeUsernameMutationSelections.__root
-    return ListSection()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_ChangeUsernameMutationSelections.__root)
+  .build()
 
   data class Data(
     val changeUsername: ChangeUsername
-  ) : TypedNode
+  ) : Mutation.Data
 
   /**
    * username may be null, while usernameVariations is never null but can be empty.

@@ -5,13 +5,12 @@ import ai.leonardo.core.data.graphql.adapter.Android_CheckUploadForGenerationsMu
 import ai.leonardo.core.data.graphql.selections.Android_CheckUploadForGenerationsMutationSelections
 import ai.leonardo.core.data.graphql.type.CheckUploadForGenerationsInput
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import coroutine.Adapters
-import coroutine.JsonAdapter
-import coroutine.ListSection
-import coroutine.Mutation
-import coroutine.ResponseCache
-import coroutine.TypedNode
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * As a data class, two instances with equal input compare equal and stand for the same request;
@@ -28,22 +27,22 @@ data class Android_CheckUploadForGenerationsMutation(val input: CheckUploadForGe
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ResponseCache,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
     Android_CheckUploadForGenerationsMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaults)
   }
 
-  override fun adapter(): JsonAdapter<Data> =
-    Adapters.obj(Android_CheckUploadForGenerationsMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+    Android_CheckUploadForGenerationsMutation_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): ListSection {
-    // Reads the root type and its selections before building the field.
-    Mutation_root.type
-    Android_CheckUploadForGenerationsMutationSelections.__root
-    return ListSection()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_CheckUploadForGenerationsMutationSelections.__root)
+  .build()
 
   data class CheckUploadForGenerations(
     val canDelete: Boolean,
@@ -51,7 +50,7 @@ data class Android_CheckUploadForGenerationsMutation(val input: CheckUploadForGe
 
   data class Data(
     val checkUploadForGenerations: CheckUploadForGenerations?,
-  ) : TypedNode
+  ) : Mutation.Data
 
   companion object {
     const val OPERATION_ID: String =

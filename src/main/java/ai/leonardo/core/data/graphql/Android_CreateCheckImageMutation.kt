@@ -5,13 +5,12 @@ import ai.leonardo.core.data.graphql.adapter.Android_CreateCheckImageMutation_Va
 import ai.leonardo.core.data.graphql.selections.Android_CreateCheckImageMutationSelections
 import ai.leonardo.core.data.graphql.type.ImageModerationStatus
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import coroutine.Adapters
-import coroutine.JsonAdapter
-import coroutine.ListSection
-import coroutine.Mutation
-import coroutine.ResponseCache
-import coroutine.TypedNode
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_CreateCheckImageMutation(val initImageId: String) :
     Mutation<Android_CreateCheckImageMutation.Data> {
@@ -24,22 +23,22 @@ data class Android_CreateCheckImageMutation(val initImageId: String) :
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ResponseCache,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
     Android_CreateCheckImageMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaults)
   }
 
-  override fun adapter(): JsonAdapter<Data> =
-    Adapters.obj(Android_CreateCheckImageMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+    Android_CreateCheckImageMutation_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): ListSection {
-    // Reads the root type and its selections before building the field.
-    Mutation_root.type
-    Android_CreateCheckImageMutationSelections.__root
-    return ListSection()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_CreateCheckImageMutationSelections.__root)
+  .build()
 
   data class CheckImage(
     val initImageId: String,
@@ -48,7 +47,7 @@ data class Android_CreateCheckImageMutation(val initImageId: String) :
 
   data class Data(
     val checkImage: CheckImage?,
-  ) : TypedNode
+  ) : Mutation.Data
 
   companion object {
     const val OPERATION_ID: String =

@@ -5,12 +5,12 @@ import ai.leonardo.core.data.graphql.adapter.Android_CreateUploadInitImageMutati
 import ai.leonardo.core.data.graphql.selections.Android_CreateUploadInitImageMutationSelections
 import ai.leonardo.core.data.graphql.type.InitImageUploadInput
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import g7.Adapter
-import g7.Adapters
-import g7.CustomScalarAdapters
-import g7.Field
-import g7.Operation
-import k7.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Sends one InitImageUploadInput as the "info" variable and reads back a single uploadInitImage
@@ -18,12 +18,12 @@ import k7.JsonWriter
  */
 data class Android_CreateUploadInitImageMutation(
     val info: InitImageUploadInput,
-) : Operation<Android_CreateUploadInitImageMutation.Data> {
+) : Mutation<Android_CreateUploadInitImageMutation.Data> {
     /**
      * uploadInitImage is nullable, so a response with no upload object still parses and callers
      * must handle null.
      */
-    data class Data(val uploadInitImage: UploadInitImage?) : Operation.Data
+    data class Data(val uploadInitImage: UploadInitImage?) : Mutation.Data
     /**
      * Every field is a nullable string; any field the response leaves out stays null.
      */
@@ -37,13 +37,13 @@ data class Android_CreateUploadInitImageMutation(
     override fun id(): String = OPERATION_ID
     override fun document(): String = OPERATION_DOCUMENT
     override fun name(): String = OPERATION_NAME
-    fun rootField(): Field {
-        // Root type and selections are read before the field is built
-        Mutation_root.type
-        Android_CreateUploadInitImageMutationSelections.__root
-        return Field()
-    }
-    override fun adapter(): Adapter<Data> = Adapters.obj(Android_CreateUploadInitImageMutation_ResponseAdapter.Data, nonNullable = false)
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = Mutation_root.type
+    )
+    .selections(selections = Android_CreateUploadInitImageMutationSelections.__root)
+    .build()
+    override fun adapter(): Adapter<Data> = Android_CreateUploadInitImageMutation_ResponseAdapter.Data.obj(nonNullable = false)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) { Android_CreateUploadInitImageMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this) }
 
     companion object {

@@ -5,33 +5,32 @@ import ai.leonardo.core.data.graphql.adapter.Android_CurrentUserDetailsQuery_Var
 import ai.leonardo.core.data.graphql.fragment.UserFragment
 import ai.leonardo.core.data.graphql.selections.Android_CurrentUserDetailsQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import rn.a0_2
-import rn.a_2
-import rn.c_2
-import rn.f0_2
-import rn.i_2
-import rn.m_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_CurrentUserDetailsQuery(
   val cognitoId: String,
-) : f0_2 {
+) : Query<Android_CurrentUserDetailsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): i_2 {
-    // The root type and selections are still read, though the built field keeps neither.
-    Query_root.type
-    Android_CurrentUserDetailsQuerySelections.__root
-    return i_2()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query_root.type
+  )
+  .selections(selections = Android_CurrentUserDetailsQuerySelections.__root)
+  .build()
 
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Writes `cognitoId` as the required `$cognitoId` variable.
@@ -39,8 +38,7 @@ data class Android_CurrentUserDetailsQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): a_2 = c_2.c(Android_CurrentUserDetailsQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = Android_CurrentUserDetailsQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * `users` has at most one entry, because the query limits the match to 1 row.
@@ -48,7 +46,7 @@ data class Android_CurrentUserDetailsQuery(
   data class Data(
     val userFeatureAccess: UserFeatureAccess,
     val users: List<User>,
-  ) : a0_2
+  ) : Query.Data
 
   data class UserFeatureAccess(
     val hasLegacyPremiumFeatures: Boolean,

@@ -5,13 +5,12 @@ import ai.leonardo.core.data.graphql.adapter.Android_DeleteAccountMutation_Varia
 import ai.leonardo.core.data.graphql.selections.Android_DeleteAccountMutationSelections
 import ai.leonardo.core.data.graphql.type.DeleteUserRequestDTO
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import coroutine.Adapters
-import coroutine.JsonAdapter
-import coroutine.ListSection
-import coroutine.Mutation
-import coroutine.ResponseCache
-import coroutine.TypedNode
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_DeleteAccountMutation(val input: DeleteUserRequestDTO) :
     Mutation<Android_DeleteAccountMutation.Data> {
@@ -24,22 +23,22 @@ data class Android_DeleteAccountMutation(val input: DeleteUserRequestDTO) :
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ResponseCache,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
     Android_DeleteAccountMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaults)
   }
 
-  override fun adapter(): JsonAdapter<Data> =
-    Adapters.obj(Android_DeleteAccountMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+    Android_DeleteAccountMutation_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): ListSection {
-    // Reads the root type and its selections before building the field.
-    Mutation_root.type
-    Android_DeleteAccountMutationSelections.__root
-    return ListSection()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_DeleteAccountMutationSelections.__root)
+  .build()
 
   data class DeleteUser(
     val success: Boolean,
@@ -47,7 +46,7 @@ data class Android_DeleteAccountMutation(val input: DeleteUserRequestDTO) :
 
   data class Data(
     val deleteUser: DeleteUser,
-  ) : TypedNode
+  ) : Mutation.Data
 
   companion object {
     const val OPERATION_ID: String =

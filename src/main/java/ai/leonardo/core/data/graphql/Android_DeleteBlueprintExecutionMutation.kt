@@ -4,12 +4,12 @@ import ai.leonardo.core.data.graphql.adapter.Android_DeleteBlueprintExecutionMut
 import ai.leonardo.core.data.graphql.adapter.Android_DeleteBlueprintExecutionMutation_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_DeleteBlueprintExecutionMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import rn.Adapter
-import rn.CompiledField
-import rn.CustomScalarAdapters
-import rn.Mutation
-import rn.obj
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Each instance carries one akUUID, which fills the non-null $akUUID variable in
@@ -20,12 +20,12 @@ data class Android_DeleteBlueprintExecutionMutation(val akUUID: String) :
   override fun adapter(): Adapter<Data> =
       Android_DeleteBlueprintExecutionMutation_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): CompiledField {
-    // Loads the root type and selections before creating the field.
-    Mutation_root.type
-    Android_DeleteBlueprintExecutionMutationSelections.__root
-    return CompiledField()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_DeleteBlueprintExecutionMutationSelections.__root)
+  .build()
 
   override fun serializeVariables(
     writer: JsonWriter,

@@ -4,12 +4,12 @@ import ai.leonardo.core.data.graphql.adapter.Android_DeleteImageMutation_Respons
 import ai.leonardo.core.data.graphql.adapter.Android_DeleteImageMutation_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_DeleteImageMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import rn.Adapter
-import rn.CompiledField
-import rn.CustomScalarAdapters
-import rn.Mutation
-import rn.obj
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * The id fills the non-null $id variable, declared with the uuid type in OPERATION_DOCUMENT.
@@ -18,12 +18,12 @@ data class Android_DeleteImageMutation(val id: String) :
     Mutation<Android_DeleteImageMutation.Data> {
   override fun adapter(): Adapter<Data> = Android_DeleteImageMutation_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): CompiledField {
-    // Loads the root type and selections before creating the field.
-    Mutation_root.type
-    Android_DeleteImageMutationSelections.__root
-    return CompiledField()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_DeleteImageMutationSelections.__root)
+  .build()
 
   override fun serializeVariables(
     writer: JsonWriter,

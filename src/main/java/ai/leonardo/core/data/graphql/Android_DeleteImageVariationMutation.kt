@@ -4,17 +4,16 @@ import ai.leonardo.core.data.graphql.adapter.Android_DeleteImageVariationMutatio
 import ai.leonardo.core.data.graphql.adapter.Android_DeleteImageVariationMutation_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_DeleteImageVariationMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import rn.a0_2
-import rn.a_2
-import rn.c_2
-import rn.i_2
-import rn.m_2
-import rn.x_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_DeleteImageVariationMutation(
   val id: String,
-) : x_2<Android_DeleteImageVariationMutation.Data> {
+) : Mutation<Android_DeleteImageVariationMutation.Data> {
   /**
    * id() returns the fixed OPERATION_ID, not the id property. That property is the $id variable
    * value passed through serializeVariables.
@@ -26,20 +25,19 @@ data class Android_DeleteImageVariationMutation(
   override fun document(): String = OPERATION_DOCUMENT
 
   // Root type and selections are resolved before the root field is built.
-  fun rootField(): i_2 {
-    val type = Mutation_root.type
-    val selections = Android_DeleteImageVariationMutationSelections.__root
-    return i_2()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_DeleteImageVariationMutationSelections.__root)
+  .build()
 
-  override fun adapter(): a_2<Data> =
-      c_2.c(
-          Android_DeleteImageVariationMutation_ResponseAdapter.Data, false
-          )
+  override fun adapter(): Adapter<Data> =
+      Android_DeleteImageVariationMutation_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
     Android_DeleteImageVariationMutation_VariablesAdapter.serializeVariables(writer, this,
@@ -51,7 +49,7 @@ data class Android_DeleteImageVariationMutation(
    */
   data class Data(
     val delete_generated_image_variation_generic_by_pk: Delete_generated_image_variation_generic_by_pk?,
-  ) : a0_2
+  ) : Mutation.Data
 
   data class Delete_generated_image_variation_generic_by_pk(
     val id: String,

@@ -4,17 +4,16 @@ import ai.leonardo.core.data.graphql.adapter.Android_DeleteInitImageMutation_Res
 import ai.leonardo.core.data.graphql.adapter.Android_DeleteInitImageMutation_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_DeleteInitImageMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import rn.a0_2
-import rn.a_2
-import rn.c_2
-import rn.i_2
-import rn.m_2
-import rn.x_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_DeleteInitImageMutation(
   val id: String,
-) : x_2<Android_DeleteInitImageMutation.Data> {
+) : Mutation<Android_DeleteInitImageMutation.Data> {
   /**
    * The id() function returns OPERATION_ID. The uuid to delete is the id property, sent as $id.
    */
@@ -25,20 +24,19 @@ data class Android_DeleteInitImageMutation(
   override fun document(): String = OPERATION_DOCUMENT
 
   // Root type and selections are resolved before the root field is built.
-  fun rootField(): i_2 {
-    val type = Mutation_root.type
-    val selections = Android_DeleteInitImageMutationSelections.__root
-    return i_2()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_DeleteInitImageMutationSelections.__root)
+  .build()
 
-  override fun adapter(): a_2<Data> =
-      c_2.c(
-          Android_DeleteInitImageMutation_ResponseAdapter.Data, false
-          )
+  override fun adapter(): Adapter<Data> =
+      Android_DeleteInitImageMutation_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
     Android_DeleteInitImageMutation_VariablesAdapter.serializeVariables(writer, this,
@@ -50,7 +48,7 @@ data class Android_DeleteInitImageMutation(
    */
   data class Data(
     val delete_init_images_by_pk: Delete_init_images_by_pk?,
-  ) : a0_2
+  ) : Mutation.Data
 
   data class Delete_init_images_by_pk(
     val id: String,

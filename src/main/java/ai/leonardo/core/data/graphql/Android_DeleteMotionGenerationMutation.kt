@@ -4,13 +4,12 @@ import ai.leonardo.core.data.graphql.adapter.Android_DeleteMotionGenerationMutat
 import ai.leonardo.core.data.graphql.adapter.Android_DeleteMotionGenerationMutation_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_DeleteMotionGenerationMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import rn.a0_2
-import rn.a_2
-import rn.c_2
-import rn.i_2
-import rn.m_2
-import rn.x_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * The bigint! id is held as a Double, which is exact only for whole numbers up to 2^53 =
@@ -18,7 +17,7 @@ import vn.g_2
  */
 data class Android_DeleteMotionGenerationMutation(
   val id: Double,
-) : x_2<Android_DeleteMotionGenerationMutation.Data> {
+) : Mutation<Android_DeleteMotionGenerationMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -26,20 +25,19 @@ data class Android_DeleteMotionGenerationMutation(
   override fun document(): String = OPERATION_DOCUMENT
 
   // Root type and selections are resolved before the root field is built.
-  fun rootField(): i_2 {
-    val type = Mutation_root.type
-    val selections = Android_DeleteMotionGenerationMutationSelections.__root
-    return i_2()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_DeleteMotionGenerationMutationSelections.__root)
+  .build()
 
-  override fun adapter(): a_2<Data> =
-      c_2.c(
-          Android_DeleteMotionGenerationMutation_ResponseAdapter.Data, false
-          )
+  override fun adapter(): Adapter<Data> =
+      Android_DeleteMotionGenerationMutation_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
     Android_DeleteMotionGenerationMutation_VariablesAdapter.serializeVariables(writer, this,
@@ -48,7 +46,7 @@ data class Android_DeleteMotionGenerationMutation(
 
   data class Data(
     val delete_generated_image_variation_motion_by_pk: Delete_generated_image_variation_motion_by_pk?,
-  ) : a0_2
+  ) : Mutation.Data
 
   /**
    * The returned id uses the same Double mapping, so it shares the 2^53 exactness limit.

@@ -12,23 +12,23 @@ import ai.leonardo.core.data.graphql.adapter.Android_DeleteRestoreCredentialMuta
 import ai.leonardo.core.data.graphql.selections.Android_DeleteRestoreCredentialMutationSelections
 import ai.leonardo.core.data.graphql.type.DeleteRestoreCredentialInput
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import bo.g_2
-import xn.a0_2
-import xn.a_2
-import xn.c_2
-import xn.i_2
-import xn.m_2
-import xn.x_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_DeleteRestoreCredentialMutation constructor(
 
     val input: DeleteRestoreCredentialInput,
-) : x_2<Android_DeleteRestoreCredentialMutation.Data> {
+) : Mutation<Android_DeleteRestoreCredentialMutation.Data> {
 
   data class Data(
 
       val deleteRestoreCredential: DeleteRestoreCredential,
-  ) : a0_2
+  ) : Operation.Data
 
   data class DeleteRestoreCredential(
 
@@ -51,8 +51,7 @@ data class Android_DeleteRestoreCredentialMutation constructor(
     const val OPERATION_NAME: String = "android_DeleteRestoreCredential"
   }
 
-  override fun adapter(): a_2<Data> = c_2.c(
-      Android_DeleteRestoreCredentialMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Android_DeleteRestoreCredentialMutation_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -60,11 +59,11 @@ data class Android_DeleteRestoreCredentialMutation constructor(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): i_2 {
+  fun rootField(): CompiledField {
     // The root type and its selections are resolved before the field is built.
     Mutation_root.type
     Android_DeleteRestoreCredentialMutationSelections.__root
-    return i_2()
+    return CompiledField()
   }
 
   /**
@@ -72,8 +71,8 @@ data class Android_DeleteRestoreCredentialMutation constructor(
    * customScalarAdapters and withDefaults are passed through unchanged.
    */
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ): Unit = Android_DeleteRestoreCredentialMutation_VariablesAdapter.serializeVariables(writer,
       this, customScalarAdapters, withDefaults)

@@ -10,18 +10,18 @@ import ai.leonardo.core.data.graphql.adapter.Android_DeleteUploadedMediaMutation
 import ai.leonardo.core.data.graphql.adapter.Android_DeleteUploadedMediaMutation_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_DeleteUploadedMediaMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import bo.g_2
-import xn.a0_2
-import xn.a_2
-import xn.c_2
-import xn.i_2
-import xn.m_2
-import xn.x_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_DeleteUploadedMediaMutation constructor(
 
     val ids: List<String>,
-) : x_2<Android_DeleteUploadedMediaMutation.Data> {
+) : Mutation<Android_DeleteUploadedMediaMutation.Data> {
 
   /**
    * delete_uploaded_media is nullable, so callers must check it for null before reading returning.
@@ -29,7 +29,7 @@ data class Android_DeleteUploadedMediaMutation constructor(
   data class Data(
 
       val delete_uploaded_media: Delete_uploaded_media?,
-  ) : a0_2
+  ) : Operation.Data
 
   data class Delete_uploaded_media(
 
@@ -57,8 +57,7 @@ data class Android_DeleteUploadedMediaMutation constructor(
     const val OPERATION_NAME: String = "android_DeleteUploadedMedia"
   }
 
-  override fun adapter(): a_2<Data> = c_2.c(Android_DeleteUploadedMediaMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = Android_DeleteUploadedMediaMutation_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -66,16 +65,16 @@ data class Android_DeleteUploadedMediaMutation constructor(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): i_2 {
+  fun rootField(): CompiledField {
     // The root type and its selections are resolved before the field is built.
     Mutation_root.type
     Android_DeleteUploadedMediaMutationSelections.__root
-    return i_2()
+    return CompiledField()
   }
 
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ): Unit = Android_DeleteUploadedMediaMutation_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaults)

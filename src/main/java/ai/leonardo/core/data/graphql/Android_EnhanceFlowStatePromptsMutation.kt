@@ -4,37 +4,36 @@ import ai.leonardo.core.data.graphql.adapter.Android_EnhanceFlowStatePromptsMuta
 import ai.leonardo.core.data.graphql.adapter.Android_EnhanceFlowStatePromptsMutation_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_EnhanceFlowStatePromptsMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import rn.a0_2
-import rn.a_2
-import rn.c0_2
-import rn.c_2
-import rn.e0_2
-import rn.i_2
-import rn.m_2
-import rn.x_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * numberOfPrompts, prompt and styleIds fill non-null variables, while skipEnhancement and teamId
- * are nullable in the document and default to c0_2 here. The document's [[String]]! accepts null
+ * are nullable in the document and default to Absent here. The document's [[String]]! accepts null
  * inner lists, but styleIds only takes non-null inner lists whose entries may be null.
  */
 data class Android_EnhanceFlowStatePromptsMutation(
   val numberOfPrompts: Int,
   val prompt: String,
-  val skipEnhancement: e0_2<Boolean?> = c0_2,
+  val skipEnhancement: Optional<Boolean?> = Absent,
   val styleIds: List<List<String?>>,
-  val teamId: e0_2<String?> = c0_2
-) : x_2 {
+  val teamId: Optional<String?> = Absent
+) : Mutation<Android_EnhanceFlowStatePromptsMutation.Data> {
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): a_2<Data> = c_2.c(Android_EnhanceFlowStatePromptsMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Android_EnhanceFlowStatePromptsMutation_ResponseAdapter.Data.obj(false)
 
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `__withDefaultValues`: Boolean,
   ) {
     Android_EnhanceFlowStatePromptsMutation_VariablesAdapter.serializeVariables(writer, this,
@@ -55,7 +54,7 @@ data class Android_EnhanceFlowStatePromptsMutation(
 
   data class Data(
     val lightningStreamPrompts: LightningStreamPrompts,
-  ) : a0_2
+  ) : Mutation.Data
 
   /**
    * Only enhancedPrompts is required; its entries and all three token counts may be null, so
@@ -68,10 +67,10 @@ data class Android_EnhanceFlowStatePromptsMutation(
     val subscriptionTokens: Int?,
   )
 
-  fun rootField(): i_2 {
-    // The root type and selections are read, but the returned field is built without them.
-    Mutation_root.type
-    Android_EnhanceFlowStatePromptsMutationSelections.__root
-    return i_2()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_EnhanceFlowStatePromptsMutationSelections.__root)
+  .build()
 }

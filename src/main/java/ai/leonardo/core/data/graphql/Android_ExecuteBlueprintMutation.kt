@@ -5,13 +5,11 @@ import ai.leonardo.core.data.graphql.adapter.Android_ExecuteBlueprintMutation_Va
 import ai.leonardo.core.data.graphql.selections.Android_ExecuteBlueprintMutationSelections
 import ai.leonardo.core.data.graphql.type.ExecuteBlueprintInput
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import rn.Adapter
-import rn.ApiResponseData
-import rn.CustomScalarAdapters
-import rn.Mutation
-import rn.OptionsData
-import rn.toAdapter
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Runs executeBlueprint for one blueprint version with the given input. The typed result holds
@@ -44,12 +42,12 @@ data class Android_ExecuteBlueprintMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    fun rootField(): OptionsData {
-        // The root type and selections are read, but the returned field is built without them.
-        Mutation_root.type
-        Android_ExecuteBlueprintMutationSelections.__root
-        return OptionsData()
-    }
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = Mutation_root.type
+    )
+    .selections(selections = Android_ExecuteBlueprintMutationSelections.__root)
+    .build()
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -59,7 +57,7 @@ data class Android_ExecuteBlueprintMutation(
         Android_ExecuteBlueprintMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    data class Data(val executeBlueprint: ExecuteBlueprint) : ApiResponseData
+    data class Data(val executeBlueprint: ExecuteBlueprint) : Mutation.Data
 
     /**
      * The document selects only akUUID under executeBlueprint, so this is the only field. Any

@@ -7,15 +7,13 @@ import ai.leonardo.core.data.graphql.selections.Android_FeaturedCreationsQuerySe
 import ai.leonardo.core.data.graphql.type.Generated_images_bool_exp
 import ai.leonardo.core.data.graphql.type.Generated_images_order_by
 import ai.leonardo.core.data.graphql.type.Query_root
-import rn.Absent
-import rn.Adapter
-import rn.ApiResponseData
-import rn.CustomScalarAdapters
-import rn.OptionsData
-import rn.Optional
-import rn.Query
-import rn.toAdapter
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * limit and orderBy default to Absent and match the nullable $limit and $orderBy variables.
@@ -24,9 +22,9 @@ import vn.JsonWriter
  */
 data class Android_FeaturedCreationsQuery(
     val currentUserId: String,
-    val limit: Optional<Int> = Absent,
+    val limit: Optional<Int?> = Absent,
     val where: Generated_images_bool_exp,
-    val orderBy: Optional<List<Generated_images_order_by>> = Absent,
+    val orderBy: Optional<List<Generated_images_order_by>?> = Absent,
     val isUserAuthenticated: Boolean,
 ) : Query<Android_FeaturedCreationsQuery.Data> {
     companion object {
@@ -48,12 +46,12 @@ data class Android_FeaturedCreationsQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    fun rootField(): OptionsData {
-        // The root type and selections are read, but the returned field is built without them.
-        Query_root.type
-        Android_FeaturedCreationsQuerySelections.__root
-        return OptionsData()
-    }
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = Query_root.type
+    )
+    .selections(selections = Android_FeaturedCreationsQuerySelections.__root)
+    .build()
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -67,7 +65,7 @@ data class Android_FeaturedCreationsQuery(
      * The key is images because the document aliases generated_images to images. Changing the
      * alias means renaming this property with it.
      */
-    data class Data(val images: List<Image>) : ApiResponseData
+    data class Data(val images: List<Image>) : Query.Data
 
     /**
      * Each image is selected as __typename plus ...GeneratedImageFragment, so the row keeps the

@@ -7,20 +7,18 @@ import ai.leonardo.core.data.graphql.selections.Android_FeaturedCreationsQuery_U
 import ai.leonardo.core.data.graphql.type.Generated_images_bool_exp
 import ai.leonardo.core.data.graphql.type.Generated_images_order_by
 import ai.leonardo.core.data.graphql.type.Query_root
-
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
-import com.apollographql.apollo.api.json.JsonWriter
-
 data class Android_FeaturedCreationsQuery_UnauthenticatedQuery(
-  val limit: Optional<Int> = Optional.Absent,
+  val limit: Optional<Int?> = Optional.Absent,
   val `where`: Generated_images_bool_exp,
-  val orderBy: Optional<List<Generated_images_order_by>> = Optional.Absent,
+  val orderBy: Optional<List<Generated_images_order_by>?> = Optional.Absent,
   val isUserAuthenticated: Boolean,
 ) : Query<Android_FeaturedCreationsQuery_UnauthenticatedQuery.Data> {
   override fun id(): String = OPERATION_ID

@@ -6,19 +6,17 @@ import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment
 import ai.leonardo.core.data.graphql.selections.Android_FetchUserGeneratedImagesQuerySelections
 import ai.leonardo.core.data.graphql.type.Generated_images_bool_exp
 import ai.leonardo.core.data.graphql.type.Query_root
-
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.obj
-
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_FetchUserGeneratedImagesQuery(
   val currentUserId: String,
-  val limit: Optional<Int> = Optional.Absent,
+  val limit: Optional<Int?> = Optional.Absent,
   val `where`: Generated_images_bool_exp,
   val isUserAuthenticated: Boolean,
 ) : Query<Android_FetchUserGeneratedImagesQuery.Data> {

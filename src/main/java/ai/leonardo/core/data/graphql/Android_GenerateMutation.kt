@@ -11,13 +11,12 @@ import ai.leonardo.core.data.graphql.adapter.Android_GenerateMutation_VariablesA
 import ai.leonardo.core.data.graphql.selections.Android_GenerateMutationSelections
 import ai.leonardo.core.data.graphql.type.CreateGenerationRequest
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import rn.Adapter
-import rn.CompiledField
-import rn.CustomScalarAdapters
-import rn.Mutation
-import rn.a0_2
-import rn.obj
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_GenerateMutation(
   val request: CreateGenerationRequest
@@ -41,16 +40,16 @@ data class Android_GenerateMutation(
         withDefaultValues)
   }
 
-  fun rootField(): CompiledField {
-    // The root type and selections are resolved before an empty root field is built.
-    Mutation_root.type
-    Android_GenerateMutationSelections.__root
-    return CompiledField()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_GenerateMutationSelections.__root)
+  .build()
 
   data class Data(
     val generate: Generate
-  ) : a0_2
+  ) : Mutation.Data
 
   /**
    * generationId is never null here, while apiCreditCost may be null, so callers have to handle a

@@ -11,13 +11,12 @@ import ai.leonardo.core.data.graphql.adapter.Android_GeneratedImageQuery_Variabl
 import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment
 import ai.leonardo.core.data.graphql.selections.Android_GeneratedImageQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import rn.Adapter
-import rn.CompiledField
-import rn.CustomScalarAdapters
-import rn.Query
-import rn.a0_2
-import rn.obj
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * id and currentUserId are declared uuid! in the document but carried as String.
@@ -46,19 +45,19 @@ data class Android_GeneratedImageQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  fun rootField(): CompiledField {
-    // The root type and selections are resolved before an empty root field is built.
-    Query_root.type
-    Android_GeneratedImageQuerySelections.__root
-    return CompiledField()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query_root.type
+  )
+  .selections(selections = Android_GeneratedImageQuerySelections.__root)
+  .build()
 
   /**
    * image is null when the reply holds no image for the id, so callers check it before use.
    */
   data class Data(
     val image: Image?
-  ) : a0_2
+  ) : Query.Data
 
   /**
    * __typename and the fragment fields are read from the same JSON object. The fragment type holds

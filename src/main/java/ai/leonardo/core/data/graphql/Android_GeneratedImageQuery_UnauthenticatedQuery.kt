@@ -5,12 +5,12 @@ import ai.leonardo.core.data.graphql.adapter.Android_GeneratedImageQuery_Unauthe
 import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated
 import ai.leonardo.core.data.graphql.selections.Android_GeneratedImageQuery_UnauthenticatedQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import rn.Adapter
-import rn.CompiledField
-import rn.CustomScalarAdapters
-import rn.Query
-import rn.obj
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_GeneratedImageQuery_UnauthenticatedQuery(
   val id: String,

@@ -4,13 +4,13 @@ import ai.leonardo.core.data.graphql.adapter.Android_GenerationsStatusQuery_Resp
 import ai.leonardo.core.data.graphql.adapter.Android_GenerationsStatusQuery_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_GenerationsStatusQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import rn.Adapter
-import rn.CompiledField
-import rn.CustomScalarAdapters
-import rn.Optional
-import rn.Query
-import rn.obj
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Optional.Absent lets the where variable be left out. The document declares a default of an empty

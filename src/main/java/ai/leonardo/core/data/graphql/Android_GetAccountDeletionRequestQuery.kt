@@ -3,12 +3,12 @@ package ai.leonardo.core.data.graphql
 import ai.leonardo.core.data.graphql.adapter.Android_GetAccountDeletionRequestQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.selections.Android_GetAccountDeletionRequestQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import rn.Adapter
-import rn.CompiledField
-import rn.CustomScalarAdapters
-import rn.Query
-import rn.obj
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 class Android_GetAccountDeletionRequestQuery : Query<Android_GetAccountDeletionRequestQuery.Data> {
 

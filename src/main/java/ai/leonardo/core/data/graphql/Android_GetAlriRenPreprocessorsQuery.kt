@@ -5,16 +5,13 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetAlriRenPreprocessorsQuer
 import ai.leonardo.core.data.graphql.selections.Android_GetAlriRenPreprocessorsQuerySelections
 import ai.leonardo.core.data.graphql.type.Alriren_definition_bool_exp
 import ai.leonardo.core.data.graphql.type.Query_root
-
-import em.Adapter
-import em.CompiledField
-import em.CustomScalarAdapters
-import em.Operation
-import em.Optional
-import em.Query
-import em.obj
-
-import im.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_GetAlriRenPreprocessorsQuery(
   val offset: Optional<Int?> = Optional.Absent,
@@ -48,7 +45,7 @@ data class Android_GetAlriRenPreprocessorsQuery(
 
   data class Data(
     val alriren_definition: List<Alriren_definition>
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Alriren_definition(
     val akUUID: String,

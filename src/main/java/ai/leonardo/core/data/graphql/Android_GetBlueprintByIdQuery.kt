@@ -6,13 +6,12 @@ import ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment
 import ai.leonardo.core.data.graphql.selections.Android_GetBlueprintByIdQuerySelections
 import ai.leonardo.core.data.graphql.type.BlueprintVersionsFilterInput
 import ai.leonardo.core.data.graphql.type.Query_root
-import coroutine.Adapters
-import coroutine.JsonAdapter
-import coroutine.ListSection
-import coroutine.Query
-import coroutine.ResponseCache
-import coroutine.TypedNode
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * As a data class, two queries with equal variable values compare equal and hash alike.
@@ -20,23 +19,24 @@ import json.JsonWriter
 data class Android_GetBlueprintByIdQuery(
   val akUUID: String,
   val blueprintVersionFilterInput: BlueprintVersionsFilterInput,
-) : Query {
+) : Query<Android_GetBlueprintByIdQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): JsonAdapter<Data> = Adapters.adapterOf(Android_GetBlueprintByIdQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Android_GetBlueprintByIdQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Reads the root type and its selections; the returned field is built without them.
    */
-  fun rootField(): ListSection {
-    val type = Query_root.type
-    val selections = Android_GetBlueprintByIdQuerySelections.__root
-    return ListSection()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query_root.type
+  )
+  .selections(selections = Android_GetBlueprintByIdQuerySelections.__root)
+  .build()
 
   /**
    * Writes akUUID and blueprintVersionFilterInput through the generated adapter, which is passed
@@ -44,7 +44,7 @@ data class Android_GetBlueprintByIdQuery(
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ResponseCache,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) = Android_GetBlueprintByIdQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaults)
 
@@ -62,7 +62,7 @@ data class Android_GetBlueprintByIdQuery(
 
   data class Data(
     val blueprint: Blueprint,
-  ) : TypedNode
+  ) : Query.Data
 
   data class Blueprint(
     val __typename: String,

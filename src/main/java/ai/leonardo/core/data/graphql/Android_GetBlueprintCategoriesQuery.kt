@@ -3,13 +3,13 @@ package ai.leonardo.core.data.graphql
 import ai.leonardo.core.data.graphql.adapter.Android_GetBlueprintCategoriesQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.selections.Android_GetBlueprintCategoriesQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import coroutine.Adapters
-import coroutine.JsonAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import coroutine.ListSection
-import coroutine.Query
-import coroutine.ResponseCache
-import coroutine.TypedNode
-import json.JsonWriter
 
 class Android_GetBlueprintCategoriesQuery : Query {
   override fun id(): String = OPERATION_ID
@@ -18,7 +18,7 @@ class Android_GetBlueprintCategoriesQuery : Query {
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): JsonAdapter<Data> = Adapters.adapterOf(Android_GetBlueprintCategoriesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Android_GetBlueprintCategoriesQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Reads the root type and its selections; the returned field is built without them.
@@ -34,7 +34,7 @@ class Android_GetBlueprintCategoriesQuery : Query {
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ResponseCache,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
   }
@@ -58,7 +58,7 @@ class Android_GetBlueprintCategoriesQuery : Query {
 
   data class Data(
     val blueprintCategories: BlueprintCategories,
-  ) : TypedNode
+  ) : Operation.Data
 
   data class BlueprintCategories(
     val totalCount: Int,

@@ -6,21 +6,20 @@ import ai.leonardo.core.data.graphql.selections.Android_GetBlueprintExecutionSta
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionFilterInput
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionStatus
 import ai.leonardo.core.data.graphql.type.Query_root
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Optional
-import rn.Query
-import rn.a0_2
-import rn.c0_2
-import rn.i_2
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_GetBlueprintExecutionStatusesQuery(
-  val `where`: Optional<BlueprintExecutionFilterInput> = c0_2.b
+  val `where`: Optional<BlueprintExecutionFilterInput?> = Absent
 ) : Query<Android_GetBlueprintExecutionStatusesQuery.Data> {
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter.Data, false)
+      Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -28,11 +27,12 @@ data class Android_GetBlueprintExecutionStatusesQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): i_2 {
-    Query_root.type
-    Android_GetBlueprintExecutionStatusesQuerySelections.__root
-    return i_2()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query_root.type
+  )
+  .selections(selections = Android_GetBlueprintExecutionStatusesQuerySelections.__root)
+  .build()
 
   override fun serializeVariables(
     writer: JsonWriter,
@@ -48,7 +48,7 @@ data class Android_GetBlueprintExecutionStatusesQuery(
 
   data class Data(
     val blueprintExecutions: BlueprintExecutions
-  ) : a0_2
+  ) : Query.Data
 
   /**
    * Holds one entry per edge returned for the where filter.

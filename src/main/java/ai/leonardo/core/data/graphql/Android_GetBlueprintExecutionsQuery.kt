@@ -10,17 +10,14 @@ import ai.leonardo.core.data.graphql.type.BlueprintExecutionGenerationStatus
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionOrderByInput
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionStatus
 import ai.leonardo.core.data.graphql.type.Query_root
-
-import apollo.Absent
-import apollo.Adapter
-import apollo.Adapters
-import apollo.ApiResponseData
-import apollo.CustomScalarAdapters
-import apollo.Optional
-import apollo.Query
-import apollo.RootField
-
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * cursor is sent as the GraphQL `after` argument and pageSize as `first`. isUserAuthenticated is
@@ -38,7 +35,7 @@ data class Android_GetBlueprintExecutionsQuery(
 ) : Query<Android_GetBlueprintExecutionsQuery.Data> {
   data class Data(
     val blueprintExecutions: BlueprintExecutions,
-  ) : ApiResponseData
+  ) : Query.Data
 
   data class BlueprintExecutions(
     val blueprintExecutions: List<BlueprintExecution>,
@@ -148,14 +145,14 @@ data class Android_GetBlueprintExecutionsQuery(
   override fun id(): String = OPERATION_ID
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(Android_GetBlueprintExecutionsQuery_ResponseAdapter.Data, false)
+      Android_GetBlueprintExecutionsQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): RootField {
-    // The root type and its selections are read, but the returned field is built empty.
-    Query_root.type
-    Android_GetBlueprintExecutionsQuerySelections.__root
-    return RootField()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query_root.type
+  )
+  .selections(selections = Android_GetBlueprintExecutionsQuerySelections.__root)
+  .build()
 
   /**
    * withDefaultValues is handed through unchanged to the variables adapter.

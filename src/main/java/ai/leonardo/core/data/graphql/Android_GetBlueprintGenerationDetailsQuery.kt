@@ -6,13 +6,14 @@ import ai.leonardo.core.data.graphql.fragment.BlueprintThumbnailFragment
 import ai.leonardo.core.data.graphql.selections.Android_GetBlueprintGenerationDetailsQuerySelections
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionGenerationFilterInput
 import ai.leonardo.core.data.graphql.type.Query_root
-import rn.Adapter
-import rn.CompiledField
-import rn.CustomScalarAdapters
-import rn.Optional
-import rn.Query
-import rn.obj
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Leaving `where` as Optional.Absent is different from passing Present(null), because the
@@ -36,12 +37,12 @@ data class Android_GetBlueprintGenerationDetailsQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun rootField(): CompiledField {
-    // The root type and selections are read before the field is created.
-    Query_root.type
-    Android_GetBlueprintGenerationDetailsQuerySelections.__root
-    return CompiledField()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query_root.type
+  )
+  .selections(selections = Android_GetBlueprintGenerationDetailsQuerySelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = Android_GetBlueprintGenerationDetailsQuery_ResponseAdapter.Data.obj(
       false)

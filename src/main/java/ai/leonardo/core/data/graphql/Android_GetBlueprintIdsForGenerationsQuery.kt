@@ -5,20 +5,20 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetBlueprintIdsForGeneratio
 import ai.leonardo.core.data.graphql.selections.Android_GetBlueprintIdsForGenerationsQuerySelections
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionGenerationFilterInput
 import ai.leonardo.core.data.graphql.type.Query_root
-import rn.Adapter
-import rn.Adapters
-import rn.ApiResponseData
-import rn.CustomScalarAdapters
-import rn.Optional
-import rn.Query
-import rn.RootField
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Both variables default to Absent, so a bare instance sets neither the filter nor the page size.
  */
 data class Android_GetBlueprintIdsForGenerationsQuery(
-  val `where`: Optional<BlueprintExecutionGenerationFilterInput> = Optional.Absent,
+  val `where`: Optional<BlueprintExecutionGenerationFilterInput?> = Optional.Absent,
   val first: Optional<Int> = Optional.Absent,
 ) : Query<Android_GetBlueprintIdsForGenerationsQuery.Data> {
 
@@ -50,18 +50,18 @@ data class Android_GetBlueprintIdsForGenerationsQuery(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter.Data, false)
+      Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): RootField {
-    // The root type and selections are resolved, but the field is built without them
-    Query_root.type
-    Android_GetBlueprintIdsForGenerationsQuerySelections.__root
-    return RootField()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query_root.type
+  )
+  .selections(selections = Android_GetBlueprintIdsForGenerationsQuerySelections.__root)
+  .build()
 
   data class Data(
     val blueprintExecutionGenerations: BlueprintExecutionGenerations,
-  ) : ApiResponseData<Data>
+  ) : Query.Data
 
   data class BlueprintExecutionGenerations(
     val edges: List<Edge>,

@@ -5,13 +5,13 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetBlueprintSummariesQuery_
 import ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment
 import ai.leonardo.core.data.graphql.selections.Android_GetBlueprintSummariesQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import rn.Adapter
-import rn.Adapters
-import rn.ApiResponseData
-import rn.CustomScalarAdapters
-import rn.Query
-import rn.RootField
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * akUUIDs maps to the non-null list type [ID!]!, so it is a required argument with no Absent
@@ -50,18 +50,18 @@ data class Android_GetBlueprintSummariesQuery(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(Android_GetBlueprintSummariesQuery_ResponseAdapter.Data, false)
+      Android_GetBlueprintSummariesQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): RootField {
-    // The root type and selections are resolved, but the field is built without them
-    Query_root.type
-    Android_GetBlueprintSummariesQuerySelections.__root
-    return RootField()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query_root.type
+  )
+  .selections(selections = Android_GetBlueprintSummariesQuerySelections.__root)
+  .build()
 
   data class Data(
     val blueprints: Blueprints,
-  ) : ApiResponseData<Data>
+  ) : Query.Data
 
   data class Blueprints(
     val edges: List<Edge>,

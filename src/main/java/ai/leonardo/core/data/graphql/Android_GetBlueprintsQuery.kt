@@ -7,15 +7,13 @@ import ai.leonardo.core.data.graphql.selections.Android_GetBlueprintsQuerySelect
 import ai.leonardo.core.data.graphql.type.BlueprintFilterInput
 import ai.leonardo.core.data.graphql.type.BlueprintOrderByInput
 import ai.leonardo.core.data.graphql.type.Query_root
-import apollo.Absent
-import apollo.Adapter
-import apollo.Adapters
-import apollo.ApiResponseData
-import apollo.CustomScalarAdapters
-import apollo.DowngradeInfo
-import apollo.OptionsData
-import apollo.Optional
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Each variable has three states: Absent, present with null, or present with a value.
@@ -25,7 +23,7 @@ data class Android_GetBlueprintsQuery(
     val first: Optional<Int?> = Absent,
     val orderBy: Optional<BlueprintOrderByInput?> = Absent,
     val where: Optional<BlueprintFilterInput?> = Absent
-) : DowngradeInfo {
+) : Query<Android_GetBlueprintsQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -41,12 +39,12 @@ data class Android_GetBlueprintsQuery(
 
     override fun adapter(): Adapter<Data> = Adapters.obj<Data>(Android_GetBlueprintsQuery_ResponseAdapter.Data, false)
 
-    override fun rootField(): OptionsData {
-        // The root type and selections are read, but the returned field is built without them.
-        val type = Query_root.type
-        val selections = Android_GetBlueprintsQuerySelections.__root
-        return OptionsData()
-    }
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = Query_root.type
+    )
+    .selections(selections = Android_GetBlueprintsQuerySelections.__root)
+    .build()
 
     companion object {
         const val OPERATION_ID: String = "f744d92fbca28ff81fc118b69aad19796bbf6e8c88e3ca5045aa801c5c679239"
@@ -60,7 +58,7 @@ data class Android_GetBlueprintsQuery(
         const val OPERATION_NAME: String = "android_GetBlueprints"
     }
 
-    data class Data(val blueprints: Blueprints) : ApiResponseData
+    data class Data(val blueprints: Blueprints) : Query.Data
     data class Blueprints(val edges: List<Edge>, val pageInfo: PageInfo)
     data class Edge(val node: Node, val cursor: String)
     /**

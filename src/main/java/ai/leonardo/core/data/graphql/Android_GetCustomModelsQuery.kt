@@ -5,23 +5,22 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetCustomModelsQuery_Variab
 import ai.leonardo.core.data.graphql.selections.Android_GetCustomModelsQuerySelections
 import ai.leonardo.core.data.graphql.type.Custom_models_bool_exp
 import ai.leonardo.core.data.graphql.type.Query_root
-import rn.a0_2
-import rn.a_2
-import rn.c0_2
-import rn.c_2
-import rn.e0_2
-import rn.f0_2
-import rn.i_2
-import rn.m_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Each property is sent as the like-named variable declared in OPERATION_DOCUMENT, where $where is
  * a nullable custom_models_bool_exp, so Custom_models_bool_exp is nullable here too.
  */
 data class Android_GetCustomModelsQuery(
-  val `where`: e0_2<Custom_models_bool_exp?> = c0_2,
-) : f0_2<Android_GetCustomModelsQuery.Data> {
+  val `where`: Optional<Custom_models_bool_exp?> = Absent,
+) : Query<Android_GetCustomModelsQuery.Data> {
 
   companion object {
     const val OPERATION_ID: String =
@@ -45,27 +44,26 @@ data class Android_GetCustomModelsQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     Android_GetCustomModelsQuery_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): a_2<Data> = c_2.c(Android_GetCustomModelsQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = Android_GetCustomModelsQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): i_2 {
-    // The root type and selections are read, but the field is built without them
-    Query_root.type
-    Android_GetCustomModelsQuerySelections.__root
-    return i_2()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query_root.type
+  )
+  .selections(selections = Android_GetCustomModelsQuerySelections.__root)
+  .build()
 
   data class Data(
     val custom_models: List<Custom_model>,
-  ) : a0_2
+  ) : Query.Data
 
   /**
    * Fields follow the selection set in OPERATION_DOCUMENT one for one, so a change to either side

@@ -7,15 +7,14 @@ import ai.leonardo.core.data.graphql.selections.Android_GetElementsQuerySelectio
 import ai.leonardo.core.data.graphql.type.Loras_bool_exp
 import ai.leonardo.core.data.graphql.type.Loras_order_by
 import ai.leonardo.core.data.graphql.type.Query_root
-import rn.a0_2
-import rn.a_2
-import rn.c0_2
-import rn.c_2
-import rn.e0_2
-import rn.f0_2
-import rn.i_2
-import rn.m_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Each property maps to the like-named variable in OPERATION_DOCUMENT. order_by is declared
@@ -23,11 +22,11 @@ import vn.g_2
  * expresses.
  */
 data class Android_GetElementsQuery(
-  val `where`: e0_2<Loras_bool_exp?> = c0_2,
-  val offset: e0_2<Int?> = c0_2,
-  val limit: e0_2<Int?> = c0_2,
-  val order_by: e0_2<List<Loras_order_by>?> = c0_2,
-) : f0_2<Android_GetElementsQuery.Data> {
+  val `where`: Optional<Loras_bool_exp?> = Absent,
+  val offset: Optional<Int?> = Absent,
+  val limit: Optional<Int?> = Absent,
+  val order_by: Optional<List<Loras_order_by>?> = Absent,
+) : Query<Android_GetElementsQuery.Data> {
   companion object {
     const val OPERATION_ID: String =
         "e41ea356d6593103f74ef0cab07d73c34f037648d3ab97292f4db1ca75549f3c"
@@ -51,27 +50,26 @@ data class Android_GetElementsQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     Android_GetElementsQuery_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): a_2<Data> = c_2.c(Android_GetElementsQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = Android_GetElementsQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): i_2 {
-    // The root type and selections are read, but the field is built without them
-    Query_root.type
-    Android_GetElementsQuerySelections.__root
-    return i_2()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query_root.type
+  )
+  .selections(selections = Android_GetElementsQuerySelections.__root)
+  .build()
 
   data class Data(
     val loras: List<Lora>,
-  ) : a0_2
+  ) : Query.Data
 
   /**
    * __typename is selected beside the fragment spread. The fragment's fields stay grouped in

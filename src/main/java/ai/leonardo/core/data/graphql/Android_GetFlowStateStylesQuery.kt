@@ -11,26 +11,26 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetFlowStateStylesQuery_Res
 import ai.leonardo.core.data.graphql.adapter.Android_GetFlowStateStylesQuery_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_GetFlowStateStylesQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import bo.g_2
-import xn.a0_2
-import xn.a_2
-import xn.c0_2
-import xn.c_2
-import xn.e0_2
-import xn.f0_2
-import xn.i_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Each argument fills the variable of the same name in OPERATION_DOCUMENT ($where, $limit,
- * $offset, $order_by) and defaults to c0_2 when it is omitted.
+ * $offset, $order_by) and defaults to Absent when it is omitted.
  */
 data class Android_GetFlowStateStylesQuery(
-  val where: e0_2<Any?> = c0_2,
-  val limit: e0_2<Any?> = c0_2,
-  val offset: e0_2<Any?> = c0_2,
-  val order_by: e0_2<Any?> = c0_2,
-) : f0_2 {
+  val where: Optional<Style_bool_exp?> = Absent,
+  val limit: Optional<Int?> = Absent,
+  val offset: Optional<Int?> = Absent,
+  val order_by: Optional<List<Style_order_by>?> = Absent,
+) : Query<Android_GetFlowStateStylesQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -42,31 +42,31 @@ data class Android_GetFlowStateStylesQuery(
    * through unchanged.
    */
   public override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withKeys: Boolean,
   ): Unit = Android_GetFlowStateStylesQuery_VariablesAdapter.serializeVariables(writer,
       this, customScalarAdapters, withKeys)
 
   /**
-   * The parser is built by passing the response adapter's Data to c_2.c with false.
+   * The parser is built by passing the response adapter's Data to DoubleAdapter with false.
    */
-  public override fun adapter(): a_2<Data> = c_2.c(Android_GetFlowStateStylesQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): Adapter<Data> = Android_GetFlowStateStylesQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * The two bare expressions are evaluated only for the access itself; their values are discarded,
-   * and the returned i_2 is built with no arguments.
+   * and the returned CompiledField is built with no arguments.
    */
-  public fun rootField(): i_2 {
+  public fun rootField(): CompiledField {
     // Root type and selections are resolved before the field is built.
     Query_root.type
     Android_GetFlowStateStylesQuerySelections.__root
-    return i_2()
+    return CompiledField()
   }
 
   public data class Data(
     public val style: List<Style>,
-  ) : a0_2
+  ) : Query.Data
 
   /**
    * thumbnailURL is the only nullable field, and aesthetics is typed Any, so callers must cast it

@@ -12,13 +12,13 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetGenerationUpscaleVariati
 import ai.leonardo.core.data.graphql.fragment.UpscaleVariationFragment
 import ai.leonardo.core.data.graphql.selections.Android_GetGenerationUpscaleVariationsQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import bo.g_2
-import xn.a0_2
-import xn.a_2
-import xn.c_2
-import xn.f0_2
-import xn.i_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * generationId has no default because the document declares $generationId as uuid!, a required
@@ -26,7 +26,7 @@ import xn.m_2
  */
 data class Android_GetGenerationUpscaleVariationsQuery(
   val generationId: String,
-) : f0_2 {
+) : Query<Android_GetGenerationUpscaleVariationsQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -34,24 +34,24 @@ data class Android_GetGenerationUpscaleVariationsQuery(
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withKeys: Boolean,
   ): Unit = Android_GetGenerationUpscaleVariationsQuery_VariablesAdapter.serializeVariables(writer,
       this, customScalarAdapters, withKeys)
 
   /**
-   * As in the other queries, the parser wraps the response adapter's Data through c_2.c with
+   * As in the other queries, the parser wraps the response adapter's Data through DoubleAdapter with
    * false.
    */
-  public override fun adapter(): a_2<Data> =
-      c_2.c(Android_GetGenerationUpscaleVariationsQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): Adapter<Data> =
+      Android_GetGenerationUpscaleVariationsQuery_ResponseAdapter.Data.obj(false)
 
-  public fun rootField(): i_2 {
+  public fun rootField(): CompiledField {
     // Root type and selections are resolved before the field is built.
     Query_root.type
     Android_GetGenerationUpscaleVariationsQuerySelections.__root
-    return i_2()
+    return CompiledField()
   }
 
   /**
@@ -60,7 +60,7 @@ data class Android_GetGenerationUpscaleVariationsQuery(
    */
   public data class Data(
     public val generations_by_pk: Generations_by_pk?,
-  ) : a0_2
+  ) : Query.Data
 
   public data class Generations_by_pk(
     public val generated_images: List<Generated_image>,

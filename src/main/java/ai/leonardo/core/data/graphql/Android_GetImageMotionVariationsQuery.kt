@@ -11,19 +11,19 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetImageMotionVariationsQue
 import ai.leonardo.core.data.graphql.selections.Android_GetImageMotionVariationsQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.generated_image_variation_motion_bool_exp
-import bo.JsonWriter
-import xn.Adapter
-import xn.CompiledField
-import xn.CustomScalarAdapters
-import xn.Optional
-import xn.Query
-import xn.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * where defaults to Optional.Absent, so a query built with no arguments carries no filter.
  */
 data class Android_GetImageMotionVariationsQuery(
-  val where: Optional<generated_image_variation_motion_bool_exp> = Optional.Absent,
+  val where: Optional<Generated_image_variation_motion_bool_exp?> = Optional.Absent,
 ) : Query<Android_GetImageMotionVariationsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -31,12 +31,12 @@ data class Android_GetImageMotionVariationsQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun rootField(): CompiledField {
-    // The root type and selections are resolved; the built field carries no data of its own.
-    Query_root.type
-    Android_GetImageMotionVariationsQuerySelections.__root
-    return CompiledField()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query_root.type
+  )
+  .selections(selections = Android_GetImageMotionVariationsQuerySelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> =
       Android_GetImageMotionVariationsQuery_ResponseAdapter.Data.obj(false)

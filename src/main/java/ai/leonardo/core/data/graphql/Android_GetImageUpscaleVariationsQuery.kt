@@ -12,12 +12,12 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetImageUpscaleVariationsQu
 import ai.leonardo.core.data.graphql.fragment.UpscaleVariationFragment
 import ai.leonardo.core.data.graphql.selections.Android_GetImageUpscaleVariationsQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import bo.JsonWriter
-import xn.Adapter
-import xn.CompiledField
-import xn.CustomScalarAdapters
-import xn.Query
-import xn.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Required and non-Optional, so every instance sends a value for the uuid! variable; the type is a
@@ -32,12 +32,12 @@ data class Android_GetImageUpscaleVariationsQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun rootField(): CompiledField {
-    // The root type and selections are resolved; the built field carries no data of its own.
-    Query_root.type
-    Android_GetImageUpscaleVariationsQuerySelections.__root
-    return CompiledField()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query_root.type
+  )
+  .selections(selections = Android_GetImageUpscaleVariationsQuerySelections.__root)
+  .build()
 
   /**
    * Parsing starts at the response adapter's Data entry, and its result is the Data class below.

@@ -6,13 +6,13 @@ import ai.leonardo.core.data.graphql.selections.Android_GetPresetsQuerySelection
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.preset_bool_exp
 import ai.leonardo.core.data.graphql.type.preset_order_by
-import em.Adapter
-import em.Adapters
-import em.CustomScalarAdapters
-import em.Operation
-import em.Optional
-import em.RootField
-import im.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Both variables default to Optional.Absent, which leaves them unset. That is not the same as
@@ -21,7 +21,7 @@ import im.JsonWriter
 data class Android_GetPresetsQuery(
   val `where`: Optional<preset_bool_exp> = Optional.Absent,
   val order_by: Optional<List<preset_order_by>?> = Optional.Absent
-) : Operation<Android_GetPresetsQuery.Data> {
+) : Query<Android_GetPresetsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -37,10 +37,9 @@ data class Android_GetPresetsQuery(
         withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(Android_GetPresetsQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = Android_GetPresetsQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): RootField = RootField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Query_root.type
   )
@@ -52,7 +51,7 @@ data class Android_GetPresetsQuery(
    */
   data class Data(
     val preset: List<Preset>
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Preset(
     val akUUID: String,

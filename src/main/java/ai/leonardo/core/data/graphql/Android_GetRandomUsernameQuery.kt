@@ -5,13 +5,12 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetRandomUsernameQuery_Vari
 import ai.leonardo.core.data.graphql.selections.Android_GetRandomUsernameQuerySelections
 import ai.leonardo.core.data.graphql.type.GetRandomUsernameDto
 import ai.leonardo.core.data.graphql.type.Query_root
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.a0_2
-import rn.f0_2
-import rn.i_2
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * The whole input object goes out as one non-null GetRandomUsernameDto variable. Its fields are
@@ -19,7 +18,7 @@ import vn.JsonWriter
  */
 data class Android_GetRandomUsernameQuery(
     val getRandomUsernameInput: GetRandomUsernameDto,
-) : f0_2 {
+) : Query<Android_GetRandomUsernameQuery.Data> {
 
     override fun name(): String = OPERATION_NAME
 
@@ -31,14 +30,14 @@ data class Android_GetRandomUsernameQuery(
         Android_GetRandomUsernameQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, includeNulls)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.c(Android_GetRandomUsernameQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = Android_GetRandomUsernameQuery_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): i_2 {
-        // Root type and selections are resolved before the field is built
-        Query_root.type
-        Android_GetRandomUsernameQuerySelections.__root
-        return i_2()
-    }
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = Query_root.type
+    )
+    .selections(selections = Android_GetRandomUsernameQuerySelections.__root)
+    .build()
 
     /**
      * getRandomUsername is never null, but its usernames list may be. A null list is distinct from
@@ -46,7 +45,7 @@ data class Android_GetRandomUsernameQuery(
      */
     data class Data(
         val getRandomUsername: GetRandomUsername,
-    ) : a0_2
+    ) : Query.Data
 
     data class GetRandomUsername(
         val usernames: List<String>?,

@@ -4,26 +4,23 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetStylesQuery_ResponseAdap
 import ai.leonardo.core.data.graphql.adapter.Android_GetStylesQuery_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_GetStylesQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-
-import em.Adapter
-import em.CustomScalarAdapters
-import em.OperationData
-import em.Optional
-import em.Query
-import em.RootField
-import em.obj
-
-import im.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Every variable defaults to Optional.Absent, which is distinct from Optional.Present(null). The
  * variables adapter decides which of the two reaches the request.
  */
 data class Android_GetStylesQuery(
-  val `where`: Optional<Any?> = Optional.Absent,
-  val limit: Optional<Any?> = Optional.Absent,
-  val offset: Optional<Any?> = Optional.Absent,
-  val order_by: Optional<Any?> = Optional.Absent,
+  val `where`: Optional<Style_bool_exp?> = Optional.Absent,
+  val limit: Optional<Int?> = Optional.Absent,
+  val offset: Optional<Int?> = Optional.Absent,
+  val order_by: Optional<List<Style_order_by>?> = Optional.Absent,
 ) : Query<Android_GetStylesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -42,15 +39,16 @@ data class Android_GetStylesQuery(
 
   override fun adapter(): Adapter<Data> = Android_GetStylesQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): RootField {
-    val root = Query_root.type
-    val placeholderSelections = Android_GetStylesQuerySelections.__root
-    return RootField()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query_root.type
+  )
+  .selections(selections = Android_GetStylesQuerySelections.__root)
+  .build()
 
   data class Data(
     val style: List<Style>,
-  ) : OperationData
+  ) : Query.Data
 
   /**
    * The fields follow the selection set in OPERATION_DOCUMENT one to one. Only description and

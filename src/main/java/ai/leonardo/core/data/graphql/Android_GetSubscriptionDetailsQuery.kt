@@ -10,15 +10,15 @@ package ai.leonardo.core.data.graphql
 import ai.leonardo.core.data.graphql.adapter.Android_GetSubscriptionDetailsQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.selections.Android_GetSubscriptionDetailsQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import bo.g_2
-import xn.a0_2
-import xn.a_2
-import xn.c_2
-import xn.f0_2
-import xn.i_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
-class Android_GetSubscriptionDetailsQuery : f0_2 {
+class Android_GetSubscriptionDetailsQuery : Query {
 
     companion object {
 
@@ -48,18 +48,18 @@ class Android_GetSubscriptionDetailsQuery : f0_2 {
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): a_2<Data> = c_2.c(Android_GetSubscriptionDetailsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = Android_GetSubscriptionDetailsQuery_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): i_2 {
+    fun rootField(): CompiledField {
         val type = Query_root.type
         val selections = Android_GetSubscriptionDetailsQuerySelections.__root
-        return i_2()
+        return CompiledField()
     }
 
     /**
      * The query declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: g_2, customScalarAdapters: m_2, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     /**
@@ -75,7 +75,7 @@ class Android_GetSubscriptionDetailsQuery : f0_2 {
     }
     data class Data(
         val getSubscriptionDetails: GetSubscriptionDetails
-    ) : a0_2
+    ) : Operation.Data
 
     /**
      * pauseSubscription is nullable while endAt is not, so callers must check for null before

@@ -10,40 +10,40 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetUnseenUserNotificationsQ
 import ai.leonardo.core.data.graphql.adapter.Android_GetUnseenUserNotificationsQuery_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_GetUnseenUserNotificationsQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import bo.g_2
-import xn.a0_2
-import xn.a_2
-import xn.c0_2
-import xn.c_2
-import xn.e0_2
-import xn.f0_2
-import xn.i_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * As a data class, its equality and hashing come from limit and offset, so queries for different
  * pages are not equal.
  */
 data class Android_GetUnseenUserNotificationsQuery(
-  val limit: e0_2<Int?> = c0_2.b,
-  val offset: e0_2<Int?> = c0_2.b
-) : f0_2 {
+  val limit: Optional<Int?> = Absent,
+  val offset: Optional<Int?> = Absent
+) : Query<Android_GetUnseenUserNotificationsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): a_2<Data> =
-      c_2.c(Android_GetUnseenUserNotificationsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      Android_GetUnseenUserNotificationsQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): i_2 {
-    val type = Query_root.type
-    val selections = Android_GetUnseenUserNotificationsQuerySelections.__root
-    return i_2()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query_root.type
+  )
+  .selections(selections = Android_GetUnseenUserNotificationsQuerySelections.__root)
+  .build()
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: m_2, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // The writer, the scalar adapters and the withDefaultValues flag are passed on unchanged.
     Android_GetUnseenUserNotificationsQuery_VariablesAdapter.serializeVariables(writer,
         this, customScalarAdapters, withDefaultValues)
@@ -51,7 +51,7 @@ data class Android_GetUnseenUserNotificationsQuery(
 
   data class Data(
     val getUnseenUserNotifications: List<GetUnseenUserNotification>
-  ) : a0_2
+  ) : Query.Data
 
   data class GetUnseenUserNotification(
     val id: Double,

@@ -4,13 +4,13 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetUploadedMediaSourceQuery
 import ai.leonardo.core.data.graphql.adapter.Android_GetUploadedMediaSourceQuery_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_GetUploadedMediaSourceQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Query
-import rn.a0_2
-import rn.i_2
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * GraphQL operation: android_GetUploadedMediaSourceQuery
@@ -22,16 +22,16 @@ data class Android_GetUploadedMediaSourceQuery(
     override fun id(): String = OPERATION_ID
     override fun name(): String = OPERATION_NAME
     override fun document(): String = OPERATION_DOCUMENT
-    override fun adapter(): Adapter<Data> = Adapters.c(Android_GetUploadedMediaSourceQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = Android_GetUploadedMediaSourceQuery_ResponseAdapter.Data.obj(false)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         Android_GetUploadedMediaSourceQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    fun rootField(): i_2 {
+    fun rootField(): CompiledField {
         // Root type and selections are read but the returned field is built without them
         Query_root.type
         Android_GetUploadedMediaSourceQuerySelections.__root
-        return i_2()
+        return CompiledField()
     }
 
 
@@ -42,7 +42,7 @@ data class Android_GetUploadedMediaSourceQuery(
 
         val uploaded_media_by_pk: Uploaded_media_by_pk?,
 
-    ) : a0_2
+    ) : Operation.Data
 
     /**
      * Properties mirror the selection set in OPERATION_DOCUMENT by name; only id and url are

@@ -4,23 +4,23 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetUploadedVideosQuery_Resp
 import ai.leonardo.core.data.graphql.adapter.Android_GetUploadedVideosQuery_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_GetUploadedVideosQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import rn.Adapter
-import rn.CompiledField
-import rn.CustomScalarAdapters
-import rn.Optional
-import rn.Query
-import rn.obj
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Every variable defaults to Optional.Absent, so a bare instance leaves where, limit, offset and
  * orderBy out of the request.
  */
 data class Android_GetUploadedVideosQuery(
-    val where: Optional<*> = Optional.Absent,
-    val limit: Optional<*> = Optional.Absent,
-    val offset: Optional<*> = Optional.Absent,
-    val orderBy: Optional<*> = Optional.Absent,
+    val where: Optional<Uploaded_media_bool_exp?> = Optional.Absent,
+    val limit: Optional<Int?> = Optional.Absent,
+    val offset: Optional<Int?> = Optional.Absent,
+    val orderBy: Optional<List<Uploaded_media_order_by>?> = Optional.Absent,
 ) : Query<Android_GetUploadedVideosQuery.Data> {
     companion object {
       /**

@@ -5,12 +5,12 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetUserPendingPlanQuery_Var
 import ai.leonardo.core.data.graphql.selections.Android_GetUserPendingPlanQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.User_pending_plan_updates_bool_exp
-import rn.Adapter
-import rn.CompiledField
-import rn.CustomScalarAdapters
-import rn.Query
-import rn.obj
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * 获取用户待处理的计划更新

@@ -6,46 +6,45 @@ import ai.leonardo.core.data.graphql.selections.Android_GetUserUploadsQuerySelec
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.init_images_bool_exp
 import ai.leonardo.core.data.graphql.type.init_images_order_by
-import bo.g_2
-import xn.a0_2
-import xn.a_2
-import xn.c0_2
-import xn.c_2
-import xn.e0_2
-import xn.f0_2
-import xn.i_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_GetUserUploadsQuery(
-  val where: e0_2<init_images_bool_exp?> = c0_2.b,
-  val limit: e0_2<Int?> = c0_2.b,
-  val offset: e0_2<Int?> = c0_2.b,
-  val orderBy: e0_2<List<init_images_order_by>?> = c0_2.b,
-) : f0_2<Android_GetUserUploadsQuery.Data> {
+  val where: Optional<Init_images_bool_exp?> = Absent,
+  val limit: Optional<Int?> = Absent,
+  val offset: Optional<Int?> = Absent,
+  val orderBy: Optional<List<Init_images_order_by>?> = Absent,
+) : Query<Android_GetUserUploadsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: m_2,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withKeys: Boolean) {
     Android_GetUserUploadsQuery_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withKeys)
   }
 
-  override fun adapter(): a_2<Data> = c_2.c(Android_GetUserUploadsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Android_GetUserUploadsQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): i_2 {
-    // The root type and its selections are resolved before the field is created.
-    Query_root.type
-    Android_GetUserUploadsQuerySelections.__root
-    return i_2()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query_root.type
+  )
+  .selections(selections = Android_GetUserUploadsQuerySelections.__root)
+  .build()
 
   data class Data(
     val init_images: List<Init_image>,
-  ) : a0_2
+  ) : Query.Data
 
   data class Init_image(
     val id: String,

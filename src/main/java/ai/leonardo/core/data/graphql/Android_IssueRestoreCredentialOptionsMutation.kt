@@ -9,21 +9,21 @@ package ai.leonardo.core.data.graphql
 import ai.leonardo.core.data.graphql.adapter.Android_IssueRestoreCredentialOptionsMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.selections.Android_IssueRestoreCredentialOptionsMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import bo.g_2
-import xn.a0_2
-import xn.a_2
-import xn.c_2
-import xn.i_2
-import xn.m_2
-import xn.x_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Requests the creation options JSON used to restore a credential.
  */
-class Android_IssueRestoreCredentialOptionsMutation : x_2 {
+class Android_IssueRestoreCredentialOptionsMutation : Mutation {
   data class Data(
     val issueRestoreCredentialOptions: IssueRestoreCredentialOptions,
-  ) : a0_2
+  ) : Operation.Data
 
   data class IssueRestoreCredentialOptions(
     val creationOptionsJson: String,
@@ -40,16 +40,16 @@ class Android_IssueRestoreCredentialOptionsMutation : x_2 {
   /**
    * Left empty because the mutation document declares no variables, so nothing is ever written.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: m_2, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
-  override fun adapter(): a_2 = c_2.c(Android_IssueRestoreCredentialOptionsMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter = Android_IssueRestoreCredentialOptionsMutation_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): i_2 {
+  fun rootField(): CompiledField {
     // The root type and selections are read before the field is created
     Mutation_root.type
     Android_IssueRestoreCredentialOptionsMutationSelections.__root
-    return i_2()
+    return CompiledField()
   }
 
   /**

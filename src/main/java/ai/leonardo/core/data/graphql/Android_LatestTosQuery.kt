@@ -11,22 +11,21 @@ import ai.leonardo.core.data.graphql.adapter.Android_LatestTosQuery_ResponseAdap
 import ai.leonardo.core.data.graphql.adapter.Android_LatestTosQuery_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_LatestTosQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import bo.g_2
-import xn.a0_2
-import xn.a_2
-import xn.c0_2
-import xn.c_2
-import xn.e0_2
-import xn.f0_2
-import xn.i_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_LatestTosQuery(
-  val limit: e0_2 = c0_2.b,
-) : f0_2 {
+  val limit: Optional<Int?> = Absent,
+) : Query<Android_LatestTosQuery.Data> {
   data class Data(
     val terms_of_services: List<Terms_of_service>,
-  ) : a0_2 {
+  ) : Query.Data {
     override fun toString() = "Data(terms_of_services=$terms_of_services)"
   }
 
@@ -47,18 +46,18 @@ data class Android_LatestTosQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: m_2, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     Android_LatestTosQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): a_2 = c_2.c(Android_LatestTosQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Android_LatestTosQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): i_2 {
-    // The root type and selections are read before the field is created
-    Query_root.type
-    Android_LatestTosQuerySelections.__root
-    return i_2()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query_root.type
+  )
+  .selections(selections = Android_LatestTosQuerySelections.__root)
+  .build()
 
   override fun toString() = "Android_LatestTosQuery(limit=$limit)"
 

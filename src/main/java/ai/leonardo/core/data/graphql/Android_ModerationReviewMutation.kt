@@ -11,24 +11,23 @@ import ai.leonardo.core.data.graphql.adapter.Android_ModerationReviewMutation_Va
 import ai.leonardo.core.data.graphql.selections.Android_ModerationReviewMutationSelections
 import ai.leonardo.core.data.graphql.type.Moderation_review_insert_input
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import bo.g_2
-import xn.a0_2
-import xn.a_2
-import xn.c_2
-import xn.i_2
-import xn.m_2
-import xn.x_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_ModerationReviewMutation(
   val objects: List<Moderation_review_insert_input>,
-) : x_2 {
+) : Mutation<Android_ModerationReviewMutation.Data> {
   /**
    * insert_moderation_review is nullable, so callers must handle a reply where the field is null
    * and no count is available.
    */
   data class Data(
     val insert_moderation_review: Insert_moderation_review?,
-  ) : a0_2
+  ) : Mutation.Data
 
   data class Insert_moderation_review(
     val affected_rows: Int,
@@ -42,18 +41,18 @@ data class Android_ModerationReviewMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: m_2, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     Android_ModerationReviewMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): a_2 = c_2.c(Android_ModerationReviewMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Android_ModerationReviewMutation_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): i_2 {
-    // The root type and selections are read before the field is created
-    Mutation_root.type
-    Android_ModerationReviewMutationSelections.__root
-    return i_2()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_ModerationReviewMutationSelections.__root)
+  .build()
 
   companion object {
     const val OPERATION_ID: String = "27a2ec340abf88a59e6489bdbd8de047b91d51b0a1953f47bc78de51f545c9ba"

@@ -10,14 +10,12 @@ import ai.leonardo.core.data.graphql.type.GoogleOoapSubscriptionReason
 import ai.leonardo.core.data.graphql.type.GoogleOoapSubscriptionResult
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.ProcessGoogleOoapPurchasesInput
-
-import api.Adapter
-import api.CompiledField
-import api.CustomScalarAdapters
-import coroutine.Mutation
-import api.obj
-
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * The constructor parameter is non-null because the document declares $input as

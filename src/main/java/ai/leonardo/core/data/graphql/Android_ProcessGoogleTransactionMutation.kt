@@ -1,20 +1,19 @@
 package ai.leonardo.core.data.graphql
 
-import V8.Adapter
-import V8.Adapters
-import V8.CustomScalarAdapters
-import V8.Field
-import V8.Operation
-import V8.OperationData
-import Z8.JsonWriter
 import ai.leonardo.core.data.graphql.adapter.Android_ProcessGoogleTransactionMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_ProcessGoogleTransactionMutation_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_ProcessGoogleTransactionMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_ProcessGoogleTransactionMutation(
     val paymentToken: String,
-) : Operation<Android_ProcessGoogleTransactionMutation.Data> {
+) : Mutation<Android_ProcessGoogleTransactionMutation.Data> {
 
     companion object {
         /**
@@ -42,23 +41,21 @@ data class Android_ProcessGoogleTransactionMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
             Android_ProcessGoogleTransactionMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(Android_ProcessGoogleTransactionMutation_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = Android_ProcessGoogleTransactionMutation_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): Field {
-      return Field.Builder(
-        name = "data",
-        type = Mutation_root.type
-      )
-      .selections(selections = Android_ProcessGoogleTransactionMutationSelections.__root)
-      .build()
-    }
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = Mutation_root.type
+    )
+    .selections(selections = Android_ProcessGoogleTransactionMutationSelections.__root)
+    .build()
 
     /**
      * processGoogleTransaction is nullable, so a null result parses to null instead of failing.
      */
     data class Data(
           val processGoogleTransaction: ProcessGoogleTransaction?,
-        ) : OperationData
+        ) : Mutation.Data
 
           data class ProcessGoogleTransaction(
           val success: Boolean,

@@ -6,12 +6,12 @@ import ai.leonardo.core.data.graphql.selections.Android_ProcessGoogleTransaction
 import ai.leonardo.core.data.graphql.type.GoogleTransactionStatus
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.ProcessGoogleTransactionV2Input
-import api.Adapter
-import api.CompiledField
-import api.CustomScalarAdapters
-import api.Mutation
-import api.obj
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_ProcessGoogleTransactionV2Mutation(
     val input: ProcessGoogleTransactionV2Input

@@ -11,20 +11,19 @@ import ai.leonardo.core.data.graphql.adapter.Android_RegisterDeviceKeyMutation_V
 import ai.leonardo.core.data.graphql.selections.Android_RegisterDeviceKeyMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.RegisterDeviceKeyInput
-import api.BuildConfigFieldsProvider
-import api.ErrorCode
-import api.FieldSideEffects
-import api.NetworkTransport
-import api.Operation
-import api.ResponseData
-import serialization.AppComponent
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_RegisterDeviceKeyMutation(
     val input: RegisterDeviceKeyInput,
-) : Operation {
+) : Mutation<Android_RegisterDeviceKeyMutation.Data> {
   data class Data(
       val registerDeviceKey: RegisterDeviceKey,
-  ) : ResponseData
+  ) : Mutation.Data
 
   data class RegisterDeviceKey(
       val ok: Boolean,
@@ -37,8 +36,8 @@ data class Android_RegisterDeviceKeyMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: AppComponent,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // The adapter receives this object so it can read input; withDefaultValues is passed on
@@ -47,16 +46,15 @@ data class Android_RegisterDeviceKeyMutation(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): BuildConfigFieldsProvider =
-      ErrorCode.wrapAdapter(Android_RegisterDeviceKeyMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> =
+      Android_RegisterDeviceKeyMutation_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): FieldSideEffects {
-    // Root type and selections of this operation.
-    val type = Mutation_root.type
-    val selections = Android_RegisterDeviceKeyMutationSelections.__root
-    return FieldSideEffects()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_RegisterDeviceKeyMutationSelections.__root)
+  .build()
 
   companion object {
     const val OPERATION_ID: String =

@@ -12,20 +12,20 @@ import ai.leonardo.core.data.graphql.adapter.Android_RegisterRestoreCredentialMu
 import ai.leonardo.core.data.graphql.selections.Android_RegisterRestoreCredentialMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.RegisterRestoreCredentialInput
-import api.BuildConfigFieldsProvider
-import api.ErrorCode
-import api.FieldSideEffects
-import api.NetworkTransport
-import api.Operation
-import api.ResponseData
-import serialization.AppComponent
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_RegisterRestoreCredentialMutation(
     val input: RegisterRestoreCredentialInput,
-) : Operation {
+) : Mutation<Android_RegisterRestoreCredentialMutation.Data> {
   data class Data(
       val registerRestoreCredential: RegisterRestoreCredential,
-  ) : ResponseData
+  ) : Mutation.Data
 
   data class RegisterRestoreCredential(
       val ok: Boolean,
@@ -38,8 +38,8 @@ data class Android_RegisterRestoreCredentialMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: AppComponent,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // This object is handed to the adapter as the source of input, and withDefaultValues is
@@ -52,16 +52,15 @@ data class Android_RegisterRestoreCredentialMutation(
    * The Data response adapter is passed through ErrorCode.wrapAdapter with false as its second
    * argument, and that wrapped adapter is what decodes the reply.
    */
-  override fun adapter(): BuildConfigFieldsProvider =
-      ErrorCode.wrapAdapter(Android_RegisterRestoreCredentialMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> =
+      Android_RegisterRestoreCredentialMutation_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): FieldSideEffects {
-    // Root type and selections of this operation.
-    val type = Mutation_root.type
-    val selections = Android_RegisterRestoreCredentialMutationSelections.__root
-    return FieldSideEffects()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_RegisterRestoreCredentialMutationSelections.__root)
+  .build()
 
   companion object {
     const val OPERATION_ID: String =

@@ -13,15 +13,14 @@ import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment
 import ai.leonardo.core.data.graphql.selections.Android_RelatedGeneratedImagesQuerySelections
 import ai.leonardo.core.data.graphql.type.Generated_images_bool_exp
 import ai.leonardo.core.data.graphql.type.Query_root
-import api.Absent
-import api.BuildConfigFieldsProvider
-import api.CacheableQuery
-import api.ErrorCode
-import api.FieldSideEffects
-import api.NetworkTransport
-import api.Optional
-import api.ResponseData
-import serialization.AppComponent
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * limit defaults to Absent, which fits the nullable Int variable in the document. currentUserId,
@@ -30,13 +29,13 @@ import serialization.AppComponent
  */
 data class Android_RelatedGeneratedImagesQuery(
     val currentUserId: String,
-    val limit: Optional<Int?> = Absent,
+    val limit: Optional<Int> = Absent,
     val `where`: Generated_images_bool_exp,
     val isUserAuthenticated: Boolean,
-) : CacheableQuery {
+) : Query<Android_RelatedGeneratedImagesQuery.Data> {
   data class Data(
       val images: List<Image>,
-  ) : ResponseData
+  ) : Query.Data
 
   /**
    * Each entry keeps the server's __typename next to the decoded fragment fields.
@@ -53,8 +52,8 @@ data class Android_RelatedGeneratedImagesQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: AppComponent,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Writes all four variables from this object, and withDefaultValues is forwarded unchanged.
@@ -62,16 +61,15 @@ data class Android_RelatedGeneratedImagesQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): BuildConfigFieldsProvider =
-      ErrorCode.wrapAdapter(Android_RelatedGeneratedImagesQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> =
+      Android_RelatedGeneratedImagesQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): FieldSideEffects {
-    // Root type and selections of this operation.
-    val type = Query_root.type
-    val selections = Android_RelatedGeneratedImagesQuerySelections.__root
-    return FieldSideEffects()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query_root.type
+  )
+  .selections(selections = Android_RelatedGeneratedImagesQuerySelections.__root)
+  .build()
 
   companion object {
     const val OPERATION_ID: String =

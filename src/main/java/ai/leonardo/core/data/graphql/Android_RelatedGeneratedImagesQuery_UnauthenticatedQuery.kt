@@ -6,21 +6,21 @@ import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthentic
 import ai.leonardo.core.data.graphql.selections.Android_RelatedGeneratedImagesQuery_UnauthenticatedQuerySelections
 import ai.leonardo.core.data.graphql.type.Generated_images_bool_exp
 import ai.leonardo.core.data.graphql.type.Query_root
-import rn.a0_2
-import rn.a_2
-import rn.c0_2
-import rn.c_2
-import rn.e0_2
-import rn.f0_2
-import rn.i_2
-import rn.m_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery(
-  val limit: e0_2<Int?> = c0_2.b,
+  val limit: Optional<Int> = Absent,
   val where: Generated_images_bool_exp,
   val isUserAuthenticated: Boolean,
-) : f0_2<Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery.Data> {
+) : Query<Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -28,8 +28,8 @@ data class Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Writing the variables is left to the generated adapter, and withDefaultValues is passed
@@ -38,15 +38,14 @@ data class Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery(
         this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): a_2<Data> =
-      c_2.c(Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> =
+      Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): i_2 {
+  fun rootField(): CompiledField {
     // The root type and selections are resolved, but the returned field is built without them.
     Query_root.type
     Android_RelatedGeneratedImagesQuery_UnauthenticatedQuerySelections.__root
-    return i_2()
+    return CompiledField()
   }
 
   /**
@@ -60,7 +59,7 @@ data class Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery(
 
   data class Data(
     val images: List<Image>,
-  ) : a0_2
+  ) : Operation.Data
 
   companion object {
     const val OPERATION_ID: String =

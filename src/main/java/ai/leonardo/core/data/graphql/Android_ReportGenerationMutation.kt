@@ -5,24 +5,21 @@ import ai.leonardo.core.data.graphql.adapter.Android_ReportGenerationMutation_Va
 import ai.leonardo.core.data.graphql.selections.Android_ReportGenerationMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.Reports_insert_input
-
-import rn.a0_2
-import rn.a_2
-import rn.c_2
-import rn.i_2
-import rn.m_2
-import rn.x_2
-
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_ReportGenerationMutation(val objects: List<Reports_insert_input>) :
-    x_2<Android_ReportGenerationMutation.Data> {
-  fun rootField(): i_2 {
-    // The root type and selections are read before the field is built.
-    Mutation_root.type
-    Android_ReportGenerationMutationSelections.__root
-    return i_2()
-  }
+    Mutation<Android_ReportGenerationMutation.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_ReportGenerationMutationSelections.__root)
+  .build()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -30,12 +27,11 @@ data class Android_ReportGenerationMutation(val objects: List<Reports_insert_inp
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): a_2<Data> = c_2.c(Android_ReportGenerationMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = Android_ReportGenerationMutation_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean
   ) {
     // Passes this so the adapter can write the objects list; withDefaults is forwarded unchanged.
@@ -46,7 +42,7 @@ data class Android_ReportGenerationMutation(val objects: List<Reports_insert_inp
   /**
    * insert_reports may be null, so callers must check it before reading affected_rows.
    */
-  data class Data(val insert_reports: Insert_reports?) : a0_2
+  data class Data(val insert_reports: Insert_reports?) : Mutation.Data
 
   data class Insert_reports(val affected_rows: Int)
 

@@ -5,12 +5,12 @@ import ai.leonardo.core.data.graphql.adapter.Android_RequestModelMatrixImageGene
 import ai.leonardo.core.data.graphql.selections.Android_RequestModelMatrixImageGenerationMutationSelections
 import ai.leonardo.core.data.graphql.type.CreateGenerationRequest
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import json.JsonWriter
-import optional.Adapter
-import optional.CompiledField
-import optional.CustomScalarAdapters
-import optional.Mutation
-import optional.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_RequestModelMatrixImageGenerationMutation(
     val request: CreateGenerationRequest
@@ -63,11 +63,12 @@ data class Android_RequestModelMatrixImageGenerationMutation(
         return Android_RequestModelMatrixImageGenerationMutation_ResponseAdapter.Data.obj()
     }
 
-    override fun rootField(): CompiledField {
-        return CompiledField.Builder(name = "data", type = Mutation_root.type)
-            .selections(selections = Android_RequestModelMatrixImageGenerationMutationSelections.__root)
-            .build()
-    }
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = Mutation_root.type
+    )
+    .selections(selections = Android_RequestModelMatrixImageGenerationMutationSelections.__root)
+    .build()
 
     /**
      * withDefaults is passed through unchanged.

@@ -3,17 +3,15 @@ package ai.leonardo.core.data.graphql
 import ai.leonardo.core.data.graphql.adapter.Android_RestoreAccountMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.selections.Android_RestoreAccountMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
-import rn.a0_2
-import rn.a_2
-import rn.c_2
-import rn.i_2
-import rn.m_2
-import rn.x_2
-
-import vn.g_2
-
-class Android_RestoreAccountMutation : x_2<Android_RestoreAccountMutation.Data> {
+class Android_RestoreAccountMutation : Mutation<Android_RestoreAccountMutation.Data> {
   /**
    * The class holds no state, so every instance equals every other; comparing javaClass keeps
    * instances of other types from matching.
@@ -26,11 +24,11 @@ class Android_RestoreAccountMutation : x_2<Android_RestoreAccountMutation.Data> 
    */
   override fun hashCode(): Int = Android_RestoreAccountMutation::class.hashCode()
 
-  fun rootField(): i_2 {
+  fun rootField(): CompiledField {
     // The root type and selections are read before the field is built.
     Mutation_root.type
     Android_RestoreAccountMutationSelections.__root
-    return i_2()
+    return CompiledField()
   }
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -39,22 +37,21 @@ class Android_RestoreAccountMutation : x_2<Android_RestoreAccountMutation.Data> 
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): a_2<Data> = c_2.c(Android_RestoreAccountMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = Android_RestoreAccountMutation_ResponseAdapter.Data.obj(false)
 
   /**
    * Left empty because the document declares no variables.
    */
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean
   ) {}
 
   /**
    * restoreAccount is not nullable here, so a response without it cannot be represented.
    */
-  data class Data(val restoreAccount: RestoreAccount) : a0_2
+  data class Data(val restoreAccount: RestoreAccount) : Operation.Data
 
   data class RestoreAccount(val success: Boolean)
 

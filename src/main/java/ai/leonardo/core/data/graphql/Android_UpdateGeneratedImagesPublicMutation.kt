@@ -4,26 +4,23 @@ import ai.leonardo.core.data.graphql.adapter.Android_UpdateGeneratedImagesPublic
 import ai.leonardo.core.data.graphql.adapter.Android_UpdateGeneratedImagesPublicMutation_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_UpdateGeneratedImagesPublicMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-
-import rn.a0_2
-import rn.a_2
-import rn.c_2
-import rn.i_2
-import rn.m_2
-import rn.x_2
-
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_UpdateGeneratedImagesPublicMutation(
   val generatedImageIds: List<String>,
   val public: Boolean,
-) : x_2<Android_UpdateGeneratedImagesPublicMutation.Data> {
-  fun rootField(): i_2 {
-    // The root type and selections are read before the field is built.
-    Mutation_root.type
-    Android_UpdateGeneratedImagesPublicMutationSelections.__root
-    return i_2()
-  }
+) : Mutation<Android_UpdateGeneratedImagesPublicMutation.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_UpdateGeneratedImagesPublicMutationSelections.__root)
+  .build()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -31,12 +28,12 @@ data class Android_UpdateGeneratedImagesPublicMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): a_2<Data> =
-      c_2.c(Android_UpdateGeneratedImagesPublicMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      Android_UpdateGeneratedImagesPublicMutation_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean
   ) {
     Android_UpdateGeneratedImagesPublicMutation_VariablesAdapter.serializeVariables(writer, this,
@@ -46,7 +43,7 @@ data class Android_UpdateGeneratedImagesPublicMutation(
   /**
    * The result may be null; check it before reading affectedRows.
    */
-  data class Data(val updateGeneratedImagesPublic: UpdateGeneratedImagesPublic?) : a0_2
+  data class Data(val updateGeneratedImagesPublic: UpdateGeneratedImagesPublic?) : Mutation.Data
 
   data class UpdateGeneratedImagesPublic(val affectedRows: Int)
 

@@ -5,38 +5,37 @@ import ai.leonardo.core.data.graphql.adapter.Android_UpdateUserDetailsMutation_V
 import ai.leonardo.core.data.graphql.selections.Android_UpdateUserDetailsMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.UserDetailsInput
-import rn.a0_2
-import rn.a_2
-import rn.c_2
-import rn.i_2
-import rn.m_2
-import rn.x_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Update user details
  */
 data class Android_UpdateUserDetailsMutation(
   val userDetailsInput: UserDetailsInput,
-) : x_2<Android_UpdateUserDetailsMutation.Data> {
+) : Mutation<Android_UpdateUserDetailsMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): i_2 {
-    // The root type and its selections are read, the field itself is built without them
-    val type = Mutation_root.type
-    val selections = Android_UpdateUserDetailsMutationSelections.__root
-    return i_2()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_UpdateUserDetailsMutationSelections.__root)
+  .build()
 
-  override fun adapter(): a_2<Data> = c_2.c(Android_UpdateUserDetailsMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Android_UpdateUserDetailsMutation_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // The whole operation is passed, so the variables come from userDetailsInput on this instance.
@@ -52,7 +51,7 @@ data class Android_UpdateUserDetailsMutation(
    */
   data class Data(
     val updateUserDetails: UpdateUserDetails?,
-  ) : a0_2
+  ) : Mutation.Data
 
   companion object {
     /**

@@ -1,16 +1,14 @@
 package ai.leonardo.core.data.graphql
 
-import U6.Adapter
-import U6.Adapters
-import U6.CompiledField
-import U6.CustomScalarAdapters
-import U6.Mutation
-
-import Y6.JsonWriter
-
 import ai.leonardo.core.data.graphql.selections.Android_UpdateUsernameMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.UpdateUsernameInput
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * The single property is sent as the GraphQL variable $name, which the server receives as argument
@@ -31,9 +29,7 @@ import ai.leonardo.core.data.graphql.type.UpdateUsernameInput
         customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.adapter(
-      ai.leonardo.core.data.graphql.adapter.Android_UpdateUsernameMutation_ResponseAdapter.Data,
-      false)
+  public override fun adapter(): Adapter<Data> = ai.leonardo.core.data.graphql.adapter.Android_UpdateUsernameMutation_ResponseAdapter.Data.obj(false)
 
   public override fun rootField(): CompiledField {
     return CompiledField.Builder(

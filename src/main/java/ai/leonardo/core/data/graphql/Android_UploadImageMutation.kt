@@ -5,35 +5,34 @@ import ai.leonardo.core.data.graphql.adapter.Android_UploadImageMutation_Variabl
 import ai.leonardo.core.data.graphql.selections.Android_UploadImageMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.UploadImageInput
-import rn.a0_2
-import rn.a_2
-import rn.c_2
-import rn.i_2
-import rn.m_2
-import rn.x_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class Android_UploadImageMutation(
   val uploadImageInput: UploadImageInput,
-) : x_2<Android_UploadImageMutation.Data> {
+) : Mutation<Android_UploadImageMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): i_2 {
-    // The root type and its selections are read, the field itself is built without them
-    val type = Mutation_root.type
-    val selections = Android_UploadImageMutationSelections.__root
-    return i_2()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_UploadImageMutationSelections.__root)
+  .build()
 
-  override fun adapter(): a_2<Data> = c_2.c(Android_UploadImageMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Android_UploadImageMutation_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Passes this instance, so uploadImageInput supplies the variables.
@@ -52,7 +51,7 @@ data class Android_UploadImageMutation(
    */
   data class Data(
     val uploadImage: UploadImage?,
-  ) : a0_2
+  ) : Mutation.Data
 
   companion object {
     /**

@@ -18,14 +18,13 @@ import ai.leonardo.core.data.graphql.type.GENERATION_SOURCE_TYPE_comparison_exp
 import ai.leonardo.core.data.graphql.type.Generations_bool_exp
 import ai.leonardo.core.data.graphql.type.Generations_order_by
 import ai.leonardo.core.data.graphql.type.Query_root
-import apollo.Adapter
-import apollo.CompiledField
-import apollo.CustomScalarAdapters
-import apollo.Operation
-import apollo.Optional
-import apollo.Query
-import apollo.obj
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Optional fields default to Optional.Absent, which is distinct from Optional.Present(null); the
@@ -35,13 +34,13 @@ import json.JsonWriter
  */
 data class Android_UserGenerationsQuery(
   val limit: Optional<Int?> = Optional.Absent,
-  val cursor: Optional<Any?> = Optional.Absent,
-  val userId: kotlin.String,
+  val cursor: Optional<String?> = Optional.Absent,
+  val userId: String,
   val canvasRequest: Boolean_comparison_exp,
   val teamId: Bigint_comparison_exp,
   val source: GENERATION_SOURCE_TYPE_comparison_exp,
-  val andFilter: Optional<List<Generations_bool_exp?>?> = Optional.Absent,
-  val orderBy: Optional<List<Generations_order_by?>?> = Optional.Absent,
+  val andFilter: Optional<List<Generations_bool_exp>?> = Optional.Absent,
+  val orderBy: Optional<List<Generations_order_by>?> = Optional.Absent,
   val isUserAuthenticated: Boolean,
 ) : Query<Android_UserGenerationsQuery.Data> {
   override fun id(): String = OPERATION_ID
@@ -50,12 +49,12 @@ data class Android_UserGenerationsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): CompiledField {
-    // The root type and its selections are resolved before the field is built
-    Query_root.type
-    Android_UserGenerationsQuerySelections.__root
-    return CompiledField()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Query_root.type
+  )
+  .selections(selections = Android_UserGenerationsQuerySelections.__root)
+  .build()
 
   /**
    * Parses the response into Data through the response adapter; obj(false) wraps it as an object
@@ -75,7 +74,7 @@ data class Android_UserGenerationsQuery(
 
   data class Data(
     val generations: List<Generation>,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * One row of the generations list. cursor holds that row's createdAt through the alias in the

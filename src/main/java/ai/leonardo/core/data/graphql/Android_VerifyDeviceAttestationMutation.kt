@@ -10,13 +10,12 @@ import ai.leonardo.core.data.graphql.adapter.Android_VerifyDeviceAttestationMuta
 import ai.leonardo.core.data.graphql.selections.Android_VerifyDeviceAttestationMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.VerifyDeviceAttestationInput
-import apollo.Adapter
-import apollo.CompiledField
-import apollo.CustomScalarAdapters
-import apollo.Mutation
-import apollo.Operation
-import apollo.obj
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * input is the only variable and is required, matching the non-null VerifyDeviceAttestationInput!
@@ -31,12 +30,12 @@ data class Android_VerifyDeviceAttestationMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): CompiledField {
-    // The root type and its selections are resolved before the field is built
-    Mutation_root.type
-    Android_VerifyDeviceAttestationMutationSelections.__root
-    return CompiledField()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = Mutation_root.type
+  )
+  .selections(selections = Android_VerifyDeviceAttestationMutationSelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = Android_VerifyDeviceAttestationMutation_ResponseAdapter.Data.obj(false)
 
@@ -52,7 +51,7 @@ data class Android_VerifyDeviceAttestationMutation(
 
   data class Data(
     val verifyDeviceAttestation: VerifyDeviceAttestation,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * proof is a non-nullable String and the only field the document selects under

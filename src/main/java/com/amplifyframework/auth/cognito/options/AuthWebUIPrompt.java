@@ -4,9 +4,9 @@
  */
 package com.amplifyframework.auth.cognito.options;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import io.sentry.config.a_2;
-
-import enums.EnumEntries;
 
 public enum AuthWebUIPrompt {
     NONE("none"),
@@ -17,7 +17,7 @@ public enum AuthWebUIPrompt {
     /**
      * Built once at class load by passing values() to a_2.w, and shared by every getEntries call.
      */
-    private static final EnumEntries entries = a_2.w(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     AuthWebUIPrompt(String str) {

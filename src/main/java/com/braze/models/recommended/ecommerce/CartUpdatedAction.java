@@ -4,16 +4,15 @@
  */
 package com.braze.models.recommended.ecommerce;
 
-import io.sentry.config.a_2;
-
-import enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum CartUpdatedAction {
     REPLACE("replace"),
     ADD("add"),
     REMOVE("remove");
 
-    private static final EnumEntries entries = a_2.w(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String wireValue;
 
     CartUpdatedAction(String str) {

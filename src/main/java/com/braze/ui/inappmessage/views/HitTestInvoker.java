@@ -2,13 +2,13 @@ package com.braze.ui.inappmessage.views;
 
 import android.webkit.WebView;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the stored hit-test result to one of three static calls on
  * InAppMessageHtmlBaseView$messageWebView$7. Selectors other than 0 or 1 take the default.
  */
-public final class HitTestInvoker implements a_2 {
+public final class HitTestInvoker implements Function0 {
     public final int selector;
     public final WebView.HitTestResult result;
 

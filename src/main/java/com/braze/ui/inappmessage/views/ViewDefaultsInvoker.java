@@ -8,7 +8,7 @@ import app.coroutines2.v_2;
 
 import java.util.ArrayList;
 
-import jw.a_2;
+import kotlin.jvm.functions.Function0;
 
 import x9.q_2;
 
@@ -16,7 +16,7 @@ import x9.q_2;
  * Supplies a value by selector. Cases 0 to 6 are view calls, 7 and 8 fresh lists, 9 and 10 calls
  * with Boolean.FALSE, 11 to 28 SDVersion lists and serializers, and the default a new object.
  */
-public final class ViewDefaultsInvoker implements a_2 {
+public final class ViewDefaultsInvoker implements Function0 {
     public final int selector;
 
     public ViewDefaultsInvoker(int i) {

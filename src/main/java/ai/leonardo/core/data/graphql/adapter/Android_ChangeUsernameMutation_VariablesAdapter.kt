@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_ChangeUsernameMutation
-import coroutine.Adapters
-import coroutine.ResponseCache
-import json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Android_ChangeUsernameMutation_VariablesAdapter {
     fun serializeVariables(
         writer: JsonWriter,
         value: Android_ChangeUsernameMutation,
-        customScalarAdapters: ResponseCache,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // The requested username is the only variable and is sent as a non-null string.
         writer.name("username")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+        StringAdapter.toJson(writer, customScalarAdapters, value.username)
     }
 }

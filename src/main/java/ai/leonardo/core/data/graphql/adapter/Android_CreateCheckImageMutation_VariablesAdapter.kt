@@ -1,22 +1,22 @@
 /*
- * Writes the mutation's single variable, initImageId, as a named field using the same c_2.a
+ * Writes the mutation's single variable, initImageId, as a named field using the same StringAdapter
  * adapter that the response adapter uses for its initImageId field.
  */
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_CreateCheckImageMutation
-import rn.c_2
-import rn.m_2
-import vn.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Android_CreateCheckImageMutation_VariablesAdapter {
     fun serializeVariables(
-        writer: g_2,
+        writer: JsonWriter,
         value: Android_CreateCheckImageMutation,
-        customScalarAdapters: m_2,
+        customScalarAdapters: CustomScalarAdapters,
         hasDeferredDirectives: Boolean,
     ) {
-        writer.d0("initImageId")
-        c_2.a.toJson(writer, customScalarAdapters, value.`initImageId`)
+        writer.name("initImageId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.`initImageId`)
     }
 }

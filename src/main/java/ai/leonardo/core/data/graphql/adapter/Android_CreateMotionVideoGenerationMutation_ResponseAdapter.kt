@@ -1,18 +1,15 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_CreateMotionVideoGenerationMutation
-
-import em.Adapter
-import em.CustomScalarAdapters
-import em.NullableStringAdapter
-import em.StringAdapter
-import em.nullable
-import em.obj
-
-import fi.missingField
-
-import im.JsonReader
-import im.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object Android_CreateMotionVideoGenerationMutation_ResponseAdapter {
   object Data : Adapter<Android_CreateMotionVideoGenerationMutation.Data> {

@@ -2,11 +2,9 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_CreateSDGenerationJobMutation
 import ai.leonardo.core.data.graphql.type.adapter.SDGenerationInput_InputAdapter
-
-import em.CustomScalarAdapters
-import em.obj
-
-import im.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object Android_CreateSDGenerationJobMutation_VariablesAdapter {
   fun serializeVariables(

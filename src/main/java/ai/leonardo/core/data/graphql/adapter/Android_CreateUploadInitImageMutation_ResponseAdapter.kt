@@ -1,11 +1,13 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_CreateUploadInitImageMutation
-import g7.Adapter
-import g7.Adapters
-import g7.CustomScalarAdapters
-import k7.JsonReader
-import k7.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object Android_CreateUploadInitImageMutation_ResponseAdapter {
     object Data : Adapter<Android_CreateUploadInitImageMutation.Data> {
@@ -21,13 +23,13 @@ object Android_CreateUploadInitImageMutation_ResponseAdapter {
             while (true) { when (reader.selectName(RESPONSE_NAMES)) {
                 // Wrapping the object in nullable lets a JSON null leave uploadInitImage null
                 // instead of failing.
-                0 -> uploadInitImage = Adapters.nullable(Adapters.obj(UploadInitImage, nonNullable = false)).fromJson(reader, customScalarAdapters)
+                0 -> uploadInitImage = (UploadInitImage.obj(nonNullable = false)).nullable().fromJson(reader, customScalarAdapters)
                 else -> return Android_CreateUploadInitImageMutation.Data(uploadInitImage)
             } }
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_CreateUploadInitImageMutation.Data) {
             writer.name("uploadInitImage")
-            Adapters.nullable(Adapters.obj(UploadInitImage, nonNullable = false)).toJson(writer, customScalarAdapters, value.uploadInitImage)
+            (UploadInitImage.obj(nonNullable = false)).nullable().toJson(writer, customScalarAdapters, value.uploadInitImage)
         }
     }
 
@@ -43,10 +45,10 @@ object Android_CreateUploadInitImageMutation_ResponseAdapter {
             var url: String? = null
             // A field read twice keeps its last value.
             while (true) { when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> fields = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> fields = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return Android_CreateUploadInitImageMutation.UploadInitImage(id, fields, key, url)
             } }
         }
@@ -56,13 +58,13 @@ object Android_CreateUploadInitImageMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_CreateUploadInitImageMutation.UploadInitImage) {
             writer.name("id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("fields")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fields)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fields)
             writer.name("key")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
             writer.name("url")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 }

@@ -3,6 +3,17 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_CurrentUserDetailsQuery
 import ai.leonardo.core.data.graphql.fragment.UserFragment
 import ai.leonardo.core.data.graphql.fragment.UserFragmentImpl_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the current-user query response. Each nested object here mirrors one type in
@@ -12,14 +23,14 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
   /**
    * @see [Android_CurrentUserDetailsQuery.Data]
    */
-  public object Data : rn.Adapter<Android_CurrentUserDetailsQuery.Data> {
+  public object Data : Adapter<Android_CurrentUserDetailsQuery.Data> {
     /**
      * Each name's position is the branch number in fromJson below. Reordering this list without
      * the when branches would assign values to the wrong fields.
      */
     public val RESPONSE_NAMES: List<String> = listOf("userFeatureAccess", "users")
 
-    override fun fromJson(reader: vn.JsonReader, customScalarAdapters: rn.CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_CurrentUserDetailsQuery.Data {
       var _userFeatureAccess: Android_CurrentUserDetailsQuery.UserFeatureAccess? = null
       var _users: List<Android_CurrentUserDetailsQuery.User>? = null
@@ -28,9 +39,9 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _userFeatureAccess =
-              rn.Adapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.UserFeatureAccess, false).fromJson(reader, customScalarAdapters)
+              Android_CurrentUserDetailsQuery_ResponseAdapter.UserFeatureAccess.obj(false).fromJson(reader, customScalarAdapters)
           1 -> _users =
-              rn.Adapters.list(rn.Adapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.User, false)).fromJson(reader, customScalarAdapters)
+              Android_CurrentUserDetailsQuery_ResponseAdapter.User.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,40 +54,40 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: vn.JsonWriter,
-      customScalarAdapters: rn.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Android_CurrentUserDetailsQuery.Data,
     ) {
       // Both fields are written every time, since neither is nullable in Data.
       writer.name("userFeatureAccess")
-      rn.Adapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.UserFeatureAccess, false).toJson(writer, customScalarAdapters, value.userFeatureAccess)
+      Android_CurrentUserDetailsQuery_ResponseAdapter.UserFeatureAccess.obj(false).toJson(writer, customScalarAdapters, value.userFeatureAccess)
 
       writer.name("users")
-      rn.Adapters.list(rn.Adapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.User, false)).toJson(writer, customScalarAdapters, value.users)
+      Android_CurrentUserDetailsQuery_ResponseAdapter.User.obj(false).list().toJson(writer, customScalarAdapters, value.users)
     }
   }
 
   /**
    * @see [Android_CurrentUserDetailsQuery.User]
    */
-  public object User : rn.Adapter<Android_CurrentUserDetailsQuery.User> {
+  public object User : Adapter<Android_CurrentUserDetailsQuery.User> {
     /**
      * Unlike Data, neither key here is required. A missing userId or user leaves that field null
      * instead of throwing.
      */
     public val RESPONSE_NAMES: List<String> = listOf("userId", "user")
 
-    override fun fromJson(reader: vn.JsonReader, customScalarAdapters: rn.CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_CurrentUserDetailsQuery.User {
       var _userId: String? = null
       var _user: Android_CurrentUserDetailsQuery.User1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userId = rn.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // User1 is wrapped as nullable and given true as its second argument, unlike the other
           // nested objects. toJson below uses the same wrapping, so both must change together.
           1 -> _user =
-              rn.Adapters.nullable(rn.Adapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.User1, true)).fromJson(reader, customScalarAdapters)
+              Android_CurrentUserDetailsQuery_ResponseAdapter.User1.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,22 +98,22 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: vn.JsonWriter,
-      customScalarAdapters: rn.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Android_CurrentUserDetailsQuery.User,
     ) {
       writer.name("userId")
-      rn.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
       writer.name("user")
-      rn.Adapters.nullable(rn.Adapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.User1, true)).toJson(writer, customScalarAdapters, value.user)
+      Android_CurrentUserDetailsQuery_ResponseAdapter.User1.obj(true).nullable().toJson(writer, customScalarAdapters, value.user)
     }
   }
 
   /**
    * @see [Android_CurrentUserDetailsQuery.UserFeatureAccess]
    */
-  public object UserFeatureAccess : rn.Adapter<Android_CurrentUserDetailsQuery.UserFeatureAccess>
+  public object UserFeatureAccess : Adapter<Android_CurrentUserDetailsQuery.UserFeatureAccess>
       {
     /**
      * Indexes 0 to 3 map to the four Boolean flags in this order.
@@ -111,7 +122,7 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
         "canManageSubscription",
         "canGenerateWithAnyModel", "hasRolloverTokenAccess")
 
-    override fun fromJson(reader: vn.JsonReader, customScalarAdapters: rn.CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_CurrentUserDetailsQuery.UserFeatureAccess {
       var _hasLegacyPremiumFeatures: Boolean? = null
       var _canManageSubscription: Boolean? = null
@@ -119,10 +130,10 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
       var _hasRolloverTokenAccess: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _hasLegacyPremiumFeatures = rn.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _canManageSubscription = rn.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _canGenerateWithAnyModel = rn.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _hasRolloverTokenAccess = rn.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _hasLegacyPremiumFeatures = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _canManageSubscription = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _canGenerateWithAnyModel = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _hasRolloverTokenAccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -137,28 +148,28 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: vn.JsonWriter,
-      customScalarAdapters: rn.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Android_CurrentUserDetailsQuery.UserFeatureAccess,
     ) {
       writer.name("hasLegacyPremiumFeatures")
-      rn.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasLegacyPremiumFeatures)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasLegacyPremiumFeatures)
 
       writer.name("canManageSubscription")
-      rn.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.canManageSubscription)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.canManageSubscription)
 
       writer.name("canGenerateWithAnyModel")
-      rn.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.canGenerateWithAnyModel)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.canGenerateWithAnyModel)
 
       writer.name("hasRolloverTokenAccess")
-      rn.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasRolloverTokenAccess)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasRolloverTokenAccess)
     }
   }
 
   /**
    * @see [Android_CurrentUserDetailsQuery.User_detail]
    */
-  public object User_detail : rn.Adapter<Android_CurrentUserDetailsQuery.User_detail> {
+  public object User_detail : Adapter<Android_CurrentUserDetailsQuery.User_detail> {
     /**
      * Fourteen names, indexes 0 to 13. The when branches in fromJson depend on this exact order.
      */
@@ -167,7 +178,7 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
         "interestsRolesOther", "tokenRenewalDate", "subscriptionSource", "planSubscribeFrequency",
         "rolloverTokens", "planSubscribeDate")
 
-    override fun fromJson(reader: vn.JsonReader, customScalarAdapters: rn.CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_CurrentUserDetailsQuery.User_detail {
       var _auth0Email: String? = null
       var _plan: String? = null
@@ -185,25 +196,25 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
       var _planSubscribeDate: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _auth0Email = rn.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _auth0Email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // plan is read as a non-null String and later required, while auth0Email above stays
           // optional.
-          1 -> _plan = rn.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _paidTokens = rn.Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _subscriptionTokens = rn.Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _subscriptionGptTokens = rn.Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _plan = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _paidTokens = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _subscriptionTokens = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _subscriptionGptTokens = IntAdapter.fromJson(reader, customScalarAdapters)
           // interests may be absent as a whole and then stays null. Its entries are read as
           // non-null strings.
           5 -> _interests =
-              rn.Adapters.nullable(rn.Adapters.list(rn.Adapters.StringAdapter)).fromJson(reader, customScalarAdapters)
-          6 -> _showNsfw = rn.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _interestsRoles = rn.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _interestsRolesOther = rn.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _tokenRenewalDate = rn.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _subscriptionSource = rn.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _planSubscribeFrequency = rn.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _rolloverTokens = rn.Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _planSubscribeDate = rn.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _showNsfw = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _interestsRoles = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _interestsRolesOther = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _tokenRenewalDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _subscriptionSource = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _planSubscribeFrequency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _rolloverTokens = IntAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _planSubscribeDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -228,68 +239,68 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: vn.JsonWriter,
-      customScalarAdapters: rn.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Android_CurrentUserDetailsQuery.User_detail,
     ) {
       writer.name("auth0Email")
-      rn.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.auth0Email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.auth0Email)
 
       writer.name("plan")
-      rn.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.plan)
+      StringAdapter.toJson(writer, customScalarAdapters, value.plan)
 
       writer.name("paidTokens")
-      rn.Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.paidTokens)
+      IntAdapter.toJson(writer, customScalarAdapters, value.paidTokens)
 
       writer.name("subscriptionTokens")
-      rn.Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.subscriptionTokens)
+      IntAdapter.toJson(writer, customScalarAdapters, value.subscriptionTokens)
 
       writer.name("subscriptionGptTokens")
-      rn.Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.subscriptionGptTokens)
+      IntAdapter.toJson(writer, customScalarAdapters, value.subscriptionGptTokens)
 
       writer.name("interests")
-      rn.Adapters.nullable(rn.Adapters.list(rn.Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.interests)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.interests)
 
       writer.name("showNsfw")
-      rn.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.showNsfw)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showNsfw)
 
       writer.name("interestsRoles")
-      rn.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.interestsRoles)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.interestsRoles)
 
       writer.name("interestsRolesOther")
-      rn.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.interestsRolesOther)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.interestsRolesOther)
 
       writer.name("tokenRenewalDate")
-      rn.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tokenRenewalDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tokenRenewalDate)
 
       writer.name("subscriptionSource")
-      rn.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriptionSource)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriptionSource)
 
       writer.name("planSubscribeFrequency")
-      rn.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.planSubscribeFrequency)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.planSubscribeFrequency)
 
       writer.name("rolloverTokens")
-      rn.Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.rolloverTokens)
+      IntAdapter.toJson(writer, customScalarAdapters, value.rolloverTokens)
 
       writer.name("planSubscribeDate")
-      rn.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.planSubscribeDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.planSubscribeDate)
     }
   }
 
   /**
    * @see [Android_CurrentUserDetailsQuery.Tos_acceptance]
    */
-  public object Tos_acceptance : rn.Adapter<Android_CurrentUserDetailsQuery.Tos_acceptance> {
+  public object Tos_acceptance : Adapter<Android_CurrentUserDetailsQuery.Tos_acceptance> {
     public val RESPONSE_NAMES: List<String> = listOf("tosHash", "acceptedAt")
 
-    override fun fromJson(reader: vn.JsonReader, customScalarAdapters: rn.CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_CurrentUserDetailsQuery.Tos_acceptance {
       var _tosHash: String? = null
       var _acceptedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _tosHash = rn.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _acceptedAt = rn.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _tosHash = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _acceptedAt = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -302,22 +313,22 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: vn.JsonWriter,
-      customScalarAdapters: rn.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Android_CurrentUserDetailsQuery.Tos_acceptance,
     ) {
       writer.name("tosHash")
-      rn.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tosHash)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tosHash)
 
       writer.name("acceptedAt")
-      rn.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.acceptedAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.acceptedAt)
     }
   }
 
   /**
    * @see [Android_CurrentUserDetailsQuery.User1]
    */
-  public object User1 : rn.Adapter<Android_CurrentUserDetailsQuery.User1> {
+  public object User1 : Adapter<Android_CurrentUserDetailsQuery.User1> {
     /**
      * __typename is read here as a plain field. The fragment read after the rewind sees the same
      * keys again.
@@ -325,7 +336,7 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "blocked", "suspensionStatus",
         "user_details", "tos_acceptances")
 
-    override fun fromJson(reader: vn.JsonReader, customScalarAdapters: rn.CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_CurrentUserDetailsQuery.User1 {
       var __typename: String? = null
       var _blocked: Boolean? = null
@@ -334,13 +345,13 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
       var _tos_acceptances: List<Android_CurrentUserDetailsQuery.Tos_acceptance>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = rn.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _blocked = rn.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _suspensionStatus = rn.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _blocked = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _suspensionStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _user_details =
-              rn.Adapters.list(rn.Adapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.User_detail, false)).fromJson(reader, customScalarAdapters)
+              Android_CurrentUserDetailsQuery_ResponseAdapter.User_detail.obj(false).list().fromJson(reader, customScalarAdapters)
           4 -> _tos_acceptances =
-              rn.Adapters.list(rn.Adapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.Tos_acceptance, false)).fromJson(reader, customScalarAdapters)
+              Android_CurrentUserDetailsQuery_ResponseAdapter.Tos_acceptance.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -365,24 +376,24 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: vn.JsonWriter,
-      customScalarAdapters: rn.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Android_CurrentUserDetailsQuery.User1,
     ) {
       writer.name("__typename")
-      rn.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("blocked")
-      rn.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.blocked)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.blocked)
 
       writer.name("suspensionStatus")
-      rn.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.suspensionStatus)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.suspensionStatus)
 
       writer.name("user_details")
-      rn.Adapters.list(rn.Adapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.User_detail, false)).toJson(writer, customScalarAdapters, value.user_details)
+      Android_CurrentUserDetailsQuery_ResponseAdapter.User_detail.obj(false).list().toJson(writer, customScalarAdapters, value.user_details)
 
       writer.name("tos_acceptances")
-      rn.Adapters.list(rn.Adapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.Tos_acceptance, false)).toJson(writer, customScalarAdapters, value.tos_acceptances)
+      Android_CurrentUserDetailsQuery_ResponseAdapter.Tos_acceptance.obj(false).list().toJson(writer, customScalarAdapters, value.tos_acceptances)
 
       // No name is written before the fragment, so its fields are emitted into this same object
       // after tos_acceptances.

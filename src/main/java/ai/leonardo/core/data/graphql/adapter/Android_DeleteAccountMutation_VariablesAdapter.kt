@@ -1,25 +1,26 @@
 /*
  * Writes the delete-account mutation's only variable under the key "input", passing value.input to
- * DeleteUserRequestDTO_InputAdapter wrapped by c_2.c with the same false flag the response
+ * DeleteUserRequestDTO_InputAdapter wrapped by DoubleAdapter with the same false flag the response
  * adapters use.
  */
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteAccountMutation
 import ai.leonardo.core.data.graphql.type.adapter.DeleteUserRequestDTO_InputAdapter
-import rn.c_2
-import rn.m_2
-import vn.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object Android_DeleteAccountMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: g_2,
+    writer: JsonWriter,
     value: Android_DeleteAccountMutation,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
-    writer.d0("input")
-    c_2.c(DeleteUserRequestDTO_InputAdapter, false)
+    writer.name("input")
+    DeleteUserRequestDTO_InputAdapter.obj(false)
         .toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -8,32 +8,34 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteBlueprintExecutionMutation
-import app.util2.b_2
-import rn.a_2
-import rn.c_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 object Android_DeleteBlueprintExecutionMutation_ResponseAdapter {
-  object Data: a_2<Android_DeleteBlueprintExecutionMutation.Data> {
+  object Data: Adapter<Android_DeleteBlueprintExecutionMutation.Data> {
     /**
      * Index 0 from the reader corresponds to "deleteBlueprintExecution", the only name listed, and
      * it is the only case the loop below handles.
      */
     val RESPONSE_NAMES: List<String> = listOf("deleteBlueprintExecution")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_DeleteBlueprintExecutionMutation.Data {
       var _deleteBlueprintExecution:
           Android_DeleteBlueprintExecutionMutation.DeleteBlueprintExecution? = null
 
       while (true) {
-        // The nested object goes through c_2.c with the DeleteBlueprintExecution adapter below. If
+        // The nested object goes through DoubleAdapter with the DeleteBlueprintExecution adapter below. If
         // the key repeats, the last value read wins.
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _deleteBlueprintExecution =
-              c_2.c(DeleteBlueprintExecution, false).fromJson(reader, customScalarAdapters)
+              DeleteBlueprintExecution.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,32 +43,32 @@ object Android_DeleteBlueprintExecutionMutation_ResponseAdapter {
       // The field is non-null in Data, so when no value was read, the reader and the field name go
       // to b_2.B instead of null.
       return Android_DeleteBlueprintExecutionMutation.Data(
-        deleteBlueprintExecution = _deleteBlueprintExecution ?: b_2.B(reader, "deleteBlueprintExecution")
+        deleteBlueprintExecution = _deleteBlueprintExecution ?: missingField(reader, "deleteBlueprintExecution")
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: m_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: Android_DeleteBlueprintExecutionMutation.Data) {
-      writer.d0("deleteBlueprintExecution")
-      c_2.c(DeleteBlueprintExecution, false).toJson(writer, customScalarAdapters,
+      writer.name("deleteBlueprintExecution")
+      DeleteBlueprintExecution.obj(false).toJson(writer, customScalarAdapters,
           value.deleteBlueprintExecution)
     }
   }
 
   object DeleteBlueprintExecution:
-      a_2<Android_DeleteBlueprintExecutionMutation.DeleteBlueprintExecution> {
+      Adapter<Android_DeleteBlueprintExecutionMutation.DeleteBlueprintExecution> {
     /**
      * "success" is index 0, the only branch the inner loop accepts before it breaks.
      */
     val RESPONSE_NAMES: List<String> = listOf("success")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_DeleteBlueprintExecutionMutation.DeleteBlueprintExecution {
       var _success: Boolean? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _success = c_2.d.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,14 +76,14 @@ object Android_DeleteBlueprintExecutionMutation_ResponseAdapter {
       // As in Data, an absent "success" falls back to b_2.B because the constructor takes a
       // non-null Boolean.
       return Android_DeleteBlueprintExecutionMutation.DeleteBlueprintExecution(
-        success = _success ?: b_2.B(reader, "success")
+        success = _success ?: missingField(reader, "success")
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: m_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: Android_DeleteBlueprintExecutionMutation.DeleteBlueprintExecution) {
-      writer.d0("success")
-      c_2.d.toJson(writer, customScalarAdapters, value.success)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

@@ -1,22 +1,22 @@
 /*
  * Writes the mutation's variables as a single "akUUID" entry, serialising value.akUUID with the
- * same c_2.a adapter the other files use for string ids.
+ * same StringAdapter adapter the other files use for string ids.
  */
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteBlueprintExecutionMutation
-import rn.c_2
-import rn.m_2
-import vn.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Android_DeleteBlueprintExecutionMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: g_2,
+    writer: JsonWriter,
     value: Android_DeleteBlueprintExecutionMutation,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
-    writer.d0("akUUID")
-    c_2.a.toJson(writer, customScalarAdapters, value.akUUID)
+    writer.name("akUUID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
   }
 }

@@ -1,22 +1,22 @@
 /*
- * Writes the delete-generation variables as one "id" entry, serialised through c_2.a from the
+ * Writes the delete-generation variables as one "id" entry, serialised through StringAdapter from the
  * mutation's id property.
  */
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteGenerationMutation
-import rn.c_2
-import rn.m_2
-import vn.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Android_DeleteGenerationMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: g_2,
+    writer: JsonWriter,
     value: Android_DeleteGenerationMutation,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
-    writer.d0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

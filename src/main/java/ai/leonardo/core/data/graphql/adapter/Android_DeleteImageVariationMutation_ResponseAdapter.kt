@@ -7,14 +7,16 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteImageVariationMutation
-import bo.f_2
-import bo.g_2
-import xn.a_2
-import xn.c_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 public object Android_DeleteImageVariationMutation_ResponseAdapter {
-  public object Data : a_2<Android_DeleteImageVariationMutation.Data> {
+  public object Data : Adapter<Android_DeleteImageVariationMutation.Data> {
     /**
      * Position 0 in this list is the only index fromJson acts on, so the list order must match the
      * when branch below.
@@ -22,7 +24,7 @@ public object Android_DeleteImageVariationMutation_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("delete_generated_image_variation_generic_by_pk")
 
 
-    public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_DeleteImageVariationMutation.Data {
       // Starts as null and stays null when the field never appears; unlike the nested id there is
       // no fallback, so Data may carry null here.
@@ -30,10 +32,9 @@ public object Android_DeleteImageVariationMutation_ResponseAdapter {
       while (true) {
         // Loops until the call returns anything but 0; if the field arrives twice, the later value
         // overwrites the earlier one.
-        when (reader.I0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> delete_generated_image_variation_generic_by_pk =
-              c_2.b(c_2.c(Delete_generated_image_variation_generic_by_pk,
-              false)).fromJson(reader, customScalarAdapters)
+              Delete_generated_image_variation_generic_by_pk.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,28 +44,27 @@ public object Android_DeleteImageVariationMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Android_DeleteImageVariationMutation.Data,
     ) {
-      writer.d0("delete_generated_image_variation_generic_by_pk")
-      c_2.b(c_2.c(Delete_generated_image_variation_generic_by_pk,
-          false)).toJson(writer, customScalarAdapters, value.delete_generated_image_variation_generic_by_pk)
+      writer.name("delete_generated_image_variation_generic_by_pk")
+      Delete_generated_image_variation_generic_by_pk.obj(false).nullable().toJson(writer, customScalarAdapters, value.delete_generated_image_variation_generic_by_pk)
     }
   }
 
-  public object Delete_generated_image_variation_generic_by_pk : a_2<Android_DeleteImageVariationMutation.Delete_generated_image_variation_generic_by_pk> {
+  public object Delete_generated_image_variation_generic_by_pk : Adapter<Android_DeleteImageVariationMutation.Delete_generated_image_variation_generic_by_pk> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
 
-    public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_DeleteImageVariationMutation.Delete_generated_image_variation_generic_by_pk {
       var id: String? = null
       while (true) {
-        when (reader.I0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The !! throws a NullPointerException when v() yields null, so an explicit JSON null
           // for id fails here instead of reaching the fallback below.
-          0 -> id = reader.v()!!
+          0 -> id = reader.nextString()!!
           else -> break
         }
       }
@@ -75,12 +75,12 @@ public object Android_DeleteImageVariationMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Android_DeleteImageVariationMutation.Delete_generated_image_variation_generic_by_pk,
     ) {
-      writer.d0("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,22 +1,22 @@
 /*
- * Writes the mutation's only variable as a named field, using the same c_2.a value adapter that
+ * Writes the mutation's only variable as a named field, using the same StringAdapter value adapter that
  * the response side uses for the returned string id.
  */
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteImageVariationMutation
-import bo.g_2
-import xn.c_2
-import xn.m_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Android_DeleteImageVariationMutation_VariablesAdapter {
   public fun serializeVariables(
-    writer: g_2,
+    writer: JsonWriter,
     value: Android_DeleteImageVariationMutation,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit {
-    writer.d0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,22 +1,22 @@
 /*
- * Writes the mutation's only variable, the string id, as the field "id" through the c_2.a adapter
+ * Writes the mutation's only variable, the string id, as the field "id" through the StringAdapter adapter
  * shared with the response side.
  */
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteInitImageMutation
-import bo.g_2
-import xn.c_2
-import xn.m_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Android_DeleteInitImageMutation_VariablesAdapter {
   public fun serializeVariables(
-    writer: g_2,
+    writer: JsonWriter,
     value: Android_DeleteInitImageMutation,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit {
-    writer.d0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

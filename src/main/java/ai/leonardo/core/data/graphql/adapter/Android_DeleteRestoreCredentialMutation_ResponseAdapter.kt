@@ -7,26 +7,28 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteRestoreCredentialMutation
-import bo.f_2
-import bo.g_2
-import xn.a_2
-import xn.c_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 public object Android_DeleteRestoreCredentialMutation_ResponseAdapter {
-  public object Data : a_2<Android_DeleteRestoreCredentialMutation.Data> {
+  public object Data : Adapter<Android_DeleteRestoreCredentialMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("deleteRestoreCredential")
 
 
-    public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_DeleteRestoreCredentialMutation.Data {
       var deleteRestoreCredential: Android_DeleteRestoreCredentialMutation.DeleteRestoreCredential? = null
       while (true) {
-        when (reader.I0(RESPONSE_NAMES)) {
-          // The adapter is not wrapped in c_2.b, unlike the other delete results, so this field is
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The adapter is not wrapped in IntAdapter, unlike the other delete results, so this field is
           // handled as non-null.
           0 -> deleteRestoreCredential =
-              c_2.c(DeleteRestoreCredential, false).fromJson(reader, customScalarAdapters)
+              DeleteRestoreCredential.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,28 +41,27 @@ public object Android_DeleteRestoreCredentialMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Android_DeleteRestoreCredentialMutation.Data,
     ) {
-      writer.d0("deleteRestoreCredential")
-      // Uses the same c_2.c(DeleteRestoreCredential, false) wrapping as fromJson, so both
+      writer.name("deleteRestoreCredential")
+      // Uses the same DeleteRestoreCredential.obj(false) wrapping as fromJson, so both
       // directions handle the record alike.
-      c_2.c(DeleteRestoreCredential,
-          false).toJson(writer, customScalarAdapters, value.deleteRestoreCredential)
+      DeleteRestoreCredential.obj(false).toJson(writer, customScalarAdapters, value.deleteRestoreCredential)
     }
   }
 
-  public object DeleteRestoreCredential : a_2<Android_DeleteRestoreCredentialMutation.DeleteRestoreCredential> {
+  public object DeleteRestoreCredential : Adapter<Android_DeleteRestoreCredentialMutation.DeleteRestoreCredential> {
     public val RESPONSE_NAMES: List<String> = listOf("ok")
 
 
-    public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_DeleteRestoreCredentialMutation.DeleteRestoreCredential {
       // Only index 0, "ok", is read; the loop ends on any other index.
       var ok: Boolean? = null
       while (true) {
-        when (reader.I0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // nextBoolean reads the flag; if "ok" repeats, the last value is kept.
           0 -> ok = reader.nextBoolean()
           else -> break
@@ -72,12 +73,12 @@ public object Android_DeleteRestoreCredentialMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Android_DeleteRestoreCredentialMutation.DeleteRestoreCredential,
     ) {
-      writer.d0("ok")
-      c_2.d.toJson(writer, customScalarAdapters, value.ok)
+      writer.name("ok")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

@@ -1,25 +1,25 @@
 /*
  * Writes the mutation's one variable, an input object under the name "input". It serializes
- * through DeleteRestoreCredentialInput_InputAdapter, wrapped by c_2.c with false, the same
+ * through DeleteRestoreCredentialInput_InputAdapter, wrapped by DoubleAdapter with false, the same
  * wrapping the response adapter uses for its record.
  */
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteRestoreCredentialMutation
 import ai.leonardo.core.data.graphql.type.adapter.DeleteRestoreCredentialInput_InputAdapter
-import bo.g_2
-import xn.c_2
-import xn.m_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 public object Android_DeleteRestoreCredentialMutation_VariablesAdapter {
   public fun serializeVariables(
-    writer: g_2,
+    writer: JsonWriter,
     value: Android_DeleteRestoreCredentialMutation,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit {
-    writer.d0("input")
-    c_2.c(DeleteRestoreCredentialInput_InputAdapter,
-        false).toJson(writer, customScalarAdapters, value.input)
+    writer.name("input")
+    DeleteRestoreCredentialInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
   }
 }

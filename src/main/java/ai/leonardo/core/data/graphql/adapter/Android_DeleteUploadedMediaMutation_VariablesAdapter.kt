@@ -1,19 +1,20 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteUploadedMediaMutation
-import coroutine.c_2
-import coroutine.n_2
-import km.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
 
 object Android_DeleteUploadedMediaMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: g_2,
+    writer: JsonWriter,
     value: Android_DeleteUploadedMediaMutation,
-    customScalarAdapters: n_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // All ids go as one list under "ids", so several media items are deleted in one request.
-    writer.S("ids")
-    c_2.a(c_2.a).toJson(writer, customScalarAdapters, value.ids)
+    writer.name("ids")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
   }
 }

@@ -1,16 +1,18 @@
 /*
  * Converts the user-generated-images query response between a JSON stream and its Data and Image
  * models. Data reads "images" as a list, and each element goes through Image. Image reads
- * "__typename", calls reader.b0(), and passes the same reader on to the generated-image fragment
+ * "__typename", calls reader.nextString()!!, and passes the same reader on to the generated-image fragment
  * adapter. toJson repeats these steps in the same order for output.
  */
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_FetchUserGeneratedImagesQuery
 import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragmentImpl_ResponseAdapter
-import xn.a_2
-import xn.c_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 /**
  * Delegates reading/writing the GraphQL response.
@@ -19,15 +21,15 @@ public object Android_FetchUserGeneratedImagesQuery_ResponseAdapter {
   /**
    * Delegates reading/writing the GraphQL field.
    */
-  public object Data : a_2<Android_FetchUserGeneratedImagesQuery.Data> {
+  public object Data : Adapter<Android_FetchUserGeneratedImagesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("images")
 
-    override fun fromJson(reader: bo.f_2, customScalarAdapters: m_2): Android_FetchUserGeneratedImagesQuery.Data {
+    override fun fromJson(reader: bo.f_2, customScalarAdapters: CustomScalarAdapters): Android_FetchUserGeneratedImagesQuery.Data {
       var _images: List<Android_FetchUserGeneratedImagesQuery.Image>? = null
       while (true) {
         // Branch 0 lines up with "images" in RESPONSE_NAMES; any other result ends the loop.
-        when (reader.I0(RESPONSE_NAMES)) {
-          0 -> _images = c_2.a(c_2.c(Image, true)).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _images = Image.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -43,33 +45,32 @@ public object Android_FetchUserGeneratedImagesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: bo.g_2,
-      customScalarAdapters: m_2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Android_FetchUserGeneratedImagesQuery.Data,
     ) {
-      writer.d0("images")
-      c_2.a(c_2.c(Image, true)).toJson(writer, customScalarAdapters, value.images)
+      writer.name("images")
+      Image.obj(true).list().toJson(writer, customScalarAdapters, value.images)
     }
   }
 
   /**
    * Delegates reading/writing the GraphQL field.
    */
-  public object Image : a_2<Android_FetchUserGeneratedImagesQuery.Image> {
+  public object Image : Adapter<Android_FetchUserGeneratedImagesQuery.Image> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: bo.f_2, customScalarAdapters: m_2): Android_FetchUserGeneratedImagesQuery.Image {
+    override fun fromJson(reader: bo.f_2, customScalarAdapters: CustomScalarAdapters): Android_FetchUserGeneratedImagesQuery.Image {
       var _typename: String? = null
       while (true) {
-        when (reader.I0(RESPONSE_NAMES)) {
-          0 -> _typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Must stay after the typename loop and before the fragment read, because the fragment
       // adapter reads on from the same reader.
-      reader.b0()
-
+      reader.rewind()
       val generatedImageFragment =
           GeneratedImageFragmentImpl_ResponseAdapter.GeneratedImageFragment.fromJson(reader,
           customScalarAdapters)
@@ -86,11 +87,11 @@ public object Android_FetchUserGeneratedImagesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: bo.g_2,
-      customScalarAdapters: m_2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Android_FetchUserGeneratedImagesQuery.Image,
     ) {
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written straight after "__typename", into the same object.
       GeneratedImageFragmentImpl_ResponseAdapter.GeneratedImageFragment.toJson(writer,
           customScalarAdapters, value.generatedImageFragment)

@@ -6,8 +6,8 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GenerateMutation
 import ai.leonardo.core.data.graphql.type.adapter.CreateGenerationRequest_InputAdapter
-import xn.c_2
-import xn.m_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.obj
 
 /**
  * Writes the GraphQL variables.
@@ -16,13 +16,13 @@ public object Android_GenerateMutation_VariablesAdapter {
   public fun serializeVariables(
     writer: bo.g_2,
     `value`: Android_GenerateMutation,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     isOptimistic: Boolean,
   ) {
-    writer.d0("request")
+    writer.name("request")
     // The value is written as an input object, in the same layering used for the other input
     // objects.
-    c_2.c(CreateGenerationRequest_InputAdapter, false).toJson(writer, customScalarAdapters,
+    CreateGenerationRequest_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.request)
   }
 }

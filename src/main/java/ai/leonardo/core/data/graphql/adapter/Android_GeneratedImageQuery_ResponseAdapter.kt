@@ -1,6 +1,6 @@
 /*
  * Converts the generated-image query response between a JSON stream and its Data and Image models.
- * Data reads the single "image" object through Image. Image reads "__typename", calls reader.b0(),
+ * Data reads the single "image" object through Image. Image reads "__typename", calls reader.nextString()!!,
  * and hands the reader to the generated-image fragment adapter. Unlike the list queries, a missing
  * "image" is allowed and leaves it null.
  */
@@ -8,9 +8,12 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GeneratedImageQuery
 import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragmentImpl_ResponseAdapter
-import xn.a_2
-import xn.c_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Delegates reading/writing the GraphQL response.
@@ -19,16 +22,16 @@ public object Android_GeneratedImageQuery_ResponseAdapter {
   /**
    * Delegates reading/writing the GraphQL field.
    */
-  public object Data : a_2<Android_GeneratedImageQuery.Data> {
+  public object Data : Adapter<Android_GeneratedImageQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("image")
 
-    override fun fromJson(reader: bo.f_2, customScalarAdapters: m_2): Android_GeneratedImageQuery.Data {
+    override fun fromJson(reader: bo.f_2, customScalarAdapters: CustomScalarAdapters): Android_GeneratedImageQuery.Data {
       var _image: Android_GeneratedImageQuery.Image? = null
       while (true) {
-        when (reader.I0(RESPONSE_NAMES)) {
-          // The Image adapter here is wrapped with c_2.b rather than the c_2.a list wrapper the
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The Image adapter here is wrapped with IntAdapter rather than the StringAdapter list wrapper the
           // "images" queries use, so this field is read as a single object.
-          0 -> _image = c_2.b(c_2.c(Image, true)).fromJson(reader,
+          0 -> _image = Image.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -43,33 +46,32 @@ public object Android_GeneratedImageQuery_ResponseAdapter {
 
     override fun toJson(
       writer: bo.g_2,
-      customScalarAdapters: m_2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Android_GeneratedImageQuery.Data,
     ) {
-      writer.d0("image")
-      c_2.b(c_2.c(Image, true)).toJson(writer, customScalarAdapters, value.image)
+      writer.name("image")
+      Image.obj(true).nullable().toJson(writer, customScalarAdapters, value.image)
     }
   }
 
   /**
    * Delegates reading/writing the GraphQL field.
    */
-  public object Image : a_2<Android_GeneratedImageQuery.Image> {
+  public object Image : Adapter<Android_GeneratedImageQuery.Image> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: bo.f_2, customScalarAdapters: m_2): Android_GeneratedImageQuery.Image {
+    override fun fromJson(reader: bo.f_2, customScalarAdapters: CustomScalarAdapters): Android_GeneratedImageQuery.Image {
       var _typename: String? = null
       while (true) {
-        when (reader.I0(RESPONSE_NAMES)) {
-          0 -> _typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Keep this call between the typename loop and the fragment read; the fragment adapter
       // continues from where it leaves the shared reader.
-      reader.b0()
-
+      reader.rewind()
       val generatedImageFragment =
           GeneratedImageFragmentImpl_ResponseAdapter.GeneratedImageFragment.fromJson(reader,
           customScalarAdapters)
@@ -86,11 +88,11 @@ public object Android_GeneratedImageQuery_ResponseAdapter {
 
     override fun toJson(
       writer: bo.g_2,
-      customScalarAdapters: m_2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Android_GeneratedImageQuery.Image,
     ) {
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow "__typename" in the same object, without a field name of
       // their own.
       GeneratedImageFragmentImpl_ResponseAdapter.GeneratedImageFragment.toJson(writer,

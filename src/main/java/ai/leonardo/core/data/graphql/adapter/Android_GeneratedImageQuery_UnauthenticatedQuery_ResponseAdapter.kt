@@ -2,29 +2,31 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GeneratedImageQuery_UnauthenticatedQuery
 import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter
-import app.util2.b_2
-import rn.a_2
-import rn.c_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Same layout as the authenticated single-image adapter, but Image holds the unauthenticated
  * fragment instead.
  */
 object Android_GeneratedImageQuery_UnauthenticatedQuery_ResponseAdapter {
-  object Data : a_2<Android_GeneratedImageQuery_UnauthenticatedQuery.Data> {
+  object Data : Adapter<Android_GeneratedImageQuery_UnauthenticatedQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("image")
 
     override
-        fun fromJson(reader: f_2, customScalarAdapters: m_2):
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_GeneratedImageQuery_UnauthenticatedQuery.Data {
       var image: Android_GeneratedImageQuery_UnauthenticatedQuery.Image? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // image stays null when absent. Only the nested __typename is required, through b_2.B.
-          0 -> image = c_2.b(c_2.c(Image, true)).fromJson(reader,
+          0 -> image = Image.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -35,49 +37,48 @@ object Android_GeneratedImageQuery_UnauthenticatedQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Android_GeneratedImageQuery_UnauthenticatedQuery.Data,
     ) {
-      writer.d0("image")
-      c_2.b(c_2.c(Image,
-          true)).toJson(writer, customScalarAdapters, value.image)
+      writer.name("image")
+      Image.obj(true).nullable().toJson(writer, customScalarAdapters, value.image)
     }
   }
 
-  object Image : a_2<Android_GeneratedImageQuery_UnauthenticatedQuery.Image> {
+  object Image : Adapter<Android_GeneratedImageQuery_UnauthenticatedQuery.Image> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_GeneratedImageQuery_UnauthenticatedQuery.Image {
       var __typename: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Rewind so the fragment adapter reads the same object from the start
-      reader.Z()
+      reader.rewind()
       // This runs after the rewind, so the unauthenticated fragment reads every field of the
       // object from its start.
       val fragment_GeneratedImageFragment_Unauthenticated =
           GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter.GeneratedImageFragment_Unauthenticated.fromJson(reader,
           customScalarAdapters)
       return Android_GeneratedImageQuery_UnauthenticatedQuery.Image(
-        __typename = __typename ?: b_2.B(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         generatedImageFragment_Unauthenticated = fragment_GeneratedImageFragment_Unauthenticated
       )
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Android_GeneratedImageQuery_UnauthenticatedQuery.Image,
     ) {
       // __typename is written before the fragment fields, matching the order fromJson reads them.
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter.GeneratedImageFragment_Unauthenticated.toJson(writer,
           customScalarAdapters, value.generatedImageFragment_Unauthenticated)
     }

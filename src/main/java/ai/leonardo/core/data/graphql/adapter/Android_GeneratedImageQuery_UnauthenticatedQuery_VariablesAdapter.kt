@@ -1,21 +1,22 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GeneratedImageQuery_UnauthenticatedQuery
-import rn.c_2
-import rn.m_2
-import vn.g_2
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Android_GeneratedImageQuery_UnauthenticatedQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: g_2,
+    writer: JsonWriter,
     `value`: Android_GeneratedImageQuery_UnauthenticatedQuery,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // id and isUserAuthenticated are always written, in this order, under these exact keys.
-    writer.d0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
-    writer.d0("isUserAuthenticated")
-    c_2.d.toJson(writer, customScalarAdapters, value.isUserAuthenticated)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("isUserAuthenticated")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isUserAuthenticated)
   }
 }

@@ -1,24 +1,25 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GeneratedImageQuery
-import rn.c_2
-import rn.m_2
-import vn.g_2
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Android_GeneratedImageQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: g_2,
+    writer: JsonWriter,
     `value`: Android_GeneratedImageQuery,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // All three variables are always written. currentUserId is the one the unauthenticated variant
     // does not send.
-    writer.d0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
-    writer.d0("currentUserId")
-    c_2.a.toJson(writer, customScalarAdapters, value.currentUserId)
-    writer.d0("isUserAuthenticated")
-    c_2.d.toJson(writer, customScalarAdapters, value.isUserAuthenticated)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("currentUserId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.currentUserId)
+    writer.name("isUserAuthenticated")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isUserAuthenticated)
   }
 }

@@ -3,27 +3,27 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_GenerationsStatusQuery
 import ai.leonardo.core.data.graphql.type.adapter.Generations_bool_exp_InputAdapter
 import app.collections.u_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonWriter
 import graphql.a_2
 
 object Android_GenerationsStatusQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: g_2,
+    writer: JsonWriter,
     value: Android_GenerationsStatusQuery,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // The filter is written only when it is a d0_2. Otherwise nothing is written, unless
+    // The filter is written only when it is a Present. Otherwise nothing is written, unless
     // withDefaultValues asks for "where" to be sent with u_2.a.
-    if (value.where is d0_2) {
-      writer.d0("where")
-      a_2.e(Generations_bool_exp_InputAdapter, false).x(writer, customScalarAdapters, value.where)
+    if (value.where is Present) {
+      writer.name("where")
+      a_2.e(Generations_bool_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.where)
     } else if (withDefaultValues) {
-      writer.d0("where")
-      c_2.j.toJson(writer, customScalarAdapters, u_2.a)
+      writer.name("where")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, u_2.a)
     }
   }
 }

@@ -2,23 +2,25 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetBlueprintByIdQuery
 import ai.leonardo.core.data.graphql.type.adapter.BlueprintVersionsFilterInput_InputAdapter
-import rn.c_2
-import rn.m_2
-import vn.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object Android_GetBlueprintByIdQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: g_2,
+    writer: JsonWriter,
     value: Android_GetBlueprintByIdQuery,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Both variables are written on every call. withDefaultValues is never consulted here, so a
-    // null filter input still goes through the c_2.c adapter.
-    writer.d0("akUUID")
-    c_2.a.toJson(writer, customScalarAdapters, value.akUUID)
+    // null filter input still goes through the DoubleAdapter adapter.
+    writer.name("akUUID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
 
-    writer.d0("blueprintVersionFilterInput")
-    c_2.c(BlueprintVersionsFilterInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.blueprintVersionFilterInput)
+    writer.name("blueprintVersionFilterInput")
+    BlueprintVersionsFilterInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.blueprintVersionFilterInput)
   }
 }

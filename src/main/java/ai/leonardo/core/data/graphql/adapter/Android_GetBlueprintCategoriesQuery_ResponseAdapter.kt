@@ -1,12 +1,16 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetBlueprintCategoriesQuery
-import app.util2.missingField
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RemoveRedundantQualifierName")
 object Android_GetBlueprintCategoriesQuery_ResponseAdapter {
@@ -26,7 +30,7 @@ object Android_GetBlueprintCategoriesQuery_ResponseAdapter {
       // value overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> blueprintCategories = Adapters.obj(BlueprintCategories).fromJson(reader, customScalarAdapters)
+          0 -> blueprintCategories = BlueprintCategories.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +50,7 @@ object Android_GetBlueprintCategoriesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintCategoriesQuery.Data) {
       writer.name("blueprintCategories")
-      Adapters.obj(BlueprintCategories).toJson(writer, customScalarAdapters, value.blueprintCategories)
+      BlueprintCategories.obj().toJson(writer, customScalarAdapters, value.blueprintCategories)
     }
   }
 
@@ -61,10 +65,10 @@ object Android_GetBlueprintCategoriesQuery_ResponseAdapter {
       var edges: List<Android_GetBlueprintCategoriesQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           // An empty edges array is kept as an empty list. Only an absent or null edges reaches
           // missingField.
-          1 -> edges = Adapters.list(Adapters.obj(Edge)).fromJson(reader, customScalarAdapters)
+          1 -> edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,9 +88,9 @@ object Android_GetBlueprintCategoriesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintCategoriesQuery.BlueprintCategories) {
       writer.name("totalCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("edges")
-      Adapters.list(Adapters.obj(Edge)).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -97,7 +101,7 @@ object Android_GetBlueprintCategoriesQuery_ResponseAdapter {
       var node: Android_GetBlueprintCategoriesQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters.obj(Node).fromJson(reader, customScalarAdapters)
+          0 -> node = Node.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -112,7 +116,7 @@ object Android_GetBlueprintCategoriesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintCategoriesQuery.Edge) {
       writer.name("node")
-      Adapters.obj(Node).toJson(writer, customScalarAdapters, value.node)
+      Node.obj().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -128,11 +132,11 @@ object Android_GetBlueprintCategoriesQuery_ResponseAdapter {
       var description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> handle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> handle = StringAdapter.fromJson(reader, customScalarAdapters)
           // description uses the nullable adapter, so JSON null and an absent key both leave it
           // null and never reach missingField.
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -156,11 +160,11 @@ object Android_GetBlueprintCategoriesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintCategoriesQuery.Node) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("handle")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.handle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.handle)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 }

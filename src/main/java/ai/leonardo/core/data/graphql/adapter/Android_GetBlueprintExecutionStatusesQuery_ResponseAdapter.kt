@@ -3,12 +3,14 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_GetBlueprintExecutionStatusesQuery
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionStatus
 import ai.leonardo.core.data.graphql.type.adapter.BlueprintExecutionStatus_ResponseAdapter
-import app.util2.missingField
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RemoveRedundantQualifierName")
 object Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter {
@@ -22,7 +24,7 @@ object Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter {
       var blueprintExecutions: Android_GetBlueprintExecutionStatusesQuery.BlueprintExecutions? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> blueprintExecutions = Adapters.obj(BlueprintExecutions).fromJson(reader, customScalarAdapters)
+          0 -> blueprintExecutions = BlueprintExecutions.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +39,7 @@ object Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintExecutionStatusesQuery.Data) {
       writer.name("blueprintExecutions")
-      Adapters.obj(BlueprintExecutions).toJson(writer, customScalarAdapters, value.blueprintExecutions)
+      BlueprintExecutions.obj().toJson(writer, customScalarAdapters, value.blueprintExecutions)
     }
   }
 
@@ -53,7 +55,7 @@ object Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An empty list is accepted. Only an absent or null key reaches missingField.
-          0 -> blueprintExecutions = Adapters.list(Adapters.obj(BlueprintExecution)).fromJson(reader, customScalarAdapters)
+          0 -> blueprintExecutions = BlueprintExecution.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +70,7 @@ object Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintExecutionStatusesQuery.BlueprintExecutions) {
       writer.name("blueprintExecutions")
-      Adapters.list(Adapters.obj(BlueprintExecution)).toJson(writer, customScalarAdapters, value.blueprintExecutions)
+      BlueprintExecution.obj().list().toJson(writer, customScalarAdapters, value.blueprintExecutions)
     }
   }
 
@@ -83,7 +85,7 @@ object Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter {
       var blueprintExecution: Android_GetBlueprintExecutionStatusesQuery.BlueprintExecution1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> blueprintExecution = Adapters.obj(BlueprintExecution1).fromJson(reader, customScalarAdapters)
+          0 -> blueprintExecution = BlueprintExecution1.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,7 +102,7 @@ object Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintExecutionStatusesQuery.BlueprintExecution) {
       writer.name("blueprintExecution")
-      Adapters.obj(BlueprintExecution1).toJson(writer, customScalarAdapters, value.blueprintExecution)
+      BlueprintExecution1.obj().toJson(writer, customScalarAdapters, value.blueprintExecution)
     }
   }
 
@@ -115,7 +117,7 @@ object Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter {
       var status: BlueprintExecutionStatus? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> akUUID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> akUUID = StringAdapter.fromJson(reader, customScalarAdapters)
           // status is decoded by the enum's own response adapter rather than as a plain string.
           1 -> status = BlueprintExecutionStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -141,7 +143,7 @@ object Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintExecutionStatusesQuery.BlueprintExecution1) {
       writer.name("akUUID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
       writer.name("status")
       BlueprintExecutionStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     }

@@ -18,19 +18,20 @@ import ai.leonardo.core.data.graphql.type.BlueprintExecutionGenerationStatus
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionStatus
 import ai.leonardo.core.data.graphql.type.adapter.BlueprintExecutionGenerationStatus_ResponseAdapter
 import ai.leonardo.core.data.graphql.type.adapter.BlueprintExecutionStatus_ResponseAdapter
-
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.launchdarkly.sdk.android.AnyJson
-
-import app.lists.TraceUtils
-
-import app.util2.AppHelpers
-
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Holds one adapter per nested response type, and the adapters refer to each other by name. Data
@@ -61,7 +62,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
                 // adapter below.
                 when (reader.selectName(Data.RESPONSE_NAMES)) {
                     0 -> blueprintExecutions =
-                        Adapters.obj(BlueprintExecutions).fromJson(reader, customScalarAdapters)
+                        BlueprintExecutions.obj().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -70,7 +71,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             // If the key never appeared, the null is handed with the reader and the field name to
             // AppHelpers.missingField rather than passed to the constructor.
             return Android_GetBlueprintExecutionsQuery.Data(
-                blueprintExecutions ?: AppHelpers.missingField(reader, "blueprintExecutions")
+                blueprintExecutions ?: missingField(reader, "blueprintExecutions")
             )
         }
 
@@ -84,7 +85,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.Data
         ) {
             writer.name("blueprintExecutions")
-            Adapters.obj(BlueprintExecutions).toJson(
+            BlueprintExecutions.obj().toJson(
                 writer,
                 customScalarAdapters,
                 value.blueprintExecutions
@@ -94,7 +95,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
         /**
          * Index 0 is blueprintExecutions, matching the single when branch above.
          */
-        val RESPONSE_NAMES = TraceUtils.singletonListOf("blueprintExecutions")
+        val RESPONSE_NAMES = listOf("blueprintExecutions")
     }
 
     object Thumbnail : Adapter<Android_GetBlueprintExecutionsQuery.Thumbnail> {
@@ -114,7 +115,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
                 // starts over from the beginning of the object, so it does not depend on where
                 // this loop stopped.
                 when (reader.selectName(Thumbnail.RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -130,7 +131,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             // a fragment parsed from the same keys, and a missing __typename goes to
             // AppHelpers.missingField even if the fragment parsed.
             return Android_GetBlueprintExecutionsQuery.Thumbnail(
-                __typename ?: AppHelpers.missingField(reader, "__typename"),
+                __typename ?: missingField(reader, "__typename"),
                 blueprintThumbnailFragment
             )
         }
@@ -145,7 +146,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.Thumbnail
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             BlueprintThumbnailFragmentImpl_ResponseAdapter.BlueprintThumbnailFragment.toJson(
                 writer,
                 customScalarAdapters,
@@ -157,7 +158,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
          * Only __typename is selected here, and all other thumbnail fields are left to the
          * fragment adapter.
          */
-        val RESPONSE_NAMES = TraceUtils.singletonListOf("__typename")
+        val RESPONSE_NAMES = listOf("__typename")
     }
 
     object BlueprintExecutions : Adapter<Android_GetBlueprintExecutionsQuery.BlueprintExecutions> {
@@ -181,15 +182,15 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
                     // Unlike Blueprint.thumbnails, the list itself is not wrapped in nullable
                     // here.
                     0 -> blueprintExecutions =
-                        Adapters.list(Adapters.obj(BlueprintExecution)).fromJson(
+                        BlueprintExecution.obj().list().fromJson(
                             reader,
                             customScalarAdapters
                         )
 
-                    1 -> pageInfo = Adapters.obj(PageInfo).fromJson(reader, customScalarAdapters)
+                    1 -> pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
                     // Worked case: for the key "totalCount", selectName returns 2, because it is
                     // third in RESPONSE_NAMES, so the integer lands in this branch.
-                    2 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -197,9 +198,9 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             // A totalCount of 0 or an empty execution list is kept, because ?: fires only on null.
             // Arguments are passed positionally in the order executions, pageInfo, totalCount.
             return Android_GetBlueprintExecutionsQuery.BlueprintExecutions(
-                blueprintExecutions ?: AppHelpers.missingField(reader, "blueprintExecutions"),
-                pageInfo ?: AppHelpers.missingField(reader, "pageInfo"),
-                totalCount ?: AppHelpers.missingField(reader, "totalCount")
+                blueprintExecutions ?: missingField(reader, "blueprintExecutions"),
+                pageInfo ?: missingField(reader, "pageInfo"),
+                totalCount ?: missingField(reader, "totalCount")
             )
         }
 
@@ -213,24 +214,24 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.BlueprintExecutions
         ) {
             writer.name("blueprintExecutions")
-            Adapters.list(Adapters.obj(BlueprintExecution)).toJson(
+            BlueprintExecution.obj().list().toJson(
                 writer,
                 customScalarAdapters,
                 value.blueprintExecutions
             )
 
             writer.name("pageInfo")
-            Adapters.obj(PageInfo).toJson(writer, customScalarAdapters, value.pageInfo)
+            PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
 
             writer.name("totalCount")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
         }
 
         /**
          * Index 0 is the list, 1 is pageInfo and 2 is totalCount, matching the when branches
          * above.
          */
-        val RESPONSE_NAMES = TraceUtils.listOfElements(
+        val RESPONSE_NAMES = listOf(
             "blueprintExecutions",
             "pageInfo",
             "totalCount"
@@ -254,19 +255,19 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(BlueprintExecution.RESPONSE_NAMES)) {
                     0 -> blueprintExecution =
-                        Adapters.obj(BlueprintExecution1).fromJson(reader, customScalarAdapters)
+                        BlueprintExecution1.obj().fromJson(reader, customScalarAdapters)
 
                     // The cursor is read with the non-null StringAdapter, unlike
                     // PageInfo.endCursor, which uses NullableStringAdapter.
-                    1 -> cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
             }
 
             return Android_GetBlueprintExecutionsQuery.BlueprintExecution(
-                blueprintExecution ?: AppHelpers.missingField(reader, "blueprintExecution"),
-                cursor ?: AppHelpers.missingField(reader, "cursor")
+                blueprintExecution ?: missingField(reader, "blueprintExecution"),
+                cursor ?: missingField(reader, "cursor")
             )
         }
 
@@ -276,17 +277,17 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.BlueprintExecution
         ) {
             writer.name("blueprintExecution")
-            Adapters.obj(BlueprintExecution1).toJson(
+            BlueprintExecution1.obj().toJson(
                 writer,
                 customScalarAdapters,
                 value.blueprintExecution
             )
 
             writer.name("cursor")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+            StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
         }
 
-        val RESPONSE_NAMES = TraceUtils.listOfElements(
+        val RESPONSE_NAMES = listOf(
             "blueprintExecution",
             "cursor"
         )
@@ -311,7 +312,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(BlueprintExecution1.RESPONSE_NAMES)) {
-                    0 -> akUUID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> akUUID = StringAdapter.fromJson(reader, customScalarAdapters)
                     // status is decoded by the generated BlueprintExecutionStatus adapter rather
                     // than a string adapter, so the model holds the enum type.
                     1 -> status =
@@ -321,13 +322,13 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
                         )
 
                     // createdAt stays a raw String, and no date parsing happens here.
-                    2 -> createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> blueprintVersion = Adapters.nullable(Adapters.obj(BlueprintVersion)).fromJson(
+                    2 -> createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> blueprintVersion = BlueprintVersion.obj().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
 
-                    4 -> blueprintExecutionGenerations = Adapters.obj(BlueprintExecutionGenerations)
+                    4 -> blueprintExecutionGenerations = BlueprintExecutionGenerations.obj()
                         .fromJson(reader, customScalarAdapters)
 
                     else -> break
@@ -339,12 +340,12 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             // blueprintVersion equal to null. A node missing createdAt instead sends that field to
             // AppHelpers.missingField.
             return Android_GetBlueprintExecutionsQuery.BlueprintExecution1(
-                akUUID ?: AppHelpers.missingField(reader, "akUUID"),
-                status ?: AppHelpers.missingField(reader, "status"),
-                createdAt ?: AppHelpers.missingField(reader, "createdAt"),
+                akUUID ?: missingField(reader, "akUUID"),
+                status ?: missingField(reader, "status"),
+                createdAt ?: missingField(reader, "createdAt"),
                 blueprintVersion,
                 blueprintExecutionGenerations
-                    ?: AppHelpers.missingField(reader, "blueprintExecutionGenerations")
+                    ?: missingField(reader, "blueprintExecutionGenerations")
             )
         }
 
@@ -356,7 +357,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             // Always writes all five keys. blueprintVersion is written through the nullable
             // wrapper even when its value is null.
             writer.name("akUUID")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+            StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
 
             writer.name("status")
             BlueprintExecutionStatus_ResponseAdapter.toJson(
@@ -366,17 +367,17 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             )
 
             writer.name("createdAt")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+            StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
             writer.name("blueprintVersion")
-            Adapters.nullable(Adapters.obj(BlueprintVersion)).toJson(
+            BlueprintVersion.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.blueprintVersion
             )
 
             writer.name("blueprintExecutionGenerations")
-            Adapters.obj(BlueprintExecutionGenerations).toJson(
+            BlueprintExecutionGenerations.obj().toJson(
                 writer,
                 customScalarAdapters,
                 value.blueprintExecutionGenerations
@@ -387,7 +388,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
          * Five names with indices 0 to 4, in the order of the when branches above and the keys
          * written by toJson.
          */
-        val RESPONSE_NAMES = TraceUtils.listOfElements(
+        val RESPONSE_NAMES = listOf(
             "akUUID",
             "status",
             "createdAt",
@@ -412,15 +413,15 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(BlueprintVersion.RESPONSE_NAMES)) {
-                    0 -> blueprint = Adapters.obj(Blueprint).fromJson(reader, customScalarAdapters)
-                    1 -> uiMetadata = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> blueprint = Blueprint.obj().fromJson(reader, customScalarAdapters)
+                    1 -> uiMetadata = AnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return Android_GetBlueprintExecutionsQuery.BlueprintVersion(
-                blueprint ?: AppHelpers.missingField(reader, "blueprint"),
-                uiMetadata ?: AppHelpers.missingField(reader, "uiMetadata")
+                blueprint ?: missingField(reader, "blueprint"),
+                uiMetadata ?: missingField(reader, "uiMetadata")
             )
         }
 
@@ -430,13 +431,13 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.BlueprintVersion
         ) {
             writer.name("blueprint")
-            Adapters.obj(Blueprint).toJson(writer, customScalarAdapters, value.blueprint)
+            Blueprint.obj().toJson(writer, customScalarAdapters, value.blueprint)
 
             writer.name("uiMetadata")
             AnyJson.write(writer, value.uiMetadata)
         }
 
-        val RESPONSE_NAMES = TraceUtils.listOfElements(
+        val RESPONSE_NAMES = listOf(
             "blueprint",
             "uiMetadata"
         )
@@ -456,13 +457,13 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(Blueprint.RESPONSE_NAMES)) {
-                    0 -> akUUID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> akUUID = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The list as a whole is nullable, but its elements are not. Each element goes
                     // through the Thumbnail adapter with the true flag, which is passed only for
                     // Thumbnail and Generation, the two adapters that call reader.rewind().
                     2 -> thumbnails =
-                        Adapters.nullable(Adapters.list(Adapters.obj(Thumbnail, true))).fromJson(
+                        Thumbnail.obj(true).list().nullable().fromJson(
                             reader,
                             customScalarAdapters
                         )
@@ -474,8 +475,8 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             // thumbnails is passed straight through. A missing key gives a Blueprint with null
             // thumbnails rather than a missingField call.
             return Android_GetBlueprintExecutionsQuery.Blueprint(
-                akUUID ?: AppHelpers.missingField(reader, "akUUID"),
-                name ?: AppHelpers.missingField(reader, "name"),
+                akUUID ?: missingField(reader, "akUUID"),
+                name ?: missingField(reader, "name"),
                 thumbnails
             )
         }
@@ -486,20 +487,20 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.Blueprint
         ) {
             writer.name("akUUID")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+            StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
 
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("thumbnails")
-            Adapters.nullable(Adapters.list(Adapters.obj(Thumbnail, true))).toJson(
+            Thumbnail.obj(true).list().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.thumbnails
             )
         }
 
-        val RESPONSE_NAMES = TraceUtils.listOfElements(
+        val RESPONSE_NAMES = listOf(
             "akUUID",
             "name",
             "thumbnails"
@@ -524,7 +525,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
                     // An empty JSON array gives an empty list, which is not null and so passes the
                     // missingField check.
                     0 -> blueprintGenerations =
-                        Adapters.list(Adapters.obj(BlueprintGeneration)).fromJson(
+                        BlueprintGeneration.obj().list().fromJson(
                             reader,
                             customScalarAdapters
                         )
@@ -534,7 +535,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             }
 
             return Android_GetBlueprintExecutionsQuery.BlueprintExecutionGenerations(
-                blueprintGenerations ?: AppHelpers.missingField(reader, "blueprintGenerations")
+                blueprintGenerations ?: missingField(reader, "blueprintGenerations")
             )
         }
 
@@ -544,14 +545,14 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.BlueprintExecutionGenerations
         ) {
             writer.name("blueprintGenerations")
-            Adapters.list(Adapters.obj(BlueprintGeneration)).toJson(
+            BlueprintGeneration.obj().list().toJson(
                 writer,
                 customScalarAdapters,
                 value.blueprintGenerations
             )
         }
 
-        val RESPONSE_NAMES = TraceUtils.singletonListOf("blueprintGenerations")
+        val RESPONSE_NAMES = listOf("blueprintGenerations")
     }
 
     object BlueprintGeneration : Adapter<Android_GetBlueprintExecutionsQuery.BlueprintGeneration> {
@@ -567,14 +568,14 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(BlueprintGeneration.RESPONSE_NAMES)) {
                     0 -> generationGroup =
-                        Adapters.obj(GenerationGroup).fromJson(reader, customScalarAdapters)
+                        GenerationGroup.obj().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
             }
 
             return Android_GetBlueprintExecutionsQuery.BlueprintGeneration(
-                generationGroup ?: AppHelpers.missingField(reader, "generationGroup")
+                generationGroup ?: missingField(reader, "generationGroup")
             )
         }
 
@@ -584,14 +585,14 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.BlueprintGeneration
         ) {
             writer.name("generationGroup")
-            Adapters.obj(GenerationGroup).toJson(
+            GenerationGroup.obj().toJson(
                 writer,
                 customScalarAdapters,
                 value.generationGroup
             )
         }
 
-        val RESPONSE_NAMES = TraceUtils.singletonListOf("generationGroup")
+        val RESPONSE_NAMES = listOf("generationGroup")
     }
 
     object GenerationGroup : Adapter<Android_GetBlueprintExecutionsQuery.GenerationGroup> {
@@ -612,7 +613,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
                     // Generation is the other adapter that rewinds the reader, and like Thumbnail
                     // it is passed the true flag.
                     0 -> generation =
-                        Adapters.nullable(Adapters.obj(Generation, true)).fromJson(reader, customScalarAdapters)
+                        Generation.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
                     1 -> status =
                         BlueprintExecutionGenerationStatus_ResponseAdapter.fromJson(
@@ -620,7 +621,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
                             customScalarAdapters
                         )
 
-                    2 -> failedReason = Adapters.nullable(Adapters.obj(FailedReason)).fromJson(
+                    2 -> failedReason = FailedReason.obj().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -633,7 +634,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             // "x"}} gives generation equal to null, the decoded status, and a FailedReason holding
             // "x". Only a missing status reaches missingField.
             return Android_GetBlueprintExecutionsQuery.GenerationGroup(
-                generation, status ?: AppHelpers.missingField(reader, "status"), failedReason,
+                generation, status ?: missingField(reader, "status"), failedReason,
             )
         }
 
@@ -643,7 +644,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.GenerationGroup
         ) {
             writer.name("generation")
-            Adapters.nullable(Adapters.obj(Generation, true)).toJson(
+            Generation.obj(true).nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.generation
@@ -657,14 +658,14 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             )
 
             writer.name("failedReason")
-            Adapters.nullable(Adapters.obj(FailedReason)).toJson(
+            FailedReason.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.failedReason
             )
         }
 
-        val RESPONSE_NAMES = TraceUtils.listOfElements(
+        val RESPONSE_NAMES = listOf(
             "generation",
             "status",
             "failedReason"
@@ -684,7 +685,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(Generation.RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -698,7 +699,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
                 )
 
             return Android_GetBlueprintExecutionsQuery.Generation(
-                __typename ?: AppHelpers.missingField(reader, "__typename"),
+                __typename ?: missingField(reader, "__typename"),
                 generationFragment
             )
         }
@@ -712,7 +713,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.Generation
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             GenerationFragmentImpl_ResponseAdapter.GenerationFragment.toJson(
                 writer,
@@ -721,7 +722,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             )
         }
 
-        val RESPONSE_NAMES = TraceUtils.singletonListOf("__typename")
+        val RESPONSE_NAMES = listOf("__typename")
     }
 
     object FailedReason : Adapter<Android_GetBlueprintExecutionsQuery.FailedReason> {
@@ -737,13 +738,13 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(FailedReason.RESPONSE_NAMES)) {
-                    0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return Android_GetBlueprintExecutionsQuery.FailedReason(
-                message ?: AppHelpers.missingField(reader, "message")
+                message ?: missingField(reader, "message")
             )
         }
 
@@ -753,10 +754,10 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.FailedReason
         ) {
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
 
-        val RESPONSE_NAMES = TraceUtils.singletonListOf("message")
+        val RESPONSE_NAMES = listOf("message")
     }
 
     object PageInfo : Adapter<Android_GetBlueprintExecutionsQuery.PageInfo> {
@@ -772,8 +773,8 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(PageInfo.RESPONSE_NAMES)) {
-                    0 -> hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -782,7 +783,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             // and with hasNextPage absent the null goes to missingField instead. Because ?: fires
             // only on null, false is kept as a real value and never mistaken for a missing one.
             return Android_GetBlueprintExecutionsQuery.PageInfo(
-                hasNextPage ?: AppHelpers.missingField(reader, "hasNextPage"),
+                hasNextPage ?: missingField(reader, "hasNextPage"),
                 endCursor
             )
         }
@@ -793,17 +794,17 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.PageInfo
         ) {
             writer.name("hasNextPage")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
 
             writer.name("endCursor")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
         }
 
         /**
          * Index 0 is hasNextPage and 1 is endCursor, matching the branches in fromJson and the
          * write order in toJson.
          */
-        val RESPONSE_NAMES = TraceUtils.listOfElements(
+        val RESPONSE_NAMES = listOf(
             "hasNextPage",
             "endCursor"
         )

@@ -6,10 +6,14 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetBlueprintGenerationDetailsQuery
 import ai.leonardo.core.data.graphql.type.adapter.BlueprintExecutionGenerationFilterInput_InputAdapter
-import bo.JsonWriter
-import xn.Adapters
-import xn.CustomScalarAdapters
-import xn.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object Android_GetBlueprintGenerationDetailsQuery_VariablesAdapter {
   fun serializeVariables(
@@ -23,8 +27,7 @@ object Android_GetBlueprintGenerationDetailsQuery_VariablesAdapter {
     // through the nullable wrapper, so an explicit null is still sent as a null value.
     if (`$where` is Optional.Present) {
       writer.name("where")
-      Adapters.present(Adapters.nullable(Adapters.obj(BlueprintExecutionGenerationFilterInput_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, `$where`)
+      BlueprintExecutionGenerationFilterInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `$where`)
     }
   }
 }

@@ -1,12 +1,15 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetBlueprintIdsForGenerationsQuery
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
-import app.util2.AppHelpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Parses and writes the response of Android_GetBlueprintIdsForGenerationsQuery. There is one
@@ -25,15 +28,14 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       // here and fails the check below.
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _blueprintExecutionGenerations = Adapters.objectAdapter(BlueprintExecutionGenerations,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> _blueprintExecutionGenerations = BlueprintExecutionGenerations.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // If blueprintExecutionGenerations is missing, throwMissingField fails the whole parse
       // instead of building a Data.
       return Android_GetBlueprintIdsForGenerationsQuery.Data(
-        _blueprintExecutionGenerations ?: AppHelpers.throwMissingField(reader, "blueprintExecutionGenerations")
+        _blueprintExecutionGenerations ?: missingField(reader, "blueprintExecutionGenerations")
       )
     }
 
@@ -45,7 +47,7 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       // The field name is written first, and the nested adapter then writes the object value under
       // that name.
       writer.name("blueprintExecutionGenerations")
-      Adapters.objectAdapter(BlueprintExecutionGenerations, false).toJson(writer, customScalarAdapters,
+      BlueprintExecutionGenerations.obj(false).toJson(writer, customScalarAdapters,
           value.blueprintExecutionGenerations)
     }
   }
@@ -60,14 +62,14 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every array element is parsed through Edge, so one bad edge fails the whole list.
-          0 -> _edges = Adapters.list(Adapters.objectAdapter(Edge, false)).fromJson(reader,
+          0 -> _edges = Edge.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
       }
       // A missing "edges" field fails the parse.
       return Android_GetBlueprintIdsForGenerationsQuery.BlueprintExecutionGenerations(
-        _edges ?: AppHelpers.throwMissingField(reader, "edges")
+        _edges ?: missingField(reader, "edges")
       )
     }
 
@@ -77,7 +79,7 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       `value`: Android_GetBlueprintIdsForGenerationsQuery.BlueprintExecutionGenerations
     ) {
       writer.name("edges")
-      Adapters.list(Adapters.objectAdapter(Edge, false)).toJson(writer, customScalarAdapters,
+      Edge.obj(false).list().toJson(writer, customScalarAdapters,
           value.edges)
     }
   }
@@ -90,12 +92,12 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       var _node: Android_GetBlueprintIdsForGenerationsQuery.Node? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.objectAdapter(Node, false).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return Android_GetBlueprintIdsForGenerationsQuery.Edge(
-        _node ?: AppHelpers.throwMissingField(reader, "node")
+        _node ?: missingField(reader, "node")
       )
     }
 
@@ -105,7 +107,7 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       `value`: Android_GetBlueprintIdsForGenerationsQuery.Edge
     ) {
       writer.name("node")
-      Adapters.objectAdapter(Node, false).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -125,12 +127,11 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
         // Branch numbers are positions in RESPONSE_NAMES: 0 is generationId and 1 is
         // blueprintVersion. Reordering that list means renumbering these branches.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _generationId = Adapters.IdAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _generationId = StringAdapter.fromJson(reader, customScalarAdapters)
           // The nullable wrapper turns a JSON null into null without calling
           // BlueprintVersion.fromJson.
           1 -> _blueprintVersion =
-              Adapters.nullable(Adapters.objectAdapter(BlueprintVersion,
-              false)).fromJson(reader, customScalarAdapters)
+              BlueprintVersion.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -147,11 +148,10 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       `value`: Android_GetBlueprintIdsForGenerationsQuery.Node
     ) {
       writer.name("generationId")
-      Adapters.IdAdapter.toJson(writer, customScalarAdapters, value.generationId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.generationId)
       // Fields are written in the same order as RESPONSE_NAMES.
       writer.name("blueprintVersion")
-      Adapters.nullable(Adapters.objectAdapter(BlueprintVersion,
-          false)).toJson(writer, customScalarAdapters, value.blueprintVersion)
+      BlueprintVersion.obj(false).nullable().toJson(writer, customScalarAdapters, value.blueprintVersion)
     }
   }
 
@@ -163,14 +163,13 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       var _blueprint: Android_GetBlueprintIdsForGenerationsQuery.Blueprint? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _blueprint = Adapters.objectAdapter(Blueprint,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> _blueprint = Blueprint.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // This adapter only runs for a non-null blueprintVersion, and then blueprint is required.
       return Android_GetBlueprintIdsForGenerationsQuery.BlueprintVersion(
-        _blueprint ?: AppHelpers.throwMissingField(reader, "blueprint")
+        _blueprint ?: missingField(reader, "blueprint")
       )
     }
 
@@ -180,7 +179,7 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       `value`: Android_GetBlueprintIdsForGenerationsQuery.BlueprintVersion
     ) {
       writer.name("blueprint")
-      Adapters.objectAdapter(Blueprint, false).toJson(writer, customScalarAdapters, value.blueprint)
+      Blueprint.obj(false).toJson(writer, customScalarAdapters, value.blueprint)
     }
   }
 
@@ -192,13 +191,13 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       var _akUUID: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _akUUID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _akUUID = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // A missing akUUID fails the parse of the whole response.
       return Android_GetBlueprintIdsForGenerationsQuery.Blueprint(
-        _akUUID ?: AppHelpers.throwMissingField(reader, "akUUID")
+        _akUUID ?: missingField(reader, "akUUID")
       )
     }
 
@@ -208,7 +207,7 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       `value`: Android_GetBlueprintIdsForGenerationsQuery.Blueprint
     ) {
       writer.name("akUUID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
     }
   }
 }

@@ -2,10 +2,13 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetBlueprintIdsForGenerationsQuery
 import ai.leonardo.core.data.graphql.type.adapter.BlueprintExecutionGenerationFilterInput_InputAdapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the query variables. Present is checked per variable, so an absent where or first is left
@@ -22,11 +25,11 @@ object Android_GetBlueprintIdsForGenerationsQuery_VariablesAdapter {
     if (value.where is Present) {
       writer.name("where")
       // A Present null where passes through the nullable wrapper and is written as null.
-      Adapters.optional(Adapters.nullable(Adapters.objectAdapter(BlueprintExecutionGenerationFilterInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.where)
+      BlueprintExecutionGenerationFilterInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
     }
     if (value.first is Present) {
       writer.name("first")
-      Adapters.optional(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.first)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
   }
 }

@@ -2,12 +2,14 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetBlueprintSummariesQuery
 import ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragmentImpl_ResponseAdapter
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
-import app.util2.AppHelpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
  * Parses and writes the response of Android_GetBlueprintSummariesQuery. Node adds the fields of
@@ -22,13 +24,12 @@ object Android_GetBlueprintSummariesQuery_ResponseAdapter {
       var _blueprints: Android_GetBlueprintSummariesQuery.Blueprints? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _blueprints = Adapters.objectAdapter(Blueprints,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> _blueprints = Blueprints.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return Android_GetBlueprintSummariesQuery.Data(
-        _blueprints ?: AppHelpers.throwMissingField(reader, "blueprints")
+        _blueprints ?: missingField(reader, "blueprints")
       )
     }
 
@@ -38,7 +39,7 @@ object Android_GetBlueprintSummariesQuery_ResponseAdapter {
       `value`: Android_GetBlueprintSummariesQuery.Data
     ) {
       writer.name("blueprints")
-      Adapters.objectAdapter(Blueprints, false).toJson(writer, customScalarAdapters,
+      Blueprints.obj(false).toJson(writer, customScalarAdapters,
           value.blueprints)
     }
   }
@@ -51,13 +52,13 @@ object Android_GetBlueprintSummariesQuery_ResponseAdapter {
       var _edges: List<Android_GetBlueprintSummariesQuery.Edge>? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _edges = Adapters.list(Adapters.objectAdapter(Edge, false)).fromJson(reader,
+          0 -> _edges = Edge.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
       }
       return Android_GetBlueprintSummariesQuery.Blueprints(
-        _edges ?: AppHelpers.throwMissingField(reader, "edges")
+        _edges ?: missingField(reader, "edges")
       )
     }
 
@@ -67,7 +68,7 @@ object Android_GetBlueprintSummariesQuery_ResponseAdapter {
       `value`: Android_GetBlueprintSummariesQuery.Blueprints
     ) {
       writer.name("edges")
-      Adapters.list(Adapters.objectAdapter(Edge, false)).toJson(writer, customScalarAdapters,
+      Edge.obj(false).list().toJson(writer, customScalarAdapters,
           value.edges)
     }
   }
@@ -82,12 +83,12 @@ object Android_GetBlueprintSummariesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The flag is true here, unlike in the other object adapters. Node.fromJson is the one
           // adapter that calls reader.rewind() and reads its object twice.
-          0 -> _node = Adapters.objectAdapter(Node, true).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return Android_GetBlueprintSummariesQuery.Edge(
-        _node ?: AppHelpers.throwMissingField(reader, "node")
+        _node ?: missingField(reader, "node")
       )
     }
 
@@ -97,7 +98,7 @@ object Android_GetBlueprintSummariesQuery_ResponseAdapter {
       `value`: Android_GetBlueprintSummariesQuery.Edge
     ) {
       writer.name("node")
-      Adapters.objectAdapter(Node, true).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -113,7 +114,7 @@ object Android_GetBlueprintSummariesQuery_ResponseAdapter {
       var __typename: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -124,7 +125,7 @@ object Android_GetBlueprintSummariesQuery_ResponseAdapter {
       // __typename is checked only after the fragment has parsed, so if it is missing the parse
       // fails anyway.
       return Android_GetBlueprintSummariesQuery.Node(
-        __typename ?: AppHelpers.throwMissingField(reader, "__typename"),
+        __typename ?: missingField(reader, "__typename"),
         blueprintGenerationFragment
       )
     }
@@ -135,7 +136,7 @@ object Android_GetBlueprintSummariesQuery_ResponseAdapter {
       `value`: Android_GetBlueprintSummariesQuery.Node
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object right after __typename, with no name of
       // their own.
       BlueprintGenerationFragmentImpl_ResponseAdapter.BlueprintGenerationFragment.toJson(writer, customScalarAdapters,

@@ -2,12 +2,16 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetBlueprintsQuery
 import ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragmentImpl_ResponseAdapter
-import app.util2.Assertions
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
  * Response adapters for the blueprints query, one per nested object. Each reads keys in any order,
@@ -24,7 +28,7 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
                 // Branch numbers are positions in RESPONSE_NAMES, so reordering that list without
                 // the branches would swap fields. A repeated key overwrites the earlier value.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _blueprints = Adapters.obj(Blueprints, false).fromJson(reader, customScalarAdapters)
+                    0 -> _blueprints = Blueprints.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -32,7 +36,7 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
             // A missing "blueprints" fails here with IllegalStateException carrying the
             // missing-field message, so no partial Data is built.
             check(blueprints != null) {
-                Assertions.missingField(reader, "blueprints")
+                missingField(reader, "blueprints")
             }
             return  Android_GetBlueprintsQuery.Data(
                 blueprints = blueprints
@@ -45,7 +49,7 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
             value: Android_GetBlueprintsQuery.Data
         ) {
             writer.name("blueprints")
-            Adapters.obj(Blueprints, false).toJson(writer, customScalarAdapters, value.blueprints)
+            Blueprints.obj(false).toJson(writer, customScalarAdapters, value.blueprints)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -64,19 +68,19 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // An empty edges array passes, since the check below only rejects a list that
                     // never appeared.
-                    0 -> _edges = Adapters.list(Adapters.obj(Edge, false)).fromJson(reader, customScalarAdapters)
-                    1 -> _pageInfo = Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
+                    0 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
+                    1 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             val edges = _edges
             // Both edges and pageInfo are required. The first one missing is the one reported.
             check(edges != null) {
-                Assertions.missingField(reader, "edges")
+                missingField(reader, "edges")
             }
             val pageInfo = _pageInfo
             check(pageInfo != null) {
-                Assertions.missingField(reader, "pageInfo")
+                missingField(reader, "pageInfo")
             }
             return  Android_GetBlueprintsQuery.Blueprints(
                 edges = edges,
@@ -90,9 +94,9 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
             value: Android_GetBlueprintsQuery.Blueprints
         ) {
             writer.name("edges")
-            Adapters.list(Adapters.obj(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+            Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
             writer.name("pageInfo")
-            Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+            PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -112,18 +116,18 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Node is the only adapter here built with true, and it is also the one whose
                     // fromJson rewinds the reader.
-                    0 -> _node = Adapters.obj(Node, true).fromJson(reader, customScalarAdapters)
-                    1 -> _cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _node = Node.obj(true).fromJson(reader, customScalarAdapters)
+                    1 -> _cursor = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             val node = _node
             check(node != null) {
-                Assertions.missingField(reader, "node")
+                missingField(reader, "node")
             }
             val cursor = _cursor
             check(cursor != null) {
-                Assertions.missingField(reader, "cursor")
+                missingField(reader, "cursor")
             }
             return  Android_GetBlueprintsQuery.Edge(
                 node = node,
@@ -137,9 +141,9 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
             value: Android_GetBlueprintsQuery.Edge
         ) {
             writer.name("node")
-            Adapters.obj(Node, true).toJson(writer, customScalarAdapters, value.node)
+            Node.obj(true).toJson(writer, customScalarAdapters, value.node)
             writer.name("cursor")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+            StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -156,7 +160,7 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
             var _typename: String? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -172,7 +176,7 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
             // This check runs after the fragment is parsed. A missing "__typename" still fails,
             // but only after the fragment has read the object.
             check(typename != null) {
-                Assertions.missingField(reader, "__typename")
+                missingField(reader, "__typename")
             }
             return  Android_GetBlueprintsQuery.Node(
                 __typename = typename,
@@ -186,7 +190,7 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
             value: Android_GetBlueprintsQuery.Node
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same object right after "__typename", with no key
             // of their own. This mirrors fromJson reading both from one object.
             BlueprintGenerationFragmentImpl_ResponseAdapter.BlueprintGenerationFragment.toJson(
@@ -210,16 +214,16 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
             var _endCursor: String? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // endCursor is passed through unchecked and may be null, while hasNextPage
                     // must be present.
-                    1 -> _endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             val hasNextPage = _hasNextPage
             check(hasNextPage != null) {
-                Assertions.missingField(reader, "hasNextPage")
+                missingField(reader, "hasNextPage")
             }
             return  Android_GetBlueprintsQuery.PageInfo(
                 hasNextPage = hasNextPage,
@@ -233,10 +237,10 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
             value: Android_GetBlueprintsQuery.PageInfo
         ) {
             writer.name("hasNextPage")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
             // The key is always written, even when endCursor is null.
             writer.name("endCursor")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(

@@ -1,12 +1,19 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetCustomModelsQuery
-import app.util2.Assertions
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Response adapters for the custom models query. Required fields are checked after the whole
@@ -23,13 +30,13 @@ object Android_GetCustomModelsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // An empty custom_models array yields an empty list. Only a missing key fails
                     // the check below.
-                    0 -> _custom_models = Adapters.list(Adapters.obj(Custom_model, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _custom_models = Custom_model.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             val custom_models = _custom_models
             check(custom_models != null) {
-                Assertions.missingField(reader, "custom_models")
+                missingField(reader, "custom_models")
             }
             return  Android_GetCustomModelsQuery.Data(
                 custom_models = custom_models
@@ -42,7 +49,7 @@ object Android_GetCustomModelsQuery_ResponseAdapter {
             value: Android_GetCustomModelsQuery.Data
         ) {
             writer.name("custom_models")
-            Adapters.list(Adapters.obj(Custom_model, false)).toJson(writer, customScalarAdapters, value.custom_models)
+            Custom_model.obj(false).list().toJson(writer, customScalarAdapters, value.custom_models)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -69,19 +76,19 @@ object Android_GetCustomModelsQuery_ResponseAdapter {
                 // "modelHeight" and 4 is "modelWidth". The list and the branches must change
                 // together.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _instancePrompt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _instancePrompt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // modelHeight and modelWidth use the non-nullable IntAdapter, unlike the
                     // Nullable adapters used for instancePrompt, sdVersion and motion.
-                    3 -> _modelHeight = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> _modelWidth = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> _sdVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> _public = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> _motion = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _modelHeight = IntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _modelWidth = IntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _sdVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _public = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _motion = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // generated_image may be null as a whole. When it is present, Generated_image
                     // still requires its url.
-                    8 -> _generated_image = Adapters.nullable(Adapters.obj(Generated_image, false)).fromJson(reader, customScalarAdapters)
+                    8 -> _generated_image = Generated_image.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -89,23 +96,23 @@ object Android_GetCustomModelsQuery_ResponseAdapter {
             // through as read, and are null if their key never appeared.
             val id = _id
             check(id != null) {
-                Assertions.missingField(reader, "id")
+                missingField(reader, "id")
             }
             val name = _name
             check(name != null) {
-                Assertions.missingField(reader, "name")
+                missingField(reader, "name")
             }
             val modelHeight = _modelHeight
             check(modelHeight != null) {
-                Assertions.missingField(reader, "modelHeight")
+                missingField(reader, "modelHeight")
             }
             val modelWidth = _modelWidth
             check(modelWidth != null) {
-                Assertions.missingField(reader, "modelWidth")
+                missingField(reader, "modelWidth")
             }
             val public = _public
             check(public != null) {
-                Assertions.missingField(reader, "public")
+                missingField(reader, "public")
             }
             return  Android_GetCustomModelsQuery.Custom_model(
                 id = id,
@@ -127,23 +134,23 @@ object Android_GetCustomModelsQuery_ResponseAdapter {
         ) {
             // Every key is written in RESPONSE_NAMES order, nullable ones included.
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("instancePrompt")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.instancePrompt)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.instancePrompt)
             writer.name("modelHeight")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.modelHeight)
+            IntAdapter.toJson(writer, customScalarAdapters, value.modelHeight)
             writer.name("modelWidth")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.modelWidth)
+            IntAdapter.toJson(writer, customScalarAdapters, value.modelWidth)
             writer.name("sdVersion")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sdVersion)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.sdVersion)
             writer.name("public")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.public)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.public)
             writer.name("motion")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.motion)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.motion)
             writer.name("generated_image")
-            Adapters.nullable(Adapters.obj(Generated_image, false)).toJson(writer, customScalarAdapters, value.generated_image)
+            Generated_image.obj(false).nullable().toJson(writer, customScalarAdapters, value.generated_image)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -167,7 +174,7 @@ object Android_GetCustomModelsQuery_ResponseAdapter {
             var _url: String? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -175,7 +182,7 @@ object Android_GetCustomModelsQuery_ResponseAdapter {
             // A generated_image object without url fails the whole Custom_model read, not just
             // this field.
             check(url != null) {
-                Assertions.missingField(reader, "url")
+                missingField(reader, "url")
             }
             return  Android_GetCustomModelsQuery.Generated_image(
                 url = url
@@ -188,7 +195,7 @@ object Android_GetCustomModelsQuery_ResponseAdapter {
             value: Android_GetCustomModelsQuery.Generated_image
         ) {
             writer.name("url")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(

@@ -2,10 +2,12 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetCustomModelsQuery
 import ai.leonardo.core.data.graphql.type.adapter.Custom_models_bool_exp_InputAdapter
-import graphql.GraphQlHelpers
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the single where variable for the custom models query.
@@ -21,13 +23,10 @@ object Android_GetCustomModelsQuery_VariablesAdapter {
         // the variables altogether.
         if (value.`where` is Present) {
             writer.name("where")
-            GraphQlHelpers.custom_models_bool_exp(
-                Custom_models_bool_exp_InputAdapter,
-                false
-            ).toJson(
+            Custom_models_bool_exp_InputAdapter.obj(false).nullable().present().toJson(
                 writer,
                 customScalarAdapters,
-                (value.`where` as Present)
+                (value.`where`)
             )
         }
     }

@@ -10,27 +10,29 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_GetElementsQuery
 import ai.leonardo.core.data.graphql.fragment.ElementFragment
 import ai.leonardo.core.data.graphql.fragment.ElementFragmentImpl_ResponseAdapter
-import bo.f_2
-import bo.g_2
-import xn.a_2
-import xn.c_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 object Android_GetElementsQuery_ResponseAdapter {
 
-  object Data: a_2<Android_GetElementsQuery.Data> {
+  object Data: Adapter<Android_GetElementsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("loras")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_GetElementsQuery.Data {
       var loras: List<Android_GetElementsQuery.Lora>? = null
       
       while (true) {
         // I0 is matched against RESPONSE_NAMES, so result 0 means "loras"; any other result ends
         // the loop, which leaves loras null if it never matched.
-        when (reader.I0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> loras =
-              c_2.a(c_2.c(Lora, true)).fromJson(reader, customScalarAdapters)
+              Lora.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,30 +48,30 @@ object Android_GetElementsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Android_GetElementsQuery.Data,
     ) {
-      writer.d0("loras")
-      c_2.a(c_2.c(Lora, true)).toJson(writer, customScalarAdapters, value.loras)
+      writer.name("loras")
+      Lora.obj(true).list().toJson(writer, customScalarAdapters, value.loras)
     }
   }
 
-  object Lora: a_2<Android_GetElementsQuery.Lora> {
+  object Lora: Adapter<Android_GetElementsQuery.Lora> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_GetElementsQuery.Lora {
       var __typename: String? = null
       
       while (true) {
-        when (reader.I0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Rewind so the fragment adapter reads the same object again
-      reader.b0()
+      reader.rewind()
       // This call runs before the __typename check, so a missing __typename is reported only after
       // the fragment adapter has read the object.
       val elementFragment: ElementFragment = ElementFragmentImpl_ResponseAdapter.ElementFragment.fromJson(reader, customScalarAdapters)
@@ -84,12 +86,12 @@ object Android_GetElementsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Android_GetElementsQuery.Lora,
     ) {
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Unlike __typename, this call has no d0 name before it, so the fragment adapter writes at
       // the same point in the object.
       ElementFragmentImpl_ResponseAdapter.ElementFragment.toJson(writer, customScalarAdapters, value.elementFragment)

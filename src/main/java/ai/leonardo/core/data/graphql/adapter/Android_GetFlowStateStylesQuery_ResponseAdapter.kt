@@ -7,25 +7,29 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetFlowStateStylesQuery
-import bo.f_2
-import bo.g_2
-import xn.a_2
-import xn.c_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 object Android_GetFlowStateStylesQuery_ResponseAdapter {
 
-  object Data: a_2<Android_GetFlowStateStylesQuery.Data> {
+  object Data: Adapter<Android_GetFlowStateStylesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("style")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_GetFlowStateStylesQuery.Data {
       var style: List<Android_GetFlowStateStylesQuery.Style>? = null
       
       while (true) {
         // Result 0 maps to "style"; any other result ends the loop.
-        when (reader.I0(RESPONSE_NAMES)) {
-          0 -> style = c_2.a(c_2.c(Style, false)).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> style = Style.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -42,17 +46,17 @@ object Android_GetFlowStateStylesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Android_GetFlowStateStylesQuery.Data,
     ) {
-      writer.d0("style")
-      c_2.a(c_2.c(Style, false)).toJson(writer, customScalarAdapters,
+      writer.name("style")
+      Style.obj(false).list().toJson(writer, customScalarAdapters,
           value.style)
     }
   }
 
-  object Style: a_2<Android_GetFlowStateStylesQuery.Style> {
+  object Style: Adapter<Android_GetFlowStateStylesQuery.Style> {
     /**
      * Each name's index here is the case number in fromJson, so reordering this list without
      * reordering the when branches would store values in the wrong fields.
@@ -60,7 +64,7 @@ object Android_GetFlowStateStylesQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("aesthetics", "akUUID", "name",
         "thumbnailURL")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_GetFlowStateStylesQuery.Style {
       var aesthetics: Any? = null
       var akUUID: String? = null
@@ -68,11 +72,11 @@ object Android_GetFlowStateStylesQuery_ResponseAdapter {
       var thumbnailURL: String? = null
       
       while (true) {
-        when (reader.I0(RESPONSE_NAMES)) {
-          0 -> aesthetics = c_2.e.fromJson(reader, customScalarAdapters)
-          1 -> akUUID = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> name = c_2.a.fromJson(reader, customScalarAdapters)
-          3 -> thumbnailURL = c_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> aesthetics = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> akUUID = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> thumbnailURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,19 +103,19 @@ object Android_GetFlowStateStylesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Android_GetFlowStateStylesQuery.Style,
     ) {
-      writer.d0("aesthetics")
-      c_2.e.toJson(writer, customScalarAdapters, value.aesthetics)
-      writer.d0("akUUID")
-      c_2.a.toJson(writer, customScalarAdapters, value.akUUID)
-      writer.d0("name")
-      c_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("aesthetics")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.aesthetics)
+      writer.name("akUUID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       // thumbnailURL is always written with its name, even when value.thumbnailURL is null.
-      writer.d0("thumbnailURL")
-      c_2.f.toJson(writer, customScalarAdapters, value.thumbnailURL)
+      writer.name("thumbnailURL")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailURL)
     }
   }
 }

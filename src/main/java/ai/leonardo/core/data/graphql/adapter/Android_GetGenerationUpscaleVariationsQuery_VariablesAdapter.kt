@@ -5,18 +5,18 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetGenerationUpscaleVariationsQuery
-import bo.g_2
-import xn.c_2
-import xn.m_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Android_GetGenerationUpscaleVariationsQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: g_2,
+    writer: JsonWriter,
     value: Android_GetGenerationUpscaleVariationsQuery,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean
   ) {
-    writer.d0("generationId")
-      c_2.a.toJson(writer, customScalarAdapters, value.generationId)
+    writer.name("generationId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.generationId)
   }
 }

@@ -6,24 +6,26 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetImageMotionVariationsQuery
 import ai.leonardo.core.data.graphql.type.adapter.Generated_image_variation_motion_bool_exp_InputAdapter
-import app.json.JsonStreamWriter
-import app.network.PresentOptional
-import app.network.ScalarAdapterRegistry
-import app.network.ValueAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object Android_GetImageMotionVariationsQuery_VariablesAdapter {
     fun serializeVariables(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         value: Android_GetImageMotionVariationsQuery,
-        customScalarAdapters: ScalarAdapterRegistry,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Only a present optional is written; an absent one is left out of the variables.
-        if (value.where is PresentOptional) {
-          writer.writeName("where")
+        if (value.where is Present) {
+          writer.name("where")
           // The adapters nest as optional around nullable around the filter object, so a present
           // value may itself be null.
-          ValueAdapters.optional(ValueAdapters.nullable(ValueAdapters.objectAdapter(Generated_image_variation_motion_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.where)
+          Generated_image_variation_motion_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
         }
     }
 }

@@ -5,18 +5,18 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetImageUpscaleVariationsQuery
-import app.json.JsonStreamWriter
-import app.network.ScalarAdapterRegistry
-import app.network.ValueAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Android_GetImageUpscaleVariationsQuery_VariablesAdapter {
     fun serializeVariables(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         value: Android_GetImageUpscaleVariationsQuery,
-        customScalarAdapters: ScalarAdapterRegistry,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
-        writer.writeName("generatedImageId")
-        ValueAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.generatedImageId)
+        writer.name("generatedImageId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.generatedImageId)
     }
 }

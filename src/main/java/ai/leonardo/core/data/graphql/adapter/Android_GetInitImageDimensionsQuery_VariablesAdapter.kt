@@ -5,18 +5,18 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetInitImageDimensionsQuery
-import app.json.JsonStreamWriter
-import app.network.ScalarAdapterRegistry
-import app.network.ValueAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Android_GetInitImageDimensionsQuery_VariablesAdapter {
     fun serializeVariables(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         value: Android_GetInitImageDimensionsQuery,
-        customScalarAdapters: ScalarAdapterRegistry,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
-        writer.writeName("id")
-        ValueAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

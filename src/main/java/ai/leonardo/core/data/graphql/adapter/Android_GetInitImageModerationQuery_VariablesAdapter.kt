@@ -5,9 +5,9 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetInitImageModerationQuery
-import rn.Adapters
-import rn.CustomScalarAdapters
-import vn.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Android_GetInitImageModerationQuery_VariablesAdapter {
   fun serializeVariables(
@@ -17,6 +17,6 @@ object Android_GetInitImageModerationQuery_VariablesAdapter {
     withDefaults: Boolean
   ) {
     writer.name("akUUID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
   }
 }

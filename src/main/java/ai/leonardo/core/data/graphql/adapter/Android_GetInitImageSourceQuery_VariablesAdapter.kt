@@ -5,9 +5,9 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetInitImageSourceQuery
-import rn.Adapters
-import rn.CustomScalarAdapters
-import vn.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Android_GetInitImageSourceQuery_VariablesAdapter {
   fun serializeVariables(
@@ -17,6 +17,6 @@ object Android_GetInitImageSourceQuery_VariablesAdapter {
     withDefaults: Boolean
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

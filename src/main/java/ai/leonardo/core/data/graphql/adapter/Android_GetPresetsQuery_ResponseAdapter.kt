@@ -1,19 +1,27 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetPresetsQuery
-import em.Adapters
-import em.CustomScalarAdapters
-import em.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 import fi.Utils
-import im.JsonReader
-import im.JsonWriter
 
 object Android_GetPresetsQuery_ResponseAdapter {
   /**
    * Nine fields are required. brandMappingImgURL, description, modelId, teamId and thumbnailURL
    * may be null.
    */
-  object Preset : ResponseAdapter<Android_GetPresetsQuery.Preset> {
+  object Preset : Adapter<Android_GetPresetsQuery.Preset> {
     /**
      * The index order must match branches 0 to 13 in fromJson.
      */
@@ -44,20 +52,20 @@ object Android_GetPresetsQuery_ResponseAdapter {
       var thumbnailURL: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> akUUID = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> brandMappingImgURL = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          2 -> createdAt = Adapters.string.fromJson(reader, customScalarAdapters)
-          3 -> creatorUserId = Adapters.string.fromJson(reader, customScalarAdapters)
-          4 -> description = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          5 -> id = Adapters.double.fromJson(reader, customScalarAdapters)
-          6 -> isPaid = Adapters.boolean.fromJson(reader, customScalarAdapters)
-          7 -> isPublic = Adapters.boolean.fromJson(reader, customScalarAdapters)
-          8 -> modelId = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          9 -> name = Adapters.string.fromJson(reader, customScalarAdapters)
-          10 -> ownerType = Adapters.any.fromJson(reader, customScalarAdapters)
-          11 -> payload = Adapters.any.fromJson(reader, customScalarAdapters)
-          12 -> teamId = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-          13 -> thumbnailURL = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> akUUID = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> brandMappingImgURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> creatorUserId = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> id = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> isPaid = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> isPublic = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> modelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> ownerType = AnyAdapter.fromJson(reader, customScalarAdapters)
+          11 -> payload = AnyAdapter.fromJson(reader, customScalarAdapters)
+          12 -> teamId = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          13 -> thumbnailURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,40 +95,40 @@ object Android_GetPresetsQuery_ResponseAdapter {
       value: Android_GetPresetsQuery.Preset
     ) {
       writer.name("akUUID")
-      Adapters.string.toJson(writer, customScalarAdapters, value.akUUID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
       writer.name("brandMappingImgURL")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.brandMappingImgURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.brandMappingImgURL)
       writer.name("createdAt")
-      Adapters.string.toJson(writer, customScalarAdapters, value.createdAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("creatorUserId")
-      Adapters.string.toJson(writer, customScalarAdapters, value.creatorUserId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.creatorUserId)
       writer.name("description")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("id")
-      Adapters.double.toJson(writer, customScalarAdapters, value.id)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isPaid")
-      Adapters.boolean.toJson(writer, customScalarAdapters, value.isPaid)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPaid)
       writer.name("isPublic")
-      Adapters.boolean.toJson(writer, customScalarAdapters, value.isPublic)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublic)
       writer.name("modelId")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.modelId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.modelId)
       writer.name("name")
-      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("ownerType")
-      Adapters.any.toJson(writer, customScalarAdapters, value.ownerType)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.ownerType)
       writer.name("payload")
-      Adapters.any.toJson(writer, customScalarAdapters, value.payload)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.payload)
       writer.name("teamId")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.teamId)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.teamId)
       writer.name("thumbnailURL")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.thumbnailURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailURL)
     }
   }
 
   /**
    * The preset list must be present, and an empty list is a valid result.
    */
-  object Data : ResponseAdapter<Android_GetPresetsQuery.Data> {
+  object Data : Adapter<Android_GetPresetsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("preset",)
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -128,7 +136,7 @@ object Android_GetPresetsQuery_ResponseAdapter {
       var preset: List<Android_GetPresetsQuery.Preset>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> preset = Adapters.list(Adapters.obj(Preset, false)).fromJson(reader, customScalarAdapters)
+          0 -> preset = Preset.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -143,7 +151,7 @@ object Android_GetPresetsQuery_ResponseAdapter {
       value: Android_GetPresetsQuery.Data
     ) {
       writer.name("preset")
-      Adapters.list(Adapters.obj(Preset, false)).toJson(writer, customScalarAdapters, value.preset)
+      Preset.obj(false).list().toJson(writer, customScalarAdapters, value.preset)
     }
   }
 }

@@ -3,10 +3,13 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_GetPresetsQuery
 import ai.leonardo.core.data.graphql.type.adapter.Preset_bool_exp_InputAdapter
 import ai.leonardo.core.data.graphql.type.adapter.Preset_order_by_InputAdapter
-import em.Adapters
-import em.CustomScalarAdapters
-import em.Present
-import im.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * where and order_by are sent only when Present. Both are nullable, so a Present holding null
@@ -23,7 +26,7 @@ object Android_GetPresetsQuery_VariablesAdapter {
 
     if (presentValue is Present) {
       writer.name("where")
-      Adapters.optional(Adapters.nullable(Adapters.obj(Preset_bool_exp_InputAdapter, false)))
+      Preset_bool_exp_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, presentValue)
     }
 
@@ -32,7 +35,7 @@ object Android_GetPresetsQuery_VariablesAdapter {
     if (presentValue_ is Present) {
       writer.name("order_by")
       // order_by is written as a JSON list that keeps the order of the entries given.
-      Adapters.optional(Adapters.nullable(Adapters.list(Adapters.obj(Preset_order_by_InputAdapter, false))))
+      Preset_order_by_InputAdapter.obj(false).list().nullable().present()
           .toJson(writer, customScalarAdapters, presentValue_)
     }
   }

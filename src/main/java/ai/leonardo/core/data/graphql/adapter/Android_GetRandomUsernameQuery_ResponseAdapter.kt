@@ -6,12 +6,15 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetRandomUsernameQuery
-import app.util2.Assertions
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object Android_GetRandomUsernameQuery_ResponseAdapter {
   object Data : Adapter<Android_GetRandomUsernameQuery.Data> {
@@ -24,14 +27,14 @@ object Android_GetRandomUsernameQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Adapters.obj is used here without a nullable wrapper, unlike the inner usernames
           // field, so this object is treated as required.
-          0 -> _getRandomUsername = Adapters.obj(GetRandomUsername).fromJson(reader, customScalarAdapters)
+          0 -> _getRandomUsername = GetRandomUsername.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // If the getRandomUsername key is missing, the variable stays null and the call goes to
       // Assertions.missingField instead of building Data.
       return Android_GetRandomUsernameQuery.Data(
-        getRandomUsername = _getRandomUsername ?: Assertions.missingField(reader, "getRandomUsername")
+        getRandomUsername = _getRandomUsername ?: missingField(reader, "getRandomUsername")
       )
     }
 
@@ -41,7 +44,7 @@ object Android_GetRandomUsernameQuery_ResponseAdapter {
       `value`: Android_GetRandomUsernameQuery.Data
     ) {
       writer.name("getRandomUsername")
-      Adapters.obj(GetRandomUsername).toJson(writer, customScalarAdapters, value.getRandomUsername)
+      GetRandomUsername.obj().toJson(writer, customScalarAdapters, value.getRandomUsername)
     }
   }
 
@@ -55,7 +58,7 @@ object Android_GetRandomUsernameQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable wrapper sits outside the list, so the whole list may be null, but each
           // element still goes through the non-null StringAdapter.
-          0 -> _usernames = Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters)
+          0 -> _usernames = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,7 +75,7 @@ object Android_GetRandomUsernameQuery_ResponseAdapter {
       `value`: Android_GetRandomUsernameQuery.GetRandomUsername
     ) {
       writer.name("usernames")
-      Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.usernames)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.usernames)
     }
   }
 }

@@ -3,12 +3,17 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_GetReleaseQuery
 import ai.leonardo.core.data.graphql.type.ReleaseStatus
 import ai.leonardo.core.data.graphql.type.adapter.ReleaseStatus_ResponseAdapter
-import app.util2.b_2
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Converts the release query response between JSON and model objects; each nested object type has
@@ -28,7 +33,7 @@ object Android_GetReleaseQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // release is optional. A missing key or a JSON null leaves it null, and no check runs
           // for it.
-          0 -> _release = Adapters.nullable(Adapters.obj(Release, false)).fromJson(reader, customScalarAdapters)
+          0 -> _release = Release.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +44,7 @@ object Android_GetReleaseQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetReleaseQuery.Data) {
       writer.name("release")
-      Adapters.nullable(Adapters.obj(Release, false)).toJson(writer, customScalarAdapters, value.release)
+      Release.obj(false).nullable().toJson(writer, customScalarAdapters, value.release)
     }
   }
 
@@ -65,24 +70,24 @@ object Android_GetReleaseQuery_ResponseAdapter {
       while (true) {
         // Same index rule as above: 0 is "id" and 6 is "schemaReferences", in list order.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _status = ReleaseStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _releasedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _deprecatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _releasedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _deprecatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Each element is read with the SchemaReference adapter. An empty list is accepted,
           // while a missing key leaves null for the check below.
-          6 -> _schemaReferences = Adapters.list(Adapters.obj(SchemaReference, false)).fromJson(reader, customScalarAdapters)
+          6 -> _schemaReferences = SchemaReference.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only the non-null fields are checked here, and the !! below relies on each having been
       // set. description, releasedAt and deprecatedAt stay null when missing or null.
-      if (_id == null) b_2.B(reader, "id")
-      if (_status == null) b_2.B(reader, "status")
-      if (_createdAt == null) b_2.B(reader, "createdAt")
-      if (_schemaReferences == null) b_2.B(reader, "schemaReferences")
+      if (_id == null) missingField(reader, "id")
+      if (_status == null) missingField(reader, "status")
+      if (_createdAt == null) missingField(reader, "createdAt")
+      if (_schemaReferences == null) missingField(reader, "schemaReferences")
       return Android_GetReleaseQuery.Release(
         id = _id!!,
         status = _status!!,
@@ -99,19 +104,19 @@ object Android_GetReleaseQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetReleaseQuery.Release) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("status")
       ReleaseStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("createdAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("releasedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.releasedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.releasedAt)
       writer.name("deprecatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deprecatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.deprecatedAt)
       writer.name("schemaReferences")
-      Adapters.list(Adapters.obj(SchemaReference, false)).toJson(writer, customScalarAdapters, value.schemaReferences)
+      SchemaReference.obj(false).list().toJson(writer, customScalarAdapters, value.schemaReferences)
     }
   }
 
@@ -128,17 +133,17 @@ object Android_GetReleaseQuery_ResponseAdapter {
       var _md5Hash: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _schemaId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _schemaId = StringAdapter.fromJson(reader, customScalarAdapters)
           // schemaData is read as untyped JSON, yet it is required like schemaId and md5Hash.
-          1 -> _schemaData = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _md5Hash = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _schemaData = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _md5Hash = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // All three fields are required, so each is checked before the !! below.
-      if (_schemaId == null) b_2.B(reader, "schemaId")
-      if (_schemaData == null) b_2.B(reader, "schemaData")
-      if (_md5Hash == null) b_2.B(reader, "md5Hash")
+      if (_schemaId == null) missingField(reader, "schemaId")
+      if (_schemaData == null) missingField(reader, "schemaData")
+      if (_md5Hash == null) missingField(reader, "md5Hash")
       return Android_GetReleaseQuery.SchemaReference(
         schemaId = _schemaId!!,
         schemaData = _schemaData!!,
@@ -148,11 +153,11 @@ object Android_GetReleaseQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetReleaseQuery.SchemaReference) {
       writer.name("schemaId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.schemaId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.schemaId)
       writer.name("schemaData")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.schemaData)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.schemaData)
       writer.name("md5Hash")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.md5Hash)
+      StringAdapter.toJson(writer, customScalarAdapters, value.md5Hash)
     }
   }
 }

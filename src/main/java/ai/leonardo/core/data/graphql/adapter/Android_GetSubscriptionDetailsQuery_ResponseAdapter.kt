@@ -1,12 +1,14 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetSubscriptionDetailsQuery
-import app.util2.b_2
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object Android_GetSubscriptionDetailsQuery_ResponseAdapter {
   object Data: Adapter<Android_GetSubscriptionDetailsQuery.Data> {
@@ -20,11 +22,11 @@ object Android_GetSubscriptionDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // getSubscriptionDetails is required. If the key never appears, the value stays null and
           // the check below runs.
-          0 -> _getSubscriptionDetails = Adapters.obj(GetSubscriptionDetails, false).fromJson(reader, customScalarAdapters)
+          0 -> _getSubscriptionDetails = GetSubscriptionDetails.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      if (_getSubscriptionDetails == null) b_2.B(reader, "getSubscriptionDetails")
+      if (_getSubscriptionDetails == null) missingField(reader, "getSubscriptionDetails")
       return Android_GetSubscriptionDetailsQuery.Data(
         getSubscriptionDetails = _getSubscriptionDetails!!
       )
@@ -35,7 +37,7 @@ object Android_GetSubscriptionDetailsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetSubscriptionDetailsQuery.Data) {
       writer.name("getSubscriptionDetails")
-      Adapters.obj(GetSubscriptionDetails, false).toJson(writer, customScalarAdapters, value.getSubscriptionDetails)
+      GetSubscriptionDetails.obj(false).toJson(writer, customScalarAdapters, value.getSubscriptionDetails)
     }
   }
 
@@ -50,7 +52,7 @@ object Android_GetSubscriptionDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // pauseSubscription is nullable. A missing key or a JSON null is kept as null, and no
           // check follows.
-          0 -> _pauseSubscription = Adapters.nullable(Adapters.obj(PauseSubscription, false)).fromJson(reader, customScalarAdapters)
+          0 -> _pauseSubscription = PauseSubscription.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,7 +66,7 @@ object Android_GetSubscriptionDetailsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetSubscriptionDetailsQuery.GetSubscriptionDetails) {
       writer.name("pauseSubscription")
-      Adapters.nullable(Adapters.obj(PauseSubscription, false)).toJson(writer, customScalarAdapters, value.pauseSubscription)
+      PauseSubscription.obj(false).nullable().toJson(writer, customScalarAdapters, value.pauseSubscription)
     }
   }
 
@@ -78,13 +80,13 @@ object Android_GetSubscriptionDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // endAt is held as a 32-bit Int, so it cannot represent values above 2147483647.
-          0 -> _endAt = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _endAt = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // endAt is the only field of this object and is required, so it is checked before the !!
       // below.
-      if (_endAt == null) b_2.B(reader, "endAt")
+      if (_endAt == null) missingField(reader, "endAt")
       return Android_GetSubscriptionDetailsQuery.PauseSubscription(
         endAt = _endAt!!
       )
@@ -92,7 +94,7 @@ object Android_GetSubscriptionDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetSubscriptionDetailsQuery.PauseSubscription) {
       writer.name("endAt")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.endAt)
+      IntAdapter.toJson(writer, customScalarAdapters, value.endAt)
     }
   }
 }

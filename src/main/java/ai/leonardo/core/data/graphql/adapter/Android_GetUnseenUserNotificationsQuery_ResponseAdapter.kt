@@ -1,12 +1,17 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetUnseenUserNotificationsQuery
-import app.util2.b_2
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 object Android_GetUnseenUserNotificationsQuery_ResponseAdapter {
   object Data: Adapter<Android_GetUnseenUserNotificationsQuery.Data> {
@@ -20,11 +25,11 @@ object Android_GetUnseenUserNotificationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An empty list is valid here. Only a missing key leaves null and reaches the check
           // below.
-          0 -> _getUnseenUserNotifications = Adapters.list(Adapters.obj(GetUnseenUserNotification, false)).fromJson(reader, customScalarAdapters)
+          0 -> _getUnseenUserNotifications = GetUnseenUserNotification.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      if (_getUnseenUserNotifications == null) b_2.B(reader, "getUnseenUserNotifications")
+      if (_getUnseenUserNotifications == null) missingField(reader, "getUnseenUserNotifications")
       return Android_GetUnseenUserNotificationsQuery.Data(
         getUnseenUserNotifications = _getUnseenUserNotifications!!
       )
@@ -32,7 +37,7 @@ object Android_GetUnseenUserNotificationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetUnseenUserNotificationsQuery.Data) {
       writer.name("getUnseenUserNotifications")
-      Adapters.list(Adapters.obj(GetUnseenUserNotification, false)).toJson(writer, customScalarAdapters, value.getUnseenUserNotifications)
+      GetUnseenUserNotification.obj(false).list().toJson(writer, customScalarAdapters, value.getUnseenUserNotifications)
     }
   }
 
@@ -55,19 +60,19 @@ object Android_GetUnseenUserNotificationsQuery_ResponseAdapter {
       var _createdAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
           // metadata is untyped JSON. A missing key and an explicit null both leave it null.
-          2 -> _metadata = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _fallbackText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _metadata = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _fallbackText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only id, type and createdAt are required. metadata and fallbackText may stay null.
-      if (_id == null) b_2.B(reader, "id")
-      if (_type == null) b_2.B(reader, "type")
-      if (_createdAt == null) b_2.B(reader, "createdAt")
+      if (_id == null) missingField(reader, "id")
+      if (_type == null) missingField(reader, "type")
+      if (_createdAt == null) missingField(reader, "createdAt")
       return Android_GetUnseenUserNotificationsQuery.GetUnseenUserNotification(
         id = _id!!,
         type = _type!!,
@@ -82,15 +87,15 @@ object Android_GetUnseenUserNotificationsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetUnseenUserNotificationsQuery.GetUnseenUserNotification) {
       writer.name("id")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.id)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("metadata")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.metadata)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.metadata)
       writer.name("fallbackText")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackText)
       writer.name("createdAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     }
   }
 }

@@ -1,10 +1,12 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetUnseenUserNotificationsQuery
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 
 object Android_GetUnseenUserNotificationsQuery_VariablesAdapter {
   fun serializeVariables(
@@ -17,13 +19,13 @@ object Android_GetUnseenUserNotificationsQuery_VariablesAdapter {
     // Present(null) writes an explicit null.
     if (value.limit is Present) {
       writer.name("limit")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
 
     // The same rule applies to offset, independently of whether limit was written.
     if (value.offset is Present) {
       writer.name("offset")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.offset)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
     }
   }
 }

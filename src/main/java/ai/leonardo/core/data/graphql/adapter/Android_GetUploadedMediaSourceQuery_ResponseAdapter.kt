@@ -1,30 +1,30 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetUploadedMediaSourceQuery
-
-import app.util2.b_2
-
-import rn.a_2
-import rn.c_2
-import rn.m_2
-
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the response of Android_GetUploadedMediaSourceQuery. There is one nested
  * adapter object for each selection level.
  */
 object Android_GetUploadedMediaSourceQuery_ResponseAdapter {
-  object Data : a_2<Android_GetUploadedMediaSourceQuery.Data> {
+  object Data : Adapter<Android_GetUploadedMediaSourceQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("uploaded_media_by_pk")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: m_2): Android_GetUploadedMediaSourceQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_GetUploadedMediaSourceQuery.Data {
       var uploaded_media_by_pk: Android_GetUploadedMediaSourceQuery.Uploaded_media_by_pk? = null
       while (true) {
         // Branch numbers are positions in RESPONSE_NAMES. Any other result from F0 ends the loop.
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> uploaded_media_by_pk = c_2.b(c_2.c(Uploaded_media_by_pk, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> uploaded_media_by_pk = Uploaded_media_by_pk.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,17 +35,17 @@ object Android_GetUploadedMediaSourceQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Android_GetUploadedMediaSourceQuery.Data,
     ) {
-      writer.d0("uploaded_media_by_pk")
-      c_2.b(c_2.c(Uploaded_media_by_pk, false)).toJson(writer, customScalarAdapters,
+      writer.name("uploaded_media_by_pk")
+      Uploaded_media_by_pk.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.uploaded_media_by_pk)
     }
   }
 
-  object Uploaded_media_by_pk : a_2<Android_GetUploadedMediaSourceQuery.Uploaded_media_by_pk> {
+  object Uploaded_media_by_pk : Adapter<Android_GetUploadedMediaSourceQuery.Uploaded_media_by_pk> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "url",
@@ -54,7 +54,7 @@ object Android_GetUploadedMediaSourceQuery_ResponseAdapter {
       "thumbnailUrl"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_GetUploadedMediaSourceQuery.Uploaded_media_by_pk {
       var __id: String? = null
       var __url: String? = null
@@ -64,21 +64,21 @@ object Android_GetUploadedMediaSourceQuery_ResponseAdapter {
       while (true) {
         // Each index is the position of a name in RESPONSE_NAMES. Reordering that list means
         // renumbering these branches.
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The `!!` makes a JSON null for id or url throw a NullPointerException.
-          0 -> __id = reader.v()!!
-          1 -> __url = reader.v()!!
-          2 -> __status = c_2.f.fromJson(reader, customScalarAdapters)
-          3 -> __statusReason = c_2.f.fromJson(reader, customScalarAdapters)
-          4 -> __thumbnailUrl = c_2.f.fromJson(reader, customScalarAdapters)
+          0 -> __id = reader.nextString()!!
+          1 -> __url = reader.nextString()!!
+          2 -> __status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> __statusReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> __thumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only id and url are required, and a missing one is passed by name to b_2.B. The other
       // three fields stay null when absent.
       return Android_GetUploadedMediaSourceQuery.Uploaded_media_by_pk(
-        id = __id ?: b_2.B(reader, "id"),
-        url = __url ?: b_2.B(reader, "url"),
+        id = __id ?: missingField(reader, "id"),
+        url = __url ?: missingField(reader, "url"),
         status = __status,
         statusReason = __statusReason,
         thumbnailUrl = __thumbnailUrl
@@ -86,20 +86,20 @@ object Android_GetUploadedMediaSourceQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Android_GetUploadedMediaSourceQuery.Uploaded_media_by_pk,
     ) {
-      writer.d0("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.d0("url")
-      c_2.a.toJson(writer, customScalarAdapters, value.url)
-      writer.d0("status")
-      c_2.f.toJson(writer, customScalarAdapters, value.status)
-      writer.d0("statusReason")
-      c_2.f.toJson(writer, customScalarAdapters, value.statusReason)
-      writer.d0("thumbnailUrl")
-      c_2.f.toJson(writer, customScalarAdapters, value.thumbnailUrl)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("status")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("statusReason")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusReason)
+      writer.name("thumbnailUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
     }
   }
 }

@@ -1,21 +1,19 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetUploadedMediaSourceQuery
-
-import rn.c_2
-import rn.m_2
-
-import vn.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Android_GetUploadedMediaSourceQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: g_2,
+    writer: JsonWriter,
     `value`: Android_GetUploadedMediaSourceQuery,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
     // The id variable is written unconditionally, with no presence check.
-    writer.d0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -8,24 +8,26 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_IssueDeviceAttestationChallengeMutation
-import bo.f_2
-import bo.g_2
-import xn.a_2
-import xn.c_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object Android_IssueDeviceAttestationChallengeMutation_ResponseAdapter {
-  object Data : a_2<Android_IssueDeviceAttestationChallengeMutation.Data> {
+  object Data : Adapter<Android_IssueDeviceAttestationChallengeMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("issueDeviceAttestationChallenge")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: m_2): Android_IssueDeviceAttestationChallengeMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_IssueDeviceAttestationChallengeMutation.Data {
       var _issueDeviceAttestationChallenge: Android_IssueDeviceAttestationChallengeMutation.IssueDeviceAttestationChallenge? = null
 
       while (true) {
-        when (reader.I0(RESPONSE_NAMES)) {
-          // The nested object goes through IssueDeviceAttestationChallenge wrapped in c_2.c, the
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The nested object goes through IssueDeviceAttestationChallenge wrapped in DoubleAdapter, the
           // same wrapper that toJson uses.
-          0 -> _issueDeviceAttestationChallenge = c_2.c(IssueDeviceAttestationChallenge, false).fromJson(reader, customScalarAdapters)
+          0 -> _issueDeviceAttestationChallenge = IssueDeviceAttestationChallenge.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,23 +37,23 @@ object Android_IssueDeviceAttestationChallengeMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: m_2, value: Android_IssueDeviceAttestationChallengeMutation.Data) {
-      writer.d0("issueDeviceAttestationChallenge")
-      c_2.c(IssueDeviceAttestationChallenge, false).toJson(writer, customScalarAdapters, value.issueDeviceAttestationChallenge)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_IssueDeviceAttestationChallengeMutation.Data) {
+      writer.name("issueDeviceAttestationChallenge")
+      IssueDeviceAttestationChallenge.obj(false).toJson(writer, customScalarAdapters, value.issueDeviceAttestationChallenge)
     }
   }
 
-  object IssueDeviceAttestationChallenge : a_2<Android_IssueDeviceAttestationChallengeMutation.IssueDeviceAttestationChallenge> {
+  object IssueDeviceAttestationChallenge : Adapter<Android_IssueDeviceAttestationChallengeMutation.IssueDeviceAttestationChallenge> {
     /**
      * Only index 0 has a branch, so any other result from the reader ends the loop.
      */
     val RESPONSE_NAMES: List<String> = listOf("challenge")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: m_2): Android_IssueDeviceAttestationChallengeMutation.IssueDeviceAttestationChallenge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_IssueDeviceAttestationChallengeMutation.IssueDeviceAttestationChallenge {
       var _challenge: String? = null
       while (true) {
-        when (reader.I0(RESPONSE_NAMES)) {
-          0 -> _challenge = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _challenge = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,12 +63,12 @@ object Android_IssueDeviceAttestationChallengeMutation_ResponseAdapter {
     }
 
     /**
-     * Writes "challenge" and then its string through c_2.a, the same adapter fromJson reads it
+     * Writes "challenge" and then its string through StringAdapter, the same adapter fromJson reads it
      * with.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: m_2, value: Android_IssueDeviceAttestationChallengeMutation.IssueDeviceAttestationChallenge) {
-      writer.d0("challenge")
-      c_2.a.toJson(writer, customScalarAdapters, value.challenge)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_IssueDeviceAttestationChallengeMutation.IssueDeviceAttestationChallenge) {
+      writer.name("challenge")
+      StringAdapter.toJson(writer, customScalarAdapters, value.challenge)
     }
   }
 }

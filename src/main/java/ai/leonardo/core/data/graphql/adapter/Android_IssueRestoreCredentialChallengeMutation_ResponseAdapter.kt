@@ -8,26 +8,27 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_IssueRestoreCredentialChallengeMutation
-import bo.f_2
-import bo.g_2
-import xn.a_2
-import xn.c_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object Android_IssueRestoreCredentialChallengeMutation_ResponseAdapter {
-  object Data : a_2<Android_IssueRestoreCredentialChallengeMutation.Data> {
+  object Data : Adapter<Android_IssueRestoreCredentialChallengeMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("issueRestoreCredentialChallenge")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_IssueRestoreCredentialChallengeMutation.Data {
       var issueRestoreCredentialChallenge: Android_IssueRestoreCredentialChallengeMutation.IssueRestoreCredentialChallenge? = null
       while (true) {
-        when (reader.I0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Index 0 is the only branch, and the object is read through
-          // IssueRestoreCredentialChallenge wrapped in c_2.c, matching toJson.
+          // IssueRestoreCredentialChallenge wrapped in DoubleAdapter, matching toJson.
           0 ->
-            issueRestoreCredentialChallenge = c_2.c(IssueRestoreCredentialChallenge,
-                false).fromJson(reader, customScalarAdapters)
+            issueRestoreCredentialChallenge = IssueRestoreCredentialChallenge.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,30 +40,29 @@ object Android_IssueRestoreCredentialChallengeMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Android_IssueRestoreCredentialChallengeMutation.Data,
     ) {
-      writer.d0("issueRestoreCredentialChallenge")
-      c_2.c(IssueRestoreCredentialChallenge,
-          false).toJson(writer, customScalarAdapters, value.issueRestoreCredentialChallenge)
+      writer.name("issueRestoreCredentialChallenge")
+      IssueRestoreCredentialChallenge.obj(false).toJson(writer, customScalarAdapters, value.issueRestoreCredentialChallenge)
     }
   }
 
   object IssueRestoreCredentialChallenge :
-      a_2<Android_IssueRestoreCredentialChallengeMutation.IssueRestoreCredentialChallenge> {
+      Adapter<Android_IssueRestoreCredentialChallengeMutation.IssueRestoreCredentialChallenge> {
     /**
-     * The value under this key is read through c_2.a into a String and is not parsed any further
+     * The value under this key is read through StringAdapter into a String and is not parsed any further
      * here.
      */
     val RESPONSE_NAMES: List<String> = listOf("requestOptionsJson")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_IssueRestoreCredentialChallengeMutation.IssueRestoreCredentialChallenge {
       var requestOptionsJson: String? = null
       while (true) {
-        when (reader.I0(RESPONSE_NAMES)) {
-          0 -> requestOptionsJson = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> requestOptionsJson = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,15 +71,15 @@ object Android_IssueRestoreCredentialChallengeMutation_ResponseAdapter {
     }
 
     /**
-     * Writes "requestOptionsJson" followed by its value through the same c_2.a used in fromJson.
+     * Writes "requestOptionsJson" followed by its value through the same StringAdapter used in fromJson.
      */
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Android_IssueRestoreCredentialChallengeMutation.IssueRestoreCredentialChallenge,
     ) {
-      writer.d0("requestOptionsJson")
-      c_2.a.toJson(writer, customScalarAdapters, value.requestOptionsJson)
+      writer.name("requestOptionsJson")
+      StringAdapter.toJson(writer, customScalarAdapters, value.requestOptionsJson)
     }
   }
 }

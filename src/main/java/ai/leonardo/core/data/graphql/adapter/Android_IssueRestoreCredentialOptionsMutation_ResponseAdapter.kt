@@ -9,12 +9,13 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_IssueRestoreCredentialOptionsMutation
-import bo.JsonReader
-import bo.JsonWriter
-import app.interop.missingField
-import xn.Adapter
-import xn.Adapters
-import xn.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object Android_IssueRestoreCredentialOptionsMutation_ResponseAdapter {
@@ -31,7 +32,7 @@ object Android_IssueRestoreCredentialOptionsMutation_ResponseAdapter {
       // is read again and overwrites the earlier value.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> issueRestoreCredentialOptions = Adapters.obj(IssueRestoreCredentialOptions, false).fromJson(reader, customScalarAdapters)
+          0 -> issueRestoreCredentialOptions = IssueRestoreCredentialOptions.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -47,7 +48,7 @@ object Android_IssueRestoreCredentialOptionsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_IssueRestoreCredentialOptionsMutation.Data) {
       writer.name("issueRestoreCredentialOptions")
-      Adapters.obj(IssueRestoreCredentialOptions, false).toJson(writer, customScalarAdapters, value.issueRestoreCredentialOptions)
+      IssueRestoreCredentialOptions.obj(false).toJson(writer, customScalarAdapters, value.issueRestoreCredentialOptions)
     }
   }
 
@@ -74,7 +75,7 @@ object Android_IssueRestoreCredentialOptionsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_IssueRestoreCredentialOptionsMutation.IssueRestoreCredentialOptions) {
       writer.name("creationOptionsJson")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.creationOptionsJson)
+      StringAdapter.toJson(writer, customScalarAdapters, value.creationOptionsJson)
     }
   }
 }

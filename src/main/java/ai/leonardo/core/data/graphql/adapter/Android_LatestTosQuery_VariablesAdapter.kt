@@ -5,10 +5,12 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_LatestTosQuery
-import bo.JsonWriter
-import xn.Adapters
-import xn.CustomScalarAdapters
-import xn.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 
 public object Android_LatestTosQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -22,12 +24,12 @@ public object Android_LatestTosQuery_VariablesAdapter {
     when(value.limit) {
       is Optional.Present -> {
         writer.name("limit")
-        Adapters.present(Adapters.h).toJson(writer, customScalarAdapters, value.limit)
+        NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
       }
       // Without an explicit value the default limit of 1 is written only on request
       else -> if (withDefaultValues) {
         writer.name("limit")
-        Adapters.j.toJson(writer, customScalarAdapters, 1)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, 1)
       } else Unit
     }
   }

@@ -7,12 +7,14 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_ModerationReviewMutation
-import bo.JsonReader
-import bo.JsonWriter
-import app.interop.missingField
-import xn.Adapter
-import xn.Adapters
-import xn.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object Android_ModerationReviewMutation_ResponseAdapter {
@@ -24,7 +26,7 @@ object Android_ModerationReviewMutation_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable wrapper lets a JSON null here be kept as null.
-          0 -> insert_moderation_review = Adapters.nullable(Adapters.obj(Insert_moderation_review, false)).fromJson(reader, customScalarAdapters)
+          0 -> insert_moderation_review = Insert_moderation_review.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -40,7 +42,7 @@ object Android_ModerationReviewMutation_ResponseAdapter {
       writer.name("insert_moderation_review")
       // The same nullable wrapper as in fromJson is used, because the value passed here may be
       // null.
-      Adapters.nullable(Adapters.obj(Insert_moderation_review, false)).toJson(writer, customScalarAdapters, value.insert_moderation_review)
+      Insert_moderation_review.obj(false).nullable().toJson(writer, customScalarAdapters, value.insert_moderation_review)
     }
   }
 
@@ -66,7 +68,7 @@ object Android_ModerationReviewMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_ModerationReviewMutation.Insert_moderation_review) {
       writer.name("affected_rows")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.affected_rows)
+      IntAdapter.toJson(writer, customScalarAdapters, value.affected_rows)
     }
   }
 }

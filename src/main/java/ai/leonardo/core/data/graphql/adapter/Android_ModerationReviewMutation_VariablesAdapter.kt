@@ -5,9 +5,10 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_ModerationReviewMutation
 import ai.leonardo.core.data.graphql.type.adapter.Moderation_review_insert_input_InputAdapter
-import bo.JsonWriter
-import xn.Adapters
-import xn.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 public object Android_ModerationReviewMutation_VariablesAdapter {
   public fun serializeVariables(
@@ -19,6 +20,6 @@ public object Android_ModerationReviewMutation_VariablesAdapter {
     // objects is written every time, whatever withDefaultValues says, and the moderation review
     // insert input adapter serializes each list element in list order.
     writer.name("objects")
-    Adapters.list(Adapters.obj(Moderation_review_insert_input_InputAdapter, false)).toJson(writer, customScalarAdapters, value.objects)
+    Moderation_review_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.objects)
   }
 }

@@ -11,25 +11,27 @@ import ai.leonardo.core.data.graphql.type.adapter.GoogleOoapOverallStatus_Respon
 import ai.leonardo.core.data.graphql.type.adapter.GoogleOoapPlan_ResponseAdapter
 import ai.leonardo.core.data.graphql.type.adapter.GoogleOoapSubscriptionReason_ResponseAdapter
 import ai.leonardo.core.data.graphql.type.adapter.GoogleOoapSubscriptionResult_ResponseAdapter
-import app.lists.f_2
-import app.util2.b_2
-import rn.a_2
-import rn.c_2
-import rn.m_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the response of the Google OOAP purchases mutation, one nested object per
  * selection level.
  */
 public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
-  public object Data : a_2<Android_ProcessGoogleOoapPurchasesMutation.Data> {
+  public object Data : Adapter<Android_ProcessGoogleOoapPurchasesMutation.Data> {
     /**
      * Holds a single name, so the reader can only ever report index 0 for this level.
      */
-    public val RESPONSE_NAMES: List<String> = f_2.K("processGoogleOoapPurchases")
+    public val RESPONSE_NAMES: List<String> = listOf("processGoogleOoapPurchases")
 
-    public override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2):
+    public override fun fromJson(reader: vn.f_2, customScalarAdapters: CustomScalarAdapters):
         Android_ProcessGoogleOoapPurchasesMutation.Data {
       // Stays null if the key never appears; unlike the nested levels, Data accepts that and
       // builds a result with a null field.
@@ -37,10 +39,9 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
       while (true) {
         // Branch numbers must match positions in RESPONSE_NAMES. Any other index ends the loop and
         // the object is built from what was read.
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _processGoogleOoapPurchases =
-              c_2.b(c_2.c(ProcessGoogleOoapPurchases,
-             false)).fromJson(reader, customScalarAdapters) as
+              ProcessGoogleOoapPurchases.obj(false).nullable().fromJson(reader, customScalarAdapters) as
               Android_ProcessGoogleOoapPurchasesMutation.ProcessGoogleOoapPurchases?
           else -> break
         }
@@ -54,13 +55,12 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
      * Writes the same key that fromJson reads, so a written Data can be read back.
      */
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Android_ProcessGoogleOoapPurchasesMutation.Data,
     ) {
-      writer.d0("processGoogleOoapPurchases")
-      c_2.b(c_2.c(ProcessGoogleOoapPurchases,
-          false)).toJson(writer, customScalarAdapters,
+      writer.name("processGoogleOoapPurchases")
+      ProcessGoogleOoapPurchases.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.processGoogleOoapPurchases)
     }
   }
@@ -70,14 +70,14 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
    * throw.
    */
   public object ProcessGoogleOoapPurchases :
-      a_2<Android_ProcessGoogleOoapPurchasesMutation.ProcessGoogleOoapPurchases> {
+      Adapter<Android_ProcessGoogleOoapPurchasesMutation.ProcessGoogleOoapPurchases> {
     /**
      * The order here fixes the branch numbers below: overallStatus is 0, subscription 1, topUps 2.
      */
-    public val RESPONSE_NAMES: List<String> = f_2.L(arrayOf("overallStatus",
+    public val RESPONSE_NAMES: List<String> = listOf(arrayOf("overallStatus",
         "subscription", "topUps"))
 
-    public override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2):
+    public override fun fromJson(reader: vn.f_2, customScalarAdapters: CustomScalarAdapters):
         Android_ProcessGoogleOoapPurchasesMutation.ProcessGoogleOoapPurchases {
       // The fields start as null so that a missing key can be told apart from one that was read.
       var _overallStatus: GoogleOoapOverallStatus? = null
@@ -85,14 +85,12 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
       var _topUps: Android_ProcessGoogleOoapPurchasesMutation.TopUps? = null
       // A key seen twice is assigned twice, so the last value read wins.
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _overallStatus = GoogleOoapOverallStatus_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _subscription = c_2.c(Subscription,
-             false).fromJson(reader, customScalarAdapters) as
+          1 -> _subscription = Subscription.obj(false).fromJson(reader, customScalarAdapters) as
               Android_ProcessGoogleOoapPurchasesMutation.Subscription
-          2 -> _topUps = c_2.c(TopUps,
-             false).fromJson(reader, customScalarAdapters) as
+          2 -> _topUps = TopUps.obj(false).fromJson(reader, customScalarAdapters) as
               Android_ProcessGoogleOoapPurchasesMutation.TopUps
           else -> break
         }
@@ -102,26 +100,25 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
       return Android_ProcessGoogleOoapPurchasesMutation.ProcessGoogleOoapPurchases(
         overallStatus = _overallStatus ?: throw b_2.B(reader,
             "overallStatus"),
-        subscription = _subscription ?: throw b_2.B(reader, "subscription"),
-        topUps = _topUps ?: throw b_2.B(reader, "topUps")
+        subscription = _subscription ?: throw missingField(reader, "subscription"),
+        topUps = _topUps ?: throw missingField(reader, "topUps")
       )
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Android_ProcessGoogleOoapPurchasesMutation.ProcessGoogleOoapPurchases,
     ) {
       // Fields are written in the same order as RESPONSE_NAMES.
-      writer.d0("overallStatus")
+      writer.name("overallStatus")
       GoogleOoapOverallStatus_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.overallStatus)
-      writer.d0("subscription")
-      c_2.c(Subscription,
-          false).toJson(writer, customScalarAdapters,
+      writer.name("subscription")
+      Subscription.obj(false).toJson(writer, customScalarAdapters,
           value.subscription)
-      writer.d0("topUps")
-      c_2.c(TopUps, false).toJson(writer, customScalarAdapters,
+      writer.name("topUps")
+      TopUps.obj(false).toJson(writer, customScalarAdapters,
           value.topUps)
     }
   }
@@ -130,15 +127,15 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
    * Only result and refundedCount are required. Plan, frequency and reason stay null when absent.
    */
   public object Subscription :
-      a_2<Android_ProcessGoogleOoapPurchasesMutation.Subscription> {
+      Adapter<Android_ProcessGoogleOoapPurchasesMutation.Subscription> {
     /**
      * Positions 0 to 4 match the when branches. Inserting a name without renumbering would put
      * values in the wrong fields.
      */
-    public val RESPONSE_NAMES: List<String> = f_2.L(arrayOf("result", "plan",
+    public val RESPONSE_NAMES: List<String> = listOf(arrayOf("result", "plan",
         "frequency", "reason", "refundedCount"))
 
-    public override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2):
+    public override fun fromJson(reader: vn.f_2, customScalarAdapters: CustomScalarAdapters):
         Android_ProcessGoogleOoapPurchasesMutation.Subscription {
       var _result: GoogleOoapSubscriptionResult? = null
       var _plan: GoogleOoapPlan? = null
@@ -146,95 +143,95 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
       var _reason: GoogleOoapSubscriptionReason? = null
       var _refundedCount: Int? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _result = GoogleOoapSubscriptionResult_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _plan = c_2.b(GoogleOoapPlan_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          2 -> _frequency = c_2.b(GoogleOoapFrequency_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          3 -> _reason = c_2.b(GoogleOoapSubscriptionReason_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          4 -> _refundedCount = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _plan = GoogleOoapPlan_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> _frequency = GoogleOoapFrequency_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> _reason = GoogleOoapSubscriptionReason_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> _refundedCount = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // An absent plan, frequency or reason is kept as null, while an absent result or
       // refundedCount throws.
       return Android_ProcessGoogleOoapPurchasesMutation.Subscription(
-        result = _result ?: throw b_2.B(reader, "result"),
+        result = _result ?: throw missingField(reader, "result"),
         plan = _plan,
         frequency = _frequency,
         reason = _reason,
-        refundedCount = _refundedCount ?: throw b_2.B(reader, "refundedCount")
+        refundedCount = _refundedCount ?: throw missingField(reader, "refundedCount")
       )
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Android_ProcessGoogleOoapPurchasesMutation.Subscription,
     ) {
-      writer.d0("result")
+      writer.name("result")
       GoogleOoapSubscriptionResult_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.result)
-      writer.d0("plan")
-      c_2.b(GoogleOoapPlan_ResponseAdapter).toJson(writer, customScalarAdapters, value.plan)
-      writer.d0("frequency")
-      c_2.b(GoogleOoapFrequency_ResponseAdapter).toJson(writer, customScalarAdapters, value.frequency)
-      writer.d0("reason")
-      c_2.b(GoogleOoapSubscriptionReason_ResponseAdapter).toJson(writer, customScalarAdapters, value.reason)
-      writer.d0("refundedCount")
-      c_2.b.toJson(writer, customScalarAdapters, value.refundedCount)
+      writer.name("plan")
+      GoogleOoapPlan_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.plan)
+      writer.name("frequency")
+      GoogleOoapFrequency_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.frequency)
+      writer.name("reason")
+      GoogleOoapSubscriptionReason_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.reason)
+      writer.name("refundedCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.refundedCount)
     }
   }
 
   /**
    * All four counts are required Ints, and a missing one throws with that field's name.
    */
-  public object TopUps : a_2<Android_ProcessGoogleOoapPurchasesMutation.TopUps> {
+  public object TopUps : Adapter<Android_ProcessGoogleOoapPurchasesMutation.TopUps> {
     /**
      * The positions match the when branches: appliedCount is 0, appliedTokens 1, refundedCount 2,
      * deferredCount 3.
      */
-    public val RESPONSE_NAMES: List<String> = f_2.L(arrayOf("appliedCount",
+    public val RESPONSE_NAMES: List<String> = listOf(arrayOf("appliedCount",
         "appliedTokens", "refundedCount", "deferredCount"))
 
-    public override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2):
+    public override fun fromJson(reader: vn.f_2, customScalarAdapters: CustomScalarAdapters):
         Android_ProcessGoogleOoapPurchasesMutation.TopUps {
       var _appliedCount: Int? = null
       var _appliedTokens: Int? = null
       var _refundedCount: Int? = null
       var _deferredCount: Int? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _appliedCount = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _appliedTokens = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _refundedCount = c_2.a.fromJson(reader, customScalarAdapters)
-          3 -> _deferredCount = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _appliedCount = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _appliedTokens = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _refundedCount = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _deferredCount = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The checks run in declaration order, so when several counts are missing the error names
       // appliedCount first.
       return Android_ProcessGoogleOoapPurchasesMutation.TopUps(
-        appliedCount = _appliedCount ?: throw b_2.B(reader, "appliedCount"),
-        appliedTokens = _appliedTokens ?: throw b_2.B(reader, "appliedTokens"),
-        refundedCount = _refundedCount ?: throw b_2.B(reader, "refundedCount"),
-        deferredCount = _deferredCount ?: throw b_2.B(reader, "deferredCount")
+        appliedCount = _appliedCount ?: throw missingField(reader, "appliedCount"),
+        appliedTokens = _appliedTokens ?: throw missingField(reader, "appliedTokens"),
+        refundedCount = _refundedCount ?: throw missingField(reader, "refundedCount"),
+        deferredCount = _deferredCount ?: throw missingField(reader, "deferredCount")
       )
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Android_ProcessGoogleOoapPurchasesMutation.TopUps,
     ) {
-      writer.d0("appliedCount")
-      c_2.b.toJson(writer, customScalarAdapters, value.appliedCount)
-      writer.d0("appliedTokens")
-      c_2.b.toJson(writer, customScalarAdapters, value.appliedTokens)
-      writer.d0("refundedCount")
-      c_2.b.toJson(writer, customScalarAdapters, value.refundedCount)
-      writer.d0("deferredCount")
-      c_2.b.toJson(writer, customScalarAdapters, value.deferredCount)
+      writer.name("appliedCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.appliedCount)
+      writer.name("appliedTokens")
+      IntAdapter.toJson(writer, customScalarAdapters, value.appliedTokens)
+      writer.name("refundedCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.refundedCount)
+      writer.name("deferredCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.deferredCount)
     }
   }
 }

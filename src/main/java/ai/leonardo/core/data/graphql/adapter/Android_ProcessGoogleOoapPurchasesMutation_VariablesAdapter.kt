@@ -2,9 +2,9 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_ProcessGoogleOoapPurchasesMutation
 import ai.leonardo.core.data.graphql.type.adapter.ProcessGoogleOoapPurchasesInput_InputAdapter
-import rn.c_2
-import rn.m_2
-import vn.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 public object Android_ProcessGoogleOoapPurchasesMutation_VariablesAdapter {
   /**
@@ -12,12 +12,12 @@ public object Android_ProcessGoogleOoapPurchasesMutation_VariablesAdapter {
    * withDefaultValues does not change the output.
    */
   public fun serializeVariables(
-    writer: g_2,
+    writer: JsonWriter,
     `value`: Android_ProcessGoogleOoapPurchasesMutation,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    writer.d0("input")
-    c_2.c(ProcessGoogleOoapPurchasesInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    writer.name("input")
+    ProcessGoogleOoapPurchasesInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.adapter
 
-import V8.Adapter
-import V8.Adapters
-import V8.CustomScalarAdapters
-import Z8.JsonReader
-import Z8.JsonWriter
 import ai.leonardo.core.data.graphql.Android_ProcessGoogleTransactionMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * @see Android_ProcessGoogleTransactionMutation
@@ -19,6 +19,6 @@ object Android_ProcessGoogleTransactionMutation_VariablesAdapter : Adapter<Andro
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_ProcessGoogleTransactionMutation) {
     // This key must match the $paymentToken variable declared in OPERATION_DOCUMENT.
     writer.name("paymentToken")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.paymentToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.paymentToken)
   }
 }

@@ -7,9 +7,9 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_RegisterDeviceKeyMutation
 import ai.leonardo.core.data.graphql.type.adapter.RegisterDeviceKeyInput_InputAdapter
-import graphqlapi.Adapters
-import graphqlapi.CustomScalarAdapters
-import json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object Android_RegisterDeviceKeyMutation_VariablesAdapter {
     fun serializeVariables(
@@ -19,7 +19,6 @@ object Android_RegisterDeviceKeyMutation_VariablesAdapter {
       withDefaultValues: Boolean,
     ) {
       writer.name("input")
-      Adapters.obj(RegisterDeviceKeyInput_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.input)
+      RegisterDeviceKeyInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
     }
 }

@@ -8,15 +8,16 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_RegisterRestoreCredentialMutation
-import assertions.throwMissingField
-import graphqlapi.Adapters
-import graphqlapi.CustomScalarAdapters
-import graphqlapi.ResponseAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 object Android_RegisterRestoreCredentialMutation_ResponseAdapter {
-  object Data : ResponseAdapter<Android_RegisterRestoreCredentialMutation.Data> {
+  object Data : Adapter<Android_RegisterRestoreCredentialMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("registerRestoreCredential")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -27,7 +28,7 @@ object Android_RegisterRestoreCredentialMutation_ResponseAdapter {
       // selectName result stops it, and a key seen twice keeps its last value.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _registerRestoreCredential = Adapters.obj(RegisterRestoreCredential, false).fromJson(reader, customScalarAdapters)
+          0 -> _registerRestoreCredential = RegisterRestoreCredential.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,13 +46,13 @@ object Android_RegisterRestoreCredentialMutation_ResponseAdapter {
       value: Android_RegisterRestoreCredentialMutation.Data,
     ) {
       writer.name("registerRestoreCredential")
-      Adapters.obj(RegisterRestoreCredential, false).toJson(writer, customScalarAdapters,
+      RegisterRestoreCredential.obj(false).toJson(writer, customScalarAdapters,
           value.registerRestoreCredential)
     }
   }
 
   object RegisterRestoreCredential :
-      ResponseAdapter<Android_RegisterRestoreCredentialMutation.RegisterRestoreCredential> {
+      Adapter<Android_RegisterRestoreCredentialMutation.RegisterRestoreCredential> {
     val RESPONSE_NAMES: List<String> = listOf("ok")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -60,12 +61,12 @@ object Android_RegisterRestoreCredentialMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If ok never appears, _ok stays null and the check below rejects the object.
-          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return Android_RegisterRestoreCredentialMutation.RegisterRestoreCredential(
-        ok = _ok ?: throwMissingField(reader, "ok")
+        ok = _ok ?: missingField(reader, "ok")
       )
     }
 
@@ -75,7 +76,7 @@ object Android_RegisterRestoreCredentialMutation_ResponseAdapter {
       value: Android_RegisterRestoreCredentialMutation.RegisterRestoreCredential,
     ) {
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_ReportGenerationMutation
-import app.lists.TraceUtils
-import app.util2.AppHelpers
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Maps { "insert_reports": { "affected_rows": Int } }, where insert_reports may be null but
@@ -15,13 +16,13 @@ import vn.JsonWriter
  */
 object Android_ReportGenerationMutation_ResponseAdapter {
     object Data : Adapter<Android_ReportGenerationMutation.Data> {
-        val RESPONSE_NAMES = TraceUtils.singletonListOf("insert_reports")
+        val RESPONSE_NAMES = listOf("insert_reports")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_ReportGenerationMutation.Data {
             var insertReports: Android_ReportGenerationMutation.Insert_reports? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> insertReports = Adapters.b(Adapters.c(Insert_reports, false)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> insertReports = Insert_reports.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -31,33 +32,33 @@ object Android_ReportGenerationMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_ReportGenerationMutation.Data) {
-            writer.d0("insert_reports")
-            Adapters.b(Adapters.c(Insert_reports, false)).toJson(writer, customScalarAdapters, value.insert_reports)
+            writer.name("insert_reports")
+            Insert_reports.obj(false).nullable().toJson(writer, customScalarAdapters, value.insert_reports)
         }
     }
 
     object Insert_reports : Adapter<Android_ReportGenerationMutation.Insert_reports> {
-        val RESPONSE_NAMES = TraceUtils.singletonListOf("affected_rows")
+        val RESPONSE_NAMES = listOf("affected_rows")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_ReportGenerationMutation.Insert_reports {
             // This value is required whenever insert_reports is present.
             var affectedRows: Int? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> affectedRows = reader.nextInt()
                     else -> break
                 }
             }
             // An object without affected_rows is rejected by name, even though the surrounding
             // insert_reports is optional.
-            if (affectedRows == null) AppHelpers.throwMissingField(reader, "affected_rows")
+            if (affectedRows == null) missingField(reader, "affected_rows")
             return Android_ReportGenerationMutation.Insert_reports(affected_rows = affectedRows)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_ReportGenerationMutation.Insert_reports) {
-            writer.d0("affected_rows")
+            writer.name("affected_rows")
             // Only affected_rows is written, matching the one key fromJson reads.
-            Adapters.b.toJson(writer, customScalarAdapters, value.affected_rows)
+            IntAdapter.toJson(writer, customScalarAdapters, value.affected_rows)
         }
     }
 }

@@ -7,27 +7,32 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_RestoreAccountMutation
-import app.lists.TraceUtils
-import app.util2.AppHelpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.present
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object Android_RestoreAccountMutation_ResponseAdapter {
   /**
    * @see Android_RestoreAccountMutation.Data
    */
-  public object Data : api.Adapter<Android_RestoreAccountMutation.Data> {
+  public object Data : Adapter<Android_RestoreAccountMutation.Data> {
     /**
      * The position of each name in this list is the number `selectName` returns, so it must stay
      * in step with the `0 ->` branch below.
      */
-    public val RESPONSE_NAMES: List<String> = TraceUtils.singletonListOf("restoreAccount")
+    public val RESPONSE_NAMES: List<String> = listOf("restoreAccount")
 
-    override fun fromJson(reader: json.JsonReader, customScalarAdapters: api.CustomScalarAdapters): Android_RestoreAccountMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_RestoreAccountMutation.Data {
       var _restoreAccount: Android_RestoreAccountMutation.RestoreAccount? = null
       while (true) {
         // Any result other than 0 ends the loop, including a name not listed here.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _restoreAccount = api.Adapters.optional(RestoreAccount, false).fromJson(reader, customScalarAdapters)
+          0 -> _restoreAccount = RestoreAccount.present(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,23 +40,23 @@ public object Android_RestoreAccountMutation_ResponseAdapter {
       // example, `{"restoreAccount":{"success":true}}` yields `Data(RestoreAccount(success =
       // true))`.
       return Android_RestoreAccountMutation.Data(
-        restoreAccount = _restoreAccount ?: AppHelpers.missingField(reader, "restoreAccount")
+        restoreAccount = _restoreAccount ?: missingField(reader, "restoreAccount")
       )
     }
 
-    override fun toJson(writer: json.JsonWriter, customScalarAdapters: api.CustomScalarAdapters, value: Android_RestoreAccountMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_RestoreAccountMutation.Data) {
       writer.name("restoreAccount")
-      api.Adapters.optional(RestoreAccount, false).toJson(writer, customScalarAdapters, value.restoreAccount)
+      RestoreAccount.present(false).toJson(writer, customScalarAdapters, value.restoreAccount)
     }
   }
 
   /**
    * @see Android_RestoreAccountMutation.RestoreAccount
    */
-  public object RestoreAccount : api.Adapter<Android_RestoreAccountMutation.RestoreAccount> {
-    public val RESPONSE_NAMES: List<String> = TraceUtils.singletonListOf("success")
+  public object RestoreAccount : Adapter<Android_RestoreAccountMutation.RestoreAccount> {
+    public val RESPONSE_NAMES: List<String> = listOf("success")
 
-    override fun fromJson(reader: json.JsonReader, customScalarAdapters: api.CustomScalarAdapters): Android_RestoreAccountMutation.RestoreAccount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_RestoreAccountMutation.RestoreAccount {
       var _success: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -64,13 +69,13 @@ public object Android_RestoreAccountMutation_ResponseAdapter {
       // The `success` field is required just like `restoreAccount`, so an object without it falls
       // back to `AppHelpers.missingField`.
       return Android_RestoreAccountMutation.RestoreAccount(
-        success = _success ?: AppHelpers.missingField(reader, "success")
+        success = _success ?: missingField(reader, "success")
       )
     }
 
-    override fun toJson(writer: json.JsonWriter, customScalarAdapters: api.CustomScalarAdapters, value: Android_RestoreAccountMutation.RestoreAccount) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_RestoreAccountMutation.RestoreAccount) {
       writer.name("success")
-      api.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

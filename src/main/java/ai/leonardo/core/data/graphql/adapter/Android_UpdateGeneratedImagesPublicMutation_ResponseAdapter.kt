@@ -7,24 +7,30 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_UpdateGeneratedImagesPublicMutation
-import app.lists.TraceUtils
-import app.util2.AppHelpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object Android_UpdateGeneratedImagesPublicMutation_ResponseAdapter {
   /**
    * @see Android_UpdateGeneratedImagesPublicMutation.Data
    */
-  public object Data : api.Adapter<Android_UpdateGeneratedImagesPublicMutation.Data> {
-    public val RESPONSE_NAMES: List<String> = TraceUtils.singletonListOf("updateGeneratedImagesPublic")
+  public object Data : Adapter<Android_UpdateGeneratedImagesPublicMutation.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("updateGeneratedImagesPublic")
 
-    override fun fromJson(reader: json.JsonReader, customScalarAdapters: api.CustomScalarAdapters): Android_UpdateGeneratedImagesPublicMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_UpdateGeneratedImagesPublicMutation.Data {
       var _updateGeneratedImagesPublic: Android_UpdateGeneratedImagesPublicMutation.UpdateGeneratedImagesPublic? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The `nullable` wrapper lets a JSON null produce a Kotlin null before the inner object
           // adapter is consulted.
-          0 -> _updateGeneratedImagesPublic = api.Adapters.nullable(api.Adapters.optional(UpdateGeneratedImagesPublic, false)).fromJson(reader, customScalarAdapters)
+          0 -> _updateGeneratedImagesPublic = UpdateGeneratedImagesPublic.present(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,19 +41,19 @@ public object Android_UpdateGeneratedImagesPublicMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: json.JsonWriter, customScalarAdapters: api.CustomScalarAdapters, value: Android_UpdateGeneratedImagesPublicMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_UpdateGeneratedImagesPublicMutation.Data) {
       writer.name("updateGeneratedImagesPublic")
-      api.Adapters.nullable(api.Adapters.optional(UpdateGeneratedImagesPublic, false)).toJson(writer, customScalarAdapters, value.updateGeneratedImagesPublic)
+      UpdateGeneratedImagesPublic.present(false).nullable().toJson(writer, customScalarAdapters, value.updateGeneratedImagesPublic)
     }
   }
 
   /**
    * @see Android_UpdateGeneratedImagesPublicMutation.UpdateGeneratedImagesPublic
    */
-  public object UpdateGeneratedImagesPublic : api.Adapter<Android_UpdateGeneratedImagesPublicMutation.UpdateGeneratedImagesPublic> {
-    public val RESPONSE_NAMES: List<String> = TraceUtils.singletonListOf("affectedRows")
+  public object UpdateGeneratedImagesPublic : Adapter<Android_UpdateGeneratedImagesPublicMutation.UpdateGeneratedImagesPublic> {
+    public val RESPONSE_NAMES: List<String> = listOf("affectedRows")
 
-    override fun fromJson(reader: json.JsonReader, customScalarAdapters: api.CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_UpdateGeneratedImagesPublicMutation.UpdateGeneratedImagesPublic {
       var _affectedRows: Int? = null
       while (true) {
@@ -61,7 +67,7 @@ public object Android_UpdateGeneratedImagesPublicMutation_ResponseAdapter {
       // `affectedRows` is required, so an object without it falls back to
       // `AppHelpers.missingField`.
       return Android_UpdateGeneratedImagesPublicMutation.UpdateGeneratedImagesPublic(
-        affectedRows = _affectedRows ?: AppHelpers.missingField(reader, "affectedRows")
+        affectedRows = _affectedRows ?: missingField(reader, "affectedRows")
       )
     }
 
@@ -70,12 +76,12 @@ public object Android_UpdateGeneratedImagesPublicMutation_ResponseAdapter {
      * caller.
      */
     override fun toJson(
-      writer: json.JsonWriter,
-      customScalarAdapters: api.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Android_UpdateGeneratedImagesPublicMutation.UpdateGeneratedImagesPublic,
     ) {
       writer.name("affectedRows")
-      api.Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.affectedRows)
+      IntAdapter.toJson(writer, customScalarAdapters, value.affectedRows)
     }
   }
 }

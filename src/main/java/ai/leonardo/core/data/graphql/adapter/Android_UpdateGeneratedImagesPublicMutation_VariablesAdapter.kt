@@ -5,19 +5,24 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_UpdateGeneratedImagesPublicMutation
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object Android_UpdateGeneratedImagesPublicMutation_VariablesAdapter {
   public fun serializeVariables(
-    writer: json.JsonWriter,
+    writer: JsonWriter,
     value: Android_UpdateGeneratedImagesPublicMutation,
-    customScalarAdapters: api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("generatedImageIds")
     // Each ID is written with the non-null `StringAdapter`, in list order.
-    api.Adapters.list(api.Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.generatedImageIds)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.generatedImageIds)
     writer.name("public")
-    api.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.public)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.public)
   }
 }

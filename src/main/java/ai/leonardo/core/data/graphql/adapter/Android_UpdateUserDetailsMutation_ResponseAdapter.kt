@@ -7,23 +7,29 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_UpdateUserDetailsMutation
-import app.lists.TraceUtils
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object Android_UpdateUserDetailsMutation_ResponseAdapter {
   /**
    * @see Android_UpdateUserDetailsMutation.Data
    */
-  public object Data : api.Adapter<Android_UpdateUserDetailsMutation.Data> {
-    public val RESPONSE_NAMES: List<String> = TraceUtils.singletonListOf("updateUserDetails")
+  public object Data : Adapter<Android_UpdateUserDetailsMutation.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("updateUserDetails")
 
-    override fun fromJson(reader: json.JsonReader, customScalarAdapters: api.CustomScalarAdapters): Android_UpdateUserDetailsMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_UpdateUserDetailsMutation.Data {
       var _updateUserDetails: Android_UpdateUserDetailsMutation.UpdateUserDetails? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // `nullable` is applied around the object adapter, so a JSON null here never reaches
           // `UpdateUserDetails.fromJson`.
-          0 -> _updateUserDetails = api.Adapters.nullable(api.Adapters.optional(UpdateUserDetails, false)).fromJson(reader, customScalarAdapters)
+          0 -> _updateUserDetails = UpdateUserDetails.present(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,25 +39,25 @@ public object Android_UpdateUserDetailsMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: json.JsonWriter, customScalarAdapters: api.CustomScalarAdapters, value: Android_UpdateUserDetailsMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_UpdateUserDetailsMutation.Data) {
       writer.name("updateUserDetails")
-      api.Adapters.nullable(api.Adapters.optional(UpdateUserDetails, false)).toJson(writer, customScalarAdapters, value.updateUserDetails)
+      UpdateUserDetails.present(false).nullable().toJson(writer, customScalarAdapters, value.updateUserDetails)
     }
   }
 
   /**
    * @see Android_UpdateUserDetailsMutation.UpdateUserDetails
    */
-  public object UpdateUserDetails : api.Adapter<Android_UpdateUserDetailsMutation.UpdateUserDetails> {
-    public val RESPONSE_NAMES: List<String> = TraceUtils.singletonListOf("id")
+  public object UpdateUserDetails : Adapter<Android_UpdateUserDetailsMutation.UpdateUserDetails> {
+    public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: json.JsonReader, customScalarAdapters: api.CustomScalarAdapters): Android_UpdateUserDetailsMutation.UpdateUserDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_UpdateUserDetailsMutation.UpdateUserDetails {
       var _id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // `NullableStringAdapter` accepts either a string or a JSON null. For example,
           // `{"id":null}` and `{}` both yield `id = null`.
-          0 -> _id = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,9 +69,9 @@ public object Android_UpdateUserDetailsMutation_ResponseAdapter {
     /**
      * Writes only the name/value pair. The surrounding object is handled by the wrapper in `Data`.
      */
-    override fun toJson(writer: json.JsonWriter, customScalarAdapters: api.CustomScalarAdapters, value: Android_UpdateUserDetailsMutation.UpdateUserDetails) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_UpdateUserDetailsMutation.UpdateUserDetails) {
       writer.name("id")
-      api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

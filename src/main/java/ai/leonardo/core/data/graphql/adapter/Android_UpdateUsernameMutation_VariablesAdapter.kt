@@ -1,14 +1,12 @@
 package ai.leonardo.core.data.graphql.adapter
 
-import U6.Adapter
-import U6.Adapters
-import U6.CustomScalarAdapters
-
-import Y6.JsonReader
-import Y6.JsonWriter
-
 import ai.leonardo.core.data.graphql.Android_UpdateUsernameMutation
 import ai.leonardo.core.data.graphql.type.adapter.UpdateUsernameInput_InputAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RedundantVisibilityModifier")
@@ -28,7 +26,7 @@ public object Android_UpdateUsernameMutation_VariablesAdapter :
     // The key must match the $name variable in OPERATION_DOCUMENT. The input is required, so it is
     // always written.
     writer.name("name")
-    Adapters.adapter(UpdateUsernameInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    UpdateUsernameInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.name)
   }
 }

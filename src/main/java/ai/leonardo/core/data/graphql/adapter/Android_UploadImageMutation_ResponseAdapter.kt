@@ -7,23 +7,30 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_UploadImageMutation
-import app.lists.TraceUtils
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object Android_UploadImageMutation_ResponseAdapter {
   /**
    * @see Android_UploadImageMutation.Data
    */
-  public object Data : api.Adapter<Android_UploadImageMutation.Data> {
-    public val RESPONSE_NAMES: List<String> = TraceUtils.singletonListOf("uploadImage")
+  public object Data : Adapter<Android_UploadImageMutation.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("uploadImage")
 
-    override fun fromJson(reader: json.JsonReader, customScalarAdapters: api.CustomScalarAdapters): Android_UploadImageMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_UploadImageMutation.Data {
       var _uploadImage: Android_UploadImageMutation.UploadImage? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null for `uploadImage` becomes a null field without invoking
           // `UploadImage.fromJson`.
-          0 -> _uploadImage = api.Adapters.nullable(api.Adapters.optional(UploadImage, false)).fromJson(reader, customScalarAdapters)
+          0 -> _uploadImage = UploadImage.present(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,25 +39,25 @@ public object Android_UploadImageMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: json.JsonWriter, customScalarAdapters: api.CustomScalarAdapters, value: Android_UploadImageMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_UploadImageMutation.Data) {
       writer.name("uploadImage")
-      api.Adapters.nullable(api.Adapters.optional(UploadImage, false)).toJson(writer, customScalarAdapters, value.uploadImage)
+      UploadImage.present(false).nullable().toJson(writer, customScalarAdapters, value.uploadImage)
     }
   }
 
   /**
    * @see Android_UploadImageMutation.UploadImage
    */
-  public object UploadImage : api.Adapter<Android_UploadImageMutation.UploadImage> {
+  public object UploadImage : Adapter<Android_UploadImageMutation.UploadImage> {
     /**
      * The order of this list defines the indices 0, 1 and 2 matched in `fromJson`. Reordering it
      * without updating the branches would assign values to the wrong fields.
      */
-    public val RESPONSE_NAMES: List<String> = TraceUtils.listOfElements(
+    public val RESPONSE_NAMES: List<String> = listOf(
     "uploadId", "url", "fields"
     )
 
-    override fun fromJson(reader: json.JsonReader, customScalarAdapters: api.CustomScalarAdapters): Android_UploadImageMutation.UploadImage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_UploadImageMutation.UploadImage {
       var _uploadId: String? = null
       var _url: String? = null
       var _fields: String? = null
@@ -58,9 +65,9 @@ public object Android_UploadImageMutation_ResponseAdapter {
         // Keys may arrive in any order. Each matched index stores its value, and a repeated key
         // overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _uploadId = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _url = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _fields = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _uploadId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _fields = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,13 +84,13 @@ public object Android_UploadImageMutation_ResponseAdapter {
      * Always writes all three keys, emitting JSON null for missing values, so a round trip turns
      * absent keys into explicit nulls.
      */
-    override fun toJson(writer: json.JsonWriter, customScalarAdapters: api.CustomScalarAdapters, value: Android_UploadImageMutation.UploadImage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_UploadImageMutation.UploadImage) {
       writer.name("uploadId")
-      api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uploadId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.uploadId)
       writer.name("url")
-      api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("fields")
-      api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fields)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fields)
     }
   }
 }

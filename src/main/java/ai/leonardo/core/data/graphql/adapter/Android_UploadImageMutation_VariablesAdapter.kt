@@ -5,18 +5,21 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_UploadImageMutation
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object Android_UploadImageMutation_VariablesAdapter {
   public fun serializeVariables(
-    writer: json.JsonWriter,
+    writer: JsonWriter,
     value: Android_UploadImageMutation,
-    customScalarAdapters: api.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("uploadImageInput")
     // Serialization of the input object's own fields is delegated to
     // `UploadImageInput_InputAdapter`.
-    api.Adapters.optional(ai.leonardo.core.data.graphql.type.adapter.UploadImageInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.uploadImageInput)
+    ai.leonardo.core.data.graphql.type.adapter.UploadImageInput_InputAdapter.present(false).toJson(writer, customScalarAdapters, value.uploadImageInput)
   }
 }

@@ -10,50 +10,56 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_UserGenerationsQuery
 import ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter
-import app.lists.TraceUtils
-import app.util2.AppHelpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.present
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object Android_UserGenerationsQuery_ResponseAdapter {
   /**
    * @see Android_UserGenerationsQuery.Data
    */
-  public object Data : api.Adapter<Android_UserGenerationsQuery.Data> {
-    public val RESPONSE_NAMES: List<String> = TraceUtils.singletonListOf("generations")
+  public object Data : Adapter<Android_UserGenerationsQuery.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("generations")
 
-    override fun fromJson(reader: json.JsonReader, customScalarAdapters: api.CustomScalarAdapters): Android_UserGenerationsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_UserGenerationsQuery.Data {
       var _generations: List<Android_UserGenerationsQuery.Generation>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This is the only object wrapper in these adapters built with `true` rather than
           // `false`. It pairs with `Generation.fromJson` rewinding the reader, so change the two
           // together.
-          0 -> _generations = api.Adapters.list(api.Adapters.optional(Generation, true)).fromJson(reader, customScalarAdapters)
+          0 -> _generations = Generation.present(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A missing `generations` key falls back to `AppHelpers.missingField`. An empty array yields
       // an empty list.
       return Android_UserGenerationsQuery.Data(
-        generations = _generations ?: AppHelpers.missingField(reader, "generations")
+        generations = _generations ?: missingField(reader, "generations")
       )
     }
 
-    override fun toJson(writer: json.JsonWriter, customScalarAdapters: api.CustomScalarAdapters, value: Android_UserGenerationsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_UserGenerationsQuery.Data) {
       writer.name("generations")
-      api.Adapters.list(api.Adapters.optional(Generation, true)).toJson(writer, customScalarAdapters, value.generations)
+      Generation.present(true).list().toJson(writer, customScalarAdapters, value.generations)
     }
   }
 
   /**
    * @see Android_UserGenerationsQuery.Generation
    */
-  public object Generation : api.Adapter<Android_UserGenerationsQuery.Generation> {
-    public val RESPONSE_NAMES: List<String> = TraceUtils.listOfElements(
+  public object Generation : Adapter<Android_UserGenerationsQuery.Generation> {
+    public val RESPONSE_NAMES: List<String> = listOf(
     "__typename", "cursor"
     )
 
-    override fun fromJson(reader: json.JsonReader, customScalarAdapters: api.CustomScalarAdapters): Android_UserGenerationsQuery.Generation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_UserGenerationsQuery.Generation {
       var __typename: String? = null
       var cursor: String? = null
       while (true) {
@@ -76,17 +82,17 @@ public object Android_UserGenerationsQuery_ResponseAdapter {
       // element with no `cursor` key still goes through the fragment adapter before
       // `AppHelpers.missingField` is reached.
       return Android_UserGenerationsQuery.Generation(
-        __typename = __typename ?: AppHelpers.missingField(reader, "__typename"),
-        cursor = cursor ?: AppHelpers.missingField(reader, "cursor"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        cursor = cursor ?: missingField(reader, "cursor"),
         generationFragment = generationFragment
       )
     }
 
-    override fun toJson(writer: json.JsonWriter, customScalarAdapters: api.CustomScalarAdapters, value: Android_UserGenerationsQuery.Generation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_UserGenerationsQuery.Generation) {
       writer.name("__typename")
-      api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("cursor")
-      api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       // The fragment's fields are written into the same object right after `__typename` and
       // `cursor`, with no nested key for the fragment.
       GenerationFragmentImpl_ResponseAdapter.GenerationFragment.toJson(writer, customScalarAdapters, value.generationFragment)

@@ -1,73 +1,74 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_VerifyDeviceAttestationMutation
-import app.util2.b_2
-import rn.a_2
-import rn.c_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the mutation response, where each level holds exactly one required field.
  */
 object Android_VerifyDeviceAttestationMutation_ResponseAdapter {
-  object Data : a_2<Android_VerifyDeviceAttestationMutation.Data> {
+  object Data : Adapter<Android_VerifyDeviceAttestationMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("verifyDeviceAttestation")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: m_2): Android_VerifyDeviceAttestationMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_VerifyDeviceAttestationMutation.Data {
       var _verifyDeviceAttestation: Android_VerifyDeviceAttestationMutation.VerifyDeviceAttestation? = null
       // Loops while F0 returns 0, the index of the only name in RESPONSE_NAMES; any other result
       // ends the loop. A repeated key overwrites the earlier value.
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _verifyDeviceAttestation = c_2.c(VerifyDeviceAttestation, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _verifyDeviceAttestation = VerifyDeviceAttestation.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // If the key never appeared, the field is still null and b_2.B is called with the reader and
       // the field name instead of passing null on.
       return Android_VerifyDeviceAttestationMutation.Data(
-        verifyDeviceAttestation = _verifyDeviceAttestation ?: b_2.B(reader, "verifyDeviceAttestation")
+        verifyDeviceAttestation = _verifyDeviceAttestation ?: missingField(reader, "verifyDeviceAttestation")
       )
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Android_VerifyDeviceAttestationMutation.Data,
     ) {
       // Writes the same key that fromJson matches, so fromJson accepts this output.
-      writer.d0("verifyDeviceAttestation")
-      c_2.c(VerifyDeviceAttestation, false).toJson(writer, customScalarAdapters, value.verifyDeviceAttestation)
+      writer.name("verifyDeviceAttestation")
+      VerifyDeviceAttestation.obj(false).toJson(writer, customScalarAdapters, value.verifyDeviceAttestation)
     }
   }
 
-  object VerifyDeviceAttestation : a_2<Android_VerifyDeviceAttestationMutation.VerifyDeviceAttestation> {
+  object VerifyDeviceAttestation : Adapter<Android_VerifyDeviceAttestationMutation.VerifyDeviceAttestation> {
     val RESPONSE_NAMES: List<String> = listOf("proof")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Android_VerifyDeviceAttestationMutation.VerifyDeviceAttestation {
       var _proof: String? = null
       // Same loop as in Data, keyed on "proof".
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _proof = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _proof = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return Android_VerifyDeviceAttestationMutation.VerifyDeviceAttestation(
-        proof = _proof ?: b_2.B(reader, "proof")
+        proof = _proof ?: missingField(reader, "proof")
       )
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Android_VerifyDeviceAttestationMutation.VerifyDeviceAttestation,
     ) {
-      writer.d0("proof")
-      c_2.a.toJson(writer, customScalarAdapters, value.proof)
+      writer.name("proof")
+      StringAdapter.toJson(writer, customScalarAdapters, value.proof)
     }
   }
 }

@@ -2,19 +2,19 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_VerifyDeviceAttestationMutation
 import ai.leonardo.core.data.graphql.type.adapter.VerifyDeviceAttestationInput_InputAdapter
-import rn.c_2
-import rn.m_2
-import vn.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object Android_VerifyDeviceAttestationMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: g_2,
+    writer: JsonWriter,
     value: Android_VerifyDeviceAttestationMutation,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
     // input is the only variable and is always written, through its input-object adapter.
-    writer.d0("input")
-    c_2.c(VerifyDeviceAttestationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    writer.name("input")
+    VerifyDeviceAttestationInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
   }
 }

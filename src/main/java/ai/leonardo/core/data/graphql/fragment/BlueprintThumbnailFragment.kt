@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.fragment
 
-import graphql.Fragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Read from the same JSON object as a thumbnail's __typename, after a rewind.

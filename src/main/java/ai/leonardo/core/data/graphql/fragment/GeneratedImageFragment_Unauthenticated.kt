@@ -4,7 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.fragment
 
-import xn.s_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * generation and user may be null, but variations is never null, though it can be empty; public is
@@ -25,7 +25,7 @@ data class GeneratedImageFragment_Unauthenticated(
   val likeCount: Int,
   val trendingScore: Double,
   val generatedImageModeration: GeneratedImageModeration,
-) : s_2 {
+) : Fragment.Data {
   data class User(
     val id: String,
     val username: String?,

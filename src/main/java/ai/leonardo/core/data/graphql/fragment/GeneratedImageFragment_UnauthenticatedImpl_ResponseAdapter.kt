@@ -10,11 +10,22 @@
  */
 package ai.leonardo.core.data.graphql.fragment
 
-import bo.JsonReader
-import bo.JsonWriter
-import xn.Adapter
-import xn.Adapters
-import xn.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
     object GeneratedImageFragment_Unauthenticated :
@@ -62,44 +73,44 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             while (true) {
                 // Only indexes 0 to 12 have branches. Any other result from reader.I0 takes else
                 // and ends the loop, so nothing after the loop runs until that happens.
-                when (reader.I0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // The !! throws a NullPointerException at once if this read gives null. A JSON
                     // null for __typename, id, url or cursor therefore fails here, before the
                     // required-field checks further down.
-                    0 -> __typename = reader.v()!!
+                    0 -> __typename = reader.nextString()!!
                     // Generation is the only nested obj adapter in this file built with true. Its
                     // fromJson is also the only nested one that reads its object a second time.
-                    1 -> generation = Adapters.nullable(Adapters.obj(Generation, true)).fromJson(
+                    1 -> generation = Generation.obj(true).nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    2 -> user = Adapters.nullable(Adapters.obj(User, false)).fromJson(
+                    2 -> user = User.obj(false).nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
                     // Unlike generation and user, neither the list nor its elements has a nullable
                     // wrapper, so Variation parses every entry as a full object.
-                    3 -> variations = Adapters.list(Adapters.obj(Variation, false)).fromJson(
+                    3 -> variations = Variation.obj(false).list().fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    4 -> id = reader.v()!!
-                    5 -> url = reader.v()!!
-                    6 -> cursor = reader.v()!!
+                    4 -> id = reader.nextString()!!
+                    5 -> url = reader.nextString()!!
+                    6 -> cursor = reader.nextString()!!
                     // nsfw, likeCount and trendingScore are read directly from the reader with no
                     // nullable adapter. public, on the next line, uses NullableBooleanAdapter and
                     // so may stay null.
                     7 -> nsfw = reader.nextBoolean()
-                    8 -> public = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> motionMP4URL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> motionGIFURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> public = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> motionMP4URL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> motionGIFURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     11 -> likeCount = reader.nextInt()
                     12 -> trendingScore = reader.nextDouble()
                     else -> break
                 }
             }
             // Read the moderation fragment from the same object again
-            reader.b0()
+            reader.rewind()
             // This call runs only after the key loop has ended, and its result gets no null check.
             // The model keeps it as its own generatedImageModeration property instead of merging
             // its fields.
@@ -149,41 +160,41 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated,
         ) {
-            writer.d0("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            writer.d0("generation")
-            Adapters.nullable(Adapters.obj(Generation, true))
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("generation")
+            Generation.obj(true).nullable()
                 .toJson(writer, customScalarAdapters, value.generation)
-            writer.d0("user")
-            Adapters.nullable(Adapters.obj(User, false)).toJson(
+            writer.name("user")
+            User.obj(false).nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.user
             )
-            writer.d0("variations")
-            Adapters.list(Adapters.obj(Variation, false)).toJson(
+            writer.name("variations")
+            Variation.obj(false).list().toJson(
                 writer,
                 customScalarAdapters,
                 value.variations
             )
-            writer.d0("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.d0("url")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
-            writer.d0("cursor")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
-            writer.d0("nsfw")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.nsfw)
-            writer.d0("public")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.public)
-            writer.d0("motionMP4URL")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.motionMP4URL)
-            writer.d0("motionGIFURL")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.motionGIFURL)
-            writer.d0("likeCount")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.likeCount)
-            writer.d0("trendingScore")
-            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.trendingScore)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("url")
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
+            writer.name("cursor")
+            StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+            writer.name("nsfw")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.nsfw)
+            writer.name("public")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.public)
+            writer.name("motionMP4URL")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.motionMP4URL)
+            writer.name("motionGIFURL")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.motionGIFURL)
+            writer.name("likeCount")
+            IntAdapter.toJson(writer, customScalarAdapters, value.likeCount)
+            writer.name("trendingScore")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.trendingScore)
             // Unlike each field above, this one has no writer.d0 call before it. This matches
             // fromJson, where the moderation fragment comes from the same object rather than from
             // a named key.
@@ -210,13 +221,13 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             while (true) {
                 // Only index 0 has a branch, so the loop stops at the first result other than the
                 // __typename index.
-                when (reader.I0(RESPONSE_NAMES)) {
-                    0 -> __typename = reader.v()!!
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = reader.nextString()!!
                     else -> break
                 }
             }
             // Read the generation params fragment from the same object again
-            reader.b0()
+            reader.rewind()
             val generationParamsFragment =
                 GenerationParamsFragmentImpl_ResponseAdapter.GenerationParamsFragment.fromJson(
                     reader,
@@ -236,8 +247,8 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated.Generation,
         ) {
-            writer.d0("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The params fragment is written straight after __typename with no key of its own,
             // matching how fromJson reads it from the same object.
             GenerationParamsFragmentImpl_ResponseAdapter.GenerationParamsFragment.toJson(
@@ -262,9 +273,9 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             var id: String? = null
             var username: String? = null
             while (true) {
-                when (reader.I0(RESPONSE_NAMES)) {
-                    0 -> id = reader.v()!!
-                    1 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = reader.nextString()!!
+                    1 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -282,10 +293,10 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated.User,
         ) {
-            writer.d0("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.d0("username")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("username")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
         }
     }
 
@@ -318,20 +329,20 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             var upscale_details: List<ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated.Upscale_detail>? =
                 null
             while (true) {
-                when (reader.I0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // id and status use !!, so a JSON null for either throws at the read. The
                     // other scalars go through nullable adapters.
-                    0 -> id = reader.v()!!
-                    1 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> status = reader.v()!!
+                    0 -> id = reader.nextString()!!
+                    1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> status = reader.nextString()!!
                     3 -> transformType =
-                        Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> image_width = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> image_height = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> image_width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> image_height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // Neither the list nor its elements has a nullable wrapper. An empty list is
                     // accepted, since the check below only catches a null upscale_details.
                     6 -> upscale_details =
-                        Adapters.list(Adapters.obj(Upscale_detail, false))
+                        Upscale_detail.obj(false).list()
                             .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -361,20 +372,20 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated.Variation,
         ) {
-            writer.d0("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.d0("url")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
-            writer.d0("status")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
-            writer.d0("transformType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.transformType)
-            writer.d0("image_width")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.image_width)
-            writer.d0("image_height")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.image_height)
-            writer.d0("upscale_details")
-            Adapters.list(Adapters.obj(Upscale_detail, false)).toJson(
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("url")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+            writer.name("status")
+            StringAdapter.toJson(writer, customScalarAdapters, value.status)
+            writer.name("transformType")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.transformType)
+            writer.name("image_width")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.image_width)
+            writer.name("image_height")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.image_height)
+            writer.name("upscale_details")
+            Upscale_detail.obj(false).list().toJson(
                 writer,
                 customScalarAdapters, value.upscale_details
             )
@@ -414,20 +425,20 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             var modelId: String? = null
             var upscaleMultiplier: Double? = null
             while (true) {
-                when (reader.I0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> oneClicktype =
-                        Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> alchemyRefinerSmooth =
-                        Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                        NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     2 -> alchemyRefinerStrength =
-                        Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                        NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     3 -> creativityStrength =
-                        Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> optional_metadata = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> mode = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> modelId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> optional_metadata = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> mode = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> modelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     7 -> upscaleMultiplier =
-                        Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                        NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -453,30 +464,30 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated.Upscale_detail,
         ) {
-            writer.d0("oneClicktype")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.oneClicktype)
-            writer.d0("alchemyRefinerSmooth")
-            Adapters.NullableBooleanAdapter.toJson(
+            writer.name("oneClicktype")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.oneClicktype)
+            writer.name("alchemyRefinerSmooth")
+            NullableBooleanAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.alchemyRefinerSmooth
             )
-            writer.d0("alchemyRefinerStrength")
-            Adapters.NullableDoubleAdapter.toJson(
+            writer.name("alchemyRefinerStrength")
+            NullableDoubleAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.alchemyRefinerStrength
             )
-            writer.d0("creativityStrength")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.creativityStrength)
-            writer.d0("optional_metadata")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.optional_metadata)
-            writer.d0("mode")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.mode)
-            writer.d0("modelId")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.modelId)
-            writer.d0("upscaleMultiplier")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.upscaleMultiplier)
+            writer.name("creativityStrength")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.creativityStrength)
+            writer.name("optional_metadata")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.optional_metadata)
+            writer.name("mode")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.mode)
+            writer.name("modelId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.modelId)
+            writer.name("upscaleMultiplier")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.upscaleMultiplier)
         }
     }
 }

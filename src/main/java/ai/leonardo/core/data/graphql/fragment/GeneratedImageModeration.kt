@@ -4,11 +4,11 @@
  */
 package ai.leonardo.core.data.graphql.fragment
 
-import xn.s_2
+import com.apollographql.apollo.api.Fragment
 
 data class GeneratedImageModeration(
     val generated_image_moderation: Generated_image_moderation?,
-) : s_2 {
+) : Fragment.Data {
 
     data class Generated_image_moderation(
         val moderationClassification: List<String>?,

@@ -4,14 +4,14 @@
  */
 package ai.leonardo.core.data.graphql.fragment
 
-import xn.s_2
+import com.apollographql.apollo.api.Fragment
 
 public data class GenerationFragment(
   public val __typename: String,
   public val images: List<Image>,
   public val notes: List<Note>,
   public val generationParamsFragment: GenerationParamsFragment,
-) : s_2 {
+) : Fragment.Data {
   public data class Image(
     public val __typename: String,
     public val finalWidth: Int?,

@@ -7,14 +7,19 @@
  */
 package ai.leonardo.core.data.graphql.fragment
 
-import bo.f_2
-import bo.g_2
-import xn.a_2
-import xn.c_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 public object GenerationFragmentImpl_ResponseAdapter {
-  public object GenerationFragment : a_2<ai.leonardo.core.data.graphql.fragment.GenerationFragment> {
+  public object GenerationFragment : Adapter<ai.leonardo.core.data.graphql.fragment.GenerationFragment> {
     /**
      * Each name's position is its branch number in the when inside fromJson. Reordering this list
      * without reordering the branches would store a value in the wrong variable; for example,
@@ -22,7 +27,7 @@ public object GenerationFragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "images", "notes")
 
-    override public fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ai.leonardo.core.data.graphql.fragment.GenerationFragment {
       var __typename: String? = null
       var images: List<ai.leonardo.core.data.graphql.fragment.GenerationFragment.Image>? = null
@@ -30,21 +35,21 @@ public object GenerationFragmentImpl_ResponseAdapter {
       // Reads keys until reader.I0 returns something outside 0..2. A key that appears twice is
       // read twice, and the later value replaces the earlier one.
       while (true) {
-        when (reader.I0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-          // Image items are built with true as the second argument to c_2.c, while Note and
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          // Image items are built with true as the second argument to DoubleAdapter, while Note and
           // Upscale items use false. toJson builds the same adapters, so a change here must be
           // made there as well.
           1 -> images =
-              c_2.a(c_2.c(ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Image, true)).fromJson(reader, customScalarAdapters)
+              ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Image.obj(true).list().fromJson(reader, customScalarAdapters)
           2 -> notes =
-              c_2.a(c_2.c(ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Note, false)).fromJson(reader, customScalarAdapters)
+              ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Note.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // reader.b0 is called only after the key loop ends and before the params fragment is parsed
       // from the same reader, so these two steps must keep this order.
-      reader.b0()
+      reader.rewind()
       val generationParamsFragment =
           GenerationParamsFragmentImpl_ResponseAdapter.GenerationParamsFragment.fromJson(reader,
           customScalarAdapters)
@@ -63,41 +68,41 @@ public object GenerationFragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ai.leonardo.core.data.graphql.fragment.GenerationFragment,
     ) {
       // Writes the three keys in RESPONSE_NAMES order, then lets the params fragment adapter write
       // its fields with the same writer, matching the order in which fromJson reads them.
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.d0("images")
-      c_2.a(c_2.c(ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Image, true)).j(writer,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("images")
+      ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Image.obj(true).list().toJson(writer,
           customScalarAdapters, value.images)
-      writer.d0("notes")
-      c_2.a(c_2.c(ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Note, false)).j(writer,
+      writer.name("notes")
+      ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Note.obj(false).list().toJson(writer,
           customScalarAdapters, value.notes)
       GenerationParamsFragmentImpl_ResponseAdapter.GenerationParamsFragment.toJson(writer,
           customScalarAdapters, value.generationParamsFragment)
     }
   }
 
-  public object Note : a_2<ai.leonardo.core.data.graphql.fragment.GenerationFragment.Note> {
+  public object Note : Adapter<ai.leonardo.core.data.graphql.fragment.GenerationFragment.Note> {
     public val RESPONSE_NAMES: List<String> = listOf("noteType", "notePayload",
         "failureReason")
 
-    override public fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ai.leonardo.core.data.graphql.fragment.GenerationFragment.Note {
       var noteType: String? = null
       var notePayload: Any? = null
       var failureReason: Any? = null
       while (true) {
-        when (reader.I0(RESPONSE_NAMES)) {
-          0 -> noteType = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> noteType = StringAdapter.fromJson(reader, customScalarAdapters)
           // notePayload and failureReason are read into Any? values and never checked, so an
           // absent key leaves them null; only noteType is required.
-          1 -> notePayload = c_2.j.fromJson(reader, customScalarAdapters)
-          2 -> failureReason = c_2.j.fromJson(reader, customScalarAdapters)
+          1 -> notePayload = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> failureReason = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -110,75 +115,75 @@ public object GenerationFragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ai.leonardo.core.data.graphql.fragment.GenerationFragment.Note,
     ) {
-      writer.d0("noteType")
-      c_2.a.toJson(writer, customScalarAdapters, value.noteType)
-      writer.d0("notePayload")
-      c_2.j.toJson(writer, customScalarAdapters, value.notePayload)
-      writer.d0("failureReason")
-      c_2.j.toJson(writer, customScalarAdapters, value.failureReason)
+      writer.name("noteType")
+      StringAdapter.toJson(writer, customScalarAdapters, value.noteType)
+      writer.name("notePayload")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.notePayload)
+      writer.name("failureReason")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.failureReason)
     }
   }
 
-  public object Upscale : a_2<ai.leonardo.core.data.graphql.fragment.GenerationFragment.Upscale>
+  public object Upscale : Adapter<ai.leonardo.core.data.graphql.fragment.GenerationFragment.Upscale>
       {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override public fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ai.leonardo.core.data.graphql.fragment.GenerationFragment.Upscale {
       var id: String? = null
       // The loop runs only while the index is 0, so it ends at the first other result. A repeated
       // id overwrites the earlier one.
-      while (reader.I0(RESPONSE_NAMES) == 0) {
-        id = c_2.a.fromJson(reader, customScalarAdapters)
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        id = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       if (id == null) mk.a_2.z(reader, "id")
       return ai.leonardo.core.data.graphql.fragment.GenerationFragment.Upscale(id = id)
     }
 
     override public fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ai.leonardo.core.data.graphql.fragment.GenerationFragment.Upscale,
     ) {
-      writer.d0("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  public object Image : a_2<ai.leonardo.core.data.graphql.fragment.GenerationFragment.Image> {
+  public object Image : Adapter<ai.leonardo.core.data.graphql.fragment.GenerationFragment.Image> {
     /**
      * Indices 0..3 map to __typename, finalWidth, finalHeight and upscales in the when below.
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "finalWidth",
         "finalHeight", "upscales")
 
-    override public fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ai.leonardo.core.data.graphql.fragment.GenerationFragment.Image {
       var __typename: String? = null
       var finalWidth: Int? = null
       var finalHeight: Int? = null
       var upscales: List<ai.leonardo.core.data.graphql.fragment.GenerationFragment.Upscale>? = null
       while (true) {
-        when (reader.I0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> finalWidth = c_2.h.fromJson(reader, customScalarAdapters)
-          2 -> finalHeight = c_2.h.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> finalWidth = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> finalHeight = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           3 -> upscales =
-              c_2.a(c_2.c(ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Upscale, false)).fromJson(reader, customScalarAdapters)
+              ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Upscale.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // reader.b0 is called once before each nested fragment, with the core fragment first and
       // moderation second, both on the same reader.
-      reader.b0()
+      reader.rewind()
       val generatedImageCoreFragment =
           GeneratedImageCoreFragmentImpl_ResponseAdapter.GeneratedImageCoreFragment.fromJson(reader,
           customScalarAdapters)
-      reader.b0()
+      reader.rewind()
       val generatedImageModeration =
           GeneratedImageModerationImpl_ResponseAdapter.GeneratedImageModeration.fromJson(reader,
           customScalarAdapters)
@@ -198,18 +203,18 @@ public object GenerationFragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ai.leonardo.core.data.graphql.fragment.GenerationFragment.Image,
     ) {
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.d0("finalWidth")
-      c_2.h.toJson(writer, customScalarAdapters, value.finalWidth)
-      writer.d0("finalHeight")
-      c_2.h.toJson(writer, customScalarAdapters, value.finalHeight)
-      writer.d0("upscales")
-      c_2.a(c_2.c(ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Upscale, false)).j(writer,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("finalWidth")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finalWidth)
+      writer.name("finalHeight")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finalHeight)
+      writer.name("upscales")
+      ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Upscale.obj(false).list().toJson(writer,
           customScalarAdapters, value.upscales)
       // The nested fragments are written after upscales, in the same order they are read: core
       // before moderation.

@@ -3,8 +3,8 @@
  */
 package ai.leonardo.core.data.graphql.fragment
 
-import xn.s_2
+import com.apollographql.apollo.api.Fragment
 
 data class PromptModerationFragment(
     val info: List<String>?
-) : s_2
+) : Fragment.Data

@@ -4,36 +4,38 @@
  */
 package ai.leonardo.core.data.graphql.fragment
 
-import bo.f_2
-import bo.g_2
-import xn.a_2
-import xn.c_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 
 public object PromptModerationFragmentImpl_ResponseAdapter {
   public object PromptModerationFragment :
-      a_2<ai.leonardo.core.data.graphql.fragment.PromptModerationFragment> {
+      Adapter<ai.leonardo.core.data.graphql.fragment.PromptModerationFragment> {
     public val RESPONSE_NAMES: List<String> = listOf("info")
 
-    override public fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ai.leonardo.core.data.graphql.fragment.PromptModerationFragment {
       var info: List<String>? = null
       // Reading continues while the returned index is 0 and stops at any other. info is never
       // checked, so a response without it yields a fragment whose info is null.
-      while (reader.I0(RESPONSE_NAMES) == 0) {
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
         info =
-            c_2.b(c_2.a(c_2.a)).fromJson(reader, customScalarAdapters)
+            StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
       }
       return ai.leonardo.core.data.graphql.fragment.PromptModerationFragment(info = info)
     }
 
     override public fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ai.leonardo.core.data.graphql.fragment.PromptModerationFragment,
     ) {
-      writer.d0("info")
-      c_2.b(c_2.a(c_2.a)).toJson(writer, customScalarAdapters, value.info)
+      writer.name("info")
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.info)
     }
   }
 }

@@ -4,7 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.fragment
 
-import xn.s_2
+import com.apollographql.apollo.api.Fragment
 
 data class UpscaleVariationFragment(
     val id: String,
@@ -13,7 +13,7 @@ data class UpscaleVariationFragment(
     val url: String?,
     val transformType: String?,
     val upscale_details: List<Upscale_detail>
-) : s_2 {
+) : Fragment.Data {
     data class Upscale_detail(
         val oneClicktype: String?
     )

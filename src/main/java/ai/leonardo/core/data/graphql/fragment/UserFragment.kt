@@ -1,9 +1,9 @@
 package ai.leonardo.core.data.graphql.fragment
 
-import xn.s_2
+import com.apollographql.apollo.api.Fragment
 
 // Data class for User fragment
 public data class UserFragment(
     public val id: String,
     public val username: String?
-) : s_2
+) : Fragment.Data

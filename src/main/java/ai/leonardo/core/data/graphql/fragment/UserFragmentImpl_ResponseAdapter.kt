@@ -6,25 +6,26 @@
  */
 package ai.leonardo.core.data.graphql.fragment
 
-import bo.f_2
-import xn.a_2
-import xn.c_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 
 public object UserFragmentImpl_ResponseAdapter {
-    public object UserFragment : a_2<ai.leonardo.core.data.graphql.fragment.UserFragment> {
+    public object UserFragment : Adapter<ai.leonardo.core.data.graphql.fragment.UserFragment> {
         public val RESPONSE_NAMES: List<String> = listOf("id", "username")
 
-        public override fun fromJson(reader: f_2,
-                customScalarAdapters: m_2): ai.leonardo.core.data.graphql.fragment.UserFragment {
+        public override fun fromJson(reader: JsonReader,
+                customScalarAdapters: CustomScalarAdapters): ai.leonardo.core.data.graphql.fragment.UserFragment {
             var id: String? = null
             var username: String? = null
             while(true) {
-                when(reader.I0(RESPONSE_NAMES)) {
+                when(reader.selectName(RESPONSE_NAMES)) {
                     // A JSON null id throws at !! here, while an id that is absent altogether is
                     // handed to the check below.
-                    0 -> id = reader.v()!!
-                    1 -> username = c_2.f.fromJson(reader, customScalarAdapters)
+                    0 -> id = reader.nextString()!!
+                    1 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -37,12 +38,12 @@ public object UserFragmentImpl_ResponseAdapter {
                     )
         }
 
-        public override fun toJson(writer: bo.g_2, customScalarAdapters: m_2,
+        public override fun toJson(writer: bo.g_2, customScalarAdapters: CustomScalarAdapters,
                 value: ai.leonardo.core.data.graphql.fragment.UserFragment) {
-            writer.d0("id")
-            c_2.a.toJson(writer, customScalarAdapters, value.id)
-            writer.d0("username")
-            c_2.f.toJson(writer, customScalarAdapters, value.username)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("username")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
         }
     }
 }

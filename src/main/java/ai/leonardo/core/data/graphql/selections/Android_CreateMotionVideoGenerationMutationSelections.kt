@@ -3,23 +3,18 @@ package ai.leonardo.core.data.graphql.selections
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.MotionVideoGenerationOutput
 import ai.leonardo.core.data.graphql.type.Mutation_root
-
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import em.b_2
-import em.j_2
-
-import h6.d0_2
-
-import r5.h2
-
 import v1.a_2
 
 object Android_CreateMotionVideoGenerationMutationSelections {
-  private val __motionVideoGenerationJob: List<d0_2> = h2.B(
+  private val __motionVideoGenerationJob: List<CompiledSelection> = listOf(
     a_2.n(GraphQLString),
     a_2.o(GraphQLString, "type")
   )
 
-  val __root: List<d0_2>
+  val __root: List<CompiledSelection>
 
   /**
    * These discarded expressions still run, in this order, on first access to the object. __root
@@ -28,7 +23,7 @@ object Android_CreateMotionVideoGenerationMutationSelections {
   init {
     MotionVideoGenerationOutput.type
     Mutation_root.__motionVideoGenerationJob_arg1
-    h2.A(b_2(5))
-    __root = h2.A(j_2())
+    listOf(b_2(5))
+    __root = listOf(CompiledField())
   }
 }

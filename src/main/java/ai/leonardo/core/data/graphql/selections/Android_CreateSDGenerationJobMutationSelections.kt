@@ -3,19 +3,15 @@ package ai.leonardo.core.data.graphql.selections
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.SDGenerationOutput
-
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import em.b_2
-import em.j_2
-
-import h6.d0_2
 import h6.x_2
 
-import r5.h2
-
 object Android_CreateSDGenerationJobMutationSelections {
-  private val __sdGenerationJob: List<d0_2>
+  private val __sdGenerationJob: List<CompiledSelection>
 
-  val __root: List<d0_2>
+  val __root: List<CompiledSelection>
 
   /**
    * __sdGenerationJob and __root have no initializers. Each must be assigned exactly once in this
@@ -23,10 +19,10 @@ object Android_CreateSDGenerationJobMutationSelections {
    */
   init {
     x_2.b(GraphQLString.type)
-    __sdGenerationJob = h2.A(j_2())
+    __sdGenerationJob = listOf(CompiledField())
     SDGenerationOutput.type
     Mutation_root.__sdGenerationJob_arg1
-    h2.A(b_2(5))
-    __root = h2.A(j_2())
+    listOf(b_2(5))
+    __root = listOf(CompiledField())
   }
 }

@@ -4,8 +4,8 @@ import A1.a_2
 import G4.c_2
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.InitImageUploadOutput
+import com.apollographql.apollo.api.CompiledField
 import y8.b_2
-import y8.h_2
 
 object Android_CreateUploadInitImageMutationSelections {
   /**
@@ -21,9 +21,9 @@ object Android_CreateUploadInitImageMutationSelections {
 
   // The output type is resolved before the field itself is built.
   val __root: List<android.support.v4.media.session.b_2> = InitImageUploadOutput.type.let {
-    // This is the same argument list as the other mutation roots, built before the single h_2()
+    // This is the same argument list as the other mutation roots, built before the single CompiledField()
     // entry.
     listOf(c_2(b_2(5)))
-    listOf(h_2())
+    listOf(CompiledField())
   }
 }

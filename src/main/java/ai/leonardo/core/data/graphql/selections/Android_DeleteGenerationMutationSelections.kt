@@ -8,21 +8,21 @@ import ai.leonardo.core.data.graphql.type.Generations
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.Uuid
 import app.interop.b_2
-import app.interop.h_2
-import xn.i_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 
 object Android_DeleteGenerationMutationSelections {
-  private val __delete_generations_by_pk: List<h_2>
+  private val __delete_generations_by_pk: List<CompiledSelection>
 
-  val __root: List<h_2>
+  val __root: List<CompiledSelection>
 
   init {
     b_2.b(Uuid.type)
-    // Single entry: the i_2() value built after the b_2.b call on Uuid.
-    __delete_generations_by_pk = listOf(i_2())
+    // Single entry: the CompiledField() value built after the b_2.b call on Uuid.
+    __delete_generations_by_pk = listOf(CompiledField())
     Generations.type
     Mutation_root.__delete_generations_by_pk_id
     listOf(xn.b_2(5))
-    __root = listOf(i_2())
+    __root = listOf(CompiledField())
   }
 }

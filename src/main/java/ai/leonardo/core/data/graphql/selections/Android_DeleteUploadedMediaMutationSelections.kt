@@ -4,19 +4,20 @@ import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.Uploaded_media
 import ai.leonardo.core.data.graphql.type.Uploaded_media_mutation_response
 import ai.leonardo.core.data.graphql.type.Uuid
-import compiled.Field
-import compiled.ScalarAdapter
 import app.util2.CommonUtils2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.list
+import compiled.ScalarAdapter
 import selection.TypeModifiers
 
 object Android_DeleteUploadedMediaMutationSelections {
   // Each entry resolves its schema type and argument definitions before the compiled field is created.
   private val __returning: List<CommonUtils2> = listOf(
-    run { TypeModifiers.notNull(Uuid.type); Field() }
+    run { TypeModifiers.notNull(Uuid.type); CompiledField() }
   )
 
   private val __delete_uploaded_media: List<CommonUtils2> = listOf(
-    run { TypeModifiers.notNull(TypeModifiers.list(TypeModifiers.notNull(Uploaded_media.type))); Field() }
+    run { TypeModifiers.notNull(TypeModifiers.list(TypeModifiers.notNull(Uploaded_media.type))); CompiledField() }
   )
 
   /**
@@ -29,7 +30,7 @@ object Android_DeleteUploadedMediaMutationSelections {
       Mutation_root.__delete_uploaded_media_where
       mapOf("id" to mapOf("_in" to ScalarAdapter(6)))
       listOf(ScalarAdapter(5))
-      Field()
+      CompiledField()
     }
   )
 }

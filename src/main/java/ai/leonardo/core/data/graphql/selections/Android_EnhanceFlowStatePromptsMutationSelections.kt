@@ -4,18 +4,19 @@ import ai.leonardo.core.data.graphql.type.GraphQLInt
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.LightningStreamPromptsOutput
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import compiled.Field
-import compiled.ScalarAdapter
 import app.util2.CommonUtils2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.list
+import compiled.ScalarAdapter
 import selection.TypeModifiers
 
 object Android_EnhanceFlowStatePromptsMutationSelections {
   // Each entry resolves its schema type and argument definitions before the compiled field is created.
   private val __lightningStreamPrompts: List<CommonUtils2> = listOf(
-    run { TypeModifiers.notNull(TypeModifiers.list(GraphQLString.type)); Field() },
-    run { GraphQLInt.type; Field() },
-    run { GraphQLInt.type; Field() },
-    run { GraphQLInt.type; Field() },
+    run { TypeModifiers.notNull(TypeModifiers.list(GraphQLString.type)); CompiledField() },
+    run { GraphQLInt.type; CompiledField() },
+    run { GraphQLInt.type; CompiledField() },
+    run { GraphQLInt.type; CompiledField() },
   )
 
   val __root: List<CommonUtils2> = listOf(
@@ -30,7 +31,7 @@ object Android_EnhanceFlowStatePromptsMutationSelections {
         run { Mutation_root.__lightningStreamPrompts_styleIds; ScalarAdapter(5) },
         run { Mutation_root.__lightningStreamPrompts_teamId; ScalarAdapter(5) },
       )
-      Field()
+      CompiledField()
     }
   )
 }

@@ -4,18 +4,19 @@ import ai.leonardo.core.data.graphql.fragment.selections.GeneratedImageFragmentS
 import ai.leonardo.core.data.graphql.type.Generated_images
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Query_root
-import compiled.Field
-import compiled.Fragment
+import app.util2.CommonUtils2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.list
 import compiled.ScalarAdapter
 import fieldbuilder.FieldFactory
-import app.util2.CommonUtils2
 import selection.TypeModifiers
 
 object Android_FeaturedCreationsQuerySelections {
   // Each entry resolves its schema type and argument definitions before the compiled field is created.
   private val __generated_images: List<CommonUtils2> = listOf(
     FieldFactory.typeConditionField(GraphQLString.Companion, "generated_images"),
-    run { GeneratedImageFragmentSelections.__root; Fragment() },
+    run { GeneratedImageFragmentSelections.__root; CompiledFragment() },
   )
 
   val __root: List<CommonUtils2> = listOf(
@@ -28,7 +29,7 @@ object Android_FeaturedCreationsQuerySelections {
         run { Query_root.__generated_images_order_by; ScalarAdapter(5) },
         run { Query_root.__generated_images_where; ScalarAdapter(5) },
       )
-      Field()
+      CompiledField()
     }
   )
 }

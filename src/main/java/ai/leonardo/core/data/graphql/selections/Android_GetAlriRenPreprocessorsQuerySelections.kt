@@ -12,15 +12,10 @@ import ai.leonardo.core.data.graphql.type.Plan
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Sd_versions
 import ai.leonardo.core.data.graphql.type.Uuid
-
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import em.b_2
-import em.j_2
-
-import h6.d0_2
 import h6.x_2
-
-import r5.h2
-
 import v1.a_2
 
 /**
@@ -28,11 +23,11 @@ import v1.a_2
  * once, on first access, by the init block.
  */
 object Android_GetAlriRenPreprocessorsQuerySelections {
-  private val __preprocessors: List<d0_2>
+  private val __preprocessors: List<CompiledSelection>
 
-  private val __alriren_definition: List<d0_2>
+  private val __alriren_definition: List<CompiledSelection>
 
-  val __root: List<d0_2>
+  val __root: List<CompiledSelection>
 
   /**
    * The statements run in order. Each entry is captured into a local right after its preceding
@@ -40,44 +35,44 @@ object Android_GetAlriRenPreprocessorsQuerySelections {
    */
   init {
     x_2.b(GraphQLInt.type)
-    val intField = j_2()
+    val intField = CompiledField()
     val stringField = a_2.o(GraphQLString, "type")
     Plan.type
-    val planField = j_2()
+    val planField = CompiledField()
     x_2.b(Sd_versions.type)
-    val sdVersionsField = j_2()
+    val sdVersionsField = CompiledField()
     // There are four entries, in this order: int, string, plan, sd versions.
-    __preprocessors = h2.B(intField, stringField, planField, sdVersionsField)
+    __preprocessors = listOf(intField, stringField, planField, sdVersionsField)
 
     val uuidField = a_2.p(Uuid)
     x_2.b(Sd_versions.type)
-    val definitionSdVersionsField = j_2()
+    val definitionSdVersionsField = CompiledField()
     val firstStringField = a_2.o(GraphQLString, "type")
     val secondStringField = a_2.o(GraphQLString, "type")
     Float8.type
-    val firstFloatField = j_2()
+    val firstFloatField = CompiledField()
     Float8.type
-    val secondFloatField = j_2()
+    val secondFloatField = CompiledField()
     Float8.type
-    val thirdFloatField = j_2()
+    val thirdFloatField = CompiledField()
     Jsonb.type
-    val jsonField = j_2()
+    val jsonField = CompiledField()
     GraphQLInt.type
-    val definitionIntField = j_2()
+    val definitionIntField = CompiledField()
     val thirdStringField = a_2.o(GraphQLString, "type")
     val fourthStringField = a_2.o(GraphQLString, "type")
     val fifthStringField = a_2.o(GraphQLString, "type")
     val sixthStringField = a_2.o(GraphQLString, "type")
     x_2.b(ALRIREN_TYPE.type)
-    val alrirenTypeField = j_2()
+    val alrirenTypeField = CompiledField()
     x_2.a(x_2.b(IMAGE_GUIDANCE_STRENGTH_TYPE.type))
-    val guidanceStrengthListField = j_2()
+    val guidanceStrengthListField = CompiledField()
     IMAGE_GUIDANCE_STRENGTH_TYPE.type
-    val guidanceStrengthField = j_2()
+    val guidanceStrengthField = CompiledField()
     x_2.b(x_2.a(x_2.b(Alriren_preprocessor_matrix.type)))
     // There are seventeen entries, in the order of the locals above, plus a final one built
     // inline. Moving a local here changes its position in the list.
-    __alriren_definition = h2.B(
+    __alriren_definition = listOf(
       uuidField,
       definitionSdVersionsField,
       firstStringField,
@@ -94,7 +89,7 @@ object Android_GetAlriRenPreprocessorsQuerySelections {
       alrirenTypeField,
       guidanceStrengthListField,
       guidanceStrengthField,
-      j_2()
+      CompiledField()
     )
 
     // The root takes limit, offset and where arguments in that order. Unlike the styles query, it

@@ -18,10 +18,8 @@ import ai.leonardo.core.data.graphql.type.GraphQLID
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Version
-import compiledgraphql.SelectionNode
-import compiledgraphql.listType
-import compiledgraphql.notNullType
-import compiledselections.FieldSelection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import compiledselections.FragmentSpread
 import compiledselections.ScalarAdapter
 import selectionfields.stringField
@@ -29,19 +27,19 @@ import selectionfields.typenameField
 
 object Android_GetBlueprintGenerationDetailsQuerySelections {
 
-    private val thumbnails: List<SelectionNode>
+    private val thumbnails: List<CompiledSelection>
 
-    private val blueprint: List<SelectionNode>
+    private val blueprint: List<CompiledSelection>
 
-    private val blueprintVersion: List<SelectionNode>
+    private val blueprintVersion: List<CompiledSelection>
 
-    private val node: List<SelectionNode>
+    private val node: List<CompiledSelection>
 
-    private val edges: List<SelectionNode>
+    private val edges: List<CompiledSelection>
 
-    private val blueprintExecutionGenerations: List<SelectionNode>
+    private val blueprintExecutionGenerations: List<CompiledSelection>
 
-    val __root: List<SelectionNode>
+    val __root: List<CompiledSelection>
 
     init {
         // Several type and argument lookups below are evaluated without keeping their results.
@@ -55,7 +53,7 @@ object Android_GetBlueprintGenerationDetailsQuerySelections {
         )
 
         GraphQLID.type.notNullType()
-        val idField = FieldSelection()
+        val idField = CompiledField()
         val textField = stringField(GraphQLString.Companion)
         // The chain marks the item type non-null and then wraps it in a list, giving
         // [BlueprintThumbnail!]: a nullable list of non-null items.
@@ -63,26 +61,26 @@ object Android_GetBlueprintGenerationDetailsQuerySelections {
         blueprint = listOf(
             idField,
             textField,
-            FieldSelection()
+            CompiledField()
         )
 
         Blueprint.type.notNullType()
-        blueprintVersion = listOf(FieldSelection())
+        blueprintVersion = listOf(CompiledField())
 
         Version.type
-        node = listOf(FieldSelection())
+        node = listOf(CompiledField())
 
         BlueprintExecutionGeneration.type.notNullType()
-        edges = listOf(FieldSelection())
+        edges = listOf(CompiledField())
 
         BlueprintExecutionGenerationEdge.type.notNullType().listType().notNullType()
-        blueprintExecutionGenerations = listOf(FieldSelection())
+        blueprintExecutionGenerations = listOf(CompiledField())
 
         BlueprintExecutionGenerationConnection.type.notNullType()
         Query_root.__blueprintExecutionGenerations_where
         // There is one ScalarAdapter(5) per argument of the root field, and here the only argument
         // is where.
         listOf(ScalarAdapter(5))
-        __root = listOf(FieldSelection())
+        __root = listOf(CompiledField())
     }
 }

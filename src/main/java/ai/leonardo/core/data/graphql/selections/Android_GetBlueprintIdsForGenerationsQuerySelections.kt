@@ -14,49 +14,47 @@ import ai.leonardo.core.data.graphql.type.BlueprintExecutionGenerationEdge
 import ai.leonardo.core.data.graphql.type.GraphQLID
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Version
-import compiledgraphql.SelectionNode
-import compiledgraphql.listType
-import compiledgraphql.notNullType
-import compiledselections.FieldSelection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import compiledselections.ScalarAdapter
 
 object Android_GetBlueprintIdsForGenerationsQuerySelections {
 
-    private val blueprint: List<SelectionNode>
+    private val blueprint: List<CompiledSelection>
 
-    private val blueprintVersion: List<SelectionNode>
+    private val blueprintVersion: List<CompiledSelection>
 
-    private val node: List<SelectionNode>
+    private val node: List<CompiledSelection>
 
-    private val edges: List<SelectionNode>
+    private val edges: List<CompiledSelection>
 
-    private val blueprintExecutionGenerations: List<SelectionNode>
+    private val blueprintExecutionGenerations: List<CompiledSelection>
 
-    val __root: List<SelectionNode>
+    val __root: List<CompiledSelection>
 
     init {
         // Several type and argument lookups below are evaluated without keeping their results.
         GraphQLID.type.notNullType()
-        blueprint = listOf(FieldSelection())
+        blueprint = listOf(CompiledField())
 
         Blueprint.type.notNullType()
-        blueprintVersion = listOf(FieldSelection())
+        blueprintVersion = listOf(CompiledField())
 
         GraphQLID.type
-        val idField = FieldSelection()
+        val idField = CompiledField()
         Version.type
         node = listOf(
             idField,
-            FieldSelection()
+            CompiledField()
         )
 
         BlueprintExecutionGeneration.type.notNullType()
-        edges = listOf(FieldSelection())
+        edges = listOf(CompiledField())
 
         // This reads as [BlueprintExecutionGenerationEdge!]!: non-null items inside a list that is
         // itself non-null.
         BlueprintExecutionGenerationEdge.type.notNullType().listType().notNullType()
-        blueprintExecutionGenerations = listOf(FieldSelection())
+        blueprintExecutionGenerations = listOf(CompiledField())
 
         BlueprintExecutionGenerationConnection.type.notNullType()
         Query_root.__blueprintExecutionGenerations_first
@@ -68,6 +66,6 @@ object Android_GetBlueprintIdsForGenerationsQuerySelections {
             firstArgument,
             ScalarAdapter(5)
         )
-        __root = listOf(FieldSelection())
+        __root = listOf(CompiledField())
     }
 }

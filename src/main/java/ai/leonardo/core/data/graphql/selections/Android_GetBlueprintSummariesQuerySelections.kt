@@ -11,23 +11,21 @@ import ai.leonardo.core.data.graphql.type.BlueprintConnection
 import ai.leonardo.core.data.graphql.type.BlueprintEdge
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Query_root
-import compiledgraphql.SelectionNode
-import compiledgraphql.listType
-import compiledgraphql.notNullType
-import compiledselections.FieldSelection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import compiledselections.FragmentSpread
 import compiledselections.ScalarAdapter
 import selectionfields.typenameField
 
 object Android_GetBlueprintSummariesQuerySelections {
 
-    private val node: List<SelectionNode>
+    private val node: List<CompiledSelection>
 
-    private val edges: List<SelectionNode>
+    private val edges: List<CompiledSelection>
 
-    private val blueprints: List<SelectionNode>
+    private val blueprints: List<CompiledSelection>
 
-    val __root: List<SelectionNode>
+    val __root: List<CompiledSelection>
 
     init {
         // Several type and argument lookups below are evaluated without keeping their results.
@@ -40,10 +38,10 @@ object Android_GetBlueprintSummariesQuerySelections {
         )
 
         Blueprint.type.notNullType()
-        edges = listOf(FieldSelection())
+        edges = listOf(CompiledField())
 
         BlueprintEdge.type.notNullType().listType().notNullType()
-        blueprints = listOf(FieldSelection())
+        blueprints = listOf(CompiledField())
 
         BlueprintConnection.type.notNullType()
         Query_root.__blueprints_where
@@ -51,6 +49,6 @@ object Android_GetBlueprintSummariesQuerySelections {
         // from the single argument adapter in the list that follows.
         mapOf("akUUIDs" to ScalarAdapter(6))
         listOf(ScalarAdapter(5))
-        __root = listOf(FieldSelection())
+        __root = listOf(CompiledField())
     }
 }

@@ -2,7 +2,7 @@
  * Builds the GraphQL selection lists for a query over loras once, when the object is first
  * accessed. The init block first assembles a private list from a string entry named "loras" and a
  * spread of the element fragment's root selections. It then looks up the non-null list type and
- * four Query_root arguments, and finally sets the public __root to a single Field.
+ * four Query_root arguments, and finally sets the public __root to a single CompiledField.
  */
 package ai.leonardo.core.data.graphql.selections
 
@@ -11,14 +11,12 @@ import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Loras
 import ai.leonardo.core.data.graphql.type.Query_root
 import app.blueprint.BlueprintHelpers
-import compiled.Field
+import app.interop.AppUtils
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.list
 import compiled.FieldArgument
 import compiled.FragmentSpread
-import app.interop.AppUtils
-import interop.list
 import interop.nonNull
-import lists.listOfElements
-import lists.singletonListOf
 
 object Android_GetElementsQuerySelections {
   private val __loras: List<AppUtils>
@@ -27,7 +25,7 @@ object Android_GetElementsQuerySelections {
 
   init {
     // Type and argument lookups are evaluated, but only the selection lists are kept.
-    __loras = listOfElements(
+    __loras = listOf(
       BlueprintHelpers.createStringTypeWithValue(GraphQLString, "loras"),
       run {
         ElementFragmentSelections.__root
@@ -37,7 +35,7 @@ object Android_GetElementsQuerySelections {
 
     nonNull(list(nonNull(Loras.type)))
     // Limit, offset, order_by and where on Query_root are each paired with FieldArgument(5).
-    listOfElements(
+    listOf(
       run {
         Query_root.__loras_limit
         FieldArgument(5)
@@ -55,6 +53,6 @@ object Android_GetElementsQuerySelections {
         FieldArgument(5)
       }
     )
-    __root = singletonListOf(Field())
+    __root = listOf(CompiledField())
   }
 }

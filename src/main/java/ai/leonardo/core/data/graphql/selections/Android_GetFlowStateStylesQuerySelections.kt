@@ -2,7 +2,7 @@
  * Builds the GraphQL selection lists for a query over styles once, on first access of the object.
  * A private four-entry list holds a plain field, a Uuid field, a string field and a string field
  * named "type". After the non-null AESTHETICS_TYPE, the non-null style list type and four
- * Query_root arguments are looked up, the public __root is set to one Field.
+ * Query_root arguments are looked up, the public __root is set to one CompiledField.
  */
 package ai.leonardo.core.data.graphql.selections
 
@@ -12,13 +12,11 @@ import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Style
 import ai.leonardo.core.data.graphql.type.Uuid
 import app.blueprint.BlueprintHelpers
-import compiled.Field
-import compiled.FieldArgument
 import app.interop.AppUtils
-import interop.list
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.list
+import compiled.FieldArgument
 import interop.nonNull
-import lists.listOfElements
-import lists.singletonListOf
 
 object Android_GetFlowStateStylesQuerySelections {
   private val __style: List<AppUtils>
@@ -29,8 +27,8 @@ object Android_GetFlowStateStylesQuerySelections {
     // Type and argument lookups are evaluated, but only the selection lists are kept.
     nonNull(AESTHETICS_TYPE.type)
     // The entry order here is the order of the selections: plain field, id, string, then "type".
-    __style = listOfElements(
-      Field(),
+    __style = listOf(
+      CompiledField(),
       BlueprintHelpers.createUuidField(Uuid),
       BlueprintHelpers.createStringField(GraphQLString),
       BlueprintHelpers.createNamedStringField(GraphQLString, "type")
@@ -38,7 +36,7 @@ object Android_GetFlowStateStylesQuerySelections {
 
     nonNull(list(nonNull(Style.type)))
     // Limit, offset, order_by and where on Query_root are each paired with FieldArgument(5).
-    listOfElements(
+    listOf(
       run {
         Query_root.__style_limit
         FieldArgument(5)
@@ -56,6 +54,6 @@ object Android_GetFlowStateStylesQuerySelections {
         FieldArgument(5)
       }
     )
-    __root = singletonListOf(Field())
+    __root = listOf(CompiledField())
   }
 }

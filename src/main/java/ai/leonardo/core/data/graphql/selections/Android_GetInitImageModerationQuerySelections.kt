@@ -2,7 +2,7 @@
  * Builds the GraphQL selections for init image moderation rows once, on first access of the
  * object. The private list holds a Uuid field, a nullable Uuid field and a non-null
  * moderation-result field. Then the non-null list type, a limit argument and a where argument are
- * looked up, and __root is set to one Field.
+ * looked up, and __root is set to one CompiledField.
  */
 package ai.leonardo.core.data.graphql.selections
 
@@ -11,14 +11,11 @@ import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.S3_UPLOAD_MODERATION_RESULT
 import ai.leonardo.core.data.graphql.type.Uuid
 import app.blueprint.BlueprintHelpers
-import compiled.Field
-import compiled.FieldArgument
 import app.interop.AppUtils
-import interop.list
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.list
+import compiled.FieldArgument
 import interop.nonNull
-import lists.listOfElements
-import lists.singletonListOf
-import maps.singletonMapOf
 import tuple.Pair2
 
 object Android_GetInitImageModerationQuerySelections {
@@ -28,21 +25,21 @@ object Android_GetInitImageModerationQuerySelections {
 
   init {
     // Type and argument lookups are evaluated, but only the selection lists are kept.
-    __init_image_moderation = listOfElements(
+    __init_image_moderation = listOf(
       BlueprintHelpers.createUuidField(Uuid),
       run {
         // This second Uuid lookup is nullable; the moderation result below is non-null.
         Uuid.type
-        Field()
+        CompiledField()
       },
       run {
         nonNull(S3_UPLOAD_MODERATION_RESULT.type)
-        Field()
+        CompiledField()
       }
     )
 
     nonNull(list(nonNull(Init_image_moderation.type)))
-    listOfElements(
+    listOf(
       run {
         Query_root.__init_image_moderation_limit
         FieldArgument(5)
@@ -52,11 +49,11 @@ object Android_GetInitImageModerationQuerySelections {
         // FieldArgument(6) is the value placed under _eq, giving {"akUUID": {"_eq":
         // FieldArgument(6)}}, while the where argument itself is FieldArgument(5).
         val eqValue = FieldArgument(6)
-        val uuidFilter = singletonMapOf(Pair2("_eq", eqValue))
-        singletonMapOf(Pair2("akUUID", uuidFilter))
+        val uuidFilter = mapOf(Pair2("_eq", eqValue))
+        mapOf(Pair2("akUUID", uuidFilter))
         FieldArgument(5)
       }
     )
-    __root = singletonListOf(Field())
+    __root = listOf(CompiledField())
   }
 }

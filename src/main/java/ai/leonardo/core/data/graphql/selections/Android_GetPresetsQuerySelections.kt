@@ -9,15 +9,10 @@ import ai.leonardo.core.data.graphql.type.Preset
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Timestamp
 import ai.leonardo.core.data.graphql.type.Uuid
-
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import em.b_2
-import em.j_2
-
-import h6.d0_2
 import h6.x_2
-
-import r5.h2
-
 import v1.a_2
 
 /**
@@ -25,36 +20,36 @@ import v1.a_2
  * access, by the init block.
  */
 object Android_GetPresetsQuerySelections {
-  private val __preset: List<d0_2>
+  private val __preset: List<CompiledSelection>
 
-  val __root: List<d0_2>
+  val __root: List<CompiledSelection>
 
   init {
     val firstUuidField = a_2.p(Uuid)
     val firstStringField = a_2.o(GraphQLString, "type")
     x_2.b(Timestamp.type)
-    val timestampField = j_2()
+    val timestampField = CompiledField()
     val secondUuidField = a_2.p(Uuid)
     val secondStringField = a_2.o(GraphQLString, "type")
     x_2.b(Bigint1.type)
-    val bigintField = j_2()
+    val bigintField = CompiledField()
     x_2.b(GraphQLBoolean.type)
-    val firstBooleanField = j_2()
+    val firstBooleanField = CompiledField()
     x_2.b(GraphQLBoolean.type)
-    val secondBooleanField = j_2()
+    val secondBooleanField = CompiledField()
     Uuid.type
-    val optionalUuidField = j_2()
+    val optionalUuidField = CompiledField()
     val thirdStringField = a_2.n(GraphQLString)
     x_2.b(OWNER_TYPE.type)
-    val ownerTypeField = j_2()
+    val ownerTypeField = CompiledField()
     x_2.b(Jsonb.type)
-    val jsonField = j_2()
+    val jsonField = CompiledField()
     Bigint1.type
-    val optionalBigintField = j_2()
+    val optionalBigintField = CompiledField()
     val fourthStringField = a_2.o(GraphQLString, "type")
     // There are fourteen entries in the order of the locals above. Two uuid, four string and two
     // boolean entries share types, so only position tells them apart.
-    __preset = h2.B(
+    __preset = listOf(
       firstUuidField,
       firstStringField,
       timestampField,

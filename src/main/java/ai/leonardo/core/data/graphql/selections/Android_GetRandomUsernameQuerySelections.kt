@@ -8,12 +8,11 @@ package ai.leonardo.core.data.graphql.selections
 import ai.leonardo.core.data.graphql.type.GetRandomUsernameOutputEntity
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Query_root
-import compiled.Field
-import compiled.FieldArgument
 import app.interop.AppUtils
-import interop.list
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.list
+import compiled.FieldArgument
 import interop.nonNull
-import lists.singletonListOf
 
 object Android_GetRandomUsernameQuerySelections {
   private val __getRandomUsername: List<AppUtils>
@@ -23,13 +22,13 @@ object Android_GetRandomUsernameQuerySelections {
   init {
     // Type and argument lookups are evaluated, but only the selection lists are kept.
     list(nonNull(GraphQLString.type))
-    __getRandomUsername = singletonListOf(Field())
+    __getRandomUsername = listOf(CompiledField())
 
     nonNull(GetRandomUsernameOutputEntity.type)
     // The query's single argument is the getRandomUsername input lookup, paired with
     // FieldArgument(5).
     Query_root.__getRandomUsername_getRandomUsernameInput
-    singletonListOf(FieldArgument(5))
-    __root = singletonListOf(Field())
+    listOf(FieldArgument(5))
+    __root = listOf(CompiledField())
   }
 }

@@ -14,13 +14,11 @@ import ai.leonardo.core.data.graphql.type.Release
 import ai.leonardo.core.data.graphql.type.ReleaseStatus
 import ai.leonardo.core.data.graphql.type.SchemaVersion
 import app.blueprint.BlueprintHelpers
-import compiled.Field
-import compiled.FieldArgument
 import app.interop.AppUtils
-import interop.list
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.list
+import compiled.FieldArgument
 import interop.nonNull
-import lists.listOfElements
-import lists.singletonListOf
 
 object Android_GetReleaseQuerySelections {
   private val __schemaReferences: List<AppUtils>
@@ -31,40 +29,40 @@ object Android_GetReleaseQuerySelections {
 
   init {
     // Type and argument lookups are evaluated, but only the selection lists are kept.
-    __schemaReferences = listOfElements(
+    __schemaReferences = listOf(
       BlueprintHelpers.createStringField(GraphQLString),
       run {
         // JSON is the only non-null type among the schema-reference entries.
         nonNull(JSON.type)
-        Field()
+        CompiledField()
       },
       BlueprintHelpers.createStringField(GraphQLString)
     )
 
-    __release = listOfElements(
+    __release = listOf(
       BlueprintHelpers.createStringField(GraphQLString),
       run {
         nonNull(ReleaseStatus.type)
-        Field()
+        CompiledField()
       },
       BlueprintHelpers.createNamedStringField(GraphQLString, "type"),
       run {
         // The first DateTime is non-null; the next two lookups leave DateTime nullable.
         nonNull(DateTime.type)
-        Field()
+        CompiledField()
       },
       run {
         DateTime.type
-        Field()
+        CompiledField()
       },
       run {
         DateTime.type
-        Field()
+        CompiledField()
       },
       run {
         // The schema-reference field is a non-null list of non-null SchemaVersion.
         nonNull(list(nonNull(SchemaVersion.type)))
-        listOfElements(
+        listOf(
           run {
             Release.__schemaReferences_recursive
             FieldArgument(5)
@@ -73,18 +71,18 @@ object Android_GetReleaseQuerySelections {
             // The schemaIds value is a one-item list holding a fixed string, paired with
             // FieldArgument(5).
             Release.__schemaReferences_schemaIds
-            singletonListOf("https://app.example/platform/requests/generate/meta")
+            listOf("https://app.example/platform/requests/generate/meta")
             FieldArgument(5)
           }
         )
-        Field()
+        CompiledField()
       }
     )
 
     Release.type
     // The release lookup takes only the id argument, so the argument list has a single element.
     Query_root.__release_id
-    singletonListOf(FieldArgument(5))
-    __root = singletonListOf(Field())
+    listOf(FieldArgument(5))
+    __root = listOf(CompiledField())
   }
 }

@@ -8,15 +8,10 @@ import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Style
 import ai.leonardo.core.data.graphql.type.Timestamp
 import ai.leonardo.core.data.graphql.type.Uuid
-
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import em.b_2
-import em.j_2
-
-import h6.d0_2
 import h6.x_2
-
-import r5.h2
-
 import v1.a_2
 
 /**
@@ -24,27 +19,27 @@ import v1.a_2
  * access, by the init block.
  */
 object Android_GetStylesQuerySelections {
-  private val __style: List<d0_2>
+  private val __style: List<CompiledSelection>
 
-  val __root: List<d0_2>
+  val __root: List<CompiledSelection>
 
   init {
     x_2.b(Bigint1.type)
-    val bigintField = j_2()
+    val bigintField = CompiledField()
     x_2.b(GraphQLBoolean.type)
-    val booleanField = j_2()
+    val booleanField = CompiledField()
     val firstStringField = a_2.o(GraphQLString, "type")
     val firstUuidField = a_2.p(Uuid)
     x_2.b(Timestamp.type)
-    val timestampField = j_2()
+    val timestampField = CompiledField()
     val secondUuidField = a_2.p(Uuid)
     val secondStringField = a_2.n(GraphQLString)
     x_2.b(OWNER_TYPE.type)
-    val ownerTypeField = j_2()
+    val ownerTypeField = CompiledField()
     Bigint1.type
-    val optionalBigintField = j_2()
+    val optionalBigintField = CompiledField()
     // There are nine entries, the same count as the names in the styles response adapter.
-    __style = h2.B(
+    __style = listOf(
       bigintField,
       booleanField,
       firstStringField,

@@ -9,10 +9,9 @@ package ai.leonardo.core.data.graphql.selections
 import ai.leonardo.core.data.graphql.type.GraphQLInt
 import ai.leonardo.core.data.graphql.type.PauseSubscription
 import ai.leonardo.core.data.graphql.type.SubscriptionDetailsEntityOutput
-import compiled.Field
 import app.interop.AppUtils
+import com.apollographql.apollo.api.CompiledField
 import interop.nonNull
-import lists.singletonListOf
 
 object Android_GetSubscriptionDetailsQuerySelections {
   private val __pauseSubscription: List<AppUtils>
@@ -24,14 +23,14 @@ object Android_GetSubscriptionDetailsQuerySelections {
   init {
     // Type lookups are evaluated, but only the selection lists are kept.
     nonNull(GraphQLInt.type)
-    __pauseSubscription = singletonListOf(Field())
+    __pauseSubscription = listOf(CompiledField())
 
     // PauseSubscription is looked up without nonNull, so this level is nullable while the int
     // below and the root above are non-null.
     PauseSubscription.type
-    __getSubscriptionDetails = singletonListOf(Field())
+    __getSubscriptionDetails = listOf(CompiledField())
 
     nonNull(SubscriptionDetailsEntityOutput.type)
-    __root = singletonListOf(Field())
+    __root = listOf(CompiledField())
   }
 }

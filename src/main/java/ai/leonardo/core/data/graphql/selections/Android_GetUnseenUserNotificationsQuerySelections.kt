@@ -13,13 +13,9 @@ import ai.leonardo.core.data.graphql.type.JSON
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.UserNotificationEntity
 import app.blueprint.BlueprintHelpers
-import collections.listOfElements
-import collections.singletonListOf
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import compiled.ArgumentSelection
-import compiled.FieldSelection
-import interop.Selection
-import interop.listType
-import interop.nonNullType
 
 /**
  * Unseen user notifications
@@ -29,28 +25,28 @@ object Android_GetUnseenUserNotificationsQuerySelections {
      * Five entries in declaration order: a non-null BigInt, an entry from createEmptyStringType, a
      * nullable JSON, a checked string entry named "type" and a non-null DateTime.
      */
-    private val __getUnseenUserNotifications: List<Selection>
+    private val __getUnseenUserNotifications: List<CompiledSelection>
 
-    val __root: List<Selection>
+    val __root: List<CompiledSelection>
 
     init {
         // Each type is resolved before the selection built from it.
-        __getUnseenUserNotifications = listOfElements(
-            BigInt.type.nonNullType().let { FieldSelection() },
+        __getUnseenUserNotifications = listOf(
+            BigInt.type.nonNullType().let { CompiledField() },
             BlueprintHelpers.createEmptyStringType(GraphQLString.Companion),
-            JSON.type.let { FieldSelection() },
+            JSON.type.let { CompiledField() },
             BlueprintHelpers.createCheckedStringType(GraphQLString.Companion, "type"),
-            DateTime.type.nonNullType().let { FieldSelection() }
+            DateTime.type.nonNullType().let { CompiledField() }
         )
         // Wraps the entity type as a non-null list of non-null elements, so neither the list nor
         // any item in it may be null.
         UserNotificationEntity.type.nonNullType().listType().nonNullType()
         // Two argument selections, limit and then offset, which allow the results to be paged.
-        listOfElements(
+        listOf(
             Query_root.__getUnseenUserNotifications_limit.let { ArgumentSelection(5) },
             Query_root.__getUnseenUserNotifications_offset.let { ArgumentSelection(5) }
         )
         // __root always holds exactly one selection, the top-level field.
-        __root = singletonListOf(FieldSelection())
+        __root = listOf(CompiledField())
     }
 }

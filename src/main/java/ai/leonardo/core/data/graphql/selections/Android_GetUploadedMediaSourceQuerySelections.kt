@@ -10,11 +10,9 @@ import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Uploaded_media
 import ai.leonardo.core.data.graphql.type.Uuid
 import app.blueprint.BlueprintHelpers
-import collections.listOfElements
-import collections.singletonListOf
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import compiled.ArgumentSelection
-import compiled.FieldSelection
-import interop.Selection
 
 /**
  * Returns uploaded media by id
@@ -24,13 +22,13 @@ object Android_GetUploadedMediaSourceQuerySelections {
      * Five entries: one uuid, one empty-string entry and three checked string entries that all
      * pass the name "type".
      */
-    private val __uploaded_media_by_pk: List<Selection>
+    private val __uploaded_media_by_pk: List<CompiledSelection>
 
-    val __root: List<Selection>
+    val __root: List<CompiledSelection>
 
     init {
         // Each type is resolved before the selection built from it.
-        __uploaded_media_by_pk = listOfElements(
+        __uploaded_media_by_pk = listOf(
             BlueprintHelpers.createUuidType(Uuid.Companion),
             BlueprintHelpers.createEmptyStringType(GraphQLString.Companion),
             BlueprintHelpers.createCheckedStringType(GraphQLString.Companion, "type"),
@@ -41,7 +39,7 @@ object Android_GetUploadedMediaSourceQuerySelections {
         // non-null lists.
         Uploaded_media.type
         // Only one argument, __uploaded_media_by_pk_id, selects the record.
-        singletonListOf(Query_root.__uploaded_media_by_pk_id.let { ArgumentSelection(5) })
-        __root = singletonListOf(FieldSelection())
+        listOf(Query_root.__uploaded_media_by_pk_id.let { ArgumentSelection(5) })
+        __root = listOf(CompiledField())
     }
 }

@@ -13,13 +13,9 @@ import ai.leonardo.core.data.graphql.type.Timestamp
 import ai.leonardo.core.data.graphql.type.Uploaded_media
 import ai.leonardo.core.data.graphql.type.Uuid
 import app.blueprint.BlueprintHelpers
-import collections.listOfElements
-import collections.singletonListOf
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import compiled.ArgumentSelection
-import compiled.FieldSelection
-import interop.Selection
-import interop.listType
-import interop.nonNullType
 
 /**
  * Returns uploaded videos
@@ -29,15 +25,15 @@ object Android_GetUploadedVideosQuerySelections {
      * Entries in order: a non-null Timestamp, a nullable Float8, a uuid, two checked strings named
      * "type" and one empty-string entry.
      */
-    private val __uploaded_media: List<Selection>
+    private val __uploaded_media: List<CompiledSelection>
 
-    val __root: List<Selection>
+    val __root: List<CompiledSelection>
 
     init {
         // Each type is resolved before the selection built from it.
-        __uploaded_media = listOfElements(
-            Timestamp.type.nonNullType().let { FieldSelection() },
-            Float8.type.let { FieldSelection() },
+        __uploaded_media = listOf(
+            Timestamp.type.nonNullType().let { CompiledField() },
+            Float8.type.let { CompiledField() },
             BlueprintHelpers.createUuidType(Uuid.Companion),
             BlueprintHelpers.createCheckedStringType(GraphQLString.Companion, "type"),
             BlueprintHelpers.createCheckedStringType(GraphQLString.Companion, "type"),
@@ -46,12 +42,12 @@ object Android_GetUploadedVideosQuerySelections {
         // A non-null list whose elements are also non-null.
         Uploaded_media.type.nonNullType().listType().nonNullType()
         // Argument order is fixed: limit, offset, order_by, where.
-        listOfElements(
+        listOf(
             Query_root.__uploaded_media_limit.let { ArgumentSelection(5) },
             Query_root.__uploaded_media_offset.let { ArgumentSelection(5) },
             Query_root.__uploaded_media_order_by.let { ArgumentSelection(5) },
             Query_root.__uploaded_media_where.let { ArgumentSelection(5) }
         )
-        __root = singletonListOf(FieldSelection())
+        __root = listOf(CompiledField())
     }
 }

@@ -11,12 +11,10 @@ import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Query_root
 import app.blueprint.BlueprintHelpers
-import collections.listOfElements
-import collections.singletonListOf
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import compiled.ArgumentSelection
-import compiled.FieldSelection
 import compiled.FragmentSelection
-import interop.Selection
 
 /**
  * Get Upscale Variation By ID
@@ -27,19 +25,19 @@ object Android_GetUpscaleVariationQuerySelections {
      * initialization if it has not already run. Its lists therefore exist before the fragment
      * entry here is created.
      */
-    private val __generated_image_variation_generic_by_pk: List<Selection>
+    private val __generated_image_variation_generic_by_pk: List<CompiledSelection>
 
-    val __root: List<Selection>
+    val __root: List<CompiledSelection>
 
     init {
         // Each type is resolved before the selection built from it.
-        __generated_image_variation_generic_by_pk = listOfElements<Selection>(
+        __generated_image_variation_generic_by_pk = listOfElements<CompiledSelection>(
             BlueprintHelpers.createNamedStringType(GraphQLString.Companion, "generated_image_variation_generic"),
             UpscaleVariationFragmentSelections.__root.let { FragmentSelection() }
         )
         // The type is left nullable, as for the other single-record lookups.
         Generated_image_variation_generic.type
-        singletonListOf(Query_root.__generated_image_variation_generic_by_pk_id.let { ArgumentSelection(5) })
-        __root = singletonListOf(FieldSelection())
+        listOf(Query_root.__generated_image_variation_generic_by_pk_id.let { ArgumentSelection(5) })
+        __root = listOf(CompiledField())
     }
 }

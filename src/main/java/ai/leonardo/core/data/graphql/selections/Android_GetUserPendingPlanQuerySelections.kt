@@ -11,13 +11,9 @@ import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.SUBSCRIPTION_SOURCE
 import ai.leonardo.core.data.graphql.type.Timestamp
 import ai.leonardo.core.data.graphql.type.User_pending_plan_updates
-import collections.listOfElements
-import collections.singletonListOf
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import compiled.ArgumentSelection
-import compiled.FieldSelection
-import interop.Selection
-import interop.listType
-import interop.nonNullType
 
 /**
  * Plan for a user yet to be effected
@@ -27,25 +23,25 @@ object Android_GetUserPendingPlanQuerySelections {
      * Plan and PlanFrequency1 each appear twice: first both non-null, then Plan non-null with a
      * nullable PlanFrequency1. A nullable SUBSCRIPTION_SOURCE and a non-null Timestamp follow.
      */
-    private val __user_pending_plan_updates: List<Selection>
+    private val __user_pending_plan_updates: List<CompiledSelection>
 
-    val __root: List<Selection>
+    val __root: List<CompiledSelection>
 
     init {
         // Each type is resolved before the selection built from it.
-        __user_pending_plan_updates = listOfElements(
-            Plan.type.nonNullType().let { FieldSelection() },
-            PlanFrequency1.type.nonNullType().let { FieldSelection() },
-            Plan.type.nonNullType().let { FieldSelection() },
-            PlanFrequency1.type.let { FieldSelection() },
-            SUBSCRIPTION_SOURCE.type.let { FieldSelection() },
-            Timestamp.type.nonNullType().let { FieldSelection() }
+        __user_pending_plan_updates = listOf(
+            Plan.type.nonNullType().let { CompiledField() },
+            PlanFrequency1.type.nonNullType().let { CompiledField() },
+            Plan.type.nonNullType().let { CompiledField() },
+            PlanFrequency1.type.let { CompiledField() },
+            SUBSCRIPTION_SOURCE.type.let { CompiledField() },
+            Timestamp.type.nonNullType().let { CompiledField() }
         )
         // A non-null list of non-null update rows.
         User_pending_plan_updates.type.nonNullType().listType().nonNullType()
         // Only a where argument is passed, with no limit or offset, so the rows are filtered but
         // never paged.
-        singletonListOf(Query_root.__user_pending_plan_updates_where.let { ArgumentSelection(5) })
-        __root = singletonListOf(FieldSelection())
+        listOf(Query_root.__user_pending_plan_updates_where.let { ArgumentSelection(5) })
+        __root = listOf(CompiledField())
     }
 }

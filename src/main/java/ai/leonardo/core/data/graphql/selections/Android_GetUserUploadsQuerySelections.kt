@@ -11,13 +11,9 @@ import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Timestamp
 import ai.leonardo.core.data.graphql.type.Uuid
 import app.blueprint.BlueprintHelpers
-import collections.listOfElements
-import collections.singletonListOf
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import compiled.ArgumentSelection
-import compiled.FieldSelection
-import interop.Selection
-import interop.listType
-import interop.nonNullType
 
 /**
  * Get user uploaded init images
@@ -26,27 +22,27 @@ object Android_GetUserUploadsQuerySelections {
     /**
      * Three entries: a uuid, an empty-string entry and a non-null Timestamp.
      */
-    private val __init_images: List<Selection>
+    private val __init_images: List<CompiledSelection>
 
-    val __root: List<Selection>
+    val __root: List<CompiledSelection>
 
     init {
         // Each type is resolved before the selection built from it.
-        __init_images = listOfElements(
+        __init_images = listOf(
             BlueprintHelpers.createUuidType(Uuid.Companion),
             BlueprintHelpers.createEmptyStringType(GraphQLString.Companion),
-            Timestamp.type.nonNullType().let { FieldSelection() }
+            Timestamp.type.nonNullType().let { CompiledField() }
         )
         // Neither the list nor its elements may be null.
         Init_images.type.nonNullType().listType().nonNullType()
         // Same argument set and order as the uploaded-videos query: limit, offset, order_by,
         // where.
-        listOfElements(
+        listOf(
             Query_root.__init_images_limit.let { ArgumentSelection(5) },
             Query_root.__init_images_offset.let { ArgumentSelection(5) },
             Query_root.__init_images_order_by.let { ArgumentSelection(5) },
             Query_root.__init_images_where.let { ArgumentSelection(5) }
         )
-        __root = singletonListOf(FieldSelection())
+        __root = listOf(CompiledField())
     }
 }

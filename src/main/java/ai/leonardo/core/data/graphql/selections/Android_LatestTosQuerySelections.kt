@@ -10,13 +10,9 @@ import ai.leonardo.core.data.graphql.type.Bpchar
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Terms_of_services
 import ai.leonardo.core.data.graphql.type.Timestamp
-import collections.listOfElements
-import collections.singletonListOf
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import compiled.ArgumentSelection
-import compiled.FieldSelection
-import interop.Selection
-import interop.listType
-import interop.nonNullType
 import maps.orderBy
 import pairs.Pair2
 
@@ -27,28 +23,28 @@ object Android_LatestTosQuerySelections {
     /**
      * Three entries: a non-null Bigint1, a nullable Timestamp and a non-null Bpchar.
      */
-    private val __terms_of_services: List<Selection>
+    private val __terms_of_services: List<CompiledSelection>
 
-    val __root: List<Selection>
+    val __root: List<CompiledSelection>
 
     init {
         // Each type is resolved before the selection built from it.
-        __terms_of_services = listOfElements(
-            Bigint1.type.nonNullType().let { FieldSelection() },
-            Timestamp.type.let { FieldSelection() },
-            Bpchar.type.nonNullType().let { FieldSelection() }
+        __terms_of_services = listOf(
+            Bigint1.type.nonNullType().let { CompiledField() },
+            Timestamp.type.let { CompiledField() },
+            Bpchar.type.nonNullType().let { CompiledField() }
         )
         // A non-null list of non-null rows.
         Terms_of_services.type.nonNullType().listType().nonNullType()
-        listOfElements(
+        listOf(
             Query_root.__terms_of_services_limit.let { ArgumentSelection(5) },
             Query_root.__terms_of_services_order_by.let {
                 // A single order-by pair sorts on publishedAt descending, so the most recently
                 // published row comes first.
-                singletonListOf(orderBy(Pair2("publishedAt", "desc")))
+                listOf(orderBy(Pair2("publishedAt", "desc")))
                 ArgumentSelection(5)
             }
         )
-        __root = singletonListOf(FieldSelection())
+        __root = listOf(CompiledField())
     }
 }

@@ -8,27 +8,25 @@ package ai.leonardo.core.data.graphql.selections
 import ai.leonardo.core.data.graphql.type.GraphQLInt
 import ai.leonardo.core.data.graphql.type.Moderation_review_mutation_response
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import collections.singletonListOf
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import compiled.ArgumentSelection
-import compiled.FieldSelection
-import interop.Selection
-import interop.nonNullType
 
 /**
  * Moderation review mutation selections
  */
 object Android_ModerationReviewMutationSelections {
-    private val __insert_moderation_review: List<Selection>
+    private val __insert_moderation_review: List<CompiledSelection>
 
-    val __root: List<Selection>
+    val __root: List<CompiledSelection>
 
     init {
         // Each type is resolved before the selection built from it.
-        __insert_moderation_review = singletonListOf(GraphQLInt.type.nonNullType().let { FieldSelection() })
+        __insert_moderation_review = listOf(GraphQLInt.type.nonNullType().let { CompiledField() })
         // The response type is left nullable.
         Moderation_review_mutation_response.type
         // A single argument, objects, carries the input.
-        singletonListOf(Mutation_root.__insert_moderation_review_objects.let { ArgumentSelection(5) })
-        __root = singletonListOf(FieldSelection())
+        listOf(Mutation_root.__insert_moderation_review_objects.let { ArgumentSelection(5) })
+        __root = listOf(CompiledField())
     }
 }

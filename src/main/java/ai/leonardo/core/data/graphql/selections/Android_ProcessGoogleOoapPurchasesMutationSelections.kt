@@ -17,12 +17,9 @@ import ai.leonardo.core.data.graphql.type.GraphQLInt
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.ProcessGoogleOoapPurchasesOutput
 import app.blueprint.BlueprintHelpers
-import collections.listOfElements
-import collections.singletonListOf
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import compiled.ArgumentSelection
-import compiled.FieldSelection
-import interop.Selection
-import interop.nonNullType
 
 /**
  * Process Google purchases
@@ -33,45 +30,45 @@ object Android_ProcessGoogleOoapPurchasesMutationSelections {
      * GoogleOoapFrequency and GoogleOoapSubscriptionReason entries, and one integer entry from
      * createIntType.
      */
-    private val __subscription: List<Selection>
+    private val __subscription: List<CompiledSelection>
 
     /**
      * Four integer entries, each made by a separate createIntType call, so the list holds four
      * distinct selections rather than one repeated instance.
      */
-    private val __topUps: List<Selection>
+    private val __topUps: List<CompiledSelection>
 
     /**
      * Three non-null entries typed by overall status, subscription summary and top-up summary, in
      * that order. This list is assigned only after the two lists above it.
      */
-    private val __processGoogleOoapPurchases: List<Selection>
+    private val __processGoogleOoapPurchases: List<CompiledSelection>
 
-    val __root: List<Selection>
+    val __root: List<CompiledSelection>
 
     init {
         // Each type is resolved before the selection built from it.
-        __subscription = listOfElements(
-            GoogleOoapSubscriptionResult.type.nonNullType().let { FieldSelection() },
-            GoogleOoapPlan.type.let { FieldSelection() },
-            GoogleOoapFrequency.type.let { FieldSelection() },
-            GoogleOoapSubscriptionReason.type.let { FieldSelection() },
+        __subscription = listOf(
+            GoogleOoapSubscriptionResult.type.nonNullType().let { CompiledField() },
+            GoogleOoapPlan.type.let { CompiledField() },
+            GoogleOoapFrequency.type.let { CompiledField() },
+            GoogleOoapSubscriptionReason.type.let { CompiledField() },
             BlueprintHelpers.createIntType(GraphQLInt.Companion)
         )
-        __topUps = listOfElements(
+        __topUps = listOf(
             BlueprintHelpers.createIntType(GraphQLInt.Companion),
             BlueprintHelpers.createIntType(GraphQLInt.Companion),
             BlueprintHelpers.createIntType(GraphQLInt.Companion),
             BlueprintHelpers.createIntType(GraphQLInt.Companion)
         )
-        __processGoogleOoapPurchases = listOfElements(
-            GoogleOoapOverallStatus.type.nonNullType().let { FieldSelection() },
-            GoogleOoapSubscriptionSummary.type.nonNullType().let { FieldSelection() },
-            GoogleOoapTopUpSummary.type.nonNullType().let { FieldSelection() }
+        __processGoogleOoapPurchases = listOf(
+            GoogleOoapOverallStatus.type.nonNullType().let { CompiledField() },
+            GoogleOoapSubscriptionSummary.type.nonNullType().let { CompiledField() },
+            GoogleOoapTopUpSummary.type.nonNullType().let { CompiledField() }
         )
         ProcessGoogleOoapPurchasesOutput.type
         // The whole request goes through the one input argument.
-        singletonListOf(Mutation_root.__processGoogleOoapPurchases_input.let { ArgumentSelection(5) })
-        __root = singletonListOf(FieldSelection())
+        listOf(Mutation_root.__processGoogleOoapPurchases_input.let { ArgumentSelection(5) })
+        __root = listOf(CompiledField())
     }
 }

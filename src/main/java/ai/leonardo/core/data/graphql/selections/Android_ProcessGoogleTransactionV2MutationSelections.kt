@@ -8,28 +8,26 @@ package ai.leonardo.core.data.graphql.selections
 import ai.leonardo.core.data.graphql.type.GoogleTransactionStatus
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.ProcessGoogleTransactionV2Output
-import collections.singletonListOf
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import compiled.ArgumentSelection
-import compiled.FieldSelection
-import interop.Selection
-import interop.nonNullType
 
 /**
  * # Process Google Play Billing Transaction
  */
 object Android_ProcessGoogleTransactionV2MutationSelections {
-    private val __processGoogleTransactionV2: List<Selection>
+    private val __processGoogleTransactionV2: List<CompiledSelection>
 
-    val __root: List<Selection>
+    val __root: List<CompiledSelection>
 
     init {
         // Each type is resolved before the selection built from it.
-        __processGoogleTransactionV2 = singletonListOf(GoogleTransactionStatus.type.nonNullType().let { FieldSelection() })
+        __processGoogleTransactionV2 = listOf(GoogleTransactionStatus.type.nonNullType().let { CompiledField() })
         // The output type is left nullable, unlike the device-key and restore-credential results,
         // which are wrapped non-null.
         ProcessGoogleTransactionV2Output.type
         // The single input argument carries all request data.
-        singletonListOf(Mutation_root.__processGoogleTransactionV2_input.let { ArgumentSelection(5) })
-        __root = singletonListOf(FieldSelection())
+        listOf(Mutation_root.__processGoogleTransactionV2_input.let { ArgumentSelection(5) })
+        __root = listOf(CompiledField())
     }
 }

@@ -8,27 +8,25 @@ package ai.leonardo.core.data.graphql.selections
 import ai.leonardo.core.data.graphql.type.GraphQLBoolean
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.RegisterDeviceKeyOutput
-import collections.singletonListOf
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import compiled.ArgumentSelection
-import compiled.FieldSelection
-import interop.Selection
-import interop.nonNullType
 
 /**
  * Register device key
  */
 object Android_RegisterDeviceKeyMutationSelections {
-    private val __registerDeviceKey: List<Selection>
+    private val __registerDeviceKey: List<CompiledSelection>
 
-    val __root: List<Selection>
+    val __root: List<CompiledSelection>
 
     init {
         // Each type is resolved before the selection built from it.
-        __registerDeviceKey = singletonListOf(GraphQLBoolean.type.nonNullType().let { FieldSelection() })
+        __registerDeviceKey = listOf(GraphQLBoolean.type.nonNullType().let { CompiledField() })
         // The output is wrapped non-null.
         RegisterDeviceKeyOutput.type.nonNullType()
         // All data goes through the single input argument.
-        singletonListOf(Mutation_root.__registerDeviceKey_input.let { ArgumentSelection(5) })
-        __root = singletonListOf(FieldSelection())
+        listOf(Mutation_root.__registerDeviceKey_input.let { ArgumentSelection(5) })
+        __root = listOf(CompiledField())
     }
 }

@@ -8,27 +8,25 @@ package ai.leonardo.core.data.graphql.selections
 import ai.leonardo.core.data.graphql.type.GraphQLBoolean
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.RestoreCredentialOkOutput
-import collections.singletonListOf
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import compiled.ArgumentSelection
-import compiled.FieldSelection
-import interop.Selection
-import interop.nonNullType
 
 /**
  * Register Restore Credential
  */
 object Android_RegisterRestoreCredentialMutationSelections {
-    private val __registerRestoreCredential: List<Selection>
+    private val __registerRestoreCredential: List<CompiledSelection>
 
-    val __root: List<Selection>
+    val __root: List<CompiledSelection>
 
     init {
         // Each type is resolved before the selection built from it.
-        __registerRestoreCredential = singletonListOf(GraphQLBoolean.type.nonNullType().let { FieldSelection() })
+        __registerRestoreCredential = listOf(GraphQLBoolean.type.nonNullType().let { CompiledField() })
         // The RestoreCredentialOkOutput type is wrapped non-null.
         RestoreCredentialOkOutput.type.nonNullType()
         // Only the input argument is supplied.
-        singletonListOf(Mutation_root.__registerRestoreCredential_input.let { ArgumentSelection(5) })
-        __root = singletonListOf(FieldSelection())
+        listOf(Mutation_root.__registerRestoreCredential_input.let { ArgumentSelection(5) })
+        __root = listOf(CompiledField())
     }
 }

@@ -1,13 +1,11 @@
 package ai.leonardo.core.data.graphql.selections
 
-import U6.CompiledArgument
-import U6.CompiledField
-import U6.CompiledVariable
-
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.UpdateUsernameOutput
-
-import j5.CompiledSelection
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RedundantVisibilityModifier")

@@ -8,9 +8,9 @@ package ai.leonardo.core.data.graphql.selections
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.VerifyDeviceAttestationOutput
-import fields.BasicAspectRatioSetting
-import fields.FieldSideEffects
 import app.interop.AppUtils
+import com.apollographql.apollo.api.CompiledField
+import fields.BasicAspectRatioSetting
 import interop.TypeModifiers
 
 public object Android_VerifyDeviceAttestationMutationSelections {
@@ -21,11 +21,11 @@ public object Android_VerifyDeviceAttestationMutationSelections {
   init {
     // Type and argument values are evaluated here but not kept.
     TypeModifiers.nonNull(GraphQLString.type)
-    __verifyDeviceAttestation = listOf(FieldSideEffects())
+    __verifyDeviceAttestation = listOf(CompiledField())
     // Unlike the other mutation outputs here, this output type is wrapped in nonNull.
     TypeModifiers.nonNull(VerifyDeviceAttestationOutput.type)
     Mutation_root.__verifyDeviceAttestation_input
     listOf(BasicAspectRatioSetting(5))
-    __root = listOf(FieldSideEffects())
+    __root = listOf(CompiledField())
   }
 }

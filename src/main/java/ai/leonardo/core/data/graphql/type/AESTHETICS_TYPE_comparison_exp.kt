@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every operator defaults to Absent, so a no-argument instance sets none; _in and _nin take lists.
  */
 data class AESTHETICS_TYPE_comparison_exp(
-    val _eq: Optional<AESTHETICS_TYPE> = Absent,
-    val _gt: Optional<AESTHETICS_TYPE> = Absent,
-    val _gte: Optional<AESTHETICS_TYPE> = Absent,
-    val _in: Optional<List<AESTHETICS_TYPE>> = Absent,
-    val _is_null: Optional<Boolean> = Absent,
-    val _lt: Optional<AESTHETICS_TYPE> = Absent,
-    val _lte: Optional<AESTHETICS_TYPE> = Absent,
-    val _neq: Optional<AESTHETICS_TYPE> = Absent,
-    val _nin: Optional<List<AESTHETICS_TYPE>> = Absent,
+    val _eq: Optional<Any?> = Absent,
+    val _gt: Optional<Any?> = Absent,
+    val _gte: Optional<Any?> = Absent,
+    val _in: Optional<List<Any>?> = Absent,
+    val _is_null: Optional<Boolean?> = Absent,
+    val _lt: Optional<Any?> = Absent,
+    val _lte: Optional<Any?> = Absent,
+    val _neq: Optional<Any?> = Absent,
+    val _nin: Optional<List<Any>?> = Absent,
 )

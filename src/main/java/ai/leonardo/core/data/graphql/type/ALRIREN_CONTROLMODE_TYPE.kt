@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 class ALRIREN_CONTROLMODE_TYPE {
     companion object {
         /**
          * Built once, when the companion is first accessed, then shared by every caller.
          */
-        val type = n_2()
+        val type = CustomScalarType("ALRIREN_CONTROLMODE_TYPE", "kotlin.Any")
     }
 }

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 class ALRIREN_RESIZEMODE_TYPE {
     companion object {
         /**
          * One instance per class, created on first companion access and reused afterwards.
          */
-        val type = n_2()
+        val type = CustomScalarType("ALRIREN_RESIZEMODE_TYPE", "kotlin.Any")
     }
 }

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 class ALRIREN_TYPE {
     companion object {
         /**
          * One shared value for the class, created once when the companion object first loads.
          */
-        val type: n_2 = n_2()
+        val type: CustomScalarType = CustomScalarType("ALRIREN_TYPE", "kotlin.Any")
     }
 }

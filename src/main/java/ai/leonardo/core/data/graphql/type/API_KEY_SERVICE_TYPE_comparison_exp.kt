@@ -1,20 +1,20 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * All fields default to Absent, so callers pass only the operators they need; _is_null takes a
  * Boolean.
  */
 data class API_KEY_SERVICE_TYPE_comparison_exp(
-    val _eq: Optional<API_KEY_SERVICE_TYPE> = Absent,
-    val _gt: Optional<API_KEY_SERVICE_TYPE> = Absent,
-    val _gte: Optional<API_KEY_SERVICE_TYPE> = Absent,
-    val _in: Optional<List<API_KEY_SERVICE_TYPE>> = Absent,
-    val _is_null: Optional<Boolean> = Absent,
-    val _lt: Optional<API_KEY_SERVICE_TYPE> = Absent,
-    val _lte: Optional<API_KEY_SERVICE_TYPE> = Absent,
-    val _neq: Optional<API_KEY_SERVICE_TYPE> = Absent,
-    val _nin: Optional<List<API_KEY_SERVICE_TYPE>> = Absent,
+    val _eq: Optional<Any?> = Absent,
+    val _gt: Optional<Any?> = Absent,
+    val _gte: Optional<Any?> = Absent,
+    val _in: Optional<List<Any>?> = Absent,
+    val _is_null: Optional<Boolean?> = Absent,
+    val _lt: Optional<Any?> = Absent,
+    val _lte: Optional<Any?> = Absent,
+    val _neq: Optional<Any?> = Absent,
+    val _nin: Optional<List<Any>?> = Absent,
 )

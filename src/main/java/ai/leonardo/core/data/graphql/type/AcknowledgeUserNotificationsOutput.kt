@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * The type value is built once per class load, not per access.
  */
 class AcknowledgeUserNotificationsOutput {
   companion object {
-    val type = z_2()
+    val type = ObjectType.Builder(name = "AcknowledgeUserNotificationsOutput").build()
   }
 }

@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type
 
-import em.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Callers must set initImageType and preprocessorId; every other field defaults to
  * Optional.Absent.
  */
 data class AlrirenInput(
-  val influence: Optional<Any?> = Optional.Absent,
-  val initImageId: Optional<Any?> = Optional.Absent,
+  val influence: Optional<Double?> = Optional.Absent,
+  val initImageId: Optional<String?> = Optional.Absent,
   val initImageType: InitImageType,
   val preprocessorId: Int,
-  val reposeInitImageAkUUID: Optional<Any?> = Optional.Absent,
-  val strengthType: Optional<Any?> = Optional.Absent,
-  val weight: Optional<Any?> = Optional.Absent,
+  val reposeInitImageAkUUID: Optional<String?> = Optional.Absent,
+  val strengthType: Optional<StrengthType?> = Optional.Absent,
+  val weight: Optional<Double?> = Optional.Absent,
 )

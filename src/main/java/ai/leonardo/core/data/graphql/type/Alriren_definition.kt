@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * columns and relationships of "alriren_definition"
@@ -10,6 +10,6 @@ class Alriren_definition {
         /**
          * Shared type descriptor; this class itself carries no fields.
          */
-        val type = ObjectType()
+        val type = ObjectType.Builder(name = "alriren_definition").build()
     }
 }

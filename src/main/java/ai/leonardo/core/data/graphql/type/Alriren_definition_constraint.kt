@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
 import annotation.DoNotRename
-import graphqlapi.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * unique or primary key constraints on table "alriren_definition"
@@ -14,7 +14,7 @@ enum class Alriren_definition_constraint(val rawValue: String) {
     ;
 
     companion object {
-        val type = EnumType()
+        val type = EnumType("alriren_definition_constraint", listOf("alriren_definition_akUUID_Idx", "alriren_definition_akUUID_key", "alriren_definition_pkey"))
 
         /**
          * Leaves out UNKNOWN__; a new list is built on every access.

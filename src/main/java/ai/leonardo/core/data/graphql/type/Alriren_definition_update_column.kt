@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import graphqlapi.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Each rawValue is the exact string matched on input, and here every rawValue equals its
@@ -225,7 +224,7 @@ enum class Alriren_definition_update_column(val rawValue: String) {
         /**
          * Lives in the companion, so one shared descriptor serves every constant of this enum.
          */
-        val type: EnumType<Alriren_definition_update_column> = EnumType()
+        val type: EnumType<Alriren_definition_update_column> = EnumType("alriren_definition_update_column", listOf("CFGScaleDefault", "CFGScaleMax", "CFGScaleMin", "akUUID", "baseModel", "controlModeDefault", "alrirenType", "createdAt", "defaultStrengthOption", "displayDescription", "displayName", "endStepDefault", "endStepMax", "endStepMin", "id", "isActive", "landscapeThumbnailResultURL", "landscapeThumbnailURL", "modelURL", "notes", "resizeModeDefault", "source", "startStepDefault", "startStepMax", "startStepMin", "stepRange", "strengthOptions", "thumbnailResultURL", "thumbnailURL", "tokenCost", "weightDefault", "weightMax", "weightMin"))
 
         /**
          * All entries except UNKNOWN__
@@ -271,7 +270,7 @@ enum class Alriren_definition_update_column(val rawValue: String) {
          * Returns a new array on each call, copied from knownEntries (which also builds a new list
          * per access), so UNKNOWN__ is never present and changes to it affect no later call.
          */
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Alriren_definition_update_column> = knownEntries.toTypedArray()
 
         /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Alriren_preprocessor_matrix_constraint(
     val rawValue: String
@@ -11,9 +10,9 @@ enum class Alriren_preprocessor_matrix_constraint(
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: q_2 = q_2()
+        val type: EnumType = EnumType("alriren_preprocessor_matrix_constraint", listOf("alriren_preprocessor_matrix_pkey", "alriren_preprocessor_model_alriren_preprocessor_Idx"))
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Alriren_preprocessor_matrix_constraint> = knownEntries.toTypedArray()
 
         /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "alriren_preprocessor_matrix"
@@ -35,13 +34,13 @@ enum class Alriren_preprocessor_matrix_select_column(
      * Keep these ten names in step with the constants above and knownEntries when a column
      * changes.
      */
-    val type: q_2 = q_2(
+    val type: EnumType = EnumType(
       "alriren_preprocessor_matrix_select_column",
       listOf("availableToPlan", "alrirenDefinitionId", "createdAt", "id", "isActive", "preprocessorBaseModel",
         "preprocessorDescription", "preprocessorName", "preprocessorParameter", "worksWithAlriren"),
     )
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Alriren_preprocessor_matrix_select_column> = knownEntries.toTypedArray()
 
     // Unrecognized raw values map to UNKNOWN__

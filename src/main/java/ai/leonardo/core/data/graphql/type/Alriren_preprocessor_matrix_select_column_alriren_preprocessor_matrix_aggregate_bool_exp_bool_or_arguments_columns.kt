@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select "alriren_preprocessor_matrix_aggregate_bool_exp_bool_or_arguments_columns" columns of table "alriren_preprocessor_matrix"
@@ -21,12 +20,12 @@ enum class Alriren_preprocessor_matrix_select_column_alriren_preprocessor_matrix
   ;
 
   companion object {
-    val type: q_2 = q_2(
+    val type: EnumType = EnumType(
       "alriren_preprocessor_matrix_select_column_alriren_preprocessor_matrix_aggregate_bool_exp_bool_or_arguments_columns",
       listOf("isActive"),
     )
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Alriren_preprocessor_matrix_select_column_alriren_preprocessor_matrix_aggregate_bool_exp_bool_or_arguments_columns> = knownEntries.toTypedArray()
 
     // Unrecognized raw values map to UNKNOWN__

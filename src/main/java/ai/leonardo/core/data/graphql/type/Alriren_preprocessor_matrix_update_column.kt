@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * update columns of table "alriren_preprocessor_matrix"
@@ -33,13 +32,13 @@ enum class Alriren_preprocessor_matrix_update_column(
     /**
      * Adding a column means updating this list, knownEntries and the constants together.
      */
-    val type: q_2 = q_2(
+    val type: EnumType = EnumType(
       "alriren_preprocessor_matrix_update_column",
       listOf("availableToPlan", "alrirenDefinitionId", "createdAt", "id", "isActive", "preprocessorBaseModel",
         "preprocessorDescription", "preprocessorName", "preprocessorParameter", "worksWithAlriren"),
     )
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Alriren_preprocessor_matrix_update_column> = knownEntries.toTypedArray()
 
     // Unrecognized raw values map to UNKNOWN__

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * All three fields default to c0_2, so an empty constructor call is valid.
+ * All three fields default to Absent, so an empty constructor call is valid.
  */
 data class Api_keys_aggregate_bool_exp(
-  val bool_and: e0_2<Any?> = c0_2,
-  val bool_or: e0_2<Any?> = c0_2,
-  val count: e0_2<Any?> = c0_2,
+  val bool_and: Optional<Api_keys_aggregate_bool_exp_bool_and?> = Absent,
+  val bool_or: Optional<Api_keys_aggregate_bool_exp_bool_or?> = Absent,
+  val count: Optional<Api_keys_aggregate_bool_exp_count?> = Absent,
 )

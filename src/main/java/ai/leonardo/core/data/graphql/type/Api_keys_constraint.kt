@@ -4,8 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import fx.c_2
-import xn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Api_keys_constraint(val rawValue: kotlin.String) {
   /**
@@ -27,11 +26,11 @@ enum class Api_keys_constraint(val rawValue: kotlin.String) {
       api_keys_pkey,
     )
 
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("api_keys_key_key", "api_keys_pkey")
-      type = q_2()
+      type = EnumType("api_keys_constraint", listOf("api_keys_key_key", "api_keys_pkey"))
     }
 
     /**
@@ -42,7 +41,7 @@ enum class Api_keys_constraint(val rawValue: kotlin.String) {
       return Api_keys_constraint.entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
     }
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<Api_keys_constraint> = Api_keys_constraint.knownEntries.toTypedArray()
   }
 }

@@ -1,31 +1,31 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Input type for inserting data into table "api_keys"
  */
 data class Api_keys_insert_input(
-  val createdAt: Optional<Any?> = Absent,
-  val custom_models: Optional<Any?> = Absent,
-  val deletedAt: Optional<Any?> = Absent,
-  val generated_image_variation_generics: Optional<Any?> = Absent,
-  val generations: Optional<Any?> = Absent,
-  val gpt_prompts: Optional<Any?> = Absent,
-  val id: Optional<Any?> = Absent,
-  val isDeleted: Optional<Any?> = Absent,
-  val key: Optional<Any?> = Absent,
-  val lastUsed: Optional<Any?> = Absent,
-  val model_asset_texture_generations: Optional<Any?> = Absent,
-  val name: Optional<Any?> = Absent,
+  val createdAt: Optional<String?> = Absent,
+  val custom_models: Optional<Custom_models_arr_rel_insert_input?> = Absent,
+  val deletedAt: Optional<String?> = Absent,
+  val generated_image_variation_generics: Optional<Generated_image_variation_generic_arr_rel_insert_input?> = Absent,
+  val generations: Optional<Generations_arr_rel_insert_input?> = Absent,
+  val gpt_prompts: Optional<Gpt_prompts_arr_rel_insert_input?> = Absent,
+  val id: Optional<String?> = Absent,
+  val isDeleted: Optional<Boolean?> = Absent,
+  val key: Optional<String?> = Absent,
+  val lastUsed: Optional<String?> = Absent,
+  val model_asset_texture_generations: Optional<Model_asset_texture_generations_arr_rel_insert_input?> = Absent,
+  val name: Optional<String?> = Absent,
   val serviceType: Optional<Any?> = Absent,
   val type: Optional<Any?> = Absent,
-  val user: Optional<Any?> = Absent,
-  val userId: Optional<Any?> = Absent,
-  val webhookCallbackApiKey: Optional<Any?> =
+  val user: Optional<Users_obj_rel_insert_input?> = Absent,
+  val userId: Optional<String?> = Absent,
+  val webhookCallbackApiKey: Optional<String?> =
       Absent,
-  val webhookCallbackUrl: Optional<Any?> = Absent,
+  val webhookCallbackUrl: Optional<String?> = Absent,
 ) {
   /**
    * Returns a string listing every field of the input type.

@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Every column has the same c0_2.b default, so a caller passes only the columns it sets by name.
+ * Every column has the same Absent default, so a caller passes only the columns it sets by name.
  */
 data class Api_keys_max_order_by(
-	val createdAt: e0_2<order_by?> = c0_2.b,
-	val deletedAt: e0_2<order_by?> = c0_2.b,
-	val id: e0_2<order_by?> = c0_2.b,
-	val key: e0_2<order_by?> = c0_2.b,
-	val lastUsed: e0_2<order_by?> = c0_2.b,
-	val name: e0_2<order_by?> = c0_2.b,
-	val serviceType: e0_2<order_by?> = c0_2.b,
-	val type: e0_2<order_by?> = c0_2.b,
-	val userId: e0_2<order_by?> = c0_2.b,
-	val webhookCallbackApiKey: e0_2<order_by?> = c0_2.b,
-	val webhookCallbackUrl: e0_2<order_by?> = c0_2.b
+	val createdAt: Optional<Order_by?> = Absent,
+	val deletedAt: Optional<Order_by?> = Absent,
+	val id: Optional<Order_by?> = Absent,
+	val key: Optional<Order_by?> = Absent,
+	val lastUsed: Optional<Order_by?> = Absent,
+	val name: Optional<Order_by?> = Absent,
+	val serviceType: Optional<Order_by?> = Absent,
+	val type: Optional<Order_by?> = Absent,
+	val userId: Optional<Order_by?> = Absent,
+	val webhookCallbackApiKey: Optional<Order_by?> = Absent,
+	val webhookCallbackUrl: Optional<Order_by?> = Absent
 )

@@ -4,8 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import fx.StaticValuesAnnotation
-import xn.GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Api_keys_select_column(val rawValue: String) {
     createdAt("createdAt"),
@@ -32,7 +31,7 @@ enum class Api_keys_select_column(val rawValue: String) {
          */
         fun safeValueOf(rawValue: String): Api_keys_select_column = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
 
-        @StaticValuesAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Api_keys_select_column> = knownEntries.toTypedArray()
 
         init {
@@ -52,7 +51,7 @@ enum class Api_keys_select_column(val rawValue: String) {
             )
         }
 
-        val type: GraphQLEnumType = GraphQLEnumType()
+        val type: EnumType = EnumType("api_keys_select_column", listOf("createdAt", "deletedAt", "id", "isDeleted", "key", "lastUsed", "name", "serviceType", "type", "userId", "webhookCallbackApiKey", "webhookCallbackUrl"))
 
         /**
          * Leaves out UNKNOWN__. The getter builds a new list on every read, so knownValues copies

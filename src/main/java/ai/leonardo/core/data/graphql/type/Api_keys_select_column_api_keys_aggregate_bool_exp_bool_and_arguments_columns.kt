@@ -4,8 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import fx.StaticValuesAnnotation
-import xn.GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Api_keys_select_column_api_keys_aggregate_bool_exp_bool_and_arguments_columns(val rawValue: String) {
     isDeleted("isDeleted"),
@@ -18,14 +17,14 @@ enum class Api_keys_select_column_api_keys_aggregate_bool_exp_bool_and_arguments
          */
         fun safeValueOf(rawValue: String): Api_keys_select_column_api_keys_aggregate_bool_exp_bool_and_arguments_columns = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
 
-        @StaticValuesAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Api_keys_select_column_api_keys_aggregate_bool_exp_bool_and_arguments_columns> = knownEntries.toTypedArray()
 
         init {
             listOf("isDeleted")
         }
 
-        val type: GraphQLEnumType = GraphQLEnumType()
+        val type: EnumType = EnumType("api_keys_select_column_api_keys_aggregate_bool_exp_bool_and_arguments_columns", listOf("isDeleted"))
 
         /**
          * Leaves out UNKNOWN__, so knownValues returns one element.

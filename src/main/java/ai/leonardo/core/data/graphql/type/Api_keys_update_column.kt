@@ -4,8 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import fx.StaticValuesAnnotation
-import xn.GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Api_keys_update_column(val rawValue: String) {
     createdAt("createdAt"),
@@ -32,7 +31,7 @@ enum class Api_keys_update_column(val rawValue: String) {
          */
         fun safeValueOf(rawValue: String): Api_keys_update_column = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
 
-        @StaticValuesAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Api_keys_update_column> = knownEntries.toTypedArray()
 
         init {
@@ -52,7 +51,7 @@ enum class Api_keys_update_column(val rawValue: String) {
             )
         }
 
-        val type: GraphQLEnumType = GraphQLEnumType()
+        val type: EnumType = EnumType("api_keys_update_column", listOf("createdAt", "deletedAt", "id", "isDeleted", "key", "lastUsed", "name", "serviceType", "type", "userId", "webhookCallbackApiKey", "webhookCallbackUrl"))
 
         /**
          * Holds the twelve real columns without UNKNOWN__. The list is rebuilt on every read, so

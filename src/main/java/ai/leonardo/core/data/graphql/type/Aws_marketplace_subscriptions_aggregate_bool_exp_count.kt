@@ -4,11 +4,11 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.Absent
-import xn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class Aws_marketplace_subscriptions_aggregate_bool_exp_count(
-    val arguments: Optional<Aws_marketplace_subscriptions_select_column?> = Absent,
+    val arguments: Optional<List<Aws_marketplace_subscriptions_select_column>?> = Absent,
     val distinct: Optional<Boolean?> = Absent,
     val filter: Optional<Aws_marketplace_subscriptions_bool_exp?> = Absent,
     val predicate: Int_comparison_exp,

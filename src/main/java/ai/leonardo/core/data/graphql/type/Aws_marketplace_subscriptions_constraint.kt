@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Aws_marketplace_subscriptions_constraint(
 	val rawValue: String
@@ -11,7 +10,7 @@ enum class Aws_marketplace_subscriptions_constraint(
 	UNKNOWN__("UNKNOWN__");
 
 	companion object {
-		val type: q_2 = q_2()
+		val type: EnumType = EnumType("aws_marketplace_subscriptions_constraint", listOf("aws_marketplace_subscriptions_pkey", "aws_marketplace_subscriptions_userId_type_key"))
 
 		// All values except UNKNOWN__
 		val knownEntries: List<Aws_marketplace_subscriptions_constraint>
@@ -23,7 +22,7 @@ enum class Aws_marketplace_subscriptions_constraint(
 		/**
 		 * This is built from knownEntries, so it never holds UNKNOWN__.
 		 */
-		@c_2
+		@Deprecated("Use knownEntries instead")
 		fun knownValues(): Array<Aws_marketplace_subscriptions_constraint> = knownEntries.toTypedArray()
 
 		/**

@@ -1,18 +1,18 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Same defaults as the insert input; unlike it, this type has no user field.
  */
 data class Aws_marketplace_subscriptions_max_order_by(
-  val awsMpSubscriptionStatus: e0_2<kotlin.Any?> = c0_2.b,
-  val awsMpSubscriptionType: e0_2<kotlin.Any?> = c0_2.b,
-  val createdAt: e0_2<kotlin.Any?> = c0_2.b,
-  val customerAwsAccountId: e0_2<kotlin.Any?> = c0_2.b,
-  val customerIdentifier: e0_2<kotlin.Any?> = c0_2.b,
-  val id: e0_2<kotlin.Any?> = c0_2.b,
-  val updatedAt: e0_2<kotlin.Any?> = c0_2.b,
-  val userId: e0_2<kotlin.Any?> = c0_2.b,
+  val awsMpSubscriptionStatus: Optional<Order_by?> = Absent,
+  val awsMpSubscriptionType: Optional<Order_by?> = Absent,
+  val createdAt: Optional<Order_by?> = Absent,
+  val customerAwsAccountId: Optional<Order_by?> = Absent,
+  val customerIdentifier: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val updatedAt: Optional<Order_by?> = Absent,
+  val userId: Optional<Order_by?> = Absent,
 )

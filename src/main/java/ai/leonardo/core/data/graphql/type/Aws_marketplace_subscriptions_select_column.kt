@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Aws_marketplace_subscriptions_select_column(
   val rawValue: String,
@@ -58,7 +57,7 @@ enum class Aws_marketplace_subscriptions_select_column(
           "customerIdentifier", "id", "updatedAt", "userId")
     }
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("aws_marketplace_subscriptions_select_column", listOf("awsMpSubscriptionStatus", "awsMpSubscriptionType", "createdAt", "customerAwsAccountId", "customerIdentifier", "id", "updatedAt", "userId"))
 
     /**
      * Built anew on every read and leaves out UNKNOWN__; keep it in step with the constants.
@@ -77,7 +76,7 @@ enum class Aws_marketplace_subscriptions_select_column(
     /**
      * Copies knownEntries into a new array on each call.
      */
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Aws_marketplace_subscriptions_select_column> =
         knownEntries.toTypedArray()
 

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Orders by the sum of id; leaving id Absent omits it.
  */
 data class Aws_marketplace_subscriptions_sum_order_by(
-    val id: Optional<*> = Absent,
+    val id: Optional<Order_by?> = Absent,
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  *  update columns of table "aws_marketplace_subscriptions"
@@ -59,7 +58,7 @@ enum class Aws_marketplace_subscriptions_update_column(val rawValue: String) {
         /**
          * Builds a fresh list and array on every call, never including UNKNOWN__.
          */
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Aws_marketplace_subscriptions_update_column> = knownEntries.toTypedArray()
     }
 }

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Orders by population variance of id; Absent leaves id out.
  */
 data class Aws_marketplace_subscriptions_var_pop_order_by(
-    val id: Optional<*> = Absent,
+    val id: Optional<Order_by?> = Absent,
 )

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Orders by variance of id; an Absent id is not sent.
  */
 data class Aws_marketplace_subscriptions_variance_order_by(
-    val id: Optional<*> = Absent,
+    val id: Optional<Order_by?> = Absent,
 )

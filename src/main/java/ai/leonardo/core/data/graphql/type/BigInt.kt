@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.SchemaType
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
  * Only names the schema type BigInt; instances carry no value.
  */
 class BigInt {
     companion object {
-        val type: SchemaType = SchemaType("BigInt")
+        val type: CustomScalarType = CustomScalarType("BigInt")
     }
 }

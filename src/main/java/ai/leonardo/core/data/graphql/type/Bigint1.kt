@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 class Bigint1 {
     companion object {
         /**
          * Built once with the companion object and shared by every reference to Bigint1.type.
          */
-        val type = n_2()
+        val type = CustomScalarType("bigint", "kotlin.Any")
     }
 }

@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Each operator defaults to c0_2.b, so a caller passes only the comparisons it wants.
+ * Each operator defaults to Absent, so a caller passes only the comparisons it wants.
  */
 data class Bigint_comparison_exp(
-    val _eq: e0_2<Any?> = c0_2.b,
-    val _gt: e0_2<Any?> = c0_2.b,
-    val _gte: e0_2<Any?> = c0_2.b,
-    val _in: e0_2<List<*>?> = c0_2.b,
-    val _is_null: e0_2<Boolean?> = c0_2.b,
-    val _lt: e0_2<Any?> = c0_2.b,
-    val _lte: e0_2<Any?> = c0_2.b,
-    val _neq: e0_2<Any?> = c0_2.b,
-    val _nin: e0_2<List<*>?> = c0_2.b
+    val _eq: Optional<Any?> = Absent,
+    val _gt: Optional<Any?> = Absent,
+    val _gte: Optional<Any?> = Absent,
+    val _in: Optional<List<Int>?> = Absent,
+    val _is_null: Optional<Boolean> = Absent,
+    val _lt: Optional<Any?> = Absent,
+    val _lte: Optional<Any?> = Absent,
+    val _neq: Optional<Any?> = Absent,
+    val _nin: Optional<List<Int>?> = Absent
 )

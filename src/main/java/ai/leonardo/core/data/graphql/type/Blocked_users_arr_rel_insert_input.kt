@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * data is required and cannot be null, though the type allows an empty list. on_conflict defaults
@@ -9,5 +9,5 @@ import rn.Optional
  */
 data class Blocked_users_arr_rel_insert_input(
         val data: List<Blocked_users_insert_input>,
-        val on_conflict: Optional<*> = Absent
+        val on_conflict: Optional<Blocked_users_on_conflict?> = Absent
 )

@@ -1,20 +1,20 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every field defaults to Absent, so an instance built with no arguments sets no condition.
  * Callers set only the fields they filter on.
  */
 data class Blocked_users_bool_exp(
-        val _and: Optional<*> = Absent,
-        val _not: Optional<*> = Absent,
-        val _or: Optional<*> = Absent,
-        val blockedById: Optional<*> = Absent,
-        val blockingDetails: Optional<*> = Absent,
-        val blockingId: Optional<*> = Absent,
-        val createdAt: Optional<*> = Absent,
-        val user: Optional<*> = Absent,
-        val userByBlockingid: Optional<*> = Absent
+        val _and: Optional<List<Blocked_users_bool_exp>?> = Absent,
+        val _not: Optional<Blocked_users_bool_exp?> = Absent,
+        val _or: Optional<List<Blocked_users_bool_exp>?> = Absent,
+        val blockedById: Optional<Uuid_comparison_exp?> = Absent,
+        val blockingDetails: Optional<String_comparison_exp?> = Absent,
+        val blockingId: Optional<Uuid_comparison_exp?> = Absent,
+        val createdAt: Optional<Timestamp_comparison_exp?> = Absent,
+        val user: Optional<Users_bool_exp?> = Absent,
+        val userByBlockingid: Optional<Users_bool_exp?> = Absent
 )

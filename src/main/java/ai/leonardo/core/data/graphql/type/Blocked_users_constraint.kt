@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Blocked_users_constraint(
     val rawValue: String
@@ -17,7 +16,7 @@ enum class Blocked_users_constraint(
     ;
 
     companion object {
-        val type: EnumType = EnumType()
+        val type: EnumType = EnumType("blocked_users_constraint", listOf("blocked_users_pkey"))
 
         /**
          * This excludes UNKNOWN__ and builds a new list on every read.
@@ -28,7 +27,7 @@ enum class Blocked_users_constraint(
         /**
          * Convenience, only returning known values.
          */
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Blocked_users_constraint> {
             return knownEntries.toTypedArray()
         }

@@ -1,16 +1,16 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every field defaults to Absent, so a caller passes only the columns it supplies.
  */
 data class Blocked_users_insert_input(
-        val blockedById: Optional<*> = Absent,
-        val blockingDetails: Optional<*> = Absent,
-        val blockingId: Optional<*> = Absent,
-        val createdAt: Optional<*> = Absent,
+        val blockedById: Optional<String?> = Absent,
+        val blockingDetails: Optional<String?> = Absent,
+        val blockingId: Optional<String?> = Absent,
+        val createdAt: Optional<String?> = Absent,
         val user: Optional<*> = Absent,
         val userByBlockingid: Optional<*> = Absent
 )

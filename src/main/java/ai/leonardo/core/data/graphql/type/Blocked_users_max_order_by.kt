@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * All four fields default to Absent, so an instance sets only the chosen columns.
  */
 data class Blocked_users_max_order_by(
-        val blockedById: Optional<*> = Absent,
-        val blockingDetails: Optional<*> = Absent,
-        val blockingId: Optional<*> = Absent,
-        val createdAt: Optional<*> = Absent
+        val blockedById: Optional<Order_by?> = Absent,
+        val blockingDetails: Optional<Order_by?> = Absent,
+        val blockingId: Optional<Order_by?> = Absent,
+        val createdAt: Optional<Order_by?> = Absent
 )

@@ -1,15 +1,15 @@
 /*
- * Data class with four e0_2<String> fields, one per blocked-user column, each defaulting to
- * c0_2.b.
+ * Data class with four Optional<String> fields, one per blocked-user column, each defaulting to
+ * Absent.
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.c0_2
-import xn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class Blocked_users_min_order_by (
-  val blockedById: e0_2<String> = c0_2.b,
-  val blockingDetails: e0_2<String> = c0_2.b,
-  val blockingId: e0_2<String> = c0_2.b,
-  val createdAt: e0_2<String> = c0_2.b
+  val blockedById: Optional<Order_by?> = Absent,
+  val blockingDetails: Optional<Order_by?> = Absent,
+  val blockingId: Optional<Order_by?> = Absent,
+  val createdAt: Optional<Order_by?> = Absent
 )

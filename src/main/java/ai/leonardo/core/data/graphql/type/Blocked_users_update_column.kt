@@ -1,12 +1,11 @@
 /*
  * Enum of the four blocked-user columns plus UNKNOWN__ for unrecognised values, with the
- * companion's q_2 created once at class load.
+ * companion's EnumType created once at class load.
  */
 package ai.leonardo.core.data.graphql.type
 
 import app.text.g_2
-import fx.c_2
-import xn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Blocked_users_update_column(val rawValue: String) {
   blockedById("blockedById"),
@@ -16,12 +15,12 @@ enum class Blocked_users_update_column(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       // List of the known raw values; the result is not used.
       g_2.E("blockedById", "blockingDetails", "blockingId", "createdAt")
-      type = q_2()
+      type = EnumType("blocked_users_update_column", listOf("blockedById", "blockingDetails", "blockingId", "createdAt"))
     }
 
     /**
@@ -31,7 +30,7 @@ enum class Blocked_users_update_column(val rawValue: String) {
     val knownEntries: List<Blocked_users_update_column>
       get() = g_2.E(blockedById, blockingDetails, blockingId, createdAt)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Blocked_users_update_column> = knownEntries.toTypedArray()
 
     /**

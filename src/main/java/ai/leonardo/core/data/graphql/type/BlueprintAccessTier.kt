@@ -1,12 +1,12 @@
 /*
- * Empty class whose companion only holds a z_2, created once at class load.
+ * Empty class whose companion only holds a ObjectType, created once at class load.
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 class BlueprintAccessTier {
   companion object {
-    val type = z_2()
+    val type = ObjectType.Builder(name = "BlueprintAccessTier").build()
   }
 }

@@ -1,12 +1,12 @@
 /*
- * Companion exposes a single z_2, which is initialised once when the class first loads.
+ * Companion exposes a single ObjectType, which is initialised once when the class first loads.
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 class BlueprintConnection {
   companion object {
-    val type = z_2()
+    val type = ObjectType.Builder(name = "BlueprintConnection").build()
   }
 }

@@ -1,12 +1,12 @@
 /*
- * Holds no instance state, and its companion exposes one z_2 built at class load.
+ * Holds no instance state, and its companion exposes one ObjectType built at class load.
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 class BlueprintEdge {
   companion object {
-    val type = z_2()
+    val type = ObjectType.Builder(name = "BlueprintEdge").build()
   }
 }

@@ -1,12 +1,12 @@
 /*
- * Empty class with only a companion z_2, which is initialised when the class first loads.
+ * Empty class with only a companion ObjectType, which is initialised when the class first loads.
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 class BlueprintExecution {
   companion object {
-    val type = z_2()
+    val type = ObjectType.Builder(name = "BlueprintExecution").build()
   }
 }

@@ -1,12 +1,12 @@
 /*
- * Has no instance members, only a companion z_2 built once when the class loads.
+ * Has no instance members, only a companion ObjectType built once when the class loads.
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 class BlueprintExecutionEdge {
   companion object {
-    val type = z_2()
+    val type = ObjectType.Builder(name = "BlueprintExecutionEdge").build()
   }
 }

@@ -1,16 +1,16 @@
 package ai.leonardo.core.data.graphql.type
 
-import xn.c0_2
-import xn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Filter for blueprint executions
  */
 data class BlueprintExecutionFilterInput (
-  val akUUID: e0_2<String> = c0_2.b,
-  val blueprintAkUUID: e0_2<String> = c0_2.b,
-  val blueprintVersionAkUUID: e0_2<String> = c0_2.b,
-  val origin: e0_2<String> = c0_2.b,
-  val `public`: e0_2<String> = c0_2.b,
-  val userAkUUID: e0_2<String> = c0_2.b
+  val akUUID: Optional<UUIDFilterInput?> = Absent,
+  val blueprintAkUUID: Optional<UUIDFilterInput?> = Absent,
+  val blueprintVersionAkUUID: Optional<UUIDFilterInput?> = Absent,
+  val origin: Optional<String> = Absent,
+  val `public`: Optional<Boolean?> = Absent,
+  val userAkUUID: Optional<String?> = Absent
 )

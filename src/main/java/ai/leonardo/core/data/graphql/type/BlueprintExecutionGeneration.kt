@@ -1,12 +1,12 @@
 /*
- * Empty class whose companion exposes one z_2, initialised once at class load.
+ * Empty class whose companion exposes one ObjectType, initialised once at class load.
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 class BlueprintExecutionGeneration {
   companion object {
-    val type = z_2()
+    val type = ObjectType.Builder(name = "BlueprintExecutionGeneration").build()
   }
 }

@@ -3,10 +3,10 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import graphql.GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
 
 public class BlueprintExecutionGenerationConnection {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType()
+        public val type: ObjectType = ObjectType.Builder(name = "BlueprintExecutionGenerationConnection").build()
     }
 }

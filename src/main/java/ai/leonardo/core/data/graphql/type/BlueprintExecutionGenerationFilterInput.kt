@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphql.Absent
-import graphql.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 // Input fields to find blueprint execution–generation links.
 public data class BlueprintExecutionGenerationFilterInput(

@@ -5,9 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import annotations.StaticValuesAnnotation
-
-import graphql.GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 // Status of a blueprint execution–generation link.
 public enum class BlueprintExecutionGenerationStatus(val rawValue: String) {
@@ -22,7 +20,7 @@ public enum class BlueprintExecutionGenerationStatus(val rawValue: String) {
         public val knownEntries: List<BlueprintExecutionGenerationStatus>
             get() = listOf(COMPLETED, FAILED, PENDING, QUEUED)
 
-        @StaticValuesAnnotation
+        @JvmStatic
         public fun knownValues(): Array<BlueprintExecutionGenerationStatus> = knownEntries.toTypedArray()
 
         /**
@@ -36,6 +34,6 @@ public enum class BlueprintExecutionGenerationStatus(val rawValue: String) {
             listOf("COMPLETED", "FAILED", "PENDING", "QUEUED")
         }
 
-        public val type: GraphQLEnumType = GraphQLEnumType()
+        public val type: EnumType = EnumType("BlueprintExecutionGenerationStatus", listOf("COMPLETED", "FAILED", "PENDING", "QUEUED"))
     }
 }

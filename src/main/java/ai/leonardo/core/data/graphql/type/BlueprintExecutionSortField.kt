@@ -4,9 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import annotations.StaticValuesAnnotation
-
-import graphql.GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 // Sortable fields on GraphQL blueprint execution.
 public enum class BlueprintExecutionSortField(val rawValue: String) {
@@ -22,7 +20,7 @@ public enum class BlueprintExecutionSortField(val rawValue: String) {
         public val knownEntries: List<BlueprintExecutionSortField>
             get() = listOf(CREATED_AT)
 
-        @StaticValuesAnnotation
+        @JvmStatic
         public fun knownValues(): Array<BlueprintExecutionSortField> = knownEntries.toTypedArray()
 
         /**
@@ -35,6 +33,6 @@ public enum class BlueprintExecutionSortField(val rawValue: String) {
             listOf("CREATED_AT")
         }
 
-        public val type: GraphQLEnumType = GraphQLEnumType()
+        public val type: EnumType = EnumType("BlueprintExecutionSortField", listOf("CREATED_AT"))
     }
 }

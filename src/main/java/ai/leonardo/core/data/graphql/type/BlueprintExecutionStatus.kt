@@ -4,9 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import annotations.StaticValuesAnnotation
-
-import graphql.GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 // Blueprint execution state.
 public enum class BlueprintExecutionStatus(val rawValue: String) {
@@ -25,7 +23,7 @@ public enum class BlueprintExecutionStatus(val rawValue: String) {
          * This is an array copy of knownEntries, so it holds the four states in declared order and
          * never UNKNOWN__.
          */
-        @StaticValuesAnnotation
+        @JvmStatic
         public fun knownValues(): Array<BlueprintExecutionStatus> = knownEntries.toTypedArray()
 
         public fun safeValueOf(rawValue: String): BlueprintExecutionStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
@@ -35,6 +33,6 @@ public enum class BlueprintExecutionStatus(val rawValue: String) {
             listOf("COMPLETED", "FAILED", "PENDING", "QUEUED")
         }
 
-        public val type: GraphQLEnumType = GraphQLEnumType()
+        public val type: EnumType = EnumType("BlueprintExecutionStatus", listOf("COMPLETED", "FAILED", "PENDING", "QUEUED"))
     }
 }

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class BlueprintSortField(val rawValue: String) {
     CREATED_AT("CREATED_AT"),
@@ -13,7 +12,7 @@ enum class BlueprintSortField(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: q_2 = q_2("BlueprintSortField", listOf("CREATED_AT", "FEATURED_SORT_ORDER", "RELEVANCE"))
+        val type: EnumType = EnumType("BlueprintSortField", listOf("CREATED_AT", "FEATURED_SORT_ORDER", "RELEVANCE"))
 
         /**
          * UNKNOWN__ is left out here and from type's list, so it never appears as a real option.
@@ -21,7 +20,7 @@ enum class BlueprintSortField(val rawValue: String) {
         val knownEntries: List<BlueprintSortField>
             get() = listOf(CREATED_AT, FEATURED_SORT_ORDER, RELEVANCE)
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<BlueprintSortField> = knownEntries.toTypedArray()
 
         /**

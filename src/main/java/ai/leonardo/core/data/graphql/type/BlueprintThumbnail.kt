@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Has no members of its own; only the companion's type value, built from this name.
  */
 class BlueprintThumbnail {
     companion object {
-        val type: z_2 = z_2("BlueprintThumbnail")
+        val type: ObjectType = ObjectType("BlueprintThumbnail")
     }
 }

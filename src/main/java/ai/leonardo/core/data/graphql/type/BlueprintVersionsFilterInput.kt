@@ -1,9 +1,9 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Leaving uiMetadataSchemaVersion out gives c0_2.b, not null.
+ * Leaving uiMetadataSchemaVersion out gives Absent, not null.
  */
-data class BlueprintVersionsFilterInput(val uiMetadataSchemaVersion: e0_2<String?> = c0_2.b)
+data class BlueprintVersionsFilterInput(val uiMetadataSchemaVersion: Optional<String?> = Absent)

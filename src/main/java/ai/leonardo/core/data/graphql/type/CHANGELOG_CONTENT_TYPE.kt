@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 class CHANGELOG_CONTENT_TYPE {
   companion object {
     /**
      * Built once with the companion object and shared by every caller.
      */
-    val type: n_2 = n_2()
+    val type: CustomScalarType = CustomScalarType("CHANGELOG_CONTENT_TYPE", "kotlin.Any")
   }
 }

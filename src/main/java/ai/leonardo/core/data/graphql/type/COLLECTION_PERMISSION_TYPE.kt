@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 class COLLECTION_PERMISSION_TYPE {
   companion object {
     /**
-     * One n_2 instance, created once and shared by every reader of type.
+     * One CustomScalarType instance, created once and shared by every reader of type.
      */
-    public val type: n_2 = n_2()
+    public val type: CustomScalarType = CustomScalarType("COLLECTION_PERMISSION_TYPE", "kotlin.Any")
   }
 }

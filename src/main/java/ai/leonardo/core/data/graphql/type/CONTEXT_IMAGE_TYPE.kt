@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 class CONTEXT_IMAGE_TYPE {
   companion object {
     /**
-     * Single shared n_2, created once when the class is initialized.
+     * Single shared CustomScalarType, created once when the class is initialized.
      */
-    public val type: n_2 = n_2()
+    public val type: CustomScalarType = CustomScalarType("CONTEXT_IMAGE_TYPE", "kotlin.Any")
   }
 }

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Every ordering field defaults to c0_2.b, so each can be omitted.
+ * Every ordering field defaults to Absent, so each can be omitted.
  */
 data class Canvas_init_image_masks_aggregate_order_by(
-        val count: e0_2 = c0_2.b,
-        val max: e0_2 = c0_2.b,
-        val min: e0_2 = c0_2.b,
+        val count: Optional<Order_by?> = Absent,
+        val max: Optional<Canvas_init_image_masks_max_order_by?> = Absent,
+        val min: Optional<Canvas_init_image_masks_min_order_by?> = Absent,
 )

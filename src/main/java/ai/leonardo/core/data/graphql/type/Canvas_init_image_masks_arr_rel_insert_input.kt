@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Only data has no default; on_conflict falls back to c0_2.b.
+ * Only data has no default; on_conflict falls back to Absent.
  */
 data class Canvas_init_image_masks_arr_rel_insert_input(
         val data: List<Canvas_init_image_masks_insert_input>,
-        val on_conflict: e0_2 = c0_2.b,
+        val on_conflict: Optional = Absent,
 )

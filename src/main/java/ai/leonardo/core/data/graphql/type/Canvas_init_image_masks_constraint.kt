@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Canvas_init_image_masks_constraint(
     val rawValue: String,
@@ -14,11 +13,11 @@ enum class Canvas_init_image_masks_constraint(
     ;
 
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             listOf("canvas_init_image_masks_pkey")
-            type = q_2()
+            type = EnumType("canvas_init_image_masks_constraint", listOf("canvas_init_image_masks_pkey"))
         }
 
         /**
@@ -29,7 +28,7 @@ enum class Canvas_init_image_masks_constraint(
                 canvas_init_image_masks_pkey,
             )
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Canvas_init_image_masks_constraint> = knownEntries.toTypedArray()
 
         // Falls back to UNKNOWN__ for raw values this client does not know.

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Canvas_init_image_masks_update_column constructor(val rawValue: String) {
     /** column name  */
@@ -23,11 +22,11 @@ enum class Canvas_init_image_masks_update_column constructor(val rawValue: Strin
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             listOf("createdAt", "id", "updatedAt", "url", "userId")
-            type = q_2()
+            type = EnumType("canvas_init_image_masks_update_column", listOf("createdAt", "id", "updatedAt", "url", "userId"))
         }
 
         /**
@@ -36,7 +35,7 @@ enum class Canvas_init_image_masks_update_column constructor(val rawValue: Strin
         val knownEntries: List<Canvas_init_image_masks_update_column>
             get() = listOf(createdAt, id, updatedAt, url, userId)
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Canvas_init_image_masks_update_column> = knownEntries.toTypedArray()
 
         /**

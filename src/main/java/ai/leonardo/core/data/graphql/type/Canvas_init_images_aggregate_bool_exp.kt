@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * count is the only field, and it defaults to c0_2.b.
+ * count is the only field, and it defaults to Absent.
  */
 data class Canvas_init_images_aggregate_bool_exp (
-    val count: e0_2 = c0_2.b
+    val count: Optional<Canvas_init_images_aggregate_bool_exp_count?> = Absent
 )

@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * predicate is required; arguments, distinct and filter default to c0_2.b.
+ * predicate is required; arguments, distinct and filter default to Absent.
  */
 data class Canvas_init_images_aggregate_bool_exp_count (
-    val arguments: e0_2 = c0_2.b,
+    val arguments: Optional<List<Canvas_init_images_select_column>?> = Absent,
 
-    val distinct: e0_2 = c0_2.b,
+    val distinct: Optional<Boolean?> = Absent,
 
-    val filter: e0_2 = c0_2.b,
+    val filter: Optional<Canvas_init_images_bool_exp?> = Absent,
 
     val predicate: Int_comparison_exp
 )

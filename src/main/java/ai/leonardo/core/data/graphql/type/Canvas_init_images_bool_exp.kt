@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Boolean expression to filter rows from the table "canvas_init_images".
@@ -10,14 +10,14 @@ data class Canvas_init_images_bool_exp(
   val _and: Optional<List<Canvas_init_images_bool_exp?>?> = Absent,
   val _not: Optional<Canvas_init_images_bool_exp?> = Absent,
   val _or: Optional<List<Canvas_init_images_bool_exp?>?> = Absent,
-  val canvas_temp_images: Optional<canvas_temp_images_bool_exp?> = Absent,
-  val canvas_temp_images_aggregate: Optional<canvas_temp_images_aggregate_bool_exp?> = Absent,
-  val createdAt: Optional<timestamp_bool_exp?> = Absent,
-  val generations: Optional<generations_bool_exp?> = Absent,
-  val generations_aggregate: Optional<generations_aggregate_bool_exp?> = Absent,
-  val id: Optional<uuid_bool_exp?> = Absent,
-  val updatedAt: Optional<timestamp_bool_exp?> = Absent,
-  val url: Optional<String_bool_exp?> = Absent,
-  val user: Optional<users_bool_exp?> = Absent,
-  val userId: Optional<String_bool_exp?> = Absent
+  val canvas_temp_images: Optional<Canvas_temp_images_bool_exp?> = Absent,
+  val canvas_temp_images_aggregate: Optional<Canvas_temp_images_aggregate_bool_exp?> = Absent,
+  val createdAt: Optional<Timestamp_comparison_exp?> = Absent,
+  val generations: Optional<Generations_bool_exp?> = Absent,
+  val generations_aggregate: Optional<Generations_aggregate_bool_exp?> = Absent,
+  val id: Optional<Uuid_comparison_exp?> = Absent,
+  val updatedAt: Optional<Timestamp_comparison_exp?> = Absent,
+  val url: Optional<String_comparison_exp?> = Absent,
+  val user: Optional<Users_bool_exp?> = Absent,
+  val userId: Optional<Uuid_comparison_exp?> = Absent
 )

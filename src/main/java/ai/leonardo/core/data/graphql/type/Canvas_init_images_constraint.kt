@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * unique or primary key constraints on table "canvas_init_images"
@@ -17,7 +16,7 @@ enum class Canvas_init_images_constraint(
 
     init {
       listOf("canvas_init_images_pkey")
-      type = EnumType()
+      type = EnumType("canvas_init_images_constraint", listOf("canvas_init_images_pkey"))
     }
 
     /**
@@ -31,7 +30,7 @@ enum class Canvas_init_images_constraint(
       return entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
     }
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Canvas_init_images_constraint> = knownEntries.toTypedArray()
   }
 }

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Canvas_init_images_select_column (val rawValue : String) { createdAt("createdAt"),
 
@@ -18,7 +17,7 @@ UNKNOWN__("UNKNOWN__");companion object {
  * order.
  */
 val type =  EnumType("Canvas_init_images_select_column", listOf("createdAt", "id", "updatedAt", "url", "userId"))
- @MarkerAnnotation
+ @Deprecated("Use knownEntries instead")
 fun knownValues() = knownEntries.toTypedArray()
  val knownEntries get() = listOf(createdAt, id, updatedAt, url, userId)
 /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Canvas_init_images_update_column (val rawValue : String) { createdAt("createdAt"),
 
@@ -17,7 +16,7 @@ UNKNOWN__("UNKNOWN__");companion object {
  * UNKNOWN__ is absent here and from knownEntries; a new column needs adding to both lists.
  */
 val type =  EnumType("Canvas_init_images_update_column", listOf("createdAt", "id", "updatedAt", "url", "userId"))
- @MarkerAnnotation
+ @Deprecated("Use knownEntries instead")
 fun knownValues() = knownEntries.toTypedArray()
  val knownEntries get() = listOf(createdAt, id, updatedAt, url, userId)
 /**

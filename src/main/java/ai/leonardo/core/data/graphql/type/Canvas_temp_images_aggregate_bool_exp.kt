@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Its only criterion is count, which defaults to Optional.Absent.

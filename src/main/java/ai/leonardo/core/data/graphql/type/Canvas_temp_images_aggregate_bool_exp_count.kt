@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * predicate has no default, so every count condition must supply one.

@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Every field defaults to c0_2.b, so callers name only the aggregates they order by.
+ * Every field defaults to Absent, so callers name only the aggregates they order by.
  */
-data class Canvas_temp_images_aggregate_order_by(val avg: e0_2<*> = c0_2.b, val count:
-        e0_2<*> = c0_2.b, val max: e0_2<*> = c0_2.b, val min: e0_2<*> = c0_2.b, val
-        stddev: e0_2<*> = c0_2.b, val stddev_pop: e0_2<*> = c0_2.b, val stddev_samp:
-        e0_2<*> = c0_2.b, val sum: e0_2<*> = c0_2.b, val var_pop: e0_2<*> = c0_2.b,
-        val var_samp: e0_2<*> = c0_2.b, val variance: e0_2<*> = c0_2.b) {
+data class Canvas_temp_images_aggregate_order_by(val avg: Optional<*> = Absent, val count:
+        Optional<*> = Absent, val max: Optional<*> = Absent, val min: Optional<*> = Absent, val
+        stddev: Optional<*> = Absent, val stddev_pop: Optional<*> = Absent, val stddev_samp:
+        Optional<*> = Absent, val sum: Optional<*> = Absent, val var_pop: Optional<*> = Absent,
+        val var_samp: Optional<Canvas_temp_images_var_samp_order_by?> = Absent, val variance: Optional<*> = Absent) {
 }

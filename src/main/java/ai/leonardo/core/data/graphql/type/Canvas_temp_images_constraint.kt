@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Canvas_temp_images_constraint(
   val rawValue: String,
@@ -14,11 +13,11 @@ enum class Canvas_temp_images_constraint(
   ;
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("canvas_temp_images_pkey")
-      type = q_2()
+      type = EnumType("canvas_temp_images_constraint", listOf("canvas_temp_images_pkey"))
     }
 
     /**
@@ -34,7 +33,7 @@ enum class Canvas_temp_images_constraint(
       Canvas_temp_images_constraint.canvas_temp_images_pkey
       )
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Canvas_temp_images_constraint> = knownEntries.toTypedArray()
   }
 }

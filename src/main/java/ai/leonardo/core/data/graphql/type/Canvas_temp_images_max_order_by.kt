@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Each of the ten columns takes an e0_2-wrapped Order_by?; unnamed arguments keep the c0_2.b
+ * Each of the ten columns takes an Optional-wrapped Order_by?; unnamed arguments keep the Absent
  * default.
  */
 data class Canvas_temp_images_max_order_by(
-  val createdAt: e0_2<Order_by?> = c0_2.b,
-  val id: e0_2<Order_by?> = c0_2.b,
-  val initImageId: e0_2<Order_by?> = c0_2.b,
-  val maskImageId: e0_2<Order_by?> = c0_2.b,
-  val prompt: e0_2<Order_by?> = c0_2.b,
-  val seed: e0_2<Order_by?> = c0_2.b,
-  val status: e0_2<Order_by?> = c0_2.b,
-  val updatedAt: e0_2<Order_by?> = c0_2.b,
-  val urls: e0_2<Order_by?> = c0_2.b,
-  val userId: e0_2<Order_by?> = c0_2.b,
+  val createdAt: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val initImageId: Optional<Order_by?> = Absent,
+  val maskImageId: Optional<Order_by?> = Absent,
+  val prompt: Optional<Order_by?> = Absent,
+  val seed: Optional<Order_by?> = Absent,
+  val status: Optional<Order_by?> = Absent,
+  val updatedAt: Optional<Order_by?> = Absent,
+  val urls: Optional<Order_by?> = Absent,
+  val userId: Optional<Order_by?> = Absent,
 )

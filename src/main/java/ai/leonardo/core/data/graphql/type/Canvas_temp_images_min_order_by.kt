@@ -1,20 +1,20 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every column defaults to Absent, so a caller sets only the columns it orders by.
  */
 data class Canvas_temp_images_min_order_by(
-  val createdAt: Optional<Any?> = Absent,
-  val id: Optional<Any?> = Absent,
-  val initImageId: Optional<Any?> = Absent,
-  val maskImageId: Optional<Any?> = Absent,
-  val prompt: Optional<Any?> = Absent,
-  val seed: Optional<Any?> = Absent,
-  val status: Optional<Any?> = Absent,
-  val updatedAt: Optional<Any?> = Absent,
-  val urls: Optional<Any?> = Absent,
-  val userId: Optional<Any?> = Absent
+  val createdAt: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val initImageId: Optional<Order_by?> = Absent,
+  val maskImageId: Optional<Order_by?> = Absent,
+  val prompt: Optional<Order_by?> = Absent,
+  val seed: Optional<Order_by?> = Absent,
+  val status: Optional<Order_by?> = Absent,
+  val updatedAt: Optional<Order_by?> = Absent,
+  val urls: Optional<Order_by?> = Absent,
+  val userId: Optional<Order_by?> = Absent
 )

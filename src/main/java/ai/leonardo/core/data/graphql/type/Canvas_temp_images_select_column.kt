@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Canvas_temp_images_select_column(val rawValue: String) {
   createdAt("createdAt"),
@@ -20,7 +19,7 @@ enum class Canvas_temp_images_select_column(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Canvas_temp_images_select_column> = knownEntries.toTypedArray()
 
     /**
@@ -45,7 +44,7 @@ enum class Canvas_temp_images_select_column(val rawValue: String) {
           "updatedAt", "urls", "userId")
     }
 
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("canvas_temp_images_select_column", listOf("createdAt", "id", "initImageId", "maskImageId", "prompt", "seed", "status", "updatedAt", "urls", "userId"))
 
     /**
      * Exact, case-sensitive match on rawValue that never throws: "Seed" yields UNKNOWN__, and so

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Only seed can be ordered here; it defaults to Absent.
  */
 data class Canvas_temp_images_stddev_pop_order_by(
-  val seed: Optional<Any?> = Absent
+  val seed: Optional<Order_by?> = Absent
 )

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Seed is the sole column, and it starts Absent.
  */
 data class Canvas_temp_images_stddev_samp_order_by(
-  val seed: Optional<Any?> = Absent
+  val seed: Optional<Order_by?> = Absent
 )

@@ -3,9 +3,9 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.Absent
-import xn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class Canvas_temp_images_sum_order_by(
-  val seed: Optional<Any?> = Absent
+  val seed: Optional<Order_by?> = Absent
 )

@@ -4,8 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import fx.StaticValuesAnnotation
-import xn.GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 public enum class Canvas_temp_images_update_column(
   public val rawValue: String
@@ -26,7 +25,7 @@ public enum class Canvas_temp_images_update_column(
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: GraphQLEnumType
+    public val type: EnumType
 
     init {
       // The list of value names is built, but the type is created without arguments.
@@ -42,7 +41,7 @@ public enum class Canvas_temp_images_update_column(
           "urls",
           "userId"
       )
-      type = GraphQLEnumType()
+      type = EnumType("canvas_temp_images_update_column", listOf("createdAt", "id", "initImageId", "maskImageId", "prompt", "seed", "status", "updatedAt", "urls", "userId"))
     }
 
     /**
@@ -65,7 +64,7 @@ public enum class Canvas_temp_images_update_column(
     /**
      * Copies knownEntries into a fresh array, so UNKNOWN__ is absent here too.
      */
-    @StaticValuesAnnotation
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<Canvas_temp_images_update_column> = knownEntries.toTypedArray()
 
     /**

@@ -3,10 +3,10 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class Category {
   public companion object {
-    public val type: GraphQLObjectType = GraphQLObjectType()
+    public val type: ObjectType = ObjectType.Builder(name = "Category").build()
   }
 }

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * unique or primary key constraints on table "changelog"
@@ -26,7 +25,7 @@ enum class Changelog_constraint(
           changelog_pkey
       )
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Changelog_constraint> = knownEntries.toTypedArray()
 
     /**
@@ -38,6 +37,6 @@ enum class Changelog_constraint(
       } ?: UNKNOWN__
     }
 
-    val type = q_2()
+    val type = EnumType("changelog_constraint", listOf("changelog_pkey"))
   }
 }

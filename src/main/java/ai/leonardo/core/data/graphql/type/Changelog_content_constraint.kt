@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.EnumType
-import app.lazy.MarkerAnnotation
+import com.apollographql.apollo.api.EnumType
 
 /**
  *    unique or primary key constraints on table "changelog_content"
@@ -23,7 +22,7 @@ enum class Changelog_content_constraint(
         init {
             // The list of known raw values is built but not kept.
             listOf("changelog_content_pkey")
-            type = EnumType()
+            type = EnumType("changelog_content_constraint", listOf("changelog_content_pkey"))
         }
 
         /**
@@ -35,7 +34,7 @@ enum class Changelog_content_constraint(
                     changelog_content_pkey,
                 )
 
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Changelog_content_constraint> = knownEntries.toTypedArray()
 
         /**

@@ -1,24 +1,24 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.Absent
-import graphqlapi.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  *    input type for inserting data into table "changelog_content"
  */
 data class Changelog_content_insert_input(
-    val changelog: Optional<*> = Absent,
-    val changelogId: Optional<*> = Absent,
+    val changelog: Optional<Changelog_obj_rel_insert_input?> = Absent,
+    val changelogId: Optional<Double?> = Absent,
     val changes: Optional<*> = Absent,
-    val contentType: Optional<*> = Absent,
-    val createdAt: Optional<*> = Absent,
-    val id: Optional<*> = Absent,
+    val contentType: Optional<Any?> = Absent,
+    val createdAt: Optional<String?> = Absent,
+    val id: Optional<Double?> = Absent,
     val imageUrls: Optional<*> = Absent,
-    val introCallToActionLink: Optional<*> = Absent,
-    val introCallToActionModal: Optional<*> = Absent,
-    val introCallToActionText: Optional<*> = Absent,
-    val introHeading: Optional<*> = Absent,
-    val introSubheading: Optional<*> = Absent,
-    val modifiedAt: Optional<*> = Absent,
+    val introCallToActionLink: Optional<String?> = Absent,
+    val introCallToActionModal: Optional<String?> = Absent,
+    val introCallToActionText: Optional<String?> = Absent,
+    val introHeading: Optional<String?> = Absent,
+    val introSubheading: Optional<String?> = Absent,
+    val modifiedAt: Optional<String?> = Absent,
     val videoUrls: Optional<*> = Absent,
 )

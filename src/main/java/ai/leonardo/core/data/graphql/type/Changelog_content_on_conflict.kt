@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.Absent
-import graphqlapi.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  *    on_conflict condition type for table "changelog_content"
  */
 data class Changelog_content_on_conflict(
     val constraint: Changelog_content_constraint,
-    val update_columns: Optional<*> = Absent,
-    val where: Optional<*> = Absent,
+    val update_columns: Optional<List<Changelog_content_update_column>> = Absent,
+    val where: Optional<Changelog_content_bool_exp?> = Absent,
 )

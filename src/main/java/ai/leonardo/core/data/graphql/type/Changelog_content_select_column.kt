@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.EnumType
-import app.lazy.MarkerAnnotation
+import com.apollographql.apollo.api.EnumType
 
 /**
  *    select columns of table "changelog_content"
@@ -46,7 +45,7 @@ enum class Changelog_content_select_column(
                 "modifiedAt",
                 "videoUrls",
             )
-            type = EnumType()
+            type = EnumType("changelog_content_select_column", listOf("changelogId", "changes", "contentType", "createdAt", "id", "imageUrls", "introCallToActionLink", "introCallToActionModal", "introCallToActionText", "introHeading", "introSubheading", "modifiedAt", "videoUrls"))
         }
 
         /**
@@ -75,7 +74,7 @@ enum class Changelog_content_select_column(
          * Each call copies knownEntries into a fresh array, so changing it leaves the enum
          * untouched.
          */
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Changelog_content_select_column> = knownEntries.toTypedArray()
 
         /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Each entry's rawValue is the exact string it stands for; UNKNOWN__ covers any string no other
@@ -45,7 +44,7 @@ enum class Changelog_content_update_column(
                 "modifiedAt",
                 "videoUrls"
             )
-            type = EnumType()
+            type = EnumType("changelog_content_update_column", listOf("changelogId", "changes", "contentType", "createdAt", "id", "imageUrls", "introCallToActionLink", "introCallToActionModal", "introCallToActionText", "introHeading", "introSubheading", "modifiedAt", "videoUrls"))
         }
 
         /**
@@ -71,7 +70,7 @@ enum class Changelog_content_update_column(
         /**
          * Array form of knownEntries, so UNKNOWN__ is left out here too.
          */
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Changelog_content_update_column> = knownEntries.toTypedArray()
 
         /**

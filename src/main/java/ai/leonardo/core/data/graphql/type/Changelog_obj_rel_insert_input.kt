@@ -1,6 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * data must always be given. on_conflict stays Absent unless set.

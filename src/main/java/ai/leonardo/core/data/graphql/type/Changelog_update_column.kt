@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 public enum class Changelog_update_column(public val rawValue: String) {
   approvalDate("approvalDate"),
@@ -18,14 +17,14 @@ public enum class Changelog_update_column(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: q_2
+    public val type: EnumType
 
     init {
       listOf("approvalDate",
           "approverRetoolId", "createdAt", "id", "isActive", "modifiedAt", "releaseDate",
           "showModal", "userRetoolId", "userTarget", "version"
       )
-      type = q_2()
+      type = EnumType("changelog_update_column", listOf("approvalDate", "approverRetoolId", "createdAt", "id", "isActive", "modifiedAt", "releaseDate", "showModal", "userRetoolId", "userTarget", "version"))
     }
 
     /**
@@ -36,7 +35,7 @@ public enum class Changelog_update_column(public val rawValue: String) {
       get() = listOf(approvalDate, approverRetoolId, createdAt, id, isActive, modifiedAt,
           releaseDate, showModal, userRetoolId, userTarget, version)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<Changelog_update_column> = knownEntries.toTypedArray()
 
     /**

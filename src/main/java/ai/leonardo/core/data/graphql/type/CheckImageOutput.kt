@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Declares no fields; only the companion's shared type value is exposed.
  */
 public class CheckImageOutput {
   public companion object {
-    public val type: z_2 = z_2()
+    public val type: ObjectType = ObjectType.Builder(name = "CheckImageOutput").build()
   }
 }

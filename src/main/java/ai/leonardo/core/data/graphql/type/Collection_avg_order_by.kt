@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Every field defaults to c0_2.b, so any subset can be passed by name.
+ * Every field defaults to Absent, so any subset can be passed by name.
  */
 data class Collection_avg_order_by(
-  val id: e0_2<`kotlin`.Any?> = c0_2.b,
-  val parentCollectionId: e0_2<`kotlin`.Any?> = c0_2.b,
-  val teamId: e0_2<`kotlin`.Any?> = c0_2.b
+  val id: Optional<Order_by?> = Absent,
+  val parentCollectionId: Optional<Order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent
 )

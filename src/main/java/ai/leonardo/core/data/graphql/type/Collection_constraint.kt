@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Collection_constraint(
   val rawValue: String
@@ -14,7 +13,7 @@ enum class Collection_constraint(
   ;
 
   companion object {
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Collection_constraint> = knownEntries.toTypedArray()
 
     /**
@@ -23,7 +22,7 @@ enum class Collection_constraint(
     val knownEntries: List<Collection_constraint>
       get() = listOf(collection_pkey)
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("collection_constraint", listOf("collection_pkey"))
 
     /**
      * A raw value that matches no entry, including a newly added one, maps to UNKNOWN__ instead of

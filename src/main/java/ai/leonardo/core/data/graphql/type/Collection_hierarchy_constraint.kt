@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Collection_hierarchy_constraint(
   val rawValue: String
@@ -22,7 +21,7 @@ enum class Collection_hierarchy_constraint(
   ;
 
   companion object {
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Collection_hierarchy_constraint> = knownEntries.toTypedArray()
 
     /**
@@ -36,7 +35,7 @@ enum class Collection_hierarchy_constraint(
         collection_hierarchy_pkey
 )
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("collection_hierarchy_constraint", listOf("collection_hierarchy_ancestorId_descendantId_key", "collection_hierarchy_ancestorId_descendantId_unique_idx", "collection_hierarchy_pkey"))
 
     /**
      * An unmatched string falls back to UNKNOWN__ rather than throwing. The match is

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Collection_hierarchy_select_column(
   val rawValue: String
@@ -26,7 +25,7 @@ enum class Collection_hierarchy_select_column(
   ;
 
   companion object {
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Collection_hierarchy_select_column> = knownEntries.toTypedArray()
 
     /**
@@ -40,7 +39,7 @@ enum class Collection_hierarchy_select_column(
         id
 )
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("collection_hierarchy_select_column", listOf("ancestorId", "depth", "descendantId", "id"))
 
     /**
      * The match is exact and case-sensitive. Unrecognized column names yield UNKNOWN__.

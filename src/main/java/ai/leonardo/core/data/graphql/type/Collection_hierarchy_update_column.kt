@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Collection_hierarchy_update_column(
   val rawValue: String
@@ -26,7 +25,7 @@ enum class Collection_hierarchy_update_column(
   ;
 
   companion object {
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Collection_hierarchy_update_column> = knownEntries.toTypedArray()
 
     /**
@@ -41,7 +40,7 @@ enum class Collection_hierarchy_update_column(
         id
 )
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("collection_hierarchy_update_column", listOf("ancestorId", "depth", "descendantId", "id"))
 
     /**
      * This scans all entries, so "UNKNOWN__" itself and any unmatched name both return UNKNOWN__.

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /** select columns of table "collection_image" */
 enum class Collection_image_select_column(
@@ -15,11 +14,11 @@ enum class Collection_image_select_column(
   ;
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("collectionId", "createdAt", "generatedImageId", "id")
-      type = q_2()
+      type = EnumType("collection_image_select_column", listOf("collectionId", "createdAt", "generatedImageId", "id"))
     }
 
     /**
@@ -35,7 +34,7 @@ enum class Collection_image_select_column(
     fun safeValueOf(rawValue: String): Collection_image_select_column = entries.firstOrNull {
         it.rawValue == rawValue} ?: Collection_image_select_column.UNKNOWN__
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Collection_image_select_column> = knownEntries.toTypedArray()
   }
 }

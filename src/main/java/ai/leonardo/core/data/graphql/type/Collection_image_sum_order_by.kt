@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /** order by sum() on columns of table "collection_image" */
 data class Collection_image_sum_order_by(
-  val collectionId: e0_2<Any?> = c0_2.b,
-  val id: e0_2<Any?> = c0_2.b,
+  val collectionId: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
 )

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Variance order-by input; built without arguments, both fields hold c0_2.b.
+ * Variance order-by input; built without arguments, both fields hold Absent.
  */
 data class Collection_image_variance_order_by(
-    val collectionId: e0_2<*> = c0_2.b,
-    val id: e0_2<*> = c0_2.b,
+    val collectionId: Optional<Order_by?> = Absent,
+    val id: Optional<Order_by?> = Absent,
 )

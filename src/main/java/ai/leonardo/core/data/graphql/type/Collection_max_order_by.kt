@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every column defaults to Absent, so a caller sets only the columns it orders by.
  */
 data class Collection_max_order_by(
-  val akUUID: Optional<*> = Absent,
-  val collectionName: Optional<*> = Absent,
-  val collectionType: Optional<*> = Absent,
-  val createdAt: Optional<*> = Absent,
-  val id: Optional<*> = Absent,
-  val parentCollectionId: Optional<*> = Absent,
-  val teamId: Optional<*> = Absent,
-  val thumbnailUrl: Optional<*> = Absent,
-  val userId: Optional<*> = Absent
+  val akUUID: Optional<Order_by?> = Absent,
+  val collectionName: Optional<Order_by?> = Absent,
+  val collectionType: Optional<Order_by?> = Absent,
+  val createdAt: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val parentCollectionId: Optional<Order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent,
+  val thumbnailUrl: Optional<Order_by?> = Absent,
+  val userId: Optional<Order_by?> = Absent
 )

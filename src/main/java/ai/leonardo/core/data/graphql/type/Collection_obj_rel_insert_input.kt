@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * data has no default and must be given; on_conflict defaults to Absent.
  */
 data class Collection_obj_rel_insert_input(
   val data: Collection_insert_input,
-  val on_conflict: Optional<*> = Absent
+  val on_conflict: Optional<Collection_on_conflict?> = Absent
 )

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * boolean filter on aggregates of table "collection_pending_users_share"; count defaults to c0_2.b
+ * boolean filter on aggregates of table "collection_pending_users_share"; count defaults to Absent
  */
 data class Collection_pending_users_share_aggregate_bool_exp(
-  val count: e0_2 = c0_2.b
+  val count: Optional<Collection_pending_users_share_aggregate_bool_exp_count?> = Absent
 )

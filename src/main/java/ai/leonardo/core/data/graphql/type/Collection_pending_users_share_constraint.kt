@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * safeValueOf never throws: a raw string matching no constant, including "UNKNOWN__" itself,
@@ -25,12 +24,12 @@ enum class Collection_pending_users_share_constraint(
   ;
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("collection_pending_users_share_collectionId_inviteEmail_key",
           "collection_pending_users_share_pkey")
-      type = q_2()
+      type = EnumType("collection_pending_users_share_constraint", listOf("collection_pending_users_share_collectionId_inviteEmail_key", "collection_pending_users_share_pkey"))
     }
 
     /**
@@ -42,7 +41,7 @@ enum class Collection_pending_users_share_constraint(
           collection_pending_users_share_collectionId_inviteEmail_key,
           collection_pending_users_share_pkey)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Collection_pending_users_share_constraint> = knownEntries.toTypedArray()
 
     /**

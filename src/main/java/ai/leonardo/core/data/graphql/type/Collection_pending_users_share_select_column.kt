@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Collection_pending_users_share_select_column(
     val rawValue: String
@@ -24,11 +23,11 @@ enum class Collection_pending_users_share_select_column(
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             listOf("collectionId", "createdAt", "id", "inviteEmail", "invitedByUserId", "userPermission")
-            type = q_2()
+            type = EnumType("collection_pending_users_share_select_column", listOf("collectionId", "createdAt", "id", "inviteEmail", "invitedByUserId", "userPermission"))
         }
 
         /**
@@ -40,7 +39,7 @@ enum class Collection_pending_users_share_select_column(
         /**
          * Returns a new array of knownEntries on each call.
          */
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Collection_pending_users_share_select_column> = knownEntries.toTypedArray()
 
         /**

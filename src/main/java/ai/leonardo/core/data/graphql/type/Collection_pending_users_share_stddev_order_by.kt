@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Only collectionId and id are offered here, and both default to c0_2.
+ * Only collectionId and id are offered here, and both default to Absent.
  */
 data class Collection_pending_users_share_stddev_order_by(
-    val collectionId: e0_2<Order_by?> = c0_2,
-    val id: e0_2<Order_by?> = c0_2
+    val collectionId: Optional<Order_by?> = Absent,
+    val id: Optional<Order_by?> = Absent
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /** update columns of table "collection_pending_users_share" */
 enum class Collection_pending_users_share_update_column(
@@ -25,12 +24,12 @@ enum class Collection_pending_users_share_update_column(
       listOf("collectionId", "createdAt", "id", "inviteEmail", "invitedByUserId", "userPermission")
     }
 
-    val type = q_2()
+    val type = EnumType("collection_pending_users_share_update_column", listOf("collectionId", "createdAt", "id", "inviteEmail", "invitedByUserId", "userPermission"))
 
     val knownEntries: List<Collection_pending_users_share_update_column>
       get() = listOf(collectionId,createdAt,id,inviteEmail,invitedByUserId,userPermission)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Collection_pending_users_share_update_column> = knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /** select columns of table "collection" */
 enum class Collection_select_column(
@@ -26,7 +25,7 @@ enum class Collection_select_column(
           "teamId", "thumbnailUrl", "userId")
     }
 
-    val type = q_2()
+    val type = EnumType("collection_select_column", listOf("akUUID", "collectionName", "collectionType", "createdAt", "id", "parentCollectionId", "teamId", "thumbnailUrl", "userId"))
 
     /**
      * Rebuilt on each access and excludes UNKNOWN__. A new constant must be added here too.
@@ -34,7 +33,7 @@ enum class Collection_select_column(
     val knownEntries: List<Collection_select_column>
       get() = listOf(akUUID,collectionName,collectionType,createdAt,id,parentCollectionId,teamId,thumbnailUrl,userId)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Collection_select_column> = knownEntries.toTypedArray()
 
     /**

@@ -4,10 +4,11 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import apollo.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class Collection_stddev_order_by(
-  val id: Optional<Order_by> = Optional.Absent,
-  val parentCollectionId: Optional<Order_by> = Optional.Absent,
-  val teamId: Optional<Order_by> = Optional.Absent,
+  val id: Optional<Order_by?> = Optional.Absent,
+  val parentCollectionId: Optional<Order_by?> = Optional.Absent,
+  val teamId: Optional<Order_by?> = Optional.Absent,
 )

@@ -4,7 +4,8 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import apollo.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class Collection_teams_share_aggregate_bool_exp(
   val count: Optional<Collection_teams_share_aggregate_bool_exp_count?> = Optional.Absent,

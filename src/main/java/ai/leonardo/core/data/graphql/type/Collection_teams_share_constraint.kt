@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * A type representing the enum `collection_teams_share_constraint`
@@ -23,7 +22,7 @@ enum class Collection_teams_share_constraint(
       // The list of known raw values is built but not kept.
       listOf("collection_teams_share_collectionId_teamId_key",
           "collection_teams_share_pkey")
-      type = EnumType()
+      type = EnumType("collection_teams_share_constraint", listOf("collection_teams_share_collectionId_teamId_key", "collection_teams_share_pkey"))
     }
 
     /**
@@ -34,7 +33,7 @@ enum class Collection_teams_share_constraint(
           collection_teams_share_collectionId_teamId_key,
           collection_teams_share_pkey)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Collection_teams_share_constraint> = knownEntries.toTypedArray()
 
     /**

@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Input type for inserting data into table "collection_teams_share"
  */
 data class Collection_teams_share_insert_input (
-  val collection: Optional<Collections_obj_rel_insert_input?> = Absent,
-  val collectionId: Optional<Any?> = Absent,
-  val createdAt: Optional<Any?> = Absent,
-  val id: Optional<Any?> = Absent,
-  val invitedByUserId: Optional<Any?> = Absent,
+  val collection: Optional<Collection_obj_rel_insert_input?> = Absent,
+  val collectionId: Optional<Double?> = Absent,
+  val createdAt: Optional<String?> = Absent,
+  val id: Optional<Double?> = Absent,
+  val invitedByUserId: Optional<String?> = Absent,
   val inviter: Optional<Users_obj_rel_insert_input?> = Absent,
   val team: Optional<Teams_obj_rel_insert_input?> = Absent,
-  val teamId: Optional<Any?> = Absent,
-  val teamPermission: Optional<Enum_team_permissions?> = Absent
+  val teamId: Optional<Double?> = Absent,
+  val teamPermission: Optional<Any?> = Absent
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "collection_teams_share"
@@ -50,7 +49,7 @@ enum class Collection_teams_share_select_column(
       listOf("collectionId", "createdAt", "id", "invitedByUserId", "teamId", "teamPermission")
     }
 
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("collection_teams_share_select_column", listOf("collectionId", "createdAt", "id", "invitedByUserId", "teamId", "teamPermission"))
 
     /**
      * Leaves out UNKNOWN__ and builds a new list on every read.
@@ -68,7 +67,7 @@ enum class Collection_teams_share_select_column(
     /**
      * Holds the same entries as knownEntries, so UNKNOWN__ is not included.
      */
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Collection_teams_share_select_column> = knownEntries.toTypedArray()
 
     /**

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * order by stddev_pop() on columns of table "collection_teams_share"
  */
 data class Collection_teams_share_stddev_pop_order_by(
-    val collectionId: e0_2<order_by?> = c0_2,
-    val id: e0_2<order_by?> = c0_2,
-    val teamId: e0_2<order_by?> = c0_2,
+    val collectionId: Optional<Order_by?> = Absent,
+    val id: Optional<Order_by?> = Absent,
+    val teamId: Optional<Order_by?> = Absent,
 )

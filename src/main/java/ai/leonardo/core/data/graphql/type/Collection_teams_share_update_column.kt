@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * safeValueOf matches on rawValue, not on the constant's name.
@@ -19,7 +18,7 @@ enum class Collection_teams_share_update_column(
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Collection_teams_share_update_column> =
             Collection_teams_share_update_column.knownEntries.toTypedArray()
 
@@ -50,6 +49,6 @@ enum class Collection_teams_share_update_column(
             listOf("collectionId", "createdAt", "id", "invitedByUserId", "teamId", "teamPermission")
         }
 
-        val type: q_2 = q_2()
+        val type: EnumType = EnumType("collection_teams_share_update_column", listOf("collectionId", "createdAt", "id", "invitedByUserId", "teamId", "teamPermission"))
     }
 }

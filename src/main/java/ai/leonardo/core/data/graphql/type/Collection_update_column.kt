@@ -4,8 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import fx.c_2
-import xn.q_2
+import com.apollographql.apollo.api.EnumType
 
 public enum class Collection_update_column(
   public val rawValue: String,
@@ -33,9 +32,9 @@ public enum class Collection_update_column(
           "teamId", "thumbnailUrl", "userId")
     }
 
-    public val type: q_2 = q_2()
+    public val type: EnumType = EnumType("collection_update_column", listOf("akUUID", "collectionName", "collectionType", "createdAt", "id", "parentCollectionId", "teamId", "thumbnailUrl", "userId"))
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<Collection_update_column> = knownEntries.toTypedArray()
 
     /**

@@ -1,11 +1,11 @@
 /*
- * Wraps a single count condition that defaults to c0_2 when not given.
+ * Wraps a single count condition that defaults to Absent when not given.
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.c0_2
-import xn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 public data class Collection_user_effective_permissions_aggregate_bool_exp(
-  public val count: e0_2<Any?> = c0_2,
+  public val count: Optional<Any?> = Absent,
 )

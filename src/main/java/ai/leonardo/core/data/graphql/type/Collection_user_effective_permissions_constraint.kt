@@ -6,8 +6,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import fx.c_2
-import xn.q_2
+import com.apollographql.apollo.api.EnumType
 
 public enum class Collection_user_effective_permissions_constraint(
   public val rawValue: String,
@@ -29,9 +28,9 @@ public enum class Collection_user_effective_permissions_constraint(
           "collection_user_effective_permissions_userId_collectionId_idx")
     }
 
-    public val type: q_2 = q_2()
+    public val type: EnumType = EnumType("collection_user_effective_permissions_constraint", listOf("collection_user_effective_permissions_collectionId_userId_key", "collection_user_effective_permissions_pkey", "collection_user_effective_permissions_userId_collectionId_idx"))
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     public fun knownValues():
         Array<Collection_user_effective_permissions_constraint> = knownEntries.toTypedArray()
 

@@ -4,8 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import fx.c_2
-import xn.q_2
+import com.apollographql.apollo.api.EnumType
 
 public enum class Collection_user_effective_permissions_select_column(
   public val rawValue: String,
@@ -29,9 +28,9 @@ public enum class Collection_user_effective_permissions_select_column(
           "userId")
     }
 
-    public val type: q_2 = q_2()
+    public val type: EnumType = EnumType("collection_user_effective_permissions_select_column", listOf("collectionId", "id", "permission", "permissionType", "sourceCollectionId", "userId"))
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     public fun knownValues():
         Array<Collection_user_effective_permissions_select_column> = knownEntries.toTypedArray()
 

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 public enum class Collection_user_effective_permissions_update_column(
    public val rawValue: String,
@@ -21,7 +20,7 @@ public enum class Collection_user_effective_permissions_update_column(
       listOf("collectionId", "id", "permission", "permissionType", "sourceCollectionId", "userId")
     }
 
-    public val type: q_2 = q_2()
+    public val type: EnumType = EnumType("collection_user_effective_permissions_update_column", listOf("collectionId", "id", "permission", "permissionType", "sourceCollectionId", "userId"))
 
     /**
      * Leaves out UNKNOWN__ and builds a new list on every read.
@@ -29,7 +28,7 @@ public enum class Collection_user_effective_permissions_update_column(
     public val knownEntries: List<Collection_user_effective_permissions_update_column>
       get() = listOf(collectionId, id, permission, permissionType, sourceCollectionId, userId)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<Collection_user_effective_permissions_update_column> = knownEntries.toTypedArray()
 
     /**

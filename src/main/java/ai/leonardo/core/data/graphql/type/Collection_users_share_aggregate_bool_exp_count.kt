@@ -1,6 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Only predicate is required; other fields distinguish Absent from an explicit null.

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * input type for inserting array relation for table "collection_users_share"

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Collection_users_share_constraint(
     val rawValue: String
@@ -15,7 +14,7 @@ enum class Collection_users_share_constraint(
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: q_2 = q_2()
+        val type: EnumType = EnumType("collection_users_share_constraint", listOf("collection_users_share_collectionId_userId_key", "collection_users_share_pkey"))
 
         /**
          * Leaves out UNKNOWN__, and a new list is built on every read.
@@ -26,7 +25,7 @@ enum class Collection_users_share_constraint(
                 collection_users_share_pkey
             )
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Collection_users_share_constraint> = knownEntries.toTypedArray()
 
         // Falls back to UNKNOWN__ for raw values this client does not know

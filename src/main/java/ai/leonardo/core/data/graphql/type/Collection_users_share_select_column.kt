@@ -1,8 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lists.f_2
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "collection_users_share"
@@ -52,7 +50,7 @@ enum class Collection_users_share_select_column(val rawValue: String) {
      * A getter, so a new list is built on each read, holding every column except UNKNOWN__.
      */
     val knownEntries: List<Collection_users_share_select_column>
-      get() = f_2.L(
+      get() = listOf(
         collectionId,
         createdAt,
         id,
@@ -66,19 +64,19 @@ enum class Collection_users_share_select_column(val rawValue: String) {
     /**
      * all the known enum values. This array allows to switch on the enum values
      */
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Collection_users_share_select_column> = knownEntries.toTypedArray()
 
     /**
      * Assigned once, in the init block below.
      */
-    val type: q_2
+    val type: EnumType
 
     init {
       // the list of known raw values is built but not kept
-      f_2.L("collectionId", "createdAt", "id", "invitedByUserId", "isTeamContext", "userEmail", "userId",
+      listOf("collectionId", "createdAt", "id", "invitedByUserId", "isTeamContext", "userEmail", "userId",
         "userPermission")
-      type = q_2()
+      type = EnumType("collection_users_share_select_column", listOf("collectionId", "createdAt", "id", "invitedByUserId", "isTeamContext", "userEmail", "userId", "userPermission"))
     }
 
     /**

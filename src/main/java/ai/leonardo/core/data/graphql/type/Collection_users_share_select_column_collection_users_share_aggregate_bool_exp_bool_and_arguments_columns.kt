@@ -1,8 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lists.f_2
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select "collection_users_share_aggregate_bool_exp_bool_and_arguments_columns" columns of table "collection_users_share"
@@ -23,20 +21,20 @@ enum class Collection_users_share_select_column_collection_users_share_aggregate
      * A getter, so it is rebuilt on each read; it holds isTeamContext only, never UNKNOWN__.
      */
     val knownEntries: List<Collection_users_share_select_column_collection_users_share_aggregate_bool_exp_bool_and_arguments_columns>
-      get() = f_2.K(isTeamContext)
+      get() = listOf(isTeamContext)
 
     /**
      * all the known enum values. This array allows to switch on the enum values
      */
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Collection_users_share_select_column_collection_users_share_aggregate_bool_exp_bool_and_arguments_columns> = knownEntries.toTypedArray()
 
-    val type: q_2
+    val type: EnumType
 
     init {
       // the list of known raw values is built but not kept
-      f_2.K("isTeamContext")
-      type = q_2()
+      listOf("isTeamContext")
+      type = EnumType("collection_users_share_select_column_collection_users_share_aggregate_bool_exp_bool_and_arguments_columns", listOf("isTeamContext"))
     }
 
     /**

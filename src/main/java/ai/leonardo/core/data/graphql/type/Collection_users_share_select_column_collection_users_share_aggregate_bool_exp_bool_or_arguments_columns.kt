@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Collection_users_share_select_column_collection_users_share_aggregate_bool_exp_bool_or_arguments_columns(val rawValue: String) {
     isTeamContext("isTeamContext"),
@@ -8,11 +8,11 @@ enum class Collection_users_share_select_column_collection_users_share_aggregate
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             listOf("isTeamContext")
-            type = q_2()
+            type = EnumType("collection_users_share_select_column_collection_users_share_aggregate_bool_exp_bool_or_arguments_columns", listOf("isTeamContext"))
         }
 
         fun knownValues(): Array<Collection_users_share_select_column_collection_users_share_aggregate_bool_exp_bool_or_arguments_columns> {

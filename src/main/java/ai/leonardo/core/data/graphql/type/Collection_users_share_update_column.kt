@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Collection_users_share_update_column(val rawValue: String) {
     collectionId("collectionId"),
@@ -22,12 +22,12 @@ enum class Collection_users_share_update_column(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             listOf("collectionId", "createdAt", "id", "invitedByUserId", "isTeamContext", "userEmail", "userId",
                 "userPermission")
-            type = q_2()
+            type = EnumType("collection_users_share_update_column", listOf("collectionId", "createdAt", "id", "invitedByUserId", "isTeamContext", "userEmail", "userId", "userPermission"))
         }
 
         fun knownValues(): Array<Collection_users_share_update_column> {

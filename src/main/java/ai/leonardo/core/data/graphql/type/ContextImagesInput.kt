@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import em.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Only id and type are required; attributes defaults to Optional.Absent.

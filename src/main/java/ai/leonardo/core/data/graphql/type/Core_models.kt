@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
  * This class has no fields. Only the companion names the type "core_models".
  */
 public class Core_models() {
   companion object {
-    val type: n_2 = n_2(
+    val type: CustomScalarType = CustomScalarType(
       "core_models",
     )
   }

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Has no instance fields; only the companion's shared type value.
  */
 class CreateGenerationResponse {
   companion object {
-    val type: z_2 = z_2()
+    val type: ObjectType = ObjectType.Builder(name = "CreateGenerationResponse").build()
   }
 }

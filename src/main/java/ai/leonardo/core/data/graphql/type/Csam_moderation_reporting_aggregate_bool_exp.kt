@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * The single field has a default, so this can be built with no arguments.
  */
 data class Csam_moderation_reporting_aggregate_bool_exp(
-    val count: e0_2<Csam_moderation_reporting_aggregate_bool_exp_count> = c0_2.b)
+    val count: Optional<Csam_moderation_reporting_aggregate_bool_exp_count?> = Absent)

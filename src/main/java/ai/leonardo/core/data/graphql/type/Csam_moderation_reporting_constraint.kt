@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * unique or primary key constraints on table "csam_moderation_reporting"
@@ -19,7 +18,7 @@ public enum class Csam_moderation_reporting_constraint(public val rawValue: Stri
   ;
 
   public companion object {
-    public val type: q_2 = q_2()
+    public val type: EnumType = EnumType("csam_moderation_reporting_constraint", listOf("csam_moderation_reporting_pkey"))
 
     /**
      * Leaves out UNKNOWN__ and builds a new list on every read.
@@ -27,7 +26,7 @@ public enum class Csam_moderation_reporting_constraint(public val rawValue: Stri
     public val knownEntries: List<Csam_moderation_reporting_constraint>
       get() = listOf(csam_moderation_reporting_pkey)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<Csam_moderation_reporting_constraint> = knownEntries.toTypedArray()
 
     /**

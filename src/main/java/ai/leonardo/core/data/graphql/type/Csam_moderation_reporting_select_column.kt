@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Csam_moderation_reporting_select_column constructor(rawValue: String) {
     createdAt("createdAt"),
@@ -37,7 +36,7 @@ enum class Csam_moderation_reporting_select_column constructor(rawValue: String)
               "uploadedMediaModerationId",
               "userId"
             )
-            type = EnumType()
+            type = EnumType("csam_moderation_reporting_select_column", listOf("createdAt", "id", "initImageModerationId", "s3FileKey", "s3FileStatus", "uploadedMediaModerationId", "userId"))
         }
 
         /**
@@ -54,7 +53,7 @@ enum class Csam_moderation_reporting_select_column constructor(rawValue: String)
               Csam_moderation_reporting_select_column.userId
             )
 
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Csam_moderation_reporting_select_column> = this.knownEntries.toTypedArray()
 
         /**

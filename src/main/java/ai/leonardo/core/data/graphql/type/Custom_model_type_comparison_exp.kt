@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every operator defaults to Absent, so callers set only the ones a filter needs.
  */
 data class Custom_model_type_comparison_exp(
-    val _eq: Optional = Absent,
-    val _gt: Optional = Absent,
-    val _gte: Optional = Absent,
-    val `_in`: Optional = Absent,
-    val _is_null: Optional = Absent,
-    val _lt: Optional = Absent,
-    val _lte: Optional = Absent,
-    val _neq: Optional = Absent,
-    val `_nin`: Optional = Absent,
+    val _eq: Optional<String?> = Absent,
+    val _gt: Optional<String?> = Absent,
+    val _gte: Optional<String?> = Absent,
+    val `_in`: Optional<List<String>?> = Absent,
+    val _is_null: Optional<Boolean?> = Absent,
+    val _lt: Optional<String?> = Absent,
+    val _lte: Optional<String?> = Absent,
+    val _neq: Optional<String?> = Absent,
+    val `_nin`: Optional<List<String>?> = Absent,
 )

@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Only arguments and predicate must be given; distinct and filter fall back to c0_2.b.
+ * Only arguments and predicate must be given; distinct and filter fall back to Absent.
  */
 data class Custom_models_aggregate_bool_exp_bool_or(
    val arguments: Custom_models_select_column_custom_models_aggregate_bool_exp_bool_or_arguments_columns,
-   val distinct: e0_2<Any> = c0_2.b,
-   val filter: e0_2<Any> = c0_2.b,
+   val distinct: Optional<Boolean?> = Absent,
+   val filter: Optional<Custom_models_bool_exp?> = Absent,
    val predicate: Boolean_comparison_exp
 )

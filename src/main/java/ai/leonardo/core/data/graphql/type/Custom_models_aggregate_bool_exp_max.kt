@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Unlike covar_samp, arguments is one column rather than an X/Y pair.
  */
 data class Custom_models_aggregate_bool_exp_max(
   val arguments: Custom_models_select_column_custom_models_aggregate_bool_exp_max_arguments_columns,
-  val distinct: e0_2<Boolean?> = c0_2.b,
-  val filter: e0_2<Custom_models_bool_exp?> = c0_2.b,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<Custom_models_bool_exp?> = Absent,
   val predicate: Float8_comparison_exp
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /** unique or primary key constraints on table "custom_models" */
 enum class Custom_models_constraint(val rawValue: String) {
@@ -14,11 +13,11 @@ enum class Custom_models_constraint(val rawValue: String) {
     ;
 
     companion object {
-        val type: EnumType = EnumType()
+        val type: EnumType = EnumType("custom_models_constraint", listOf("custom_models_pkey"))
 
         val knownEntries: List<Custom_models_constraint> get() = listOf(custom_models_pkey)
 
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Custom_models_constraint> = knownEntries.toTypedArray()
 
         /**

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /** input type for inserting an object relation for "custom_models" */
 data class Custom_models_obj_rel_insert_input(
     val data: Custom_models_insert_input,
     /** upsert condition */
-    val on_conflict: Optional<Custom_models_on_conflict> = Absent
+    val on_conflict: Optional<Custom_models_on_conflict?> = Absent
 )

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /** on conflict condition type for "custom_models" */
 data class Custom_models_on_conflict(
@@ -10,5 +10,5 @@ data class Custom_models_on_conflict(
     /** column values to be updated in the event of a conflict */
     val update_columns: Optional<List<Custom_models_update_column>> = Absent,
     /** where clause to filter the affected rows. */
-    val where: Optional<Custom_models_bool_exp> = Absent
+    val where: Optional<Custom_models_bool_exp?> = Absent
 )

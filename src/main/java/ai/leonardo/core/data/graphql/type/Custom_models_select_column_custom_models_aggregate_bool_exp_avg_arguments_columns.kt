@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /** select "custom_models_aggregate_bool_exp_avg_arguments_columns" columns of "custom_models" */
 enum class Custom_models_select_column_custom_models_aggregate_bool_exp_avg_arguments_columns(val rawValue: String) {
@@ -14,11 +13,11 @@ enum class Custom_models_select_column_custom_models_aggregate_bool_exp_avg_argu
     ;
 
     companion object {
-        val type: EnumType = EnumType()
+        val type: EnumType = EnumType("custom_models_select_column_custom_models_aggregate_bool_exp_avg_arguments_columns", listOf("learningRate"))
 
         val knownEntries: List<Custom_models_select_column_custom_models_aggregate_bool_exp_avg_arguments_columns> get() = listOf(learningRate)
 
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Custom_models_select_column_custom_models_aggregate_bool_exp_avg_arguments_columns> = knownEntries.toTypedArray()
 
         /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select "custom_models_aggregate_bool_exp_covar_samp_arguments_columns" columns of
@@ -17,11 +16,11 @@ enum class Custom_models_select_column_custom_models_aggregate_bool_exp_covar_sa
     ;
 
     companion object {
-        val type: EnumType = EnumType()
+        val type: EnumType = EnumType("custom_models_select_column_custom_models_aggregate_bool_exp_covar_samp_arguments_columns", listOf("learningRate"))
 
         val knownEntries: List<Custom_models_select_column_custom_models_aggregate_bool_exp_covar_samp_arguments_columns> get() = listOf(learningRate)
 
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Custom_models_select_column_custom_models_aggregate_bool_exp_covar_samp_arguments_columns> = knownEntries.toTypedArray()
 
         /**

@@ -1,8 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Custom_models_select_column_custom_models_aggregate_bool_exp_stddev_samp_arguments_columns(
   val rawValue: String,
@@ -16,7 +14,7 @@ enum class Custom_models_select_column_custom_models_aggregate_bool_exp_stddev_s
   ;
 
   companion object {
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("custom_models_select_column_custom_models_aggregate_bool_exp_stddev_samp_arguments_columns", listOf("learningRate"))
 
     /**
      * Leaves out UNKNOWN__, so knownValues() never returns the fallback. The getter builds a new
@@ -27,7 +25,7 @@ enum class Custom_models_select_column_custom_models_aggregate_bool_exp_stddev_s
         learningRate,
       )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Custom_models_select_column_custom_models_aggregate_bool_exp_stddev_samp_arguments_columns> =
         knownEntries.toTypedArray()
 

@@ -1,8 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Custom_models_select_column_custom_models_aggregate_bool_exp_sum_arguments_columns(
   val rawValue: String,
@@ -15,7 +13,7 @@ enum class Custom_models_select_column_custom_models_aggregate_bool_exp_sum_argu
   ;
 
   companion object {
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("custom_models_select_column_custom_models_aggregate_bool_exp_sum_arguments_columns", listOf("learningRate"))
 
     /**
      * Omits UNKNOWN__, so knownValues() holds only learningRate. A fresh list is created on each
@@ -26,7 +24,7 @@ enum class Custom_models_select_column_custom_models_aggregate_bool_exp_sum_argu
         learningRate,
       )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Custom_models_select_column_custom_models_aggregate_bool_exp_sum_arguments_columns> =
         knownEntries.toTypedArray()
 

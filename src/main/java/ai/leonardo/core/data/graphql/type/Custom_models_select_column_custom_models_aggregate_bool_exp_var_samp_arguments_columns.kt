@@ -1,8 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Custom_models_select_column_custom_models_aggregate_bool_exp_var_samp_arguments_columns(
   val rawValue: String,
@@ -16,7 +14,7 @@ enum class Custom_models_select_column_custom_models_aggregate_bool_exp_var_samp
   ;
 
   companion object {
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("custom_models_select_column_custom_models_aggregate_bool_exp_var_samp_arguments_columns", listOf("learningRate"))
 
     /**
      * UNKNOWN__ is excluded here, so knownValues() yields one element. Each read allocates a new
@@ -28,7 +26,7 @@ enum class Custom_models_select_column_custom_models_aggregate_bool_exp_var_samp
           learningRate,
         )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Custom_models_select_column_custom_models_aggregate_bool_exp_var_samp_arguments_columns> =
         knownEntries.toTypedArray()
 

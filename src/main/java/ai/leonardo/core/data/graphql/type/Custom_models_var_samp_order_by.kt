@@ -1,23 +1,23 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Every field defaults to c0_2.b, so callers set only the fields they need by name. Equality
+ * Every field defaults to Absent, so callers set only the fields they need by name. Equality
  * compares all twelve fields.
  */
 data class Custom_models_var_samp_order_by(
-  val apiDollarCost: e0_2<Order_by?> = c0_2.b,
-  val batchSize: e0_2<Order_by?> = c0_2.b,
-  val favouriteCount: e0_2<Order_by?> = c0_2.b,
-  val featuredPosition: e0_2<Order_by?> = c0_2.b,
-  val imageCount: e0_2<Order_by?> = c0_2.b,
-  val learningRate: e0_2<Order_by?> = c0_2.b,
-  val modelHeight: e0_2<Order_by?> = c0_2.b,
-  val modelWidth: e0_2<Order_by?> = c0_2.b,
-  val teamId: e0_2<Order_by?> = c0_2.b,
-  val tokenCost: e0_2<Order_by?> = c0_2.b,
-  val trainingEpoch: e0_2<Order_by?> = c0_2.b,
-  val trainingSteps: e0_2<Order_by?> = c0_2.b,
+  val apiDollarCost: Optional<Order_by?> = Absent,
+  val batchSize: Optional<Order_by?> = Absent,
+  val favouriteCount: Optional<Order_by?> = Absent,
+  val featuredPosition: Optional<Order_by?> = Absent,
+  val imageCount: Optional<Order_by?> = Absent,
+  val learningRate: Optional<Order_by?> = Absent,
+  val modelHeight: Optional<Order_by?> = Absent,
+  val modelWidth: Optional<Order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent,
+  val tokenCost: Optional<Order_by?> = Absent,
+  val trainingEpoch: Optional<Order_by?> = Absent,
+  val trainingSteps: Optional<Order_by?> = Absent,
 )

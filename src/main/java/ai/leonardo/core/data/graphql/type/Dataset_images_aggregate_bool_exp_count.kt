@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Only predicate has no default, so every instance must supply one.
  */
 data class Dataset_images_aggregate_bool_exp_count(
-  val arguments: e0_2<Any> = c0_2.b,
-  val distinct: e0_2<Any> = c0_2.b,
-  val filter: e0_2<Any> = c0_2.b,
+  val arguments: Optional<List<Dataset_images_select_column>?> = Absent,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<Dataset_images_bool_exp?> = Absent,
   val predicate: Int_comparison_exp
 )

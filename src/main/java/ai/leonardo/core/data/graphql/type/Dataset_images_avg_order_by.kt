@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * teamId is the only field and takes c0_2.b when omitted.
+ * teamId is the only field and takes Absent when omitted.
  */
 data class Dataset_images_avg_order_by(
-  val teamId: e0_2<Any> = c0_2.b
+  val teamId: Optional<Order_by?> = Absent
 )

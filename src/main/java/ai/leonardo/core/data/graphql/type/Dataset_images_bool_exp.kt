@@ -1,25 +1,25 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Filter on dataset_images. _and, _or and _not hold further expressions of this same type, so
- * conditions can nest to any depth. Every field defaults to c0_2.b.
+ * conditions can nest to any depth. Every field defaults to Absent.
  */
 data class Dataset_images_bool_exp(
-  val _and: e0_2<List<Dataset_images_bool_exp?>?> = c0_2.b,
-  val _not: e0_2<Dataset_images_bool_exp?> = c0_2.b,
-  val _or: e0_2<List<Dataset_images_bool_exp?>?> = c0_2.b,
-  val caption: e0_2<String_comparison_exp?> = c0_2.b,
-  val createdAt: e0_2<timestamptz_comparison_exp?> = c0_2.b,
-  val dataset: e0_2<datasets_bool_exp?> = c0_2.b,
-  val datasetId: e0_2<uuid_comparison_exp?> = c0_2.b,
-  val generated_image: e0_2<generated_images_bool_exp?> = c0_2.b,
-  val id: e0_2<uuid_comparison_exp?> = c0_2.b,
-  val moderation_result: e0_2<moderation_result_bool_exp?> = c0_2.b,
-  val originalGenerationId: e0_2<uuid_comparison_exp?> = c0_2.b,
-  val teamId: e0_2<uuid_comparison_exp?> = c0_2.b,
-  val updatedAt: e0_2<timestamptz_comparison_exp?> = c0_2.b,
-  val url: e0_2<String_comparison_exp?> = c0_2.b,
+  val _and: Optional<List<Dataset_images_bool_exp>?> = Absent,
+  val _not: Optional<Dataset_images_bool_exp?> = Absent,
+  val _or: Optional<List<Dataset_images_bool_exp>?> = Absent,
+  val caption: Optional<String_comparison_exp?> = Absent,
+  val createdAt: Optional<Timestamp_comparison_exp?> = Absent,
+  val dataset: Optional<Datasets_bool_exp?> = Absent,
+  val datasetId: Optional<Uuid_comparison_exp?> = Absent,
+  val generated_image: Optional<Generated_images_bool_exp?> = Absent,
+  val id: Optional<Uuid_comparison_exp?> = Absent,
+  val moderation_result: Optional<S3_UPLOAD_MODERATION_RESULT_comparison_exp?> = Absent,
+  val originalGenerationId: Optional<Uuid_comparison_exp?> = Absent,
+  val teamId: Optional<Bigint_comparison_exp?> = Absent,
+  val updatedAt: Optional<Timestamp_comparison_exp?> = Absent,
+  val url: Optional<String_comparison_exp?> = Absent,
 )

@@ -1,8 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lists.f_2
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * unique or primary key constraints on table "dataset_images"
@@ -18,20 +16,20 @@ enum class Dataset_images_constraint(
   ;
 
   companion object {
-    val type: q_2<Dataset_images_constraint>
+    val type: EnumType<Dataset_images_constraint>
 
     init {
-      f_2.K("dataset_images_pkey")
-      type = q_2()
+      listOf("dataset_images_pkey")
+      type = EnumType("dataset_images_constraint", listOf("dataset_images_pkey"))
     }
 
     /**
      * Leaves out UNKNOWN__, so knownValues returns only dataset_images_pkey.
      */
     val knownEntries: List<Dataset_images_constraint>
-      get() = f_2.K(dataset_images_pkey)
+      get() = listOf(dataset_images_pkey)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Dataset_images_constraint> {
       return Dataset_images_constraint.knownEntries.toTypedArray()
     }

@@ -3,11 +3,11 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.c0_2
-import xn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class Dataset_images_on_conflict(
   val constraint: Dataset_images_constraint,
-  val update_columns: e0_2<*> = c0_2.b,
-  val `where`: e0_2<*> = c0_2.b
+  val update_columns: Optional<List<Dataset_images_update_column>> = Absent,
+  val `where`: Optional<Dataset_images_bool_exp?> = Absent
 )

@@ -3,9 +3,9 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.c0_2
-import xn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class Dataset_images_stddev_pop_order_by(
-  val teamId: e0_2<*> = c0_2.b
+  val teamId: Optional<Order_by?> = Absent
 )

@@ -4,8 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import fx.c_2
-import xn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
 *  update columns of table "dataset_images"
@@ -68,12 +67,12 @@ enum class Dataset_images_update_column(
   ;
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("caption", "createdAt", "datasetId", "id", "moderation_result", "originalGenerationId",
         "teamId", "updatedAt", "url")
-      type = q_2()
+      type = EnumType("dataset_images_update_column", listOf())
     }
 
     /**
@@ -83,7 +82,7 @@ enum class Dataset_images_update_column(
       get() = listOf(caption, createdAt, datasetId, id, moderation_result, originalGenerationId, teamId,
         updatedAt, url)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Dataset_images_update_column> = knownEntries.toTypedArray()
 
     /**

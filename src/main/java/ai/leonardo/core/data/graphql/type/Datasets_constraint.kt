@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Datasets_constraint(
   val rawValue: String
@@ -14,7 +13,7 @@ enum class Datasets_constraint(
 
     init {
       listOf("datasets_pkey")
-      type = EnumType()
+      type = EnumType("datasets_constraint", listOf())
     }
 
     /**
@@ -23,7 +22,7 @@ enum class Datasets_constraint(
     val knownEntries: List<Datasets_constraint>
       get() = listOf(datasets_pkey)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Datasets_constraint> = knownEntries.toTypedArray()
 
     /**

@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Ordering by max() on the dataset columns.
  */
 data class Datasets_max_order_by(
-  val createdAt: Optional<Datasets_order_by> = Absent,
-  val description: Optional<Datasets_order_by> = Absent,
-  val id: Optional<Datasets_order_by> = Absent,
-  val name: Optional<Datasets_order_by> = Absent,
-  val teamId: Optional<Datasets_order_by> = Absent,
-  val updatedAt: Optional<Datasets_order_by> = Absent,
-  val userId: Optional<Datasets_order_by> = Absent,
+  val createdAt: Optional<Order_by?> = Absent,
+  val description: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val name: Optional<Order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent,
+  val updatedAt: Optional<Order_by?> = Absent,
+  val userId: Optional<Order_by?> = Absent,
 )

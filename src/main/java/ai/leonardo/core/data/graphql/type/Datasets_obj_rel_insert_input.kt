@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Input for inserting a dataset as an object relation.
  */
 data class Datasets_obj_rel_insert_input(
   val data: Datasets_insert_input,
-  val on_conflict: Optional<Datasets_on_conflict> = Absent,
+  val on_conflict: Optional<Datasets_on_conflict?> = Absent,
 )

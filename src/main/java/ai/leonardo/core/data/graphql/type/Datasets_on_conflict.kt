@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * On-conflict clause for dataset inserts.
@@ -9,5 +9,5 @@ import rn.Optional
 data class Datasets_on_conflict(
   val constraint: Datasets_constraint,
   val update_columns: Optional<List<Datasets_update_column>> = Absent,
-  val where: Optional<Datasets_bool_exp> = Absent,
+  val where: Optional<Datasets_bool_exp?> = Absent,
 )

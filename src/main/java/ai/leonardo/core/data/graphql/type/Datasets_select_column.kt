@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import apollo.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Datasets_select_column(public val rawValue: String) {
     createdAt("createdAt"),
@@ -26,7 +25,7 @@ enum class Datasets_select_column(public val rawValue: String) {
 
         init {
             listOf("createdAt", "description", "id", "name", "teamId", "updatedAt", "userId")
-            type = EnumType()
+            type = EnumType("datasets_select_column", listOf("createdAt", "description", "id", "name", "teamId", "updatedAt", "userId"))
         }
 
         /**
@@ -36,7 +35,7 @@ enum class Datasets_select_column(public val rawValue: String) {
             get() = listOf(createdAt, description, id, name_,
                 teamId, updatedAt, userId)
 
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         public fun knownValues(): Array<Datasets_select_column> = knownEntries.toTypedArray()
 
         /**

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import apollo.Absent
-import apollo.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * teamId is the only field here and stays Absent unless set.
  */
 data class Datasets_stddev_order_by(
-    val teamId: Optional<*> = Absent,
+    val teamId: Optional<Order_by?> = Absent,
 )

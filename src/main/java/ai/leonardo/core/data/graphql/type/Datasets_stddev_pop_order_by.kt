@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import apollo.Absent
-import apollo.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Holds only teamId, which defaults to Absent when not given.
  */
 data class Datasets_stddev_pop_order_by(
-    val teamId: Optional<*> = Absent,
+    val teamId: Optional<Order_by?> = Absent,
 )

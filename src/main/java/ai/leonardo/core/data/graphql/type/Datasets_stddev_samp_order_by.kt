@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import apollo.Absent
-import apollo.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * teamId is the sole field and is Absent unless a caller sets it.
  */
 data class Datasets_stddev_samp_order_by(
-    val teamId: Optional<*> = Absent,
+    val teamId: Optional<Order_by?> = Absent,
 )

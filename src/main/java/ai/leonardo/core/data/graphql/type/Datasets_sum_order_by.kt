@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import apollo.Absent
-import apollo.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Only teamId can be set here; it starts as Absent.
  */
 data class Datasets_sum_order_by(
-    val teamId: Optional<*> = Absent,
+    val teamId: Optional<Order_by?> = Absent,
 )

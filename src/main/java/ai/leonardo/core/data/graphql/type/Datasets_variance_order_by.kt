@@ -3,9 +3,9 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import schematypes.Absent
-import schematypes.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class Datasets_variance_order_by(
-    val teamId: Optional<ai.leonardo.core.data.graphql.type.order_by?> = Absent
+    val teamId: Optional<Order_by?> = Absent
 )

@@ -4,11 +4,11 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import schematypes.Absent
-import schematypes.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class DeleteUserRequestDTO(
-    val adminDescription: Optional<String?> = Absent,
+    val adminDescription: Optional<String> = Absent,
     val deletedUserId: String,
-    val initiateAt: Optional<DateTime?> = Absent
+    val initiateAt: Optional<String> = Absent
 )

@@ -6,9 +6,8 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import collectionutils.listOfElements
+import com.apollographql.apollo.api.EnumType
 import markers.StaticValuesAnnotation
-import schematypes.GraphQLEnumType
 
 enum class DevicePlatform(val rawValue: String) {
     android("android"),
@@ -20,11 +19,11 @@ enum class DevicePlatform(val rawValue: String) {
     companion object {
         init {
             // Raw values known to the schema; the list itself is not kept
-            listOfElements("android", "ios")
+            listOf("android", "ios")
         }
-        val type = GraphQLEnumType()
+        val type = EnumType("DevicePlatform", listOf("android", "ios"))
         val knownEntries: List<ai.leonardo.core.data.graphql.type.DevicePlatform>
-            get() = listOfElements(android, ios)
+            get() = listOf(android, ios)
         fun safeValueOf(rawValue: String): ai.leonardo.core.data.graphql.type.DevicePlatform {
             return entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
         }

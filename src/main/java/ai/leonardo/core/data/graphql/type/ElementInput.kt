@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import em.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * akUUID and weight are required; focus defaults to Optional.Absent.
  */
 data class ElementInput(
   val akUUID: String,
-  val focus: Optional<Any?> = Optional.Absent,
+  val focus: Optional<LoraFocusType?> = Optional.Absent,
   val weight: Double,
 )

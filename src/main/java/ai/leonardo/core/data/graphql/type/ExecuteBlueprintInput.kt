@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * nodeInputs and public must be given; collectionIds defaults to c0_2.b.
+ * nodeInputs and public must be given; collectionIds defaults to Absent.
  */
 data class ExecuteBlueprintInput(
-  val collectionIds: e0_2 = c0_2.b,
+  val collectionIds: Optional<List<Any?>?> = Absent,
   val nodeInputs: List<BlueprintNodeInput>,
   val `public`: Boolean,
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * One of the unique or primary key constraints on the table "features"
@@ -13,11 +13,11 @@ enum class Features_constraint(
   ;
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("features_pkey")
-      type = q_2()
+      type = EnumType("features_constraint", listOf("features_pkey"))
     }
 
     /**

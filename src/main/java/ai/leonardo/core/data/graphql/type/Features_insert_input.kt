@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Each field defaults to c0_2, so only the columns being set are passed.
+ * Each field defaults to Absent, so only the columns being set are passed.
  */
 data class Features_insert_input(
-  val id: e0_2<*> = c0_2,
-  val name: e0_2<*> = c0_2,
-  val user_feature_discounts: e0_2<*> = c0_2
+  val id: Optional<Int> = Absent,
+  val name: Optional<String> = Absent,
+  val user_feature_discounts: Optional<User_feature_discount_arr_rel_insert_input?> = Absent
 )

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * `data` has no default and must always be given; on_conflict may be omitted.
  */
 data class Features_obj_rel_insert_input(
   val `data`: Features_insert_input,
-  val on_conflict: e0_2<*> = c0_2
+  val on_conflict: Optional<Features_on_conflict?> = Absent
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * update columns of table "features"
@@ -17,11 +17,11 @@ enum class Features_update_column(
   ;
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("id", "name")
-      type = q_2()
+      type = EnumType("features_update_column", listOf("id", "name"))
     }
 
     val knownEntries: List<Features_update_column>

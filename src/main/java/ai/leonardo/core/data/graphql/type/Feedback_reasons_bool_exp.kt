@@ -1,23 +1,23 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every field defaults to Absent, so only the fields that are set take part in the filter. A
  * present null differs from Absent. _and, _or and _not nest this same type.
  */
 data class Feedback_reasons_bool_exp(
-  val _and: Optional<List<Feedback_reasons_bool_exp?>?> = Absent,
+  val _and: Optional<List<Feedback_reasons_bool_exp>?> = Absent,
   val _not: Optional<Feedback_reasons_bool_exp?> = Absent,
-  val _or: Optional<List<Feedback_reasons_bool_exp?>?> = Absent,
+  val _or: Optional<List<Feedback_reasons_bool_exp>?> = Absent,
   val code: Optional<String_comparison_exp?> = Absent,
-  val createdAt: Optional<timestamptz_comparison_exp?> = Absent,
+  val createdAt: Optional<Timestamp_comparison_exp?> = Absent,
   val description: Optional<String_comparison_exp?> = Absent,
   val displayName: Optional<String_comparison_exp?> = Absent,
-  val generation_feedback_reasons: Optional<generation_feedback_reasons_bool_exp?> = Absent,
-  val generation_feedback_reasons_aggregate: Optional<generation_feedback_reasons_aggregate_bool_exp?> =
+  val generation_feedback_reasons: Optional<Generation_feedback_reasons_bool_exp?> = Absent,
+  val generation_feedback_reasons_aggregate: Optional<Generation_feedback_reasons_aggregate_bool_exp?> =
       Absent,
-  val id: Optional<uuid_comparison_exp?> = Absent,
+  val id: Optional<Int_comparison_exp?> = Absent,
   val isActive: Optional<Boolean_comparison_exp?> = Absent,
 )

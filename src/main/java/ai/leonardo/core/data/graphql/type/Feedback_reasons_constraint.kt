@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Constraints on the "feedback_reasons" table.
@@ -19,7 +18,7 @@ enum class Feedback_reasons_constraint(
       listOf("feedback_reasons_code_idx", "feedback_reasons_code_key", "feedback_reasons_pkey")
     }
 
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("feedback_reasons_constraint", listOf("feedback_reasons_code_idx", "feedback_reasons_code_key", "feedback_reasons_pkey"))
 
     /**
      * Unmatched raw strings fall back to UNKNOWN__ instead of throwing, so unrecognised values
@@ -28,7 +27,7 @@ enum class Feedback_reasons_constraint(
     fun safeValueOf(rawValue: String): Feedback_reasons_constraint = entries.find {
         it.rawValue == rawValue
     } ?: UNKNOWN__
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Feedback_reasons_constraint> = knownEntries.toTypedArray()
     /**
      * Excludes UNKNOWN__ and builds a fresh list on every access.

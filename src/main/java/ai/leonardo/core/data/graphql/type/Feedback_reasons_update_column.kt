@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.EnumType
-import app.lazy.MarkerAnnotation
+import com.apollographql.apollo.api.EnumType
 
 enum class Feedback_reasons_update_column(val rawValue: String) {
   code("code"),
@@ -21,13 +20,13 @@ enum class Feedback_reasons_update_column(val rawValue: String) {
 
     init {
       listOf("code", "createdAt", "description", "displayName", "id", "isActive")
-      type = EnumType()
+      type = EnumType("feedback_reasons_update_column", listOf("code", "createdAt", "description", "displayName", "id", "isActive"))
     }
 
     /**
      * Builds a new array from knownEntries on each call.
      */
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Feedback_reasons_update_column> = knownEntries.toTypedArray()
 
     /**

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * count defaults to Absent, so the no-argument constructor is valid.
  */
 data class Follows_aggregate_bool_exp(
-  val count: Optional<*> = Absent,
+  val count: Optional<Follows_aggregate_bool_exp_count?> = Absent,
 )

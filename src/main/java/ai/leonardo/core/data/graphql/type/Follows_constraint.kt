@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * unique or primary key constraints on table "follows"
@@ -16,7 +15,7 @@ enum class Follows_constraint(
   UNKNOWN__("UNKNOWN__"),
   ;
   companion object {
-    public val type: q_2 = q_2("follows_constraint", listOf("follows_pkey"))
+    public val type: EnumType = EnumType("follows_constraint", listOf("follows_pkey"))
 
     /**
      * Leaves out UNKNOWN__, matching the value list given to type.
@@ -29,7 +28,7 @@ enum class Follows_constraint(
      */
     fun safeValueOf(rawValue: String): Follows_constraint = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Follows_constraint> = knownEntries.toTypedArray()
   }
 }

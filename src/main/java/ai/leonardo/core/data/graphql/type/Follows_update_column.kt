@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Follows_update_column(val rawValue: String) {
   followerId("followerId"),
@@ -16,12 +15,12 @@ enum class Follows_update_column(val rawValue: String) {
     val knownEntries: List<Follows_update_column>
       get() = listOf(followerId, followingId)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Follows_update_column> = knownEntries.toTypedArray()
 
     // Falls back to UNKNOWN__ for raw values this client does not know
     fun safeValueOf(rawValue: String): Follows_update_column = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("follows_update_column", listOf("followerId", "followingId"))
   }
 }

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
  * Schema type holder for GENERATION_SOURCE_TYPE.
@@ -8,8 +8,8 @@ import rn.n_2
 public class GENERATION_SOURCE_TYPE {
     public companion object {
         /**
-         * One n_2 instance, built once; every read of type returns that same object.
+         * One CustomScalarType instance, built once; every read of type returns that same object.
          */
-        public val type: n_2 =n_2()
+        public val type: CustomScalarType =CustomScalarType("GENERATION_SOURCE_TYPE", "kotlin.Any")
     }
 }

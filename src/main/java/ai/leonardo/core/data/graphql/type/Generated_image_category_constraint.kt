@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * unique or primary key constraints on table "generated_image_category"
@@ -26,7 +25,7 @@ enum class Generated_image_category_constraint(
         "generated_image_category_imageCategoryId_generatedImageId_Idx",
         "generated_image_category_pkey"
       )
-      type = EnumType()
+      type = EnumType("generated_image_category_constraint", listOf("generated_image_category_imageCategoryId_generatedImageId_Idx", "generated_image_category_pkey"))
     }
 
     /**
@@ -39,7 +38,7 @@ enum class Generated_image_category_constraint(
         generated_image_category_pkey
       )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generated_image_category_constraint> = knownEntries.toTypedArray()
 
     /**

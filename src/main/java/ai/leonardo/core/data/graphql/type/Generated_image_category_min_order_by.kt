@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * order by min() on columns of table "generated_image_category"
  */
 data class Generated_image_category_min_order_by(
-    val createdAt: Optional<Generated_image_category_order_by?> = Absent,
-    val generatedImageId: Optional<Generated_image_category_order_by?> = Absent,
-    val id: Optional<Generated_image_category_order_by?> = Absent,
-    val imageCategoryId: Optional<Generated_image_category_order_by?> = Absent,
-    val trendingScore: Optional<Generated_image_category_order_by?> = Absent
+    val createdAt: Optional<Order_by?> = Absent,
+    val generatedImageId: Optional<Order_by?> = Absent,
+    val id: Optional<Order_by?> = Absent,
+    val imageCategoryId: Optional<Order_by?> = Absent,
+    val trendingScore: Optional<Order_by?> = Absent
 )

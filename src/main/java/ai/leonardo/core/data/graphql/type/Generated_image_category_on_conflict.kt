@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * on_conflict condition type for table "generated_image_category"
@@ -9,6 +9,6 @@ import rn.Optional
 data class Generated_image_category_on_conflict(
   /** unique or primary key constraint on table "generated_image_category" */
   val constraint: Generated_image_category_constraint,
-  val update_columns: Optional<List<Generated_image_category_select_column>?> = Absent,
+  val update_columns: Optional<List<Generated_image_category_update_column>> = Absent,
   val where: Optional<Generated_image_category_bool_exp?> = Absent
 )

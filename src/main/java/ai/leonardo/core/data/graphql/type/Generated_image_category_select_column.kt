@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "generated_image_category"
@@ -55,11 +54,11 @@ enum class Generated_image_category_select_column(
             listOf("createdAt", "generatedImageId", "id", "imageCategoryId", "manualCategory", "trendingScore")
         }
 
-        public val type: EnumType = EnumType()
+        public val type: EnumType = EnumType("generated_image_category_select_column", listOf("createdAt", "generatedImageId", "id", "imageCategoryId", "manualCategory", "trendingScore"))
 
         /**
          * @return a sorted array of the known values of [Generated_image_category_select_column].
          */
-        @MarkerAnnotation public fun knownValues(): Array<Generated_image_category_select_column> = knownEntries.toTypedArray()
+        @Deprecated("Use knownEntries instead") public fun knownValues(): Array<Generated_image_category_select_column> = knownEntries.toTypedArray()
     }
 }

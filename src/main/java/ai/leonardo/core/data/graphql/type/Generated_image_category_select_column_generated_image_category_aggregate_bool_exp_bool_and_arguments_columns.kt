@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select "generated_image_category_aggregate_bool_exp_bool_and_arguments_columns" columns of table
@@ -43,12 +42,12 @@ enum class Generated_image_category_select_column_generated_image_category_aggre
             listOf("manualCategory")
         }
 
-        public val type: EnumType = EnumType()
+        public val type: EnumType = EnumType("generated_image_category_select_column_generated_image_category_aggregate_bool_exp_bool_and_arguments_columns", listOf("manualCategory"))
 
         /**
          * @return a sorted array of the known values of
          * [Generated_image_category_select_column_generated_image_category_aggregate_bool_exp_bool_and_arguments_columns].
          */
-        @MarkerAnnotation public fun knownValues(): Array<Generated_image_category_select_column_generated_image_category_aggregate_bool_exp_bool_and_arguments_columns> = knownEntries.toTypedArray()
+        @Deprecated("Use knownEntries instead") public fun knownValues(): Array<Generated_image_category_select_column_generated_image_category_aggregate_bool_exp_bool_and_arguments_columns> = knownEntries.toTypedArray()
     }
 }

@@ -5,7 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 @Suppress(
   "UNUSED_EXPRESSION",
@@ -27,11 +27,11 @@ public enum class Generated_image_category_select_column_generated_image_categor
     /**
      * Initialized only in the init block, so reading it always sees the same value.
      */
-    public val type: q_2
+    public val type: EnumType
 
     init {
       listOf("trendingScore")
-      type = q_2()
+      type = EnumType("generated_image_category_select_column_generated_image_category_aggregate_bool_exp_min_arguments_columns", listOf("trendingScore"))
     }
 
     /**

@@ -5,7 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 @Suppress(
   "UNUSED_EXPRESSION",
@@ -24,11 +24,11 @@ public enum class Generated_image_category_select_column_generated_image_categor
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: q_2
+    public val type: EnumType
 
     init {
       listOf("trendingScore")
-      type = q_2()
+      type = EnumType("generated_image_category_select_column_generated_image_category_aggregate_bool_exp_sum_arguments_columns", listOf("trendingScore"))
     }
 
     /**

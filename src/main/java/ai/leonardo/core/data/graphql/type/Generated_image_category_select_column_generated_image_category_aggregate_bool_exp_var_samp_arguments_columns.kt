@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Generated_image_category_select_column_generated_image_category_aggregate_bool_exp_var_samp_arguments_columns(
   val rawValue: String,
@@ -25,7 +24,7 @@ enum class Generated_image_category_select_column_generated_image_category_aggre
         trendingScore,
       )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generated_image_category_select_column_generated_image_category_aggregate_bool_exp_var_samp_arguments_columns> =
       knownEntries.toTypedArray()
 

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Generated_image_category_update_column(
   val rawValue: String,
@@ -45,7 +44,7 @@ enum class Generated_image_category_update_column(
     /**
      * Builds a new array from knownEntries on every call, so UNKNOWN__ is never included.
      */
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generated_image_category_update_column> = knownEntries.toTypedArray()
 
     /**

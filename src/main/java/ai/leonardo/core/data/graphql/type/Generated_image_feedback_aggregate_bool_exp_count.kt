@@ -4,11 +4,11 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.Absent
-import xn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class Generated_image_feedback_aggregate_bool_exp_count(
-  val arguments: Optional<List<Generated_image_feedback_select_column?>?> = Absent,
+  val arguments: Optional<List<Generated_image_feedback_select_column>?> = Absent,
   val distinct: Optional<Boolean?> = Absent,
   val filter: Optional<Generated_image_feedback_bool_exp?> = Absent,
   val predicate: Int_comparison_exp,

@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Each column defaults to Absent; set only those whose average orders results.
  */
 data class Generated_image_feedback_avg_order_by(
-  val id: Optional<Order_by> = Absent,
-  val imageQuality: Optional<Order_by> = Absent,
-  val promptAdherence: Optional<Order_by> = Absent,
-  val rating: Optional<Order_by> = Absent,
-  val styleAdherence: Optional<Order_by> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val imageQuality: Optional<Order_by?> = Absent,
+  val promptAdherence: Optional<Order_by?> = Absent,
+  val rating: Optional<Order_by?> = Absent,
+  val styleAdherence: Optional<Order_by?> = Absent,
 )

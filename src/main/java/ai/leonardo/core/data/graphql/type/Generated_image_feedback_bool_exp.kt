@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.Absent
-import graphqlapi.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every filter field defaults to Absent, so a caller sets only the fields it wants to filter on.
@@ -10,16 +10,16 @@ data class Generated_image_feedback_bool_exp(
   val _and: Optional<*> = Absent,
   val _not: Optional<*> = Absent,
   val _or: Optional<*> = Absent,
-  val createdAt: Optional<*> = Absent,
-  val generatedImageId: Optional<*> = Absent,
-  val generated_image: Optional<*> = Absent,
-  val id: Optional<*> = Absent,
-  val imageQuality: Optional<*> = Absent,
-  val promptAdherence: Optional<*> = Absent,
-  val rating: Optional<*> = Absent,
-  val ratingType: Optional<*> = Absent,
-  val styleAdherence: Optional<*> = Absent,
-  val updatedAt: Optional<*> = Absent,
-  val user: Optional<*> = Absent,
-  val userId: Optional<*> = Absent,
+  val createdAt: Optional<Timestamp_comparison_exp?> = Absent,
+  val generatedImageId: Optional<Uuid_comparison_exp?> = Absent,
+  val generated_image: Optional<Generated_images_bool_exp?> = Absent,
+  val id: Optional<Bigint_comparison_exp?> = Absent,
+  val imageQuality: Optional<Float_comparison_exp?> = Absent,
+  val promptAdherence: Optional<Float_comparison_exp?> = Absent,
+  val rating: Optional<Float_comparison_exp?> = Absent,
+  val ratingType: Optional<String_comparison_exp?> = Absent,
+  val styleAdherence: Optional<Float_comparison_exp?> = Absent,
+  val updatedAt: Optional<Timestamp_comparison_exp?> = Absent,
+  val user: Optional<Users_bool_exp?> = Absent,
+  val userId: Optional<Uuid_comparison_exp?> = Absent,
 )

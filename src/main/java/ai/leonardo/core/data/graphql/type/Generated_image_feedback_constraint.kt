@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import graphqlapi.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Generated_image_feedback_constraint(
   public val `rawValue`: String,
@@ -27,7 +26,7 @@ enum class Generated_image_feedback_constraint(
       generated_image_feedback_pkey,
       )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<Generated_image_feedback_constraint> =
         knownEntries.toTypedArray()
 

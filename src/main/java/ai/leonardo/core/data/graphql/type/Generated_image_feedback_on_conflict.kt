@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * on conflict condition type for table "generated_image_feedback"
  */
 data class Generated_image_feedback_on_conflict(
   val constraint: Generated_image_feedback_constraint,
-  val update_columns: Optional<List<Generated_image_feedback_update_column?>?> = Absent,
+  val update_columns: Optional<List<Generated_image_feedback_update_column>> = Absent,
   val where: Optional<Generated_image_feedback_bool_exp?> = Absent
 )

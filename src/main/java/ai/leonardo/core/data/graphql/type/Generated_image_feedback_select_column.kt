@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "generated_image_feedback"
@@ -29,7 +28,7 @@ enum class Generated_image_feedback_select_column(
   UNKNOWN__(rawValue = "UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("generated_image_feedback_select_column", listOf())
 
     /**
      * All constants except [UNKNOWN__].
@@ -54,7 +53,7 @@ enum class Generated_image_feedback_select_column(
      */
     fun safeValueOf(rawValue: String): Generated_image_feedback_select_column = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generated_image_feedback_select_column> = knownEntries.toTypedArray()
   }
 }

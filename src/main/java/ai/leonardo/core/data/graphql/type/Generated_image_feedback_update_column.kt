@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 // ENUM VALUES
 enum class Generated_image_feedback_update_column(
@@ -42,11 +41,11 @@ enum class Generated_image_feedback_update_column(
   ;
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("createdAt", "generatedImageId", "id", "imageQuality", "promptAdherence", "rating", "ratingType", "styleAdherence", "updatedAt", "userId")
-      type = q_2()
+      type = EnumType("generated_image_feedback_update_column", listOf("id", "imageQuality", "rating", "ratingType"))
     }
 
     /**
@@ -69,7 +68,7 @@ enum class Generated_image_feedback_update_column(
     /**
      * Same order as knownEntries, so UNKNOWN__ never appears here.
      */
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generated_image_feedback_update_column> = knownEntries.toTypedArray()
 
     // Falls back to UNKNOWN__ for raw values that match no entry

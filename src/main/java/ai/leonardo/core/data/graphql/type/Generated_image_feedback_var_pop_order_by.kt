@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Every field defaults to c0_2.b, so a no-argument instance gives all five that value.
+ * Every field defaults to Absent, so a no-argument instance gives all five that value.
  */
 data class Generated_image_feedback_var_pop_order_by(
-  val id: e0_2<Order_by?> = c0_2.b,
-  val imageQuality: e0_2<Order_by?> = c0_2.b,
-  val promptAdherence: e0_2<Order_by?> = c0_2.b,
-  val rating: e0_2<Order_by?> = c0_2.b,
-  val styleAdherence: e0_2<Order_by?> = c0_2.b,
+  val id: Optional<Order_by?> = Absent,
+  val imageQuality: Optional<Order_by?> = Absent,
+  val promptAdherence: Optional<Order_by?> = Absent,
+  val rating: Optional<Order_by?> = Absent,
+  val styleAdherence: Optional<Order_by?> = Absent,
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * unique or primary key constraints on table "generated_image_moderation"
@@ -17,14 +16,14 @@ enum class Generated_image_moderation_constraint constructor(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf(
         "generated_image_moderation_generatedImageId_uIdx",
         "generated_image_moderation_pkey",
       )
-      type = q_2()
+      type = EnumType("generated_image_moderation_constraint", listOf("generated_image_moderation_generatedImageId_uIdx", "generated_image_moderation_pkey"))
     }
 
     /**
@@ -36,7 +35,7 @@ enum class Generated_image_moderation_constraint constructor(
         generated_image_moderation_pkey,
       )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generated_image_moderation_constraint> {
       // Returns a fresh array on each call.
       return knownEntries.toTypedArray()

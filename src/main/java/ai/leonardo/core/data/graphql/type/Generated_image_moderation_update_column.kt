@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * update columns of table "generated_image_moderation"
@@ -23,7 +22,7 @@ enum class Generated_image_moderation_update_column constructor(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf(
@@ -33,7 +32,7 @@ enum class Generated_image_moderation_update_column constructor(
         "moderationClassification",
         "moderationObject",
       )
-      type = q_2()
+      type = EnumType("generated_image_moderation_update_column", listOf("createdAt", "generatedImageId", "id", "moderationClassification", "moderationObject"))
     }
 
     /**
@@ -48,7 +47,7 @@ enum class Generated_image_moderation_update_column constructor(
         moderationObject,
       )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generated_image_moderation_update_column> {
       return knownEntries.toTypedArray()
     }

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 class Generated_image_variation_generic
 {
@@ -10,7 +10,7 @@ class Generated_image_variation_generic
 		/**
 		 * Created once with the companion object and shared by all callers.
 		 */
-		val type: z_2 =
-            z_2()
+		val type: ObjectType =
+            ObjectType.Builder(name = "generated_image_variation_generic").build()
 	}
 }

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import graphqlapi.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /** Constraints on table "generated_image_variation_generic". */
 enum class Generated_image_variation_generic_constraint(
@@ -21,7 +20,7 @@ enum class Generated_image_variation_generic_constraint(
 
     init {
       listOf("generated_image_variation_generic_pkey")
-      type = EnumType()
+      type = EnumType("generated_image_variation_generic_constraint", listOf("generated_image_variation_generic_pkey"))
     }
 
     /**
@@ -34,7 +33,7 @@ enum class Generated_image_variation_generic_constraint(
 
     fun getType(): EnumType = type
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generated_image_variation_generic_constraint> = knownEntries.toTypedArray()
 
     /** Falls back to UNKNOWN__ when no entry has the given raw value. */

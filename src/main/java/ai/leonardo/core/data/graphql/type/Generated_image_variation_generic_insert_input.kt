@@ -1,27 +1,27 @@
 package ai.leonardo.core.data.graphql.type
 
-import optional.Absent
-import optional.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Input type for inserting a generic generated image variation.
  */
 data class Generated_image_variation_generic_insert_input(
-  val api: Optional<Any?> = Absent,
-  val apiDollarCost: Optional<Any?> = Absent,
-  val apiKeyId: Optional<Any?> = Absent,
-  val api_key: Optional<Any?> = Absent,
-  val createdAt: Optional<Any?> = Absent,
-  val generatedImageId: Optional<Any?> = Absent,
-  val generated_image: Optional<Any?> = Absent,
-  val id: Optional<Any?> = Absent,
-  val image_height: Optional<Any?> = Absent,
-  val image_width: Optional<Any?> = Absent,
-  val status: Optional<Any?> = Absent,
-  val tokenCost: Optional<Any?> = Absent,
-  val transformType: Optional<Any?> = Absent,
-  val transparent: Optional<Any?> = Absent,
-  val updatedAt: Optional<Any?> = Absent,
-  val upscale_details: Optional<Any?> = Absent,
-  val url: Optional<Any?> = Absent,
+  val api: Optional<Boolean?> = Absent,
+  val apiDollarCost: Optional<Double?> = Absent,
+  val apiKeyId: Optional<String?> = Absent,
+  val api_key: Optional<Api_keys_obj_rel_insert_input?> = Absent,
+  val createdAt: Optional<String?> = Absent,
+  val generatedImageId: Optional<String?> = Absent,
+  val generated_image: Optional<Generated_images_obj_rel_insert_input?> = Absent,
+  val id: Optional<String?> = Absent,
+  val image_height: Optional<Int?> = Absent,
+  val image_width: Optional<Int?> = Absent,
+  val status: Optional<String?> = Absent,
+  val tokenCost: Optional<Int?> = Absent,
+  val transformType: Optional<String?> = Absent,
+  val transparent: Optional<Boolean?> = Absent,
+  val updatedAt: Optional<String?> = Absent,
+  val upscale_details: Optional<Upscale_details_arr_rel_insert_input?> = Absent,
+  val url: Optional<String?> = Absent,
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.EnumType
-import app.lazy.MarkerAnnotation
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "generated_image_variation_generic"
@@ -37,7 +36,7 @@ enum class Generated_image_variation_generic_select_column(
                "apiDollarCost", "apiKeyId", "createdAt", "generatedImageId", "id",
                "image_height", "image_width", "status", "tokenCost", "transformType",
                "transparent", "updatedAt", "url")
-         type = EnumType()
+         type = EnumType("generated_image_variation_generic_select_column", listOf())
       }
 
       /**
@@ -50,7 +49,7 @@ enum class Generated_image_variation_generic_select_column(
       /**
        * Returns a fresh array copy of knownEntries on every call.
        */
-      @MarkerAnnotation
+      @Deprecated("Use knownEntries instead")
       fun knownValues(): Array<Generated_image_variation_generic_select_column> =
             knownEntries.toTypedArray()
 

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.EnumType
-import app.lazy.MarkerAnnotation
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select "generated_image_variation_generic_aggregate_bool_exp_bool_and_arguments_columns" columns of table "generated_image_variation_generic"
@@ -22,7 +21,7 @@ enum class Generated_image_variation_generic_select_column_generated_image_varia
       init {
          // Raw values of the known entries; the list is built but not kept
          listOf("api", "transparent")
-         type = EnumType()
+         type = EnumType("generated_image_variation_generic_select_column_generated_image_variation_generic_aggregate_bool_exp_bool_and_arguments_columns", listOf())
       }
 
       /**
@@ -34,7 +33,7 @@ enum class Generated_image_variation_generic_select_column_generated_image_varia
       /**
        * Returns a fresh array of knownEntries on every call.
        */
-      @MarkerAnnotation
+      @Deprecated("Use knownEntries instead")
       fun knownValues():
             Array<Generated_image_variation_generic_select_column_generated_image_variation_generic_aggregate_bool_exp_bool_and_arguments_columns>
             = knownEntries.toTypedArray()

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Each rawValue spells its constant's name exactly, and lookups compare it case-sensitively.
@@ -34,7 +33,7 @@ enum class Generated_image_variation_generic_update_column(
     init {
       listOf("api", "apiDollarCost", "apiKeyId", "createdAt", "generatedImageId", "id", "image_height",
           "image_width", "status", "tokenCost", "transformType", "transparent", "updatedAt", "url")
-      type = EnumType()
+      type = EnumType("generated_image_variation_generic_update_column", listOf("api", "apiDollarCost", "apiKeyId", "createdAt", "generatedImageId", "id", "image_height", "image_width", "status", "tokenCost", "transformType", "transparent", "updatedAt", "url"))
     }
 
     /**
@@ -58,7 +57,7 @@ enum class Generated_image_variation_generic_update_column(
           updatedAt,
           url)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generated_image_variation_generic_update_column> =
         knownEntries.toTypedArray()
 

@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every field defaults to Absent, so only the columns set explicitly take part in the ordering.
  */
 data class Generated_image_variation_generic_var_pop_order_by(
-  val apiDollarCost: Optional<*> = Absent,
-  val image_height: Optional<*> = Absent,
-  val image_width: Optional<*> = Absent,
-  val tokenCost: Optional<*> = Absent,
+  val apiDollarCost: Optional<Order_by?> = Absent,
+  val image_height: Optional<Order_by?> = Absent,
+  val image_width: Optional<Order_by?> = Absent,
+  val tokenCost: Optional<Order_by?> = Absent,
 )

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * All three fields default to Absent, so any subset may be given.
  */
 data class Generated_image_variation_motion_aggregate_bool_exp(
-    val bool_and: Optional<*> = Absent,
-    val bool_or: Optional<*> = Absent,
-    val count: Optional<*> = Absent
+    val bool_and: Optional<Generated_image_variation_motion_aggregate_bool_exp_bool_and?> = Absent,
+    val bool_or: Optional<Generated_image_variation_motion_aggregate_bool_exp_bool_or?> = Absent,
+    val count: Optional<Generated_image_variation_motion_aggregate_bool_exp_count?> = Absent
 )

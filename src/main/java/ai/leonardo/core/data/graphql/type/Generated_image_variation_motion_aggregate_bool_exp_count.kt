@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Unlike the bool_or variant, arguments is optional here; only the Int predicate is required.
  */
 data class Generated_image_variation_motion_aggregate_bool_exp_count(
-	val arguments: e0_2<List<Generated_image_variation_motion_select_column>?> = c0_2.b,
-	val distinct: e0_2<Boolean?> = c0_2.b,
-	val filter: e0_2<Generated_image_variation_motion_bool_exp?> = c0_2.b,
+	val arguments: Optional<List<Generated_image_variation_motion_select_column>?> = Absent,
+	val distinct: Optional<Boolean?> = Absent,
+	val filter: Optional<Generated_image_variation_motion_bool_exp?> = Absent,
 	val predicate: Int_comparison_exp
 )

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
 import app.lazy.MethodMarker
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * unique or primary key constraints on table "generated_image_variation_motion"
@@ -21,7 +21,7 @@ enum class Generated_image_variation_motion_constraint(
   ;
 
   companion object {
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("generated_image_variation_motion_constraint", listOf("generated_image_variation_motion_pkey"))
 
     /**
      * Builds a new list on every access.

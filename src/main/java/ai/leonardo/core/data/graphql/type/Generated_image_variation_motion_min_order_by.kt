@@ -1,56 +1,56 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every field defaults to Absent, so a caller passes only the columns it orders by. Values are
  * typed Any? and are not checked here.
  */
 data class Generated_image_variation_motion_min_order_by (
-  val akUUID: Optional<
+  val akUUID: Optional<Order_by?>
       Any?
           > = Absent,
-  val apiDollarCost: Optional<
+  val apiDollarCost: Optional<Order_by?>
       Any?
           > = Absent,
-  val apiKey: Optional<
+  val apiKey: Optional<Order_by?>
       Any?
           > = Absent,
-  val apiKeyId: Optional<
+  val apiKeyId: Optional<Order_by?>
       Any?
           > = Absent,
-  val createdAt: Optional<
+  val createdAt: Optional<Order_by?>
       Any?
           > = Absent,
-  val generatedImageId: Optional<
+  val generatedImageId: Optional<Order_by?>
       Any?
           > = Absent,
-  val id: Optional<
+  val id: Optional<Order_by?>
       Any?
           > = Absent,
-  val mediaHeight: Optional<
+  val mediaHeight: Optional<Order_by?>
       Any?
           > = Absent,
-  val mediaWidth: Optional<
+  val mediaWidth: Optional<Order_by?>
       Any?
           > = Absent,
-  val motionTransformType: Optional<
+  val motionTransformType: Optional<Order_by?>
       Any?
           > = Absent,
-  val resolution: Optional<
+  val resolution: Optional<Order_by?>
       Any?
           > = Absent,
-  val status: Optional<
+  val status: Optional<Order_by?>
       Any?
           > = Absent,
-  val tokenCost: Optional<
+  val tokenCost: Optional<Order_by?>
       Any?
           > = Absent,
-  val updatedAt: Optional<
+  val updatedAt: Optional<Order_by?>
       Any?
           > = Absent,
-  val url: Optional<
+  val url: Optional<Order_by?>
       Any?
           > = Absent,
 )

@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * constraint is required; update_columns and where default to Absent.
  */
 data class Generated_image_variation_motion_on_conflict (
   val constraint: Generated_image_variation_motion_constraint,
-  val update_columns: Optional<
+  val update_columns: Optional<List<Generated_image_variation_motion_update_column>>
       List<Generated_image_variation_motion_update_column?>
           > = Absent,
-  val where: Optional<
+  val where: Optional<Generated_image_variation_motion_bool_exp?>
       Generated_image_variation_motion_bool_exp?
           > = Absent,
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "generated_image_variation_motion"
@@ -114,7 +114,7 @@ enum class Generated_image_variation_motion_select_column(
       )
     }
 
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("generated_image_variation_motion_select_column", listOf("akUUID", "api", "apiDollarCost", "apiKey", "apiKeyId", "createdAt", "frameInterpolation", "generatedImageId", "id", "mediaHeight", "mediaWidth", "motionTransformType", "resolution", "status", "tokenCost", "updatedAt", "url"))
 
     /**
      * A getter, so each access builds a new list of the 17 named columns in declaration order.

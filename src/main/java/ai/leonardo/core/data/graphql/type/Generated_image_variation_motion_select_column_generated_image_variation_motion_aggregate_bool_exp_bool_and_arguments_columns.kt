@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  *
@@ -29,7 +28,7 @@ enum class Generated_image_variation_motion_select_column_generated_image_variat
       listOf("api", "frameInterpolation")
     }
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("generated_image_variation_motion_select_column_generated_image_variation_motion_aggregate_bool_exp_bool_and_arguments_columns", listOf("api", "frameInterpolation"))
 
     /**
      * Leaves out UNKNOWN__, and a new list is built on every read.
@@ -43,7 +42,7 @@ enum class Generated_image_variation_motion_select_column_generated_image_variat
     /**
      * Each call returns a fresh array copy of knownEntries.
      */
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generated_image_variation_motion_select_column_generated_image_variation_motion_aggregate_bool_exp_bool_and_arguments_columns> =
         knownEntries.toTypedArray()
 

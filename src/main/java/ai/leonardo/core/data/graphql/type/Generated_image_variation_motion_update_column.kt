@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Update columns of the generated image variation motion table.
@@ -32,14 +31,14 @@ enum class Generated_image_variation_motion_update_column(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       // Raw values of the known columns, built before the type is created
       listOf("akUUID", "api", "apiDollarCost", "apiKey", "apiKeyId", "createdAt", "frameInterpolation",
           "generatedImageId", "id", "mediaHeight", "mediaWidth", "motionTransformType", "resolution", "status",
           "tokenCost", "updatedAt", "url")
-      type = q_2()
+      type = EnumType("generated_image_variation_motion_update_column", listOf("akUUID", "api", "apiDollarCost", "apiKey", "apiKeyId", "createdAt", "frameInterpolation", "generatedImageId", "id", "mediaHeight", "mediaWidth", "motionTransformType", "resolution", "status", "tokenCost", "updatedAt", "url"))
     }
 
     /**
@@ -65,7 +64,7 @@ enum class Generated_image_variation_motion_update_column(
           updatedAt,
           url)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generated_image_variation_motion_update_column> =
         knownEntries.toTypedArray()
 

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 public enum class Generated_image_variation_nobgs_constraint(
   public val rawValue: String,
@@ -11,7 +10,7 @@ public enum class Generated_image_variation_nobgs_constraint(
   ;
 
   public companion object {
-    public val type: q_2 = q_2("generated_image_variation_nobgs_constraint", listOf("generated_image_variation_nobgs_pkey"))
+    public val type: EnumType = EnumType("generated_image_variation_nobgs_constraint", listOf("generated_image_variation_nobgs_pkey"))
 
     /**
      * Leaves out UNKNOWN__, which only stands for unrecognized raw values.
@@ -19,7 +18,7 @@ public enum class Generated_image_variation_nobgs_constraint(
     public val knownEntries: List<Generated_image_variation_nobgs_constraint>
       get() = listOf(generated_image_variation_nobgs_pkey)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<Generated_image_variation_nobgs_constraint> = knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Generated_image_variation_nobgs_update_column(
   val rawValue: String
@@ -25,7 +24,7 @@ enum class Generated_image_variation_nobgs_update_column(
     fun safeValueOf(rawValue: String): Generated_image_variation_nobgs_update_column = entries.firstOrNull {
       it.rawValue == rawValue } ?: UNKNOWN__
 
-    val type: q_2
+    val type: EnumType
 
     init {
       // The raw values list is built but not passed to the type
@@ -36,7 +35,7 @@ enum class Generated_image_variation_nobgs_update_column(
         "updatedAt",
         "url"
       )
-      type = q_2()
+      type = EnumType("generated_image_variation_nobgs_update_column", listOf("createdAt", "id", "status", "updatedAt", "url"))
     }
 
     /**
@@ -51,7 +50,7 @@ enum class Generated_image_variation_nobgs_update_column(
           url
       )
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generated_image_variation_nobgs_update_column> = knownEntries.toTypedArray()
   }
 }

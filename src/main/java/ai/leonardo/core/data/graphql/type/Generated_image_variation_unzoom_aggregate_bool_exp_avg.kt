@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Distinct and filter default to Absent; arguments and predicate have no default.
  */
 data class Generated_image_variation_unzoom_aggregate_bool_exp_avg(
 	val arguments: Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_avg_arguments_columns,
-	val distinct: Optional<Any> = Absent,
-	val filter: Optional<Any> = Absent,
+	val distinct: Optional<Boolean?> = Absent,
+	val filter: Optional<Generated_image_variation_unzoom_bool_exp?> = Absent,
 	val predicate: Float8_comparison_exp
 )

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * predicate is a Float8_comparison_exp; filter reuses Generated_image_variation_unzoom_bool_exp
@@ -11,7 +11,7 @@ data class Generated_image_variation_unzoom_aggregate_bool_exp_sum(
     val arguments: Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_sum_arguments_columns
     ,
     val distinct: Optional<Boolean?> = Absent,
-    val filter: Optional<Generated_image_variation_unzoom_bool_exp> =
+    val filter: Optional<Generated_image_variation_unzoom_bool_exp?> =
         Absent,
     val predicate: Float8_comparison_exp
     ,

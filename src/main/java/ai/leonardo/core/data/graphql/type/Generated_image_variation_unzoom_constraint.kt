@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class  Generated_image_variation_unzoom_constraint(val rawValue:String){
  generated_image_variation_unzoom_pkey("generated_image_variation_unzoom_pkey"),
@@ -12,9 +11,9 @@ enum class  Generated_image_variation_unzoom_constraint(val rawValue:String){
  UNKNOWN__(rawValue="UNKNOWN__");
 
  companion object{
-  val type: q_2 = run {
+  val type: EnumType = run {
    listOf("generated_image_variation_unzoom_pkey")
-   q_2()
+   EnumType("generated_image_variation_unzoom_constraint", listOf("generated_image_variation_unzoom_pkey"))
   }
   // A fresh list on every access
   val knownEntries: List<Generated_image_variation_unzoom_constraint>
@@ -22,7 +21,7 @@ enum class  Generated_image_variation_unzoom_constraint(val rawValue:String){
   /**
    * Builds a new array from a new list on each call.
    */
-  @c_2
+  @Deprecated("Use knownEntries instead")
   fun knownValues()=knownEntries.toTypedArray()
   // Looks through all entries; unmatched values map to UNKNOWN__
   fun safeValueOf(rawValue:String)=entries.firstOrNull{it.rawValue==rawValue}?:UNKNOWN__

@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Same seven fields as the max variant, each also defaulting to c0_2.b.
+ * Same seven fields as the max variant, each also defaulting to Absent.
  */
 data class Generated_image_variation_unzoom_min_order_by(
-    val amount: e0_2<*> = c0_2.b,
-    val createdAt: e0_2<*> = c0_2.b,
-    val generatedImageId: e0_2<*> = c0_2.b,
-    val id: e0_2<*> = c0_2.b,
-    val status: e0_2<*> = c0_2.b,
-    val updatedAt: e0_2<*> = c0_2.b,
-    val url: e0_2<*> = c0_2.b
+    val amount: Optional<Order_by?> = Absent,
+    val createdAt: Optional<Order_by?> = Absent,
+    val generatedImageId: Optional<Order_by?> = Absent,
+    val id: Optional<Order_by?> = Absent,
+    val status: Optional<Order_by?> = Absent,
+    val updatedAt: Optional<Order_by?> = Absent,
+    val url: Optional<Order_by?> = Absent
 )

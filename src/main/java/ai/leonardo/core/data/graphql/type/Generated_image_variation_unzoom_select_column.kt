@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "generated_image_variation_unzoom"
@@ -58,7 +57,7 @@ enum class Generated_image_variation_unzoom_select_column(
         /**
          * Type for select columns of table "generated_image_variation_unzoom"
          */
-        val type: q_2 = q_2()
+        val type: EnumType = EnumType("generated_image_variation_unzoom_select_column", listOf("amount", "createdAt", "generatedImageId", "id", "status", "updatedAt", "url"))
 
         /**
          * All values of this enumeration except UNKNOWN__
@@ -78,7 +77,7 @@ enum class Generated_image_variation_unzoom_select_column(
          * Builds a new list and array on every call, so changing the result leaves later calls
          * unaffected.
          */
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Generated_image_variation_unzoom_select_column> = knownEntries.toTypedArray()
 
         /**

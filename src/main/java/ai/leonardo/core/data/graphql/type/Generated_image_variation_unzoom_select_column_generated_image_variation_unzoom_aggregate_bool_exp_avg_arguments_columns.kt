@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select "generated_image_variation_unzoom_aggregate_bool_exp_avg_arguments_columns" columns of table "generated_image_variation_unzoom"
@@ -29,7 +28,7 @@ enum class Generated_image_variation_unzoom_select_column_generated_image_variat
         /**
          * Type for select columns of table "generated_image_variation_unzoom"
          */
-        val type: q_2 = q_2()
+        val type: EnumType = EnumType("generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_avg_arguments_columns", listOf("amount"))
 
         /**
          * All values of this enumeration except UNKNOWN__
@@ -42,7 +41,7 @@ enum class Generated_image_variation_unzoom_select_column_generated_image_variat
         /**
          * Each call returns a new one-element array holding amount, built from a new list.
          */
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_avg_arguments_columns> =
                 knownEntries.toTypedArray()
 

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Ordering by stddev_pop() of the amount column.
  */
 data class Generated_image_variation_unzoom_stddev_pop_order_by(
-  val amount: e0_2<Order_by> = c0_2.b
+  val amount: Optional<Order_by?> = Absent
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Update columns of the generated image variation unzoom table.
@@ -56,7 +55,7 @@ enum class Generated_image_variation_unzoom_update_column(
          */
         val knownEntries: List<Generated_image_variation_unzoom_update_column>
             get() = listOf(amount, createdAt, generatedImageId, id, status, updatedAt, url)
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Generated_image_variation_unzoom_update_column> = knownEntries.toTypedArray()
         /**
          * Any raw value with no exact, case-sensitive match yields UNKNOWN__ rather than throwing.
@@ -69,6 +68,6 @@ enum class Generated_image_variation_unzoom_update_column(
             listOf("amount", "createdAt", "generatedImageId", "id", "status", "updatedAt", "url")
         }
 
-        val type: q_2 = q_2()
+        val type: EnumType = EnumType("generated_image_variation_unzoom_update_column", listOf("amount", "createdAt", "generatedImageId", "id", "status", "updatedAt", "url"))
     }
 }

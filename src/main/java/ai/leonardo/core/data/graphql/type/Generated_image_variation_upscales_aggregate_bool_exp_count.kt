@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Arguments is a defaulted column list here; only predicate must be given.
  */
 data class Generated_image_variation_upscales_aggregate_bool_exp_count(
-  public val arguments: e0_2<List<Generated_image_variation_upscales_select_column>?> = c0_2.b,
-  public val distinct: e0_2<Boolean?> = c0_2.b,
-  public val filter: e0_2<Generated_image_variation_upscales_bool_exp?> = c0_2.b,
+  public val arguments: Optional<List<Generated_image_variation_upscales_select_column>?> = Absent,
+  public val distinct: Optional<Boolean?> = Absent,
+  public val filter: Optional<Generated_image_variation_upscales_bool_exp?> = Absent,
   public val predicate: Int_comparison_exp,
 )

@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Unlike covar_samp, arguments here is a single column, not an X/Y pair.
  */
 data class Generated_image_variation_upscales_aggregate_bool_exp_max(
     val arguments: Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_max_arguments_columns,
-    val distinct: e0_2<Boolean?> = c0_2.b,
-    val filter: e0_2<Generated_image_variation_upscales_bool_exp?> = c0_2.b,
+    val distinct: Optional<Boolean?> = Absent,
+    val filter: Optional<Generated_image_variation_upscales_bool_exp?> = Absent,
     val predicate: Float8_comparison_exp,
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * unique or primary key constraints on table "generated_image_variation_upscales"
@@ -23,11 +22,11 @@ enum class Generated_image_variation_upscales_constraint(val rawValue: String) {
   ;
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("generated_image_variation_upscales_nobgId_key", "generated_image_variation_upscales_pkey")
-      type = q_2()
+      type = EnumType("generated_image_variation_upscales_constraint", listOf("generated_image_variation_upscales_nobgId_key", "generated_image_variation_upscales_pkey"))
     }
 
     /**
@@ -41,7 +40,7 @@ enum class Generated_image_variation_upscales_constraint(val rawValue: String) {
     /**
      * Gives the same entries as knownEntries, copied into an array.
      */
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generated_image_variation_upscales_constraint> =
         knownEntries.toTypedArray()
 

@@ -6,8 +6,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "generated_image_variation_upscales"
@@ -78,8 +77,8 @@ enum class Generated_image_variation_upscales_select_column(val rawValue: String
      */
     UNKNOWN__("UNKNOWN__");
     companion object {
-        val type: q_2 = q_2()
-        @c_2
+        val type: EnumType = EnumType("generated_image_variation_upscales_select_column", listOf("createdAt", "generatedImageId", "guidanceScale", "id", "ignoreNegativePrompt", "inferenceSteps", "initStrength", "nobgId", "status", "unzoomId", "updatedAt", "url"))
+        @Deprecated("Use knownEntries instead")
         fun knownValues() : Array<Generated_image_variation_upscales_select_column> {
           return knownEntries.toTypedArray()
         }

@@ -6,8 +6,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select "generated_image_variation_upscales_aggregate_bool_exp_corr_arguments_columns" columns of table "generated_image_variation_upscales"
@@ -28,8 +27,8 @@ enum class Generated_image_variation_upscales_select_column_generated_image_vari
      */
     UNKNOWN__("UNKNOWN__");
     companion object {
-        val type: q_2 = q_2()
-        @c_2
+        val type: EnumType = EnumType("generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_corr_arguments_columns", listOf("guidanceScale", "initStrength"))
+        @Deprecated("Use knownEntries instead")
         fun knownValues() : Array<Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_corr_arguments_columns> {
           return knownEntries.toTypedArray()
         }

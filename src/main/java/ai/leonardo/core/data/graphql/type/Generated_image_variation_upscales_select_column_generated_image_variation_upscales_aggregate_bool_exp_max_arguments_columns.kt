@@ -1,7 +1,5 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.core.util.ArrayUtils
-import app.graphql.util.KnownValuesMarker
 import coroutine.TextNode
 
 enum class Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_max_arguments_columns(val rawValue: String) {
@@ -29,12 +27,12 @@ enum class Generated_image_variation_upscales_select_column_generated_image_vari
      * on every access.
      */
     val knownEntries: List<Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_max_arguments_columns>
-      get() = ArrayUtils.listOf(
+      get() = listOf(
         guidanceScale,
         initStrength
       )
 
-    @KnownValuesMarker
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_max_arguments_columns> {
       return knownEntries.toTypedArray()
     }

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Generated_image_variation_upscales_update_column(val rawValue: String) {
 
@@ -36,7 +35,7 @@ enum class Generated_image_variation_upscales_update_column(val rawValue: String
   ;
 
   companion object {
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("generated_image_variation_upscales_update_column", listOf("createdAt", "generatedImageId", "guidanceScale", "id", "ignoreNegativePrompt", "inferenceSteps", "initStrength", "nobgId", "status", "unzoomId", "updatedAt", "url"))
 
     /**
      * The getter builds a fresh list on every access and leaves out UNKNOWN__.
@@ -60,7 +59,7 @@ enum class Generated_image_variation_upscales_update_column(val rawValue: String
     /**
      * Built from knownEntries, so the array never contains UNKNOWN__.
      */
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generated_image_variation_upscales_update_column> = knownEntries.toTypedArray()
 
     // Unrecognised raw values map to UNKNOWN__

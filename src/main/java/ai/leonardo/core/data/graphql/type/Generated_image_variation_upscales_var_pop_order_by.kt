@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * All three fields default to Absent, so callers pass only those they set.

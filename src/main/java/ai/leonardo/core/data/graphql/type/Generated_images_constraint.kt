@@ -1,8 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lists.f_2
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Unmatched raw strings fall back to UNKNOWN__ instead of throwing.
@@ -13,20 +11,20 @@ enum class Generated_images_constraint(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
-            f_2.L(arrayOf("generated_images_nobgId_key", "generated_images_pkey"))
-            type = q_2()
+            listOf(arrayOf("generated_images_nobgId_key", "generated_images_pkey"))
+            type = EnumType("generated_images_constraint", listOf("generated_images_nobgId_key", "generated_images_pkey"))
         }
 
         /**
          * Lists every constant except UNKNOWN__, which only stands for unrecognised input.
          */
         val knownEntries: List<Generated_images_constraint>
-            get() = f_2.L(arrayOf(generated_images_nobgId_key, generated_images_pkey))
+            get() = listOf(arrayOf(generated_images_nobgId_key, generated_images_pkey))
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Generated_images_constraint> = knownEntries.toTypedArray()
 
         fun safeValueOf(rawValue: String): Generated_images_constraint = entries.find { it.rawValue == rawValue } ?: UNKNOWN__

@@ -5,8 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Generated_images_select_column_generated_images_aggregate_bool_exp_min_arguments_columns(val rawValue: String) {
 
@@ -21,17 +20,17 @@ enum class Generated_images_select_column_generated_images_aggregate_bool_exp_mi
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             listOf("trendingScore")
-            type = q_2()
+            type = EnumType("generated_images_select_column_generated_images_aggregate_bool_exp_min_arguments_columns", listOf("trendingScore"))
         }
 
         val knownEntries: List<Generated_images_select_column_generated_images_aggregate_bool_exp_min_arguments_columns>
             get() = listOf(trendingScore)
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Generated_images_select_column_generated_images_aggregate_bool_exp_min_arguments_columns> =
             knownEntries.toTypedArray()
 

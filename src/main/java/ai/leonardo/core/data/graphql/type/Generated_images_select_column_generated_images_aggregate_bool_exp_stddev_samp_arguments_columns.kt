@@ -5,8 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select "generated_images_aggregate_bool_exp_stddev_samp_arguments_columns" columns of table "generated_images"
@@ -28,17 +27,17 @@ enum class Generated_images_select_column_generated_images_aggregate_bool_exp_st
      * loaded.
      */
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             listOf("trendingScore")
-            type = q_2()
+            type = EnumType("generated_images_select_column_generated_images_aggregate_bool_exp_stddev_samp_arguments_columns", listOf("trendingScore"))
         }
 
         val knownEntries: List<Generated_images_select_column_generated_images_aggregate_bool_exp_stddev_samp_arguments_columns>
             get() = listOf(trendingScore)
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Generated_images_select_column_generated_images_aggregate_bool_exp_stddev_samp_arguments_columns> =
             knownEntries.toTypedArray()
 

@@ -5,8 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select "generated_images_aggregate_bool_exp_sum_arguments_columns" columns of table "generated_images"
@@ -24,11 +23,11 @@ enum class Generated_images_select_column_generated_images_aggregate_bool_exp_su
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             listOf("trendingScore")
-            type = q_2()
+            type = EnumType("generated_images_select_column_generated_images_aggregate_bool_exp_sum_arguments_columns", listOf("trendingScore"))
         }
 
         /**
@@ -38,7 +37,7 @@ enum class Generated_images_select_column_generated_images_aggregate_bool_exp_su
         val knownEntries: List<Generated_images_select_column_generated_images_aggregate_bool_exp_sum_arguments_columns>
             get() = listOf(trendingScore)
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Generated_images_select_column_generated_images_aggregate_bool_exp_sum_arguments_columns> =
             knownEntries.toTypedArray()
 

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import graphqlapi.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /** select "generated_images_aggregate_bool_exp_var_samp_arguments_columns" columns of table "generated_images" */
 enum class Generated_images_select_column_generated_images_aggregate_bool_exp_var_samp_arguments_columns(
@@ -15,7 +14,7 @@ enum class Generated_images_select_column_generated_images_aggregate_bool_exp_va
   ;
 
   companion object {
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("generated_images_select_column_generated_images_aggregate_bool_exp_var_samp_arguments_columns", listOf("trendingScore"))
 
     /**
      * Leaves out UNKNOWN__, so only real columns are listed. The getter builds a new list on each
@@ -26,7 +25,7 @@ enum class Generated_images_select_column_generated_images_aggregate_bool_exp_va
           Generated_images_select_column_generated_images_aggregate_bool_exp_var_samp_arguments_columns.trendingScore
       )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generated_images_select_column_generated_images_aggregate_bool_exp_var_samp_arguments_columns> =
         knownEntries.toTypedArray()
 

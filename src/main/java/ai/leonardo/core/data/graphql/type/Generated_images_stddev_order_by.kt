@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.Absent
-import graphqlapi.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /** order by stddev() on columns of table "generated_images" */
 data class Generated_images_stddev_order_by(
-  val image_height: Optional<*> = Absent,
-  val image_width: Optional<*> = Absent,
-  val likeCount: Optional<*> = Absent,
-  val teamId: Optional<*> = Absent,
-  val trendingScore: Optional<*> = Absent,
+  val image_height: Optional<Order_by?> = Absent,
+  val image_width: Optional<Order_by?> = Absent,
+  val likeCount: Optional<Order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent,
+  val trendingScore: Optional<Order_by?> = Absent,
 )

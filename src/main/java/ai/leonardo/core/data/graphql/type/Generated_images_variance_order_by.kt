@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Each of the five fields defaults to Absent, so callers set only the columns they order by.
  */
 data class Generated_images_variance_order_by(
-    val image_height: Optional<Order_by> = Absent,
-    val image_width: Optional<Order_by> = Absent,
-    val likeCount: Optional<Order_by> = Absent,
-    val teamId: Optional<Order_by> = Absent,
-    val trendingScore: Optional<Order_by> = Absent
+    val image_height: Optional<Order_by?> = Absent,
+    val image_width: Optional<Order_by?> = Absent,
+    val likeCount: Optional<Order_by?> = Absent,
+    val teamId: Optional<Order_by?> = Absent,
+    val trendingScore: Optional<Order_by?> = Absent
 )

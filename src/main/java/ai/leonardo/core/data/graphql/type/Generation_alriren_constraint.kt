@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Generation_alriren_constraint(
   val rawValue: String
@@ -19,9 +18,9 @@ enum class Generation_alriren_constraint(
       )
     }
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("generation_alriren_constraint", listOf("generation_alriren_generationId_alrirenId_multi_idx", "generation_alriren_pkey"))
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generation_alriren_constraint> = knownEntries.toTypedArray()
 
     /**

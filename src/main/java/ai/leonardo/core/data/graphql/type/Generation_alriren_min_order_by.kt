@@ -1,11 +1,11 @@
 /*
- * Groups twenty-two values of type e0_2, one for each alriren column, into one immutable data
- * class whose constructor sets every field to c0_2.b by default.
+ * Groups twenty-two values of type Optional, one for each alriren column, into one immutable data
+ * class whose constructor sets every field to Absent by default.
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.c0_2
-import xn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Since every parameter has a default, callers can name only the fields they want to set. The
@@ -13,26 +13,26 @@ import xn.e0_2
  * them.
  */
 data class Generation_alriren_min_order_by(
-	val CFGScaleApplied: e0_2<*> = c0_2.b,
-	val canvaAssetId: e0_2<*> = c0_2.b,
-	val controlMode: e0_2<*> = c0_2.b,
-	val alrirenId: e0_2<*> = c0_2.b,
-	val alrirenOrder: e0_2<*> = c0_2.b,
-	val alrirenPreprocessorMatrixId: e0_2<*> = c0_2.b,
-	val alrirenType: e0_2<*> = c0_2.b,
-	val createdAt: e0_2<*> = c0_2.b,
-	val endControlStep: e0_2<*> = c0_2.b,
-	val generationId: e0_2<*> = c0_2.b,
-	val id: e0_2<*> = c0_2.b,
-	val imageGuidanceStrengthType: e0_2<*> = c0_2.b,
-	val influence: e0_2<*> = c0_2.b,
-	val initGeneratedImageId: e0_2<*> = c0_2.b,
-	val initImageId: e0_2<*> = c0_2.b,
-	val preprocessorsUsed: e0_2<*> = c0_2.b,
-	val reposeInitImageId: e0_2<*> = c0_2.b,
-	val resizeMode: e0_2<*> = c0_2.b,
-	val startControlStep: e0_2<*> = c0_2.b,
-	val uploadedMediaId: e0_2<*> = c0_2.b,
-	val url: e0_2<*> = c0_2.b,
-	val weightApplied: e0_2<*> = c0_2.b
+	val CFGScaleApplied: Optional<Order_by?> = Absent,
+	val canvaAssetId: Optional<*> = Absent,
+	val controlMode: Optional<Order_by?> = Absent,
+	val alrirenId: Optional<Order_by?> = Absent,
+	val alrirenOrder: Optional<Order_by?> = Absent,
+	val alrirenPreprocessorMatrixId: Optional<Order_by?> = Absent,
+	val alrirenType: Optional<Order_by?> = Absent,
+	val createdAt: Optional<Order_by?> = Absent,
+	val endControlStep: Optional<Order_by?> = Absent,
+	val generationId: Optional<Order_by?> = Absent,
+	val id: Optional<Order_by?> = Absent,
+	val imageGuidanceStrengthType: Optional<Order_by?> = Absent,
+	val influence: Optional<Order_by?> = Absent,
+	val initGeneratedImageId: Optional<Order_by?> = Absent,
+	val initImageId: Optional<Order_by?> = Absent,
+	val preprocessorsUsed: Optional<Order_by?> = Absent,
+	val reposeInitImageId: Optional<Order_by?> = Absent,
+	val resizeMode: Optional<Order_by?> = Absent,
+	val startControlStep: Optional<Order_by?> = Absent,
+	val uploadedMediaId: Optional<Order_by?> = Absent,
+	val url: Optional<Order_by?> = Absent,
+	val weightApplied: Optional<Order_by?> = Absent
 )

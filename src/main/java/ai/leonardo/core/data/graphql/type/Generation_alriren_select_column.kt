@@ -6,8 +6,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import fx.c_2
-import xn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "generation_alriren"
@@ -48,7 +47,7 @@ enum class Generation_alriren_select_column(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("CFGScaleApplied", "allowPreview", "canvaAssetId", "controlMode", "alrirenId", "alrirenOrder",
@@ -56,7 +55,7 @@ enum class Generation_alriren_select_column(
           "imageGuidanceStrengthType", "influence", "initGeneratedImageId", "initImageId", "loopBack", "lowVRAM",
           "pixelPerfect", "preprocessorsUsed", "reposeInitImageId", "resizeMode", "startControlStep",
           "uploadedMediaId", "url", "weightApplied")
-      type = q_2()
+      type = EnumType("generation_alriren_select_column", listOf("CFGScaleApplied", "allowPreview", "canvaAssetId", "controlMode", "alrirenId", "alrirenOrder", "alrirenPreprocessorMatrixId", "alrirenType", "createdAt", "endControlStep", "generationId", "id", "imageGuidanceStrengthType", "influence", "initGeneratedImageId", "initImageId", "loopBack", "lowVRAM", "pixelPerfect", "preprocessorsUsed", "reposeInitImageId", "resizeMode", "startControlStep", "uploadedMediaId", "url", "weightApplied"))
     }
 
     /**
@@ -68,7 +67,7 @@ enum class Generation_alriren_select_column(
           imageGuidanceStrengthType, influence, initGeneratedImageId, initImageId, loopBack, lowVRAM, pixelPerfect,
           preprocessorsUsed, reposeInitImageId, resizeMode, startControlStep, uploadedMediaId, url, weightApplied)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generation_alriren_select_column> = knownEntries.toTypedArray()
 
     /**

@@ -6,8 +6,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import fx.c_2
-import xn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select "generation_alriren_aggregate_bool_exp_bool_or_arguments_columns" columns of table "generation_alriren"
@@ -22,17 +21,17 @@ enum class Generation_alriren_select_column_generation_alriren_aggregate_bool_ex
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("allowPreview", "loopBack", "lowVRAM", "pixelPerfect")
-      type = q_2()
+      type = EnumType("generation_alriren_select_column_generation_alriren_aggregate_bool_exp_bool_or_arguments_columns", listOf("allowPreview", "loopBack", "lowVRAM", "pixelPerfect"))
     }
 
     val knownEntries: List<Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_bool_or_arguments_columns>
       get() = listOf(allowPreview, loopBack, lowVRAM, pixelPerfect)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_bool_or_arguments_columns> =
         knownEntries.toTypedArray()
 

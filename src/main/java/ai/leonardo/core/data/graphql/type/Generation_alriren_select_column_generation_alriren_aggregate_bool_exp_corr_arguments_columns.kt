@@ -5,8 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 public enum class Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_corr_arguments_columns(
   public val rawValue: String,
@@ -21,18 +20,18 @@ public enum class Generation_alriren_select_column_generation_alriren_aggregate_
   ;
 
   public companion object {
-    public val type: q_2
+    public val type: EnumType
 
     init {
       // The list of raw values is built but not handed to the type.
       listOf("CFGScaleApplied", "influence", "weightApplied")
-      type = q_2()
+      type = EnumType("generation_alriren_select_column_generation_alriren_aggregate_bool_exp_corr_arguments_columns", listOf("CFGScaleApplied", "influence", "weightApplied"))
     }
 
     public val knownEntries: List<Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_corr_arguments_columns>
         get() = listOf(CFGScaleApplied, influence, weightApplied)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_corr_arguments_columns> = knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_var_samp_arguments_columns(
     val rawValue: String
@@ -20,7 +19,7 @@ enum class Generation_alriren_select_column_generation_alriren_aggregate_bool_ex
           "influence",
           "weightApplied"
       )
-      type = EnumType()
+      type = EnumType("generation_alriren_select_column_generation_alriren_aggregate_bool_exp_var_samp_arguments_columns", listOf("CFGScaleApplied", "influence", "weightApplied"))
     }
 
     /**
@@ -33,7 +32,7 @@ enum class Generation_alriren_select_column_generation_alriren_aggregate_bool_ex
           weightApplied
       )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_var_samp_arguments_columns> =
         knownEntries.toTypedArray()
 

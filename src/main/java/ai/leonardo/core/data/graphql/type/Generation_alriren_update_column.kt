@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
 import annotations.ApiMarker
-import graphqlapi.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * update columns of table "Generation_alriren"
@@ -80,7 +80,7 @@ enum class Generation_alriren_update_column(
           "uploadedMediaId", "url", "weightApplied")
     }
 
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("generation_alriren_update_column", listOf("CFGScaleApplied", "allowPreview", "controlMode", "alrirenId", "alrirenOrder", "alrirenPreprocessorMatrixId", "alrirenType", "createdAt", "endControlStep", "generationId", "id", "imageGuidanceStrengthType", "influence", "initGeneratedImageId", "initImageId", "loopBack", "lowVRAM", "pixelPerfect", "preprocessorsUsed", "reposeInitImageId", "resizeMode", "startControlStep", "uploadedMediaId", "url", "weightApplied"))
 
     /**
      * Holds the 25 real columns and leaves out UNKNOWN__. The getter builds a new list on every

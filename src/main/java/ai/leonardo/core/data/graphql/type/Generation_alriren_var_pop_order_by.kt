@@ -1,23 +1,23 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every field defaults to Absent, so a caller sets only the columns to sort by. Fields left at the
  * default are the same Absent value on both sides of equals.
  */
 data class Generation_alriren_var_pop_order_by(
-	val CFGScaleApplied: Optional< Order_by> = Absent,
-	val alrirenId: Optional< Order_by> = Absent,
-	val alrirenOrder: Optional< Order_by> = Absent,
-	val alrirenPreprocessorMatrixId: Optional< Order_by> = Absent,
-	val endControlStep: Optional< Order_by> = Absent,
-	val id: Optional< Order_by> = Absent,
-	val influence: Optional< Order_by> = Absent,
-	val reposeInitImageId: Optional< Order_by> = Absent,
-	val startControlStep: Optional< Order_by> = Absent,
-	val weightApplied: Optional< Order_by> = Absent,
+	val CFGScaleApplied: Optional<Order_by?> = Absent,
+	val alrirenId: Optional<Order_by?> = Absent,
+	val alrirenOrder: Optional<Order_by?> = Absent,
+	val alrirenPreprocessorMatrixId: Optional<Order_by?> = Absent,
+	val endControlStep: Optional<Order_by?> = Absent,
+	val id: Optional<Order_by?> = Absent,
+	val influence: Optional<Order_by?> = Absent,
+	val reposeInitImageId: Optional<Order_by?> = Absent,
+	val startControlStep: Optional<Order_by?> = Absent,
+	val weightApplied: Optional<Order_by?> = Absent,
 ) {
 	/**
 	 * Polynomial hash in declaration order. CFGScaleApplied gets weight 31^9, alrirenId 31^8,

@@ -1,23 +1,23 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every field defaults to Absent, so only the columns being sorted need to be passed. Unset fields
  * share the Absent value and so match in equals.
  */
 data class Generation_alriren_var_samp_order_by(
-	val CFGScaleApplied: Optional< Order_by> = Absent,
-	val alrirenId: Optional< Order_by> = Absent,
-	val alrirenOrder: Optional< Order_by> = Absent,
-	val alrirenPreprocessorMatrixId: Optional< Order_by> = Absent,
-	val endControlStep: Optional< Order_by> = Absent,
-	val id: Optional< Order_by> = Absent,
-	val influence: Optional< Order_by> = Absent,
-	val reposeInitImageId: Optional< Order_by> = Absent,
-	val startControlStep: Optional< Order_by> = Absent,
-	val weightApplied: Optional< Order_by> = Absent,
+	val CFGScaleApplied: Optional<Order_by?> = Absent,
+	val alrirenId: Optional<Order_by?> = Absent,
+	val alrirenOrder: Optional<Order_by?> = Absent,
+	val alrirenPreprocessorMatrixId: Optional<Order_by?> = Absent,
+	val endControlStep: Optional<Order_by?> = Absent,
+	val id: Optional<Order_by?> = Absent,
+	val influence: Optional<Order_by?> = Absent,
+	val reposeInitImageId: Optional<Order_by?> = Absent,
+	val startControlStep: Optional<Order_by?> = Absent,
+	val weightApplied: Optional<Order_by?> = Absent,
 ) {
 	/**
 	 * Each step adds a field's hash and multiplies by 31. The first field ends up weighted 31^9

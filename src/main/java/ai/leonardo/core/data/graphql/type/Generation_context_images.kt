@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Holds no instance state; only the companion's shared type value is exposed.
  */
 class Generation_context_images {
     companion object {
-        val type: z_2 = z_2()
+        val type: ObjectType = ObjectType.Builder(name = "generation_context_images").build()
     }
 }

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Generation_context_images_constraint(
   val rawValue: String,
@@ -13,12 +12,12 @@ enum class Generation_context_images_constraint(
   ;
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       // The list of known raw values is built but not kept
       listOf("generation_context_images_pkey")
-      type = q_2()
+      type = EnumType("generation_context_images_constraint", listOf("generation_context_images_pkey"))
     }
 
     /**
@@ -29,7 +28,7 @@ enum class Generation_context_images_constraint(
         generation_context_images_pkey,
       )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generation_context_images_constraint> = knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Generation_context_images_select_column(
   val rawValue: String,
@@ -28,7 +27,7 @@ enum class Generation_context_images_select_column(
   ;
 
   companion object {
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("generation_context_images_select_column", listOf("attributes", "createdAt", "endGeneratedImageId", "endImageId", "generationContextImageType", "generationId", "id", "initGeneratedImageId", "initImageId", "initImageType", "updatedAt"))
 
     /**
      * The getter builds a new list on every read.
@@ -48,7 +47,7 @@ enum class Generation_context_images_select_column(
         updatedAt,
       )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generation_context_images_select_column> = knownEntries.toTypedArray()
 
     // Raw values that match no entry map to UNKNOWN__.

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Each rawValue equals its entry name, so name and rawValue are interchangeable for the listed
@@ -45,7 +44,7 @@ enum class Generation_context_images_update_column(
                 "initImageType",
                 "updatedAt"
             )
-            type = EnumType()
+            type = EnumType("generation_context_images_update_column", listOf("attributes", "createdAt", "endGeneratedImageId", "endImageId", "generationContextImageType", "generationId", "id", "initGeneratedImageId", "initImageId", "initImageType", "updatedAt"))
         }
 
         /**
@@ -66,7 +65,7 @@ enum class Generation_context_images_update_column(
                 updatedAt
             )
 
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues() : Array<Generation_context_images_update_column> = knownEntries.toTypedArray()
 
         /**

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * The id ordering stays Absent unless a caller provides one.
  */
 data class Generation_context_images_var_samp_order_by(
-  val id: Optional<order_by> = Absent
+  val id: Optional<Order_by?> = Absent
 )

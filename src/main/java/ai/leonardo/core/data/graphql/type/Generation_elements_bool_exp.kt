@@ -1,22 +1,22 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Every field defaults to c0_2.b, so callers pass only the conditions they set.
+ * Every field defaults to Absent, so callers pass only the conditions they set.
  */
 data class Generation_elements_bool_exp(
-  val _and: e0_2 = c0_2.b,
-  val _not: e0_2 = c0_2.b,
-  val _or: e0_2 = c0_2.b,
-  val generation: e0_2 = c0_2.b,
-  val generationId: e0_2 = c0_2.b,
-  val id: e0_2 = c0_2.b,
-  val lora: e0_2 = c0_2.b,
-  val loraId: e0_2 = c0_2.b,
-  val orderApplied: e0_2 = c0_2.b,
-  val userLoraId: e0_2 = c0_2.b,
-  val user_lora: e0_2 = c0_2.b,
-  val weightApplied: e0_2 = c0_2.b,
+  val _and: Optional<List<Generation_elements_bool_exp>?> = Absent,
+  val _not: Optional<Generation_elements_bool_exp?> = Absent,
+  val _or: Optional<List<Generation_elements_bool_exp>?> = Absent,
+  val generation: Optional<Generations_bool_exp?> = Absent,
+  val generationId: Optional<Uuid_comparison_exp?> = Absent,
+  val id: Optional<Bigint_comparison_exp?> = Absent,
+  val lora: Optional<Loras_bool_exp?> = Absent,
+  val loraId: Optional<Int_comparison_exp?> = Absent,
+  val orderApplied: Optional<Int_comparison_exp?> = Absent,
+  val userLoraId: Optional<Int_comparison_exp?> = Absent,
+  val user_lora: Optional<User_loras_bool_exp?> = Absent,
+  val weightApplied: Optional<Numeric_comparison_exp?> = Absent,
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Generation_elements_constraint(val rawValue: String) {
   generation_elements_AK_uIdx("generation_elements_AK_uIdx"),
@@ -12,11 +11,11 @@ enum class Generation_elements_constraint(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("generation_elements_AK_uIdx", "generation_elements_pkey")
-      type = q_2()
+      type = EnumType("generation_elements_constraint", listOf("generation_elements_AK_uIdx", "generation_elements_pkey"))
     }
 
     /**
@@ -25,7 +24,7 @@ enum class Generation_elements_constraint(val rawValue: String) {
     val knownEntries: List<Generation_elements_constraint>
       get() = listOf(generation_elements_AK_uIdx, generation_elements_pkey)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generation_elements_constraint> = knownEntries.toTypedArray()
 
     // Falls back to UNKNOWN__ for raw values this client does not know.

@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Every field defaults to c0_2.b, so callers pass only fields they set.
+ * Every field defaults to Absent, so callers pass only fields they set.
  */
 data class Generation_elements_insert_input(
-  val generation: e0_2 = c0_2.b,
-  val generationId: e0_2 = c0_2.b,
-  val id: e0_2 = c0_2.b,
-  val lora: e0_2 = c0_2.b,
-  val loraId: e0_2 = c0_2.b,
-  val orderApplied: e0_2 = c0_2.b,
-  val userLoraId: e0_2 = c0_2.b,
-  val user_lora: e0_2 = c0_2.b,
-  val weightApplied: e0_2 = c0_2.b,
+  val generation: Optional<Generations_obj_rel_insert_input?> = Absent,
+  val generationId: Optional<String?> = Absent,
+  val id: Optional<Double?> = Absent,
+  val lora: Optional<Loras_obj_rel_insert_input?> = Absent,
+  val loraId: Optional<Int?> = Absent,
+  val orderApplied: Optional<Int?> = Absent,
+  val userLoraId: Optional<Int?> = Absent,
+  val user_lora: Optional<User_loras_obj_rel_insert_input?> = Absent,
+  val weightApplied: Optional<Double?> = Absent,
 )

@@ -1,8 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Generation_elements_select_column(
   val rawValue: String
@@ -19,7 +17,7 @@ enum class Generation_elements_select_column(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    public val type: q_2 = q_2()
+    public val type: EnumType = EnumType("generation_elements_select_column", listOf("generationId", "id", "loraId", "orderApplied", "userLoraId", "weightApplied"))
 
     /**
      * Leaves out UNKNOWN__ and builds a new list on every access.
@@ -27,7 +25,7 @@ enum class Generation_elements_select_column(
     public val knownEntries: List<Generation_elements_select_column>
       get() = listOf(generationId, id, loraId, orderApplied, userLoraId, weightApplied)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<Generation_elements_select_column> = knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.EnumType
-import app.lazy.MarkerAnnotation
+import com.apollographql.apollo.api.EnumType
 
 enum class Generation_elements_update_column(val rawValue: kotlin.String) {
   generationId("generationId"),
@@ -28,7 +27,7 @@ enum class Generation_elements_update_column(val rawValue: kotlin.String) {
         "userLoraId",
         "weightApplied",
       )
-      type = EnumType()
+      type = EnumType("generation_elements_update_column", listOf("generationId", "id", "loraId", "orderApplied", "userLoraId", "weightApplied"))
     }
 
     /**
@@ -44,7 +43,7 @@ enum class Generation_elements_update_column(val rawValue: kotlin.String) {
         weightApplied,
       )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generation_elements_update_column> = knownEntries.toTypedArray()
     /**
      * Exact, case-sensitive match on rawValue; anything else yields UNKNOWN__ rather than

@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * order by variance() on columns of table "generation_elements"
  */
 data class Generation_elements_variance_order_by(
-  val id: e0_2<order_by?> = c0_2.b,
-  val loraId: e0_2<order_by?> = c0_2.b,
-  val orderApplied: e0_2<order_by?> = c0_2.b,
-  val userLoraId: e0_2<order_by?> = c0_2.b,
-  val weightApplied: e0_2<order_by?> = c0_2.b,
+  val id: Optional<Order_by?> = Absent,
+  val loraId: Optional<Order_by?> = Absent,
+  val orderApplied: Optional<Order_by?> = Absent,
+  val userLoraId: Optional<Order_by?> = Absent,
+  val weightApplied: Optional<Order_by?> = Absent,
 )

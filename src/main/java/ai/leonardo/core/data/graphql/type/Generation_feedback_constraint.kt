@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Generation_feedback_constraint(
   val rawValue: String,
@@ -25,16 +24,16 @@ enum class Generation_feedback_constraint(
       return UNKNOWN__
     }
 
-    val type: q_2
+    val type: EnumType
 
     init {
       // the list of known raw values is built but not handed to the type
       listOf("generation_feedback_generationId_userId_key",
           "generation_feedback_pkey")
-      type = q_2()
+      type = EnumType("generation_feedback_constraint", listOf("generation_feedback_generationId_userId_key", "generation_feedback_pkey"))
     }
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generation_feedback_constraint> = knownEntries.toTypedArray()
 
     /**

@@ -1,16 +1,16 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Six columns only: no relation fields or isPositive; each defaults to c0_2.
+ * Six columns only: no relation fields or isPositive; each defaults to Absent.
  */
 data class Generation_feedback_max_order_by(
-  val createdAt: e0_2<Any?> = c0_2,
-  val feedbackType: e0_2<Any?> = c0_2,
-  val generationId: e0_2<Any?> = c0_2,
-  val id: e0_2<Any?> = c0_2,
-  val updatedAt: e0_2<Any?> = c0_2,
-  val userId: e0_2<Any?> = c0_2,
+  val createdAt: Optional<Order_by?> = Absent,
+  val feedbackType: Optional<Order_by?> = Absent,
+  val generationId: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val updatedAt: Optional<Order_by?> = Absent,
+  val userId: Optional<Order_by?> = Absent,
 )

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import optional.Absent
-import optional.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Its one field, count, defaults to Absent, so no arguments are needed.
  */
 data class Generation_feedback_reasons_aggregate_bool_exp(
-  val count: Optional = Absent
+  val count: Optional<Generation_feedback_reasons_aggregate_bool_exp_count?> = Absent
 )

@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type
 
-import optional.Absent
-import optional.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every field defaults to Absent, so callers set any subset by name.
  */
 data class Generation_feedback_reasons_bool_exp(
-  val _and: Optional = Absent,
-  val _not: Optional = Absent,
-  val _or: Optional = Absent,
+  val _and: Optional<List<Generation_feedback_reasons_bool_exp>?> = Absent,
+  val _not: Optional<Generation_feedback_reasons_bool_exp?> = Absent,
+  val _or: Optional<List<Generation_feedback_reasons_bool_exp>?> = Absent,
   val createdAt: Optional = Absent,
   val feedbackId: Optional = Absent,
-  val feedback_reason: Optional = Absent,
-  val generation_feedback: Optional = Absent,
+  val feedback_reason: Optional<Feedback_reasons_bool_exp?> = Absent,
+  val generation_feedback: Optional<Generation_feedback_bool_exp?> = Absent,
   val id: Optional = Absent,
   val reasonId: Optional = Absent
 )

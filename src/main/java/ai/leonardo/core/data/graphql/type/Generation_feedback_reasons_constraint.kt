@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  *    unique or primary key constraints on table &quot;generation_feedback_reasons&quot;
@@ -52,6 +51,6 @@ enum class Generation_feedback_reasons_constraint constructor(
          */
         fun safeValueOf(rawValue: String): Generation_feedback_reasons_constraint = Generation_feedback_reasons_constraint.entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
 
-        val type: q_2 = q_2()
+        val type: EnumType = EnumType("generation_feedback_reasons_constraint", listOf("generation_feedback_reasons_feedback_reason_unique", "generation_feedback_reasons_pkey"))
     }
 }

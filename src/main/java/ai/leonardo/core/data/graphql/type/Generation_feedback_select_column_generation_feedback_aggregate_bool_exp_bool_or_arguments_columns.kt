@@ -4,8 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import annotations.StaticValuesAnnotation
-import graphqlapi.GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_or_arguments_columns(val rawValue: String) {
   isPositive("isPositive"),
@@ -21,12 +20,12 @@ enum class Generation_feedback_select_column_generation_feedback_aggregate_bool_
         isPositive,
       )
 
-    @StaticValuesAnnotation
+    @JvmStatic
     fun knownValues(): Array<Generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_or_arguments_columns> = knownEntries.toTypedArray()
 
     // Unmatched raw values map to UNKNOWN__
     fun safeValueOf(rawValue: String): Generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_or_arguments_columns = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
 
-    val type: GraphQLEnumType = GraphQLEnumType()
+    val type: EnumType = EnumType("generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_or_arguments_columns", listOf("isPositive"))
   }
 }

@@ -4,8 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import annotations.StaticValuesAnnotation
-import graphqlapi.GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Generation_feedback_update_column(val rawValue: String) {
   createdAt("createdAt"),
@@ -33,12 +32,12 @@ enum class Generation_feedback_update_column(val rawValue: String) {
         userId,
       )
 
-    @StaticValuesAnnotation
+    @JvmStatic
     fun knownValues(): Array<Generation_feedback_update_column> = knownEntries.toTypedArray()
 
     // Unmatched raw values map to UNKNOWN__
     fun safeValueOf(rawValue: String): Generation_feedback_update_column = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
 
-    val type: GraphQLEnumType = GraphQLEnumType()
+    val type: EnumType = EnumType("generation_feedback_update_column", listOf("createdAt", "feedbackType", "generationId", "id", "isPositive", "updatedAt", "userId"))
   }
 }

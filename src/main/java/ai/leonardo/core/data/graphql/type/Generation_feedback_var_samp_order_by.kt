@@ -3,9 +3,9 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.Absent
-import graphqlapi.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class Generation_feedback_var_samp_order_by(
-  val id: Optional<order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
 )

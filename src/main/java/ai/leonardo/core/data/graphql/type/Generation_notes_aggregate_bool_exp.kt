@@ -3,9 +3,9 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.Absent
-import graphqlapi.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class Generation_notes_aggregate_bool_exp(
-  val count: Optional<generation_notes_aggregate_bool_exp_count?> = Absent,
+  val count: Optional<Generation_notes_aggregate_bool_exp_count?> = Absent,
 )

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.optional.Absent
-import app.optional.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * aggregate count predicate on columns of table "generation_notes"

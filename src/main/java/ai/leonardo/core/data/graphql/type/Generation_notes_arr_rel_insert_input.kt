@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.optional.Absent
-import app.optional.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * input type for inserting array relation for remote table "generation_notes"

@@ -4,21 +4,21 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.Absent
-import xn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every field defaults to Absent, so a caller sets only the conditions it needs.
  */
 data class Generation_notes_bool_exp(
-    val _and: Optional<Any?> = Absent,
-    val _not: Optional<Any?> = Absent,
-    val _or: Optional<Any?> = Absent,
-    val createdAt: Optional<Any?> = Absent,
-    val failureReason: Optional<Any?> = Absent,
+    val _and: Optional<List<Generation_notes_bool_exp>?> = Absent,
+    val _not: Optional<Generation_notes_bool_exp?> = Absent,
+    val _or: Optional<List<Generation_notes_bool_exp>?> = Absent,
+    val createdAt: Optional<Timestamp_comparison_exp?> = Absent,
+    val failureReason: Optional<Jsonb_comparison_exp?> = Absent,
     val generation: Optional<Any?> = Absent,
-    val generationId: Optional<Any?> = Absent,
-    val id: Optional<Any?> = Absent,
-    val notePayload: Optional<Any?> = Absent,
-    val noteType: Optional<Any?> = Absent,
+    val generationId: Optional<Uuid_comparison_exp?> = Absent,
+    val id: Optional<Bigint_comparison_exp?> = Absent,
+    val notePayload: Optional<Jsonb_comparison_exp?> = Absent,
+    val noteType: Optional<GENERATION_NOTE_TYPE_comparison_exp?> = Absent,
 )

@@ -4,8 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import fx.StaticValuesAnnotation
-import xn.GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Generation_notes_constraint(val rawValue: String) {
     @Suppress("ktlint:standard:enum-entry-name-case")
@@ -25,7 +24,7 @@ enum class Generation_notes_constraint(val rawValue: String) {
      * and the literal "UNKNOWN__" both give UNKNOWN__.
      */
     companion object {
-        val type: GraphQLEnumType = GraphQLEnumType()
+        val type: EnumType = EnumType("generation_notes_constraint", listOf("generation_notes_lwr_noteType_Idx", "generation_notes_pkey"))
 
         /**
          * List of known values of this enum, without UNKNOWN__
@@ -37,7 +36,7 @@ enum class Generation_notes_constraint(val rawValue: String) {
          * Returns a new array on every call, copied from knownEntries, which itself builds a new
          * list each time.
          */
-        @StaticValuesAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Generation_notes_constraint> = knownEntries.toTypedArray()
 
         /**

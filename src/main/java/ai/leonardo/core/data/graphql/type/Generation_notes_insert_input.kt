@@ -4,15 +4,15 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.Absent
-import xn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class Generation_notes_insert_input(
-    val createdAt: Optional<Any?> = Absent,
+    val createdAt: Optional<String?> = Absent,
     val failureReason: Optional<Any?> = Absent,
     val generation: Optional<Any?> = Absent,
-    val generationId: Optional<Any?> = Absent,
-    val id: Optional<Any?> = Absent,
+    val generationId: Optional<String?> = Absent,
+    val id: Optional<Double?> = Absent,
     val notePayload: Optional<Any?> = Absent,
-    val noteType: Optional<Any?> = Absent,
+    val noteType: Optional<String?> = Absent,
 )

@@ -3,12 +3,12 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.Absent
-import xn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class Generation_notes_max_order_by(
-    val createdAt: Optional<Any?> = Absent,
-    val generationId: Optional<Any?> = Absent,
-    val id: Optional<Any?> = Absent,
-    val noteType: Optional<Any?> = Absent,
+    val createdAt: Optional<Order_by?> = Absent,
+    val generationId: Optional<Order_by?> = Absent,
+    val id: Optional<Order_by?> = Absent,
+    val noteType: Optional<Order_by?> = Absent,
 )

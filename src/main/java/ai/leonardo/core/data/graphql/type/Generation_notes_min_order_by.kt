@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /** order by min() on columns of table "generation_notes" */
 data class Generation_notes_min_order_by(
-  val createdAt: e0_2<Order_by?> = c0_2,
-  val generationId: e0_2<Order_by?> = c0_2,
-  val id: e0_2<Order_by?> = c0_2,
-  val noteType: e0_2<Order_by?> = c0_2,
+  val createdAt: Optional<Order_by?> = Absent,
+  val generationId: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val noteType: Optional<Order_by?> = Absent,
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * update columns of table "generation_notes"
@@ -31,7 +30,7 @@ enum class Generation_notes_update_column(val rawValue: String) {
         init {
             // raw names of the known values; the list itself is not kept
             listOf("createdAt", "failureReason", "generationId", "id", "notePayload", "noteType")
-            type = EnumType()
+            type = EnumType("generation_notes_update_column", listOf("createdAt", "failureReason", "generationId", "id", "notePayload", "noteType"))
         }
 
         /**
@@ -46,7 +45,7 @@ enum class Generation_notes_update_column(val rawValue: String) {
                 notePayload,
                 noteType)
 
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Generation_notes_update_column> = knownEntries.toTypedArray()
 
         /**

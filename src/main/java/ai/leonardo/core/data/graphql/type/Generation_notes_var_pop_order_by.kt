@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * order by var_pop() on columns of table "generation_notes"
  */
 data class Generation_notes_var_pop_order_by(
-    val id: Optional<order_by?> = Absent,
+    val id: Optional<Order_by?> = Absent,
 ) {
 }

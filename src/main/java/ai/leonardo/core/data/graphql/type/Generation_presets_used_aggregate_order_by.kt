@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every aggregate defaults to Absent, and each inner type is nullable, so a present null stays
@@ -9,7 +9,7 @@ import rn.Optional
  */
 data class Generation_presets_used_aggregate_order_by(
     val avg: Optional<Generation_presets_used_avg_order_by?> = Absent,
-    val count: Optional<order_by?> = Absent,
+    val count: Optional<Order_by?> = Absent,
     val max: Optional<Generation_presets_used_max_order_by?> = Absent,
     val min: Optional<Generation_presets_used_min_order_by?> = Absent,
     val stddev: Optional<Generation_presets_used_stddev_order_by?> = Absent,

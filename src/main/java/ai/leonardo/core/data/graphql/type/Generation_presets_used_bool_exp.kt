@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Filter on generation_presets_used rows. _and, _or and _not nest further filters of this same
- * type, and any field left unset keeps the default c0_2.b.
+ * type, and any field left unset keeps the default Absent.
  */
 data class Generation_presets_used_bool_exp(
-  val _and: e0_2<List<Generation_presets_used_bool_exp?>?> = c0_2.b,
-  val _not: e0_2<Generation_presets_used_bool_exp?> = c0_2.b,
-  val _or: e0_2<List<Generation_presets_used_bool_exp?>?> = c0_2.b,
-  val createdAt: e0_2<timestamp_comparison_exp?> = c0_2.b,
-  val generation: e0_2<generation_bool_exp?> = c0_2.b,
-  val generationId: e0_2<uuid_comparison_exp?> = c0_2.b,
-  val id: e0_2<uuid_comparison_exp?> = c0_2.b,
-  val originalPrompt: e0_2<String_comparison_exp?> = c0_2.b,
-  val preset: e0_2<Presets_bool_exp?> = c0_2.b,
-  val presetId: e0_2<uuid_comparison_exp?> = c0_2.b,
+  val _and: Optional<List<Generation_presets_used_bool_exp>?> = Absent,
+  val _not: Optional<Generation_presets_used_bool_exp?> = Absent,
+  val _or: Optional<List<Generation_presets_used_bool_exp>?> = Absent,
+  val createdAt: Optional<Timestamp_comparison_exp?> = Absent,
+  val generation: Optional<Generations_bool_exp?> = Absent,
+  val generationId: Optional<Uuid_comparison_exp?> = Absent,
+  val id: Optional<Bigint_comparison_exp?> = Absent,
+  val originalPrompt: Optional<String_comparison_exp?> = Absent,
+  val preset: Optional<Preset_bool_exp?> = Absent,
+  val presetId: Optional<Bigint_comparison_exp?> = Absent,
 )

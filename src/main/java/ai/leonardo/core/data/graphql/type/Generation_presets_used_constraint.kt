@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * unique or primary key constraints on table "generation_presets_used"
@@ -16,11 +15,11 @@ public enum class Generation_presets_used_constraint(
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    private val type: q_2
+    private val type: EnumType
 
     init {
       listOf("generation_presets_used_pkey")
-      type = q_2()
+      type = EnumType("generation_presets_used_constraint", listOf("generation_presets_used_pkey"))
     }
 
     /**
@@ -29,7 +28,7 @@ public enum class Generation_presets_used_constraint(
     public val knownEntries: List<Generation_presets_used_constraint>
       get() = listOf(generation_presets_used_pkey)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<Generation_presets_used_constraint> =
         knownEntries.toTypedArray()
 
@@ -40,6 +39,6 @@ public enum class Generation_presets_used_constraint(
     public fun safeValueOf(rawValue: String): Generation_presets_used_constraint = entries
       .firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
 
-    public fun getType(): q_2 = type
+    public fun getType(): EnumType = type
   }
 }

@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * order by max() on columns of table "generation_presets_used"
  */
 data class Generation_presets_used_max_order_by(
-  val createdAt: e0_2<order_by?> = c0_2.b,
-  val generationId: e0_2<order_by?> = c0_2.b,
-  val id: e0_2<order_by?> = c0_2.b,
-  val originalPrompt: e0_2<order_by?> = c0_2.b,
-  val presetId: e0_2<order_by?> = c0_2.b,
+  val createdAt: Optional<Order_by?> = Absent,
+  val generationId: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val originalPrompt: Optional<Order_by?> = Absent,
+  val presetId: Optional<Order_by?> = Absent,
 )

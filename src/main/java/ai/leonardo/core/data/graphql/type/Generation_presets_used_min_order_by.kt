@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * order by min() on columns of table "generation_presets_used"
  */
 data class Generation_presets_used_min_order_by(
-    val createdAt: e0_2<Any> = c0_2,
-    val generationId: e0_2<Any> = c0_2,
-    val id: e0_2<Any> = c0_2,
-    val originalPrompt: e0_2<Any> = c0_2,
-    val presetId: e0_2<Any> = c0_2
+    val createdAt: Optional<Order_by?> = Absent,
+    val generationId: Optional<Order_by?> = Absent,
+    val id: Optional<Order_by?> = Absent,
+    val originalPrompt: Optional<Order_by?> = Absent,
+    val presetId: Optional<Order_by?> = Absent
 )

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * on conflict condition type for table "generation_presets_used"
  */
 data class Generation_presets_used_on_conflict(
     val constraint: Generation_presets_used_constraint,
-    val update_columns: e0_2<Any> = c0_2,
-    val where: e0_2<Any> = c0_2
+    val update_columns: Optional<List<Generation_presets_used_update_column>> = Absent,
+    val where: Optional<Generation_presets_used_bool_exp?> = Absent
 )

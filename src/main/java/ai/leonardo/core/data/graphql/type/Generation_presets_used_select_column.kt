@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Generation_presets_used_select_column(val rawValue: String) {
   createdAt("createdAt"), generationId("generationId"), id("id"), originalPrompt("originalPrompt"),
@@ -18,9 +17,9 @@ enum class Generation_presets_used_select_column(val rawValue: String) {
     val knownEntries: List<Generation_presets_used_select_column>
       get() = listOf(createdAt, generationId, id, originalPrompt, presetId)
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("generation_presets_used_select_column", listOf("createdAt", "presetId"))
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generation_presets_used_select_column> {
       return knownEntries.toTypedArray()
     }

@@ -3,10 +3,10 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.Absent
-import xn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class Generation_presets_used_stddev_samp_order_by(
-    val id: Optional<*> = Absent,
-    val presetId: Optional<*> = Absent,
+    val id: Optional<Order_by?> = Absent,
+    val presetId: Optional<Order_by?> = Absent,
 )

@@ -5,8 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import fx.StaticValuesAnnotation
-import xn.GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Generation_presets_used_update_column(
     /**
@@ -57,9 +56,9 @@ enum class Generation_presets_used_update_column(
         }
 
         /**
-         * The [xn.GraphQLEnumType] for this enum.
+         * The [EnumType] for this enum.
          */
-        val type: GraphQLEnumType = GraphQLEnumType()
+        val type: EnumType = EnumType("generation_presets_used_update_column", listOf("createdAt", "generationId", "id", "originalPrompt", "presetId"))
 
         /**
          * All entries except [UNKNOWN__]
@@ -71,7 +70,7 @@ enum class Generation_presets_used_update_column(
          * Each call reads the knownEntries getter, which builds a fresh list, then copies it into
          * a new array. Changes to one returned array therefore never show up in later calls.
          */
-        @StaticValuesAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Generation_presets_used_update_column> = knownEntries.toTypedArray()
 
         /**

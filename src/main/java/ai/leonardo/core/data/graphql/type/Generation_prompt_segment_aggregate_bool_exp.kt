@@ -3,9 +3,9 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.Absent
-import xn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class Generation_prompt_segment_aggregate_bool_exp(
-    val count: Optional<*> = Absent,
+    val count: Optional<Generation_prompt_segment_aggregate_bool_exp_count?> = Absent,
 )

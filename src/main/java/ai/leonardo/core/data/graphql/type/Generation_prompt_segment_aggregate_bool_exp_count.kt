@@ -4,12 +4,12 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.Absent
-import xn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class Generation_prompt_segment_aggregate_bool_exp_count(
-    val arguments: Optional<*> = Absent,
-    val distinct: Optional<*> = Absent,
-    val filter: Optional<*> = Absent,
+    val arguments: Optional<List<Generation_prompt_segment_select_column>?> = Absent,
+    val distinct: Optional<Boolean?> = Absent,
+    val filter: Optional<Generation_prompt_segment_bool_exp?> = Absent,
     val predicate: Int_comparison_exp,
 )

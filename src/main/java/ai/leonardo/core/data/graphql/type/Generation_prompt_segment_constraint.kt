@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Generation_prompt_segment_constraint(val rawValue: String) {
   generation_prompt_segment_generationId_segmentOrder_uIdx("generation_prompt_segment_generationId_segmentOrder_uIdx"),
@@ -9,12 +8,12 @@ enum class Generation_prompt_segment_constraint(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("generation_prompt_segment_generationId_segmentOrder_uIdx",
           "generation_prompt_segment_pkey")
-      type = q_2()
+      type = EnumType("generation_prompt_segment_constraint", listOf("generation_prompt_segment_generationId_segmentOrder_uIdx", "generation_prompt_segment_pkey"))
     }
 
     /**
@@ -26,7 +25,7 @@ enum class Generation_prompt_segment_constraint(val rawValue: String) {
         generation_prompt_segment_pkey
       )
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generation_prompt_segment_constraint> = knownEntries.toTypedArray()
 
     /**

@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Same fields and defaults as the max variant; each defaults to c0_2.b.
+ * Same fields and defaults as the max variant; each defaults to Absent.
  */
 data class Generation_prompt_segment_min_order_by(
-  val createdAt: e0_2<Any?> = c0_2.b,
-  val durationSeconds: e0_2<Any?> = c0_2.b,
-  val generationId: e0_2<Any?> = c0_2.b,
-  val id: e0_2<Any?> = c0_2.b,
-  val negativePrompt: e0_2<Any?> = c0_2.b,
-  val prompt: e0_2<Any?> = c0_2.b,
-  val segmentOrder: e0_2<Any?> = c0_2.b,
+  val createdAt: Optional<Order_by?> = Absent,
+  val durationSeconds: Optional<Order_by?> = Absent,
+  val generationId: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val negativePrompt: Optional<Order_by?> = Absent,
+  val prompt: Optional<Order_by?> = Absent,
+  val segmentOrder: Optional<Order_by?> = Absent,
 )

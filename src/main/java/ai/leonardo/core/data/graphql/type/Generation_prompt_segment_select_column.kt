@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "generation_prompt_segment"
@@ -56,12 +55,12 @@ enum class Generation_prompt_segment_select_column(
         )
     }
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("generation_prompt_segment_select_column", listOf("createdAt", "durationSeconds", "generationId", "id", "negativePrompt", "prompt", "segmentOrder"))
 
     /**
      * Returns a new array on each call, so changing it never affects later calls.
      */
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generation_prompt_segment_select_column> = knownEntries.toTypedArray()
 
     /**

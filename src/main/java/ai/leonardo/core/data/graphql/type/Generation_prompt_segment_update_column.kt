@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * update columns of table "generation_prompt_segment"
@@ -40,10 +39,10 @@ enum class Generation_prompt_segment_update_column(
         "prompt",
         "segmentOrder",
       )
-      type = EnumType()
+      type = EnumType("generation_prompt_segment_update_column", listOf("createdAt", "durationSeconds", "generationId", "id", "negativePrompt", "prompt", "segmentOrder"))
     }
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generation_prompt_segment_update_column> = knownEntries.toTypedArray()
 
     /**

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every field defaults to Absent, so callers set only the columns they need.
  */
 data class Generation_prompt_segment_var_pop_order_by(
-  val durationSeconds: Optional<*> = Absent,
-  val id: Optional<*> = Absent,
-  val segmentOrder: Optional<*> = Absent,
+  val durationSeconds: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val segmentOrder: Optional<Order_by?> = Absent,
 )

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * count is the only field and defaults to Absent, so no-argument construction works.
  */
 data class Generation_style_aggregate_bool_exp(
-  val count: Optional<*> = Absent
+  val count: Optional<Generation_style_aggregate_bool_exp_count?> = Absent
 )

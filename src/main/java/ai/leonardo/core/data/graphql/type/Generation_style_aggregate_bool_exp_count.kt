@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * predicate is the one required field; the other three default to Absent.
  */
 data class Generation_style_aggregate_bool_exp_count(
-  val arguments: Optional<*> = Absent,
-  val distinct: Optional<*> = Absent,
-  val filter: Optional<*> = Absent,
+  val arguments: Optional<List<Generation_style_select_column>?> = Absent,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<Generation_style_bool_exp?> = Absent,
   val predicate: Int_comparison_exp
 )

@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * One Optional per aggregate, all defaulting to Absent; data class equality compares all eleven.
  */
 data class Generation_style_aggregate_order_by(
-  val avg: Optional<*> = Absent,
-  val count: Optional<*> = Absent,
-  val max: Optional<*> = Absent,
-  val min: Optional<*> = Absent,
-  val stddev: Optional<*> = Absent,
-  val stddev_pop: Optional<*> = Absent,
-  val stddev_samp: Optional<*> = Absent,
-  val sum: Optional<*> = Absent,
-  val var_pop: Optional<*> = Absent,
-  val var_samp: Optional<*> = Absent,
-  val variance: Optional<*> = Absent
+  val avg: Optional<Generation_style_avg_order_by?> = Absent,
+  val count: Optional<Order_by?> = Absent,
+  val max: Optional<Generation_style_max_order_by?> = Absent,
+  val min: Optional<Generation_style_min_order_by?> = Absent,
+  val stddev: Optional<Generation_style_stddev_order_by?> = Absent,
+  val stddev_pop: Optional<Generation_style_stddev_pop_order_by?> = Absent,
+  val stddev_samp: Optional<Generation_style_stddev_samp_order_by?> = Absent,
+  val sum: Optional<Generation_style_sum_order_by?> = Absent,
+  val var_pop: Optional<Generation_style_var_pop_order_by?> = Absent,
+  val var_samp: Optional<Generation_style_var_samp_order_by?> = Absent,
+  val variance: Optional<Generation_style_variance_order_by?> = Absent
 )

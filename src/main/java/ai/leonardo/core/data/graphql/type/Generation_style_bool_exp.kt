@@ -1,18 +1,18 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Typed e0_2<Any>, _and, _not and _or get no compile-time checks on nesting.
+ * Typed Optional<Any>, _and, _not and _or get no compile-time checks on nesting.
  */
 data class Generation_style_bool_exp(
-    val _and: e0_2<Any> = c0_2.b,
-    val _not: e0_2<Any> = c0_2.b,
-    val _or: e0_2<Any> = c0_2.b,
-    val generation: e0_2<Any> = c0_2.b,
-    val generationId: e0_2<Any> = c0_2.b,
-    val id: e0_2<Any> = c0_2.b,
-    val style: e0_2<Any> = c0_2.b,
-    val styleUUID: e0_2<Any> = c0_2.b
+    val _and: Optional<List<Generation_style_bool_exp>?> = Absent,
+    val _not: Optional<Generation_style_bool_exp?> = Absent,
+    val _or: Optional<List<Generation_style_bool_exp>?> = Absent,
+    val generation: Optional<Generations_bool_exp?> = Absent,
+    val generationId: Optional<Uuid_comparison_exp?> = Absent,
+    val id: Optional<Bigint_comparison_exp?> = Absent,
+    val style: Optional<Style_bool_exp?> = Absent,
+    val styleUUID: Optional<Uuid_comparison_exp?> = Absent
 )

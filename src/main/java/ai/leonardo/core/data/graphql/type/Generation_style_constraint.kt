@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Generation_style_constraint(
     val rawValue: String
@@ -17,14 +16,14 @@ enum class Generation_style_constraint(
      * knownEntries lists constants by hand, so a new constant must be added there too.
      */
     companion object {
-        val type: q_2 = q_2()
+        val type: EnumType = EnumType("generation_style_constraint", listOf("generation_style_generationId_styleId_Idx", "generation_style_pkey"))
 
         /** All known values, excluding [UNKNOWN__]. */
         val knownEntries: List<Generation_style_constraint>
             get() = listOf(generation_style_generationId_styleId_Idx, generation_style_pkey)
 
         /** Array of all known values, excluding [UNKNOWN__]. */
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Generation_style_constraint> = knownEntries.toTypedArray()
 
         /** Get an enum value from its [rawValue], or [UNKNOWN__] if none matches. */

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * With all fields defaulted, an instance with no arguments is valid.
  */
 data class Generation_style_max_order_by(
-    val generationId: e0_2<Any> = c0_2.b,
-    val id: e0_2<Any> = c0_2.b,
-    val styleUUID: e0_2<Any> = c0_2.b
+    val generationId: Optional<Order_by?> = Absent,
+    val id: Optional<Order_by?> = Absent,
+    val styleUUID: Optional<Order_by?> = Absent
 )

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * order by stddev_samp() on columns of table "generation_style"
  */
 data class Generation_style_stddev_samp_order_by(
-  val id: e0_2<*> = c0_2
+  val id: Optional<Order_by?> = Absent
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * update columns of table "generation_style"
@@ -22,11 +21,11 @@ enum class Generation_style_update_column(
   ;
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("generationId", "id", "styleUUID")
-      type = q_2()
+      type = EnumType("generation_style_update_column", listOf())
     }
 
     /**
@@ -38,7 +37,7 @@ enum class Generation_style_update_column(
         id,
         styleUUID)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generation_style_update_column> = knownEntries.toTypedArray()
 
     /**

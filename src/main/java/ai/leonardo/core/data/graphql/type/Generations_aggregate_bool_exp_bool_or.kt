@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * arguments and predicate have no default and must be passed; distinct and filter fall back to
- * c0_2.b.
+ * Absent.
  */
 data class Generations_aggregate_bool_exp_bool_or(
   val arguments: Generations_select_column_generations_aggregate_bool_exp_bool_or_arguments_columns,
-  val distinct: e0_2<Boolean?> = c0_2.b,
-  val filter: e0_2<Generations_bool_exp?> = c0_2.b,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<Generations_bool_exp?> = Absent,
   val predicate: Boolean_comparison_exp,
 )

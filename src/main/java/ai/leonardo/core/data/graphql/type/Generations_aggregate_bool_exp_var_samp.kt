@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Only arguments and predicate must be given; the other fields default to c0_2.b.
+ * Only arguments and predicate must be given; the other fields default to Absent.
  */
 data class Generations_aggregate_bool_exp_var_samp(
   val arguments: Generations_select_column_generations_aggregate_bool_exp_var_samp_arguments_columns,
-  val distinct: e0_2<Boolean?> = c0_2.b,
-  val filter: e0_2<Generations_bool_exp?> = c0_2.b,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<Generations_bool_exp?> = Absent,
   val predicate: Float8_comparison_exp,
 )

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Only data must be given. JvmSuppressWildcards keeps the list type in the Java signature free of
  * wildcards.
  */
 data class Generations_arr_rel_insert_input(
-  val `data`: List<@JvmSuppressWildcards Generations_insert_input>,
-  val on_conflict: e0_2<Generations_on_conflict?> = c0_2.b,
+  val `data`: List<Generations_insert_input>,
+  val on_conflict: Optional<Generations_on_conflict?> = Absent,
 )

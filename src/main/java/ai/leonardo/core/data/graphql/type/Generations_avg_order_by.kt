@@ -1,22 +1,22 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Every field defaults to c0_2.b, so callers pass only the fields they set, by name. Equality,
+ * Every field defaults to Absent, so callers pass only the fields they set, by name. Equality,
  * hashCode and copy cover all twenty-two fields.
  */
 data class Generations_avg_order_by(
-        val apiDollarCost: e0_2<*> = c0_2.b, val contrastRatio: e0_2<*> = c0_2.b,
-        val guidanceScale: e0_2<*> = c0_2.b, val imageAspectRatio: e0_2<*> = c0_2.b,
-        val imageHeight: e0_2<*> = c0_2.b, val imagePromptStrength: e0_2<*> = c0_2.b,
-        val imageWidth: e0_2<*> = c0_2.b, val inferenceSteps: e0_2<*> = c0_2.b,
-        val initStrength: e0_2<*> = c0_2.b, val motionDurationSeconds: e0_2<*> = c0_2.b,
-        val motionLoraAlpha: e0_2<*> = c0_2.b, val motionNumInterpolations: e0_2<*> = c0_2.b,
-        val motionStrength: e0_2<*> = c0_2.b, val photoRealStrength: e0_2<*> = c0_2.b,
-        val poseImage2ImageWeight: e0_2<*> = c0_2.b, val promptMagicStrength: e0_2<*> = c0_2.b,
-        val quantity: e0_2<*> = c0_2.b, val reposeInitImageId: e0_2<*> = c0_2.b,
-        val seed: e0_2<*> = c0_2.b, val teamId: e0_2<*> = c0_2.b,
-        val tokenCost: e0_2<*> = c0_2.b, val unzoomAmount: e0_2<*> = c0_2.b
+        val apiDollarCost: Optional<Order_by?> = Absent, val contrastRatio: Optional<*> = Absent,
+        val guidanceScale: Optional<Order_by?> = Absent, val imageAspectRatio: Optional<*> = Absent,
+        val imageHeight: Optional<Order_by?> = Absent, val imagePromptStrength: Optional<*> = Absent,
+        val imageWidth: Optional<Order_by?> = Absent, val inferenceSteps: Optional<*> = Absent,
+        val initStrength: Optional<Order_by?> = Absent, val motionDurationSeconds: Optional<*> = Absent,
+        val motionLoraAlpha: Optional<Order_by?> = Absent, val motionNumInterpolations: Optional<*> = Absent,
+        val motionStrength: Optional<Order_by?> = Absent, val photoRealStrength: Optional<*> = Absent,
+        val poseImage2ImageWeight: Optional<Order_by?> = Absent, val promptMagicStrength: Optional<*> = Absent,
+        val quantity: Optional<Order_by?> = Absent, val reposeInitImageId: Optional<*> = Absent,
+        val seed: Optional<Order_by?> = Absent, val teamId: Optional<*> = Absent,
+        val tokenCost: Optional<Order_by?> = Absent, val unzoomAmount: Optional<*> = Absent
 )

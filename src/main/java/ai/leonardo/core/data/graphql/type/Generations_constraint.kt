@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  *    unique or primary key constraints on table "generations"
@@ -28,9 +27,9 @@ enum class Generations_constraint(
     val knownEntries: List<Generations_constraint>
       get() = listOf(generations_pkey)
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("generations_constraint", listOf("generations_pkey"))
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generations_constraint> = knownEntries.toTypedArray()
 
     // Falls back to UNKNOWN__ for raw values with no matching entry

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  *    unique or primary key constraints on table "generations_metadata"
@@ -28,9 +27,9 @@ enum class Generations_metadata_constraint(
     val knownEntries: List<Generations_metadata_constraint>
       get() = listOf(generations_metadata_pkey)
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("generations_metadata_constraint", listOf("generations_metadata_pkey"))
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generations_metadata_constraint> = knownEntries.toTypedArray()
 
     // Falls back to UNKNOWN__ for raw values with no matching entry

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Generations_metadata_update_column(val rawValue: String) {
     createdAt("createdAt"),
@@ -17,7 +16,7 @@ enum class Generations_metadata_update_column(val rawValue: String) {
 
         init {
             listOf("createdAt", "generationId", "metadata")
-            type = EnumType()
+            type = EnumType("generations_metadata_update_column", listOf("createdAt", "generationId", "metadata"))
         }
 
         /**
@@ -26,7 +25,7 @@ enum class Generations_metadata_update_column(val rawValue: String) {
         val knownEntries: List<Generations_metadata_update_column>
             get() = listOf(createdAt, generationId, metadata)
 
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Generations_metadata_update_column> = knownEntries.toTypedArray()
 
         /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select "Generations_aggregate_bool_exp_avg_arguments_columns" columns of table "Generations"
@@ -37,7 +36,7 @@ enum class Generations_select_column_generations_aggregate_bool_exp_avg_argument
 
         init {
             listOf("contrastRatio", "guidanceScale", "imageAspectRatio", "imagePromptStrength", "initStrength", "motionLoraAlpha", "photoRealStrength", "poseImage2ImageWeight", "promptMagicStrength", "unzoomAmount")
-            type = EnumType()
+            type = EnumType("generations_select_column_generations_aggregate_bool_exp_avg_arguments_columns", listOf("contrastRatio", "guidanceScale", "imageAspectRatio", "imagePromptStrength", "initStrength", "motionLoraAlpha", "photoRealStrength", "poseImage2ImageWeight", "promptMagicStrength", "unzoomAmount"))
         }
 
         /**
@@ -58,7 +57,7 @@ enum class Generations_select_column_generations_aggregate_bool_exp_avg_argument
                 unzoomAmount
             )
 
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Generations_select_column_generations_aggregate_bool_exp_avg_arguments_columns> = knownEntries.toTypedArray()
 
         /**

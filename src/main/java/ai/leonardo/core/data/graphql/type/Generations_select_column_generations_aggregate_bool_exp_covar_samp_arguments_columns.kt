@@ -7,8 +7,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "generations"
@@ -43,7 +42,7 @@ enum class Generations_select_column_generations_aggregate_bool_exp_covar_samp_a
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: EnumType = EnumType()
+    public val type: EnumType = EnumType("generations_select_column_generations_aggregate_bool_exp_covar_samp_arguments_columns", listOf("contrastRatio", "guidanceScale", "imageAspectRatio", "imagePromptStrength", "initStrength", "motionLoraAlpha", "photoRealStrength", "poseImage2ImageWeight", "promptMagicStrength", "unzoomAmount"))
 
     /** All values except [UNKNOWN__], in declaration order. */
     public val knownEntries: List<Generations_select_column_generations_aggregate_bool_exp_covar_samp_arguments_columns>
@@ -59,7 +58,7 @@ enum class Generations_select_column_generations_aggregate_bool_exp_covar_samp_a
         promptMagicStrength,
         unzoomAmount)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     public fun knownValues():
         Array<Generations_select_column_generations_aggregate_bool_exp_covar_samp_arguments_columns> = knownEntries.toTypedArray()
 

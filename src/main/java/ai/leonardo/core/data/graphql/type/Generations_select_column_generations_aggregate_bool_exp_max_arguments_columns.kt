@@ -6,8 +6,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "generations"
@@ -42,7 +41,7 @@ enum class Generations_select_column_generations_aggregate_bool_exp_max_argument
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: EnumType = EnumType()
+    public val type: EnumType = EnumType("generations_select_column_generations_aggregate_bool_exp_max_arguments_columns", listOf("contrastRatio", "guidanceScale", "imageAspectRatio", "imagePromptStrength", "initStrength", "motionLoraAlpha", "photoRealStrength", "poseImage2ImageWeight", "promptMagicStrength", "unzoomAmount"))
 
     /** All values except [UNKNOWN__], in declaration order. */
     public val knownEntries: List<Generations_select_column_generations_aggregate_bool_exp_max_arguments_columns>
@@ -62,7 +61,7 @@ enum class Generations_select_column_generations_aggregate_bool_exp_max_argument
      * Each call builds a new list from the knownEntries getter and then copies it into a new
      * ten-element array, so changing the array does not affect later calls.
      */
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     public fun knownValues():
         Array<Generations_select_column_generations_aggregate_bool_exp_max_arguments_columns> = knownEntries.toTypedArray()
 

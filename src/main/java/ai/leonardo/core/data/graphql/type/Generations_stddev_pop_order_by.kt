@@ -1,32 +1,32 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * order by stddev_pop() of table "generations"
  */
 data class Generations_stddev_pop_order_by(
-  val apiDollarCost: e0_2<Any?> = c0_2.b,
-  val contrastRatio: e0_2<Any?> = c0_2.b,
-  val guidanceScale: e0_2<Any?> = c0_2.b,
-  val imageAspectRatio: e0_2<Any?> = c0_2.b,
-  val imageHeight: e0_2<Any?> = c0_2.b,
-  val imagePromptStrength: e0_2<Any?> = c0_2.b,
-  val imageWidth: e0_2<Any?> = c0_2.b,
-  val inferenceSteps: e0_2<Any?> = c0_2.b,
-  val initStrength: e0_2<Any?> = c0_2.b,
-  val motionDurationSeconds: e0_2<Any?> = c0_2.b,
-  val motionLoraAlpha: e0_2<Any?> = c0_2.b,
-  val motionNumInterpolations: e0_2<Any?> = c0_2.b,
-  val motionStrength: e0_2<Any?> = c0_2.b,
-  val photoRealStrength: e0_2<Any?> = c0_2.b,
-  val poseImage2ImageWeight: e0_2<Any?> = c0_2.b,
-  val promptMagicStrength: e0_2<Any?> = c0_2.b,
-  val quantity: e0_2<Any?> = c0_2.b,
-  val reposeInitImageId: e0_2<Any?> = c0_2.b,
-  val seed: e0_2<Any?> = c0_2.b,
-  val teamId: e0_2<Any?> = c0_2.b,
-  val tokenCost: e0_2<Any?> = c0_2.b,
-  val unzoomAmount: e0_2<Any?> = c0_2.b,
+  val apiDollarCost: Optional<Order_by?> = Absent,
+  val contrastRatio: Optional<Order_by?> = Absent,
+  val guidanceScale: Optional<Order_by?> = Absent,
+  val imageAspectRatio: Optional<Order_by?> = Absent,
+  val imageHeight: Optional<Order_by?> = Absent,
+  val imagePromptStrength: Optional<Order_by?> = Absent,
+  val imageWidth: Optional<Order_by?> = Absent,
+  val inferenceSteps: Optional<Order_by?> = Absent,
+  val initStrength: Optional<Order_by?> = Absent,
+  val motionDurationSeconds: Optional<Order_by?> = Absent,
+  val motionLoraAlpha: Optional<Order_by?> = Absent,
+  val motionNumInterpolations: Optional<Order_by?> = Absent,
+  val motionStrength: Optional<Order_by?> = Absent,
+  val photoRealStrength: Optional<Order_by?> = Absent,
+  val poseImage2ImageWeight: Optional<Order_by?> = Absent,
+  val promptMagicStrength: Optional<Order_by?> = Absent,
+  val quantity: Optional<Order_by?> = Absent,
+  val reposeInitImageId: Optional<Order_by?> = Absent,
+  val seed: Optional<Order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent,
+  val tokenCost: Optional<Order_by?> = Absent,
+  val unzoomAmount: Optional<Order_by?> = Absent,
 )

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Both fields default to Absent; only username may also hold null.
  */
 data class GetRandomUsernameDto(
   val username: Optional<String?> = Absent,
-  val usernameCount: Optional<Int> = Absent,
+  val usernameCount: Optional<Int?> = Absent,
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class GoogleOoapFrequency(val rawValue: String) {
   /**
@@ -23,7 +22,7 @@ enum class GoogleOoapFrequency(val rawValue: String) {
       listOf("MONTHLY", "YEARLY")
     }
 
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("GoogleOoapFrequency", listOf("MONTHLY", "YEARLY"))
 
     /**
      * Excludes UNKNOWN__ and builds a new list on every read.
@@ -31,7 +30,7 @@ enum class GoogleOoapFrequency(val rawValue: String) {
     val knownEntries: List<GoogleOoapFrequency>
       get() = listOf(MONTHLY, YEARLY)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<GoogleOoapFrequency> = knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class GoogleOoapOverallStatus(val rawValue: String) {
   COMPLETE("COMPLETE"),
@@ -17,7 +16,7 @@ enum class GoogleOoapOverallStatus(val rawValue: String) {
       listOf("COMPLETE", "INCOMPLETE")
     }
 
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("GoogleOoapOverallStatus", listOf("COMPLETE", "INCOMPLETE"))
 
     /**
      * Everything except UNKNOWN__; a fresh list on each access.
@@ -25,7 +24,7 @@ enum class GoogleOoapOverallStatus(val rawValue: String) {
     val knownEntries: List<GoogleOoapOverallStatus>
       get() = listOf(COMPLETE, INCOMPLETE)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<GoogleOoapOverallStatus> = knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class GoogleOoapPlan(val rawValue: String) {
   BASIC("BASIC"),
@@ -18,7 +17,7 @@ enum class GoogleOoapPlan(val rawValue: String) {
       listOf("BASIC", "PRO", "STANDARD")
     }
 
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("GoogleOoapPlan", listOf("BASIC", "PRO", "STANDARD"))
 
     /**
      * Declaration order, with UNKNOWN__ left out.
@@ -26,7 +25,7 @@ enum class GoogleOoapPlan(val rawValue: String) {
     val knownEntries: List<GoogleOoapPlan>
       get() = listOf(BASIC, PRO, STANDARD)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<GoogleOoapPlan> = knownEntries.toTypedArray()
 
     /**

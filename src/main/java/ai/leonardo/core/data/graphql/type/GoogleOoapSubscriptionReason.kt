@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class GoogleOoapSubscriptionReason(val rawValue: String) {
   EXISTING_NON_GOOGLE_SUBSCRIPTION("EXISTING_NON_GOOGLE_SUBSCRIPTION"),
@@ -19,7 +18,7 @@ enum class GoogleOoapSubscriptionReason(val rawValue: String) {
       listOf("EXISTING_NON_GOOGLE_SUBSCRIPTION", "PENDING", "SUPERSEDED", "TRANSIENT_FAILURE")
     }
 
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("GoogleOoapSubscriptionReason", listOf("EXISTING_NON_GOOGLE_SUBSCRIPTION", "PENDING", "SUPERSEDED", "TRANSIENT_FAILURE"))
 
     /**
      * Listed by hand; a constant added above is absent here until added too.
@@ -27,7 +26,7 @@ enum class GoogleOoapSubscriptionReason(val rawValue: String) {
     val knownEntries: List<GoogleOoapSubscriptionReason>
       get() = listOf(EXISTING_NON_GOOGLE_SUBSCRIPTION, PENDING, SUPERSEDED, TRANSIENT_FAILURE)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<GoogleOoapSubscriptionReason> = knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class GoogleOoapSubscriptionResult(val rawValue: String) {
   ACTIVATED("ACTIVATED"),
@@ -19,7 +18,7 @@ enum class GoogleOoapSubscriptionResult(val rawValue: String) {
       listOf("ACTIVATED", "DEFERRED", "NONE", "REFUNDED")
     }
 
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("GoogleOoapSubscriptionResult", listOf("ACTIVATED", "DEFERRED", "NONE", "REFUNDED"))
 
     /**
      * Listed by hand; a new constant is missing here until listed.
@@ -27,7 +26,7 @@ enum class GoogleOoapSubscriptionResult(val rawValue: String) {
     val knownEntries: List<GoogleOoapSubscriptionResult>
       get() = listOf(ACTIVATED, DEFERRED, NONE, REFUNDED)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<GoogleOoapSubscriptionResult> = knownEntries.toTypedArray()
 
     /**

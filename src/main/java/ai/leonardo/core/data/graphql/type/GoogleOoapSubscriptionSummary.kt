@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.PageItem2
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Has no instance members; the companion's type is its only member.
  */
 class GoogleOoapSubscriptionSummary {
   companion object {
-    val type = PageItem2()
+    val type = ObjectType.Builder(name = "GoogleOoapSubscriptionSummary").build()
   }
 }

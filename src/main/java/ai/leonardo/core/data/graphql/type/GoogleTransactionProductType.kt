@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class GoogleTransactionProductType(val rawValue: String) {
   ONE_TIME_PRODUCT("ONE_TIME_PRODUCT"),
@@ -17,7 +16,7 @@ enum class GoogleTransactionProductType(val rawValue: String) {
       listOf("ONE_TIME_PRODUCT", "SUBSCRIPTION")
     }
 
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("GoogleTransactionProductType", listOf("ONE_TIME_PRODUCT", "SUBSCRIPTION"))
 
     /**
      * Omits UNKNOWN__; knownValues copies this list into a new array.
@@ -25,7 +24,7 @@ enum class GoogleTransactionProductType(val rawValue: String) {
     val knownEntries: List<GoogleTransactionProductType>
       get() = listOf(ONE_TIME_PRODUCT, SUBSCRIPTION)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<GoogleTransactionProductType> = knownEntries.toTypedArray()
 
     /**

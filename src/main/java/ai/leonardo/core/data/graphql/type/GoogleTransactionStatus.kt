@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class GoogleTransactionStatus(val rawValue: String) {
   FAILED("FAILED"),
@@ -18,7 +17,7 @@ enum class GoogleTransactionStatus(val rawValue: String) {
       listOf("FAILED", "PENDING", "SUCCESS")
     }
 
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("GoogleTransactionStatus", listOf("FAILED", "PENDING", "SUCCESS"))
 
     /**
      * FAILED, PENDING, SUCCESS in order; UNKNOWN__ excluded.
@@ -26,7 +25,7 @@ enum class GoogleTransactionStatus(val rawValue: String) {
     val knownEntries: List<GoogleTransactionStatus>
       get() = listOf(FAILED, PENDING, SUCCESS)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<GoogleTransactionStatus> = knownEntries.toTypedArray()
 
     /**

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import optional.Absent
-import optional.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * count defaults to Absent, so a bare instance carries no count condition.
  */
 data class Gpt_prompts_aggregate_bool_exp(
-        val count: Optional<*> = Absent
+        val count: Optional<Gpt_prompts_aggregate_bool_exp_count?> = Absent
 )

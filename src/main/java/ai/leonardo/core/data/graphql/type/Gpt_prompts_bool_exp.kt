@@ -8,21 +8,21 @@ import com.apollographql.apollo.api.Optional.Absent
  * than sent as an explicit null.
  */
 data class Gpt_prompts_bool_exp(
-  val _and: Optional<*> = Absent,
-  val _not: Optional<*> = Absent,
-  val _or: Optional<*> = Absent,
-  val amount: Optional<*> = Absent,
-  val apiKeyId: Optional<*> = Absent,
-  val api_key: Optional<*> = Absent,
-  val createdAt: Optional<*> = Absent,
-  val id: Optional<*> = Absent,
-  val input: Optional<*> = Absent,
-  val output: Optional<*> = Absent,
-  val team: Optional<*> = Absent,
-  val teamId: Optional<*> = Absent,
-  val tokenCost: Optional<*> = Absent,
-  val type: Optional<*> = Absent,
-  val updatedAt: Optional<*> = Absent,
-  val user: Optional<*> = Absent,
-  val userId: Optional<*> = Absent
+  val _and: Optional<List<Gpt_prompts_bool_exp>?> = Absent,
+  val _not: Optional<Gpt_prompts_bool_exp?> = Absent,
+  val _or: Optional<List<Gpt_prompts_bool_exp>?> = Absent,
+  val amount: Optional<Int_comparison_exp?> = Absent,
+  val apiKeyId: Optional<Uuid_comparison_exp?> = Absent,
+  val api_key: Optional<Api_keys_bool_exp?> = Absent,
+  val createdAt: Optional<Timestamp_comparison_exp?> = Absent,
+  val id: Optional<Uuid_comparison_exp?> = Absent,
+  val input: Optional<String_comparison_exp?> = Absent,
+  val output: Optional<String_array_comparison_exp?> = Absent,
+  val team: Optional<Teams_bool_exp?> = Absent,
+  val teamId: Optional<Bigint_comparison_exp?> = Absent,
+  val tokenCost: Optional<Int_comparison_exp?> = Absent,
+  val type: Optional<Gpt_prompt_type_comparison_exp?> = Absent,
+  val updatedAt: Optional<Timestamp_comparison_exp?> = Absent,
+  val user: Optional<Users_bool_exp?> = Absent,
+  val userId: Optional<Uuid_comparison_exp?> = Absent
 )

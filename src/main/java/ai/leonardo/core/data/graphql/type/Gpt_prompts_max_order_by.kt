@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * order by max() on columns of table "gpt_prompts"
  */
 data class Gpt_prompts_max_order_by(
-  val amount: e0_2<Order_by?> = c0_2.b,
-  val apiKeyId: e0_2<Order_by?> = c0_2.b,
-  val createdAt: e0_2<Order_by?> = c0_2.b,
-  val id: e0_2<Order_by?> = c0_2.b,
-  val input: e0_2<Order_by?> = c0_2.b,
-  val output: e0_2<Order_by?> = c0_2.b,
-  val teamId: e0_2<Order_by?> = c0_2.b,
-  val tokenCost: e0_2<Order_by?> = c0_2.b,
-  val type: e0_2<Order_by?> = c0_2.b,
-  val updatedAt: e0_2<Order_by?> = c0_2.b,
-  val userId: e0_2<Order_by?> = c0_2.b
+  val amount: Optional<Order_by?> = Absent,
+  val apiKeyId: Optional<Order_by?> = Absent,
+  val createdAt: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val input: Optional<Order_by?> = Absent,
+  val output: Optional<Order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent,
+  val tokenCost: Optional<Order_by?> = Absent,
+  val type: Optional<Order_by?> = Absent,
+  val updatedAt: Optional<Order_by?> = Absent,
+  val userId: Optional<Order_by?> = Absent
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /** select columns of table "gpt_prompts" */
 enum class Gpt_prompts_select_column(val rawValue: String) {
@@ -23,13 +22,13 @@ enum class Gpt_prompts_select_column(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             // raw values of the known entries
             listOf("amount", "apiKeyId", "createdAt", "id", "input", "output", "teamId", "tokenCost", "type",
                     "updatedAt", "userId")
-            type = q_2()
+            type = EnumType("gpt_prompts_select_column", listOf("amount", "apiKeyId", "createdAt", "id", "input", "output", "teamId", "tokenCost", "type", "updatedAt", "userId"))
         }
 
         /**
@@ -39,7 +38,7 @@ enum class Gpt_prompts_select_column(val rawValue: String) {
             get() = listOf(amount, apiKeyId, createdAt, id, input, output, teamId, tokenCost, type_, updatedAt,
                     userId)
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Gpt_prompts_select_column> = knownEntries.toTypedArray()
 
         /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Gpt_prompts_update_column(val rawValue: String) {
     amount("amount"),
@@ -32,7 +31,7 @@ enum class Gpt_prompts_update_column(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             // Raw values of the known entries; the list itself is not kept
@@ -49,7 +48,7 @@ enum class Gpt_prompts_update_column(val rawValue: String) {
                 "updatedAt",
                 "userId"
             )
-            type = q_2()
+            type = EnumType("gpt_prompts_update_column", listOf("amount", "apiKeyId", "createdAt", "id", "input", "output", "teamId", "tokenCost", "type", "updatedAt", "userId"))
         }
 
         /**
@@ -70,7 +69,7 @@ enum class Gpt_prompts_update_column(val rawValue: String) {
                 userId
             )
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Gpt_prompts_update_column> = knownEntries.toTypedArray()
 
         /**

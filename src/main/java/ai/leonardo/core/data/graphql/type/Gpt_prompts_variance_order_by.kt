@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Each field defaults to c0_2.b, so callers name only needed fields.
+ * Each field defaults to Absent, so callers name only needed fields.
  */
 data class Gpt_prompts_variance_order_by(
-    val amount: e0_2<Any?> = c0_2.b,
-    val teamId: e0_2<Any?> = c0_2.b,
-    val tokenCost: e0_2<Any?> = c0_2.b
+    val amount: Optional<Order_by?> = Absent,
+    val teamId: Optional<Order_by?> = Absent,
+    val tokenCost: Optional<Order_by?> = Absent
 )

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 class GraphQLFloat {
     companion object {
         /**
          * Built once when the companion initialises, then shared by every reader.
          */
-        val type: n_2 = n_2()
+        val type: CustomScalarType = CustomScalarType("Float", "kotlin.Any")
     }
 }

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 public class IMAGE_TO_MOTION_TYPE {
   public companion object {
     /**
-     * One shared n_2 instance, created once when the companion object first loads.
+     * One shared CustomScalarType instance, created once when the companion object first loads.
      */
-    public val type: n_2 = n_2()
+    public val type: CustomScalarType = CustomScalarType("IMAGE_TO_MOTION_TYPE", "kotlin.Any")
   }
 }

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class ImageModerationStatus(
   val rawValue: String,
@@ -22,7 +21,7 @@ enum class ImageModerationStatus(
       listOf("Accepted", "Blocked", "Failed", "Pending", "TimeOut")
     }
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("ImageModerationStatus", listOf("Accepted", "Blocked", "Failed", "Pending", "TimeOut"))
 
     /**
      * Every entry except UNKNOWN__. A new list is built on each read.
@@ -30,7 +29,7 @@ enum class ImageModerationStatus(
     val knownEntries: List<ImageModerationStatus>
       get() = listOf(Accepted, Blocked, Failed, Pending, TimeOut)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<ImageModerationStatus> = knownEntries.toTypedArray()
 
     /**

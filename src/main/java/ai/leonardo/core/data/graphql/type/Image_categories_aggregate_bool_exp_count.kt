@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Only predicate is required. The other fields default to c0_2.b.
+ * Only predicate is required. The other fields default to Absent.
  */
 data class Image_categories_aggregate_bool_exp_count(
-  val arguments: e0_2 = c0_2.b,
-  val distinct: e0_2 = c0_2.b,
-  val filter: e0_2 = c0_2.b,
+  val arguments: Optional<List<Image_categories_select_column>?> = Absent,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<Image_categories_bool_exp?> = Absent,
   val predicate: Int_comparison_exp,
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Image_categories_constraint(
   val rawValue: String
@@ -16,14 +15,14 @@ enum class Image_categories_constraint(
   ;
 
   companion object {
-  val type: q_2
+  val type: EnumType
 
     init {
       listOf("image_categories_categoryDisplayName_uIdx","image_categories_pkey","image_categories_unique_categoryDisplayName")
-      type = q_2()
+      type = EnumType("image_categories_constraint", listOf("image_categories_categoryDisplayName_uIdx", "image_categories_pkey", "image_categories_unique_categoryDisplayName"))
     }
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Image_categories_constraint> = knownEntries.toTypedArray()
 
     /**

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * on_conflict condition type for table "image_categories"
  */
 data class Image_categories_on_conflict(
   val constraint: Image_categories_constraint,
-  val update_columns: e0_2<List<Image_categories_update_column>> = c0_2.b,
-  val `where`: e0_2<Image_categories_bool_exp?> = c0_2.b
+  val update_columns: Optional<List<Image_categories_update_column>> = Absent,
+  val `where`: Optional<Image_categories_bool_exp?> = Absent
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "image_categories"
@@ -20,7 +19,7 @@ enum class Image_categories_select_column(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("image_categories_select_column", listOf("categoryDescription", "categoryDisplayName", "categorySearchTerms", "createdAt", "id", "parentCategoryId"))
 
     /**
      * Excludes UNKNOWN__, and builds a new list on every access.
@@ -34,7 +33,7 @@ enum class Image_categories_select_column(val rawValue: String) {
           id,
           parentCategoryId)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Image_categories_select_column> = knownEntries.toTypedArray()
 
     /**

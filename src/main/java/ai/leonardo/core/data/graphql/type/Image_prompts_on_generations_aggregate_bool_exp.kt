@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * count defaults to c0_2.b, so this can be built with no arguments.
+ * count defaults to Absent, so this can be built with no arguments.
  */
 data class Image_prompts_on_generations_aggregate_bool_exp(
-  val count: e0_2<Image_prompts_on_generations_aggregate_bool_exp_count?> = c0_2.b
+  val count: Optional<Image_prompts_on_generations_aggregate_bool_exp_count?> = Absent
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 // unique or primary key constraints on table "image_prompts_on_generations"
 enum class Image_prompts_on_generations_constraint(val rawValue: String) {
@@ -10,11 +9,11 @@ enum class Image_prompts_on_generations_constraint(val rawValue: String) {
     ;
 
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             listOf("image_prompts_on_generations_pkey")
-            type = q_2()
+            type = EnumType("image_prompts_on_generations_constraint", listOf("image_prompts_on_generations_pkey"))
         }
 
         /**
@@ -25,7 +24,7 @@ enum class Image_prompts_on_generations_constraint(val rawValue: String) {
                     image_prompts_on_generations_pkey
             )
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Image_prompts_on_generations_constraint> = knownEntries.toTypedArray()
 
         fun safeValueOf(rawValue: String): Image_prompts_on_generations_constraint {

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /** update columns of table "image_prompts_on_generations" */
 enum class Image_prompts_on_generations_update_column(
@@ -30,7 +29,7 @@ enum class Image_prompts_on_generations_update_column(
   ;
 
   companion object {
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("image_prompts_on_generations_update_column", listOf("createdAt", "generatedImageId", "generationId", "id", "initImageId", "updatedAt"))
 
     /**
      * Excludes the UNKNOWN__ placeholder and builds a fresh list on every read.
@@ -38,7 +37,7 @@ enum class Image_prompts_on_generations_update_column(
     val knownEntries: List<Image_prompts_on_generations_update_column>
       get() = entries - UNKNOWN__
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Image_prompts_on_generations_update_column> = knownEntries.toTypedArray()
 
     /**

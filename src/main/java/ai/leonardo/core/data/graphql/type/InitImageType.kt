@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import cm.EnumType
+import com.apollographql.apollo.api.EnumType
 import kotlin.jvm.JvmStatic
 
 enum class InitImageType(

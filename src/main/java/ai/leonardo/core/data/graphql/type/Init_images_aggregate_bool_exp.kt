@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /** Aggregate boolean expression for the table "init_images" */
 data class Init_images_aggregate_bool_exp(
-  val bool_and: Optional<Init_images_aggregate_bool_exp_bool_and> = Absent,
-  val bool_or: Optional<Init_images_aggregate_bool_exp_bool_or> = Absent,
-  val count: Optional<Init_images_aggregate_bool_exp_count> = Absent,
+  val bool_and: Optional<Init_images_aggregate_bool_exp_bool_and?> = Absent,
+  val bool_or: Optional<Init_images_aggregate_bool_exp_bool_or?> = Absent,
+  val count: Optional<Init_images_aggregate_bool_exp_count?> = Absent,
 )

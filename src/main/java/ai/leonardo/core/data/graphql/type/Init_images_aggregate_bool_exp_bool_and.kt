@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /** bool_and aggregate expression for the table "init_images" */
 data class Init_images_aggregate_bool_exp_bool_and(

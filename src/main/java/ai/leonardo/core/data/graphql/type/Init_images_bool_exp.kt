@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every field defaults to Absent, so an instance built without arguments carries no values, and
@@ -9,27 +9,27 @@ import rn.Optional
  * unchecked here.
  */
 data class Init_images_bool_exp(
-  val _and: Optional<Any> = Absent,
-  val _not: Optional<Any> = Absent,
-  val _or: Optional<Any> = Absent,
-  val createdAt: Optional<Any> = Absent,
-  val ephemeral: Optional<Any> = Absent,
-  val generation_context_images: Optional<Any> = Absent,
-  val generation_context_images_aggregate: Optional<Any> = Absent,
-  val generation_controlnets: Optional<Any> = Absent,
-  val generation_controlnets_aggregate: Optional<Any> = Absent,
-  val generations: Optional<Any> = Absent,
-  val generations_aggregate: Optional<Any> = Absent,
-  val hidden: Optional<Any> = Absent,
-  val id: Optional<Any> = Absent,
-  val image_height: Optional<Any> = Absent,
-  val image_prompts_on_generations: Optional<Any> = Absent,
-  val image_prompts_on_generations_aggregate: Optional<Any> = Absent,
-  val image_width: Optional<Any> = Absent,
-  val team: Optional<Any> = Absent,
-  val teamId: Optional<Any> = Absent,
-  val updatedAt: Optional<Any> = Absent,
-  val url: Optional<Any> = Absent,
-  val user: Optional<Any> = Absent,
-  val userId: Optional<Any> = Absent,
+  val _and: Optional<List<Init_images_bool_exp>?> = Absent,
+  val _not: Optional<Init_images_bool_exp?> = Absent,
+  val _or: Optional<List<Init_images_bool_exp>?> = Absent,
+  val createdAt: Optional<Timestamp_comparison_exp?> = Absent,
+  val ephemeral: Optional<Boolean_comparison_exp?> = Absent,
+  val generation_context_images: Optional<Generation_context_images_bool_exp?> = Absent,
+  val generation_context_images_aggregate: Optional<Generation_context_images_aggregate_bool_exp?> = Absent,
+  val generation_controlnets: Optional<Generation_alriren_bool_exp?> = Absent,
+  val generation_controlnets_aggregate: Optional<Generation_alriren_aggregate_bool_exp?> = Absent,
+  val generations: Optional<Generations_bool_exp?> = Absent,
+  val generations_aggregate: Optional<Generations_aggregate_bool_exp?> = Absent,
+  val hidden: Optional<Boolean_comparison_exp?> = Absent,
+  val id: Optional<Uuid_comparison_exp?> = Absent,
+  val image_height: Optional<Int_comparison_exp?> = Absent,
+  val image_prompts_on_generations: Optional<Image_prompts_on_generations_bool_exp?> = Absent,
+  val image_prompts_on_generations_aggregate: Optional<Image_prompts_on_generations_aggregate_bool_exp?> = Absent,
+  val image_width: Optional<Int_comparison_exp?> = Absent,
+  val team: Optional<Teams_bool_exp?> = Absent,
+  val teamId: Optional<Bigint_comparison_exp?> = Absent,
+  val updatedAt: Optional<Timestamp_comparison_exp?> = Absent,
+  val url: Optional<String_comparison_exp?> = Absent,
+  val user: Optional<Users_bool_exp?> = Absent,
+  val userId: Optional<Uuid_comparison_exp?> = Absent,
 )

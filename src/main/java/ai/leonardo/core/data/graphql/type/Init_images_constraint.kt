@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Init_images_constraint(
   val rawValue: String,
@@ -19,7 +18,7 @@ enum class Init_images_constraint(
     public val knownEntries: List<Init_images_constraint>
       get() = listOf(init_images_pkey)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<Init_images_constraint> = knownEntries.toTypedArray()
 
     // Falls back to UNKNOWN__ for raw values this client does not know.

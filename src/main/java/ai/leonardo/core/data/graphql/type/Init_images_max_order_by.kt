@@ -1,18 +1,18 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * All fields default to Absent, so a caller sets just the fields it needs.
  */
 data class Init_images_max_order_by(
-  val createdAt: Optional<*> = Absent,
-  val id: Optional<*> = Absent,
-  val image_height: Optional<*> = Absent,
-  val image_width: Optional<*> = Absent,
-  val teamId: Optional<*> = Absent,
-  val updatedAt: Optional<*> = Absent,
-  val url: Optional<*> = Absent,
-  val userId: Optional<*> = Absent,
+  val createdAt: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val image_height: Optional<Order_by?> = Absent,
+  val image_width: Optional<Order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent,
+  val updatedAt: Optional<Order_by?> = Absent,
+  val url: Optional<Order_by?> = Absent,
+  val userId: Optional<Order_by?> = Absent,
 )

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * constraint is required; update_columns and where fall back to c0_2.b when omitted.
+ * constraint is required; update_columns and where fall back to Absent when omitted.
  */
 data class Init_images_on_conflict(
   val constraint: Init_images_constraint,
-  val update_columns: e0_2<Any?> = c0_2.b,
-  val where: e0_2<Any?> = c0_2.b,
+  val update_columns: Optional<List<Init_images_update_column>> = Absent,
+  val where: Optional<Init_images_bool_exp?> = Absent,
 )

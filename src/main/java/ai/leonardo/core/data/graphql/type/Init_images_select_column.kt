@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Init_images_select_column(
   val rawValue: String
@@ -19,7 +18,7 @@ enum class Init_images_select_column(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("init_images_select_column", listOf("createdAt", "ephemeral", "hidden", "id", "image_height", "image_width", "teamId", "updatedAt", "url", "userId"))
 
     /**
      * Leaves out UNKNOWN__ and builds a new list on every read.
@@ -37,7 +36,7 @@ enum class Init_images_select_column(
           url,
           userId)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Init_images_select_column> = knownEntries.toTypedArray()
 
     /**

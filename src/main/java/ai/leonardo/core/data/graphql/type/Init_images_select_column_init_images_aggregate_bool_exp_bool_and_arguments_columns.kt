@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Holds only ephemeral and hidden, so safeValueOf maps any other column name, such as "id", to
@@ -15,7 +14,7 @@ enum class Init_images_select_column_init_images_aggregate_bool_exp_bool_and_arg
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("init_images_select_column_init_images_aggregate_bool_exp_bool_and_arguments_columns", listOf("ephemeral", "hidden"))
 
     /**
      * Excludes UNKNOWN__ and builds a new list on each read.
@@ -26,7 +25,7 @@ enum class Init_images_select_column_init_images_aggregate_bool_exp_bool_and_arg
           ephemeral,
           hidden)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues():
         Array<Init_images_select_column_init_images_aggregate_bool_exp_bool_and_arguments_columns> =
         knownEntries.toTypedArray()

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Init_images_update_column(
     val rawValue: String
@@ -56,7 +56,7 @@ enum class Init_images_update_column(
         "url",
         "userId"
       )
-      type = EnumType()
+      type = EnumType("init_images_update_column", listOf("createdAt", "ephemeral", "hidden", "id", "image_height", "image_width", "teamId", "updatedAt", "url", "userId"))
     }
 
     /**

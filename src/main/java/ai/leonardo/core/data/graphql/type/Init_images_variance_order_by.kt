@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Every field defaults to c0_2.b, so callers pass only the fields they need.
+ * Every field defaults to Absent, so callers pass only the fields they need.
  */
 data class Init_images_variance_order_by(
-            val image_height: e0_2<Any?> = c0_2.b,
-            val image_width: e0_2<Any?> = c0_2.b,
-            val teamId: e0_2<Any?> = c0_2.b
+            val image_height: Optional<Order_by?> = Absent,
+            val image_width: Optional<Order_by?> = Absent,
+            val teamId: Optional<Order_by?> = Absent
 )

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 class IssueDeviceAttestationChallengeOutput {
     companion object {
         /**
-         * Built once when the companion is initialised, so every read returns the same z_2
+         * Built once when the companion is initialised, so every read returns the same ObjectType
          * instance.
          */
-        val type = z_2()
+        val type = ObjectType.Builder(name = "IssueDeviceAttestationChallengeOutput").build()
     }
 }

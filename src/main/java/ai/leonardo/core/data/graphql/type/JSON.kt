@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 class JSON {
     companion object {
         /**
-         * Built once when the companion is initialised, so every read returns the same n_2
+         * Built once when the companion is initialised, so every read returns the same CustomScalarType
          * instance.
          */
-        val type = n_2()
+        val type = CustomScalarType("JSON", "kotlin.Any")
     }
 }

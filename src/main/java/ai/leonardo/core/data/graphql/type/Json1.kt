@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 public class Json1 {
 	public companion object {
 		/**
-		 * One shared n_2 instance, created once when the companion object is initialized.
+		 * One shared CustomScalarType instance, created once when the companion object is initialized.
 		 */
-		public val type: n_2 = n_2()
+		public val type: CustomScalarType = CustomScalarType("json", "kotlin.Any")
 	}
 }

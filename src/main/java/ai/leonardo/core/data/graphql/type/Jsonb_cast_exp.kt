@@ -1,8 +1,8 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class Jsonb_cast_exp(
-	val String: e0_2<Jsonb_comparison_exp> = c0_2.b
+	val String: Optional<Jsonb_comparison_exp> = Absent
 )

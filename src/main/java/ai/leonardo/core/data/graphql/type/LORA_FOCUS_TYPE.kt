@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 class LORA_FOCUS_TYPE {
   companion object {
     /**
-     * One shared n_2, created when the companion object first initializes.
+     * One shared CustomScalarType, created when the companion object first initializes.
      */
-    val type: n_2 = n_2()
+    val type: CustomScalarType = CustomScalarType("LORA_FOCUS_TYPE", "kotlin.Any")
   }
 }

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import em.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class LoraFocusType(
   val rawValue: String,

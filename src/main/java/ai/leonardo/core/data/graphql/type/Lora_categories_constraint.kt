@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.EnumType
-import app.lazy.MarkerAnnotation
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Constraints of the lora_categories table; UNKNOWN__ stands for any raw value not known here.
@@ -17,7 +16,7 @@ enum class Lora_categories_constraint(val rawValue: String) {
     init {
       // Raw values of the known constraints; the list itself is not kept.
       listOf("lora_categories_categoryDisplayName_uIdx", "lora_categories_pkey")
-      type = EnumType()
+      type = EnumType("lora_categories_constraint", listOf("lora_categories_categoryDisplayName_uIdx", "lora_categories_pkey"))
     }
 
     /**
@@ -27,7 +26,7 @@ enum class Lora_categories_constraint(val rawValue: String) {
       get() = listOf(lora_categories_categoryDisplayName_uIdx,
           lora_categories_pkey)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues() : Array<Lora_categories_constraint> = knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every field defaults to Absent, which is distinct from a present null, so fields left unset stay
@@ -10,8 +10,8 @@ import rn.Optional
 data class Lora_categories_insert_input(
   val categoryDescription: Optional<String?> = Absent,
   val categoryDisplayName: Optional<String?> = Absent,
-  val createdAt: Optional<Any?> = Absent,
-  val elementType: Optional<String?> = Absent,
-  val id: Optional<Any?> = Absent,
-  val loras_categories: Optional<Lora_categories_arr_rel_insert_input?> = Absent,
+  val createdAt: Optional<String?> = Absent,
+  val elementType: Optional<Any?> = Absent,
+  val id: Optional<Int?> = Absent,
+  val loras_categories: Optional<Loras_categories_arr_rel_insert_input?> = Absent,
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Lora_categories_update_column(val rawValue: kotlin.String) {
   categoryDescription("categoryDescription"),
@@ -17,7 +16,7 @@ enum class Lora_categories_update_column(val rawValue: kotlin.String) {
       listOf("categoryDescription", "categoryDisplayName", "createdAt", "elementType", "id")
     }
 
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("lora_categories_update_column", listOf("categoryDescription", "categoryDisplayName", "createdAt", "elementType", "id"))
 
     /**
      * Excludes UNKNOWN__, and the getter builds a new list on each read.
@@ -25,7 +24,7 @@ enum class Lora_categories_update_column(val rawValue: kotlin.String) {
     val knownEntries: List<Lora_categories_update_column>
       get() = listOf(categoryDescription, categoryDisplayName, createdAt, elementType, id)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Lora_categories_update_column> = knownEntries.toTypedArray()
 
     /**

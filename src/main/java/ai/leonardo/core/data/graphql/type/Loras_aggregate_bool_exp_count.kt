@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Only predicate must be passed; every other field defaults to c0_2.b.
+ * Only predicate must be passed; every other field defaults to Absent.
  */
 data class Loras_aggregate_bool_exp_count(
-  val arguments: e0_2 = c0_2.b,
-  val distinct: e0_2 = c0_2.b,
-  val filter: e0_2 = c0_2.b,
+  val arguments: Optional<List<Loras_select_column>?> = Absent,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<Loras_bool_exp?> = Absent,
   val predicate: Int_comparison_exp,
 )

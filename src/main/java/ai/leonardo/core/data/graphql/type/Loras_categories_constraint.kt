@@ -1,8 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lists.TraceUtils
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * UNKNOWN__ is the fallback for unmatched raw values and is left out of knownEntries.
@@ -13,20 +11,20 @@ enum class Loras_categories_constraint(val rawValue: String) {
 
     companion object {
         init {
-            TraceUtils.singletonListOf("loras_categories_pkey")
+            listOf("loras_categories_pkey")
         }
 
-        val type = EnumType()
+        val type = EnumType("loras_categories_constraint", listOf("loras_categories_pkey"))
 
         /**
          * Rebuilt on every access; holds only loras_categories_pkey, never UNKNOWN__.
          */
         val knownEntries: List<Loras_categories_constraint>
-            get() = TraceUtils.singletonListOf(
+            get() = listOf(
                 loras_categories_pkey
             )
 
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues() = knownEntries.toTypedArray()
 
         /**

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * createdAt is typed Any?, so its value gets no compile-time type check.
@@ -9,7 +9,7 @@ import rn.Optional
 data class Loras_categories_insert_input(
     val categoryId: Optional<Int?> = Absent,
     val createdAt: Optional<Any?> = Absent,
-    val lora: Optional<loras_obj_rel_insert_input?> = Absent,
+    val lora: Optional<Loras_obj_rel_insert_input?> = Absent,
     val loraId: Optional<Int?> = Absent,
-    val lora_category: Optional<loras_category_obj_rel_insert_input?> = Absent
+    val lora_category: Optional<Lora_categories_obj_rel_insert_input?> = Absent
 )

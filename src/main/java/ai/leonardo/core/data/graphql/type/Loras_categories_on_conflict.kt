@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * on conflict condition type for table "loras_categories"
@@ -9,5 +9,5 @@ import api.Optional
 data class Loras_categories_on_conflict(
   val constraint: Loras_categories_constraint,
   val update_columns: Optional<List<Loras_categories_update_column>> = Absent,
-  val where: Optional<Loras_categories_bool_exp> = Absent
+  val where: Optional<Loras_categories_bool_exp?> = Absent
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "loras_categories"
@@ -36,10 +35,10 @@ enum class Loras_categories_select_column(
         "createdAt",
         "loraId"
       )
-      type = EnumType()
+      type = EnumType("loras_categories_select_column", listOf("categoryId", "createdAt", "loraId"))
     }
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Loras_categories_select_column> = Loras_categories_select_column.knownEntries.toTypedArray()
 
     /**

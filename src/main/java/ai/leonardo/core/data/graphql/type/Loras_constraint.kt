@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Loras_constraint(
   rawValue: String,
@@ -24,7 +23,7 @@ enum class Loras_constraint(
      */
     val knownEntries: List<Loras_constraint> get() = listOf(loras_akUUID_Idx, loras_baseModel_name_sourceType_Idx, loras_pkey)
 
-    @c_2 fun knownValues(): Array<Loras_constraint> = knownEntries.toTypedArray()
+    @Deprecated("Use knownEntries instead") fun knownValues(): Array<Loras_constraint> = knownEntries.toTypedArray()
 
     /**
      * Matches rawValue exactly and case-sensitively, so any unmatched string, including an empty
@@ -36,6 +35,6 @@ enum class Loras_constraint(
       listOf("loras_akUUID_Idx", "loras_baseModel_name_sourceType_Idx", "loras_pkey")
     }
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("loras_constraint", listOf("loras_akUUID_Idx", "loras_baseModel_name_sourceType_Idx", "loras_pkey"))
   }
 }

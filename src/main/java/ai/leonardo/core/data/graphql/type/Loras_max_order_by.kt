@@ -1,40 +1,40 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Every field defaults to c0_2.b, so a caller passes only the columns it sets and the rest keep
+ * Every field defaults to Absent, so a caller passes only the columns it sets and the rest keep
  * that default. Being a data class, equality and copy cover all twenty-nine fields.
  */
 data class Loras_max_order_by(
-  val akUUID: e0_2<Any?> = c0_2.b,
-  val baseModel: e0_2<Any?> = c0_2.b,
-  val createdAt: e0_2<Any?> = c0_2.b,
-  val creatorName: e0_2<Any?> = c0_2.b,
-  val description: e0_2<Any?> = c0_2.b,
-  val elementType: e0_2<Any?> = c0_2.b,
-  val focus: e0_2<Any?> = c0_2.b,
-  val hash: e0_2<Any?> = c0_2.b,
-  val id: e0_2<Any?> = c0_2.b,
-  val lrn: e0_2<Any?> = c0_2.b,
-  val mp4VideoUrl: e0_2<Any?> = c0_2.b,
-  val name: e0_2<Any?> = c0_2.b,
-  val ownerId: e0_2<Any?> = c0_2.b,
-  val promptPrefix: e0_2<Any?> = c0_2.b,
-  val promptSuffix: e0_2<Any?> = c0_2.b,
-  val rank: e0_2<Any?> = c0_2.b,
-  val sizeMB: e0_2<Any?> = c0_2.b,
-  val sortOrder: e0_2<Any?> = c0_2.b,
-  val sourceType: e0_2<Any?> = c0_2.b,
-  val tokenCost: e0_2<Any?> = c0_2.b,
-  val triggerWords: e0_2<Any?> = c0_2.b,
-  val type: e0_2<Any?> = c0_2.b,
-  val urlImage: e0_2<Any?> = c0_2.b,
-  val urlSource: e0_2<Any?> = c0_2.b,
-  val videoUrl: e0_2<Any?> = c0_2.b,
-  val vlmPrompt: e0_2<Any?> = c0_2.b,
-  val weightDefault: e0_2<Any?> = c0_2.b,
-  val weightMax: e0_2<Any?> = c0_2.b,
-  val weightMin: e0_2<Any?> = c0_2.b,
+  val akUUID: Optional<Order_by?> = Absent,
+  val baseModel: Optional<Order_by?> = Absent,
+  val createdAt: Optional<Order_by?> = Absent,
+  val creatorName: Optional<Order_by?> = Absent,
+  val description: Optional<Order_by?> = Absent,
+  val elementType: Optional<Order_by?> = Absent,
+  val focus: Optional<Order_by?> = Absent,
+  val hash: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val lrn: Optional<Order_by?> = Absent,
+  val mp4VideoUrl: Optional<Order_by?> = Absent,
+  val name: Optional<Order_by?> = Absent,
+  val ownerId: Optional<Order_by?> = Absent,
+  val promptPrefix: Optional<Order_by?> = Absent,
+  val promptSuffix: Optional<Order_by?> = Absent,
+  val rank: Optional<Order_by?> = Absent,
+  val sizeMB: Optional<Order_by?> = Absent,
+  val sortOrder: Optional<Order_by?> = Absent,
+  val sourceType: Optional<Order_by?> = Absent,
+  val tokenCost: Optional<Order_by?> = Absent,
+  val triggerWords: Optional<Order_by?> = Absent,
+  val type: Optional<Order_by?> = Absent,
+  val urlImage: Optional<Order_by?> = Absent,
+  val urlSource: Optional<Order_by?> = Absent,
+  val videoUrl: Optional<Order_by?> = Absent,
+  val vlmPrompt: Optional<Order_by?> = Absent,
+  val weightDefault: Optional<Order_by?> = Absent,
+  val weightMax: Optional<Order_by?> = Absent,
+  val weightMin: Optional<Order_by?> = Absent,
 )

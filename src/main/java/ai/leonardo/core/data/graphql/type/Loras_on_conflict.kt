@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * constraint is required and has no default, while the other two fields default to c0_2.
+ * constraint is required and has no default, while the other two fields default to Absent.
  */
 data class Loras_on_conflict(
   val constraint: Loras_constraint,
-  val update_columns: e0_2<*> = c0_2,
-  val where: e0_2<*> = c0_2,
+  val update_columns: Optional<List<Loras_update_column>> = Absent,
+  val where: Optional<Loras_bool_exp?> = Absent,
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Loras_select_column(
   rawValue: String,
@@ -66,7 +65,7 @@ enum class Loras_select_column(
     weightMax, weightMin,
   )
 
-    @c_2 fun knownValues(): Array<Loras_select_column> = knownEntries.toTypedArray()
+    @Deprecated("Use knownEntries instead") fun knownValues(): Array<Loras_select_column> = knownEntries.toTypedArray()
 
     /**
      * Compares rawValue, so safeValueOf("type") gives type_ while safeValueOf("type_") gives
@@ -85,6 +84,6 @@ enum class Loras_select_column(
   )
     }
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("loras_select_column", listOf("akUUID", "baseModel", "createdAt", "creatorName", "definitionJSON", "description", "elementType", "focus", "hash", "id", "isNSFW", "isPublic", "lrn", "mp4VideoUrl", "name", "ownerId", "promptPrefix", "promptSuffix", "rank", "sizeMB", "sortOrder", "sourceType", "tokenCost", "triggerWords", "type", "urlImage", "urlSource", "videoUrl", "vlmPrompt", "weightDefault", "weightMax", "weightMin"))
   }
 }

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Only the two boolean columns, isNSFW and isPublic, are accepted here.
@@ -23,7 +22,7 @@ enum class Loras_select_column_loras_aggregate_bool_exp_bool_and_arguments_colum
   companion object {
     val knownEntries: List<Loras_select_column_loras_aggregate_bool_exp_bool_and_arguments_columns> get() = listOf(isNSFW, isPublic)
 
-    @c_2 fun knownValues(): Array<Loras_select_column_loras_aggregate_bool_exp_bool_and_arguments_columns> =
+    @Deprecated("Use knownEntries instead") fun knownValues(): Array<Loras_select_column_loras_aggregate_bool_exp_bool_and_arguments_columns> =
         knownEntries.toTypedArray()
 
     /**
@@ -35,6 +34,6 @@ enum class Loras_select_column_loras_aggregate_bool_exp_bool_and_arguments_colum
       listOf("isNSFW", "isPublic")
     }
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("loras_select_column_loras_aggregate_bool_exp_bool_and_arguments_columns", listOf("isNSFW", "isPublic"))
   }
 }

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Rely on safeValueOf rather than valueOf for incoming strings.
@@ -20,7 +19,7 @@ enum class Loras_select_column_loras_aggregate_bool_exp_bool_or_arguments_column
 		val knownEntries: List<Loras_select_column_loras_aggregate_bool_exp_bool_or_arguments_columns>
 			get() = listOf(isNSFW, isPublic)
 
-		@MarkerAnnotation
+		@Deprecated("Use knownEntries instead")
 		fun knownValues(): Array<Loras_select_column_loras_aggregate_bool_exp_bool_or_arguments_columns> = knownEntries.toTypedArray()
 
 		/**

@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Fields left unset stay Absent, which differs from passing null.
  */
 data class Loras_stddev_pop_order_by(
-	val id: Optional<Any?> = Absent,
-	val sizeMB: Optional<Any?> = Absent,
-	val sortOrder: Optional<Any?> = Absent,
-	val tokenCost: Optional<Any?> = Absent,
-	val weightDefault: Optional<Any?> = Absent,
-	val weightMax: Optional<Any?> = Absent,
-	val weightMin: Optional<Any?> = Absent
+	val id: Optional<Order_by?> = Absent,
+	val sizeMB: Optional<Order_by?> = Absent,
+	val sortOrder: Optional<Order_by?> = Absent,
+	val tokenCost: Optional<Order_by?> = Absent,
+	val weightDefault: Optional<Order_by?> = Absent,
+	val weightMax: Optional<Order_by?> = Absent,
+	val weightMin: Optional<Order_by?> = Absent
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * rawValue matches the constant name except for name_ and type_, whose raw values are "name" and
@@ -53,7 +52,7 @@ enum class Loras_update_column(public val rawValue: String) {
     ;
 
     public companion object {
-        public val type: q_2
+        public val type: EnumType
 
         init {
             // Raw values of the known constants; the type object is built without them
@@ -64,7 +63,7 @@ enum class Loras_update_column(public val rawValue: String) {
                 "triggerWords", "type", "urlImage", "urlSource", "videoUrl", "vlmPrompt", "weightDefault", "weightMax",
                 "weightMin"
             )
-            type = q_2()
+            type = EnumType("loras_update_column", listOf("akUUID", "baseModel", "createdAt", "creatorName", "definitionJSON", "description", "elementType", "focus", "hash", "id", "isNSFW", "isPublic", "lrn", "mp4VideoUrl", "name", "ownerId", "promptPrefix", "promptSuffix", "rank", "sizeMB", "sortOrder", "sourceType", "tokenCost", "triggerWords", "type", "urlImage", "urlSource", "videoUrl", "vlmPrompt", "weightDefault", "weightMax", "weightMin"))
         }
 
         /**
@@ -81,7 +80,7 @@ enum class Loras_update_column(public val rawValue: String) {
         /**
          * Array copy of knownEntries, so it also omits UNKNOWN__.
          */
-        @c_2
+        @Deprecated("Use knownEntries instead")
         public fun knownValues(): Array<Loras_update_column> = knownEntries.toTypedArray()
 
         /**

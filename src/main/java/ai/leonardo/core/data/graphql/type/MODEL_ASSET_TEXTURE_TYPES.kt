@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
- * Has no instance fields; its companion holds one shared n_2 instance.
+ * Has no instance fields; its companion holds one shared CustomScalarType instance.
  */
 class MODEL_ASSET_TEXTURE_TYPES {
   companion object {
-    val type: n_2 = n_2()
+    val type: CustomScalarType = CustomScalarType("MODEL_ASSET_TEXTURE_TYPES", "kotlin.Any")
   }
 }

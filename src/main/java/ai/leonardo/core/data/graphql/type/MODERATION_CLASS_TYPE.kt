@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
- * Like MODEL_ASSET_TEXTURE_TYPES: no instance fields, one shared companion n_2 instance.
+ * Like MODEL_ASSET_TEXTURE_TYPES: no instance fields, one shared companion CustomScalarType instance.
  */
 class MODERATION_CLASS_TYPE {
   companion object {
-    val type: n_2 = n_2()
+    val type: CustomScalarType = CustomScalarType("MODERATION_CLASS_TYPE", "kotlin.Any")
   }
 }

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
  * Moderation Version type
@@ -10,6 +10,6 @@ class MODERATION_VERSION_TYPE {
    * One shared value, read as MODERATION_VERSION_TYPE.type; instances hold no state.
    */
   companion object {
-    val type: n_2 = n_2()
+    val type: CustomScalarType = CustomScalarType("MODERATION_VERSION_TYPE", "kotlin.Any")
   }
 }

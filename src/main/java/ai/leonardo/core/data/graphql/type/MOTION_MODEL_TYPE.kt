@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
  * Motion Model Type
@@ -10,6 +10,6 @@ class MOTION_MODEL_TYPE {
    * One shared value, read as MOTION_MODEL_TYPE.type; instances hold no state.
    */
   companion object {
-    val type: n_2 = n_2()
+    val type: CustomScalarType = CustomScalarType("MOTION_MODEL_TYPE", "kotlin.Any")
   }
 }

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every operator defaults to Absent, so callers set only the comparisons they need.
@@ -11,7 +11,7 @@ data class MOTION_MODEL_TYPE_comparison_exp(
     val _gt: Optional<Any?> = Absent,
     val _gte: Optional<Any?> = Absent,
     val _in: Optional<Any?> = Absent,
-    val _is_null: Optional<Any?> = Absent,
+    val _is_null: Optional<Boolean?> = Absent,
     val _lt: Optional<Any?> = Absent,
     val _lte: Optional<Any?> = Absent,
     val _neq: Optional<Any?> = Absent,

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * All three fields default to Absent; set only the aggregates being filtered.
  */
 data class Model_asset_texture_generations_aggregate_bool_exp(
-    val bool_and: Optional<Any?> = Absent,
-    val bool_or: Optional<Any?> = Absent,
-    val count: Optional<Any?> = Absent
+    val bool_and: Optional<Model_asset_texture_generations_aggregate_bool_exp_bool_and?> = Absent,
+    val bool_or: Optional<Model_asset_texture_generations_aggregate_bool_exp_bool_or?> = Absent,
+    val count: Optional<Model_asset_texture_generations_aggregate_bool_exp_count?> = Absent
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.EnumType
-import app.lazy.MarkerAnnotation
+import com.apollographql.apollo.api.EnumType
 
 enum class Model_asset_texture_generations_constraint(
     val rawValue: String
@@ -19,9 +18,9 @@ enum class Model_asset_texture_generations_constraint(
         init {
             // the list of raw values is built but not kept
             listOf("model_asset_texture_generations_pkey")
-            type = EnumType()
+            type = EnumType("model_asset_texture_generations_constraint", listOf("model_asset_texture_generations_pkey"))
         }
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues() : Array<Model_asset_texture_generations_constraint> =
                 knownEntries.toTypedArray()
         /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Each rawValue is the exact, case-sensitive string safeValueOf matches; an entry added here must
@@ -45,7 +44,7 @@ enum class Model_asset_texture_generations_select_column(
                     "updatedAt", "userId")
         }
 
-        public val type: q_2 = q_2()
+        public val type: EnumType = EnumType("model_asset_texture_generations_select_column", listOf("api", "apiDollarCost", "apiKeyId", "coreModel", "createdAt", "id", "modelAssetId", "modelId", "negativePrompt", "prompt", "sdVersion", "seed", "status", "teamId", "tokenCost", "updatedAt", "userId"))
 
         /**
          * all known defined enum entries
@@ -58,7 +57,7 @@ enum class Model_asset_texture_generations_select_column(
         /**
          * Builds a new array each call, and UNKNOWN__ is never in it.
          */
-        @c_2
+        @Deprecated("Use knownEntries instead")
         public fun knownValues(): Array<Model_asset_texture_generations_select_column> =
                 knownEntries.toTypedArray()
 

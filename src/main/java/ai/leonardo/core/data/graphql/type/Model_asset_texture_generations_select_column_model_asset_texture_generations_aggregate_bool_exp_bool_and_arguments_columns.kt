@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select "model_asset_texture_generations_aggregate_bool_exp_bool_and_arguments_columns" columns of table "model_asset_texture_generations"
@@ -29,7 +28,7 @@ enum class
             listOf("api")
         }
 
-        public val type: q_2 = q_2()
+        public val type: EnumType = EnumType("model_asset_texture_generations_select_column_model_asset_texture_generations_aggregate_bool_exp_bool_and_arguments_columns", listOf("api"))
 
         /**
          * all known defined enum entries
@@ -41,7 +40,7 @@ enum class
         /**
          * A fresh array on every call, holding api only, so changing it affects no later result.
          */
-        @c_2
+        @Deprecated("Use knownEntries instead")
         public fun knownValues():
                 Array<Model_asset_texture_generations_select_column_model_asset_texture_generations_aggregate_bool_exp_bool_and_arguments_columns> =
                 knownEntries.toTypedArray()

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import graphqlapi.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Model_asset_texture_generations_update_column(val rawValue: String) {
     api("api"),
@@ -49,7 +48,7 @@ enum class Model_asset_texture_generations_update_column(val rawValue: String) {
         init {
             // The list of known raw values is built but not kept.
             listOf("api","apiDollarCost","apiKeyId","coreModel","createdAt","id","modelAssetId","modelId","negativePrompt","prompt","sdVersion","seed","status","teamId","tokenCost","updatedAt","userId")
-            type = EnumType()
+            type = EnumType("model_asset_texture_generations_update_column", listOf("api", "apiDollarCost", "apiKeyId", "coreModel", "createdAt", "id", "modelAssetId", "modelId", "negativePrompt", "prompt", "sdVersion", "seed", "status", "teamId", "tokenCost", "updatedAt", "userId"))
         }
 
         /**
@@ -79,7 +78,7 @@ enum class Model_asset_texture_generations_update_column(val rawValue: String) {
         /**
          * Same order as knownEntries, and returns a fresh array on each call.
          */
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Model_asset_texture_generations_update_column> = knownEntries.toTypedArray()
 
         /**

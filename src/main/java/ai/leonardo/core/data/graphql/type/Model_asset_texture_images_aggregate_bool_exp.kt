@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import optional.Absent
-import optional.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * count is the only field and defaults to Absent, so a no-argument instance holds nothing.
  */
 data class Model_asset_texture_images_aggregate_bool_exp(
-  val count: Optional<Model_asset_texture_images_aggregate_bool_exp_count> = Absent,
+  val count: Optional<Model_asset_texture_images_aggregate_bool_exp_count?> = Absent,
 )

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import runtime.Absent
-import runtime.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * order by avg() on columns of table "model_asset_texture_images"
  */
 data class Model_asset_texture_images_avg_order_by(
-  val teamId: Optional<order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent,
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import runtime.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Model_asset_texture_images_constraint(
   val rawValue: String,
@@ -15,7 +14,7 @@ enum class Model_asset_texture_images_constraint(
       listOf("model_asset_texture_images_pkey"),
     )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Model_asset_texture_images_constraint> = knownEntries.toTypedArray()
 
     /**

@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Every field defaults to c0_2.b, so callers name only the fields they set.
+ * Every field defaults to Absent, so callers name only the fields they set.
  */
 data class Model_asset_texture_images_insert_input(
-  val createdAt: e0_2<*> = c0_2.b,
-  val id: e0_2<*> = c0_2.b,
-  val modelAssetGenerationId: e0_2<*> = c0_2.b,
-  val model_asset_texture_generation: e0_2<*> = c0_2.b,
-  val team: e0_2<*> = c0_2.b,
-  val teamId: e0_2<*> = c0_2.b,
-  val type: e0_2<*> = c0_2.b,
-  val updatedAt: e0_2<*> = c0_2.b,
-  val url: e0_2<*> = c0_2.b,
-  val user: e0_2<*> = c0_2.b,
-  val userId: e0_2<*> = c0_2.b,
+  val createdAt: Optional<String?> = Absent,
+  val id: Optional<String?> = Absent,
+  val modelAssetGenerationId: Optional<String?> = Absent,
+  val model_asset_texture_generation: Optional<Model_asset_texture_generations_obj_rel_insert_input?> = Absent,
+  val team: Optional<Teams_obj_rel_insert_input?> = Absent,
+  val teamId: Optional<Double?> = Absent,
+  val type: Optional<Any?> = Absent,
+  val updatedAt: Optional<String?> = Absent,
+  val url: Optional<String?> = Absent,
+  val user: Optional<Users_obj_rel_insert_input?> = Absent,
+  val userId: Optional<String?> = Absent,
 )

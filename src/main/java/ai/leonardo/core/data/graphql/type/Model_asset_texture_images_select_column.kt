@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "model_asset_texture_images"
@@ -24,12 +23,12 @@ enum class Model_asset_texture_images_select_column(
   ;
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       // the list of raw column names is built but not handed to the type
       listOf("createdAt", "id", "modelAssetGenerationId", "teamId", "type", "updatedAt", "url", "userId")
-      type = q_2()
+      type = EnumType("model_asset_texture_images_select_column", listOf("createdAt", "id", "modelAssetGenerationId", "teamId", "type", "updatedAt", "url", "userId"))
     }
 
     /**
@@ -49,7 +48,7 @@ enum class Model_asset_texture_images_select_column(
           userId,
         )
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Model_asset_texture_images_select_column> = knownEntries.toTypedArray()
 
     /**

@@ -6,8 +6,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import fx.c_2
-import xn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Model_asset_texture_images_update_column(val rawValue: String) {
   createdAt("createdAt"),
@@ -25,7 +24,7 @@ enum class Model_asset_texture_images_update_column(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("model_asset_texture_images_update_column", listOf("createdAt", "id", "modelAssetGenerationId", "teamId", "type", "updatedAt", "url", "userId"))
 
     /**
      * All known enum values, without UNKNOWN__
@@ -45,7 +44,7 @@ enum class Model_asset_texture_images_update_column(val rawValue: String) {
     /**
      * Returns all known enum values
      */
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Model_asset_texture_images_update_column> = knownEntries.toTypedArray()
 
     /**

@@ -1,11 +1,11 @@
 /*
- * Wraps one optional count condition, which defaults to c0_2 when left out.
+ * Wraps one optional count condition, which defaults to Absent when left out.
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.c0_2
-import xn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class Model_assets_aggregate_bool_exp(
-  val count: e0_2<Model_assets_aggregate_bool_exp_count?> = c0_2,
+  val count: Optional<Model_assets_aggregate_bool_exp_count?> = Absent,
 )

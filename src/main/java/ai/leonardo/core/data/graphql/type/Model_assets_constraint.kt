@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Constraints on table "model_assets"
@@ -14,11 +13,11 @@ enum class Model_assets_constraint(val rawValue: String) {
 	;
 
 	companion object {
-		val type: q_2
+		val type: EnumType
 
 		init {
 			listOf("model_assets_pkey")
-			type = q_2()
+			type = EnumType("model_assets_constraint", listOf("model_assets_pkey"))
 		}
 
 		/**
@@ -27,7 +26,7 @@ enum class Model_assets_constraint(val rawValue: String) {
 		val knownEntries: List<Model_assets_constraint>
 			get() = listOf(model_assets_pkey)
 
-		@c_2
+		@Deprecated("Use knownEntries instead")
 		fun knownValues(): Array<Model_assets_constraint> = knownEntries.toTypedArray()
 
 		fun safeValueOf(rawValue: String): Model_assets_constraint {

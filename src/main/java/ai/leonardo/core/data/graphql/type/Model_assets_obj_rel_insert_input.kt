@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * input type for inserting object relation for table "model_assets"

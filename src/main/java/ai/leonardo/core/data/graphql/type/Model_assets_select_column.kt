@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "model_assets"
@@ -22,7 +21,7 @@ enum class Model_assets_select_column(val rawValue: String) {
     ;
 
     companion object {
-        val type: EnumType = EnumType()
+        val type: EnumType = EnumType("model_assets_select_column", listOf("createdAt", "id", "meshUrl", "name", "teamId", "thumbnailUrl", "updatedAt", "userId"))
 
         /**
          * Excludes UNKNOWN__; a new list is built on every access.
@@ -39,7 +38,7 @@ enum class Model_assets_select_column(val rawValue: String) {
                 userId
             )
 
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Model_assets_select_column> {
             return knownEntries.toTypedArray()
         }

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * update columns of table "model_assets"
@@ -48,7 +47,7 @@ enum class Model_assets_update_column(
   ;
 
   companion object {
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("model_assets_update_column", listOf("createdAt", "id", "meshUrl", "name", "teamId", "thumbnailUrl", "updatedAt", "userId"))
 
     /**
      * Leaves out UNKNOWN__ and builds a new list on every read.
@@ -56,7 +55,7 @@ enum class Model_assets_update_column(
     val knownEntries: List<Model_assets_update_column>
       get() = listOf(createdAt, id, meshUrl, name_, teamId, thumbnailUrl, updatedAt, userId)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Model_assets_update_column> = knownEntries.toTypedArray()
 
     /**

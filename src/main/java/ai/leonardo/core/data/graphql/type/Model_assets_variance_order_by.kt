@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * order by variance() on columns of table "model_assets"
  */
 data class Model_assets_variance_order_by(
-  val teamId: e0_2<Order_by?> = c0_2.b,
+  val teamId: Optional<Order_by?> = Absent,
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * response of any mutation on the table "moderation_review"
@@ -10,6 +10,6 @@ class Moderation_review_mutation_response {
     /**
      * Created once when the class loads and shared by all callers.
      */
-    val type: z_2 = z_2()
+    val type: ObjectType = ObjectType.Builder(name = "moderation_review_mutation_response").build()
   }
 }

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import em.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Every field defaults to Optional.Absent, so a caller passes only the fields it sets. Values are
@@ -8,30 +8,30 @@ import em.Optional
  * seed.
  */
 data class MotionVideoGenerationInput(
-  val collectionIds: Optional<Any?> = Optional.Absent,
-  val duration: Optional<Any?> = Optional.Absent,
-  val elements: Optional<Any?> = Optional.Absent,
-  val endFrameImage: Optional<Any?> = Optional.Absent,
-  val frameInterpolation: Optional<Any?> = Optional.Absent,
-  val height: Optional<Any?> = Optional.Absent,
-  val image: Optional<Any?> = Optional.Absent,
-  val imageId: Optional<Any?> = Optional.Absent,
-  val imageType: Optional<Any?> = Optional.Absent,
-  val isInitImage: Optional<Any?> = Optional.Absent,
-  val isPublic: Optional<Any?> = Optional.Absent,
-  val isVariation: Optional<Any?> = Optional.Absent,
-  val model: Optional<Any?> = Optional.Absent,
-  val motionStrength: Optional<Any?> = Optional.Absent,
-  val negativePrompt: Optional<Any?> = Optional.Absent,
-  val prompt: Optional<Any?> = Optional.Absent,
-  val promptEnhance: Optional<Any?> = Optional.Absent,
-  val promptEnhanceInstruction: Optional<Any?> = Optional.Absent,
-  val referenceImages: Optional<Any?> = Optional.Absent,
-  val requestType: Optional<Any?> = Optional.Absent,
-  val resolution: Optional<Any?> = Optional.Absent,
-  val seed: Optional<Any?> = Optional.Absent,
-  val sourceGenerationId: Optional<Any?> = Optional.Absent,
+  val collectionIds: Optional<List<Double>?> = Optional.Absent,
+  val duration: Optional<Int?> = Optional.Absent,
+  val elements: Optional<List<ElementInput?>?> = Optional.Absent,
+  val endFrameImage: Optional<ImageInput?> = Optional.Absent,
+  val frameInterpolation: Optional<Boolean?> = Optional.Absent,
+  val height: Optional<Int?> = Optional.Absent,
+  val image: Optional<ImageInput?> = Optional.Absent,
+  val imageId: Optional<String?> = Optional.Absent,
+  val imageType: Optional<InitImageType?> = Optional.Absent,
+  val isInitImage: Optional<Boolean?> = Optional.Absent,
+  val isPublic: Optional<Boolean?> = Optional.Absent,
+  val isVariation: Optional<Boolean?> = Optional.Absent,
+  val model: Optional<MotionVideoGenerationModelType?> = Optional.Absent,
+  val motionStrength: Optional<Int?> = Optional.Absent,
+  val negativePrompt: Optional<String?> = Optional.Absent,
+  val prompt: Optional<String?> = Optional.Absent,
+  val promptEnhance: Optional<Boolean?> = Optional.Absent,
+  val promptEnhanceInstruction: Optional<String?> = Optional.Absent,
+  val referenceImages: Optional<List<ImageInput?>?> = Optional.Absent,
+  val requestType: Optional<MotionVideoGenerationRequestType?> = Optional.Absent,
+  val resolution: Optional<VideoGenerationResolution?> = Optional.Absent,
+  val seed: Optional<Double?> = Optional.Absent,
+  val sourceGenerationId: Optional<String?> = Optional.Absent,
   val styleIds: Optional<Any?> = Optional.Absent,
-  val teamId: Optional<Any?> = Optional.Absent,
-  val width: Optional<Any?> = Optional.Absent,
+  val teamId: Optional<String?> = Optional.Absent,
+  val width: Optional<Int?> = Optional.Absent,
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
 import em.s_2
-import r5.h2
 import sv.c_2
 
 enum class MotionVideoGenerationModelType(
@@ -25,7 +24,7 @@ enum class MotionVideoGenerationModelType(
         val type: s_2
 
         init {
-            h2.B("KLING2_1", "KLING2_5", "MOTION2", "MOTION2FAST", "VEO3", "VEO3FAST", "VEO3_1", "VEO3_1FAST")
+            listOf("KLING2_1", "KLING2_5", "MOTION2", "MOTION2FAST", "VEO3", "VEO3FAST", "VEO3_1", "VEO3_1FAST")
             type = s_2(4)
         }
 
@@ -33,7 +32,7 @@ enum class MotionVideoGenerationModelType(
          * Lists every constant except UNKNOWN__, in declaration order.
          */
         val knownEntries: List<MotionVideoGenerationModelType>
-            get() = h2.B(
+            get() = listOf(
                 KLING2_1, KLING2_5, MOTION2, MOTION2FAST, VEO3, VEO3FAST, VEO3_1, VEO3_1FAST
             )
 

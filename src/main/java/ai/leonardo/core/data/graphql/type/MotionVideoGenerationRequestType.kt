@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
 import em.s_2
-import r5.h2
 import sv.c_2
 
 enum class MotionVideoGenerationRequestType(
@@ -28,7 +27,7 @@ enum class MotionVideoGenerationRequestType(
         val type: s_2
 
         init {
-            h2.B(
+            listOf(
                 "imageToMotion", "imageToVideo", "imageToVideoFast", "kling2_1", "kling2_5", "textToVideo",
                 "textToVideoFast", "veo3", "veo3Fast", "veo3_1", "veo3_1Fast"
             )
@@ -39,7 +38,7 @@ enum class MotionVideoGenerationRequestType(
          * Excludes UNKNOWN__, so knownValues never returns the fallback constant.
          */
         val knownEntries: List<MotionVideoGenerationRequestType>
-            get() = h2.B(
+            get() = listOf(
                 imageToMotion, imageToVideo, imageToVideoFast, kling2_1, kling2_5, textToVideo,
                 textToVideoFast, veo3, veo3Fast, veo3_1, veo3_1Fast
             )

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
  * Only the companion's type value is defined; the class carries no instance state.
  */
 class Numeric {
     companion object {
-        val type: n_2 = n_2()
+        val type: CustomScalarType = CustomScalarType("numeric", "kotlin.Any")
     }
 }

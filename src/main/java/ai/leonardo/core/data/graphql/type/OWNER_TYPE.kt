@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
- * Same shape as Numeric: a single companion type value of n_2.
+ * Same shape as Numeric: a single companion type value of CustomScalarType.
  */
 class OWNER_TYPE {
     companion object {
-        val type: n_2 = n_2()
+        val type: CustomScalarType = CustomScalarType("OWNER_TYPE", "kotlin.Any")
     }
 }

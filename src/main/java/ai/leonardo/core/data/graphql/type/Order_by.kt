@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Order_by(
   val rawValue: String,
@@ -20,7 +19,7 @@ enum class Order_by(
   ;
 
   companion object {
-    val type: q_2 = q_2(
+    val type: EnumType = EnumType(
       "order_by",
       listOf(
         "asc",
@@ -45,7 +44,7 @@ enum class Order_by(
           desc_nulls_last,
         )
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Order_by> = knownEntries.toTypedArray()
 
     /**

@@ -1,20 +1,20 @@
 package ai.leonardo.core.data.graphql.type
 
-import apollo.Absent
-import apollo.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Optional<*> accepts any payload type, so the compiler never checks operand types for these
  * operators.
  */
 data class PROMPT_MAGIC_VERSIONS_comparison_exp(
-    val _eq: Optional<*> = Absent,
-    val _gt: Optional<*> = Absent,
-    val _gte: Optional<*> = Absent,
-    val _in: Optional<*> = Absent,
-    val _is_null: Optional<*> = Absent,
-    val _lt: Optional<*> = Absent,
-    val _lte: Optional<*> = Absent,
-    val _neq: Optional<*> = Absent,
-    val _nin: Optional<*> = Absent
+    val _eq: Optional<String?> = Absent,
+    val _gt: Optional<String?> = Absent,
+    val _gte: Optional<String?> = Absent,
+    val _in: Optional<List<String>?> = Absent,
+    val _is_null: Optional<Boolean?> = Absent,
+    val _lt: Optional<String?> = Absent,
+    val _lte: Optional<String?> = Absent,
+    val _neq: Optional<String?> = Absent,
+    val _nin: Optional<List<String>?> = Absent
 )

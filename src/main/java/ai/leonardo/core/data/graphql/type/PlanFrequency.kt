@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import V8.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 public class PlanFrequency {
   public companion object {
     /**
      * Created once on first use; all callers share this instance.
      */
-    public val type: n_2 = n_2()
+    public val type: CustomScalarType = CustomScalarType("PlanFrequency", "kotlin.Any")
   }
 }

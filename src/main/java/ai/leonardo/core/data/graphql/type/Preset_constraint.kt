@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Preset_constraint(
   val rawValue: String

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * rawValue holds the exact string used for lookup, which can differ from the Kotlin constant name.
@@ -38,7 +37,7 @@ enum class Preset_update_column(val rawValue: String) {
      * These strings must stay in step with the rawValue of each known entry; UNKNOWN__ is left
      * out.
      */
-    val type: q_2 = q_2(
+    val type: EnumType = EnumType(
       "Preset_update_column",
       listOf(
         "akUUID",
@@ -88,7 +87,7 @@ enum class Preset_update_column(val rawValue: String) {
     /**
      * Builds a new array on every call from knownEntries, so UNKNOWN__ never appears in it.
      */
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Preset_update_column> = knownEntries.toTypedArray()
 
     /**

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * candidates is required but may be empty; currentGoogleSubscriptionTokens defaults to c0_2.b.
+ * candidates is required but may be empty; currentGoogleSubscriptionTokens defaults to Absent.
  */
 data class ProcessGoogleOoapPurchasesInput(
   val candidates: List<GoogleOoapPurchaseCandidate>,
-  val currentGoogleSubscriptionTokens: e0_2<*> = c0_2.b,
+  val currentGoogleSubscriptionTokens: Optional<List<String>?> = Absent,
 )

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Carries no fields of its own; only the companion type value is exposed.
  */
 class Prompt_moderation {
   companion object {
-    val type: z_2 = z_2()
+    val type: ObjectType = ObjectType.Builder(name = "prompt_moderation").build()
   }
 }

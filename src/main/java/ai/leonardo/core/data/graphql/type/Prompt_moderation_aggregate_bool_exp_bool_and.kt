@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * arguments and predicate are required; distinct and filter default to c0_2.b.
+ * arguments and predicate are required; distinct and filter default to Absent.
  */
 data class Prompt_moderation_aggregate_bool_exp_bool_and(
   val arguments: Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns,
-  val distinct: e0_2<*> = c0_2.b,
-  val filter: e0_2<*> = c0_2.b,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<Prompt_moderation_bool_exp?> = Absent,
   val predicate: Boolean_comparison_exp,
 )

@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Only predicate is required here. Arguments, distinct and filter default to c0_2.b.
+ * Only predicate is required here. Arguments, distinct and filter default to Absent.
  */
 data class Prompt_moderation_aggregate_bool_exp_count(
-    val arguments: e0_2<List<Prompt_moderation_select_column>?> = c0_2.b,
-    val distinct: e0_2<Boolean?> = c0_2.b,
-    val filter: e0_2<Prompt_moderation_bool_exp?> = c0_2.b,
+    val arguments: Optional<List<Prompt_moderation_select_column>?> = Absent,
+    val distinct: Optional<Boolean?> = Absent,
+    val filter: Optional<Prompt_moderation_bool_exp?> = Absent,
     val predicate: Int_comparison_exp
 )

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Fields left unset keep the shared default c0_2.b.
+ * Fields left unset keep the shared default Absent.
  */
 data class Prompt_moderation_avg_order_by(
-  val id: e0_2<*> = c0_2.b,
+  val id: Optional<Order_by?> = Absent,
 )

@@ -1,23 +1,23 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Every filter field defaults to c0_2.b, so a caller sets only the fields it filters on.
+ * Every filter field defaults to Absent, so a caller sets only the fields it filters on.
  */
 data class Prompt_moderation_bool_exp(
-  val _and: e0_2<*> = c0_2.b,
-  val _not: e0_2<*> = c0_2.b,
-  val _or: e0_2<*> = c0_2.b,
-  val createdAt: e0_2<*> = c0_2.b,
-  val generationId: e0_2<*> = c0_2.b,
-  val id: e0_2<*> = c0_2.b,
-  val moderated: e0_2<*> = c0_2.b,
-  val moderatedDetails: e0_2<*> = c0_2.b,
-  val moderationApplied: e0_2<*> = c0_2.b,
-  val moderationClassification: e0_2<*> = c0_2.b,
-  val moderationFailed: e0_2<*> = c0_2.b,
-  val moderationPassed: e0_2<*> = c0_2.b,
-  val modifiedAt: e0_2<*> = c0_2.b,
+  val _and: Optional<List<Prompt_moderation_bool_exp>?> = Absent,
+  val _not: Optional<Prompt_moderation_bool_exp?> = Absent,
+  val _or: Optional<List<Prompt_moderation_bool_exp>?> = Absent,
+  val createdAt: Optional<Timestamp_comparison_exp?> = Absent,
+  val generationId: Optional<Uuid_comparison_exp?> = Absent,
+  val id: Optional<Bigint_comparison_exp?> = Absent,
+  val moderated: Optional<Boolean_comparison_exp?> = Absent,
+  val moderatedDetails: Optional<Jsonb_comparison_exp?> = Absent,
+  val moderationApplied: Optional<MODERATION_VERSION_TYPE_array_comparison_exp?> = Absent,
+  val moderationClassification: Optional<MODERATION_CLASS_TYPE_array_comparison_exp?> = Absent,
+  val moderationFailed: Optional<MODERATION_VERSION_TYPE_array_comparison_exp?> = Absent,
+  val moderationPassed: Optional<MODERATION_VERSION_TYPE_array_comparison_exp?> = Absent,
+  val modifiedAt: Optional<Timestamp_comparison_exp?> = Absent,
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Prompt_moderation_constraint(val rawValue: String) {
   prompt_moderation_generationid_moderationclass_idx("prompt_moderation_generationid_moderationclass_idx"),
@@ -12,14 +11,14 @@ enum class Prompt_moderation_constraint(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("prompt_moderation_generationid_moderationclass_idx", "prompt_moderation_pkey")
-      type = q_2()
+      type = EnumType("prompt_moderation_constraint", listOf("prompt_moderation_generationid_moderationclass_idx", "prompt_moderation_pkey"))
     }
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<Prompt_moderation_constraint> = knownEntries.toTypedArray()
 
     /**

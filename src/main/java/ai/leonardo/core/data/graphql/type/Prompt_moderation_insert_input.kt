@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every field defaults to Absent, so callers set only what they need; Optional<*> leaves value
  * types unchecked.
  */
 data class Prompt_moderation_insert_input(
-  val createdAt: Optional<*> = Absent,
-  val generationId: Optional<*> = Absent,
-  val id: Optional<*> = Absent,
-  val moderated: Optional<*> = Absent,
-  val moderatedDetails: Optional<*> = Absent,
-  val moderationApplied: Optional<*> = Absent,
-  val moderationClassification: Optional<*> = Absent,
-  val moderationFailed: Optional<*> = Absent,
-  val moderationPassed: Optional<*> = Absent,
-  val modifiedAt: Optional<*> = Absent,
+  val createdAt: Optional<String?> = Absent,
+  val generationId: Optional<String?> = Absent,
+  val id: Optional<Double?> = Absent,
+  val moderated: Optional<Boolean?> = Absent,
+  val moderatedDetails: Optional<Any?> = Absent,
+  val moderationApplied: Optional<List<Any>?> = Absent,
+  val moderationClassification: Optional<List<String>?> = Absent,
+  val moderationFailed: Optional<List<Any>?> = Absent,
+  val moderationPassed: Optional<List<Any>?> = Absent,
+  val modifiedAt: Optional<String?> = Absent,
 )

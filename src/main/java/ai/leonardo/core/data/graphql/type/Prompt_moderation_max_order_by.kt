@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Lacks the insert input's moderated and moderatedDetails fields; every field still defaults to
  * Absent.
  */
 data class Prompt_moderation_max_order_by(
-  val createdAt: Optional<*> = Absent,
-  val generationId: Optional<*> = Absent,
-  val id: Optional<*> = Absent,
-  val moderationApplied: Optional<*> = Absent,
-  val moderationClassification: Optional<*> = Absent,
-  val moderationFailed: Optional<*> = Absent,
-  val moderationPassed: Optional<*> = Absent,
-  val modifiedAt: Optional<*> = Absent,
+  val createdAt: Optional<Order_by?> = Absent,
+  val generationId: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val moderationApplied: Optional<Order_by?> = Absent,
+  val moderationClassification: Optional<Order_by?> = Absent,
+  val moderationFailed: Optional<Order_by?> = Absent,
+  val moderationPassed: Optional<Order_by?> = Absent,
+  val modifiedAt: Optional<Order_by?> = Absent,
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "prompt_moderation"
@@ -26,7 +25,7 @@ enum class Prompt_moderation_select_column(
   ;
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       // known raw values, built but not kept
@@ -42,7 +41,7 @@ enum class Prompt_moderation_select_column(
         "moderationPassed",
         "modifiedAt",
       )
-      type = q_2()
+      type = EnumType("prompt_moderation_select_column", listOf("createdAt", "generationId", "id", "moderated", "moderatedDetails", "moderationApplied", "moderationClassification", "moderationFailed", "moderationPassed", "modifiedAt"))
     }
 
     /**
@@ -62,7 +61,7 @@ enum class Prompt_moderation_select_column(
         modifiedAt,
       )
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Prompt_moderation_select_column> = knownEntries.toTypedArray()
 
     /**

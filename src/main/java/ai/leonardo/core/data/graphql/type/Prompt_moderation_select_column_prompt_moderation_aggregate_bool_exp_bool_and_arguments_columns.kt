@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select "prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns" columns of table "prompt_moderation"
@@ -14,14 +13,14 @@ enum class Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_
   ;
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       // known raw values, built but not kept
       listOf(
         "moderated",
       )
-      type = q_2()
+      type = EnumType("prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns", listOf("moderated"))
     }
 
     /**
@@ -32,7 +31,7 @@ enum class Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_
         moderated,
       )
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns> =
         knownEntries.toTypedArray()
 

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Same shape as the stddev_pop variant: only id, defaulting to c0_2.
+ * Same shape as the stddev_pop variant: only id, defaulting to Absent.
  */
 data class Prompt_moderation_stddev_samp_order_by(
-    val id: e0_2<order_by?> = c0_2,
+    val id: Optional<Order_by?> = Absent,
 )

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Holds only id, which defaults to c0_2 when not given.
+ * Holds only id, which defaults to Absent when not given.
  */
 data class Prompt_moderation_sum_order_by(
-    val id: e0_2<order_by?> = c0_2,
+    val id: Optional<Order_by?> = Absent,
 )

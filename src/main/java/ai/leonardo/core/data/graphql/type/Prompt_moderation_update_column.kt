@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Each rawValue equals its constant name. UNKNOWN__ stands for any string outside the known set.
@@ -26,7 +25,7 @@ enum class Prompt_moderation_update_column(val rawValue: String) {
             listOf("createdAt", "generationId", "id", "moderated", "moderatedDetails", "moderationApplied", "moderationClassification", "moderationFailed", "moderationPassed", "modifiedAt")
         }
 
-        val type: q_2 = q_2()
+        val type: EnumType = EnumType("prompt_moderation_update_column", listOf())
 
         /**
          * Leaves out UNKNOWN__ and builds a fresh list on every read.
@@ -37,7 +36,7 @@ enum class Prompt_moderation_update_column(val rawValue: String) {
         /**
          * Array built from knownEntries, so UNKNOWN__ never appears in it.
          */
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Prompt_moderation_update_column> = knownEntries.toTypedArray()
 
         /**

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Only id can be set, and it defaults to c0_2 when omitted.
+ * Only id can be set, and it defaults to Absent when omitted.
  */
 data class Prompt_moderation_var_pop_order_by(
-    val id: e0_2<order_by?> = c0_2,
+    val id: Optional<Order_by?> = Absent,
 )

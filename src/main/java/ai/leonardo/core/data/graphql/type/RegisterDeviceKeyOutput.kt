@@ -1,12 +1,12 @@
 /*
- * The companion holds one shared z_2 type constant and nothing else.
+ * The companion holds one shared ObjectType type constant and nothing else.
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 class RegisterDeviceKeyOutput {
     companion object {
-        val type: z_2 = z_2()
+        val type: ObjectType = ObjectType.Builder(name = "RegisterDeviceKeyOutput").build()
     }
 }

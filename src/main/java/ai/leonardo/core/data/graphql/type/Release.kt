@@ -1,17 +1,17 @@
 /*
- * The companion holds one z_2 type and two g_2 values for schemaReferences.
+ * The companion holds one ObjectType type and two CompiledArgumentDefinition values for schemaReferences.
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.g_2
-import xn.z_2
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 
 class Release {
     companion object {
-        val type: z_2 = z_2()
+        val type: ObjectType = ObjectType.Builder(name = "Release").build()
 
-        val __schemaReferences_recursive: g_2 = g_2()
+        val __schemaReferences_recursive: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "Release.schemaReferences.recursive").build()
 
-        val __schemaReferences_schemaIds: g_2 = g_2()
+        val __schemaReferences_schemaIds: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "Release.schemaReferences.schemaIds").build()
     }
 }

@@ -4,8 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import fx.c_2
-import xn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class ReleaseStatus(val rawValue: String) {
     ACTIVE("ACTIVE"),
@@ -18,11 +17,11 @@ enum class ReleaseStatus(val rawValue: String) {
     ;
 
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             listOf("ACTIVE", "DEPRECATED", "DRAFT")
-            type = q_2()
+            type = EnumType("ReleaseStatus", listOf("ACTIVE", "DEPRECATED", "DRAFT"))
         }
 
         val knownEntries: List<ReleaseStatus>
@@ -32,7 +31,7 @@ enum class ReleaseStatus(val rawValue: String) {
                 DRAFT,
             )
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<ReleaseStatus> = knownEntries.toTypedArray()
 
         fun safeValueOf(rawValue: String): ReleaseStatus {

@@ -1,11 +1,11 @@
 /*
- * Holds one e0_2 count field, which defaults to c0_2 when not given.
+ * Holds one Optional count field, which defaults to Absent when not given.
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.c0_2
-import xn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class Reports_aggregate_bool_exp(
-    val count: e0_2<Reports_aggregate_bool_exp_count> = c0_2,
+    val count: Optional<Reports_aggregate_bool_exp_count?> = Absent,
 )

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import runtime.Absent
-import runtime.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * All three fields default to Absent, so each is set independently.

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Reports_constraint(
     val rawValue: String,
@@ -12,7 +11,7 @@ enum class Reports_constraint(
     ;
 
     companion object {
-        val type: q_2 = q_2()
+        val type: EnumType = EnumType("reports_constraint", listOf())
 
         /**
          * Leaves out UNKNOWN__, unlike entries.
@@ -20,7 +19,7 @@ enum class Reports_constraint(
         val knownEntries: List<Reports_constraint>
             get() = listOf(reports_pkey)
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Reports_constraint> = knownEntries.toTypedArray()
 
         /**

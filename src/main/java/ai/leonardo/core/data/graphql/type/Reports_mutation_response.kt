@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Has no instance members; the companion holds one shared type value.
  */
 class Reports_mutation_response {
   companion object {
-    val type : z_2 = z_2()
+    val type : ObjectType = ObjectType.Builder(name = "reports_mutation_response").build()
   }
 }

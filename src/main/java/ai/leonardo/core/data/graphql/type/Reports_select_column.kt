@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /** select columns of table "reports" */
 @Suppress("NAME_SHADOWING","EnumEntryName")
@@ -23,14 +22,14 @@ enum class Reports_select_column(val rawValue: String) {
       // Known raw values; the list itself is not used
       listOf("createdAt", "id", "reportReason", "reportedCustomModelId", "reportedGenerationId", "reportedUserId", "updatedAt", "userId")
     }
-    val type : q_2 = q_2()
+    val type : EnumType = EnumType("reports_select_column", listOf("createdAt", "id", "reportReason", "reportedCustomModelId", "reportedGenerationId", "reportedUserId", "updatedAt", "userId"))
     /**
      * Excludes UNKNOWN__, and the getter builds a new list on every access.
      */
     val knownEntries : List<Reports_select_column>
       get() = listOf(createdAt, id, reportReason,
         reportedCustomModelId, reportedGenerationId, reportedUserId, updatedAt, userId)
-    @c_2 fun knownValues() : Array<Reports_select_column> = knownEntries.toTypedArray()
+    @Deprecated("Use knownEntries instead") fun knownValues() : Array<Reports_select_column> = knownEntries.toTypedArray()
     /**
      * Never throws: an unmatched or differently cased raw value, such as "CreatedAt", yields
      * UNKNOWN__ instead of an exception.

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /** update columns of table "reports" */
 @Suppress("NAME_SHADOWING","EnumEntryName")
@@ -23,14 +22,14 @@ enum class Reports_update_column(val rawValue: String) {
       // Known raw values; the list itself is not used
       listOf("createdAt", "id", "reportReason", "reportedCustomModelId", "reportedGenerationId", "reportedUserId", "updatedAt", "userId")
     }
-    val type : q_2 = q_2()
+    val type : EnumType = EnumType("reports_update_column", listOf("createdAt", "id", "reportReason", "reportedCustomModelId", "reportedGenerationId", "reportedUserId", "updatedAt", "userId"))
     /**
      * Leaves out UNKNOWN__; each read returns a freshly built list in declaration order.
      */
     val knownEntries : List<Reports_update_column>
       get() = listOf(createdAt, id, reportReason,
         reportedCustomModelId, reportedGenerationId, reportedUserId, updatedAt, userId)
-    @c_2 fun knownValues() : Array<Reports_update_column> = knownEntries.toTypedArray()
+    @Deprecated("Use knownEntries instead") fun knownValues() : Array<Reports_update_column> = knownEntries.toTypedArray()
     /**
      * Exact, case-sensitive match over all entries; anything unmatched, such as "createdat", maps
      * to UNKNOWN__ rather than throwing.

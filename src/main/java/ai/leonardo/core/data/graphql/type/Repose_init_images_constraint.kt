@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /** unique or primary key constraints on table "repose_init_images" */
 @Suppress("NAME_SHADOWING","EnumEntryName")
@@ -17,13 +16,13 @@ enum class Repose_init_images_constraint(val rawValue: String) {
       // Known raw values; the list itself is not used
       listOf("repose_init_images_akUUID_key", "repose_init_images_pkey")
     }
-    val type : q_2 = q_2()
+    val type : EnumType = EnumType("repose_init_images_constraint", listOf("repose_init_images_akUUID_key", "repose_init_images_pkey"))
     /**
      * Holds both named constraints but not UNKNOWN__; rebuilt on each access.
      */
     val knownEntries : List<Repose_init_images_constraint>
       get() = listOf(repose_init_images_akUUID_key, repose_init_images_pkey)
-    @c_2 fun knownValues() : Array<Repose_init_images_constraint> = knownEntries.toTypedArray()
+    @Deprecated("Use knownEntries instead") fun knownValues() : Array<Repose_init_images_constraint> = knownEntries.toTypedArray()
     /**
      * Unrecognised constraint names, including an empty string, fall back to UNKNOWN__ instead of
      * throwing.

@@ -1,20 +1,20 @@
 package ai.leonardo.core.data.graphql.type
 
-import g7.Absent
-import g7.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every field defaults to Absent, so callers set only the columns they want to order by.
  */
 data class Repose_init_images_order_by (
-    val akUUID: Optional<*> = Absent,
-    val createdAt: Optional<*> = Absent,
-    val generations_aggregate: Optional<*> = Absent,
-    val id: Optional<*> = Absent,
-    val team: Optional<*> = Absent,
-    val teamId: Optional<*> = Absent,
-    val updatedAt: Optional<*> = Absent,
-    val url: Optional<*> = Absent,
-    val user: Optional<*> = Absent,
-    val userId: Optional<*> = Absent,
+    val akUUID: Optional<Order_by?> = Absent,
+    val createdAt: Optional<Order_by?> = Absent,
+    val generations_aggregate: Optional<Generations_aggregate_order_by?> = Absent,
+    val id: Optional<Order_by?> = Absent,
+    val team: Optional<Teams_order_by?> = Absent,
+    val teamId: Optional<Order_by?> = Absent,
+    val updatedAt: Optional<Order_by?> = Absent,
+    val url: Optional<Order_by?> = Absent,
+    val user: Optional<Users_order_by?> = Absent,
+    val userId: Optional<Order_by?> = Absent,
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /** update columns of table "repose_init_images" */
 @Suppress("NAME_SHADOWING","EnumEntryName")
@@ -22,14 +21,14 @@ enum class Repose_init_images_update_column(val rawValue: String) {
       // Known raw values; the list itself is not used
       listOf("akUUID", "createdAt", "id", "teamId", "updatedAt", "url", "userId")
     }
-    val type : q_2 = q_2()
+    val type : EnumType = EnumType("repose_init_images_update_column", listOf("akUUID", "createdAt", "id", "teamId", "updatedAt", "url", "userId"))
     /**
      * Seven columns, excluding UNKNOWN__; the getter creates a new list each call.
      */
     val knownEntries : List<Repose_init_images_update_column>
       get() = listOf(akUUID, createdAt, id,
         teamId, updatedAt, url, userId)
-    @c_2 fun knownValues() : Array<Repose_init_images_update_column> =
+    @Deprecated("Use knownEntries instead") fun knownValues() : Array<Repose_init_images_update_column> =
         knownEntries.toTypedArray()
     /**
      * Lookup is exact and case-sensitive; "akuuid" or any unknown name returns UNKNOWN__ and never

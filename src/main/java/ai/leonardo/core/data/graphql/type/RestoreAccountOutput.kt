@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * No instance members; only the companion holds a shared type value.
  */
 class RestoreAccountOutput {
   companion object {
-    val type : z_2 = z_2()
+    val type : ObjectType = ObjectType.Builder(name = "RestoreAccountOutput").build()
   }
 }

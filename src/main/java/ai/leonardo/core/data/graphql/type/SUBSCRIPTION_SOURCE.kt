@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
  * No instance members; only the companion holds a shared type value.
  */
 class SUBSCRIPTION_SOURCE {
   companion object {
-    val type : n_2 = n_2()
+    val type : CustomScalarType = CustomScalarType("SUBSCRIPTION_SOURCE", "kotlin.Any")
   }
 }

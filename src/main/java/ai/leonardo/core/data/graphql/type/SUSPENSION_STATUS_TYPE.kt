@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 class SUSPENSION_STATUS_TYPE {
   companion object {
     /**
-     * One n_2 instance, created with the companion and shared by every caller.
+     * One CustomScalarType instance, created with the companion and shared by every caller.
      */
-    val type: n_2 = n_2()
+    val type: CustomScalarType = CustomScalarType("SUSPENSION_STATUS_TYPE", "kotlin.Any")
   }
 }

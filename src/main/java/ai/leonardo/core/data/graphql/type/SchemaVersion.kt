@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 class SchemaVersion {
   companion object {
     /**
-     * One z_2 instance, created with the companion and shared by every caller.
+     * One ObjectType instance, created with the companion and shared by every caller.
      */
-    val type: z_2 = z_2()
+    val type: ObjectType = ObjectType.Builder(name = "SchemaVersion").build()
   }
 }

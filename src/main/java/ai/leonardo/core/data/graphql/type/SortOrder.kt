@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class SortOrder(val rawValue: String) {
     ASC("ASC"),
@@ -24,14 +23,14 @@ enum class SortOrder(val rawValue: String) {
             return entries.find { it.rawValue == rawValue } ?: UNKNOWN__
         }
 
-        val type: q_2
+        val type: EnumType
 
         init {
             listOf("ASC", "DESC")
-            type = q_2()
+            type = EnumType("SortOrder", listOf("ASC", "DESC"))
         }
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<SortOrder> {
             return knownEntries.toTypedArray()
         }

@@ -1,28 +1,28 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every field defaults to Absent, which is kept apart from an explicit null, so a caller sets only
  * the conditions it needs.
  */
 data class Style_bool_exp(
-  val _and: Optional<Any?> = Absent,
-  val _not: Optional<Any?> = Absent,
-  val _or: Optional<Any?> = Absent,
-  val aesthetics: Optional<Any?> = Absent,
-  val akUUID: Optional<Any?> = Absent,
-  val createdAt: Optional<Any?> = Absent,
-  val creatorUserId: Optional<Any?> = Absent,
-  val description: Optional<Any?> = Absent,
-  val id: Optional<Any?> = Absent,
-  val isPublic: Optional<Any?> = Absent,
-  val name: Optional<Any?> = Absent,
-  val ownerType: Optional<Any?> = Absent,
-  val payload: Optional<Any?> = Absent,
-  val team: Optional<Any?> = Absent,
-  val teamId: Optional<Any?> = Absent,
-  val thumbnailURL: Optional<Any?> = Absent,
-  val user: Optional<Any?> = Absent,
+  val _and: Optional<List<Style_bool_exp>?> = Absent,
+  val _not: Optional<Style_bool_exp?> = Absent,
+  val _or: Optional<List<Style_bool_exp>?> = Absent,
+  val aesthetics: Optional<AESTHETICS_TYPE_comparison_exp?> = Absent,
+  val akUUID: Optional<Uuid_comparison_exp?> = Absent,
+  val createdAt: Optional<Timestamp_comparison_exp?> = Absent,
+  val creatorUserId: Optional<Uuid_comparison_exp?> = Absent,
+  val description: Optional<String_comparison_exp?> = Absent,
+  val id: Optional<Bigint_comparison_exp?> = Absent,
+  val isPublic: Optional<Boolean_comparison_exp?> = Absent,
+  val name: Optional<String_comparison_exp?> = Absent,
+  val ownerType: Optional<OWNER_TYPE_comparison_exp?> = Absent,
+  val payload: Optional<Jsonb_comparison_exp?> = Absent,
+  val team: Optional<Teams_bool_exp?> = Absent,
+  val teamId: Optional<Bigint_comparison_exp?> = Absent,
+  val thumbnailURL: Optional<String_comparison_exp?> = Absent,
+  val user: Optional<Users_bool_exp?> = Absent,
 )

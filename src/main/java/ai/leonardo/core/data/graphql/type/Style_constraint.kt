@@ -1,8 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Style_constraint(
   val rawValue: String, ) {
@@ -15,7 +13,7 @@ enum class Style_constraint(
 
     init {
       listOf("style_akUUID_key", "style_pkey")
-      type = EnumType()
+      type = EnumType("style_constraint", listOf("style_akUUID_key", "style_pkey"))
     }
 
     /**
@@ -27,7 +25,7 @@ enum class Style_constraint(
       style_pkey,
       )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Style_constraint> = knownEntries.toTypedArray()
 
     /**

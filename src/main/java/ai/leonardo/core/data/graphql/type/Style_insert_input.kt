@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every field defaults to Absent, so a caller can build this with only the columns it means to set
@@ -9,17 +9,17 @@ import api.Optional
  */
 data class Style_insert_input(
   val aesthetics: Optional<Any?> = Absent,
-  val akUUID: Optional<Any?> = Absent,
-  val createdAt: Optional<Any?> = Absent,
-  val creatorUserId: Optional<Any?> = Absent,
-  val description: Optional<Any?> = Absent,
-  val id: Optional<Any?> = Absent,
-  val isPublic: Optional<Any?> = Absent,
-  val name: Optional<Any?> = Absent,
+  val akUUID: Optional<String?> = Absent,
+  val createdAt: Optional<String?> = Absent,
+  val creatorUserId: Optional<String?> = Absent,
+  val description: Optional<String?> = Absent,
+  val id: Optional<Double?> = Absent,
+  val isPublic: Optional<Boolean?> = Absent,
+  val name: Optional<String?> = Absent,
   val ownerType: Optional<Any?> = Absent,
   val payload: Optional<Any?> = Absent,
-  val team: Optional<Any?> = Absent,
-  val teamId: Optional<Any?> = Absent,
-  val thumbnailURL: Optional<Any?> = Absent,
-  val user: Optional<Any?> = Absent
+  val team: Optional<Teams_obj_rel_insert_input?> = Absent,
+  val teamId: Optional<Double?> = Absent,
+  val thumbnailURL: Optional<String?> = Absent,
+  val user: Optional<Users_obj_rel_insert_input?> = Absent
 )

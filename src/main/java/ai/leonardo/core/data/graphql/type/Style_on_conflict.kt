@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * constraint has no default and must always be given; update_columns and where may stay Absent.
  */
 data class Style_on_conflict(
   val constraint: Style_constraint,
-  val update_columns: Optional<Any?> = Absent,
-  val `where`: Optional<Any?> = Absent
+  val update_columns: Optional<List<Style_update_column>> = Absent,
+  val `where`: Optional<Style_bool_exp?> = Absent
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * update columns of table "style"
@@ -62,13 +61,13 @@ enum class Style_update_column(val rawValue: String) {
   ;
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       // raw values of the known columns; the list itself is not kept
       listOf("aesthetics", "akUUID", "createdAt", "creatorUserId", "description", "id", "isPublic",
           "name", "ownerType", "payload", "teamId", "thumbnailURL")
-      type = q_2()
+      type = EnumType("style_update_column", listOf("aesthetics", "akUUID", "createdAt", "creatorUserId", "description", "id", "isPublic", "name", "ownerType", "payload", "teamId", "thumbnailURL"))
     }
 
     /**
@@ -81,7 +80,7 @@ enum class Style_update_column(val rawValue: String) {
     /**
      * Returns a new array on each call, so callers cannot change the shared list.
      */
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Style_update_column> = knownEntries.toTypedArray()
 
     /**

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Has no instance members; only the companion's type value is exposed.
  */
 class SubscriptionDetailsEntityOutput {
   companion object {
-    val type = z_2()
+    val type = ObjectType.Builder(name = "SubscriptionDetailsEntityOutput").build()
   }
 }

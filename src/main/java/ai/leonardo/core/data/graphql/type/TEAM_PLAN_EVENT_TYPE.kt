@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
  * Has no instance members; only the companion's type value is exposed.
  */
 class TEAM_PLAN_EVENT_TYPE {
   companion object {
-    val type = n_2()
+    val type = CustomScalarType("TEAM_PLAN_EVENT_TYPE", "kotlin.Any")
   }
 }

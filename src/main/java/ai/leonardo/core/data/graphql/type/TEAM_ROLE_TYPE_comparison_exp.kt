@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * All nine operators default to Absent, so a filter names only the comparisons it uses. Values are

@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Boolean expression to compare columns of type "transparency_type".
  */
 data class TRANSPARENCY_TYPE_comparison_exp(
-    val _eq: e0_2<TRANSPARENCY_TYPE?> = c0_2.b,
-    val _gt: e0_2<TRANSPARENCY_TYPE?> = c0_2.b,
-    val _gte: e0_2<TRANSPARENCY_TYPE?> = c0_2.b,
-    val _in: e0_2<List<TRANSPARENCY_TYPE>?> = c0_2.b,
-    val _is_null: e0_2<Boolean?> = c0_2.b,
-    val _lt: e0_2<TRANSPARENCY_TYPE?> = c0_2.b,
-    val _lte: e0_2<TRANSPARENCY_TYPE?> = c0_2.b,
-    val _neq: e0_2<TRANSPARENCY_TYPE?> = c0_2.b,
-    val _nin: e0_2<List<TRANSPARENCY_TYPE>?> = c0_2.b
+    val _eq: Optional<TRANSPARENCY_TYPE?> = Absent,
+    val _gt: Optional<TRANSPARENCY_TYPE?> = Absent,
+    val _gte: Optional<TRANSPARENCY_TYPE?> = Absent,
+    val _in: Optional<List<TRANSPARENCY_TYPE>?> = Absent,
+    val _is_null: Optional<Boolean?> = Absent,
+    val _lt: Optional<TRANSPARENCY_TYPE?> = Absent,
+    val _lte: Optional<TRANSPARENCY_TYPE?> = Absent,
+    val _neq: Optional<TRANSPARENCY_TYPE?> = Absent,
+    val _nin: Optional<List<TRANSPARENCY_TYPE>?> = Absent
 )

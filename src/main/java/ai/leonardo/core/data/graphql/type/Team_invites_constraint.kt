@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Team_invites_constraint(
   val rawValue: String,
@@ -12,14 +11,14 @@ enum class Team_invites_constraint(
   ;
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf(
         "team_invites_pkey",
         "team_invites_teamid_inviteemail_uqkey",
       )
-      type = q_2()
+      type = EnumType("team_invites_constraint", listOf("team_invites_pkey", "team_invites_teamid_inviteemail_uqkey"))
     }
 
     /**
@@ -31,7 +30,7 @@ enum class Team_invites_constraint(
         team_invites_teamid_inviteemail_uqkey,
       )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Team_invites_constraint> = knownEntries.toTypedArray()
 
     /**

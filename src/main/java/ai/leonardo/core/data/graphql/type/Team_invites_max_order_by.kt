@@ -1,23 +1,23 @@
 package ai.leonardo.core.data.graphql.type
 
-import optional.Absent
-import optional.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Same fields as Team_invites_insert_input except invitedBy and team, each defaulting to Absent
  * unless passed.
  */
 data class Team_invites_max_order_by(
-	val dateAccepted: Optional<*> = Absent,
-	val dateDeclined: Optional<*> = Absent,
-	val dateEmailed: Optional<*> = Absent,
-	val dateInvited: Optional<*> = Absent,
-	val expiryDate: Optional<*> = Absent,
-	val id: Optional<*> = Absent,
-	val inviteCode: Optional<*> = Absent,
-	val inviteEmail: Optional<*> = Absent,
-	val inviteRole: Optional<*> = Absent,
-	val invitedByUser: Optional<*> = Absent,
-	val teamId: Optional<*> = Absent,
-	val teamName: Optional<*> = Absent
+	val dateAccepted: Optional<Order_by?> = Absent,
+	val dateDeclined: Optional<Order_by?> = Absent,
+	val dateEmailed: Optional<Order_by?> = Absent,
+	val dateInvited: Optional<Order_by?> = Absent,
+	val expiryDate: Optional<Order_by?> = Absent,
+	val id: Optional<Order_by?> = Absent,
+	val inviteCode: Optional<Order_by?> = Absent,
+	val inviteEmail: Optional<Order_by?> = Absent,
+	val inviteRole: Optional<Order_by?> = Absent,
+	val invitedByUser: Optional<Order_by?> = Absent,
+	val teamId: Optional<Order_by?> = Absent,
+	val teamName: Optional<Order_by?> = Absent
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "team_invites"
@@ -28,7 +27,7 @@ public enum class Team_invites_select_column(
   ;
 
   public companion object {
-    public val type: q_2 = q_2()
+    public val type: EnumType = EnumType("team_invites_select_column", listOf("dateAccepted", "dateDeclined", "dateEmailed", "dateInvited", "expiryDate", "id", "inviteCode", "inviteEmail", "inviteRole", "invitedByUser", "teamId", "teamName"))
 
     /**
      * Lists every entry except UNKNOWN__, so callers never see the fallback; a new entry must also
@@ -45,7 +44,7 @@ public enum class Team_invites_select_column(
     public fun safeValueOf(rawValue: String): Team_invites_select_column = entries.find { it.rawValue ==
         rawValue } ?: UNKNOWN__
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<Team_invites_select_column> = knownEntries.toTypedArray()
   }
 }

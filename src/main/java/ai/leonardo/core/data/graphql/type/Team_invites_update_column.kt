@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Each rawValue equals its constant's name, and safeValueOf matches on rawValue.
@@ -27,7 +26,7 @@ enum class Team_invites_update_column(
   UNKNOWN__(rawValue = "UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("team_invites_update_column", listOf())
 
     /**
      * Excludes UNKNOWN__, and the getter builds a fresh list on every access.
@@ -62,7 +61,7 @@ enum class Team_invites_update_column(
     /**
      * Built from knownEntries, so the array never holds UNKNOWN__.
      */
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Team_invites_update_column> = knownEntries.toTypedArray()
   }
 }

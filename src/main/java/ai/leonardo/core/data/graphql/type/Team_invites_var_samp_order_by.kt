@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Either field may be left Absent; a bare instance sets neither.
  */
 data class Team_invites_var_samp_order_by(
-  val id: Optional<*> = Absent,
-  val teamId: Optional<*> = Absent
+  val id: Optional<Order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent
 )

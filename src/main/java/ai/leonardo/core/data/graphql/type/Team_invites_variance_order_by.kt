@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Both fields are optional and default to Absent.
  */
 data class Team_invites_variance_order_by(
-  val id: Optional<*> = Absent,
-  val teamId: Optional<*> = Absent
+  val id: Optional<Order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent
 )

@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * predicate has no default and must always be given; the other three default to Absent.
  */
 data class Team_membership_aggregate_bool_exp_count(
-  val arguments: Optional<*> = Absent,
-  val distinct: Optional<*> = Absent,
-  val filter: Optional<*> = Absent,
+  val arguments: Optional<List<Team_membership_select_column>?> = Absent,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<Team_membership_bool_exp?> = Absent,
   val predicate: Int_comparison_exp
 )

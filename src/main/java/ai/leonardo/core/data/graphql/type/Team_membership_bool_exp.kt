@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.Absent
-import graphqlapi.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every field defaults to Absent, so a filter holds only the conditions a caller actually sets.
@@ -10,15 +10,15 @@ data class Team_membership_bool_exp(
   val _and: Optional<*> = Absent,
   val _not: Optional<*> = Absent,
   val _or: Optional<*> = Absent,
-  val addedBy: Optional<*> = Absent,
-  val addedByUser: Optional<*> = Absent,
-  val createdAt: Optional<*> = Absent,
-  val id: Optional<*> = Absent,
-  val modifiedAt: Optional<*> = Absent,
-  val role: Optional<*> = Absent,
-  val team: Optional<*> = Absent,
-  val teamId: Optional<*> = Absent,
-  val user: Optional<*> = Absent,
-  val userEmail: Optional<*> = Absent,
-  val userId: Optional<*> = Absent
+  val addedBy: Optional<Users_bool_exp?> = Absent,
+  val addedByUser: Optional<Uuid_comparison_exp?> = Absent,
+  val createdAt: Optional<Timestamp_comparison_exp?> = Absent,
+  val id: Optional<Bigint_comparison_exp?> = Absent,
+  val modifiedAt: Optional<Timestamp_comparison_exp?> = Absent,
+  val role: Optional<TEAM_ROLE_TYPE_comparison_exp?> = Absent,
+  val team: Optional<Teams_bool_exp?> = Absent,
+  val teamId: Optional<Bigint_comparison_exp?> = Absent,
+  val user: Optional<Users_bool_exp?> = Absent,
+  val userEmail: Optional<String_comparison_exp?> = Absent,
+  val userId: Optional<Uuid_comparison_exp?> = Absent
 )

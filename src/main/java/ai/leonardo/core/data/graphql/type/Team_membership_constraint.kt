@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import graphqlapi.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Team_membership_constraint(
   val rawValue: String
@@ -14,9 +13,9 @@ enum class Team_membership_constraint(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("team_membership_constraint", listOf("team_membership_pkey", "team_membership_teamid_userid_uqkey"))
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Team_membership_constraint> = knownEntries.toTypedArray()
 
     // Falls back to UNKNOWN__ for raw values not known at compile time

@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.Absent
-import graphqlapi.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every field defaults to Absent, so an insert carries only the fields a caller sets.
  */
 data class Team_membership_insert_input(
   val addedBy: Optional<*> = Absent,
-  val addedByUser: Optional<*> = Absent,
-  val createdAt: Optional<*> = Absent,
-  val id: Optional<*> = Absent,
-  val modifiedAt: Optional<*> = Absent,
-  val role: Optional<*> = Absent,
+  val addedByUser: Optional<String?> = Absent,
+  val createdAt: Optional<String?> = Absent,
+  val id: Optional<Double?> = Absent,
+  val modifiedAt: Optional<String?> = Absent,
+  val role: Optional<Any?> = Absent,
   val team: Optional<*> = Absent,
-  val teamId: Optional<*> = Absent,
+  val teamId: Optional<Double?> = Absent,
   val user: Optional<*> = Absent,
-  val userEmail: Optional<*> = Absent,
-  val userId: Optional<*> = Absent
+  val userEmail: Optional<String?> = Absent,
+  val userId: Optional<String?> = Absent
 )

@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type
 
-import apollo.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Each column stays Optional.Absent unless set, so only the chosen columns take part in ordering.
  */
 data class Team_membership_min_order_by(
-	val addedByUser: Optional<Any?> = Optional.Absent,
-	val createdAt: Optional<Any?> = Optional.Absent,
-	val id: Optional<Any?> = Optional.Absent,
-	val modifiedAt: Optional<Any?> = Optional.Absent,
-	val role: Optional<Any?> = Optional.Absent,
-	val teamId: Optional<Any?> = Optional.Absent,
-	val userEmail: Optional<Any?> = Optional.Absent,
-	val userId: Optional<Any?> = Optional.Absent
+	val addedByUser: Optional<Order_by?> = Optional.Absent,
+	val createdAt: Optional<Order_by?> = Optional.Absent,
+	val id: Optional<Order_by?> = Optional.Absent,
+	val modifiedAt: Optional<Order_by?> = Optional.Absent,
+	val role: Optional<Order_by?> = Optional.Absent,
+	val teamId: Optional<Order_by?> = Optional.Absent,
+	val userEmail: Optional<Order_by?> = Optional.Absent,
+	val userId: Optional<Order_by?> = Optional.Absent
 )

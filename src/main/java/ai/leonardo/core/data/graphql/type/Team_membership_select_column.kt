@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import apollo.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Team_membership_select_column constructor(val rawValue: String) {
 	addedByUser("addedByUser"),
@@ -19,7 +18,7 @@ enum class Team_membership_select_column constructor(val rawValue: String) {
 			listOf("addedByUser", "createdAt", "id", "modifiedAt", "role", "teamId", "userEmail", "userId")
 		}
 		
-		val type: EnumType = EnumType()
+		val type: EnumType = EnumType("team_membership_select_column", listOf("addedByUser", "createdAt", "id", "modifiedAt", "role", "teamId", "userEmail", "userId"))
 		
 		/**
 		 * Leaves out UNKNOWN__, and builds a new list on every access.
@@ -36,7 +35,7 @@ enum class Team_membership_select_column constructor(val rawValue: String) {
 				userId
 			)
 		
-		@MarkerAnnotation
+		@Deprecated("Use knownEntries instead")
 		fun knownValues(): Array<Team_membership_select_column> = knownEntries.toTypedArray()
 		
 		/**

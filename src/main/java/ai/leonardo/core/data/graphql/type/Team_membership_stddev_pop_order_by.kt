@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  *  order by stddev_pop() on columns of table "team_membership"
  */
 data class Team_membership_stddev_pop_order_by(
-  val id: Optional<order_by> = Absent,
-  val teamId: Optional<order_by> = Absent
+  val id: Optional<Order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  *  update columns of table "team_membership"
@@ -29,7 +28,7 @@ enum class Team_membership_update_column(val rawValue: String) {
       listOf(
         "addedByUser","createdAt","id","modifiedAt","role","teamId","userEmail","userId"
       )
-      type = EnumType()
+      type = EnumType("team_membership_update_column", listOf("addedByUser", "createdAt", "id", "modifiedAt", "role", "teamId", "userEmail", "userId"))
     }
 
     /**
@@ -38,7 +37,7 @@ enum class Team_membership_update_column(val rawValue: String) {
     val knownEntries: List<Team_membership_update_column>
       get() = listOf(addedByUser,createdAt,id,modifiedAt,role,teamId,userEmail,userId)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues() = knownEntries.toTypedArray()
 
     /**

@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Only arguments and predicate must be given; distinct and filter default to c0_2.b.
+ * Only arguments and predicate must be given; distinct and filter default to Absent.
  */
 data class Team_model_overrides_aggregate_bool_exp_bool_or(
   val arguments: Team_model_overrides_select_column_team_model_overrides_aggregate_bool_exp_bool_or_arguments_columns,
-  val distinct: e0_2 = c0_2.b,
-  val filter: e0_2 = c0_2.b,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<Team_model_overrides_bool_exp?> = Absent,
   val predicate: Boolean_comparison_exp
 )

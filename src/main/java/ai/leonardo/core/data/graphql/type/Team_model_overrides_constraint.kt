@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Team_model_overrides_constraint(val rawValue: String) {
   team_model_overrides_pkey("team_model_overrides_pkey"),
@@ -9,12 +8,12 @@ enum class Team_model_overrides_constraint(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       // Raw values of the known entries; the list itself is not kept.
       listOf("team_model_overrides_pkey", "team_model_overrides_teamId_modelIdentifier_unique_idx")
-      type = q_2()
+      type = EnumType("team_model_overrides_constraint", listOf("team_model_overrides_pkey", "team_model_overrides_teamId_modelIdentifier_unique_idx"))
     }
 
     /**
@@ -23,7 +22,7 @@ enum class Team_model_overrides_constraint(val rawValue: String) {
     val knownEntries: List<Team_model_overrides_constraint>
       get() = listOf(team_model_overrides_pkey, team_model_overrides_teamId_modelIdentifier_unique_idx)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Team_model_overrides_constraint> = knownEntries.toTypedArray()
 
     /**

@@ -1,18 +1,18 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * As in the filter type, every field defaults to c0_2.b unless given.
+ * As in the filter type, every field defaults to Absent unless given.
  */
 data class Team_model_overrides_insert_input(
-  val createdAt: e0_2<*> = c0_2.b,
-  val id: e0_2<*> = c0_2.b,
-  val isEnabled: e0_2<*> = c0_2.b,
-  val modelIdentifier: e0_2<*> = c0_2.b,
-  val team: e0_2<*> = c0_2.b,
-  val teamId: e0_2<*> = c0_2.b,
-  val updatedByUser: e0_2<*> = c0_2.b,
-  val updatedByUserId: e0_2<*> = c0_2.b
+  val createdAt: Optional<String?> = Absent,
+  val id: Optional<Double?> = Absent,
+  val isEnabled: Optional<Boolean?> = Absent,
+  val modelIdentifier: Optional<String?> = Absent,
+  val team: Optional<Teams_obj_rel_insert_input?> = Absent,
+  val teamId: Optional<Double?> = Absent,
+  val updatedByUser: Optional<Users_obj_rel_insert_input?> = Absent,
+  val updatedByUserId: Optional<String?> = Absent
 )

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Only constraint is required; update_columns and where default to c0_2.b.
+ * Only constraint is required; update_columns and where default to Absent.
  */
 data class Team_model_overrides_on_conflict(
     val constraint: Team_model_overrides_constraint,
-    val update_columns: e0_2<Team_model_overrides_update_column?> = c0_2.b,
-    val where: e0_2<Team_model_overrides_bool_exp?> = c0_2.b
+    val update_columns: Optional<List<Team_model_overrides_update_column>> = Absent,
+    val where: Optional<Team_model_overrides_bool_exp?> = Absent
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Team_model_overrides_select_column(val rawValue: String) {
   createdAt("createdAt"),
@@ -23,9 +22,9 @@ enum class Team_model_overrides_select_column(val rawValue: String) {
       listOf("createdAt", "id", "isEnabled", "modelIdentifier", "teamId", "updatedByUserId")
     }
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("team_model_overrides_select_column", listOf("createdAt", "id", "isEnabled", "modelIdentifier", "teamId", "updatedByUserId"))
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Team_model_overrides_select_column> = knownEntries.toTypedArray()
 
     // Falls back to UNKNOWN__ when no entry has the given raw value.

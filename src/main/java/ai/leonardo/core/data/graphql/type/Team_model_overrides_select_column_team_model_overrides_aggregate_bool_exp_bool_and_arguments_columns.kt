@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Team_model_overrides_select_column_team_model_overrides_aggregate_bool_exp_bool_and_arguments_columns(
     val rawValue: String
@@ -15,9 +14,9 @@ enum class Team_model_overrides_select_column_team_model_overrides_aggregate_boo
       listOf("isEnabled")
     }
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("team_model_overrides_select_column_team_model_overrides_aggregate_bool_exp_bool_and_arguments_columns", listOf("isEnabled"))
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Team_model_overrides_select_column_team_model_overrides_aggregate_bool_exp_bool_and_arguments_columns>
         = knownEntries.toTypedArray()
 

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * update columns of table "team_model_overrides"
@@ -41,7 +40,7 @@ enum class `Team_model_overrides_update_column`(
     /**
      * GraphQL type of this enum.
      */
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("team_model_overrides_update_column", listOf("createdAt", "id", "isEnabled", "modelIdentifier", "teamId", "updatedByUserId"))
 
     /**
      * An immutable list of the known values of this enum
@@ -59,7 +58,7 @@ enum class `Team_model_overrides_update_column`(
     /**
      * @return an [Array] of the known enum values
      */
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Team_model_overrides_update_column> = knownEntries.toTypedArray()
 
     /**

@@ -1,31 +1,31 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Every field defaults to c0_2.b, so a caller names only the fields it filters on and the rest
+ * Every field defaults to Absent, so a caller names only the fields it filters on and the rest
  * keep that shared default.
  */
 @Suppress("ClassName")
 data class Team_plan_history_bool_exp(
-    val _and: e0_2<*> = c0_2.b,
-    val _not: e0_2<*> = c0_2.b,
-    val _or: e0_2<*> = c0_2.b,
-    val datePurchased: e0_2<*> = c0_2.b,
-    val eventType: e0_2<*> = c0_2.b,
-    val id: e0_2<*> = c0_2.b,
-    val paymentPlatformSubscriptionDetails: e0_2<*> = c0_2.b,
-    val paymentPlatformSubscriptionId: e0_2<*> = c0_2.b,
-    val plan: e0_2<*> = c0_2.b,
-    val planCost: e0_2<*> = c0_2.b,
-    val planPastDueStartDate: e0_2<*> = c0_2.b,
-    val planSubscriptionSource: e0_2<*> = c0_2.b,
-    val planTax: e0_2<*> = c0_2.b,
-    val purchasedByUser: e0_2<*> = c0_2.b,
-    val purchasingUser: e0_2<*> = c0_2.b,
-    val seatQuantity: e0_2<*> = c0_2.b,
-    val team: e0_2<*> = c0_2.b,
-    val teamId: e0_2<*> = c0_2.b,
-    val transactionId: e0_2<*> = c0_2.b
+    val _and: Optional<List<Team_plan_history_bool_exp>?> = Absent,
+    val _not: Optional<Team_plan_history_bool_exp?> = Absent,
+    val _or: Optional<List<Team_plan_history_bool_exp>?> = Absent,
+    val datePurchased: Optional<Timestamp_comparison_exp?> = Absent,
+    val eventType: Optional<TEAM_PLAN_EVENT_TYPE_comparison_exp?> = Absent,
+    val id: Optional<Bigint_comparison_exp?> = Absent,
+    val paymentPlatformSubscriptionDetails: Optional<Jsonb_comparison_exp?> = Absent,
+    val paymentPlatformSubscriptionId: Optional<String_comparison_exp?> = Absent,
+    val plan: Optional<TEAM_PLAN_TYPE_comparison_exp?> = Absent,
+    val planCost: Optional<Int_comparison_exp?> = Absent,
+    val planPastDueStartDate: Optional<Timestamp_comparison_exp?> = Absent,
+    val planSubscriptionSource: Optional<SUBSCRIPTION_SOURCE_comparison_exp?> = Absent,
+    val planTax: Optional<Int_comparison_exp?> = Absent,
+    val purchasedByUser: Optional<Users_bool_exp?> = Absent,
+    val purchasingUser: Optional<Uuid_comparison_exp?> = Absent,
+    val seatQuantity: Optional<Int_comparison_exp?> = Absent,
+    val team: Optional<Teams_bool_exp?> = Absent,
+    val teamId: Optional<Bigint_comparison_exp?> = Absent,
+    val transactionId: Optional<String_comparison_exp?> = Absent
 )

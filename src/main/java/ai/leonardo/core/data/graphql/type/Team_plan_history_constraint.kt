@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 @Suppress("ClassName")
 enum class Team_plan_history_constraint(val rawValue: String) {
@@ -9,7 +8,7 @@ enum class Team_plan_history_constraint(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: q_2 = q_2()
+        val type: EnumType = EnumType("team_plan_history_constraint", listOf("team_plan_history_pkey"))
 
         /**
          * Excludes UNKNOWN__, the fallback that safeValueOf returns for unmatched raw values. A
@@ -18,7 +17,7 @@ enum class Team_plan_history_constraint(val rawValue: String) {
         val knownEntries: List<Team_plan_history_constraint>
             get() = listOf(team_plan_history_pkey)
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Team_plan_history_constraint> = knownEntries.toTypedArray()
 
         // Unrecognised raw values map to UNKNOWN__

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * on conflict condition type for table "team_plan_history"
@@ -9,6 +9,6 @@ import rn.e0_2
  */
 data class Team_plan_history_on_conflict(
   val constraint: Team_plan_history_constraint,
-  val update_columns: e0_2<List<Team_plan_history_update_column>?> = c0_2.b,
-  val where: e0_2<Team_plan_history_bool_exp?> = c0_2.b,
+  val update_columns: Optional<List<Team_plan_history_update_column>> = Absent,
+  val where: Optional<Team_plan_history_bool_exp?> = Absent,
 )

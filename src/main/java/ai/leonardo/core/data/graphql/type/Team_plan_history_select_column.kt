@@ -1,8 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "team_plan_history"
@@ -58,7 +56,7 @@ enum class Team_plan_history_select_column(
       )
     }
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("team_plan_history_select_column", listOf("datePurchased", "eventType", "id", "paymentPlatformSubscriptionDetails", "paymentPlatformSubscriptionId", "plan", "planCost", "planPastDueStartDate", "planSubscriptionSource", "planTax", "purchasingUser", "seatQuantity", "teamId", "transactionId"))
 
     /**
      * All the enum values defined by this type (does not include the auto generated
@@ -86,7 +84,7 @@ enum class Team_plan_history_select_column(
      * An array of all the enum values defined by this type (does not include the auto generated
      * UNKNOWN__ value)
      */
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Team_plan_history_select_column> = knownEntries.toTypedArray()
 
     /**

@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Same five fields as the stddev variant; any one may be passed alone by name.
  */
 data class Team_plan_history_stddev_pop_order_by(
-  val id: e0_2<*> = c0_2.b,
-  val planCost: e0_2<*> = c0_2.b,
-  val planTax: e0_2<*> = c0_2.b,
-  val seatQuantity: e0_2<*> = c0_2.b,
-  val teamId: e0_2<*> = c0_2.b,
+  val id: Optional<Order_by?> = Absent,
+  val planCost: Optional<Order_by?> = Absent,
+  val planTax: Optional<Order_by?> = Absent,
+  val seatQuantity: Optional<Order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent,
 )

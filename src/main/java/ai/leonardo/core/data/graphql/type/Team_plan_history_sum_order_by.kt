@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Data class equality compares all five fields, including those left at c0_2.b.
+ * Data class equality compares all five fields, including those left at Absent.
  */
 data class Team_plan_history_sum_order_by(
-  val id: e0_2<*> = c0_2.b,
-  val planCost: e0_2<*> = c0_2.b,
-  val planTax: e0_2<*> = c0_2.b,
-  val seatQuantity: e0_2<*> = c0_2.b,
-  val teamId: e0_2<*> = c0_2.b,
+  val id: Optional<Order_by?> = Absent,
+  val planCost: Optional<Order_by?> = Absent,
+  val planTax: Optional<Order_by?> = Absent,
+  val seatQuantity: Optional<Order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent,
 )

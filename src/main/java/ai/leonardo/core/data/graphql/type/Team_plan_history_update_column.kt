@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
 import app.lazy.LegacyApi
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Team_plan_history_update_column
 private constructor(
@@ -46,7 +46,7 @@ private constructor(
       )
     }
 
-    val type = EnumType()
+    val type = EnumType("team_plan_history_update_column", listOf("datePurchased", "eventType", "id", "paymentPlatformSubscriptionDetails", "paymentPlatformSubscriptionId", "plan", "planCost", "planPastDueStartDate", "planSubscriptionSource", "planTax", "purchasingUser", "seatQuantity", "teamId", "transactionId"))
 
     /**
      * Every constant except UNKNOWN__, in declaration order; the getter builds a new list on each

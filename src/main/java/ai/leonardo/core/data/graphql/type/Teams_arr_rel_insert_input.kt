@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * data is required and may hold several rows; on_conflict defaults to Absent.
  */
 data class Teams_arr_rel_insert_input(
   val `data`: List<Teams_insert_input>,
-  val on_conflict: Optional<Teams_on_conflict> = Absent,
+  val on_conflict: Optional<Teams_on_conflict?> = Absent,
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Teams_constraint(
   `rawValue`: String,
@@ -30,7 +29,7 @@ enum class Teams_constraint(
     init {
       // The list of known raw values is built, but the type is created without it
       listOf("teams_akUUID_idx", "teams_paymentPlatformId_idx", "teams_pkey")
-      type = EnumType()
+      type = EnumType("teams_constraint", listOf("teams_akUUID_idx", "teams_paymentPlatformId_idx", "teams_pkey"))
     }
 
     /**
@@ -39,7 +38,7 @@ enum class Teams_constraint(
     val knownEntries: List<Teams_constraint>
       get() = listOf(teams_akUUID_idx, teams_paymentPlatformId_idx, teams_pkey)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Teams_constraint> = knownEntries.toTypedArray()
 
     /**

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * count is the only field and defaults to Absent.
  */
 data class Teams_metadata_aggregate_bool_exp(
-  val count: Optional<Teams_metadata_aggregate_bool_exp_count> = Absent,
+  val count: Optional<Teams_metadata_aggregate_bool_exp_count?> = Absent,
 )

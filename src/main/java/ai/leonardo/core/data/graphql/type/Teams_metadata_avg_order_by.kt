@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Both fields default to c0_2.b, so either may be left out.
+ * Both fields default to Absent, so either may be left out.
  */
 data class Teams_metadata_avg_order_by(
-  val id: e0_2<order_by?> = c0_2.b,
-  val teamId: e0_2<order_by?> = c0_2.b,
+  val id: Optional<Order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent,
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Teams_metadata_constraint(
   val rawValue: String,
@@ -13,7 +12,7 @@ enum class Teams_metadata_constraint(
   ;
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf(
@@ -21,7 +20,7 @@ enum class Teams_metadata_constraint(
         "teams_metadata_teamId_deprecated_idx",
         "teams_metadata_teamId_metadata_idx",
       )
-      type = q_2()
+      type = EnumType("teams_metadata_constraint", listOf("teams_metadata_pkey", "teams_metadata_teamId_deprecated_idx", "teams_metadata_teamId_metadata_idx"))
     }
 
     /**
@@ -35,7 +34,7 @@ enum class Teams_metadata_constraint(
           teams_metadata_teamId_metadata_idx,
         )
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Teams_metadata_constraint> = knownEntries.toTypedArray()
 
     /**

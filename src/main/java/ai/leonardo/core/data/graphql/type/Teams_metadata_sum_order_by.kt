@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Both fields default to c0_2.b, so either can be left out.
+ * Both fields default to Absent, so either can be left out.
  */
-data class Teams_metadata_sum_order_by(val id: e0_2 = c0_2.b, val teamId:
-        e0_2 = c0_2.b)
+data class Teams_metadata_sum_order_by(val id: Optional = Absent, val teamId:
+        Optional = Absent)

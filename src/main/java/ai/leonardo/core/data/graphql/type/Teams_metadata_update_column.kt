@@ -1,8 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /** update columns of table "teams_metadata" */
 enum class Teams_metadata_update_column(val rawValue: kotlin.String) {
@@ -29,7 +27,7 @@ enum class Teams_metadata_update_column(val rawValue: kotlin.String) {
         /**
          * Values that are already known to the client
          */
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Teams_metadata_update_column> = knownEntries.toTypedArray()
 
         /**
@@ -46,6 +44,6 @@ enum class Teams_metadata_update_column(val rawValue: kotlin.String) {
             return foundKnownType ?: UNKNOWN__
         }
 
-        val type: q_2 = q_2()
+        val type: EnumType = EnumType("teams_metadata_update_column", listOf("createdAt", "deprecated", "id", "metadata", "teamId"))
     }
 }

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "teams"
@@ -128,7 +127,7 @@ enum class Teams_select_column(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("akUUID", "billingEmail", "createdAt", "creatorUserId", "id", "isDeleted", "modifiedAt",
@@ -136,7 +135,7 @@ enum class Teams_select_column(val rawValue: String) {
           "planCustomTokenRenewalAmount", "planSeats", "planSubscribeDate", "planSubscribeFrequency",
           "planSubscriptionSource", "planTokenRenewalDate", "promptTokens", "rolloverTokens",
           "streamTokens", "subscriptionTokens", "teamLogoUrl", "teamName")
-      type = q_2()
+      type = EnumType("teams_select_column", listOf("akUUID", "billingEmail", "createdAt", "creatorUserId", "id", "isDeleted", "modifiedAt", "paidTokens", "paymentPlatformId", "paymentPlatformSubscriptionId", "plan", "planCustomTokenRenewalAmount", "planSeats", "planSubscribeDate", "planSubscribeFrequency", "planSubscriptionSource", "planTokenRenewalDate", "promptTokens", "rolloverTokens", "streamTokens", "subscriptionTokens", "teamLogoUrl", "teamName"))
     }
 
     /**
@@ -153,7 +152,7 @@ enum class Teams_select_column(val rawValue: String) {
     /**
      * Same set and order as knownEntries, so UNKNOWN__ is never included.
      */
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Teams_select_column> = knownEntries.toTypedArray()
 
     /**

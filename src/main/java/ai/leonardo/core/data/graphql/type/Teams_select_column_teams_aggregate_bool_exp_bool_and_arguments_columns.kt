@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select "teams_aggregate_bool_exp_bool_and_arguments_columns" columns of table "teams"
@@ -19,11 +18,11 @@ enum class Teams_select_column_teams_aggregate_bool_exp_bool_and_arguments_colum
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("isDeleted")
-      type = q_2()
+      type = EnumType("teams_select_column_teams_aggregate_bool_exp_bool_and_arguments_columns", listOf("isDeleted"))
     }
 
     /**
@@ -32,7 +31,7 @@ enum class Teams_select_column_teams_aggregate_bool_exp_bool_and_arguments_colum
     val knownEntries: List<Teams_select_column_teams_aggregate_bool_exp_bool_and_arguments_columns>
         get() = listOf(isDeleted)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Teams_select_column_teams_aggregate_bool_exp_bool_and_arguments_columns> =
         knownEntries.toTypedArray()
 

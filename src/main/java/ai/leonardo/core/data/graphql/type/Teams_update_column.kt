@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Each rawValue equals its entry name. A new column must also be added to knownEntries, or
@@ -77,7 +76,7 @@ enum class Teams_update_column(
             )
         }
 
-        val type = q_2()
+        val type = EnumType("teams_update_column", listOf("akUUID", "billingEmail", "createdAt", "creatorUserId", "id", "isDeleted", "modifiedAt", "paidTokens", "paymentPlatformId", "paymentPlatformSubscriptionId", "plan", "planCustomTokenRenewalAmount", "planSeats", "planSubscribeDate", "planSubscribeFrequency", "planSubscriptionSource", "planTokenRenewalDate", "promptTokens", "rolloverTokens", "streamTokens", "subscriptionTokens", "teamLogoUrl", "teamName"))
 
         /**
          * Builds a fresh list of the 23 columns on every access, in declaration order.
@@ -115,7 +114,7 @@ enum class Teams_update_column(
          */
         fun safeValueOf(rawValue: String): Teams_update_column = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Teams_update_column> = knownEntries.toTypedArray()
     }
 }

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import graphql.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * UNKNOWN__ stands for any raw value not listed here.
@@ -16,7 +15,7 @@ enum class Training_images_constraint(val rawValue: String) {
         init {
             // The known raw values are listed here but not handed to the type.
             listOf("training_images_pkey")
-            type = EnumType()
+            type = EnumType("training_images_constraint", listOf("training_images_pkey"))
         }
 
         /**
@@ -25,7 +24,7 @@ enum class Training_images_constraint(val rawValue: String) {
         val knownEntries: List<Training_images_constraint>
             get() = listOf(Training_images_constraint.training_images_pkey)
 
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Training_images_constraint> = knownEntries.toTypedArray()
 
         /**

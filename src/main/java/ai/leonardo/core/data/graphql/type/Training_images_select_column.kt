@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import graphql.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Each rawValue must equal the column name exactly, because safeValueOf compares strings
@@ -22,7 +21,7 @@ enum class Training_images_select_column(val rawValue: String) {
         init {
             // The known raw values are listed here but not handed to the type.
             listOf("createdAt", "customModelId", "id", "updatedAt", "url", "userLoraId")
-            type = EnumType()
+            type = EnumType("training_images_select_column", listOf("createdAt", "customModelId", "id", "updatedAt", "url", "userLoraId"))
         }
 
         /**
@@ -38,7 +37,7 @@ enum class Training_images_select_column(val rawValue: String) {
                 Training_images_select_column.userLoraId
             )
 
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Training_images_select_column> = knownEntries.toTypedArray()
 
         /**

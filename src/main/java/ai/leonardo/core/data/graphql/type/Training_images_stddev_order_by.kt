@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.Absent
-import graphqlapi.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * userLoraId defaults to Absent, so a no-argument instance sets no ordering.
  */
 data class Training_images_stddev_order_by(
-  val userLoraId: Optional<Any?> = Absent
+  val userLoraId: Optional<Order_by?> = Absent
 )

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.Absent
-import graphqlapi.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Only userLoraId can be set; left out, it stays Absent.
  */
 data class Training_images_stddev_pop_order_by(
-  val userLoraId: Optional<Any?> = Absent
+  val userLoraId: Optional<Order_by?> = Absent
 )

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.Absent
-import graphqlapi.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Absent by default; two default instances compare equal as data classes.
  */
 data class Training_images_sum_order_by(
-  val userLoraId: Optional<Any?> = Absent
+  val userLoraId: Optional<Order_by?> = Absent
 )

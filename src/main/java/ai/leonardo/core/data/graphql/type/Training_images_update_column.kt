@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import graphqlapi.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Training_images_update_column(val rawValue: String) {
   /**
@@ -39,7 +38,7 @@ enum class Training_images_update_column(val rawValue: String) {
       listOf("createdAt", "customModelId", "id", "updatedAt", "url", "userLoraId")
     }
 
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("training_images_update_column", listOf("createdAt", "customModelId", "id", "updatedAt", "url", "userLoraId"))
 
     /**
      * Leaves out UNKNOWN__; the getter builds a new list on every access.
@@ -56,7 +55,7 @@ enum class Training_images_update_column(val rawValue: String) {
     /**
      * Each call copies knownEntries into a new array, again without UNKNOWN__.
      */
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Training_images_update_column> = knownEntries.toTypedArray()
 
     // Falls back to UNKNOWN__ for raw values this client does not know

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.Absent
-import graphqlapi.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * The only field is userLoraId; a default instance leaves it Absent.
  */
 data class Training_images_var_samp_order_by(
-  val userLoraId: Optional<Any?> = Absent
+  val userLoraId: Optional<Order_by?> = Absent
 )

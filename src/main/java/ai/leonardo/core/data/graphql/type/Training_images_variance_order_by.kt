@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.Absent
-import graphqlapi.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Built without arguments, userLoraId is Absent and no ordering is given.
  */
 data class Training_images_variance_order_by(
-  val userLoraId: Optional<Any?> = Absent
+  val userLoraId: Optional<Order_by?> = Absent
 )

@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every operator defaults to Absent, so callers pass only the comparisons they need by name.
  */
 data class UPSCALE_MODE_TYPE_comparison_exp constructor(
-  val _eq: Optional<UPSCALE_MODE_TYPE> = Absent,
-  val _gt: Optional<UPSCALE_MODE_TYPE> = Absent,
-  val _gte: Optional<UPSCALE_MODE_TYPE> = Absent,
-  val _in: Optional<UPSCALE_MODE_TYPE> = Absent,
-  val _is_null: Optional<UPSCALE_MODE_TYPE> = Absent,
-  val _lt: Optional<UPSCALE_MODE_TYPE> = Absent,
-  val _lte: Optional<UPSCALE_MODE_TYPE> = Absent,
-  val _neq: Optional<UPSCALE_MODE_TYPE> = Absent,
-  val _nin: Optional<UPSCALE_MODE_TYPE> = Absent
+  val _eq: Optional<Any?> = Absent,
+  val _gt: Optional<Any?> = Absent,
+  val _gte: Optional<Any?> = Absent,
+  val _in: Optional<List<Any>?> = Absent,
+  val _is_null: Optional<Boolean?> = Absent,
+  val _lt: Optional<Any?> = Absent,
+  val _lte: Optional<Any?> = Absent,
+  val _neq: Optional<Any?> = Absent,
+  val _nin: Optional<List<Any>?> = Absent
 )

@@ -1,16 +1,16 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * The `in` field needs backticks because in is a Kotlin keyword; all fields default to c0_2.b.
+ * The `in` field needs backticks because in is a Kotlin keyword; all fields default to Absent.
  */
 data class UUIDFilterInput(
-    val equals: e0_2<Any?> = c0_2.b,
-    val gt: e0_2<Any?> = c0_2.b,
-    val gte: e0_2<Any?> = c0_2.b,
-    val `in`: e0_2<Any?> = c0_2.b,
-    val lt: e0_2<Any?> = c0_2.b,
-    val lte: e0_2<Any?> = c0_2.b
+    val equals: Optional<String?> = Absent,
+    val gt: Optional<String?> = Absent,
+    val gte: Optional<String?> = Absent,
+    val `in`: Optional<List<String>?> = Absent,
+    val lt: Optional<String?> = Absent,
+    val lte: Optional<String?> = Absent
 )

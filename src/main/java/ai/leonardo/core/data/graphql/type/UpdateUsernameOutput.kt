@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import U6.z_2
+import com.apollographql.apollo.api.ObjectType
 
 class UpdateUsernameOutput {
 
@@ -8,6 +8,6 @@ class UpdateUsernameOutput {
         /**
          * Created once with the companion, then shared by every caller.
          */
-        val type: z_2 = z_2()
+        val type: ObjectType = ObjectType.Builder(name = "UpdateUsernameOutput").build()
     }
 }

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class UploadImageOutput {
   companion object {
     /**
      * The class declares no fields; only this schema type object is exposed.
      */
-    val type: ObjectType = ObjectType()
+    val type: ObjectType = ObjectType.Builder(name = "UploadImageOutput").build()
   }
 }

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class UploadImageType(
   val rawValue: String,
@@ -14,7 +13,7 @@ enum class UploadImageType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("UploadImageType", listOf("DATASET", "INIT"))
 
     /**
      * Excludes UNKNOWN__; a new list is built on every access.
@@ -22,7 +21,7 @@ enum class UploadImageType(
     val knownEntries: List<UploadImageType>
       get() = listOf(DATASET,INIT)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<UploadImageType> = knownEntries.toTypedArray()
 
     // Values not known at compile time map to UNKNOWN__

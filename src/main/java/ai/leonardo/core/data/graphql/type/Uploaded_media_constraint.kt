@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Uploaded_media_constraint(
   val rawValue: String,
@@ -10,7 +9,7 @@ enum class Uploaded_media_constraint(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("uploaded_media_constraint", listOf("uploaded_media_pkey"))
 
     /**
      * Excludes UNKNOWN__, so knownValues() returns a single entry.
@@ -18,7 +17,7 @@ enum class Uploaded_media_constraint(
     val knownEntries: List<Uploaded_media_constraint>
       get() = listOf(uploaded_media_pkey)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Uploaded_media_constraint> = knownEntries.toTypedArray()
 
     // Values not known at compile time map to UNKNOWN__

@@ -1,35 +1,35 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Every field defaults to c0_2.b, so callers pass only the fields they set, by name. Values are
+ * Every field defaults to Absent, so callers pass only the fields they set, by name. Values are
  * typed Any?, so nothing here checks their kind at compile time.
  */
 data class Uploaded_media_insert_input(
-  val audioCodec: e0_2<Any?> = c0_2.b,
-  val createdAt: e0_2<Any?> = c0_2.b,
-  val duration: e0_2<Any?> = c0_2.b,
-  val fileSize: e0_2<Any?> = c0_2.b,
-  val format: e0_2<Any?> = c0_2.b,
-  val generation_controlnets: e0_2<Any?> = c0_2.b,
-  val height: e0_2<Any?> = c0_2.b,
-  val id: e0_2<Any?> = c0_2.b,
-  val mediaType: e0_2<Any?> = c0_2.b,
-  val originalFilename: e0_2<Any?> = c0_2.b,
-  val source: e0_2<Any?> = c0_2.b,
-  val status: e0_2<Any?> = c0_2.b,
-  val statusReason: e0_2<Any?> = c0_2.b,
-  val team: e0_2<Any?> = c0_2.b,
-  val teamId: e0_2<Any?> = c0_2.b,
-  val thumbnailUrl: e0_2<Any?> = c0_2.b,
-  val updatedAt: e0_2<Any?> = c0_2.b,
-  val uploaded_media_moderation: e0_2<Any?> = c0_2.b,
-  val url: e0_2<Any?> = c0_2.b,
-  val user: e0_2<Any?> = c0_2.b,
-  val userId: e0_2<Any?> = c0_2.b,
-  val videoCodec: e0_2<Any?> = c0_2.b,
-  val video_fps: e0_2<Any?> = c0_2.b,
-  val width: e0_2<Any?> = c0_2.b,
+  val audioCodec: Optional<String?> = Absent,
+  val createdAt: Optional<String?> = Absent,
+  val duration: Optional<Double?> = Absent,
+  val fileSize: Optional<Int?> = Absent,
+  val format: Optional<String?> = Absent,
+  val generation_controlnets: Optional<Generation_alriren_arr_rel_insert_input?> = Absent,
+  val height: Optional<Int?> = Absent,
+  val id: Optional<String?> = Absent,
+  val mediaType: Optional<String?> = Absent,
+  val originalFilename: Optional<String?> = Absent,
+  val source: Optional<String?> = Absent,
+  val status: Optional<String?> = Absent,
+  val statusReason: Optional<String?> = Absent,
+  val team: Optional<Teams_obj_rel_insert_input?> = Absent,
+  val teamId: Optional<Double?> = Absent,
+  val thumbnailUrl: Optional<String?> = Absent,
+  val updatedAt: Optional<String?> = Absent,
+  val uploaded_media_moderation: Optional<Uploaded_media_moderation_arr_rel_insert_input?> = Absent,
+  val url: Optional<String?> = Absent,
+  val user: Optional<Users_obj_rel_insert_input?> = Absent,
+  val userId: Optional<String?> = Absent,
+  val videoCodec: Optional<String?> = Absent,
+  val video_fps: Optional<Double?> = Absent,
+  val width: Optional<Int?> = Absent,
 )

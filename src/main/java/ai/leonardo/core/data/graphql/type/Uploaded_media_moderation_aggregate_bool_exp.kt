@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * The one field defaults to c0_2.b, so it can be built with no argument.
+ * The one field defaults to Absent, so it can be built with no argument.
  */
 data class Uploaded_media_moderation_aggregate_bool_exp(val count:
-    e0_2<Uploaded_media_moderation_aggregate_bool_exp_count> = c0_2.b)
+    Optional<Uploaded_media_moderation_aggregate_bool_exp_count> = Absent)

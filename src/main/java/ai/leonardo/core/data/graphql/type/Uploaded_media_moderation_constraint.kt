@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Values: uploaded_media_moderation_akUUID_uIdx as "uploaded_media_moderation_akUUID_uIdx"
@@ -20,7 +19,7 @@ enum class Uploaded_media_moderation_constraint(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             listOf(
@@ -28,7 +27,7 @@ enum class Uploaded_media_moderation_constraint(val rawValue: String) {
                 "uploaded_media_moderation_pkey",
                 "uploaded_media_moderation_uploadedMediaId_uIdx"
             )
-            type = q_2()
+            type = EnumType("uploaded_media_moderation_constraint", listOf("uploaded_media_moderation_akUUID_uIdx", "uploaded_media_moderation_pkey", "uploaded_media_moderation_uploadedMediaId_uIdx"))
         }
 
         /**
@@ -38,7 +37,7 @@ enum class Uploaded_media_moderation_constraint(val rawValue: String) {
         fun safeValueOf(rawValue: String): Uploaded_media_moderation_constraint =
             entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Uploaded_media_moderation_constraint> = knownEntries.toTypedArray()
 
         val knownEntries: List<Uploaded_media_moderation_constraint>

@@ -1,20 +1,20 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Same ten columns and c0_2.b defaults as the max variant, so constructing one needs no arguments.
+ * Same ten columns and Absent defaults as the max variant, so constructing one needs no arguments.
  */
 data class Uploaded_media_moderation_min_order_by(
-    val akUUID: e0_2<Order_by> = c0_2.b,
-    val checkStatus: e0_2<Order_by> = c0_2.b,
-    val checkedFrameCount: e0_2<Order_by> = c0_2.b,
-    val createdAt: e0_2<Order_by> = c0_2.b,
-    val hash: e0_2<Order_by> = c0_2.b,
-    val id: e0_2<Order_by> = c0_2.b,
-    val mediaType: e0_2<Order_by> = c0_2.b,
-    val updatedAt: e0_2<Order_by> = c0_2.b,
-    val uploadUserId: e0_2<Order_by> = c0_2.b,
-    val uploadedMediaId: e0_2<Order_by> = c0_2.b
+    val akUUID: Optional<Order_by?> = Absent,
+    val checkStatus: Optional<Order_by?> = Absent,
+    val checkedFrameCount: Optional<Order_by?> = Absent,
+    val createdAt: Optional<Order_by?> = Absent,
+    val hash: Optional<Order_by?> = Absent,
+    val id: Optional<Order_by?> = Absent,
+    val mediaType: Optional<Order_by?> = Absent,
+    val updatedAt: Optional<Order_by?> = Absent,
+    val uploadUserId: Optional<Order_by?> = Absent,
+    val uploadedMediaId: Optional<Order_by?> = Absent
 )

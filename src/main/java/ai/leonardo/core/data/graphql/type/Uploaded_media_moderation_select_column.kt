@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.EnumType
-import app.lazy.MarkerAnnotation
+import com.apollographql.apollo.api.EnumType
 
 enum class Uploaded_media_moderation_select_column(val rawValue: String) {
     akUUID("akUUID"),
@@ -59,7 +58,7 @@ enum class Uploaded_media_moderation_select_column(val rawValue: String) {
             uploadedMediaId
         )
 
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Uploaded_media_moderation_select_column> = knownEntries.toTypedArray()
 
         /**

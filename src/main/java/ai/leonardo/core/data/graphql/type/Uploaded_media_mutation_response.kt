@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * response of any mutation on the table "uploaded_media"
@@ -8,8 +8,8 @@ import rn.z_2
 class Uploaded_media_mutation_response {
   companion object {
     /**
-     * Created once when the companion initialises; every reader gets this same z_2 instance.
+     * Created once when the companion initialises; every reader gets this same ObjectType instance.
      */
-    val type: z_2 = z_2()
+    val type: ObjectType = ObjectType.Builder(name = "uploaded_media_mutation_response").build()
   }
 }

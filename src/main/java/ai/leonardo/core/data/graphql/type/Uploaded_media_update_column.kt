@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 public enum class Uploaded_media_update_column(
   public val rawValue: String,
@@ -37,7 +36,7 @@ public enum class Uploaded_media_update_column(
      * These names must equal every rawValue except UNKNOWN__. Adding a column means updating the
      * entry, this list and knownEntries together.
      */
-    public val type: q_2 = q_2("uploaded_media_update_column",
+    public val type: EnumType = EnumType("uploaded_media_update_column",
         listOf(
       "audioCodec",
       "createdAt",
@@ -90,7 +89,7 @@ public enum class Uploaded_media_update_column(
     /**
      * The array comes from knownEntries, so it never contains UNKNOWN__.
      */
-    @c_2
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<Uploaded_media_update_column> = knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import optional.Absent
-import optional.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Unlike bool_and/bool_or, arguments holds a column pair and predicate compares Float8 values.

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Predicate takes a Float8_comparison_exp; distinct and filter may stay Absent.

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Upscale_details_constraint(
   val rawValue: String
@@ -14,11 +13,11 @@ enum class Upscale_details_constraint(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("upscale_details_pkey", "upscale_details_variationId_key")
-      type = q_2()
+      type = EnumType("upscale_details_constraint", listOf("upscale_details_pkey", "upscale_details_variationId_key"))
     }
 
     /**
@@ -28,7 +27,7 @@ enum class Upscale_details_constraint(
         it.rawValue == rawValue
       } ?: UNKNOWN__
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Upscale_details_constraint> = knownEntries.toTypedArray()
 
     /**

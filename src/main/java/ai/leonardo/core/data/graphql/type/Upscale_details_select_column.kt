@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Upscale_details_select_column(
     val rawValue: String,
@@ -27,7 +26,7 @@ enum class Upscale_details_select_column(
 
 
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             listOf(
@@ -45,7 +44,7 @@ enum class Upscale_details_select_column(
                 "variationId",
                 "width",
             )
-            type = q_2()
+            type = EnumType("upscale_details_select_column", listOf("alchemyRefinerCreative", "alchemyRefinerStrength", "creativityStrength", "height", "id", "isOneClick", "mode", "modelId", "oneClicktype", "optional_metadata", "upscaleMultiplier", "variationId", "width"))
         }
 
         /**
@@ -69,7 +68,7 @@ enum class Upscale_details_select_column(
                 Upscale_details_select_column.width,
             )
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Upscale_details_select_column> = knownEntries.toTypedArray()
 
         /**

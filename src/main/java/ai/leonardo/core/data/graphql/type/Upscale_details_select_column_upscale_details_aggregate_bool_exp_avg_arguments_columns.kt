@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Only alchemyRefinerStrength and upscaleMultiplier are listed, both Int64? in
@@ -17,14 +16,14 @@ enum class
 
 
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             listOf(
                 "alchemyRefinerStrength",
                 "upscaleMultiplier",
             )
-            type = q_2()
+            type = EnumType("upscale_details_select_column_upscale_details_aggregate_bool_exp_avg_arguments_columns", listOf("alchemyRefinerStrength", "upscaleMultiplier"))
         }
 
         val knownEntries: List<Upscale_details_select_column_upscale_details_aggregate_bool_exp_avg_arguments_columns>
@@ -33,7 +32,7 @@ enum class
                 Upscale_details_select_column_upscale_details_aggregate_bool_exp_avg_arguments_columns.upscaleMultiplier,
             )
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Upscale_details_select_column_upscale_details_aggregate_bool_exp_avg_arguments_columns> = knownEntries.toTypedArray()
 
         /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
 import coroutine.TextNode
-import uv.KnownValuesMarker
 
 enum class Upscale_details_select_column_upscale_details_aggregate_bool_exp_bool_or_arguments_columns(val rawValue: String) {
     alchemyRefinerCreative("alchemyRefinerCreative"),
@@ -21,7 +20,7 @@ enum class Upscale_details_select_column_upscale_details_aggregate_bool_exp_bool
             get() = listOf(Upscale_details_select_column_upscale_details_aggregate_bool_exp_bool_or_arguments_columns.alchemyRefinerCreative,
             Upscale_details_select_column_upscale_details_aggregate_bool_exp_bool_or_arguments_columns.isOneClick)
 
-        @KnownValuesMarker
+        @Deprecated("Use knownEntries instead")
         public fun knownValues(): Array<Upscale_details_select_column_upscale_details_aggregate_bool_exp_bool_or_arguments_columns> =
             knownEntries.toTypedArray()
 

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
 import coroutine.TextNode
-import uv.KnownValuesMarker
 
 enum class Upscale_details_select_column_upscale_details_aggregate_bool_exp_corr_arguments_columns(val rawValue: String) {
     alchemyRefinerStrength("alchemyRefinerStrength"),
@@ -22,7 +21,7 @@ enum class Upscale_details_select_column_upscale_details_aggregate_bool_exp_corr
             get() = listOf(Upscale_details_select_column_upscale_details_aggregate_bool_exp_corr_arguments_columns.alchemyRefinerStrength,
             Upscale_details_select_column_upscale_details_aggregate_bool_exp_corr_arguments_columns.upscaleMultiplier)
 
-        @KnownValuesMarker
+        @Deprecated("Use knownEntries instead")
         public fun knownValues(): Array<Upscale_details_select_column_upscale_details_aggregate_bool_exp_corr_arguments_columns> =
             knownEntries.toTypedArray()
 

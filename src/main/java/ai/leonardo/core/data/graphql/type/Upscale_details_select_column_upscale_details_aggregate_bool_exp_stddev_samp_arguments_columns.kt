@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "upscale_details" for stddev_samp arguments
@@ -19,7 +18,7 @@ enum class Upscale_details_select_column_upscale_details_aggregate_bool_exp_stdd
       listOf("alchemyRefinerStrength", "upscaleMultiplier")
     }
 
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("upscale_details_select_column_upscale_details_aggregate_bool_exp_stddev_samp_arguments_columns", listOf("alchemyRefinerStrength", "upscaleMultiplier"))
 
     /**
      * Builds a new list on every read.
@@ -30,7 +29,7 @@ enum class Upscale_details_select_column_upscale_details_aggregate_bool_exp_stdd
       upscaleMultiplier,
     )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Upscale_details_select_column_upscale_details_aggregate_bool_exp_stddev_samp_arguments_columns> = knownEntries.toTypedArray()
 
     /**

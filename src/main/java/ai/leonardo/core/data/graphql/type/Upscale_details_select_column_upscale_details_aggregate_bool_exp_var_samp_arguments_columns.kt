@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "upscale_details" for var_samp arguments
@@ -19,7 +18,7 @@ enum class Upscale_details_select_column_upscale_details_aggregate_bool_exp_var_
       listOf("alchemyRefinerStrength", "upscaleMultiplier")
     }
 
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("upscale_details_select_column_upscale_details_aggregate_bool_exp_var_samp_arguments_columns", listOf("alchemyRefinerStrength", "upscaleMultiplier"))
 
     val knownEntries: List<Upscale_details_select_column_upscale_details_aggregate_bool_exp_var_samp_arguments_columns>
       get() = listOf<Upscale_details_select_column_upscale_details_aggregate_bool_exp_var_samp_arguments_columns>(
@@ -27,7 +26,7 @@ enum class Upscale_details_select_column_upscale_details_aggregate_bool_exp_var_
       upscaleMultiplier,
     )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Upscale_details_select_column_upscale_details_aggregate_bool_exp_var_samp_arguments_columns> = knownEntries.toTypedArray()
 
     /**

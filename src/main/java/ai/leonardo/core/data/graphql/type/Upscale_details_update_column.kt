@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * update columns of table "upscale_details"
@@ -32,7 +31,7 @@ enum class Upscale_details_update_column(val rawValue: String) {
       "variationId", "width")
     }
 
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("upscale_details_update_column", listOf("alchemyRefinerCreative", "alchemyRefinerStrength", "creativityStrength", "height", "id", "isOneClick", "mode", "modelId", "oneClicktype", "optional_metadata", "upscaleMultiplier", "variationId", "width"))
 
     /**
      * Must list every entry except UNKNOWN__. A column added above but not here is missing from
@@ -55,7 +54,7 @@ enum class Upscale_details_update_column(val rawValue: String) {
       width,
     )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Upscale_details_update_column> = knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * User access tier
@@ -19,7 +18,7 @@ enum class UserAccessTier(val rawValue: String) {
       listOf("ALL", "PREMIUM")
     }
 
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("UserAccessTier", listOf("ALL", "PREMIUM"))
 
     /**
      * Returns a new list on every read, without UNKNOWN__.
@@ -30,7 +29,7 @@ enum class UserAccessTier(val rawValue: String) {
       PREMIUM,
     )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<UserAccessTier> = knownEntries.toTypedArray()
 
     fun safeValueOf(rawValue: String): UserAccessTier = entries.firstOrNull {

@@ -1,16 +1,16 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Each field defaults to Absent, so only values set explicitly are carried.
  */
 data class UserDetailsInput(
-  val interests: Optional<Any?> = Absent,
-  val interestsRoles: Optional<Any?> = Absent,
-  val interestsRolesOther: Optional<Any?> = Absent,
-  val isMarketingEmailsSubscribed: Optional<Any?> = Absent,
-  val showNsfw: Optional<Any?> = Absent,
-  val username: Optional<Any?> = Absent,
+  val interests: Optional<List<String?>?> = Absent,
+  val interestsRoles: Optional<String?> = Absent,
+  val interestsRolesOther: Optional<String?> = Absent,
+  val isMarketingEmailsSubscribed: Optional<Boolean?> = Absent,
+  val showNsfw: Optional<Boolean?> = Absent,
+  val username: Optional<String?> = Absent,
 )

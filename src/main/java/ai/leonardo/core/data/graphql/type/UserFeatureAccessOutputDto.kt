@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.PageItem2
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * No instance members; only the companion type value is exposed.
  */
 class UserFeatureAccessOutputDto {
   companion object {
-    val type: PageItem2 = PageItem2()
+    val type: ObjectType = ObjectType.Builder(name = "UserFeatureAccessOutputDto").build()
   }
 }

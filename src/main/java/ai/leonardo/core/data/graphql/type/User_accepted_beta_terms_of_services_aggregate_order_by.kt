@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphql.Absent
-import graphql.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * order by aggregate values of table "user_accepted_beta_terms_of_services"

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphql.Absent
-import graphql.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * input type for inserting array relation for remote table "user_accepted_beta_terms_of_services"

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphql.Absent
-import graphql.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Boolean expression to filter rows from the table "user_accepted_beta_terms_of_services".

@@ -1,14 +1,14 @@
 /*
  * Conflict handling for inserts: constraint must always be given, while update_columns and where
- * default to c0_2.
+ * default to Absent.
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.c0_2
-import xn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class User_accepted_beta_terms_of_services_on_conflict(
     val constraint: User_accepted_beta_terms_of_services_constraint,
-    val update_columns: e0_2<Any?> = c0_2,
-    val where: e0_2<Any?> = c0_2,
+    val update_columns: Optional<Any?> = Absent,
+    val where: Optional<Any?> = Absent,
 )

@@ -4,8 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import fx.c_2
-import xn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class User_accepted_beta_terms_of_services_update_column(
     val rawValue: String,
@@ -23,9 +22,9 @@ enum class User_accepted_beta_terms_of_services_update_column(
             listOf("acceptedAt", "tosHash", "userId")
         }
 
-        val type: q_2 = q_2()
+        val type: EnumType = EnumType("user_accepted_beta_terms_of_services_update_column", listOf("acceptedAt", "tosHash", "userId"))
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<User_accepted_beta_terms_of_services_update_column> =
             knownEntries.toTypedArray()
 

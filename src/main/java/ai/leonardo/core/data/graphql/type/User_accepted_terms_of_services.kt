@@ -3,10 +3,10 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import xn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 class User_accepted_terms_of_services {
     companion object {
-        val type: z_2 = z_2()
+        val type: ObjectType = ObjectType.Builder(name = "user_accepted_terms_of_services").build()
     }
 }

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * data is required and has no default, while on_conflict stays Absent unless given.

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class User_accepted_terms_of_services_constraint(
   val rawValue: String,
@@ -19,13 +18,13 @@ enum class User_accepted_terms_of_services_constraint(
 
     init {
       listOf("user_accepted_terms_of_services_pkey")
-      type = EnumType()
+      type = EnumType("user_accepted_terms_of_services_constraint", listOf("user_accepted_terms_of_services_pkey"))
     }
 
     val knownEntries: List<User_accepted_terms_of_services_constraint>
       get() = listOf(user_accepted_terms_of_services_pkey)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<User_accepted_terms_of_services_constraint> = knownEntries.toTypedArray()
 
     /**

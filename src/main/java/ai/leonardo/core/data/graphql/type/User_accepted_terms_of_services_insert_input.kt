@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.Absent
-import graphqlapi.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * input type for inserting accepted terms of services
  */
 data class User_accepted_terms_of_services_insert_input(
-    val acceptedAt: Optional<*> = Absent,
-    val tosHash: Optional<*> = Absent,
-    val userId: Optional<*> = Absent,
+    val acceptedAt: Optional<String?> = Absent,
+    val tosHash: Optional<String?> = Absent,
+    val userId: Optional<String?> = Absent,
 )

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.Absent
-import graphqlapi.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * order by min() on columns of accepted terms of services
  */
 data class User_accepted_terms_of_services_min_order_by(
-    val acceptedAt: Optional<*> = Absent,
-    val tosHash: Optional<*> = Absent,
-    val userId: Optional<*> = Absent,
+    val acceptedAt: Optional<Order_by?> = Absent,
+    val tosHash: Optional<Order_by?> = Absent,
+    val userId: Optional<Order_by?> = Absent,
 )

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.Absent
-import graphqlapi.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * on conflict condition type for accepted terms of services
@@ -10,7 +10,7 @@ data class User_accepted_terms_of_services_on_conflict(
     /** unique or primary key constraint */
     val constraint: User_accepted_terms_of_services_constraint,
     /** columns to update */
-    val update_columns: Optional<*> = Absent,
+    val update_columns: Optional<List<User_accepted_terms_of_services_update_column>> = Absent,
     /** filter condition */
-    val where: Optional<*> = Absent,
+    val where: Optional<User_accepted_terms_of_services_bool_exp?> = Absent,
 )

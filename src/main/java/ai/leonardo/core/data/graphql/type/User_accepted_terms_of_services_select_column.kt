@@ -1,13 +1,11 @@
 /*
  * Maps the three column names of accepted terms of services to enum constants for selecting, plus
- * a catch-all for any other name. The companion builds its shared GraphQLEnumType once, when the
+ * a catch-all for any other name. The companion builds its shared EnumType once, when the
  * class loads. It also lists the known constants and turns raw strings back into constants.
  */
 package ai.leonardo.core.data.graphql.type
 
-import annotations.StaticValuesAnnotation
-import app.text.listOfElements
-import graphqlapi.GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of accepted terms of services
@@ -26,21 +24,21 @@ enum class User_accepted_terms_of_services_select_column(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: GraphQLEnumType
+        val type: EnumType
 
         init {
-            listOfElements("acceptedAt", "tosHash", "userId")
-            type = GraphQLEnumType()
+            listOf("acceptedAt", "tosHash", "userId")
+            type = EnumType("user_accepted_terms_of_services_select_column", listOf("acceptedAt", "tosHash", "userId"))
         }
 
         val knownEntries: List<User_accepted_terms_of_services_select_column>
-            get() = listOfElements(
+            get() = listOf(
                 User_accepted_terms_of_services_select_column.acceptedAt,
                 User_accepted_terms_of_services_select_column.tosHash,
                 User_accepted_terms_of_services_select_column.userId,
             )
 
-        @StaticValuesAnnotation
+        @JvmStatic
         fun knownValues(): Array<User_accepted_terms_of_services_select_column> = knownEntries.toTypedArray()
 
         /**

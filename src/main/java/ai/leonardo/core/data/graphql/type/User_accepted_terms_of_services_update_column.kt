@@ -1,14 +1,12 @@
 /*
  * Maps the three column names that can be updated on accepted terms of services to enum constants,
- * plus a catch-all. The companion sets up its GraphQLEnumType once, when the class loads.
+ * plus a catch-all. The companion sets up its EnumType once, when the class loads.
  * knownEntries and knownValues expose only the real columns, and safeValueOf converts incoming
  * strings.
  */
 package ai.leonardo.core.data.graphql.type
 
-import annotations.StaticValuesAnnotation
-import app.text.listOfElements
-import graphqlapi.GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * update columns of accepted terms of services
@@ -23,11 +21,11 @@ enum class User_accepted_terms_of_services_update_column(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: GraphQLEnumType
+        val type: EnumType
 
         init {
-            listOfElements("acceptedAt", "tosHash", "userId")
-            type = GraphQLEnumType()
+            listOf("acceptedAt", "tosHash", "userId")
+            type = EnumType("user_accepted_terms_of_services_update_column", listOf("acceptedAt", "tosHash", "userId"))
         }
 
         /**
@@ -35,13 +33,13 @@ enum class User_accepted_terms_of_services_update_column(val rawValue: String) {
          * is never included.
          */
         val knownEntries: List<User_accepted_terms_of_services_update_column>
-            get() = listOfElements(
+            get() = listOf(
                 User_accepted_terms_of_services_update_column.acceptedAt,
                 User_accepted_terms_of_services_update_column.tosHash,
                 User_accepted_terms_of_services_update_column.userId,
             )
 
-        @StaticValuesAnnotation
+        @JvmStatic
         fun knownValues(): Array<User_accepted_terms_of_services_update_column> = knownEntries.toTypedArray()
 
         /**

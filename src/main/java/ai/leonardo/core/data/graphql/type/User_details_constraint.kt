@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class User_details_constraint(
     val rawValue: String
@@ -12,7 +11,7 @@ enum class User_details_constraint(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<User_details_constraint> {
       return knownEntries.toTypedArray()
     }
@@ -23,7 +22,7 @@ enum class User_details_constraint(
     val knownEntries: List<User_details_constraint>
       get() = listOf(user_details_auth0Id_key, user_details_pkey, user_details_stripeId_key)
 
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("user_details_constraint", listOf("user_details_auth0Id_key", "user_details_pkey", "user_details_stripeId_key"))
 
     /**
      * Unmatched strings give UNKNOWN__ rather than throwing as valueOf does; matching is exact and

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "user_details"
@@ -186,7 +185,7 @@ public enum class User_details_select_column(public val rawValue: String) {
   ;
 
   public companion object {
-    public val type: q_2
+    public val type: EnumType
 
     /**
      * Runs once, when the companion is first used; type is a val with no initializer, so it has to
@@ -238,7 +237,7 @@ public enum class User_details_select_column(public val rawValue: String) {
         "tokenRenewalDate",
         "userId",
       )
-      type = q_2()
+      type = EnumType("user_details_select_column", listOf("apiConcurrencySlots", "apiCredit", "apiPaidTokens", "apiPlan", "apiPlanElmeLinTriggerBalance", "apiPlanSubscribeDate", "apiPlanSubscribeFrequency", "apiPlanSubscriptionSource", "apiPlanTokenRenewalDate", "apiPlanTopUpAmount", "apiSubscriptionTokens", "auth0Email", "auth0Id", "auth0Name", "cognitoId", "cognitoProvider", "customApiTokenRenewalAmount", "id", "interests", "interestsRoles", "interestsRolesOther", "isChangelogVisible", "lastSeenChangelogId", "liveCanvasTime", "paddleId", "paidTokens", "plan", "planSubscribeDate", "planSubscribeFrequency", "preferredLanguage", "promptTokens", "rolloverTokens", "showNsfw", "streamTokens", "stripeId", "subscriptionGptTokens", "subscriptionModelTokens", "subscriptionPostProcessingTokens", "subscriptionSource", "subscriptionTokens", "tokenRenewalDate", "userId"))
     }
 
     /**
@@ -294,7 +293,7 @@ public enum class User_details_select_column(public val rawValue: String) {
      * knownEntries builds a new 42-element list on every read, and this copies it into a new
      * array, so callers may change the result freely. UNKNOWN__ is never included.
      */
-    @c_2
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<User_details_select_column> = knownEntries.toTypedArray()
 
     /**

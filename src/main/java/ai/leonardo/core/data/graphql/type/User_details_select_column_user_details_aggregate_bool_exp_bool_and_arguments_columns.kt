@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select "user_details_aggregate_bool_exp_bool_and_arguments_columns" columns of table "user_details"
@@ -28,7 +27,7 @@ public enum class User_details_select_column_user_details_aggregate_bool_exp_boo
   ;
 
   public companion object {
-    public val type: q_2
+    public val type: EnumType
 
     init {
       // The raw value list is built, but the type is created without it
@@ -36,7 +35,7 @@ public enum class User_details_select_column_user_details_aggregate_bool_exp_boo
         "isChangelogVisible",
         "showNsfw",
       )
-      type = q_2()
+      type = EnumType("user_details_select_column_user_details_aggregate_bool_exp_bool_and_arguments_columns", listOf("isChangelogVisible", "showNsfw"))
     }
 
     /**
@@ -51,7 +50,7 @@ public enum class User_details_select_column_user_details_aggregate_bool_exp_boo
     /**
      * Returns a new two-element array on each call, without UNKNOWN__.
      */
-    @c_2
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<User_details_select_column_user_details_aggregate_bool_exp_bool_and_arguments_columns> =
       knownEntries.toTypedArray()
 

@@ -1,27 +1,27 @@
 package ai.leonardo.core.data.graphql.type
 
-import optional.Absent
-import optional.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * order by stddev_pop() on columns of user_details
  */
 data class User_details_stddev_pop_order_by(
-        val apiConcurrencySlots: Optional<*> = Absent,
-        val apiCredit: Optional<*> = Absent,
-        val apiPaidTokens: Optional<*> = Absent,
-        val apiPlanElmeLinTriggerBalance: Optional<*> = Absent,
-        val apiPlanTopUpAmount: Optional<*> = Absent,
-        val apiSubscriptionTokens: Optional<*> = Absent,
-        val customApiTokenRenewalAmount: Optional<*> = Absent,
-        val lastSeenChangelogId: Optional<*> = Absent,
-        val liveCanvasTime: Optional<*> = Absent,
-        val paidTokens: Optional<*> = Absent,
-        val promptTokens: Optional<*> = Absent,
-        val rolloverTokens: Optional<*> = Absent,
-        val streamTokens: Optional<*> = Absent,
-        val subscriptionGptTokens: Optional<*> = Absent,
-        val subscriptionModelTokens: Optional<*> = Absent,
-        val subscriptionPostProcessingTokens: Optional<*> = Absent,
-        val subscriptionTokens: Optional<*> = Absent
+        val apiConcurrencySlots: Optional<Order_by?> = Absent,
+        val apiCredit: Optional<Order_by?> = Absent,
+        val apiPaidTokens: Optional<Order_by?> = Absent,
+        val apiPlanElmeLinTriggerBalance: Optional<Order_by?> = Absent,
+        val apiPlanTopUpAmount: Optional<Order_by?> = Absent,
+        val apiSubscriptionTokens: Optional<Order_by?> = Absent,
+        val customApiTokenRenewalAmount: Optional<Order_by?> = Absent,
+        val lastSeenChangelogId: Optional<Order_by?> = Absent,
+        val liveCanvasTime: Optional<Order_by?> = Absent,
+        val paidTokens: Optional<Order_by?> = Absent,
+        val promptTokens: Optional<Order_by?> = Absent,
+        val rolloverTokens: Optional<Order_by?> = Absent,
+        val streamTokens: Optional<Order_by?> = Absent,
+        val subscriptionGptTokens: Optional<Order_by?> = Absent,
+        val subscriptionModelTokens: Optional<Order_by?> = Absent,
+        val subscriptionPostProcessingTokens: Optional<Order_by?> = Absent,
+        val subscriptionTokens: Optional<Order_by?> = Absent
 )

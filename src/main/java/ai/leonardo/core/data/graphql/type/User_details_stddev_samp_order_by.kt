@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import optional.Absent
-import optional.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * order by stddev_samp() on columns of table "user_details"

@@ -8,9 +8,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * rawValue must match the schema spelling exactly, because safeValueOf matches on it with
@@ -122,7 +120,7 @@ enum class User_details_update_column(
      * A single instance belongs to the companion and is created when the companion is first
      * initialized.
      */
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("user_details_update_column", listOf("apiConcurrencySlots", "apiCredit", "apiPaidTokens", "apiPlan", "apiPlanElmeLinTriggerBalance", "apiPlanSubscribeDate", "apiPlanSubscribeFrequency", "apiPlanSubscriptionSource", "apiPlanTokenRenewalDate", "apiPlanTopUpAmount", "apiSubscriptionTokens", "auth0Email", "auth0Id", "auth0Name", "cognitoId", "cognitoProvider", "customApiTokenRenewalAmount", "id", "interests", "interestsRoles", "interestsRolesOther", "isChangelogVisible", "lastSeenChangelogId", "liveCanvasTime", "paddleId", "paidTokens", "plan", "planSubscribeDate", "planSubscribeFrequency", "preferredLanguage", "promptTokens", "rolloverTokens", "showNsfw", "streamTokens", "stripeId", "subscriptionGptTokens", "subscriptionModelTokens", "subscriptionPostProcessingTokens", "subscriptionSource", "subscriptionTokens", "tokenRenewalDate", "userId"))
 
     /**
      * The getter builds a new 42-element list on every access, in declaration order and without
@@ -178,7 +176,7 @@ enum class User_details_update_column(
      * Copies knownEntries into a fresh array on each call, so a caller that mutates the returned
      * array leaves the enum and later calls unaffected.
      */
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<User_details_update_column> = knownEntries.toTypedArray()
 
     // Raw values not known to this schema map to UNKNOWN__.

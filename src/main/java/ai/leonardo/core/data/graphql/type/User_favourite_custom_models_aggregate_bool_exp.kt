@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * count defaults to Absent, so an empty instance carries no count condition.
  */
 data class User_favourite_custom_models_aggregate_bool_exp(
-  val count: Optional<User_favourite_custom_models_aggregate_bool_exp_count> = Absent,
+  val count: Optional<User_favourite_custom_models_aggregate_bool_exp_count?> = Absent,
 )

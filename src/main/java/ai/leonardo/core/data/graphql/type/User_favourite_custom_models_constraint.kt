@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class User_favourite_custom_models_constraint(val rawValue: String) {
     user_favourite_custom_models_pkey("user_favourite_custom_models_pkey"), UNKNOWN__("UNKNOWN__");
@@ -11,7 +10,7 @@ enum class User_favourite_custom_models_constraint(val rawValue: String) {
 
         init {
             listOf("user_favourite_custom_models_pkey")
-            type = EnumType()
+            type = EnumType("user_favourite_custom_models_constraint", listOf("user_favourite_custom_models_pkey"))
         }
 
         /**
@@ -20,7 +19,7 @@ enum class User_favourite_custom_models_constraint(val rawValue: String) {
         val knownEntries: List<User_favourite_custom_models_constraint>
             get() = listOf(user_favourite_custom_models_pkey)
 
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<User_favourite_custom_models_constraint> = knownEntries.toTypedArray()
 
         /**

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Both fields default to Absent, so either may be left unset.
  */
 data class User_favourite_custom_models_max_order_by(
-    val customModelId: Optional<Any?> = Absent,
-    val userId: Optional<Any?> = Absent,
+    val customModelId: Optional<Order_by?> = Absent,
+    val userId: Optional<Order_by?> = Absent,
 )

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Only constraint is required; update_columns and where default to Absent.
@@ -9,5 +9,5 @@ import api.Optional
 data class User_favourite_custom_models_on_conflict(
     val constraint: User_favourite_custom_models_constraint,
     val update_columns: Optional<List<User_favourite_custom_models_update_column>> = Absent,
-    val where: Optional<User_favourite_custom_models_bool_exp> = Absent,
+    val where: Optional<User_favourite_custom_models_bool_exp?> = Absent,
 )

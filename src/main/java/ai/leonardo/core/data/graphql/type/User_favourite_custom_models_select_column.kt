@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import api.EnumType
-import app.lazy.MarkerAnnotation
+import com.apollographql.apollo.api.EnumType
 
 enum class User_favourite_custom_models_select_column (val rawValue: String) {
 	customModelId("customModelId"),
@@ -9,7 +8,7 @@ enum class User_favourite_custom_models_select_column (val rawValue: String) {
 	UNKNOWN__("UNKNOWN__");
 
 	companion object {
-		val type: EnumType = EnumType()
+		val type: EnumType = EnumType("user_favourite_custom_models_select_column", listOf("customModelId", "userId"))
 
 		/**
 		 * Excludes UNKNOWN__; the getter builds a new list on every access.
@@ -20,7 +19,7 @@ enum class User_favourite_custom_models_select_column (val rawValue: String) {
 		/**
 		 * Copied from knownEntries, so the array never contains UNKNOWN__.
 		 */
-		@MarkerAnnotation
+		@Deprecated("Use knownEntries instead")
 		fun knownValues(): Array<User_favourite_custom_models_select_column> = knownEntries.toTypedArray()
 
 		// Falls back to UNKNOWN__ for raw values that match no entry

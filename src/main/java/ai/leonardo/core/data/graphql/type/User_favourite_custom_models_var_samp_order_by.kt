@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import optional.Absent
-import optional.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Only teamId can be ordered; it defaults to Absent when omitted.
  */
 data class User_favourite_custom_models_var_samp_order_by(
-  val teamId: Optional = Absent,
+  val teamId: Optional<Order_by?> = Absent,
 )

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * arguments and predicate have no default and must be given. For distinct and filter, Absent is

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Same required and optional fields as the avg variant. Only the type of arguments differs.

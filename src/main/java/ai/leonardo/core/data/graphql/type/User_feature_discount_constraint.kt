@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class User_feature_discount_constraint(rawValue: String) {
   user_feature_discount_pkey("user_feature_discount_pkey"),
@@ -15,14 +14,14 @@ enum class User_feature_discount_constraint(rawValue: String) {
   }
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("user_feature_discount_pkey")
-      type = q_2()
+      type = EnumType("user_feature_discount_constraint", listOf("user_feature_discount_pkey"))
     }
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<User_feature_discount_constraint> =
         knownEntries.toTypedArray()
 

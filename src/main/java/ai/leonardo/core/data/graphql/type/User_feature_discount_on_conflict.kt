@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * constraint is required; update_columns and where default to Absent.
  */
 data class User_feature_discount_on_conflict(
   val constraint: User_feature_discount_constraint,
-  val update_columns: Optional<out List<User_feature_discount_update_column?>?> = Absent,
-  val where: Optional<out User_feature_discount_bool_exp?> = Absent,
+  val update_columns: Optional<List<User_feature_discount_update_column>> = Absent,
+  val where: Optional<User_feature_discount_bool_exp?> = Absent,
 )

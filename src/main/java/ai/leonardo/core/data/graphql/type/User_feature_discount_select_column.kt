@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class User_feature_discount_select_column(
   val rawValue: String,
@@ -25,10 +24,10 @@ enum class User_feature_discount_select_column(
 
     init {
       listOf("apiDiscountPercentage", "createdAt", "endDate", "featureId", "id", "startDate", "userId")
-      type = EnumType()
+      type = EnumType("user_feature_discount_select_column", listOf("apiDiscountPercentage", "createdAt", "endDate", "featureId", "id", "startDate", "userId"))
     }
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<User_feature_discount_select_column?> {
       return knownEntries.toTypedArray()
     }

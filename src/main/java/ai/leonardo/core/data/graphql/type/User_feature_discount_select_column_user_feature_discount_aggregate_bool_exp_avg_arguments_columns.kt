@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_avg_arguments_columns(
   val rawValue: String,
@@ -19,10 +18,10 @@ enum class User_feature_discount_select_column_user_feature_discount_aggregate_b
 
     init {
       listOf("apiDiscountPercentage")
-      type = EnumType()
+      type = EnumType("user_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_avg_arguments_columns", listOf("apiDiscountPercentage"))
     }
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues():
         Array<User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_avg_arguments_columns?>
         {

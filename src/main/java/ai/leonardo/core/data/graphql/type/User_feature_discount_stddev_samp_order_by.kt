@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Fields default to c0_2.b, letting callers supply only the columns needed.
+ * Fields default to Absent, letting callers supply only the columns needed.
  */
 data class User_feature_discount_stddev_samp_order_by(
-  val apiDiscountPercentage: e0_2<order_by?> = c0_2.b,
-  val featureId: e0_2<order_by?> = c0_2.b,
-  val id: e0_2<order_by?> = c0_2.b
+  val apiDiscountPercentage: Optional<Order_by?> = Absent,
+  val featureId: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent
 )

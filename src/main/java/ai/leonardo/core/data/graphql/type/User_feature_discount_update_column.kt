@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * update columns of table "User_feature_discount"
@@ -52,7 +51,7 @@ enum class User_feature_discount_update_column(
   }
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       // The known raw values are listed, but the type is built without them
@@ -64,7 +63,7 @@ enum class User_feature_discount_update_column(
           "id",
           "startDate",
           "userId")
-      type = q_2()
+      type = EnumType("user_feature_discount_update_column", listOf("apiDiscountPercentage", "createdAt", "endDate", "featureId", "id", "startDate", "userId"))
     }
 
     /**
@@ -80,7 +79,7 @@ enum class User_feature_discount_update_column(
         startDate,
         userId)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<User_feature_discount_update_column> = knownEntries.toTypedArray()
 
     fun safeValueOf(rawValue: String): User_feature_discount_update_column {

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Rows come only from data; on_conflict, typed Optional<Nothing>, stays Absent.
  */
 data class User_liked_changelog_arr_rel_insert_input(
   val `data`: List<User_liked_changelog_insert_input>,
-  val on_conflict: Optional<Nothing> = Absent
+  val on_conflict: Optional<User_liked_changelog_on_conflict?> = Absent
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class User_liked_changelog_constraint(
   val rawValue: String
@@ -14,7 +13,7 @@ enum class User_liked_changelog_constraint(
   ;
 
   companion object {
-    val type: EnumType = EnumType()
+    val type: EnumType = EnumType("user_liked_changelog_constraint", listOf("user_liked_changelog_pkey"))
 
     /**
      * A getter, so each access returns a new list.
@@ -22,7 +21,7 @@ enum class User_liked_changelog_constraint(
     val knownEntries: List<User_liked_changelog_constraint>
       get() = listOf(user_liked_changelog_pkey)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<User_liked_changelog_constraint> = knownEntries.toTypedArray()
 
     // Unrecognized raw values map to UNKNOWN__ instead of failing

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Every field can only be Absent, since Nothing has no values.
  */
 data class User_liked_changelog_insert_input(
-  val changelog: Optional<Nothing> = Absent,
-  val changelogId: Optional<Nothing> = Absent,
-  val userId: Optional<Nothing> = Absent
+  val changelog: Optional<Changelog_obj_rel_insert_input?> = Absent,
+  val changelogId: Optional<Double?> = Absent,
+  val userId: Optional<String?> = Absent
 )

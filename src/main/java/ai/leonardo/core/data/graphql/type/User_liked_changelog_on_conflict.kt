@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * constraint is required: either user_liked_changelog_pkey or UNKNOWN__.
  */
 data class User_liked_changelog_on_conflict(
   val constraint: User_liked_changelog_constraint,
-  val update_columns: Optional<Nothing> = Absent,
-  val where: Optional<Nothing> = Absent
+  val update_columns: Optional<List<User_liked_changelog_update_column>> = Absent,
+  val where: Optional<User_liked_changelog_bool_exp?> = Absent
 )

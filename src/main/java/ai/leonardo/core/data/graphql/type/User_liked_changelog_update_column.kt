@@ -4,8 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import annotations.StaticValuesAnnotation
-import api.GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class User_liked_changelog_update_column(
     val rawValue: String
@@ -32,13 +31,13 @@ enum class User_liked_changelog_update_column(
         val knownEntries: List<User_liked_changelog_update_column>
             get() = listOf(changelogId, userId)
 
-        val type: GraphQLEnumType = GraphQLEnumType()
+        val type: EnumType = EnumType("user_liked_changelog_update_column", listOf("changelogId", "userId"))
 
         /**
          * A linear match on rawValue, so "changelogId" gives changelogId and "" gives UNKNOWN__.
          */
         fun safeValueOf(rawValue: String): User_liked_changelog_update_column = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
 
-        @StaticValuesAnnotation fun knownValues() = knownEntries.toTypedArray()
+        @JvmStatic fun knownValues() = knownEntries.toTypedArray()
     }
 }

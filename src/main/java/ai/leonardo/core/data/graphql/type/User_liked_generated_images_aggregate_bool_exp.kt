@@ -3,9 +3,9 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class User_liked_generated_images_aggregate_bool_exp(
-    val count: Optional<*> = Absent,
+    val count: Optional<User_liked_generated_images_aggregate_bool_exp_count?> = Absent,
 )

@@ -3,12 +3,12 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class User_liked_generated_images_aggregate_bool_exp_count(
-    val arguments: Optional<*> = Absent,
-    val distinct: Optional<*> = Absent,
-    val filter: Optional<*> = Absent,
+    val arguments: Optional<List<User_liked_generated_images_select_column>?> = Absent,
+    val distinct: Optional<Boolean> = Absent,
+    val filter: Optional<User_liked_generated_images_bool_exp?> = Absent,
     val predicate: Int_comparison_exp,
 )

@@ -3,11 +3,11 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class User_liked_generated_images_aggregate_order_by(
-    val count: Optional<*> = Absent,
-    val max: Optional<*> = Absent,
-    val min: Optional<*> = Absent,
+    val count: Optional<Order_by?> = Absent,
+    val max: Optional<User_liked_generated_images_max_order_by?> = Absent,
+    val min: Optional<User_liked_generated_images_min_order_by?> = Absent,
 )

@@ -3,10 +3,10 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 data class User_liked_generated_images_arr_rel_insert_input(
     val `data`: List<User_liked_generated_images_insert_input>,
-    val on_conflict: Optional<*> = Absent,
+    val on_conflict: Optional<User_liked_generated_images_on_conflict?> = Absent,
 )

@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * All seven fields default to c0_2, so each one is optional.
+ * All seven fields default to Absent, so each one is optional.
  */
 data class User_liked_generated_images_bool_exp(
-    val _and: e0_2<*> = c0_2,
-    val _not: e0_2<*> = c0_2,
-    val _or: e0_2<*> = c0_2,
-    val generatedImageId: e0_2<*> = c0_2,
-    val generated_image: e0_2<*> = c0_2,
-    val user: e0_2<*> = c0_2,
-    val userId: e0_2<*> = c0_2,
+    val _and: Optional<List<User_liked_generated_images_bool_exp>?> = Absent,
+    val _not: Optional<User_liked_generated_images_bool_exp?> = Absent,
+    val _or: Optional<List<User_liked_generated_images_bool_exp>?> = Absent,
+    val generatedImageId: Optional<Uuid_comparison_exp?> = Absent,
+    val generated_image: Optional<Generated_images_bool_exp?> = Absent,
+    val user: Optional<Users_bool_exp?> = Absent,
+    val userId: Optional<Uuid_comparison_exp?> = Absent,
 )

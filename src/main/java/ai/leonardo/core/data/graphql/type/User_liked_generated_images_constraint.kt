@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class User_liked_generated_images_constraint(val rawValue: String) {
     user_liked_generated_images_pkey("user_liked_generated_images_pkey"),
@@ -10,11 +9,11 @@ enum class User_liked_generated_images_constraint(val rawValue: String) {
      */
     UNKNOWN__("UNKNOWN__");
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             listOf("user_liked_generated_images_pkey")
-            type = q_2()
+            type = EnumType("user_liked_generated_images_constraint", listOf("user_liked_generated_images_pkey"))
         }
 
         /**
@@ -25,7 +24,7 @@ enum class User_liked_generated_images_constraint(val rawValue: String) {
         val knownEntries: List<User_liked_generated_images_constraint>
             get() = listOf(user_liked_generated_images_pkey)
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<User_liked_generated_images_constraint> = knownEntries.toTypedArray()
 
         /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class User_liked_generated_images_select_column(val rawValue: String) {
   generatedImageId("generatedImageId"),
@@ -9,7 +8,7 @@ enum class User_liked_generated_images_select_column(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2 = q_2(
+    val type: EnumType = EnumType(
         "User_liked_generated_images_select_column",
         listOf("generatedImageId", "userId")
     )
@@ -21,7 +20,7 @@ enum class User_liked_generated_images_select_column(val rawValue: String) {
     val knownEntries: List<User_liked_generated_images_select_column>
       get() = listOf(generatedImageId, userId)
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<User_liked_generated_images_select_column> = knownEntries.toTypedArray()
 
     /**

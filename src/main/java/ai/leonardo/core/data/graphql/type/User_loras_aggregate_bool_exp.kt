@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Each field defaults to c0_2.b, so a caller sets only the aggregates it filters on.
+ * Each field defaults to Absent, so a caller sets only the aggregates it filters on.
  */
 data class User_loras_aggregate_bool_exp(
-  val avg: e0_2<Any> = c0_2.b,
-  val bool_and: e0_2<Any> = c0_2.b,
-  val bool_or: e0_2<Any> = c0_2.b,
-  val corr: e0_2<Any> = c0_2.b,
-  val count: e0_2<Any> = c0_2.b,
-  val covar_samp: e0_2<Any> = c0_2.b,
-  val max: e0_2<Any> = c0_2.b,
-  val min: e0_2<Any> = c0_2.b,
-  val stddev_samp: e0_2<Any> = c0_2.b,
-  val sum: e0_2<Any> = c0_2.b,
-  val var_samp: e0_2<Any> = c0_2.b,
+  val avg: Optional<Any> = Absent,
+  val bool_and: Optional<Any> = Absent,
+  val bool_or: Optional<Any> = Absent,
+  val corr: Optional<Any> = Absent,
+  val count: Optional<Any> = Absent,
+  val covar_samp: Optional<Any> = Absent,
+  val max: Optional<Any> = Absent,
+  val min: Optional<Any> = Absent,
+  val stddev_samp: Optional<Any> = Absent,
+  val sum: Optional<Any> = Absent,
+  val var_samp: Optional<Any> = Absent,
 )

@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * The predicate is a Float8_comparison_exp; distinct and filter default to c0_2.b.
+ * The predicate is a Float8_comparison_exp; distinct and filter default to Absent.
  */
 data class User_loras_aggregate_bool_exp_sum(
   val arguments: User_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_columns,
-  val distinct: e0_2<Boolean?> = c0_2.b,
-  val filter: e0_2<User_loras_bool_exp?> = c0_2.b,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<User_loras_bool_exp?> = Absent,
   val predicate: Float8_comparison_exp,
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * unique or primary key constraints on table "user_loras"
@@ -28,7 +27,7 @@ enum class User_loras_constraint(
                 user_loras_pkey
             )
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<User_loras_constraint> = knownEntries.toTypedArray()
 
         // Unrecognised raw values map to UNKNOWN__

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * input type for inserting object relation for remote table "user_loras"
  */
 data class User_loras_obj_rel_insert_input(
     val data: User_loras_insert_input,
-    val on_conflict: Optional<User_loras_on_conflict> = Absent
+    val on_conflict: Optional<User_loras_on_conflict?> = Absent
 )

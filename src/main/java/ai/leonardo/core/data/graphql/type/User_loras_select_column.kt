@@ -7,8 +7,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class User_loras_select_column(val rawValue: String) {
     alpha("alpha"),
@@ -64,7 +63,7 @@ enum class User_loras_select_column(val rawValue: String) {
         val knownEntries: List<User_loras_select_column>
             get() = listOf(alpha, api, apiDollarCost, apiKeyId, baseModel, batchSize, createdAt, description, featuredImageId, focus, hash, id, imageClassificationTag, initDatasetId, instancePrompt, learningRate, loraLRN, modelLRN, name_, nsfw, rank, resolution, sizeMB, status, teamId, tokenCost, trainTextEncoder, trainingEpoch, trainingSteps, updatedAt, urlImage, urlSource, userId, weightDefault, weightMax, weightMin)
 
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<User_loras_select_column> {
             // The knownEntries getter builds a new list on each access, so every call returns a
             // fresh array.

@@ -5,8 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class User_loras_select_column_user_loras_aggregate_bool_exp_bool_or_arguments_columns(val rawValue: String) {
     api("api"),
@@ -25,7 +24,7 @@ enum class User_loras_select_column_user_loras_aggregate_bool_exp_bool_or_argume
         val knownEntries: List<User_loras_select_column_user_loras_aggregate_bool_exp_bool_or_arguments_columns>
             get() = listOf(api, nsfw, trainTextEncoder)
 
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<User_loras_select_column_user_loras_aggregate_bool_exp_bool_or_arguments_columns> {
             // Returns api, nsfw and trainTextEncoder in that order and never includes UNKNOWN__.
             return knownEntries.toTypedArray()

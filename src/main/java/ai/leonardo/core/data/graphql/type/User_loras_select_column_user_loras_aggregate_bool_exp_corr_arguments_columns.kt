@@ -4,8 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class User_loras_select_column_user_loras_aggregate_bool_exp_corr_arguments_columns(val rawValue: String) {
     learningRate("learningRate"),
@@ -26,7 +25,7 @@ enum class User_loras_select_column_user_loras_aggregate_bool_exp_corr_arguments
         val knownEntries: List<User_loras_select_column_user_loras_aggregate_bool_exp_corr_arguments_columns>
             get() = listOf(learningRate)
 
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<User_loras_select_column_user_loras_aggregate_bool_exp_corr_arguments_columns> {
             return knownEntries.toTypedArray()
         }

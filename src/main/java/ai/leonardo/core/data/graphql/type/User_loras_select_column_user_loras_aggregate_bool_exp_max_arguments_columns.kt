@@ -6,8 +6,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class User_loras_select_column_user_loras_aggregate_bool_exp_max_arguments_columns(
   val rawValue: String
@@ -16,7 +15,7 @@ enum class User_loras_select_column_user_loras_aggregate_bool_exp_max_arguments_
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("user_loras_select_column_user_loras_aggregate_bool_exp_max_arguments_columns", listOf("learningRate"))
 
     /**
      * The getter builds a new list on each read and leaves out UNKNOWN__, so the fallback is never
@@ -25,7 +24,7 @@ enum class User_loras_select_column_user_loras_aggregate_bool_exp_max_arguments_
     val knownEntries: kotlin.collections.List<User_loras_select_column_user_loras_aggregate_bool_exp_max_arguments_columns>
       get() = listOf( User_loras_select_column_user_loras_aggregate_bool_exp_max_arguments_columns.learningRate)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): kotlin.Array<User_loras_select_column_user_loras_aggregate_bool_exp_max_arguments_columns> =
         knownEntries.toTypedArray()
 

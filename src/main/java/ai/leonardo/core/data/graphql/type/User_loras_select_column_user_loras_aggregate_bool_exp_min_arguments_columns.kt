@@ -5,8 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class User_loras_select_column_user_loras_aggregate_bool_exp_min_arguments_columns(
   val rawValue: String
@@ -15,7 +14,7 @@ enum class User_loras_select_column_user_loras_aggregate_bool_exp_min_arguments_
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("user_loras_select_column_user_loras_aggregate_bool_exp_min_arguments_columns", listOf("learningRate"))
 
     val knownEntries: kotlin.collections.List<User_loras_select_column_user_loras_aggregate_bool_exp_min_arguments_columns>
       get() = listOf( User_loras_select_column_user_loras_aggregate_bool_exp_min_arguments_columns.learningRate)
@@ -23,7 +22,7 @@ enum class User_loras_select_column_user_loras_aggregate_bool_exp_min_arguments_
     /**
      * The array is copied from knownEntries, so it holds learningRate alone and never UNKNOWN__.
      */
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): kotlin.Array<User_loras_select_column_user_loras_aggregate_bool_exp_min_arguments_columns> =
         knownEntries.toTypedArray()
 

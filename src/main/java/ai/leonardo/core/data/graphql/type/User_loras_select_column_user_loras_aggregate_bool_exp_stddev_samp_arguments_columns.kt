@@ -6,8 +6,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class User_loras_select_column_user_loras_aggregate_bool_exp_stddev_samp_arguments_columns(
   val rawValue: String
@@ -16,7 +15,7 @@ enum class User_loras_select_column_user_loras_aggregate_bool_exp_stddev_samp_ar
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("user_loras_select_column_user_loras_aggregate_bool_exp_stddev_samp_arguments_columns", listOf("learningRate"))
 
     /**
      * Each access allocates a one-element list; UNKNOWN__ is excluded because it stands for
@@ -25,7 +24,7 @@ enum class User_loras_select_column_user_loras_aggregate_bool_exp_stddev_samp_ar
     val knownEntries: kotlin.collections.List<User_loras_select_column_user_loras_aggregate_bool_exp_stddev_samp_arguments_columns>
       get() = listOf( User_loras_select_column_user_loras_aggregate_bool_exp_stddev_samp_arguments_columns.learningRate)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): kotlin.Array<User_loras_select_column_user_loras_aggregate_bool_exp_stddev_samp_arguments_columns> =
         knownEntries.toTypedArray()
 

@@ -5,8 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class User_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_columns(
   val rawValue: String
@@ -15,7 +14,7 @@ enum class User_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("user_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_columns", listOf("learningRate"))
 
     val knownEntries: kotlin.collections.List<User_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_columns>
       get() = listOf( User_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_columns.learningRate)
@@ -24,7 +23,7 @@ enum class User_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_
      * knownValues converts knownEntries to an array on every call, so callers get a fresh array
      * containing learningRate only.
      */
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): kotlin.Array<User_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_columns> =
         knownEntries.toTypedArray()
 

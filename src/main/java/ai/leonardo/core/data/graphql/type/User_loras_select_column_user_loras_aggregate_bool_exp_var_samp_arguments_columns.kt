@@ -6,8 +6,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class User_loras_select_column_user_loras_aggregate_bool_exp_var_samp_arguments_columns(
   val rawValue: String
@@ -16,7 +15,7 @@ enum class User_loras_select_column_user_loras_aggregate_bool_exp_var_samp_argum
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("user_loras_select_column_user_loras_aggregate_bool_exp_var_samp_arguments_columns", listOf("learningRate"))
 
     /**
      * Only learningRate is listed; UNKNOWN__ is left out, so knownValues also never returns it.
@@ -24,7 +23,7 @@ enum class User_loras_select_column_user_loras_aggregate_bool_exp_var_samp_argum
     val knownEntries: kotlin.collections.List<User_loras_select_column_user_loras_aggregate_bool_exp_var_samp_arguments_columns>
       get() = listOf( User_loras_select_column_user_loras_aggregate_bool_exp_var_samp_arguments_columns.learningRate)
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): kotlin.Array<User_loras_select_column_user_loras_aggregate_bool_exp_var_samp_arguments_columns> =
         knownEntries.toTypedArray()
 

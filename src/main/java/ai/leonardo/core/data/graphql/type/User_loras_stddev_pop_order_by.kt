@@ -1,25 +1,25 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * order by stddev_pop() on columns of table "user_loras"
  */
 public data class User_loras_stddev_pop_order_by(
-  public val alpha: e0_2<Order_by?> = c0_2.b,
-  public val apiDollarCost: e0_2<Order_by?> = c0_2.b,
-  public val batchSize: e0_2<Order_by?> = c0_2.b,
-  public val id: e0_2<Order_by?> = c0_2.b,
-  public val learningRate: e0_2<Order_by?> = c0_2.b,
-  public val rank: e0_2<Order_by?> = c0_2.b,
-  public val resolution: e0_2<Order_by?> = c0_2.b,
-  public val sizeMB: e0_2<Order_by?> = c0_2.b,
-  public val teamId: e0_2<Order_by?> = c0_2.b,
-  public val tokenCost: e0_2<Order_by?> = c0_2.b,
-  public val trainingEpoch: e0_2<Order_by?> = c0_2.b,
-  public val trainingSteps: e0_2<Order_by?> = c0_2.b,
-  public val weightDefault: e0_2<Order_by?> = c0_2.b,
-  public val weightMax: e0_2<Order_by?> = c0_2.b,
-  public val weightMin: e0_2<Order_by?> = c0_2.b,
+  public val alpha: Optional<Order_by?> = Absent,
+  public val apiDollarCost: Optional<Order_by?> = Absent,
+  public val batchSize: Optional<Order_by?> = Absent,
+  public val id: Optional<Order_by?> = Absent,
+  public val learningRate: Optional<Order_by?> = Absent,
+  public val rank: Optional<Order_by?> = Absent,
+  public val resolution: Optional<Order_by?> = Absent,
+  public val sizeMB: Optional<Order_by?> = Absent,
+  public val teamId: Optional<Order_by?> = Absent,
+  public val tokenCost: Optional<Order_by?> = Absent,
+  public val trainingEpoch: Optional<Order_by?> = Absent,
+  public val trainingSteps: Optional<Order_by?> = Absent,
+  public val weightDefault: Optional<Order_by?> = Absent,
+  public val weightMax: Optional<Order_by?> = Absent,
+  public val weightMin: Optional<Order_by?> = Absent,
 )

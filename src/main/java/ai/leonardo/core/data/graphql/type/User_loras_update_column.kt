@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class User_loras_update_column(
   val rawValue: String,
@@ -95,7 +94,7 @@ enum class User_loras_update_column(
           "weightMax",
           "weightMin",
       )
-      type = EnumType()
+      type = EnumType("user_loras_update_column", listOf("alpha", "api", "apiDollarCost", "apiKeyId", "baseModel", "batchSize", "createdAt", "description", "featuredImageId", "focus", "hash", "id", "imageClassificationTag", "initDatasetId", "instancePrompt", "learningRate", "loraLRN", "modelLRN", "name", "nsfw", "rank", "resolution", "sizeMB", "status", "teamId", "tokenCost", "trainTextEncoder", "trainingEpoch", "trainingSteps", "updatedAt", "urlImage", "urlSource", "userId", "weightDefault", "weightMax", "weightMin"))
     }
 
     /**
@@ -145,7 +144,7 @@ enum class User_loras_update_column(
     /**
      * Returns a new array on each call, in the same order as knownEntries.
      */
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<User_loras_update_column> =
         knownEntries.toTypedArray()
 

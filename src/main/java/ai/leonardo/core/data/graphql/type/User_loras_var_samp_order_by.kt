@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Every field defaults to Optional.Absent, which stays distinct from a present null because the

@@ -1,26 +1,26 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * All fifteen fields default to c0_2.b, so the constructor can be called with none; data-class
+ * All fifteen fields default to Absent, so the constructor can be called with none; data-class
  * equality and copy cover every field.
  */
 data class User_loras_variance_order_by(
-  val alpha: e0_2<order_by> = c0_2.b,
-  val apiDollarCost: e0_2<order_by> = c0_2.b,
-  val batchSize: e0_2<order_by> = c0_2.b,
-  val id: e0_2<order_by> = c0_2.b,
-  val learningRate: e0_2<order_by> = c0_2.b,
-  val rank: e0_2<order_by> = c0_2.b,
-  val resolution: e0_2<order_by> = c0_2.b,
-  val sizeMB: e0_2<order_by> = c0_2.b,
-  val teamId: e0_2<order_by> = c0_2.b,
-  val tokenCost: e0_2<order_by> = c0_2.b,
-  val trainingEpoch: e0_2<order_by> = c0_2.b,
-  val trainingSteps: e0_2<order_by> = c0_2.b,
-  val weightDefault: e0_2<order_by> = c0_2.b,
-  val weightMax: e0_2<order_by> = c0_2.b,
-  val weightMin: e0_2<order_by> = c0_2.b
+  val alpha: Optional<Order_by?> = Absent,
+  val apiDollarCost: Optional<Order_by?> = Absent,
+  val batchSize: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val learningRate: Optional<Order_by?> = Absent,
+  val rank: Optional<Order_by?> = Absent,
+  val resolution: Optional<Order_by?> = Absent,
+  val sizeMB: Optional<Order_by?> = Absent,
+  val teamId: Optional<Order_by?> = Absent,
+  val tokenCost: Optional<Order_by?> = Absent,
+  val trainingEpoch: Optional<Order_by?> = Absent,
+  val trainingSteps: Optional<Order_by?> = Absent,
+  val weightDefault: Optional<Order_by?> = Absent,
+  val weightMax: Optional<Order_by?> = Absent,
+  val weightMin: Optional<Order_by?> = Absent
 )

@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.Absent
-import rn.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Takes a single column here, unlike the X/Y pair that covar_samp needs.
  */
 data class User_model_discount_aggregate_bool_exp_max(
   val arguments: User_model_discount_select_column_user_model_discount_aggregate_bool_exp_max_arguments_columns,
-  val distinct: Optional<kotlin.Boolean> = Absent,
-  val filter: Optional<User_model_discount_bool_exp> = Absent,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<User_model_discount_bool_exp?> = Absent,
   val predicate: Float8_comparison_exp
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * unique or primary key constraints on table "user_model_discount"
@@ -18,12 +17,12 @@ enum class User_model_discount_constraint(
     ;
 
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             // raw values of the known entries
             listOf("user_model_discount_pkey")
-            type = q_2()
+            type = EnumType("user_model_discount_constraint", listOf("user_model_discount_pkey"))
         }
 
         /**
@@ -32,7 +31,7 @@ enum class User_model_discount_constraint(
         val knownEntries: List<User_model_discount_constraint>
             get() = listOf(user_model_discount_pkey)
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<User_model_discount_constraint> = knownEntries.toTypedArray<User_model_discount_constraint>()
 
         /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "user_model_discount"
@@ -21,7 +20,7 @@ enum class User_model_discount_select_column(
   ;
 
   companion object {
-    val type: q_2 = q_2()
+    val type: EnumType = EnumType("user_model_discount_select_column", listOf("apiDiscountPercentage", "createdAt", "endDate", "id", "modelId", "modifiedAt", "startDate", "userId"))
 
     /**
      * Leaves out UNKNOWN__ and builds a new list on every read.
@@ -38,7 +37,7 @@ enum class User_model_discount_select_column(
         userId,
       )
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<User_model_discount_select_column> = knownEntries.toTypedArray()
 
     /**

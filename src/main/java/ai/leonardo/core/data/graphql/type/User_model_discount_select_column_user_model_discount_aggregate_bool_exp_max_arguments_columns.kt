@@ -5,9 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import annotations.StaticValuesAnnotation
-import collections.singletonListOf
-import schema.GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class User_model_discount_select_column_user_model_discount_aggregate_bool_exp_max_arguments_columns(val rawValue: String) {
 	apiDiscountPercentage("apiDiscountPercentage"),
@@ -18,18 +16,18 @@ enum class User_model_discount_select_column_user_model_discount_aggregate_bool_
 		 * Assigned in the init block below, so it holds a value before any companion member can
 		 * read it.
 		 */
-		val type: GraphQLEnumType
+		val type: EnumType
 
 		init {
 			// The list of known raw values is built, but the type is created without it.
-			singletonListOf("apiDiscountPercentage")
-			type = GraphQLEnumType()
+			listOf("apiDiscountPercentage")
+			type = EnumType("user_model_discount_select_column_user_model_discount_aggregate_bool_exp_max_arguments_columns", listOf("apiDiscountPercentage"))
 		}
 
 		val knownEntries: List<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_max_arguments_columns>
-			get() = singletonListOf(apiDiscountPercentage)
+			get() = listOf(apiDiscountPercentage)
 
-		@StaticValuesAnnotation
+		@JvmStatic
 		fun knownValues(): Array<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_max_arguments_columns> = knownEntries.toTypedArray()
 
 		/**

@@ -5,30 +5,28 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import annotations.StaticValuesAnnotation
-import collections.singletonListOf
-import schema.GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class User_model_discount_select_column_user_model_discount_aggregate_bool_exp_sum_arguments_columns(val rawValue: String) {
 	apiDiscountPercentage("apiDiscountPercentage"),
 	UNKNOWN__("UNKNOWN__");
 
 	companion object {
-		val type: GraphQLEnumType
+		val type: EnumType
 
 		init {
 			// The list of known raw values is built, but the type is created without it.
-			singletonListOf("apiDiscountPercentage")
-			type = GraphQLEnumType()
+			listOf("apiDiscountPercentage")
+			type = EnumType("user_model_discount_select_column_user_model_discount_aggregate_bool_exp_sum_arguments_columns", listOf("apiDiscountPercentage"))
 		}
 
 		/**
 		 * A fresh list is built per read, and it holds only apiDiscountPercentage.
 		 */
 		val knownEntries: List<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_sum_arguments_columns>
-			get() = singletonListOf(apiDiscountPercentage)
+			get() = listOf(apiDiscountPercentage)
 
-		@StaticValuesAnnotation
+		@JvmStatic
 		fun knownValues(): Array<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_sum_arguments_columns> = knownEntries.toTypedArray()
 
 		/**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "user_model_discount"
@@ -38,7 +37,7 @@ public enum class User_model_discount_select_column_user_model_discount_aggregat
         apiDiscountPercentage,
       )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     public fun knownValues():
         Array<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_var_samp_arguments_columns> =
         knownEntries.toTypedArray()

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * update columns of table "user_model_discount"
@@ -90,7 +89,7 @@ public enum class User_model_discount_update_column(
         userId,
       )
 
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<User_model_discount_update_column> = knownEntries.toTypedArray()
 
     /**

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.z_2
+import com.apollographql.apollo.api.ObjectType
 
 class User_pending_plan_updates {
   companion object {
     /**
-     * One z_2 shared by all users of this class, created when the companion object first loads.
+     * One ObjectType shared by all users of this class, created when the companion object first loads.
      */
-    val type: z_2 = z_2()
+    val type: ObjectType = ObjectType.Builder(name = "user_pending_plan_updates").build()
   }
 }

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Order by avg() on columns of table "user_pending_plan_updates"
  */
 data class User_pending_plan_updates_avg_order_by(
-    val id: e0_2<order_by?> = c0_2.b
+    val id: Optional<Order_by?> = Absent
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * unique or primary key constraints on table "user_pending_plan_updates"
@@ -20,14 +19,14 @@ enum class User_pending_plan_updates_constraint(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             listOf(
                 "user_pending_plan_updates_pkey",
                 "user_pending_plan_updates_userId_subscriptionSource_uIdx"
             )
-            type = q_2()
+            type = EnumType("user_pending_plan_updates_constraint", listOf("user_pending_plan_updates_pkey", "user_pending_plan_updates_userId_subscriptionSource_uIdx"))
         }
 
         /**
@@ -39,7 +38,7 @@ enum class User_pending_plan_updates_constraint(val rawValue: String) {
                 user_pending_plan_updates_userId_subscriptionSource_uIdx
             )
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<User_pending_plan_updates_constraint> = knownEntries.toTypedArray()
 
         /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class User_pending_plan_updates_select_column(val rawValue: String) {
     createdAt("createdAt"),
@@ -39,7 +38,7 @@ enum class User_pending_plan_updates_select_column(val rawValue: String) {
          */
         val knownEntries get() = listOf(createdAt, effectiveDate, fromFrequency, fromPlan, id, subscriptionSource, subscriptionSourceRef, toFrequency, toPlan, updatedAt, userId)
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues() = arrayOf(*knownEntries.toTypedArray())
 
         /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import graphqlapi.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Each entry except UNKNOWN__ carries its exact column name as rawValue.
@@ -64,7 +63,7 @@ enum class User_pending_plan_updates_update_column(val rawValue: String) {
                 "createdAt", "effectiveDate", "fromFrequency", "fromPlan", "id", "subscriptionSource",
                 "subscriptionSourceRef", "toFrequency", "toPlan", "updatedAt", "userId"
             )
-            type = EnumType()
+            type = EnumType("user_pending_plan_updates_update_column", listOf("createdAt", "effectiveDate", "fromFrequency", "fromPlan", "id", "subscriptionSource", "subscriptionSourceRef", "toFrequency", "toPlan", "updatedAt", "userId"))
         }
 
         /**
@@ -80,7 +79,7 @@ enum class User_pending_plan_updates_update_column(val rawValue: String) {
         /**
          * Array form of knownEntries, so UNKNOWN__ is never included.
          */
-        @MarkerAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<User_pending_plan_updates_update_column> = knownEntries.toTypedArray()
 
         /**

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphqlapi.Absent
-import graphqlapi.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Absent leaves id out of the ordering; a present null is a different value.
  */
 data class User_pending_plan_updates_var_samp_order_by(
-    val id: Optional<order_by?> = Absent
+    val id: Optional<Order_by?> = Absent
 )

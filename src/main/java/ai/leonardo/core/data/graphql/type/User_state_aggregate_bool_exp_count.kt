@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Unlike the bool_or variant, arguments here takes a default, so predicate is the only value a
  * caller must pass.
  */
 data class User_state_aggregate_bool_exp_count(
-  val arguments: e0_2<List<User_state_select_column>?> = c0_2.b,
-  val distinct: e0_2<Boolean> = c0_2.b,
-  val filter: e0_2<User_state_bool_exp?> = c0_2.b,
+  val arguments: Optional<List<User_state_select_column>?> = Absent,
+  val distinct: Optional<Boolean?> = Absent,
+  val filter: Optional<User_state_bool_exp?> = Absent,
   val predicate: Int_comparison_exp
 )

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * unique or primary key constraints on table "user_state"
@@ -19,11 +18,11 @@ enum class User_state_constraint(
   ;
 
   companion object {
-    val type: q_2
+    val type: EnumType
 
     init {
       listOf("user_state_pkey", "user_state_userId_stateType_key")
-      type = q_2()
+      type = EnumType("user_state_constraint", listOf("user_state_pkey", "user_state_userId_stateType_key"))
     }
 
     /**
@@ -35,7 +34,7 @@ enum class User_state_constraint(
         user_state_userId_stateType_key,
       )
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<User_state_constraint> = knownEntries.toTypedArray()
 
     // Falls back to UNKNOWN__ when no entry carries the given raw value.

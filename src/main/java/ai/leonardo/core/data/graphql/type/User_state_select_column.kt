@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import graphqlapi.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of table "user_state"
@@ -58,7 +57,7 @@ public enum class User_state_select_column(
    * knownEntries builds a fresh list on every read.
    */
   public companion object {
-    public val type: EnumType = EnumType()
+    public val type: EnumType = EnumType("user_state_select_column", listOf("createdAt", "id", "stateActive", "stateJSON", "stateSchemaVersion", "stateType", "updatedAt", "userId"))
 
     /**
      * All the defined enum values in this enum.
@@ -79,7 +78,7 @@ public enum class User_state_select_column(
     /**
      * [knownEntries] as an array.
      */
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<User_state_select_column> = knownEntries.toTypedArray()
 
     /**

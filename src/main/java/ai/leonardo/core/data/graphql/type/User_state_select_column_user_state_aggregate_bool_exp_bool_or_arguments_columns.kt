@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MarkerAnnotation
-import graphqlapi.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select "user_state_aggregate_bool_exp_bool_or_arguments_columns" columns of table "user_state"
@@ -29,7 +28,7 @@ public enum class User_state_select_column_user_state_aggregate_bool_exp_bool_or
    * becomes UNKNOWN__ instead of throwing.
    */
   public companion object {
-    public val type: EnumType = EnumType()
+    public val type: EnumType = EnumType("user_state_select_column_user_state_aggregate_bool_exp_bool_or_arguments_columns", listOf("stateActive"))
 
     /**
      * All the defined enum values in this enum.
@@ -43,7 +42,7 @@ public enum class User_state_select_column_user_state_aggregate_bool_exp_bool_or
     /**
      * [knownEntries] as an array.
      */
-    @MarkerAnnotation
+    @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<User_state_select_column_user_state_aggregate_bool_exp_bool_or_arguments_columns> =
         knownEntries.toTypedArray()
 

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class User_state_update_column(val rawValue: String) {
     createdAt("createdAt"),
@@ -14,12 +13,12 @@ enum class User_state_update_column(val rawValue: String) {
     userId("userId"),
     UNKNOWN__("UNKNOWN__");
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             listOf("createdAt", "id", "stateActive", "stateJSON", "stateSchemaVersion", "stateType",
                     "updatedAt", "userId")
-            type = q_2()
+            type = EnumType("user_state_update_column", listOf("createdAt", "id", "stateActive", "stateJSON", "stateSchemaVersion", "stateType", "updatedAt", "userId"))
         }
 
         /**
@@ -30,7 +29,7 @@ enum class User_state_update_column(val rawValue: String) {
             get() = listOf(createdAt, id, stateActive, stateJSON, stateSchemaVersion, stateType,
                     updatedAt, userId)
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<User_state_update_column> = knownEntries.toTypedArray()
 
         /**

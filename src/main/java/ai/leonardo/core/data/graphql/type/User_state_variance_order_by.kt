@@ -1,9 +1,9 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
- * Variance ordering on stateSchemaVersion; omitting it leaves c0_2.b in place.
+ * Variance ordering on stateSchemaVersion; omitting it leaves Absent in place.
  */
-data class User_state_variance_order_by(val stateSchemaVersion: e0_2<*> = c0_2.b)
+data class User_state_variance_order_by(val stateSchemaVersion: Optional<*> = Absent)

@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import g7.Absent
-import g7.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * predicate has no default and must be given; the other fields may stay Absent.
  */
 data class User_suspension_aggregate_bool_exp_count (
-    val arguments: Optional<*> = Absent,
-    val distinct: Optional<*> = Absent,
-    val filter: Optional<*> = Absent,
+    val arguments: Optional<List<user_suspension_select_column>?> = Absent,
+    val distinct: Optional<Int?> = Absent,
+    val filter: Optional<User_suspension_bool_exp?> = Absent,
     val predicate: Int_comparison_exp,
 )

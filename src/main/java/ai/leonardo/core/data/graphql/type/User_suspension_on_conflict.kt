@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import g7.Absent
-import g7.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Constraint has no default and must always be given; the rest are optional.
  */
 data class User_suspension_on_conflict(
   val constraint: user_suspension_constraint,
-  val update_columns: Optional<Any> = Absent,
-  val `where`: Optional<Any> = Absent
+  val update_columns: Optional<List<user_suspension_update_column>> = Absent,
+  val `where`: Optional<User_suspension_bool_exp?> = Absent
 )

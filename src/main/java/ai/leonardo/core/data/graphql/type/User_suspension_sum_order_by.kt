@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import g7.Absent
-import g7.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Only id is offered for sum ordering; it defaults to Absent.
  */
 data class User_suspension_sum_order_by(
-  val id: Optional<Any> = Absent
+  val id: Optional<Order_by?> = Absent
 )

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import g7.C_2
-import g7.E_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * order by variance() on columns of table "user_suspension"
  */
 data class User_suspension_variance_order_by(
-  val id: E_2<order_by> = C_2.a,
+  val id: Optional<Order_by?> = Absent,
 )

@@ -1,18 +1,17 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Users_constraint(val rawValue: String) {
     users_pkey("users_pkey"),
     users_username_key("users_username_key"),
     UNKNOWN__("UNKNOWN__");
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             listOf("users_pkey", "users_username_key")
-            type = q_2()
+            type = EnumType("users_constraint", listOf("users_pkey", "users_username_key"))
         }
 
         /**
@@ -21,7 +20,7 @@ enum class Users_constraint(val rawValue: String) {
         val knownEntries: List<Users_constraint>
             get() = listOf(users_pkey, users_username_key)
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Users_constraint> = knownEntries.toTypedArray()
 
         /**

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.c_2
-import rn.q_2
+import com.apollographql.apollo.api.EnumType
 
 enum class Users_update_column(val rawValue: String) {
 
@@ -19,11 +18,11 @@ enum class Users_update_column(val rawValue: String) {
 ;
 
     companion object {
-        val type: q_2
+        val type: EnumType
 
         init {
             listOf("blocked", "createdAt", "id", "lastSeen", "suspensionStatus", "updatedAt", "username")
-            type = q_2()
+            type = EnumType("users_update_column", listOf("blocked", "createdAt", "id", "lastSeen", "suspensionStatus", "updatedAt", "username"))
         }
 
         /**
@@ -32,7 +31,7 @@ enum class Users_update_column(val rawValue: String) {
         val knownEntries: List<Users_update_column>
             get() = listOf(blocked, createdAt, id, lastSeen, suspensionStatus, updatedAt, username)
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Users_update_column> = knownEntries.toTypedArray()
 
         /**

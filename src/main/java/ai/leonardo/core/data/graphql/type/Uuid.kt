@@ -1,8 +1,8 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
  * Declares no instance members; only the companion's type value is exposed.
  */
-class Uuid { companion object { val type = n_2() } }
+class Uuid { companion object { val type = CustomScalarType("uuid", "kotlin.Any") } }

@@ -1,8 +1,8 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
  * No instance state; the class carries only its companion's type value.
  */
-class VARIATION_ONECLICK_TYPE { companion object { val type = n_2() } }
+class VARIATION_ONECLICK_TYPE { companion object { val type = CustomScalarType("VARIATION_ONECLICK_TYPE", "kotlin.Any") } }

@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type
 
-import rn.c0_2
-import rn.e0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Boolean expression to compare columns of type "VARIATION_ONECLICK_TYPE".
  */
 data class VARIATION_ONECLICK_TYPE_comparison_exp(
-    val _eq: e0_2<*> = c0_2.b,
-    val _gt: e0_2<*> = c0_2.b,
-    val _gte: e0_2<*> = c0_2.b,
-    val _in: e0_2<*> = c0_2.b,
-    val _is_null: e0_2<*> = c0_2.b,
-    val _lt: e0_2<*> = c0_2.b,
-    val _lte: e0_2<*> = c0_2.b,
-    val _neq: e0_2<*> = c0_2.b,
-    val _nin: e0_2<*> = c0_2.b
+    val _eq: Any? = Absent,
+    val _gt: Any? = Absent,
+    val _gte: Any? = Absent,
+    val _in: Optional<List<String>?> = Absent,
+    val _is_null: Boolean? = Absent,
+    val _lt: Any? = Absent,
+    val _lte: Any? = Absent,
+    val _neq: Any? = Absent,
+    val _nin: Optional<List<String>?> = Absent
 )

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import graphqlruntime.Absent
-import graphqlruntime.Optional
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Input for verifying a device attestation token.
@@ -9,7 +9,7 @@ import graphqlruntime.Optional
 data class VerifyDeviceAttestationInput (
   val challenge: String,
   val email: String,
-  val keyId: Optional<String?> = Absent,
+  val keyId: Any? = Absent,
   val platform: DevicePlatform,
   val token: String
 )

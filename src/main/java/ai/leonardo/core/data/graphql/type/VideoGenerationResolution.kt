@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
 import em.s_2
-import r5.h2
 import sv.c_2
 
 /**
@@ -28,7 +27,7 @@ enum class VideoGenerationResolution(val `rawValue`: kotlin.String) {
   companion object {
     init {
       // The list of known raw values is built here but not kept
-      h2.B(
+      listOf(
         "RESOLUTION_1080",
         "RESOLUTION_1440",
         "RESOLUTION_2160",
@@ -44,7 +43,7 @@ enum class VideoGenerationResolution(val `rawValue`: kotlin.String) {
      * Leaves out UNKNOWN__, and the getter builds a new list on every access.
      */
     val knownEntries: List<VideoGenerationResolution>
-      get() = h2.B(
+      get() = listOf(
         VideoGenerationResolution.RESOLUTION_1080,
         VideoGenerationResolution.RESOLUTION_1440,
         VideoGenerationResolution.RESOLUTION_2160,

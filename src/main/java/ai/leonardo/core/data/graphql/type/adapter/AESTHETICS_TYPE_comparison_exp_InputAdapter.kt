@@ -1,17 +1,19 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.AESTHETICS_TYPE_comparison_exp
-import apollo.Adapter
-import apollo.AnyAdapter
-import apollo.CustomScalarAdapters
-import apollo.NullableAnyAdapter
-import apollo.NullableBooleanAdapter
-import apollo.Optional
-import apollo.list
-import apollo.nullable
-import apollo.present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Input adapter that only writes. Reading this type back from a response is rejected, because it

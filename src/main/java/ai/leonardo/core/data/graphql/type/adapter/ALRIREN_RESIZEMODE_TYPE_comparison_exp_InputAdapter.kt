@@ -1,13 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.ALRIREN_RESIZEMODE_TYPE_comparison_exp
-import app.config.ExpressionHelpers
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Writes ALRIREN_RESIZEMODE_TYPE comparison filters for requests. It is input-only.
@@ -15,7 +19,7 @@ import vn.JsonWriter
 public object ALRIREN_RESIZEMODE_TYPE_comparison_exp_InputAdapter : Adapter<ALRIREN_RESIZEMODE_TYPE_comparison_exp> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ALRIREN_RESIZEMODE_TYPE_comparison_exp {
     // Only requests carry this type, so decoding it is an error.
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**
@@ -28,44 +32,44 @@ public object ALRIREN_RESIZEMODE_TYPE_comparison_exp_InputAdapter : Adapter<ALRI
     customScalarAdapters: CustomScalarAdapters,
     `value`: ALRIREN_RESIZEMODE_TYPE_comparison_exp,
   ) {
-    if (`value`._eq is Present<*>) {
+    if (`value`._eq is Present) {
       writer.name("_eq")
-      Adapters.present(Adapters.j).x(writer, customScalarAdapters, `value`._eq)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, `value`._eq)
     }
-    if (`value`._gt is Present<*>) {
+    if (`value`._gt is Present) {
       writer.name("_gt")
-      Adapters.present(Adapters.j).x(writer, customScalarAdapters, `value`._gt)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, `value`._gt)
     }
-    if (`value`._gte is Present<*>) {
+    if (`value`._gte is Present) {
       writer.name("_gte")
-      Adapters.present(Adapters.j).x(writer, customScalarAdapters, `value`._gte)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, `value`._gte)
     }
     // _in and _nin go through a separate adapter from the single-value operators.
-    if (`value`._in is Present<*>) {
+    if (`value`._in is Present) {
       writer.name("_in")
-      ExpressionHelpers.toPredicate(Adapters.e).x(writer, customScalarAdapters,
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           `value`._in)
     }
-    if (`value`._is_null is Present<*>) {
+    if (`value`._is_null is Present) {
       writer.name("_is_null")
-      Adapters.present(Adapters.i).x(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           `value`._is_null)
     }
-    if (`value`._lt is Present<*>) {
+    if (`value`._lt is Present) {
       writer.name("_lt")
-      Adapters.present(Adapters.j).x(writer, customScalarAdapters, `value`._lt)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, `value`._lt)
     }
-    if (`value`._lte is Present<*>) {
+    if (`value`._lte is Present) {
       writer.name("_lte")
-      Adapters.present(Adapters.j).x(writer, customScalarAdapters, `value`._lte)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, `value`._lte)
     }
-    if (`value`._neq is Present<*>) {
+    if (`value`._neq is Present) {
       writer.name("_neq")
-      Adapters.present(Adapters.j).x(writer, customScalarAdapters, `value`._neq)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, `value`._neq)
     }
-    if (`value`._nin is Present<*>) {
+    if (`value`._nin is Present) {
       writer.name("_nin")
-      ExpressionHelpers.toPredicate(Adapters.e).x(writer, customScalarAdapters,
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           `value`._nin)
     }
   }

@@ -1,17 +1,18 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.API_KEY_TYPES_comparison_exp
-import apollo.Adapter
-import apollo.AnyAdapter
-import apollo.CustomScalarAdapters
-import apollo.NullableAnyAdapter
-import apollo.NullableBooleanAdapter
-import apollo.Optional
-import apollo.list
-import apollo.nullable
-import apollo.present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Serialize-only adapter. Using it to read a response is an error and throws

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.AcknowledgeUserNotificationsInput
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import apollo.StringAdapter
-import apollo.list
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
 
 object AcknowledgeUserNotificationsInput_InputAdapter : Adapter<AcknowledgeUserNotificationsInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

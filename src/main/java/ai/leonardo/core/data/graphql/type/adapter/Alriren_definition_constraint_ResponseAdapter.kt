@@ -1,33 +1,28 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
-
 import ai.leonardo.core.data.graphql.type.Alriren_definition_constraint
-
-import rn.a_2
-import rn.m_2
-
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps the constraint to and from its raw string. fromJson reads one string and passes it to
  * safeValueOf, and toJson writes rawValue back.
  */
-object Alriren_definition_constraint_ResponseAdapter : a_2<Alriren_definition_constraint>
+object Alriren_definition_constraint_ResponseAdapter : Adapter<Alriren_definition_constraint>
     {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Alriren_definition_constraint {
-    val rawValue = ExpressionHelpers.readString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return Alriren_definition_constraint.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Alriren_definition_constraint,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

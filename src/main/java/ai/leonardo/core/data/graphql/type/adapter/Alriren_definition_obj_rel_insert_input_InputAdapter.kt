@@ -1,7 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Alriren_definition_obj_rel_insert_input
-import rn.m_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * "data" is always written, while "on_conflict" is written only when it holds an rn.d0_2.
@@ -10,19 +13,19 @@ object Alriren_definition_obj_rel_insert_input_InputAdapter : rn.a_2<Alriren_def
   /**
    * Reading always throws, so this input type can only be written, never parsed back.
    */
-  override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2): Alriren_definition_obj_rel_insert_input = throw IllegalStateException("Input type used in output position")
+  override fun fromJson(reader: vn.f_2, customScalarAdapters: CustomScalarAdapters): Alriren_definition_obj_rel_insert_input = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: vn.g_2,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Alriren_definition_obj_rel_insert_input,
   ) {
-    writer.d0("data")
-    rn.c_2.c(Alriren_definition_insert_input_InputAdapter, false).toJson(writer, customScalarAdapters,
+    writer.name("data")
+    Alriren_definition_insert_input_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.data)
     if (value.on_conflict is rn.d0_2<*>) {
-      writer.d0("on_conflict")
-      rn.c_2.e(rn.c_2.b(rn.c_2.c(Alriren_definition_on_conflict_InputAdapter, false))).x(writer, customScalarAdapters, value.on_conflict)
+      writer.name("on_conflict")
+      Alriren_definition_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -1,24 +1,24 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Alriren_definition_update_column
-import rn.m_2
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 object Alriren_definition_update_column_ResponseAdapter : rn.a_2<Alriren_definition_update_column> {
   /**
    * Reading and writing match: toJson writes value.rawValue, the same raw form that fromJson
    * passes to safeValueOf.
    */
-  override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2):
+  override fun fromJson(reader: vn.f_2, customScalarAdapters: CustomScalarAdapters):
       Alriren_definition_update_column {
-    val rawValue = reader.m0()
+    val rawValue = reader.nextString()!!
     return Alriren_definition_update_column.safeValueOf(rawValue)
   }
 
   override fun toJson(
     writer: vn.g_2,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Alriren_definition_update_column,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,25 +1,25 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Alriren_preprocessor_matrix_constraint
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes "alriren_preprocessor_matrix" constraints as their raw string values.
  */
-public object Alriren_preprocessor_matrix_constraint_ResponseAdapter : a_2<Alriren_preprocessor_matrix_constraint> {
+public object Alriren_preprocessor_matrix_constraint_ResponseAdapter : Adapter<Alriren_preprocessor_matrix_constraint> {
   /**
    * Reads a raw string through safeValueOf. toJson writes rawValue, the same string form.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Alriren_preprocessor_matrix_constraint = Alriren_preprocessor_matrix_constraint.safeValueOf(reader.m())
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Alriren_preprocessor_matrix_constraint = Alriren_preprocessor_matrix_constraint.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Alriren_preprocessor_matrix_constraint,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Alriren_preprocessor_matrix_update_column
-import api.Adapter
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps this enum to and from its raw GraphQL string.
@@ -20,6 +20,6 @@ object Alriren_preprocessor_matrix_update_column_ResponseAdapter : Adapter<Alrir
     customScalarAdapters: CustomScalarAdapters,
     `value`: Alriren_preprocessor_matrix_update_column,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

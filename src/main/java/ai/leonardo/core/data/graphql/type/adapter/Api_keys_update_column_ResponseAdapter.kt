@@ -1,12 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Api_keys_update_column
-
-import rn.Adapter
-import rn.CustomScalarAdapters
-
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Api_keys_update_column_ResponseAdapter : Adapter<Api_keys_update_column> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,13 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.`data`.graphql.type.Aws_marketplace_subscriptions_arr_rel_insert_input
-import app.config.ExpressionHelpers
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Array-relation insert wrapper. data is required and always written, even when the list is empty.
@@ -21,11 +23,11 @@ object Aws_marketplace_subscriptions_arr_rel_insert_input_InputAdapter :
     `value`: Aws_marketplace_subscriptions_arr_rel_insert_input,
   ) {
     writer.name("data")
-    Adapters.list(Adapters.obj(Aws_marketplace_subscriptions_insert_input_InputAdapter, false)).toJson(writer, customScalarAdapters,
+    Aws_marketplace_subscriptions_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters,
         value.data)
     if (value.on_conflict is Present) {
       writer.name("on_conflict")
-      Adapters.present(Adapters.nullable(Adapters.obj(Aws_marketplace_subscriptions_on_conflict_InputAdapter, false))).toJson(writer,
+      Aws_marketplace_subscriptions_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.on_conflict)
     }
   }
@@ -35,6 +37,6 @@ object Aws_marketplace_subscriptions_arr_rel_insert_input_InputAdapter :
    */
   public override fun fromJson(reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters): Aws_marketplace_subscriptions_arr_rel_insert_input {
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

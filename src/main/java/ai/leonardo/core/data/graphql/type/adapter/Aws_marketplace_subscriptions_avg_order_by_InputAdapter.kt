@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.`data`.graphql.type.Aws_marketplace_subscriptions_avg_order_by
-import app.config.ExpressionHelpers
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Only id can be ordered here. When id is not Present, this writes no name or value at all.
@@ -21,7 +21,7 @@ object Aws_marketplace_subscriptions_avg_order_by_InputAdapter :
   ) {
     if (value.id is Present) {
       writer.name("id")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -29,6 +29,6 @@ object Aws_marketplace_subscriptions_avg_order_by_InputAdapter :
    * Reading always throws, because this type only goes out in requests.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Aws_marketplace_subscriptions_avg_order_by {
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.`data`.graphql.type.Aws_marketplace_subscriptions_constraint
-import app.config.ExpressionHelpers
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Enum adapter. It reads a raw value and maps it through safeValueOf, and on writing it emits
@@ -15,7 +14,7 @@ object Aws_marketplace_subscriptions_constraint_ResponseAdapter :
     Adapter<Aws_marketplace_subscriptions_constraint> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Aws_marketplace_subscriptions_constraint {
     // The raw value must be non-null before it is mapped to a constraint.
-    val rawValue = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return Aws_marketplace_subscriptions_constraint.safeValueOf(rawValue)
   }
 

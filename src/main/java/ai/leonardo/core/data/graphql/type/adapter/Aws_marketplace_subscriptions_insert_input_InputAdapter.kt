@@ -1,14 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.`data`.graphql.type.Aws_marketplace_subscriptions_insert_input
-import app.config.ExpressionHelpers
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import shared.Strings
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Insert row input. Each column is optional and written only when Present, so unset columns send
@@ -23,42 +25,42 @@ object Aws_marketplace_subscriptions_insert_input_InputAdapter :
   ) {
     if (value.awsMpSubscriptionStatus is Present) {
       writer.name("awsMpSubscriptionStatus")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.awsMpSubscriptionStatus)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.awsMpSubscriptionStatus)
     }
     if (value.awsMpSubscriptionType is Present) {
       writer.name("awsMpSubscriptionType")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.awsMpSubscriptionType)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.awsMpSubscriptionType)
     }
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.customerAwsAccountId is Present) {
       writer.name("customerAwsAccountId")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.customerAwsAccountId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.customerAwsAccountId)
     }
     if (value.customerIdentifier is Present) {
       writer.name("customerIdentifier")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.customerIdentifier)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.customerIdentifier)
     }
     if (value.id is Present) {
       writer.name("id")
       // id goes through a different scalar adapter from the other columns, which all use
-      // Adapters.f.
-      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.id)
+      // NullableStringAdapter.
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.updatedAt is Present) {
       writer.name("updatedAt")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.updatedAt)
     }
     if (value.user is Present) {
       writer.name("user")
       // user nests a related-object insert rather than a scalar value.
-      Strings.objRelInsert(Users_obj_rel_insert_input_InputAdapter, false).toJson(writer, customScalarAdapters, value.user)
+      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user)
     }
     if (value.userId is Present) {
       writer.name("userId")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
     }
   }
 
@@ -66,6 +68,6 @@ object Aws_marketplace_subscriptions_insert_input_InputAdapter :
    * This type is write-only, so reading always throws.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Aws_marketplace_subscriptions_insert_input {
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Aws_marketplace_subscriptions_max_order_by
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import apollo.Present
-import apollo.nullable
-import apollo.present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the max_order_by input; all eight fields are optional, and each takes a value from the

@@ -1,13 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.BADGE_TYPE_array_comparison_exp
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the comparison operators for a BADGE_TYPE array column, emitting a key only for each
@@ -32,59 +35,59 @@ public object BADGE_TYPE_array_comparison_exp_InputAdapter : Adapter<BADGE_TYPE_
     // never sent as null.
     if (value._contained_in is Present) {
       writer.name("_contained_in")
-      ExpressionHelpers.toPredicate(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value._contained_in)
     }
     if (value._contains is Present) {
       writer.name("_contains")
-      ExpressionHelpers.toPredicate(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value._contains)
     }
     if (value._eq is Present) {
       writer.name("_eq")
-      ExpressionHelpers.toPredicate(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value._eq)
     }
     if (value._gt is Present) {
       writer.name("_gt")
-      ExpressionHelpers.toPredicate(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value._gt)
     }
     if (value._gte is Present) {
       writer.name("_gte")
-      ExpressionHelpers.toPredicate(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value._gte)
     }
     // _in and _nin take a list whose elements are themselves string lists, e.g. [["A","B"],["C"]].
     if (value._in is Present) {
       writer.name("_in")
-      Adapters.optional(Adapters.nullable(Adapters.list(Adapters.list(Adapters.StringAdapter)))).toJson(writer,
+      StringAdapter.list().list().nullable().present().toJson(writer,
           customScalarAdapters, value._in)
     }
     // _is_null goes through the plain Boolean adapter with no nullable wrapper, unlike the list
     // operators.
     if (value._is_null is Present) {
       writer.name("_is_null")
-      Adapters.optional(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, value._is_null)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value._is_null)
     }
     if (value._lt is Present) {
       writer.name("_lt")
-      ExpressionHelpers.toPredicate(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value._lt)
     }
     if (value._lte is Present) {
       writer.name("_lte")
-      ExpressionHelpers.toPredicate(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value._lte)
     }
     if (value._neq is Present) {
       writer.name("_neq")
-      ExpressionHelpers.toPredicate(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value._neq)
     }
     if (value._nin is Present) {
       writer.name("_nin")
-      Adapters.optional(Adapters.nullable(Adapters.list(Adapters.list(Adapters.StringAdapter)))).toJson(writer,
+      StringAdapter.list().list().nullable().present().toJson(writer,
           customScalarAdapters, value._nin)
     }
   }

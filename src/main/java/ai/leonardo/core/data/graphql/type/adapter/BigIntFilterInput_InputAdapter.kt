@@ -1,12 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.BigIntFilterInput
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Filter input with bare comparison keys (equals, gt, in and so on) rather than the
@@ -26,30 +30,30 @@ public object BigIntFilterInput_InputAdapter : Adapter<BigIntFilterInput> {
     // Each key is emitted only when Present, so an unset bound adds nothing to the JSON.
     if (value.equals is Present) {
       writer.name("equals")
-      Adapters.optional(Adapters.BigIntAdapter).toJson(writer, customScalarAdapters, value.equals)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.equals)
     }
     if (value.gt is Present) {
       writer.name("gt")
-      Adapters.optional(Adapters.BigIntAdapter).toJson(writer, customScalarAdapters, value.gt)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.gt)
     }
     if (value.gte is Present) {
       writer.name("gte")
-      Adapters.optional(Adapters.BigIntAdapter).toJson(writer, customScalarAdapters, value.gte)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.gte)
     }
     // in is a Kotlin keyword, so the property is backtick-quoted while the JSON key stays plain
     // "in".
     if (value.`in` is Present) {
       writer.name("in")
-      Adapters.optional(Adapters.nullable(Adapters.list(Adapters.IntAdapter))).toJson(writer,
+      IntAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.`in`)
     }
     if (value.lt is Present) {
       writer.name("lt")
-      Adapters.optional(Adapters.BigIntAdapter).toJson(writer, customScalarAdapters, value.lt)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.lt)
     }
     if (value.lte is Present) {
       writer.name("lte")
-      Adapters.optional(Adapters.BigIntAdapter).toJson(writer, customScalarAdapters, value.lte)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.lte)
     }
   }
 }

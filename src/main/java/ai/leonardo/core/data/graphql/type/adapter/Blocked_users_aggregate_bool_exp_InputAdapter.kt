@@ -1,12 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Blocked_users_aggregate_bool_exp
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Aggregate filter with a single optional count clause.
@@ -27,8 +29,7 @@ public object Blocked_users_aggregate_bool_exp_InputAdapter :
     // nothing at all is written here.
     if (value.count is Present) {
       writer.name("count")
-      Adapters.optional(Adapters.nullable(Adapters.objectAdapter(Blocked_users_aggregate_bool_exp_count_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.count)
+      Blocked_users_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -1,12 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Blocked_users_aggregate_bool_exp_count
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Count condition for the aggregate filter: columns, distinct flag, optional row filter and the
@@ -27,22 +31,21 @@ public object Blocked_users_aggregate_bool_exp_count_InputAdapter :
     // arguments is a list of column enum values, each written by the column response adapter.
     if (value.arguments is Present) {
       writer.name("arguments")
-      Adapters.optional(Adapters.nullable(Adapters.list(Blocked_users_select_column_ResponseAdapter))).toJson(writer,
+      Blocked_users_select_column_ResponseAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.arguments)
     }
     if (value.distinct is Present) {
       writer.name("distinct")
-      Adapters.optional(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
       writer.name("filter")
-      Adapters.optional(Adapters.nullable(Adapters.objectAdapter(Blocked_users_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.filter)
+      Blocked_users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
     // predicate is required: it is written on every call with no Present check, and always as the
     // last key.
     writer.name("predicate")
-    Adapters.objectAdapter(Int_comparison_exp_InputAdapter, false).toJson(writer,
+    Int_comparison_exp_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, value.predicate)
   }
 }

@@ -1,13 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Blocked_users_bool_exp
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
 import app.config.ExpressionHelpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Boolean filter over blocked users. _and, _or and _not nest this same type, so serialization
@@ -27,52 +30,43 @@ public object Blocked_users_bool_exp_InputAdapter : Adapter<Blocked_users_bool_e
     // _and and _or take lists of nested filters. A Present empty list still writes [].
     if (value._and is Present) {
       writer.name("_and")
-      Adapters.optional(Adapters.nullable(Adapters.list(Adapters.objectAdapter(Blocked_users_bool_exp_InputAdapter,
-          false)))).toJson(writer, customScalarAdapters, value._and)
+      Blocked_users_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Present) {
       writer.name("_not")
-      Adapters.optional(Adapters.nullable(Adapters.objectAdapter(Blocked_users_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value._not)
+      Blocked_users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Present) {
       writer.name("_or")
-      Adapters.optional(Adapters.nullable(Adapters.list(Adapters.objectAdapter(Blocked_users_bool_exp_InputAdapter,
-          false)))).toJson(writer, customScalarAdapters, value._or)
+      Blocked_users_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
     }
     // Column filters go through ExpressionHelpers with the matching comparison adapter: UUID for
     // the ids, string for blockingDetails, timestamp for createdAt.
     if (value.blockedById is Present) {
       writer.name("blockedById")
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.blockedById)
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.blockedById)
     }
     if (value.blockingDetails is Present) {
       writer.name("blockingDetails")
-      ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.blockingDetails)
+      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.blockingDetails)
     }
     if (value.blockingId is Present) {
       writer.name("blockingId")
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.blockingId)
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.blockingId)
     }
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.createdAt)
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
     }
     // user and userByBlockingid both take a Users filter through the same helper and differ only
     // in the key written.
     if (value.user is Present) {
       writer.name("user")
-      ExpressionHelpers.usersFilter(Users_bool_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.user)
+      Users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user)
     }
     if (value.userByBlockingid is Present) {
       writer.name("userByBlockingid")
-      ExpressionHelpers.usersFilter(Users_bool_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.userByBlockingid)
+      Users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.userByBlockingid)
     }
   }
 }

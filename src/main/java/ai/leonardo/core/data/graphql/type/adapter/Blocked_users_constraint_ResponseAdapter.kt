@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Blocked_users_constraint
-import api.Adapter
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 import app.config.ExpressionHelpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Enum adapter: unlike the input adapters above, this one both reads and writes.
@@ -15,8 +15,7 @@ public object Blocked_users_constraint_ResponseAdapter : Adapter<Blocked_users_c
       Blocked_users_constraint {
     // The raw value is obtained through ExpressionHelpers before safeValueOf maps it to an enum
     // entry.
-    val rawValue = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return Blocked_users_constraint.safeValueOf(rawValue)
   }
 

@@ -1,28 +1,27 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Blocked_users_update_column
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Converts between Blocked_users_update_column and its rawValue in both directions.
  */
-public object Blocked_users_update_column_ResponseAdapter : a_2<Blocked_users_update_column> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Blocked_users_update_column {
-    val rawValue = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters, "customScalarAdapters")
+public object Blocked_users_update_column_ResponseAdapter : Adapter<Blocked_users_update_column> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Blocked_users_update_column {
+    val rawValue = reader.nextString()!!
     return Blocked_users_update_column.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Blocked_users_update_column,
   ) {
     // Writes rawValue, the same form that fromJson hands to safeValueOf, so output and input share
     // one representation.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,14 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.BlueprintFilterInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import helpers.Strings
-import json.JsonReader
-import json.JsonWriter
-import support.AdapterSupport
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Serialize-only adapter: fromJson always throws, so this type can be sent as a variable but never
@@ -17,8 +20,7 @@ import support.AdapterSupport
 object BlueprintFilterInput_InputAdapter : Adapter<BlueprintFilterInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       BlueprintFilterInput {
-    throw AdapterSupport.checkedError(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -29,34 +31,34 @@ object BlueprintFilterInput_InputAdapter : Adapter<BlueprintFilterInput> {
     // Each field is guarded by an is Present check, and a field that is not Present produces no
     // output at all.
     if (value.accessTier is Present) {
-      writer.d0("accessTier")
-      Adapters.e(Adapters.b(UserAccessTier_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("accessTier")
+      UserAccessTier_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.accessTier)
     }
     // akUUIDs, categories and platforms all share the same list adapter chain.
     if (value.akUUIDs is Present) {
-      writer.d0("akUUIDs")
-      Strings.listAdapter(Adapters.a).x(writer, customScalarAdapters, value.akUUIDs)
+      writer.name("akUUIDs")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.akUUIDs)
     }
     if (value.categories is Present) {
-      writer.d0("categories")
-      Strings.listAdapter(Adapters.a).x(writer, customScalarAdapters, value.categories)
+      writer.name("categories")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.categories)
     }
     if (value.hasLiked is Present) {
-      writer.d0("hasLiked")
-      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value.hasLiked)
+      writer.name("hasLiked")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.hasLiked)
     }
     if (value.isFeatured is Present) {
-      writer.d0("isFeatured")
-      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value.isFeatured)
+      writer.name("isFeatured")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isFeatured)
     }
     if (value.platforms is Present) {
-      writer.d0("platforms")
-      Strings.listAdapter(Adapters.a).x(writer, customScalarAdapters, value.platforms)
+      writer.name("platforms")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.platforms)
     }
     if (value.search is Present) {
-      writer.d0("search")
-      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.search)
+      writer.name("search")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.search)
     }
   }
 }

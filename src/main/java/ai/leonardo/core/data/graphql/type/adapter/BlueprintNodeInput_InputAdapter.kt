@@ -1,19 +1,18 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.BlueprintNodeInput
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.launchdarkly.sdk.android.a1_2
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
-import support.AdapterSupport
 
 object BlueprintNodeInput_InputAdapter : Adapter<BlueprintNodeInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       BlueprintNodeInput {
-    throw AdapterSupport.checkedError(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**
@@ -25,11 +24,11 @@ object BlueprintNodeInput_InputAdapter : Adapter<BlueprintNodeInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: BlueprintNodeInput,
   ) {
-    writer.d0("nodeId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.nodeId)
-    writer.d0("settingName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.settingName)
-    writer.d0("value")
+    writer.name("nodeId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.nodeId)
+    writer.name("settingName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.settingName)
+    writer.name("value")
     // Unlike the other two fields, value is written without customScalarAdapters.
     a1_2.O(writer, value.value)
   }

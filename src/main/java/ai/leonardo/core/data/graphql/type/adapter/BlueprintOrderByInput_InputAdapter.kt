@@ -1,17 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.BlueprintOrderByInput
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
-import support.AdapterSupport
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object BlueprintOrderByInput_InputAdapter : Adapter<BlueprintOrderByInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       BlueprintOrderByInput {
-    throw AdapterSupport.checkedError(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**
@@ -24,9 +22,9 @@ object BlueprintOrderByInput_InputAdapter : Adapter<BlueprintOrderByInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: BlueprintOrderByInput,
   ) {
-    writer.d0("direction")
+    writer.name("direction")
     SortOrder_ResponseAdapter.toJson(writer, customScalarAdapters, value.direction)
-    writer.d0("field")
+    writer.name("field")
     BlueprintSortField_ResponseAdapter.toJson(writer, customScalarAdapters, value.field)
   }
 }

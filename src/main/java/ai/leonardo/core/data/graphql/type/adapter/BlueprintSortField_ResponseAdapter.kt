@@ -1,19 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.BlueprintSortField
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
-import support.AdapterSupport
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object BlueprintSortField_ResponseAdapter : Adapter<BlueprintSortField> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       BlueprintSortField {
     // The string read here goes to safeValueOf as is. toJson emits rawValue, so a value that is
     // written and read back passes through the same string.
-    val rawValue = AdapterSupport.readString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return BlueprintSortField.safeValueOf(rawValue)
   }
 
@@ -22,6 +20,6 @@ object BlueprintSortField_ResponseAdapter : Adapter<BlueprintSortField> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: BlueprintSortField,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.BlueprintVersionsFilterInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader
-import json.JsonWriter
-import support.AdapterSupport
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object BlueprintVersionsFilterInput_InputAdapter : Adapter<BlueprintVersionsFilterInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       BlueprintVersionsFilterInput {
-    throw AdapterSupport.checkedError(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**
@@ -25,10 +25,10 @@ object BlueprintVersionsFilterInput_InputAdapter : Adapter<BlueprintVersionsFilt
     `value`: BlueprintVersionsFilterInput,
   ) {
     if (value.uiMetadataSchemaVersion is Present) {
-      writer.d0("uiMetadataSchemaVersion")
+      writer.name("uiMetadataSchemaVersion")
       // The nested filter goes through BigIntFilterInput_InputAdapter, so fields added to that
       // input type appear here without changes to this file.
-      Adapters.e(Adapters.b(Adapters.c(BigIntFilterInput_InputAdapter, false))).x(writer,
+      BigIntFilterInput_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.uiMetadataSchemaVersion)
     }
   }

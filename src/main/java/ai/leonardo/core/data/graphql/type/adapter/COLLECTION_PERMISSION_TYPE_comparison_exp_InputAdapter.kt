@@ -1,12 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.COLLECTION_PERMISSION_TYPE_comparison_exp
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import support.AdapterSupport
 
 /**
@@ -18,8 +23,7 @@ object COLLECTION_PERMISSION_TYPE_comparison_exp_InputAdapter :
     Adapter<COLLECTION_PERMISSION_TYPE_comparison_exp> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       COLLECTION_PERMISSION_TYPE_comparison_exp {
-    throw AdapterSupport.checkedError(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -28,44 +32,44 @@ object COLLECTION_PERMISSION_TYPE_comparison_exp_InputAdapter :
     `value`: COLLECTION_PERMISSION_TYPE_comparison_exp,
   ) {
     if (value._eq is Present) {
-      writer.d0("_eq")
-      // Adapters.e(Adapters.j) serves every single-value operator, while _is_null uses the boolean
+      writer.name("_eq")
+      // NullableAnyAdapter.present() serves every single-value operator, while _is_null uses the boolean
       // chain instead.
-      Adapters.e(Adapters.j).x(writer, customScalarAdapters, value._eq)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._eq)
     }
     if (value._gt is Present) {
-      writer.d0("_gt")
-      Adapters.e(Adapters.j).x(writer, customScalarAdapters, value._gt)
+      writer.name("_gt")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._gt)
     }
     if (value._gte is Present) {
-      writer.d0("_gte")
-      Adapters.e(Adapters.j).x(writer, customScalarAdapters, value._gte)
+      writer.name("_gte")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._gte)
     }
     if (value._in is Present) {
-      writer.d0("_in")
-      // The list operators _in and _nin are built from AdapterSupport.listAdapter with Adapters.e
+      writer.name("_in")
+      // The list operators _in and _nin are built from AdapterSupport.listAdapter with AnyAdapter
       // passed directly, matching the CHANGELOG adapter.
-      AdapterSupport.listAdapter(Adapters.e).x(writer, customScalarAdapters, value._in)
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._in)
     }
     if (value._is_null is Present) {
-      writer.d0("_is_null")
-      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value._is_null)
+      writer.name("_is_null")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value._is_null)
     }
     if (value._lt is Present) {
-      writer.d0("_lt")
-      Adapters.e(Adapters.j).x(writer, customScalarAdapters, value._lt)
+      writer.name("_lt")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._lt)
     }
     if (value._lte is Present) {
-      writer.d0("_lte")
-      Adapters.e(Adapters.j).x(writer, customScalarAdapters, value._lte)
+      writer.name("_lte")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._lte)
     }
     if (value._neq is Present) {
-      writer.d0("_neq")
-      Adapters.e(Adapters.j).x(writer, customScalarAdapters, value._neq)
+      writer.name("_neq")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._neq)
     }
     if (value._nin is Present) {
-      writer.d0("_nin")
-      AdapterSupport.listAdapter(Adapters.e).x(writer, customScalarAdapters, value._nin)
+      writer.name("_nin")
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

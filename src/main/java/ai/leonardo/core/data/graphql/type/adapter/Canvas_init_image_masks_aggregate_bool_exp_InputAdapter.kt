@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_init_image_masks_aggregate_bool_exp
-import app.config.ExpressionHelpers
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * count is the only field. When it is absent, nothing is written and the caller's object stays
@@ -15,7 +16,7 @@ import vn.JsonWriter
  */
 public object Canvas_init_image_masks_aggregate_bool_exp_InputAdapter : Adapter<Canvas_init_image_masks_aggregate_bool_exp> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Canvas_init_image_masks_aggregate_bool_exp {
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -24,10 +25,9 @@ public object Canvas_init_image_masks_aggregate_bool_exp_InputAdapter : Adapter<
     `value`: Canvas_init_image_masks_aggregate_bool_exp,
   ) {
     // The nested count filter is wrapped as nullable, so a Present value may carry null.
-    if (`value`.count is Present<*>) {
+    if (`value`.count is Present) {
       writer.name("count")
-      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_image_masks_aggregate_bool_exp_count_InputAdapter,
-          false))).x(writer, customScalarAdapters, `value`.count)
+      Canvas_init_image_masks_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.count)
     }
   }
 }

@@ -1,13 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Canvas_init_image_masks_arr_rel_insert_input
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Input for inserting a list of mask rows through a relation. The obj_rel adapter is the
@@ -16,7 +18,7 @@ import vn.JsonWriter
 public object Canvas_init_image_masks_arr_rel_insert_input_InputAdapter : Adapter<Canvas_init_image_masks_arr_rel_insert_input> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Canvas_init_image_masks_arr_rel_insert_input {
     // Input types are only ever written, so reading one always throws.
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -27,10 +29,10 @@ public object Canvas_init_image_masks_arr_rel_insert_input_InputAdapter : Adapte
     // data is always written, even when the list is empty. on_conflict is written only when it is
     // Present.
     writer.name("data")
-    Adapters.list(Adapters.obj(Canvas_init_image_masks_insert_input_InputAdapter, false)).toJson(writer, customScalarAdapters, value.data)
-    if (value.on_conflict is Present<*>) {
+    Canvas_init_image_masks_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
+    if (value.on_conflict is Present) {
       writer.name("on_conflict")
-      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_image_masks_on_conflict_InputAdapter, false))).toJson(writer, customScalarAdapters, (value.on_conflict as Present<*>))
+      Canvas_init_image_masks_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, (value.on_conflict))
     }
   }
 }

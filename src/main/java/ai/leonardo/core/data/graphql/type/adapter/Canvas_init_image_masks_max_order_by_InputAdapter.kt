@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Canvas_init_image_masks_max_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Sort direction for each column of the max aggregate. The min adapter writes the same five
@@ -16,7 +16,7 @@ import vn.JsonWriter
 public object Canvas_init_image_masks_max_order_by_InputAdapter :
     Adapter<Canvas_init_image_masks_max_order_by> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Canvas_init_image_masks_max_order_by {
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -25,32 +25,32 @@ public object Canvas_init_image_masks_max_order_by_InputAdapter :
     `value`: Canvas_init_image_masks_max_order_by
   ) {
     // Only Present columns are written. A column left absent writes no key at all.
-    if (value.createdAt is Present<*>) {
+    if (value.createdAt is Present) {
       writer.name("createdAt")
       // Each direction is an Order_by value written through Order_by_ResponseAdapter, the same
       // adapter that reads it.
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
-          (value.createdAt as Present<*>))
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.createdAt))
     }
-    if (value.id is Present<*>) {
+    if (value.id is Present) {
       writer.name("id")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
-          (value.id as Present<*>))
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.id))
     }
-    if (value.updatedAt is Present<*>) {
+    if (value.updatedAt is Present) {
       writer.name("updatedAt")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
-          (value.updatedAt as Present<*>))
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.updatedAt))
     }
-    if (value.url is Present<*>) {
+    if (value.url is Present) {
       writer.name("url")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
-          (value.url as Present<*>))
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.url))
     }
-    if (value.userId is Present<*>) {
+    if (value.userId is Present) {
       writer.name("userId")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
-          (value.userId as Present<*>))
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.userId))
     }
   }
 }

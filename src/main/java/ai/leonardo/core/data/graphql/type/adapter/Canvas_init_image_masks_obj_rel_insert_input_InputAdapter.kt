@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Canvas_init_image_masks_obj_rel_insert_input
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Single-row form of the arr_rel input: data is one insert object, not a list.
@@ -16,7 +17,7 @@ public object Canvas_init_image_masks_obj_rel_insert_input_InputAdapter :
     Adapter<Canvas_init_image_masks_obj_rel_insert_input> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Canvas_init_image_masks_obj_rel_insert_input {
     // Input-only type, so reading always throws.
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -27,12 +28,10 @@ public object Canvas_init_image_masks_obj_rel_insert_input_InputAdapter :
     // data has no Present check, so it is written every time. on_conflict is written only when it
     // is Present.
     writer.name("data")
-    Adapters.obj(Canvas_init_image_masks_insert_input_InputAdapter,
-        false).toJson(writer, customScalarAdapters, value.data)
-    if (value.on_conflict is Present<*>) {
+    Canvas_init_image_masks_insert_input_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.data)
+    if (value.on_conflict is Present) {
       writer.name("on_conflict")
-      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_image_masks_on_conflict_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, (value.on_conflict as Present<*>))
+      Canvas_init_image_masks_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, (value.on_conflict))
     }
   }
 }

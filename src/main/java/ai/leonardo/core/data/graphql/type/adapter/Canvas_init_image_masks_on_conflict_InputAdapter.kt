@@ -1,13 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Canvas_init_image_masks_on_conflict
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Conflict rule for mask inserts. constraint is required, while update_columns and where are
@@ -16,7 +18,7 @@ import vn.JsonWriter
 public object Canvas_init_image_masks_on_conflict_InputAdapter :
     Adapter<Canvas_init_image_masks_on_conflict> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Canvas_init_image_masks_on_conflict {
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -28,17 +30,16 @@ public object Canvas_init_image_masks_on_conflict_InputAdapter :
     writer.name("constraint")
     Canvas_init_image_masks_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.constraint)
-    if (value.update_columns is Present<*>) {
+    if (value.update_columns is Present) {
       writer.name("update_columns")
       // update_columns is Present but not nullable, and each element goes through the
       // update_column adapter. A Present empty list is still written.
-      Adapters.present(Adapters.list(Canvas_init_image_masks_update_column_ResponseAdapter)).toJson(writer,
-          customScalarAdapters, (value.update_columns as Present<*>))
+      Canvas_init_image_masks_update_column_ResponseAdapter.list().present().toJson(writer,
+          customScalarAdapters, (value.update_columns))
     }
-    if (value.where is Present<*>) {
+    if (value.where is Present) {
       writer.name("where")
-      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_image_masks_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, (value.where as Present<*>))
+      Canvas_init_image_masks_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, (value.where))
     }
   }
 }

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_init_image_masks_select_column
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Canvas_init_image_masks_select_column_ResponseAdapter :
     Adapter<Canvas_init_image_masks_select_column> {

@@ -1,12 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_init_images_arr_rel_insert_input
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Optional.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object Canvas_init_images_arr_rel_insert_input_InputAdapter :
     Adapter<Canvas_init_images_arr_rel_insert_input> {
@@ -21,12 +24,12 @@ public object Canvas_init_images_arr_rel_insert_input_InputAdapter :
     // data is required and is always written, even when the list is empty.
     writer.name("data")
     // Each row is serialized with the single-row insert input adapter.
-    Adapters.list(Adapters.obj(Canvas_init_images_insert_input_InputAdapter, false)).toJson(writer, customScalarAdapters, value.data)
+    Canvas_init_images_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
     // on_conflict is sent only when Present. Leaving it absent drops the key rather than sending
     // null.
     if (value.on_conflict is Present) {
     writer.name("on_conflict")
-    Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_images_on_conflict_InputAdapter, false))).toJson(writer, customScalarAdapters, value.on_conflict)
+    Canvas_init_images_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
   }
   }
 }

@@ -1,14 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Canvas_init_images_min_order_by
 import ai.leonardo.core.data.graphql.type.Order_by
-import rn.Adapter
-import rn.Adapters
-import rn.Present
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes the min-order-by input. Only Present fields are written, so an empty value writes no
@@ -18,7 +19,7 @@ public object Canvas_init_images_min_order_by_InputAdapter : Adapter<Canvas_init
   /**
    * This type is never read back from a response, so parsing always throws.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Canvas_init_images_min_order_by = throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Canvas_init_images_min_order_by = throw IllegalStateException("Input type used in output position")
 
   @Suppress("UNCHECKED_CAST")
   public override fun toJson(
@@ -27,25 +28,25 @@ public object Canvas_init_images_min_order_by_InputAdapter : Adapter<Canvas_init
     value: Canvas_init_images_min_order_by,
   ) {
     // Absent and Present(null) differ: the first omits the key, the second sends an explicit null.
-    if (value.createdAt is Present<*>) {
+    if (value.createdAt is Present) {
       writer.name("createdAt")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.createdAt as Present<Order_by?>)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
     }
-    if (value.id is Present<*>) {
+    if (value.id is Present) {
       writer.name("id")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id as Present<Order_by?>)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
-    if (value.updatedAt is Present<*>) {
+    if (value.updatedAt is Present) {
       writer.name("updatedAt")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.updatedAt as Present<Order_by?>)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.updatedAt)
     }
-    if (value.url is Present<*>) {
+    if (value.url is Present) {
       writer.name("url")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.url as Present<Order_by?>)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.url)
     }
-    if (value.userId is Present<*>) {
+    if (value.userId is Present) {
       writer.name("userId")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.userId as Present<Order_by?>)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -1,17 +1,18 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Canvas_init_images_obj_rel_insert_input
 import ai.leonardo.core.data.graphql.type.Canvas_init_images_on_conflict
-import rn.Adapter
-import rn.Adapters
-import rn.Present
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object Canvas_init_images_obj_rel_insert_input_InputAdapter : Adapter<Canvas_init_images_obj_rel_insert_input> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Canvas_init_images_obj_rel_insert_input = throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Canvas_init_images_obj_rel_insert_input = throw IllegalStateException("Input type used in output position")
 
   @Suppress("UNCHECKED_CAST")
   public override fun toJson(
@@ -23,13 +24,11 @@ public object Canvas_init_images_obj_rel_insert_input_InputAdapter : Adapter<Can
     writer.name("data")
     // This is wrapped in Adapters.obj because the insert-input adapter writes only field names,
     // not braces.
-    Adapters.obj(Canvas_init_images_insert_input_InputAdapter,
-        false).toJson(writer, customScalarAdapters, value.data)
+    Canvas_init_images_insert_input_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.data)
     // on_conflict is omitted when absent. Present(null) sends an explicit null.
-    if (value.on_conflict is Present<*>) {
+    if (value.on_conflict is Present) {
       writer.name("on_conflict")
-      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_images_on_conflict_InputAdapter,
-        false))).toJson(writer, customScalarAdapters, value.on_conflict as Present<Canvas_init_images_on_conflict?>)
+      Canvas_init_images_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -1,18 +1,20 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Canvas_init_images_bool_exp
 import ai.leonardo.core.data.graphql.type.Canvas_init_images_on_conflict
 import ai.leonardo.core.data.graphql.type.Canvas_init_images_update_column
-import rn.Adapter
-import rn.Adapters
-import rn.Present
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object Canvas_init_images_on_conflict_InputAdapter : Adapter<Canvas_init_images_on_conflict> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Canvas_init_images_on_conflict = throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Canvas_init_images_on_conflict = throw IllegalStateException("Input type used in output position")
 
   @Suppress("UNCHECKED_CAST")
   public override fun toJson(
@@ -26,15 +28,14 @@ public object Canvas_init_images_on_conflict_InputAdapter : Adapter<Canvas_init_
         value.constraint)
     // The list itself is not nullable here: a Present value must hold a list, and each element is
     // written as the update-column enum's raw string.
-    if (value.update_columns is Present<*>) {
+    if (value.update_columns is Present) {
       writer.name("update_columns")
-      Adapters.present(Adapters.list(Canvas_init_images_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns as Present<List<Canvas_init_images_update_column>>)
+      Canvas_init_images_update_column_ResponseAdapter.list().present().toJson(writer, customScalarAdapters, value.update_columns>)
     }
     // where may be sent as an explicit null through Present(null), or left out when absent.
-    if (value.where is Present<*>) {
+    if (value.where is Present) {
       writer.name("where")
-      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_images_bool_exp_InputAdapter,
-        false))).toJson(writer, customScalarAdapters, value.where as Present<Canvas_init_images_bool_exp?>)
+      Canvas_init_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

@@ -1,20 +1,21 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Canvas_temp_images_aggregate_bool_exp
 import ai.leonardo.core.data.graphql.type.Canvas_temp_images_aggregate_bool_exp_count
-import rn.Adapter
-import rn.Adapters
-import rn.Present
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Wraps the count filter. With count absent, the nested object is written with no keys.
  */
 public object Canvas_temp_images_aggregate_bool_exp_InputAdapter : Adapter<Canvas_temp_images_aggregate_bool_exp> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Canvas_temp_images_aggregate_bool_exp = throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Canvas_temp_images_aggregate_bool_exp = throw IllegalStateException("Input type used in output position")
 
   @Suppress("UNCHECKED_CAST")
   public override fun toJson(
@@ -24,10 +25,9 @@ public object Canvas_temp_images_aggregate_bool_exp_InputAdapter : Adapter<Canva
   ) {
     // count goes through Adapters.obj because the nested adapter writes only field names.
     // Present(null) sends an explicit null.
-    if (value.count is Present<*>) {
+    if (value.count is Present) {
       writer.name("count")
-      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_temp_images_aggregate_bool_exp_count_InputAdapter,
-        false))).toJson(writer, customScalarAdapters, value.count as Present<Canvas_temp_images_aggregate_bool_exp_count?>)
+      Canvas_temp_images_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -1,12 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_temp_images_aggregate_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Per-aggregate ordering for canvas temp image rows. Each key is an aggregate name written exactly
@@ -28,91 +30,61 @@ public object Canvas_temp_images_aggregate_order_by_InputAdapter : Adapter<Canva
         // A field that is not Present writes neither key nor value. An empty value therefore
         // produces an object with no keys.
         if (value.avg is Present) {
-            writer.d0("avg")
-            Adapters.e(
-                Adapters.b(
-                    Adapters.obj(Canvas_temp_images_avg_order_by_InputAdapter,
-                            false))).toJson(writer, customScalarAdapters, value.avg)
+            writer.name("avg")
+            Canvas_temp_images_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.avg)
         }
 
         // count is the only entry that takes an Order_by directly. Every other aggregate nests its
         // own per-column order_by adapter.
         if (value.count is Present) {
-            writer.d0("count")
-            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.count)
+            writer.name("count")
+            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.count)
         }
 
         if (value.max is Present) {
-            writer.d0("max")
-            Adapters.e(
-                Adapters.b(
-                    Adapters.obj(Canvas_temp_images_max_order_by_InputAdapter,
-                            false))).toJson(writer, customScalarAdapters, value.max)
+            writer.name("max")
+            Canvas_temp_images_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
         }
 
         if (value.min is Present) {
-            writer.d0("min")
-            Adapters.e(
-                Adapters.b(
-                    Adapters.obj(Canvas_temp_images_min_order_by_InputAdapter,
-                            false))).toJson(writer, customScalarAdapters, value.min)
+            writer.name("min")
+            Canvas_temp_images_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
         }
 
         // Renaming any key string here changes the request, even when the adapter stays the same.
         if (value.stddev is Present) {
-            writer.d0("stddev")
-            Adapters.e(
-                Adapters.b(
-                    Adapters.obj(Canvas_temp_images_stddev_order_by_InputAdapter,
-                            false))).toJson(writer, customScalarAdapters, value.stddev)
+            writer.name("stddev")
+            Canvas_temp_images_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev)
         }
 
         if (value.stddev_pop is Present) {
-            writer.d0("stddev_pop")
-            Adapters.e(
-                Adapters.b(
-                    Adapters.obj(Canvas_temp_images_stddev_pop_order_by_InputAdapter,
-                            false))).toJson(writer, customScalarAdapters, value.stddev_pop)
+            writer.name("stddev_pop")
+            Canvas_temp_images_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_pop)
         }
 
         if (value.stddev_samp is Present) {
-            writer.d0("stddev_samp")
-            Adapters.e(
-                Adapters.b(
-                    Adapters.obj(Canvas_temp_images_stddev_samp_order_by_InputAdapter,
-                            false))).toJson(writer, customScalarAdapters, value.stddev_samp)
+            writer.name("stddev_samp")
+            Canvas_temp_images_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_samp)
         }
 
         if (value.sum is Present) {
-            writer.d0("sum")
-            Adapters.e(
-                Adapters.b(
-                    Adapters.obj(Canvas_temp_images_sum_order_by_InputAdapter,
-                            false))).toJson(writer, customScalarAdapters, value.sum)
+            writer.name("sum")
+            Canvas_temp_images_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.sum)
         }
 
         if (value.var_pop is Present) {
-            writer.d0("var_pop")
-            Adapters.e(
-                Adapters.b(
-                    Adapters.obj(Canvas_temp_images_var_pop_order_by_InputAdapter,
-                            false))).toJson(writer, customScalarAdapters, value.var_pop)
+            writer.name("var_pop")
+            Canvas_temp_images_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_pop)
         }
 
         if (value.var_samp is Present) {
-            writer.d0("var_samp")
-            Adapters.e(
-                Adapters.b(
-                    Adapters.obj(Canvas_temp_images_var_samp_order_by_InputAdapter,
-                            false))).toJson(writer, customScalarAdapters, value.var_samp)
+            writer.name("var_samp")
+            Canvas_temp_images_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_samp)
         }
 
         if (value.variance is Present) {
-            writer.d0("variance")
-            Adapters.e(
-                Adapters.b(
-                    Adapters.obj(Canvas_temp_images_variance_order_by_InputAdapter,
-                            false))).toJson(writer, customScalarAdapters, value.variance)
+            writer.name("variance")
+            Canvas_temp_images_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.variance)
         }
     }
 }

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_temp_images_constraint
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Canvas_temp_images_constraint_ResponseAdapter : Adapter<Canvas_temp_images_constraint> {
     /**
@@ -20,6 +20,6 @@ public object Canvas_temp_images_constraint_ResponseAdapter : Adapter<Canvas_tem
         `value`: Canvas_temp_images_constraint,
     ) {
         // Writes rawValue, the same string form that fromJson reads back.
-        writer.m0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -1,12 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_temp_images_on_conflict
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object Canvas_temp_images_on_conflict_InputAdapter :
     Adapter<Canvas_temp_images_on_conflict> {
@@ -22,19 +25,18 @@ public object Canvas_temp_images_on_conflict_InputAdapter :
     `value`: Canvas_temp_images_on_conflict,
   ) {
     // constraint is written unconditionally and first, so value.constraint must always be set.
-    writer.d0("constraint")
+    writer.name("constraint")
     Canvas_temp_images_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.constraint)
     // update_columns and where are written only when Present.
     if (value.update_columns is Present) {
-      writer.d0("update_columns")
-      Adapters.e(Adapters.a(Canvas_temp_images_update_column_ResponseAdapter)).x(writer,
+      writer.name("update_columns")
+      Canvas_temp_images_update_column_ResponseAdapter.list().present().toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     if (value.where is Present) {
-      writer.d0("where")
-      Adapters.e(Adapters.b(Adapters.c(Canvas_temp_images_bool_exp_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.where)
+      writer.name("where")
+      Canvas_temp_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_temp_images_select_column
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Canvas_temp_images_select_column_ResponseAdapter :
     Adapter<Canvas_temp_images_select_column> {
@@ -22,6 +22,6 @@ public object Canvas_temp_images_select_column_ResponseAdapter :
     `value`: Canvas_temp_images_select_column,
   ) {
     // rawValue is the serialized form.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_temp_images_update_column
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Canvas_temp_images_update_column_ResponseAdapter :
     Adapter<Canvas_temp_images_update_column> {
@@ -21,6 +21,6 @@ public object Canvas_temp_images_update_column_ResponseAdapter :
     `value`: Canvas_temp_images_update_column,
   ) {
     // rawValue is the serialized form.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_temp_images_variance_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 public object Canvas_temp_images_variance_order_by_InputAdapter :
     Adapter<Canvas_temp_images_variance_order_by> {
@@ -23,8 +24,8 @@ public object Canvas_temp_images_variance_order_by_InputAdapter :
   ) {
     // seed is the only field; when it is not Present, this method writes nothing.
     if (value.seed is Present) {
-      writer.d0("seed")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.seed)
+      writer.name("seed")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.seed)
     }
   }
 }

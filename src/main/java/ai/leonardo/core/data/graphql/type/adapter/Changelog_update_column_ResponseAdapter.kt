@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Changelog_update_column
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-public object Changelog_update_column_ResponseAdapter : a_2<Changelog_update_column> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+public object Changelog_update_column_ResponseAdapter : Adapter<Changelog_update_column> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Changelog_update_column {
     // The !! throws NullPointerException when the reader yields null, so a null column name never
     // reaches safeValueOf.
@@ -16,10 +16,10 @@ public object Changelog_update_column_ResponseAdapter : a_2<Changelog_update_col
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Changelog_update_column,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

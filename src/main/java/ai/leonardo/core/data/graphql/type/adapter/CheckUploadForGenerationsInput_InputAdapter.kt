@@ -1,28 +1,29 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.CheckUploadForGenerationsInput
-import rn.a_2
-import rn.c_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Write-only input carrying a single id. Reading it always throws.
  */
-public object CheckUploadForGenerationsInput_InputAdapter : a_2<CheckUploadForGenerationsInput> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+public object CheckUploadForGenerationsInput_InputAdapter : Adapter<CheckUploadForGenerationsInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CheckUploadForGenerationsInput = throw
       IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CheckUploadForGenerationsInput,
   ) {
-    // id is required. It is written on every call through c_2.a directly, without the c_2.e
+    // id is required. It is written on every call through StringAdapter directly, without the AnyAdapter
     // wrapper or a d0_2 check.
-    writer.d0("id") 
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id") 
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

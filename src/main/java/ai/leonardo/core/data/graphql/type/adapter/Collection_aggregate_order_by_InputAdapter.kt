@@ -1,89 +1,79 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_aggregate_order_by
-import app.json.JsonReader
-import app.json.JsonWriter
-import app.util.AdapterHelpers
-import coroutine.Adapters
-import coroutine.JsonAdapter
-import coroutine.OptionalPresent
-import coroutine.ResponseCache
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes every aggregate ordering slot. All eleven keys are optional, so an instance with none
  * present writes an empty object.
  */
 public object Collection_aggregate_order_by_InputAdapter :
-    JsonAdapter<Collection_aggregate_order_by> {
+    Adapter<Collection_aggregate_order_by> {
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: ResponseCache,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Collection_aggregate_order_by,
   ) {
     // Every block follows one rule: an absent Optional omits the key, while a present null writes
     // JSON null. Keys come out in this fixed order, avg through variance.
-    if (value.avg is OptionalPresent) {
+    if (value.avg is Present) {
       writer.name("avg")
-      Adapters.optional(Adapters.nullable(Adapters.adapterOf(Collection_avg_order_by_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.avg)
+      Collection_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.avg)
     }
-    if (value.count is OptionalPresent) {
+    if (value.count is Present) {
       writer.name("count")
       // count takes an Order_by value directly. Every other slot nests a per-column order-by
       // object.
-      Adapters.optional(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.count)
     }
-    if (value.max is OptionalPresent) {
+    if (value.max is Present) {
       writer.name("max")
-      Adapters.optional(Adapters.nullable(Adapters.adapterOf(Collection_max_order_by_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.max)
+      Collection_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
     }
-    if (value.min is OptionalPresent) {
+    if (value.min is Present) {
       writer.name("min")
-      Adapters.optional(Adapters.nullable(Adapters.adapterOf(Collection_min_order_by_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.min)
+      Collection_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
     }
-    if (value.stddev is OptionalPresent) {
+    if (value.stddev is Present) {
       writer.name("stddev")
-      Adapters.optional(Adapters.nullable(Adapters.adapterOf(Collection_stddev_order_by_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.stddev)
+      Collection_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev)
     }
-    if (value.stddev_pop is OptionalPresent) {
+    if (value.stddev_pop is Present) {
       writer.name("stddev_pop")
-      Adapters.optional(Adapters.nullable(Adapters.adapterOf(Collection_stddev_pop_order_by_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.stddev_pop)
+      Collection_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_pop)
     }
-    if (value.stddev_samp is OptionalPresent) {
+    if (value.stddev_samp is Present) {
       writer.name("stddev_samp")
-      Adapters.optional(Adapters.nullable(Adapters.adapterOf(Collection_stddev_samp_order_by_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.stddev_samp)
+      Collection_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_samp)
     }
-    if (value.sum is OptionalPresent) {
+    if (value.sum is Present) {
       writer.name("sum")
-      Adapters.optional(Adapters.nullable(Adapters.adapterOf(Collection_sum_order_by_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.sum)
+      Collection_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.sum)
     }
-    if (value.var_pop is OptionalPresent) {
+    if (value.var_pop is Present) {
       writer.name("var_pop")
-      Adapters.optional(Adapters.nullable(Adapters.adapterOf(Collection_var_pop_order_by_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.var_pop)
+      Collection_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_pop)
     }
-    if (value.var_samp is OptionalPresent) {
+    if (value.var_samp is Present) {
       writer.name("var_samp")
-      Adapters.optional(Adapters.nullable(Adapters.adapterOf(Collection_var_samp_order_by_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.var_samp)
+      Collection_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_samp)
     }
-    if (value.variance is OptionalPresent) {
+    if (value.variance is Present) {
       writer.name("variance")
-      Adapters.optional(Adapters.nullable(Adapters.adapterOf(Collection_variance_order_by_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.variance)
+      Collection_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.variance)
     }
   }
 
   /**
    * Throws on any read, because this type is only sent as an argument.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache):
-      Collection_aggregate_order_by = throw AdapterHelpers.inputOnlyError(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")}
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Collection_aggregate_order_by = throw IllegalStateException("Input type used in output position")}

@@ -1,34 +1,33 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_arr_rel_insert_input
-import app.json.JsonReader
-import app.json.JsonWriter
-import app.util.AdapterHelpers
-import coroutine.Adapters
-import coroutine.JsonAdapter
-import coroutine.OptionalPresent
-import coroutine.ResponseCache
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object Collection_arr_rel_insert_input_InputAdapter :
-    JsonAdapter<Collection_arr_rel_insert_input> {
+    Adapter<Collection_arr_rel_insert_input> {
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: ResponseCache,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Collection_arr_rel_insert_input,
   ) {
     // data is required and is always written first as a list, which may be empty. Each element
     // goes through the insert-input adapter.
     writer.name("data")
-    Adapters.list(Adapters.adapterOf(Collection_insert_input_InputAdapter,
-        false)).toJson(writer, customScalarAdapters, value.data)
+    Collection_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
     // on_conflict is left out when absent, and a present null sends explicit null.
-    if (value.on_conflict is OptionalPresent) {
+    if (value.on_conflict is Present) {
       writer.name("on_conflict")
-      Adapters.optional(Adapters.nullable(Adapters.adapterOf(Collection_on_conflict_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.on_conflict)
+      Collection_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache):
-      Collection_arr_rel_insert_input = throw AdapterHelpers.inputOnlyError(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")}
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Collection_arr_rel_insert_input = throw IllegalStateException("Input type used in output position")}

@@ -1,13 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_hierarchy_bool_exp
-import b2.Strings
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Filter tree for collection hierarchy rows. _and, _or and _not reuse this same adapter, so
@@ -30,49 +32,49 @@ public object Collection_hierarchy_bool_exp_InputAdapter : Adapter<Collection_hi
     // entirely.
     if (value._and is Present) {
       writer.name("_and")
-      Adapters.e(Adapters.b(Adapters.a(Adapters.c(Collection_hierarchy_bool_exp_InputAdapter, false)))).toJson(writer, customScalarAdapters, value._and)
+      Collection_hierarchy_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
     }
 
     if (value._not is Present) {
       writer.name("_not")
-      Adapters.e(Adapters.b(Adapters.c(Collection_hierarchy_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value._not)
+      Collection_hierarchy_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
     }
 
     if (value._or is Present) {
       writer.name("_or")
-      Adapters.e(Adapters.b(Adapters.a(Adapters.c(Collection_hierarchy_bool_exp_InputAdapter, false)))).toJson(writer, customScalarAdapters, value._or)
+      Collection_hierarchy_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
     }
 
     if (value.ancestor is Present) {
       writer.name("ancestor")
-      Adapters.e(Adapters.b(Adapters.c(Collection_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.ancestor)
+      Collection_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ancestor)
     }
 
     if (value.ancestorId is Present) {
       writer.name("ancestorId")
       // ancestorId, descendantId and id share the Bigint comparison adapter, while depth uses the
       // Int comparison one.
-      Strings.OptionalOf(Bigint_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.ancestorId)
+      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ancestorId)
     }
 
     if (value.depth is Present) {
       writer.name("depth")
-      Strings.OptionalOfAdapter(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.depth)
+      Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.depth)
     }
 
     if (value.descendant is Present) {
       writer.name("descendant")
-      Adapters.e(Adapters.b(Adapters.c(Collection_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.descendant)
+      Collection_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.descendant)
     }
 
     if (value.descendantId is Present) {
       writer.name("descendantId")
-      Strings.OptionalOf(Bigint_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.descendantId)
+      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.descendantId)
     }
 
     if (value.id is Present) {
       writer.name("id")
-      Strings.OptionalOf(Bigint_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.id)
+      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

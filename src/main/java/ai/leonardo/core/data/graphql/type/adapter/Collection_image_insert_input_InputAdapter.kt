@@ -1,12 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_image_insert_input
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * One row to insert. Each field is written only when Present, so unset columns are left out of the
@@ -22,31 +26,29 @@ object Collection_image_insert_input_InputAdapter : Adapter<Collection_image_ins
     // take plain values.
     if (value.collection is Present) {
       writer.name("collection")
-      Adapters.present(Adapters.nullable(Adapters.obj(Collection_obj_rel_insert_input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.collection)
+      Collection_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection)
     }
     if (value.collectionId is Present) {
       writer.name("collectionId")
       // collectionId and id go through the same adapter, and createdAt and generatedImageId share
       // another. None of these four is wrapped in nullable.
-      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.collectionId)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.collectionId)
     }
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.generatedImageId is Present) {
       writer.name("generatedImageId")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.generatedImageId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.generatedImageId)
     }
     if (value.generated_image is Present) {
       writer.name("generated_image")
-      Adapters.present(Adapters.nullable(Adapters.obj(Generated_images_obj_rel_insert_input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.generated_image)
+      Generated_images_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generated_image)
     }
     if (value.id is Present) {
       writer.name("id")
-      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.id)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
   }
 

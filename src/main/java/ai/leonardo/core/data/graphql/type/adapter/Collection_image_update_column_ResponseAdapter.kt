@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Collection_image_update_column
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Collection_image_update_column_ResponseAdapter :
     Adapter<Collection_image_update_column> {
@@ -14,7 +13,7 @@ object Collection_image_update_column_ResponseAdapter :
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Collection_image_update_column {
-    val rawValue = ExpressionHelpers.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return Collection_image_update_column.safeValueOf(rawValue)
   }
 
@@ -24,6 +23,6 @@ object Collection_image_update_column_ResponseAdapter :
     value: Collection_image_update_column,
   ) {
     // Writes rawValue, the same string form that fromJson hands to safeValueOf.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Collection_image_var_pop_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Builds the JSON for this order_by input. A field is written only when it is Present. An absent
@@ -18,7 +18,7 @@ object Collection_image_var_pop_order_by_InputAdapter :
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Collection_image_var_pop_order_by {
     // Always throws, because this type is only ever written and never read from a response.
-    return throw ExpressionHelpers.illegalState( reader,"reader",customScalarAdapters,"customScalarAdapters", "Input type used in output position")
+    return throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -27,14 +27,14 @@ object Collection_image_var_pop_order_by_InputAdapter :
     value: Collection_image_var_pop_order_by,
   ) {
     if (value.collectionId is Present) {
-      writer.d0("collectionId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("collectionId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.collectionId)
     }
 
     if (value.id is Present) {
-      writer.d0("id")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

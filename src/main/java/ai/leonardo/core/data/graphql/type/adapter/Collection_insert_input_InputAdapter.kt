@@ -1,14 +1,19 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Collection_insert_input
 import app.support.Strings
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Builds the JSON for a collection insert. Each field is written only when it is Present, so an
@@ -19,7 +24,7 @@ object Collection_insert_input_InputAdapter : Adapter<Collection_insert_input> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Collection_insert_input {
     // Always throws, because this input type is only serialised and never parsed from a response.
-    return throw ExpressionHelpers.illegalState( reader,"reader",customScalarAdapters,"customScalarAdapters", "Input type used in output position")
+    return throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -28,131 +33,121 @@ object Collection_insert_input_InputAdapter : Adapter<Collection_insert_input> {
     value: Collection_insert_input,
   ) {
     if (value.akUUID is Present) {
-      writer.d0("akUUID")
-      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.akUUID)
+      writer.name("akUUID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.akUUID)
     }
 
     if (value.child_collections is Present) {
-      writer.d0("child_collections")
+      writer.name("child_collections")
       // Every relation list wraps its nested insert adapter with the flag false, the same way for
       // each array relation in this method.
-      Adapters.e(Adapters.b(Adapters.c(Collection_arr_rel_insert_input_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.child_collections)
+      Collection_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.child_collections)
     }
 
     if (value.collectionName is Present) {
-      writer.d0("collectionName")
-      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.collectionName)
+      writer.name("collectionName")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.collectionName)
     }
 
     if (value.collectionType is Present) {
-      writer.d0("collectionType")
-      Adapters.e(Adapters.j).x(writer, customScalarAdapters, value.collectionType)
+      writer.name("collectionType")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.collectionType)
     }
 
     if (value.collection_hierarchy_ancestor is Present) {
-      writer.d0("collection_hierarchy_ancestor")
+      writer.name("collection_hierarchy_ancestor")
       // Ancestor and descendant use one element adapter, and only the key name differs between
       // them.
-      Adapters.e(Adapters.b(Adapters.c(Collection_hierarchy_arr_rel_insert_input_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.collection_hierarchy_ancestor)
+      Collection_hierarchy_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection_hierarchy_ancestor)
     }
 
     if (value.collection_hierarchy_descendant is Present) {
-      writer.d0("collection_hierarchy_descendant")
-      Adapters.e(Adapters.b(Adapters.c(Collection_hierarchy_arr_rel_insert_input_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.collection_hierarchy_descendant)
+      writer.name("collection_hierarchy_descendant")
+      Collection_hierarchy_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection_hierarchy_descendant)
     }
 
     if (value.collection_images is Present) {
-      writer.d0("collection_images")
-      Adapters.e(Adapters.b(Adapters.c(Collection_image_arr_rel_insert_input_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.collection_images)
+      writer.name("collection_images")
+      Collection_image_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection_images)
     }
 
     if (value.collection_pending_users_share is Present) {
-      writer.d0("collection_pending_users_share")
-      Adapters.e(Adapters.b(Adapters.c(Collection_pending_users_share_arr_rel_insert_input_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.collection_pending_users_share)
+      writer.name("collection_pending_users_share")
+      Collection_pending_users_share_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection_pending_users_share)
     }
 
     if (value.collection_teams_share is Present) {
-      writer.d0("collection_teams_share")
-      Adapters.e(Adapters.b(Adapters.c(Collection_teams_share_arr_rel_insert_input_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.collection_teams_share)
+      writer.name("collection_teams_share")
+      Collection_teams_share_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection_teams_share)
     }
 
     if (value.collection_user_effective_permissions is Present) {
-      writer.d0("collection_user_effective_permissions")
-      Adapters.e(Adapters.b(Adapters.c(Collection_user_effective_permissions_arr_rel_insert_input_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.collection_user_effective_permissions)
+      writer.name("collection_user_effective_permissions")
+      Collection_user_effective_permissions_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection_user_effective_permissions)
     }
 
     if (value.collection_user_effective_permissions_source is Present) {
-      writer.d0("collection_user_effective_permissions_source")
+      writer.name("collection_user_effective_permissions_source")
       // Reuses the element adapter of collection_user_effective_permissions, and only the key name
       // differs.
-      Adapters.e(Adapters.b(Adapters.c(Collection_user_effective_permissions_arr_rel_insert_input_InputAdapter,
-          false))).x(writer, customScalarAdapters,
+      Collection_user_effective_permissions_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.collection_user_effective_permissions_source)
     }
 
     if (value.collection_users_share is Present) {
-      writer.d0("collection_users_share")
-      Adapters.e(Adapters.b(Adapters.c(Collection_users_share_arr_rel_insert_input_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.collection_users_share)
+      writer.name("collection_users_share")
+      Collection_users_share_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection_users_share)
     }
 
     if (value.createdAt is Present) {
-      writer.d0("createdAt")
-      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.createdAt)
+      writer.name("createdAt")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
     }
 
     if (value.id is Present) {
-      writer.d0("id")
-      // id, parentCollectionId and teamId go through Adapters.g. userId goes through Adapters.f,
+      writer.name("id")
+      // id, parentCollectionId and teamId go through NullableDoubleAdapter. userId goes through NullableStringAdapter,
       // like akUUID, collectionName, createdAt and thumbnailUrl.
-      Adapters.e(Adapters.g).x(writer, customScalarAdapters, value.id)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.parentCollectionId is Present) {
-      writer.d0("parentCollectionId")
-      Adapters.e(Adapters.g).x(writer, customScalarAdapters, value.parentCollectionId)
+      writer.name("parentCollectionId")
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.parentCollectionId)
     }
 
     if (value.parent_collection is Present) {
-      writer.d0("parent_collection")
-      Adapters.e(Adapters.b(Adapters.c(Collection_obj_rel_insert_input_InputAdapter, false)))
-          .x(writer, customScalarAdapters, value.parent_collection)
+      writer.name("parent_collection")
+      Collection_obj_rel_insert_input_InputAdapter.obj(false).nullable().present()
+          .toJson(writer, customScalarAdapters, value.parent_collection)
     }
 
     if (value.team is Present) {
-      writer.d0("team")
-      // team and user are wrapped through Strings.t and Strings.u instead of the Adapters.e chain
+      writer.name("team")
+      // team and user are wrapped through Strings.t and Strings.u instead of the AnyAdapter chain
       // used for every other field here.
-      Strings.t(Teams_obj_rel_insert_input_InputAdapter,
-          false).x(writer, customScalarAdapters, value.team)
+      Teams_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.team)
     }
 
     if (value.teamId is Present) {
-      writer.d0("teamId")
-      Adapters.e(Adapters.g).x(writer, customScalarAdapters, value.teamId)
+      writer.name("teamId")
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.teamId)
     }
 
     if (value.thumbnailUrl is Present) {
-      writer.d0("thumbnailUrl")
-      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.thumbnailUrl)
+      writer.name("thumbnailUrl")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.thumbnailUrl)
     }
 
     if (value.user is Present) {
-      writer.d0("user")
-      Strings.u(Users_obj_rel_insert_input_InputAdapter, false).x(writer, customScalarAdapters,
+      writer.name("user")
+      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.user)
     }
 
     if (value.userId is Present) {
-      writer.d0("userId")
-      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.userId)
+      writer.name("userId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
     }
   }
 

@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Collection_min_order_by
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Same shape as the max ordering input. Each field holds an Order_by direction, and fields that
@@ -17,8 +18,7 @@ public object Collection_min_order_by_InputAdapter : Adapter<Collection_min_orde
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Collection_min_order_by {
     // This type is write-only, so any attempt to read it always fails here.
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -28,67 +28,67 @@ public object Collection_min_order_by_InputAdapter : Adapter<Collection_min_orde
   ) {
     // Absent means the key is omitted. A Present null still writes the key, followed by a null
     // value.
-    if (value.akUUID is Present<*>) {
+    if (value.akUUID is Present) {
       // Writing the name inside the check keeps skipped fields from leaving a dangling key behind.
       writer.name("akUUID")
 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.akUUID)
     }
 
-    if (value.collectionName is Present<*>) {
+    if (value.collectionName is Present) {
       writer.name("collectionName")
 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.collectionName)
     }
 
-    if (value.collectionType is Present<*>) {
+    if (value.collectionType is Present) {
       writer.name("collectionType")
 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.collectionType)
     }
 
-    if (value.createdAt is Present<*>) {
+    if (value.createdAt is Present) {
       writer.name("createdAt")
 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.createdAt)
     }
 
-    if (value.id is Present<*>) {
+    if (value.id is Present) {
       writer.name("id")
 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
 
-    if (value.parentCollectionId is Present<*>) {
+    if (value.parentCollectionId is Present) {
       writer.name("parentCollectionId")
 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.parentCollectionId)
     }
 
-    if (value.teamId is Present<*>) {
+    if (value.teamId is Present) {
       writer.name("teamId")
 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.teamId)
     }
 
-    if (value.thumbnailUrl is Present<*>) {
+    if (value.thumbnailUrl is Present) {
       writer.name("thumbnailUrl")
 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.thumbnailUrl)
     }
 
-    if (value.userId is Present<*>) {
+    if (value.userId is Present) {
       writer.name("userId")
 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.userId)
     }
   }

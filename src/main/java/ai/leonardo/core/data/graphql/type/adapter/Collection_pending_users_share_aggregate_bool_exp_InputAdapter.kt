@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Collection_pending_users_share_aggregate_bool_exp
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Holds a single optional count condition. When count is absent, no keys are written for this
@@ -18,8 +19,7 @@ public object Collection_pending_users_share_aggregate_bool_exp_InputAdapter :
   public override
       fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Collection_pending_users_share_aggregate_bool_exp {
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override
@@ -29,11 +29,10 @@ public object Collection_pending_users_share_aggregate_bool_exp_InputAdapter :
     `value`: Collection_pending_users_share_aggregate_bool_exp,
   ) {
     // count delegates to its own input adapter, which then writes the count condition's fields.
-    if (value.count is Present<*>) {
+    if (value.count is Present) {
       writer.name("count")
 
-      Adapters.present(Adapters.nullable(Adapters.inputAdapter(Collection_pending_users_share_aggregate_bool_exp_count_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.count)
+      Collection_pending_users_share_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

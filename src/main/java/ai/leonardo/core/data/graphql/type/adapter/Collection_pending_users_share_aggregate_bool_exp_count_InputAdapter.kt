@@ -1,13 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Collection_pending_users_share_aggregate_bool_exp_count
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Count condition over pending user shares. It has an optional column list, a distinct flag and a
@@ -18,8 +21,7 @@ public object Collection_pending_users_share_aggregate_bool_exp_count_InputAdapt
   public override
       fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Collection_pending_users_share_aggregate_bool_exp_count {
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override
@@ -28,33 +30,32 @@ public object Collection_pending_users_share_aggregate_bool_exp_count_InputAdapt
     customScalarAdapters: CustomScalarAdapters,
     `value`: Collection_pending_users_share_aggregate_bool_exp_count,
   ) {
-    if (value.arguments is Present<*>) {
+    if (value.arguments is Present) {
       writer.name("arguments")
 
       // arguments is a nullable list of select columns. A Present null sends null rather than an
       // empty list.
-      Adapters.present(Adapters.nullable(Adapters.list(Collection_pending_users_share_select_column_ResponseAdapter))).toJson(writer,
+      Collection_pending_users_share_select_column_ResponseAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.arguments)
     }
 
-    if (value.distinct is Present<*>) {
+    if (value.distinct is Present) {
       writer.name("distinct")
 
       // distinct goes through BooleanAdapter with no nullable layer.
-      Adapters.present(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.distinct)
     }
 
-    if (value.filter is Present<*>) {
+    if (value.filter is Present) {
       writer.name("filter")
 
-      Adapters.present(Adapters.nullable(Adapters.inputAdapter(Collection_pending_users_share_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.filter)
+      Collection_pending_users_share_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
 
     // predicate is required, so it is written on every call, after the optional keys.
     writer.name("predicate")
-    Adapters.inputAdapter(Int_comparison_exp_InputAdapter, false).toJson(writer,
+    Int_comparison_exp_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, value.predicate)
   }
 }

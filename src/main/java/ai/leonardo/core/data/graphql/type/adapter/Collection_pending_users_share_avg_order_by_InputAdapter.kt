@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Collection_pending_users_share_avg_order_by
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Average ordering for pending user shares covers only collectionId and id, each an Order_by
@@ -21,8 +21,7 @@ public object Collection_pending_users_share_avg_order_by_InputAdapter :
   public override
       fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Collection_pending_users_share_avg_order_by {
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override
@@ -32,17 +31,17 @@ public object Collection_pending_users_share_avg_order_by_InputAdapter :
     `value`: Collection_pending_users_share_avg_order_by,
   ) {
     // An absent column is left out, while a Present null is written as an explicit null.
-    if (value.collectionId is Present<*>) {
+    if (value.collectionId is Present) {
       writer.name("collectionId")
 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.collectionId)
     }
 
-    if (value.id is Present<*>) {
+    if (value.id is Present) {
       writer.name("id")
 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
   }

@@ -1,14 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_pending_users_share_insert_input
-
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes a row to insert into the pending-user share table. Fields that are not Present are
@@ -32,42 +35,40 @@ public object Collection_pending_users_share_insert_input_InputAdapter :
     // as scalar values.
     if (value.collection is Present) {
       writer.name("collection")
-      Adapters.present(Adapters.nullable(Adapters.obj(Collection_obj_rel_insert_input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.collection)
+      Collection_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection)
     }
     if (value.collectionId is Present) {
       writer.name("collectionId")
-      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.collectionId)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.collectionId)
     }
     if (value.createdAt is Present) {
       // createdAt, inviteEmail and invitedByUserId all go through the nullable string adapter,
       // without the comparison wrappers the filter type uses.
       writer.name("createdAt")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.createdAt)
     }
     if (value.id is Present) {
       writer.name("id")
-      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.id)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.inviteEmail is Present) {
       writer.name("inviteEmail")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.inviteEmail)
     }
     if (value.invitedByUserId is Present) {
       writer.name("invitedByUserId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.invitedByUserId)
     }
     if (value.inviter is Present) {
       writer.name("inviter")
-      Adapters.present(Adapters.nullable(Adapters.obj(Users_obj_rel_insert_input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.inviter)
+      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.inviter)
     }
     if (value.userPermission is Present) {
       writer.name("userPermission")
-      Adapters.present(Adapters.j).toJson(writer, customScalarAdapters, value.userPermission)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.userPermission)
     }
   }
 }

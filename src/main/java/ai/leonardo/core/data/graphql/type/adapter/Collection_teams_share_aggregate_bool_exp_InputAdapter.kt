@@ -1,12 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_teams_share_aggregate_bool_exp
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Adapter that only writes this input. fromJson always throws IllegalStateException.
@@ -25,7 +27,7 @@ public object Collection_teams_share_aggregate_bool_exp_InputAdapter :
     // is written by its own input adapter.
     if (value.count is Present) {
       writer.name("count")
-      Adapters.present(Adapters.nullable(Adapters.obj(Collection_teams_share_aggregate_bool_exp_count_InputAdapter, false)))
+      Collection_teams_share_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, value.count)
     }
   }

@@ -1,61 +1,60 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Collection_teams_share_max_order_by
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Min and max ordering cover createdAt, invitedByUserId and teamPermission in addition to the
  * three columns available for average ordering.
  */
 object Collection_teams_share_max_order_by_InputAdapter :
-		a_2<Collection_teams_share_max_order_by> {
+		Adapter<Collection_teams_share_max_order_by> {
 
-	override fun fromJson(reader: f_2,
-	                      customScalarAdapters: m_2): Collection_teams_share_max_order_by {
-		throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters",
-				"Input type used in output position")
+	override fun fromJson(reader: JsonReader,
+	                      customScalarAdapters: CustomScalarAdapters): Collection_teams_share_max_order_by {
+		throw IllegalStateException("Input type used in output position")
 	}
 
 	/**
-	 * Each key is written only when its field is a d0_2. Keys keep the same fixed order as the min
+	 * Each key is written only when its field is a Present. Keys keep the same fixed order as the min
 	 * variant.
 	 */
-	override fun toJson(writer: g_2,
-	                    customScalarAdapters: m_2,
+	override fun toJson(writer: JsonWriter,
+	                    customScalarAdapters: CustomScalarAdapters,
 	                    value: Collection_teams_share_max_order_by) {
-		if(value.collectionId is d0_2) {
-			writer.d0("collectionId")
-			c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+		if(value.collectionId is Present) {
+			writer.name("collectionId")
+			Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
 value.collectionId)
 		}
-		if(value.createdAt is d0_2) {
-			writer.d0("createdAt")
-			c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+		if(value.createdAt is Present) {
+			writer.name("createdAt")
+			Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
 value.createdAt)
 		}
-		if(value.id is d0_2) {
-			writer.d0("id")
-			c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
+		if(value.id is Present) {
+			writer.name("id")
+			Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
 		}
-		if(value.invitedByUserId is d0_2) {
-			writer.d0("invitedByUserId")
-			c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+		if(value.invitedByUserId is Present) {
+			writer.name("invitedByUserId")
+			Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
 value.invitedByUserId)
 		}
-		if(value.teamId is d0_2) {
-			writer.d0("teamId")
-			c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+		if(value.teamId is Present) {
+			writer.name("teamId")
+			Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
 value.teamId)
 		}
-		if(value.teamPermission is d0_2) {
-			writer.d0("teamPermission")
-			c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+		if(value.teamPermission is Present) {
+			writer.name("teamPermission")
+			Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
 value.teamPermission)
 		}
 	}

@@ -1,12 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_teams_share_update_column
-
-import api.Adapter
-import api.CustomScalarAdapters
-
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Collection_teams_share_update_column_ResponseAdapter :
     Adapter<Collection_teams_share_update_column> {

@@ -1,14 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_teams_share_var_pop_order_by
-
-import api.Adapter
-import api.Adapters
-import api.Present
-import api.CustomScalarAdapters
-
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 public object Collection_teams_share_var_pop_order_by_InputAdapter :
     Adapter<Collection_teams_share_var_pop_order_by> {
@@ -27,15 +26,15 @@ public object Collection_teams_share_var_pop_order_by_InputAdapter :
     // null is passed to the nullable adapter. The enclosing object is opened by the caller.
     if (value.collectionId is Present) {
       writer.name("collectionId")
-      Adapters.presentJsonAdapter(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.collectionId)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.collectionId)
     }
     if (value.id is Present) {
       writer.name("id")
-      Adapters.presentJsonAdapter(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.teamId is Present) {
       writer.name("teamId")
-      Adapters.presentJsonAdapter(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.teamId)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
     }
   }
 }

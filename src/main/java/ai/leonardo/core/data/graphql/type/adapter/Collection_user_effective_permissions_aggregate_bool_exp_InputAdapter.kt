@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_user_effective_permissions_aggregate_bool_exp
-
-import api.Adapter
-import api.Adapters
-import api.Present
-import api.CustomScalarAdapters
-
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public
     object Collection_user_effective_permissions_aggregate_bool_exp_InputAdapter :
@@ -28,8 +28,7 @@ public
     // object is written by its own input adapter.
     if (value.count is Present) {
       writer.name("count")
-      Adapters.presentJsonAdapter(Adapters.nullable(Adapters.wrapped(Collection_user_effective_permissions_aggregate_bool_exp_count_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.count)
+      Collection_user_effective_permissions_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -1,33 +1,31 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Collection_user_effective_permissions_update_column
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Enum adapter for the update column, carried as its raw value in both directions.
  */
 public object Collection_user_effective_permissions_update_column_ResponseAdapter :
-    a_2<Collection_user_effective_permissions_update_column> {
+    Adapter<Collection_user_effective_permissions_update_column> {
   public override fun
-      fromJson(reader: f_2, customScalarAdapters: m_2): Collection_user_effective_permissions_update_column {
+      fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Collection_user_effective_permissions_update_column {
     // The value must be non-null before safeValueOf converts it.
-    val rawValue = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return Collection_user_effective_permissions_update_column.safeValueOf(rawValue)
   }
 
   public override fun
       toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Collection_user_effective_permissions_update_column,
   ) {
     // Emits the same rawValue that fromJson passes to safeValueOf, keeping the round trip
     // consistent.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,43 +1,41 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Collection_user_effective_permissions_var_pop_order_by
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Write-only adapter for the var_pop ordering input. Reading it always throws.
  */
 public object Collection_user_effective_permissions_var_pop_order_by_InputAdapter :
-    a_2<Collection_user_effective_permissions_var_pop_order_by> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Collection_user_effective_permissions_var_pop_order_by = throw ExpressionHelpers.illegalState(reader,
-      "reader", customScalarAdapters, "customScalarAdapters",
-      "Input type used in output position")
+    Adapter<Collection_user_effective_permissions_var_pop_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Collection_user_effective_permissions_var_pop_order_by = throw IllegalStateException("Input type used in output position")
 
   public override fun
       toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Collection_user_effective_permissions_var_pop_order_by,
   ) {
-    // Keys are written in this fixed order. A field that is not a d0_2 is skipped entirely.
-    if (value.collectionId is d0_2<*>) {
-      writer.d0("collectionId")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+    // Keys are written in this fixed order. A field that is not a Present is skipped entirely.
+    if (value.collectionId is Present) {
+      writer.name("collectionId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.collectionId)
     }
-    if (value.id is d0_2<*>) {
-      writer.d0("id")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+    if (value.id is Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.id)
     }
-    if (value.sourceCollectionId is d0_2<*>) {
-      writer.d0("sourceCollectionId")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+    if (value.sourceCollectionId is Present) {
+      writer.name("sourceCollectionId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.sourceCollectionId)
     }
   }

@@ -1,36 +1,37 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_users_share_arr_rel_insert_input
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Wraps the rows for a nested array-relationship insert of collection shares.
  */
 public object Collection_users_share_arr_rel_insert_input_InputAdapter :
-        a_2<Collection_users_share_arr_rel_insert_input> {
+        Adapter<Collection_users_share_arr_rel_insert_input> {
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Collection_users_share_arr_rel_insert_input,
   ) {
     // data has no presence check and is always written. on_conflict is added only when it is a
-    // d0_2, and otherwise its key is omitted.
-    writer.d0("data")
-    c_2.a(c_2.c(Collection_users_share_insert_input_InputAdapter,
-        false)).r(writer, customScalarAdapters, value.data)
-    if (value.on_conflict is d0_2) {
-      writer.d0("on_conflict")
-      c_2.e(c_2.b(c_2.c(Collection_users_share_on_conflict_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.on_conflict)
+    // Present, and otherwise its key is omitted.
+    writer.name("data")
+    Collection_users_share_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
+    if (value.on_conflict is Present) {
+      writer.name("on_conflict")
+      Collection_users_share_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Collection_users_share_arr_rel_insert_input = throw
       IllegalStateException("Input type used in output position")
 }

@@ -1,38 +1,39 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_users_share_avg_order_by
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Averages can be ordered by collectionId and id only. Each key is dropped when its value is not a
- * d0_2, so ordering by both, one or neither is allowed.
+ * Present, so ordering by both, one or neither is allowed.
  */
 public object Collection_users_share_avg_order_by_InputAdapter :
-        a_2<Collection_users_share_avg_order_by> {
+        Adapter<Collection_users_share_avg_order_by> {
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Collection_users_share_avg_order_by,
   ) {
-    if (value.collectionId is d0_2) {
-      writer.d0("collectionId")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.collectionId is Present) {
+      writer.name("collectionId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.collectionId)
     }
 
-    if (value.id is d0_2) {
-      writer.d0("id")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.id is Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
   }
 
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Collection_users_share_avg_order_by = throw
       IllegalStateException("Input type used in output position")
 }

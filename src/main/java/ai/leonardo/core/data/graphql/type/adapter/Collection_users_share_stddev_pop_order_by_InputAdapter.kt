@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_users_share_stddev_pop_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Only collectionId and id are orderable here. An absent field is omitted, and Present(null) is
@@ -27,13 +28,13 @@ public object Collection_users_share_stddev_pop_order_by_InputAdapter :
   ) {
     if (value.collectionId is Present) {
       writer.name("collectionId")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.collectionId)
     }
 
     if (value.id is Present) {
       writer.name("id")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
   }

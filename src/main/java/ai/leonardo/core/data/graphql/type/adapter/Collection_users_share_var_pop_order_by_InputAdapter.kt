@@ -1,36 +1,37 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_users_share_var_pop_order_by
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 object Collection_users_share_var_pop_order_by_InputAdapter :
-    a_2<Collection_users_share_var_pop_order_by> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<Collection_users_share_var_pop_order_by> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Collection_users_share_var_pop_order_by {
     // Any attempt to read this type throws, because only toJson is used for it.
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Collection_users_share_var_pop_order_by,
   ) {
-    // A field is written only when its value is a d0_2; any other value skips both calls, leaving
+    // A field is written only when its value is a Present; any other value skips both calls, leaving
     // the field out.
-    if (value.collectionId is d0_2) {
-      writer.d0("collectionId")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.collectionId is Present) {
+      writer.name("collectionId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.collectionId)
     }
-    if (value.id is d0_2) {
-      writer.d0("id")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.id is Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
   }

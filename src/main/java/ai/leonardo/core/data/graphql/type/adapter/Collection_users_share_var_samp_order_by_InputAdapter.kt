@@ -1,36 +1,37 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_users_share_var_samp_order_by
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 object Collection_users_share_var_samp_order_by_InputAdapter :
-    a_2<Collection_users_share_var_samp_order_by> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<Collection_users_share_var_samp_order_by> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Collection_users_share_var_samp_order_by {
     // Reading this type always throws, since it is never expected in a response.
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Collection_users_share_var_samp_order_by,
   ) {
-    // Each field is written only when it is a d0_2; otherwise nothing is written for it, so either
+    // Each field is written only when it is a Present; otherwise nothing is written for it, so either
     // field may be left out.
-    if (value.collectionId is d0_2) {
-      writer.d0("collectionId")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.collectionId is Present) {
+      writer.name("collectionId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.collectionId)
     }
-    if (value.id is d0_2) {
-      writer.d0("id")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.id is Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
   }

@@ -1,40 +1,41 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_variance_order_by
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
-object Collection_variance_order_by_InputAdapter : a_2<Collection_variance_order_by> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+object Collection_variance_order_by_InputAdapter : Adapter<Collection_variance_order_by> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Collection_variance_order_by {
     // Reading this type always throws IllegalStateException, because only toJson is used for it.
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Collection_variance_order_by,
   ) {
-    // Each of id, parentCollectionId and teamId is written only when it is a d0_2. Any other value
+    // Each of id, parentCollectionId and teamId is written only when it is a Present. Any other value
     // writes nothing for it, so any subset may be sent.
-    if (value.id is d0_2) {
-      writer.d0("id")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.id is Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
-    if (value.parentCollectionId is d0_2) {
-      writer.d0("parentCollectionId")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.parentCollectionId is Present) {
+      writer.name("parentCollectionId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.parentCollectionId)
     }
-    if (value.teamId is d0_2) {
-      writer.d0("teamId")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.teamId is Present) {
+      writer.name("teamId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.teamId)
     }
   }

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Csam_moderation_reporting_constraint
-import api.Adapter
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Enum adapter, also used to write on_conflict.constraint.
@@ -20,6 +20,6 @@ object Csam_moderation_reporting_constraint_ResponseAdapter : Adapter<Csam_moder
     customScalarAdapters: CustomScalarAdapters,
     `value`: Csam_moderation_reporting_constraint,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Csam_moderation_reporting_on_conflict
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Write-only, so fromJson throws.
@@ -23,16 +26,16 @@ object Csam_moderation_reporting_on_conflict_InputAdapter : Adapter<Csam_moderat
   ) {
     // constraint is always written, through the enum adapter, which writes its rawValue.
     // update_columns and where are added only when Present.
-    writer.d0("constraint")
+    writer.name("constraint")
     Csam_moderation_reporting_constraint_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.constraint)
-    if (value.update_columns is Present<*>) {
-      writer.d0("update_columns")
-      Adapters.e(Adapters.a(Csam_moderation_reporting_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
+    if (value.update_columns is Present) {
+      writer.name("update_columns")
+      Csam_moderation_reporting_update_column_ResponseAdapter.list().present().toJson(writer, customScalarAdapters, value.update_columns)
     }
-    if (value.where is Present<*>) {
-      writer.d0("where")
-      Adapters.e(Adapters.b(Adapters.obj(Csam_moderation_reporting_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.where)
+    if (value.where is Present) {
+      writer.name("where")
+      Csam_moderation_reporting_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

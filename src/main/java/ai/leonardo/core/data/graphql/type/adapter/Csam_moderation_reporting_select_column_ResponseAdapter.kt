@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Csam_moderation_reporting_select_column
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Enum adapter: the value crosses the wire as a bare JSON string, never as an object.
@@ -14,7 +13,7 @@ internal object Csam_moderation_reporting_select_column_ResponseAdapter :
     Adapter<Csam_moderation_reporting_select_column> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             Csam_moderation_reporting_select_column {
-        val rawValue = ExpressionHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = reader.nextString()!!
         return Csam_moderation_reporting_select_column.safeValueOf(rawValue)
     }
 

@@ -1,16 +1,19 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Custom_model_type_comparison_exp
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.present
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Write-only adapter for a filter whose operands are strings; fromJson always throws because this
@@ -18,8 +21,7 @@ import com.apollographql.apollo3.api.present
  */
 internal object Custom_model_type_comparison_exp_InputAdapter : Adapter<Custom_model_type_comparison_exp> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            Custom_model_type_comparison_exp = throw ExpressionHelpers.inputTypeError(reader, "reader",
-            customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            Custom_model_type_comparison_exp = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter,
@@ -45,7 +47,7 @@ internal object Custom_model_type_comparison_exp_InputAdapter : Adapter<Custom_m
             writer.name("_in")
             // _in and _nin take lists whose elements use the non-null StringAdapter, unlike the
             // single-value operators above.
-            ExpressionHelpers.presentListAdapter(StringAdapter).toJson(writer, customScalarAdapters,
+            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
                     value._in)
         }
         if (value._is_null is Optional.Present) {
@@ -67,7 +69,7 @@ internal object Custom_model_type_comparison_exp_InputAdapter : Adapter<Custom_m
         }
         if (value._nin is Optional.Present) {
             writer.name("_nin")
-            ExpressionHelpers.presentListAdapter(StringAdapter).toJson(writer, customScalarAdapters,
+            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
                     value._nin)
         }
     }

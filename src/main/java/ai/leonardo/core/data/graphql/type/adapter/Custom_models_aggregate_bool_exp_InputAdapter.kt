@@ -1,15 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Custom_models_aggregate_bool_exp
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the aggregate filter as one key per aggregate; fromJson always throws since this input is
@@ -17,8 +18,7 @@ import com.apollographql.apollo3.api.present
  */
 internal object Custom_models_aggregate_bool_exp_InputAdapter : Adapter<Custom_models_aggregate_bool_exp> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            Custom_models_aggregate_bool_exp = throw ExpressionHelpers.inputTypeError(reader, "reader",
-            customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            Custom_models_aggregate_bool_exp = throw IllegalStateException("Input type used in output position")
 
     /**
      * If every field is Absent, nothing is written between the braces the caller opened, giving an

@@ -1,16 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Custom_models_aggregate_bool_exp_bool_and
-import graphql.GraphQlHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Write-only input adapter; fromJson always throws because this type never appears in a response.
@@ -18,8 +18,7 @@ import com.apollographql.apollo3.api.present
 internal object Custom_models_aggregate_bool_exp_bool_and_InputAdapter :
     Adapter<Custom_models_aggregate_bool_exp_bool_and> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            Custom_models_aggregate_bool_exp_bool_and = throw ExpressionHelpers.inputTypeError(reader, "reader",
-            customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            Custom_models_aggregate_bool_exp_bool_and = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter,
@@ -37,8 +36,7 @@ internal object Custom_models_aggregate_bool_exp_bool_and_InputAdapter :
         }
         if (value.filter is Optional.Present) {
             writer.name("filter")
-            GraphQlHelpers.customModelsBoolExp(Custom_models_bool_exp_InputAdapter,
-                    false).toJson(writer, customScalarAdapters, value.filter)
+            Custom_models_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
         }
         writer.name("predicate")
         // The predicate uses the boolean comparison adapter, unlike avg and corr, which use

@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Custom_models_aggregate_bool_exp_corr_arguments
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Writes the pair of columns for corr. Both are required and always written, inside the object
@@ -14,8 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 internal object Custom_models_aggregate_bool_exp_corr_arguments_InputAdapter :
     Adapter<Custom_models_aggregate_bool_exp_corr_arguments> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            Custom_models_aggregate_bool_exp_corr_arguments = throw ExpressionHelpers.inputTypeError(reader, "reader",
-            customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            Custom_models_aggregate_bool_exp_corr_arguments = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter,

@@ -1,14 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Custom_models_aggregate_bool_exp_covar_samp
-import app.config.ExpressionHelpers
-import graphql.GraphQlHelpers
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes the covar_samp filter. Reading always throws because this is an input type.
@@ -17,7 +18,7 @@ public object Custom_models_aggregate_bool_exp_covar_samp_InputAdapter :
     Adapter<Custom_models_aggregate_bool_exp_covar_samp> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Custom_models_aggregate_bool_exp_covar_samp {
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -27,19 +28,19 @@ public object Custom_models_aggregate_bool_exp_covar_samp_InputAdapter :
   ) {
     // arguments and predicate are written unconditionally, while distinct and filter are written
     // only when Present.
-    writer.d0("arguments")
+    writer.name("arguments")
     // arguments is a nested input object with its own adapter, not the column list that count
     // uses.
-    Adapters.c(Custom_models_aggregate_bool_exp_covar_samp_arguments_InputAdapter, false).toJson(writer, customScalarAdapters, value.arguments)
+    Custom_models_aggregate_bool_exp_covar_samp_arguments_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.arguments)
     if (value.distinct is Present) {
-      writer.d0("distinct")
-      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value.distinct)
+      writer.name("distinct")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
-      writer.d0("filter")
-      GraphQlHelpers.customModelsBoolExp(Custom_models_bool_exp_InputAdapter, false).x(writer, customScalarAdapters, value.filter)
+      writer.name("filter")
+      Custom_models_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
-    writer.d0("predicate")
-    Adapters.c(Float8_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
+    writer.name("predicate")
+    Float8_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
   }
 }

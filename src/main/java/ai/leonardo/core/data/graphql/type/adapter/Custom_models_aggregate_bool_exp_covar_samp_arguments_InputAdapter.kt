@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Custom_models_aggregate_bool_exp_covar_samp_arguments
-import app.config.ExpressionHelpers
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Writes the pair of columns for covar_samp. fromJson always throws because this type is
@@ -15,7 +14,7 @@ public object Custom_models_aggregate_bool_exp_covar_samp_arguments_InputAdapter
     Adapter<Custom_models_aggregate_bool_exp_covar_samp_arguments> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Custom_models_aggregate_bool_exp_covar_samp_arguments {
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -25,10 +24,10 @@ public object Custom_models_aggregate_bool_exp_covar_samp_arguments_InputAdapter
   ) {
     // The keys are upper-case "X" and "Y" while the properties are x and y. Both are always
     // written, X first.
-    writer.d0("X")
+    writer.name("X")
 
     Custom_models_select_column_custom_models_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.x)
-    writer.d0("Y")
+    writer.name("Y")
 
     Custom_models_select_column_custom_models_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.y)
   }

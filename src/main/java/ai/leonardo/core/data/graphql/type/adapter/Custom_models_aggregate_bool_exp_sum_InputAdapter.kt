@@ -1,14 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Custom_models_aggregate_bool_exp_sum
-import app.config.ExpressionHelpers
-import graphql.GraphQlHelpers
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes the sum filter of an aggregate boolean expression. fromJson always throws because
@@ -17,7 +18,7 @@ import vn.JsonWriter
 public object Custom_models_aggregate_bool_exp_sum_InputAdapter : Adapter<Custom_models_aggregate_bool_exp_sum> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Custom_models_aggregate_bool_exp_sum {
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -27,18 +28,18 @@ public object Custom_models_aggregate_bool_exp_sum_InputAdapter : Adapter<Custom
   ) {
     // arguments and predicate carry no Present check and are always written. distinct and filter
     // are written only when Present.
-    writer.d0("arguments")
+    writer.name("arguments")
     Custom_models_select_column_custom_models_aggregate_bool_exp_sum_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.arguments)
     if (value.distinct is Present) {
-      writer.d0("distinct")
-      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value.distinct)
+      writer.name("distinct")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
-      writer.d0("filter")
-      GraphQlHelpers.customModelsBoolExp(Custom_models_bool_exp_InputAdapter, false).x(writer, customScalarAdapters, value.filter)
+      writer.name("filter")
+      Custom_models_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
-    writer.d0("predicate")
+    writer.name("predicate")
     // predicate uses the float8 comparison adapter, unlike count, which uses the int one.
-    Adapters.c(Float8_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
+    Float8_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
   }
 }

@@ -1,12 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Custom_models_arr_rel_insert_input
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Write-only adapter: fromJson always throws, because this input type is only ever serialised and
@@ -23,13 +26,13 @@ public object Custom_models_arr_rel_insert_input_InputAdapter :
     // "data" has no Present check, so its name and value are written for every object.
     writer.name("data")
     
-    Adapters.list(Adapters.obj(Custom_models_insert_input_InputAdapter,false)).
+    Custom_models_insert_input_InputAdapter.obj(false).list().
 
         toJson(writer, customScalarAdapters, value.data)
     // on_conflict is optional: when it is not Present, neither its name nor a value is written.
-    if (value.on_conflict is Present<*>) {
+    if (value.on_conflict is Present) {
       writer.name("on_conflict")
-      Adapters.present(Adapters.nullable(Adapters.obj(Custom_models_on_conflict_InputAdapter,false))).
+      Custom_models_on_conflict_InputAdapter.obj(false).nullable().present().
           toJson(writer, customScalarAdapters, value.on_conflict)
     }}
 }

@@ -5,24 +5,23 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Custom_models_constraint
-import graphqlapi.Adapter
-import graphqlapi.NetworkTransport
-import app.graphql.GraphqlHelpers
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Custom_models_constraint_ResponseAdapter : Adapter<Custom_models_constraint> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: NetworkTransport):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             Custom_models_constraint {
         // The string is read through requireNonEmptyString, and safeValueOf then maps it to a
         // constraint.
-        val rawValue = GraphqlHelpers.requireNonEmptyString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = reader.nextString()!!
         return Custom_models_constraint.safeValueOf(rawValue)
     }
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: NetworkTransport,
+        customScalarAdapters: CustomScalarAdapters,
         value: Custom_models_constraint
     ) {
       // Writes only rawValue, as a plain JSON value with no wrapping object.

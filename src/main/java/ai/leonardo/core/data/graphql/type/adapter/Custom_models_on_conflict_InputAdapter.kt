@@ -1,16 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Custom_models_on_conflict
-
-import graphql.GraphQlHelpers
-
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
-
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object Custom_models_on_conflict_InputAdapter : Adapter<Custom_models_on_conflict> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -23,24 +22,23 @@ object Custom_models_on_conflict_InputAdapter : Adapter<Custom_models_on_conflic
     ) {
         // constraint is emitted on every call, straight through its own adapter with no wrapping,
         // so value.constraint must always be set.
-        writer.d0("constraint")
+        writer.name("constraint")
         Custom_models_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
                 `value`.constraint)
 
         // update_columns and where are optional and emit nothing when absent. The two checks are
         // independent, so either may appear without the other.
         if(`value`.update_columns is Present) {
-            writer.d0("update_columns")
+            writer.name("update_columns")
             
-        Adapters.e(Adapters.a(Custom_models_update_column_ResponseAdapter)).x(writer,
+        Custom_models_update_column_ResponseAdapter.list().present().toJson(writer,
                 customScalarAdapters, `value`.update_columns)
         }
 
         if(`value`.where is Present) {
-            writer.d0("where")
+            writer.name("where")
             
-        GraphQlHelpers.customModelsBoolExp(Custom_models_bool_exp_InputAdapter,
-                false).x(writer, customScalarAdapters, `value`.where)
+        Custom_models_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.where)
         }
     }
 }

@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Custom_models_select_column_custom_models_aggregate_bool_exp_stddev_samp_arguments_columns
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Adapter for a column enum that travels in JSON as its raw string.
@@ -17,7 +16,7 @@ object Custom_models_select_column_custom_models_aggregate_bool_exp_stddev_samp_
    * Reads one string token and leaves the lookup, including of unrecognised strings, to
    * safeValueOf.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Custom_models_select_column_custom_models_aggregate_bool_exp_stddev_samp_arguments_columns = Custom_models_select_column_custom_models_aggregate_bool_exp_stddev_samp_arguments_columns.safeValueOf(ExpressionHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Custom_models_select_column_custom_models_aggregate_bool_exp_stddev_samp_arguments_columns = Custom_models_select_column_custom_models_aggregate_bool_exp_stddev_samp_arguments_columns.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

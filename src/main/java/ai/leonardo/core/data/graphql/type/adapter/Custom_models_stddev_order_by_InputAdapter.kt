@@ -1,14 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Custom_models_stddev_order_by
-import rn.Adapter
-import rn.CustomScalarAdapters
-import rn.Present
-import rn.nullable
-import rn.present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Writes this ordering input one field at a time. The caller must already have begun the enclosing
@@ -19,7 +18,7 @@ object Custom_models_stddev_order_by_InputAdapter : Adapter<Custom_models_stddev
   /**
    * Input types go only to the server, so reading one from a response always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Custom_models_stddev_order_by = throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Custom_models_stddev_order_by = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

@@ -1,18 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Custom_models_update_column
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import rn.a_2
-import rn.m_2
-
-import vn.f_2
-import vn.g_2
-
-object Custom_models_update_column_ResponseAdapter : a_2<Custom_models_update_column> {
+object Custom_models_update_column_ResponseAdapter : Adapter<Custom_models_update_column> {
   /**
    * A null in the stream fails at requireNonNullString instead of becoming a missing value.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Custom_models_update_column {
     val rawValue = reader.requireNonNullString()
 
@@ -20,11 +18,11 @@ object Custom_models_update_column_ResponseAdapter : a_2<Custom_models_update_co
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Custom_models_update_column,
   ) {
     // Writes rawValue, the same string form that fromJson reads.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

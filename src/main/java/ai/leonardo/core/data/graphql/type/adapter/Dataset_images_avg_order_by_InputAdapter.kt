@@ -1,21 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
-
 import ai.leonardo.core.data.graphql.type.Dataset_images_avg_order_by
-
-import api.Adapter
-import api.Adapters
-import api.Present
-import api.CustomScalarAdapters
-
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 public object Dataset_images_avg_order_by_InputAdapter : Adapter<Dataset_images_avg_order_by> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      Dataset_images_avg_order_by = throw ExpressionHelpers.illegalState(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      Dataset_images_avg_order_by = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,
@@ -26,7 +22,7 @@ public object Dataset_images_avg_order_by_InputAdapter : Adapter<Dataset_images_
     // enclosing object stays empty.
     if (value.teamId is Present) {
       writer.name("teamId")
-	  Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
+	  Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.teamId)
     }
   }

@@ -1,26 +1,24 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
-
 import ai.leonardo.core.data.graphql.type.Dataset_images_bool_exp
-
+import app.config.ExpressionHelpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import shared.Strings
-
-import api.Adapter
-import api.Adapters
-import api.Present
-import api.CustomScalarAdapters
-
-import json.JsonReader
-import json.JsonWriter
 
 public object Dataset_images_bool_exp_InputAdapter : Adapter<Dataset_images_bool_exp> {
   /**
    * Reading is rejected: this type only goes out in requests.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      Dataset_images_bool_exp = throw ExpressionHelpers.illegalState(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      Dataset_images_bool_exp = throw IllegalStateException("Input type used in output position")
 
   /**
    * Keys follow statement order. With every field absent, nothing is written and the enclosing
@@ -35,77 +33,75 @@ public object Dataset_images_bool_exp_InputAdapter : Adapter<Dataset_images_bool
     // For example, _and holding two leaf expressions makes two nested calls.
     if (value._and is Present) {
       writer.name("_and")
-	  Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Dataset_images_bool_exp_InputAdapter,
-          false)))).toJson(writer, customScalarAdapters, value._and)
+	  Dataset_images_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Present) {
       writer.name("_not")
-	  Adapters.present(Adapters.nullable(Adapters.obj(Dataset_images_bool_exp_InputAdapter, false))).toJson(writer,
+	  Dataset_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value._not)
     }
     if (value._or is Present) {
       writer.name("_or")
-	  Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Dataset_images_bool_exp_InputAdapter, false))))
+	  Dataset_images_bool_exp_InputAdapter.obj(false).list().nullable().present()
           .toJson(writer, customScalarAdapters, value._or)
     }
     if (value.caption is Present) {
       writer.name("caption")
 	  // caption, url, the timestamps, the uuid fields and teamId are written through helper
 	  // filters instead of Adapters.present. They still sit behind the same presence check.
-	  ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter, false).toJson(writer,
+	  String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.caption)
     }
     if (value.createdAt is Present) {
       writer.name("createdAt")
-	  ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter, false)
+	  Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.dataset is Present) {
       writer.name("dataset")
-	  Adapters.present(Adapters.nullable(Adapters.obj(Datasets_bool_exp_InputAdapter, false))).toJson(writer,
+	  Datasets_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.dataset)
     }
     if (value.datasetId is Present) {
       writer.name("datasetId")
-	  ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).toJson(writer,
+	  Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.datasetId)
     }
     if (value.generated_image is Present) {
       writer.name("generated_image")
 	  // generated_image uses a Strings helper rather than ExpressionHelpers, but it still receives
 	  // the adapter it writes with.
-	  Strings.relationFilter(Generated_images_bool_exp_InputAdapter, false).toJson(writer,
+	  Generated_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.generated_image)
     }
     if (value.id is Present) {
       writer.name("id")
-	  ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).toJson(writer,
+	  Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.moderation_result is Present) {
       writer.name("moderation_result")
 	  // moderation_result uses its own comparison type rather than String_comparison_exp.
-	  Adapters.present(Adapters.nullable(Adapters.obj(S3_UPLOAD_MODERATION_RESULT_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.moderation_result)
+	  S3_UPLOAD_MODERATION_RESULT_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.moderation_result)
     }
     if (value.originalGenerationId is Present) {
       writer.name("originalGenerationId")
-	  ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).toJson(writer,
+	  Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.originalGenerationId)
     }
     if (value.teamId is Present) {
       writer.name("teamId")
-	  Strings.bigintFilter(Bigint_comparison_exp_InputAdapter, false).toJson(writer,
+	  Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.teamId)
     }
     if (value.updatedAt is Present) {
       writer.name("updatedAt")
-	  ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter, false)
+	  Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, value.updatedAt)
     }
     if (value.url is Present) {
       writer.name("url")
-	  ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter, false).toJson(writer,
+	  String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.url)
     }
   }

@@ -1,21 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
-
 import ai.leonardo.core.data.graphql.type.Dataset_images_constraint
-
-import api.Adapter
-import api.CustomScalarAdapters
-
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 // Object of type Dataset_images_constraint can be deserialized from this object.
 public object Dataset_images_constraint_ResponseAdapter : Adapter<Dataset_images_constraint> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Dataset_images_constraint {
-    val str = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val str = reader.nextString()!!
 	// How an unrecognized string is treated is decided by safeValueOf, not by this adapter.
 	return Dataset_images_constraint.safeValueOf(str)
   }

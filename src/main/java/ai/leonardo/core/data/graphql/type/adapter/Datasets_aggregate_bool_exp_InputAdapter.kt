@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Datasets_aggregate_bool_exp
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes a Datasets_aggregate_bool_exp for a request. Reading one back is rejected, because
@@ -16,8 +17,7 @@ import json.JsonWriter
 public object Datasets_aggregate_bool_exp_InputAdapter : Adapter<Datasets_aggregate_bool_exp> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Datasets_aggregate_bool_exp {
-    throw ExpressionHelpers.readError(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -27,9 +27,8 @@ public object Datasets_aggregate_bool_exp_InputAdapter : Adapter<Datasets_aggreg
   ) {
     // An unset count produces no key at all rather than a null entry.
     if (value.count is Present) {
-      writer.d0("count")
-      Adapters.e(Adapters.b(Adapters.c(Datasets_aggregate_bool_exp_count_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.count)
+      writer.name("count")
+      Datasets_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Datasets_avg_order_by
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Average ordering for datasets. teamId is its only field, so an unset teamId means nothing is
@@ -16,8 +16,7 @@ import json.JsonWriter
 public object Datasets_avg_order_by_InputAdapter : Adapter<Datasets_avg_order_by> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Datasets_avg_order_by {
-    throw ExpressionHelpers.readError(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -26,8 +25,8 @@ public object Datasets_avg_order_by_InputAdapter : Adapter<Datasets_avg_order_by
     `value`: Datasets_avg_order_by,
   ) {
     if (value.teamId is Present) {
-      writer.d0("teamId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("teamId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.teamId)
     }
   }

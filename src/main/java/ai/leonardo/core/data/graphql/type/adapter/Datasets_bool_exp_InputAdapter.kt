@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Datasets_bool_exp
-import graphql.GraphQlHelpers
-import helpers.InputHelpers
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes a datasets filter. _and, _or and _not reuse this same adapter, so nested filters are
@@ -18,8 +18,7 @@ import json.JsonWriter
 public object Datasets_bool_exp_InputAdapter : Adapter<Datasets_bool_exp> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Datasets_bool_exp {
-    throw ExpressionHelpers.readError(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -30,89 +29,87 @@ public object Datasets_bool_exp_InputAdapter : Adapter<Datasets_bool_exp> {
     // _and and _or wrap the filter adapter one level further than _not does, because they take
     // several filters where _not takes a single one.
     if (value._and is Present) {
-      writer.d0("_and")
-      Adapters.e(Adapters.b(Adapters.a(Adapters.c(Datasets_bool_exp_InputAdapter, false)))).x(writer,
+      writer.name("_and")
+      Datasets_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer,
           customScalarAdapters, value._and)
     }
     if (value._not is Present) {
-      writer.d0("_not")
-      Adapters.e(Adapters.b(Adapters.c(Datasets_bool_exp_InputAdapter, false))).x(writer,
+      writer.name("_not")
+      Datasets_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value._not)
     }
     if (value._or is Present) {
-      writer.d0("_or")
-      Adapters.e(Adapters.b(Adapters.a(Adapters.c(Datasets_bool_exp_InputAdapter, false)))).x(writer,
+      writer.name("_or")
+      Datasets_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer,
           customScalarAdapters, value._or)
     }
     // Each column condition is emitted only when Present, so an unset column produces no key
     // rather than a null.
     if (value.createdAt is Present) {
-      writer.d0("createdAt")
-      ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter, false).x(writer,
+      writer.name("createdAt")
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.createdAt)
     }
     // custom_models takes a filter on the related rows, while custom_models_aggregate below takes
     // a condition on an aggregate over them.
     if (value.custom_models is Present) {
-      writer.d0("custom_models")
-      GraphQlHelpers.customModelsBoolExp(Custom_models_bool_exp_InputAdapter, false).x(writer,
+      writer.name("custom_models")
+      Custom_models_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.custom_models)
     }
     if (value.custom_models_aggregate is Present) {
-      writer.d0("custom_models_aggregate")
-      Adapters.e(Adapters.b(Adapters.c(Custom_models_aggregate_bool_exp_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.custom_models_aggregate)
+      writer.name("custom_models_aggregate")
+      Custom_models_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.custom_models_aggregate)
     }
     if (value.dataset_images is Present) {
-      writer.d0("dataset_images")
-      Adapters.e(Adapters.b(Adapters.c(Dataset_images_bool_exp_InputAdapter, false))).x(writer,
+      writer.name("dataset_images")
+      Dataset_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.dataset_images)
     }
     if (value.dataset_images_aggregate is Present) {
-      writer.d0("dataset_images_aggregate")
-      Adapters.e(Adapters.b(Adapters.c(Dataset_images_aggregate_bool_exp_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.dataset_images_aggregate)
+      writer.name("dataset_images_aggregate")
+      Dataset_images_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.dataset_images_aggregate)
     }
     if (value.description is Present) {
-      writer.d0("description")
-      ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter, false).x(writer,
+      writer.name("description")
+      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.description)
     }
     if (value.id is Present) {
-      writer.d0("id")
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).x(writer,
+      writer.name("id")
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.name is Present) {
-      writer.d0("name")
-      ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter, false).x(writer,
+      writer.name("name")
+      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.name)
     }
     // team is matched through a nested Teams filter, while teamId below uses a bigint comparison
     // on the column itself.
     if (value.team is Present) {
-      writer.d0("team")
-      InputHelpers.objectBoolExpFilter(Teams_bool_exp_InputAdapter, false).x(writer, customScalarAdapters,
+      writer.name("team")
+      Teams_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.team)
     }
     if (value.teamId is Present) {
-      writer.d0("teamId")
-      InputHelpers.bigintFilter(Bigint_comparison_exp_InputAdapter, false).x(writer, customScalarAdapters,
+      writer.name("teamId")
+      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.teamId)
     }
     if (value.updatedAt is Present) {
-      writer.d0("updatedAt")
-      ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter, false).x(writer,
+      writer.name("updatedAt")
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.updatedAt)
     }
     if (value.user is Present) {
-      writer.d0("user")
-      ExpressionHelpers.usersFilter(Users_bool_exp_InputAdapter, false).x(writer,
+      writer.name("user")
+      Users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.user)
     }
     if (value.userId is Present) {
-      writer.d0("userId")
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).x(writer,
+      writer.name("userId")
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.userId)
     }
   }

@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Datasets_constraint
-import api.Adapter
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Datasets_constraint is an enum that travels as its raw string in both directions.
@@ -13,8 +12,7 @@ import json.JsonWriter
 public object Datasets_constraint_ResponseAdapter : Adapter<Datasets_constraint> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Datasets_constraint {
-    val rawValue = ExpressionHelpers.readString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // The enum is looked up through safeValueOf rather than plain valueOf.
     return Datasets_constraint.safeValueOf(rawValue)
   }
@@ -25,6 +23,6 @@ public object Datasets_constraint_ResponseAdapter : Adapter<Datasets_constraint>
     `value`: Datasets_constraint,
   ) {
     // Writes rawValue, the same string form that fromJson reads.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

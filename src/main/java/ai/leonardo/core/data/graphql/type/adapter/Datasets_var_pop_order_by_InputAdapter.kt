@@ -1,12 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Datasets_var_pop_order_by
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 internal object Datasets_var_pop_order_by_InputAdapter : Adapter<Datasets_var_pop_order_by> {
   /**
@@ -24,7 +26,7 @@ internal object Datasets_var_pop_order_by_InputAdapter : Adapter<Datasets_var_po
     // through the nullable wrapper.
     if (`value`.teamId is Present) {
       writer.name("teamId")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, `value`.teamId)
     }
   }

@@ -6,37 +6,32 @@
  */
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.graphql.GraphqlHelpers
 import ai.leonardo.core.data.graphql.type.Datasets_var_samp_order_by
-import json.AppComponent
-import json.PresetAspectRatioSetting
-import adapters.BuildConfigFieldsProvider
-import adapters.ErrorCode
-import adapters.GraphQlVariables
-import adapters.NetworkTransport
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 public object Datasets_var_samp_order_by_InputAdapter :
-    BuildConfigFieldsProvider<Datasets_var_samp_order_by> {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+    Adapter<Datasets_var_samp_order_by> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Datasets_var_samp_order_by {
-    throw GraphqlHelpers.illegalStateFor(
-      reader,
-      "reader",
-      customScalarAdapters,
-      "customScalarAdapters",
-      "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Datasets_var_samp_order_by
   ) {
-    // teamId is written only when it is a GraphQlVariables instance. Otherwise the "teamId" key is
+    // teamId is written only when it is a Present instance. Otherwise the "teamId" key is
     // left out of the output entirely, so an unset field adds nothing.
-    if (value.teamId is GraphQlVariables) {
+    if (value.teamId is Present) {
       writer.name("teamId")
-      ErrorCode.optional(ErrorCode.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.teamId)
     }
   }

@@ -5,34 +5,28 @@
  */
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.graphql.GraphqlHelpers
 import ai.leonardo.core.data.graphql.type.DeleteRestoreCredentialInput
-import json.AppComponent
-import json.PresetAspectRatioSetting
-import adapters.BuildConfigFieldsProvider
-import adapters.ErrorCode
-import adapters.NetworkTransport
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object DeleteRestoreCredentialInput_InputAdapter :
-    BuildConfigFieldsProvider<DeleteRestoreCredentialInput> {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+    Adapter<DeleteRestoreCredentialInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DeleteRestoreCredentialInput {
-    throw GraphqlHelpers.illegalStateFor(
-      reader,
-      "reader",
-      customScalarAdapters,
-      "customScalarAdapters",
-      "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: DeleteRestoreCredentialInput
   ) {
     // credentialId is written without any check, so every request carries this key. Its encoding
     // comes from idAdapter, which means the value's type must match what that adapter accepts.
     writer.name("credentialId")
-    ErrorCode.idAdapter.toJson(writer, customScalarAdapters, value.credentialId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.credentialId)
   }
 }

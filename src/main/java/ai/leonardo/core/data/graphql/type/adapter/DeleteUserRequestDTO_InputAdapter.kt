@@ -5,46 +5,41 @@
  */
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.graphql.GraphqlHelpers
 import ai.leonardo.core.data.graphql.type.DeleteUserRequestDTO
-import json.AppComponent
-import json.PresetAspectRatioSetting
-import adapters.BuildConfigFieldsProvider
-import adapters.ErrorCode
-import adapters.GraphQlVariables
-import adapters.NetworkTransport
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 
 public object DeleteUserRequestDTO_InputAdapter :
-    BuildConfigFieldsProvider<DeleteUserRequestDTO> {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+    Adapter<DeleteUserRequestDTO> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DeleteUserRequestDTO {
-    throw GraphqlHelpers.illegalStateFor(
-      reader,
-      "reader",
-      customScalarAdapters,
-      "customScalarAdapters",
-      "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: DeleteUserRequestDTO
   ) {
-    // adminDescription appears only when it is a GraphQlVariables instance. For example, a value
+    // adminDescription appears only when it is a Present instance. For example, a value
     // with just deletedUserId set produces only the "deletedUserId" pair.
-    if (value.adminDescription is GraphQlVariables) {
+    if (value.adminDescription is Present) {
       writer.name("adminDescription")
-      ErrorCode.optional(ErrorCode.stringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.adminDescription)
     }
     // The name has to be written before the value that idAdapter then emits, or the pair would be
     // misaligned.
     writer.name("deletedUserId")
-    ErrorCode.idAdapter.toJson(writer, customScalarAdapters, value.deletedUserId)
-    if (value.initiateAt is GraphQlVariables) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.deletedUserId)
+    if (value.initiateAt is Present) {
       writer.name("initiateAt")
-      ErrorCode.optional(ErrorCode.stringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.initiateAt)
     }
   }

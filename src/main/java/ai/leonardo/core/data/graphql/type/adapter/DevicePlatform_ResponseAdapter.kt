@@ -4,25 +4,23 @@
  */
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.graphql.GraphqlHelpers
 import ai.leonardo.core.data.graphql.type.DevicePlatform
-import json.AppComponent
-import json.PresetAspectRatioSetting
-import adapters.BuildConfigFieldsProvider
-import adapters.NetworkTransport
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-public object DevicePlatform_ResponseAdapter : BuildConfigFieldsProvider<DevicePlatform> {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+public object DevicePlatform_ResponseAdapter : Adapter<DevicePlatform> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DevicePlatform {
     // The string is checked by requireNonEmptyString before it is turned into a constant.
-    val rawValue = GraphqlHelpers.requireNonEmptyString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return DevicePlatform.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: DevicePlatform
   ) {
     // Writes only the raw string, with no name, so the caller must already have written the key.

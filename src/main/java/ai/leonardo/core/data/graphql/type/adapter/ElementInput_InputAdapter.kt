@@ -1,32 +1,35 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.ElementInput
-import em.a_2
-import em.c_2
-import em.g0_2
-import em.o_2
-import im.f_2
-import im.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
-object ElementInput_InputAdapter : a_2<ElementInput> {
-  override fun fromJson(reader: f_2, customScalarAdapters: o_2): ElementInput {
+object ElementInput_InputAdapter : Adapter<ElementInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ElementInput {
     // This type is only ever written. Reading it always throws.
     throw v1.a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ElementInput,
   ) {
     // akUUID and weight are always written. Only focus is optional.
-    writer.O("akUUID")
-    c_2.a.toJson(writer, customScalarAdapters, value.akUUID)
-    if (value.focus is g0_2) {
-      writer.O("focus")
-      c_2.e(c_2.b(LoraFocusType_ResponseAdapter)).G(writer, customScalarAdapters, value.focus)
+    writer.name("akUUID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+    if (value.focus is Present) {
+      writer.name("focus")
+      LoraFocusType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.focus)
     }
-    writer.O("weight")
-    c_2.c.toJson(writer, customScalarAdapters, value.weight)
+    writer.name("weight")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.weight)
   }
 }

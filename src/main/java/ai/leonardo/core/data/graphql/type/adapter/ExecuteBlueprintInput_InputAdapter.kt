@@ -5,47 +5,45 @@
  */
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.graphql.GraphqlHelpers
 import ai.leonardo.core.data.graphql.type.ExecuteBlueprintInput
-import json.AppComponent
-import json.PresetAspectRatioSetting
-import adapters.BuildConfigFieldsProvider
-import adapters.ErrorCode
-import adapters.GraphQlVariables
-import adapters.NetworkTransport
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object ExecuteBlueprintInput_InputAdapter :
-    BuildConfigFieldsProvider<ExecuteBlueprintInput> {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+    Adapter<ExecuteBlueprintInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ExecuteBlueprintInput {
-    throw GraphqlHelpers.illegalStateFor(
-      reader,
-      "reader",
-      customScalarAdapters,
-      "customScalarAdapters",
-      "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ExecuteBlueprintInput
   ) {
-    // collectionIds is written only when it is a GraphQlVariables instance. Its content is a
+    // collectionIds is written only when it is a Present instance. Its content is a
     // nullable list of UUIDs.
-    if (value.collectionIds is GraphQlVariables) {
+    if (value.collectionIds is Present) {
       writer.name("collectionIds")
-      ErrorCode.optional(ErrorCode.nullable(ErrorCode.list(ErrorCode.uuidAdapter))).toJson(writer,
+      NullableAnyAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.collectionIds)
     }
     // nodeInputs is required and is written as a list whose items each go through
     // BlueprintNodeInput_InputAdapter by way of notNull.
     writer.name("nodeInputs")
-    ErrorCode.list(ErrorCode.notNull(BlueprintNodeInput_InputAdapter,
-        false)).toJson(writer, customScalarAdapters, value.nodeInputs)
+    BlueprintNodeInput_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodeInputs)
     // public is written with backticks in Kotlin because it is a keyword there. The JSON key is
     // still "public", and its value goes through nonNullBooleanAdapter.
     writer.name("public")
-    ErrorCode.nonNullBooleanAdapter.toJson(writer, customScalarAdapters, value.`public`)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.`public`)
   }
 }

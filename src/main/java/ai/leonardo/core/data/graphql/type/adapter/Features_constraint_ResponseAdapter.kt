@@ -4,27 +4,25 @@
  */
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.graphql.GraphqlHelpers
 import ai.leonardo.core.data.graphql.type.Features_constraint
-import json.AppComponent
-import json.PresetAspectRatioSetting
-import adapters.BuildConfigFieldsProvider
-import adapters.NetworkTransport
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-public object Features_constraint_ResponseAdapter : BuildConfigFieldsProvider<Features_constraint>
+public object Features_constraint_ResponseAdapter : Adapter<Features_constraint>
     {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Features_constraint {
     // The string is checked by requireNonEmptyString before safeValueOf turns it into a
     // Features_constraint.
-    val rawValue = GraphqlHelpers.requireNonEmptyString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return Features_constraint.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Features_constraint
   ) {
     writer.value(value.rawValue)

@@ -1,54 +1,50 @@
 /*
  * Serializes a Features_insert_input row for an insert request and refuses to read one back. Every
- * field is optional and is written only when it is a GraphQlVariables instance, so an empty value
+ * field is optional and is written only when it is a Present instance, so an empty value
  * produces no pairs. Nested discount rows are delegated to
  * User_feature_discount_arr_rel_insert_input_InputAdapter.
  */
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Features_insert_input
-import json.AppComponent
-import json.PresetAspectRatioSetting
-import app.graphql.GraphqlHelpers
-import adapters.BuildConfigFieldsProvider
-import adapters.ErrorCode
-import adapters.GraphQlVariables
-import adapters.NetworkTransport
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
-public object Features_insert_input_InputAdapter : BuildConfigFieldsProvider<Features_insert_input>
+public object Features_insert_input_InputAdapter : Adapter<Features_insert_input>
     {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Features_insert_input {
-    throw GraphqlHelpers.illegalStateFor(
-      reader,
-      "reader",
-      customScalarAdapters,
-      "customScalarAdapters",
-      "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Features_insert_input
   ) {
     // id is encoded with intAdapter and name with stringAdapter. Either key is left out when its
     // field is unset.
-    if (value.id is GraphQlVariables) {
+    if (value.id is Present) {
       writer.name("id")
-      ErrorCode.optional(ErrorCode.intAdapter).toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
-    if (value.name is GraphQlVariables) {
+    if (value.name is Present) {
       writer.name("name")
-      ErrorCode.optional(ErrorCode.stringAdapter).toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     // user_feature_discounts carries a nested array-relation insert, which is written by its own
     // adapter when present.
-    if (value.user_feature_discounts is GraphQlVariables) {
+    if (value.user_feature_discounts is Present) {
       writer.name("user_feature_discounts")
-      ErrorCode.optional(ErrorCode.nullable(ErrorCode.notNull(
-          User_feature_discount_arr_rel_insert_input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.user_feature_discounts)
+      User_feature_discount_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user_feature_discounts)
     }
   }
 }

@@ -5,43 +5,38 @@
  */
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.graphql.GraphqlHelpers
 import ai.leonardo.core.data.graphql.type.Features_obj_rel_insert_input
-import json.AppComponent
-import json.PresetAspectRatioSetting
-import adapters.BuildConfigFieldsProvider
-import adapters.ErrorCode
-import adapters.GraphQlVariables
-import adapters.NetworkTransport
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object Features_obj_rel_insert_input_InputAdapter :
-    BuildConfigFieldsProvider<Features_obj_rel_insert_input> {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+    Adapter<Features_obj_rel_insert_input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Features_obj_rel_insert_input {
-    throw GraphqlHelpers.illegalStateFor(
-      reader,
-      "reader",
-      customScalarAdapters,
-      "customScalarAdapters",
-      "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Features_obj_rel_insert_input
   ) {
     // data is required and always written, and it is passed through notNull around the
     // insert-input adapter.
     writer.name("data")
-    ErrorCode.notNull(Features_insert_input_InputAdapter, false).toJson(writer,
+    Features_insert_input_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, value.data)
-    // on_conflict is written only when it is a GraphQlVariables instance. Otherwise the key is
+    // on_conflict is written only when it is a Present instance. Otherwise the key is
     // left out entirely.
-    if (value.on_conflict is GraphQlVariables) {
+    if (value.on_conflict is Present) {
       writer.name("on_conflict")
-      ErrorCode.optional(ErrorCode.nullable(ErrorCode.notNull(Features_on_conflict_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.on_conflict)
+      Features_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

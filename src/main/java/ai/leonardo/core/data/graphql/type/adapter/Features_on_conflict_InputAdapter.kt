@@ -6,30 +6,27 @@
  */
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.graphql.GraphqlHelpers
 import ai.leonardo.core.data.graphql.type.Features_on_conflict
-import json.AppComponent
-import json.PresetAspectRatioSetting
-import adapters.BuildConfigFieldsProvider
-import adapters.ErrorCode
-import adapters.GraphQlVariables
-import adapters.NetworkTransport
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object Features_on_conflict_InputAdapter :
-    BuildConfigFieldsProvider<Features_on_conflict> {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+    Adapter<Features_on_conflict> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Features_on_conflict {
-    throw GraphqlHelpers.illegalStateFor(
-      reader,
-      "reader",
-      customScalarAdapters,
-      "customScalarAdapters",
-      "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Features_on_conflict
   ) {
     // constraint is required, so its name is always written, followed by the enum's raw string
@@ -37,16 +34,15 @@ public object Features_on_conflict_InputAdapter :
     writer.name("constraint")
     Features_constraint_ResponseAdapter.toJson(writer, customScalarAdapters, value.constraint)
     // update_columns is a list of enum constants, each written as its rawValue. The key appears
-    // only when the field is a GraphQlVariables instance.
-    if (value.update_columns is GraphQlVariables) {
+    // only when the field is a Present instance.
+    if (value.update_columns is Present) {
       writer.name("update_columns")
-      ErrorCode.optional(ErrorCode.list(Features_update_column_ResponseAdapter)).toJson(writer,
+      Features_update_column_ResponseAdapter.list().present().toJson(writer,
           customScalarAdapters, value.update_columns)
     }
-    if (value.where is GraphQlVariables) {
+    if (value.where is Present) {
       writer.name("where")
-      ErrorCode.optional(ErrorCode.nullable(ErrorCode.notNull(Features_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.where)
+      Features_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

@@ -4,26 +4,24 @@
  */
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.graphql.GraphqlHelpers
 import ai.leonardo.core.data.graphql.type.Features_update_column
-import json.AppComponent
-import json.PresetAspectRatioSetting
-import adapters.BuildConfigFieldsProvider
-import adapters.NetworkTransport
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Features_update_column_ResponseAdapter :
-    BuildConfigFieldsProvider<Features_update_column> {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+    Adapter<Features_update_column> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Features_update_column {
     // The text must pass requireNonEmptyString before it is mapped to a constant.
-    val rawValue = GraphqlHelpers.requireNonEmptyString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return Features_update_column.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Features_update_column
   ) {
     writer.value(value.rawValue)

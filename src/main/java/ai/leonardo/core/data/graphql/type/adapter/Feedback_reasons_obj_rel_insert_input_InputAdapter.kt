@@ -1,32 +1,32 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Feedback_reasons_obj_rel_insert_input
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object Feedback_reasons_obj_rel_insert_input_InputAdapter :
-    a_2<Feedback_reasons_obj_rel_insert_input> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<Feedback_reasons_obj_rel_insert_input> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Feedback_reasons_obj_rel_insert_input = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Feedback_reasons_obj_rel_insert_input,
   ) {
-    // data has no d0_2 check, so it is always written and must be set. Only on_conflict is
+    // data has no Present check, so it is always written and must be set. Only on_conflict is
     // optional.
-    writer.d0("data")
-    c_2.c(Feedback_reasons_insert_input_InputAdapter,
-        false).toJson(writer, customScalarAdapters, value.data)
-    if (value.on_conflict is d0_2<*>) {
-      writer.d0("on_conflict")
-      c_2.e(c_2.b(c_2.c(Feedback_reasons_on_conflict_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.on_conflict)
+    writer.name("data")
+    Feedback_reasons_insert_input_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.data)
+    if (value.on_conflict is Present) {
+      writer.name("on_conflict")
+      Feedback_reasons_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -1,44 +1,45 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Follows_aggregate_order_by
-import app.config.ExpressionHelpers
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
- * Writes only the fields whose value is a d0_2. Any other value leaves its key out of the object
+ * Writes only the fields whose value is a Present. Any other value leaves its key out of the object
  * entirely, in the fixed order count, max, min.
  */
-public object Follows_aggregate_order_by_InputAdapter : a_2<Follows_aggregate_order_by> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+public object Follows_aggregate_order_by_InputAdapter : Adapter<Follows_aggregate_order_by> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Follows_aggregate_order_by {
       // Reading always throws, so this adapter can only write.
-      throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position" ) 
+      throw IllegalStateException("Input type used in output position") 
     }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Follows_aggregate_order_by,
   ) {
-    if (value.count is d0_2<*>) {
-      writer.d0("count") 
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-           value.count as d0_2<*>) 
+    if (value.count is Present) {
+      writer.name("count") 
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+           value.count) 
     }
-    if (value.max is d0_2<*>) {
-      writer.d0("max") 
-      c_2.e(c_2.b(c_2.c(Follows_max_order_by_InputAdapter, false))).x(writer,
-          customScalarAdapters, value.max as d0_2<*>) 
+    if (value.max is Present) {
+      writer.name("max") 
+      Follows_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.max) 
     }
-    if (value.min is d0_2<*>) {
-      writer.d0("min") 
-      c_2.e(c_2.b(c_2.c(Follows_min_order_by_InputAdapter, false))).x(writer,
-          customScalarAdapters, value.min as d0_2<*>) 
+    if (value.min is Present) {
+      writer.name("min") 
+      Follows_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.min) 
     }
   }
 }

@@ -1,34 +1,36 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Follows_arr_rel_insert_input
-import app.config.ExpressionHelpers
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
-public object Follows_arr_rel_insert_input_InputAdapter : a_2<Follows_arr_rel_insert_input> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+public object Follows_arr_rel_insert_input_InputAdapter : Adapter<Follows_arr_rel_insert_input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Follows_arr_rel_insert_input {
       // Reading always throws; only toJson serves this type.
-      throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position" ) 
+      throw IllegalStateException("Input type used in output position") 
     }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Follows_arr_rel_insert_input,
   ) {
-    // "data" is written on every call. Only on_conflict is skipped when it is not a d0_2.
-    writer.d0("data") 
-    c_2.a(c_2.c(Follows_insert_input_InputAdapter, false)).r(writer,
+    // "data" is written on every call. Only on_conflict is skipped when it is not a Present.
+    writer.name("data") 
+    Follows_insert_input_InputAdapter.obj(false).list().toJson(writer,
         customScalarAdapters, value.`data`) 
-    if (value.on_conflict is d0_2<*>) {
-      writer.d0("on_conflict") 
-      c_2.e(c_2.b(c_2.c(Follows_on_conflict_InputAdapter, false))).x(writer,
-          customScalarAdapters, value.on_conflict as d0_2<*>) 
+    if (value.on_conflict is Present) {
+      writer.name("on_conflict") 
+      Follows_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.on_conflict) 
     }
   }
 }

@@ -1,67 +1,70 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Follows_bool_exp
-import app.config.ExpressionHelpers
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
- * Keys are written in the fixed order below, each only when its value is a d0_2. Absent fields
+ * Keys are written in the fixed order below, each only when its value is a Present. Absent fields
  * produce no key at all.
  */
-public object Follows_bool_exp_InputAdapter : a_2<Follows_bool_exp> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+public object Follows_bool_exp_InputAdapter : Adapter<Follows_bool_exp> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Follows_bool_exp {
-      throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position" ) 
+      throw IllegalStateException("Input type used in output position") 
     }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Follows_bool_exp,
   ) {
-    if (value._and is d0_2<*>) {
-      writer.d0("_and") 
+    if (value._and is Present) {
+      writer.name("_and") 
       // _and and _or wrap this same adapter in a list, so nested expressions recurse through it to
       // any depth.
-      c_2.e(c_2.b(c_2.a(c_2.c(Follows_bool_exp_InputAdapter, false)))).x(writer,
-          customScalarAdapters, value._and as d0_2<*>) 
+      Follows_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer,
+          customScalarAdapters, value._and) 
     }
-    if (value._not is d0_2<*>) {
-      writer.d0("_not") 
+    if (value._not is Present) {
+      writer.name("_not") 
       // _not nests a single expression of this type, not a list.
-      c_2.e(c_2.b(c_2.c(Follows_bool_exp_InputAdapter, false))).x(writer,
-          customScalarAdapters, value._not as d0_2<*>) 
+      Follows_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value._not) 
     }
-    if (value._or is d0_2<*>) {
-      writer.d0("_or") 
-      c_2.e(c_2.b(c_2.a(c_2.c(Follows_bool_exp_InputAdapter, false)))).x(writer,
-          customScalarAdapters, value._or as d0_2<*>) 
+    if (value._or is Present) {
+      writer.name("_or") 
+      Follows_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer,
+          customScalarAdapters, value._or) 
     }
-    if (value.followerId is d0_2<*>) {
-      writer.d0("followerId") 
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).x(writer,
-          customScalarAdapters, value.followerId as d0_2<*>) 
+    if (value.followerId is Present) {
+      writer.name("followerId") 
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.followerId) 
     }
-    if (value.followingId is d0_2<*>) {
-      writer.d0("followingId") 
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).x(writer,
-          customScalarAdapters, value.followingId as d0_2<*>) 
+    if (value.followingId is Present) {
+      writer.name("followingId") 
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.followingId) 
     }
-    if (value.user is d0_2<*>) {
-      writer.d0("user") 
+    if (value.user is Present) {
+      writer.name("user") 
       // user and userByFollowingid share one users filter adapter; only the key written differs.
-      ExpressionHelpers.usersFilter(Users_bool_exp_InputAdapter, false).x(writer,
-          customScalarAdapters, value.user as d0_2<*>) 
+      Users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.user) 
     }
-    if (value.userByFollowingid is d0_2<*>) {
-      writer.d0("userByFollowingid") 
-      ExpressionHelpers.usersFilter(Users_bool_exp_InputAdapter, false).x(writer,
-          customScalarAdapters, value.userByFollowingid as d0_2<*>) 
+    if (value.userByFollowingid is Present) {
+      writer.name("userByFollowingid") 
+      Users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.userByFollowingid) 
     }
   }
 }

@@ -1,29 +1,27 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Follows_constraint
-import app.config.ExpressionHelpers
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Unlike the input adapters, this enum adapter both reads and writes.
  */
-public object Follows_constraint_ResponseAdapter : a_2<Follows_constraint> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+public object Follows_constraint_ResponseAdapter : Adapter<Follows_constraint> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Follows_constraint {
-    val rawValue = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters,
-        "customScalarAdapters") 
+    val rawValue = reader.nextString()!! 
     return Follows_constraint.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Follows_constraint,
   ) {
     // Writes rawValue, the same raw form that fromJson hands to safeValueOf.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,27 +1,25 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Follows_select_column
-import app.config.ExpressionHelpers
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-public object Follows_select_column_ResponseAdapter : a_2<Follows_select_column> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+public object Follows_select_column_ResponseAdapter : Adapter<Follows_select_column> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Follows_select_column {
     // Both directions work on rawValue; the mapping to enum constants is done by safeValueOf.
-    val rawValue = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters,
-        "customScalarAdapters") 
+    val rawValue = reader.nextString()!! 
     return Follows_select_column.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Follows_select_column,
   ) {
     // Writes the raw value that fromJson passes to safeValueOf.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

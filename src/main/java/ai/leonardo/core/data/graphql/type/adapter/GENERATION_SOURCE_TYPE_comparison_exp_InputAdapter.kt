@@ -1,13 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import adapters.ListAdapters
 import ai.leonardo.core.data.graphql.type.GENERATION_SOURCE_TYPE_comparison_exp
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes this comparison filter into request variables. It is never deserialized.
@@ -32,39 +36,39 @@ object GENERATION_SOURCE_TYPE_comparison_exp_InputAdapter :
     // value.
     if (value._eq is Present) {
       writer.name("_eq")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._eq)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._eq)
     }
     if (value._gt is Present) {
       writer.name("_gt")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._gt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._gt)
     }
     if (value._gte is Present) {
       writer.name("_gte")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._gte)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._gte)
     }
     if (value._in is Present) {
       writer.name("_in")
-      ListAdapters.presentList(Adapters.a).toJson(writer, customScalarAdapters, value._in)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._in)
     }
     if (value._is_null is Present) {
       writer.name("_is_null")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._is_null)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value._is_null)
     }
     if (value._lt is Present) {
       writer.name("_lt")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._lt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._lt)
     }
     if (value._lte is Present) {
       writer.name("_lte")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._lte)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._lte)
     }
     if (value._neq is Present) {
       writer.name("_neq")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._neq)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._neq)
     }
     if (value._nin is Present) {
       writer.name("_nin")
-      ListAdapters.presentList(Adapters.a).toJson(writer, customScalarAdapters, value._nin)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

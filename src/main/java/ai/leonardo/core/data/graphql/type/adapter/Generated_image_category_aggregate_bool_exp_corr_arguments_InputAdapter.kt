@@ -1,30 +1,30 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_category_aggregate_bool_exp_corr_arguments
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Generated_image_category_aggregate_bool_exp_corr_arguments_InputAdapter :
-    a_2<Generated_image_category_aggregate_bool_exp_corr_arguments> {
+    Adapter<Generated_image_category_aggregate_bool_exp_corr_arguments> {
   /**
    * Always throws IllegalStateException, so this type can only be written.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generated_image_category_aggregate_bool_exp_corr_arguments = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generated_image_category_aggregate_bool_exp_corr_arguments,
   ) {
     // "X" and "Y" are both always written, X first, through the same column adapter. Neither value
     // is checked before it is written.
-    writer.d0("X")
+    writer.name("X")
     Generated_image_category_select_column_generated_image_category_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.x)
-    writer.d0("Y")
+    writer.name("Y")
     Generated_image_category_select_column_generated_image_category_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.y)
   }

@@ -1,12 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_category_select_column
-
-import apolloapi.Adapter
-import apolloapi.CustomScalarAdapters
-
-import apollojson.JsonReader
-import apollojson.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Generated_image_category_select_column_ResponseAdapter : Adapter<Generated_image_category_select_column> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_category_select_column_generated_image_category_aggregate_bool_exp_var_samp_arguments_columns
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Converts this column enum to and from the bare JSON string used on the wire.
@@ -25,6 +25,6 @@ public object Generated_image_category_select_column_generated_image_category_ag
     `value`: Generated_image_category_select_column_generated_image_category_aggregate_bool_exp_var_samp_arguments_columns,
   ) {
     // Writes rawValue rather than the Kotlin constant name.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

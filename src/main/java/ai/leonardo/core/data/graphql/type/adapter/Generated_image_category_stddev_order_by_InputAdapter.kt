@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_category_stddev_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.Present
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Serialises this order-by input. It is write-only and cannot be read back from JSON.
@@ -27,18 +28,18 @@ public object Generated_image_category_stddev_order_by_InputAdapter :
     // A field that is not Present is skipped, so its key never appears in the output. Keys are
     // written in the order id, imageCategoryId, trendingScore.
     if (value.id is Present) {
-      writer.d0("id")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer,
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.imageCategoryId is Present) {
-      writer.d0("imageCategoryId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer,
+      writer.name("imageCategoryId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.imageCategoryId)
     }
     if (value.trendingScore is Present) {
-      writer.d0("trendingScore")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer,
+      writer.name("trendingScore")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.trendingScore)
     }
   }

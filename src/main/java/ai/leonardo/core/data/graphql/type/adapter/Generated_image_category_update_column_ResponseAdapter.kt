@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_category_update_column
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Converts this column enum to and from its raw JSON string.
@@ -24,6 +24,6 @@ public object Generated_image_category_update_column_ResponseAdapter :
     `value`: Generated_image_category_update_column,
   ) {
     // Writes rawValue rather than the constant name.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_feedback_aggregate_bool_exp_count
-import rn.Adapter
-import rn.Adapters
-import rn.Present
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serialises the count aggregate filter. Its predicate is required and the other fields are
@@ -27,24 +31,23 @@ public object Generated_image_feedback_aggregate_bool_exp_count_InputAdapter :
   ) {
     // Optional fields are written only when Present. An absent field adds no key.
     if (value.arguments is Present) {
-      writer.d0("arguments")
-      Adapters.e(Adapters.b(Adapters.a(Generated_image_feedback_select_column_ResponseAdapter))).x(writer,
+      writer.name("arguments")
+      Generated_image_feedback_select_column_ResponseAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.arguments)
     }
     if (value.distinct is Present) {
-      writer.d0("distinct")
-      Adapters.e(Adapters.i).x(writer, customScalarAdapters,
+      writer.name("distinct")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.distinct)
     }
     if (value.filter is Present) {
-      writer.d0("filter")
-      Adapters.e(Adapters.b(Adapters.c(Generated_image_feedback_bool_exp_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.filter)
+      writer.name("filter")
+      Generated_image_feedback_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
     // predicate has no Present check, so its key is always written last, after any optional
     // fields. The predicate value must therefore always be set.
-    writer.d0("predicate")
-    Adapters.c(Int_comparison_exp_InputAdapter, false).toJson(writer,
+    writer.name("predicate")
+    Int_comparison_exp_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, value.predicate)
   }
 }

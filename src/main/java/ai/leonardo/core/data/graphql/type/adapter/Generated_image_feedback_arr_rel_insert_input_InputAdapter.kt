@@ -1,36 +1,37 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_feedback_arr_rel_insert_input
-import app.config.ExpressionHelpers
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Wraps a batch of feedback rows for a nested array-relation insert.
  */
 public object Generated_image_feedback_arr_rel_insert_input_InputAdapter :
-    a_2<Generated_image_feedback_arr_rel_insert_input> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Generated_image_feedback_arr_rel_insert_input = throw
-      ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    Adapter<Generated_image_feedback_arr_rel_insert_input> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generated_image_feedback_arr_rel_insert_input = throw
+      IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generated_image_feedback_arr_rel_insert_input,
   ) {
-    // data is written unconditionally, with no d0_2 check, so its key is always present.
-    // on_conflict is written only when it is a d0_2.
-    writer.d0("data")
-    c_2.a(c_2.c(Generated_image_feedback_insert_input_InputAdapter, false)).r(writer,
+    // data is written unconditionally, with no Present check, so its key is always present.
+    // on_conflict is written only when it is a Present.
+    writer.name("data")
+    Generated_image_feedback_insert_input_InputAdapter.obj(false).list().toJson(writer,
         customScalarAdapters, value.`data`)
-    if (value.on_conflict is d0_2<*>) {
-      writer.d0("on_conflict")
-      c_2.e(c_2.b(c_2.c(Generated_image_feedback_on_conflict_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.on_conflict)
+    if (value.on_conflict is Present) {
+      writer.name("on_conflict")
+      Generated_image_feedback_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

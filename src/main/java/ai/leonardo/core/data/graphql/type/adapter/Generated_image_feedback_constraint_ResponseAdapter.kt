@@ -1,29 +1,28 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_feedback_constraint
-import app.config.ExpressionHelpers
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Generated_image_feedback_constraint_ResponseAdapter :
-    a_2<Generated_image_feedback_constraint> {
+    Adapter<Generated_image_feedback_constraint> {
   /**
    * The raw value must be non-null and is mapped through safeValueOf. Unlike the input adapters,
    * this one is both read and written.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Generated_image_feedback_constraint {
-    val rawValue = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters, "customScalarAdapters")
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generated_image_feedback_constraint {
+    val rawValue = reader.nextString()!!
     return Generated_image_feedback_constraint.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generated_image_feedback_constraint,
   ) {
     // Writes rawValue, the same form fromJson hands to safeValueOf.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_feedback_min_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Serialises the min ordering input. Each of the ten fields is an optional order direction that is
@@ -33,43 +34,43 @@ object Generated_image_feedback_min_order_by_InputAdapter : Adapter<Generated_im
     // null.
     if (value.createdAt is Present) {
       writer.name("createdAt") 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.createdAt)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.generatedImageId is Present) {
       writer.name("generatedImageId") 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.generatedImageId)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.generatedImageId)
     }
     if (value.id is Present) {
       writer.name("id") 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.imageQuality is Present) {
       writer.name("imageQuality") 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.imageQuality)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.imageQuality)
     }
     if (value.promptAdherence is Present) {
       writer.name("promptAdherence") 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.promptAdherence)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.promptAdherence)
     }
     if (value.rating is Present) {
       writer.name("rating") 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.rating)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.rating)
     }
     if (value.ratingType is Present) {
       writer.name("ratingType") 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.ratingType)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.ratingType)
     }
     if (value.styleAdherence is Present) {
       writer.name("styleAdherence") 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.styleAdherence)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.styleAdherence)
     }
     if (value.updatedAt is Present) {
       writer.name("updatedAt") 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.updatedAt)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.updatedAt)
     }
     if (value.userId is Present) {
       writer.name("userId") 
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.userId)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

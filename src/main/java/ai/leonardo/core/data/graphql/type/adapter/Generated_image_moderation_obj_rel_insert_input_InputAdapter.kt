@@ -1,35 +1,36 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Generated_image_moderation_obj_rel_insert_input
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object Generated_image_moderation_obj_rel_insert_input_InputAdapter :
-    a_2<Generated_image_moderation_obj_rel_insert_input> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<Generated_image_moderation_obj_rel_insert_input> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generated_image_moderation_obj_rel_insert_input {
-    throw ExpressionHelpers.createError(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generated_image_moderation_obj_rel_insert_input,
   ) {
-    // data has no d0_2 check, so every value always writes it. on_conflict stays optional.
-    writer.d0("data")
-    // toJson is called directly here, with no c_2.e wrapper, unlike the optional field below.
-    c_2.c(Generated_image_moderation_insert_input_InputAdapter, false).toJson(writer,
+    // data has no Present check, so every value always writes it. on_conflict stays optional.
+    writer.name("data")
+    // toJson is called directly here, with no AnyAdapter wrapper, unlike the optional field below.
+    Generated_image_moderation_insert_input_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, value.`data`)
-    if (value.on_conflict is d0_2<*>) {
-      writer.d0("on_conflict")
-      c_2.e(c_2.b(c_2.c(Generated_image_moderation_on_conflict_InputAdapter, false))).x(writer,
+    if (value.on_conflict is Present) {
+      writer.name("on_conflict")
+      Generated_image_moderation_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.on_conflict)
     }
   }

@@ -1,41 +1,44 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Generated_image_moderation_on_conflict
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object Generated_image_moderation_on_conflict_InputAdapter :
-    a_2<Generated_image_moderation_on_conflict> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<Generated_image_moderation_on_conflict> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generated_image_moderation_on_conflict {
-    throw ExpressionHelpers.createError(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generated_image_moderation_on_conflict,
   ) {
-    // constraint is always written. update_columns and where appear only when they hold a d0_2.
-    writer.d0("constraint")
+    // constraint is always written. update_columns and where appear only when they hold a Present.
+    writer.name("constraint")
     // Writes the constraint through its enum adapter, so its rawValue is what gets sent.
     Generated_image_moderation_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.constraint)
-    if (value.update_columns is d0_2<*>) {
-      writer.d0("update_columns")
-      // update_columns uses c_2.a without c_2.b, unlike where.
-      c_2.e(c_2.a(Generated_image_moderation_update_column_ResponseAdapter)).x(writer,
+    if (value.update_columns is Present) {
+      writer.name("update_columns")
+      // update_columns uses StringAdapter without IntAdapter, unlike where.
+      Generated_image_moderation_update_column_ResponseAdapter.list().present().toJson(writer,
           customScalarAdapters, value.update_columns)
     }
-    if (value.`where` is d0_2<*>) {
-      writer.d0("where")
-      c_2.e(c_2.b(c_2.c(Generated_image_moderation_bool_exp_InputAdapter, false))).x(writer,
+    if (value.`where` is Present) {
+      writer.name("where")
+      Generated_image_moderation_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.`where`)
     }
   }

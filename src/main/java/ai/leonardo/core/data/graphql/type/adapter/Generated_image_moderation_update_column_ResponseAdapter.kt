@@ -1,33 +1,31 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Generated_image_moderation_update_column
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Enum adapter for the columns that on_conflict may update.
  */
 public object Generated_image_moderation_update_column_ResponseAdapter :
-    a_2<Generated_image_moderation_update_column> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<Generated_image_moderation_update_column> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generated_image_moderation_update_column {
     // A missing value fails here instead of returning null. The conversion goes through
     // safeValueOf.
     val rawValue =
-        ExpressionHelpers.requireNonNullValue(reader, "reader",
-      customScalarAdapters, "customScalarAdapters")
+        reader.nextString()!!
     return Generated_image_moderation_update_column.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generated_image_moderation_update_column,
   ) {
     // Only rawValue is written.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,13 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.GraphqlAdapterHelpers.illegalState
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic_arr_rel_insert_input
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes the array-relationship insert wrapper. It is only written, never read from a
@@ -19,8 +21,7 @@ internal object Generated_image_variation_generic_arr_rel_insert_input_InputAdap
       Generated_image_variation_generic_arr_rel_insert_input {
       // Input types are never decoded, so reaching this means the adapter was wired into a
       // response position.
-      throw illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters",
-          "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -30,14 +31,12 @@ internal object Generated_image_variation_generic_arr_rel_insert_input_InputAdap
   ) {
     // data has no Present check and is always written, even as [] for an empty list.
     writer.name("data")
-    Adapters.list(Adapters.obj(Generated_image_variation_generic_insert_input_InputAdapter,
-        false)).toJson(writer, customScalarAdapters, value.data)
+    Generated_image_variation_generic_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
 
     // When on_conflict is absent the key is left out. A present null is written as JSON null.
     if(value.on_conflict is Present) {
       writer.name("on_conflict")
-      Adapters.present(Adapters.nullable(Adapters.obj(Generated_image_variation_generic_on_conflict_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.on_conflict)
+      Generated_image_variation_generic_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.GraphqlAdapterHelpers.illegalState
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic_avg_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Average ordering covers only apiDollarCost, image_height, image_width and tokenCost. No other
@@ -17,8 +17,7 @@ internal object Generated_image_variation_generic_avg_order_by_InputAdapter :
         Adapter<Generated_image_variation_generic_avg_order_by> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generated_image_variation_generic_avg_order_by {
-      throw illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters",
-          "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -31,25 +30,25 @@ internal object Generated_image_variation_generic_avg_order_by_InputAdapter :
     // value.
     if(value.apiDollarCost is Present) {
       writer.name("apiDollarCost")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.apiDollarCost)
     }
 
     if(value.image_height is Present) {
       writer.name("image_height")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.image_height)
     }
 
     if(value.image_width is Present) {
       writer.name("image_width")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.image_width)
     }
 
     if(value.tokenCost is Present) {
       writer.name("tokenCost")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.tokenCost)
     }
   }

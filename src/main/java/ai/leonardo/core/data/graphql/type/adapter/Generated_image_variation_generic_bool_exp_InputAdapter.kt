@@ -1,20 +1,22 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
+import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic_bool_exp
 import app.config.GraphqlAdapterHelpers.booleanFilter
-import app.config.GraphqlAdapterHelpers.illegalState
 import app.config.GraphqlAdapterHelpers.stringFilter
 import app.config.GraphqlAdapterHelpers.timestampFilter
 import app.config.GraphqlAdapterHelpers.uuidFilter
-import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic_bool_exp
 import b2.GraphqlFilterAdapters.bigIntFilter
 import b2.GraphqlFilterAdapters.intFilter
 import b2.GraphqlFilterAdapters.relationFilter
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Filter expression. _and, _or and _not reuse this same adapter, so filters nest as deeply as the
@@ -25,8 +27,7 @@ internal object Generated_image_variation_generic_bool_exp_InputAdapter :
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generated_image_variation_generic_bool_exp {
       // This adapter only serializes, so decoding fails on purpose.
-      throw illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters",
-          "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -38,21 +39,18 @@ internal object Generated_image_variation_generic_bool_exp_InputAdapter :
     // [].
     if(value._and is Present) {
       writer.name("_and")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Generated_image_variation_generic_bool_exp_InputAdapter,
-          false)))).toJson(writer, customScalarAdapters, value._and)
+      Generated_image_variation_generic_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
     }
 
     // _not takes one nested expression, not a list.
     if(value._not is Present) {
       writer.name("_not")
-      Adapters.present(Adapters.nullable(Adapters.obj(Generated_image_variation_generic_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value._not)
+      Generated_image_variation_generic_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
     }
 
     if(value._or is Present) {
       writer.name("_or")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Generated_image_variation_generic_bool_exp_InputAdapter,
-          false)))).toJson(writer, customScalarAdapters, value._or)
+      Generated_image_variation_generic_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
     }
 
     // Scalar columns go through the filter helpers, which get the whole Optional just as the
@@ -81,8 +79,7 @@ internal object Generated_image_variation_generic_bool_exp_InputAdapter :
       writer.name("api_key")
       // api_key, status, transformType, upscale_details and upscale_details_aggregate use explicit
       // Adapters chains instead of a helper.
-      Adapters.present(Adapters.nullable(Adapters.obj(Api_keys_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.api_key)
+      Api_keys_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.api_key)
     }
 
     if(value.createdAt is Present) {
@@ -124,8 +121,7 @@ internal object Generated_image_variation_generic_bool_exp_InputAdapter :
 
     if(value.status is Present) {
       writer.name("status")
-      Adapters.present(Adapters.nullable(Adapters.obj(Job_status_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.status)
+      Job_status_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.status)
     }
 
     if(value.tokenCost is Present) {
@@ -136,8 +132,7 @@ internal object Generated_image_variation_generic_bool_exp_InputAdapter :
 
     if(value.transformType is Present) {
       writer.name("transformType")
-      Adapters.present(Adapters.nullable(Adapters.obj(VARIATION_TYPE_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.transformType)
+      VARIATION_TYPE_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.transformType)
     }
 
     if(value.transparent is Present) {
@@ -154,14 +149,12 @@ internal object Generated_image_variation_generic_bool_exp_InputAdapter :
 
     if(value.upscale_details is Present) {
       writer.name("upscale_details")
-      Adapters.present(Adapters.nullable(Adapters.obj(Upscale_details_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.upscale_details)
+      Upscale_details_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.upscale_details)
     }
 
     if(value.upscale_details_aggregate is Present) {
       writer.name("upscale_details_aggregate")
-      Adapters.present(Adapters.nullable(Adapters.obj(Upscale_details_aggregate_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.upscale_details_aggregate)
+      Upscale_details_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.upscale_details_aggregate)
     }
 
     // Keys are emitted in the order of this method, not the order the caller set them.

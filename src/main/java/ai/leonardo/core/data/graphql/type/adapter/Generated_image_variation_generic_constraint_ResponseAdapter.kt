@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.GraphqlAdapterHelpers.requireNonNullValue
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic_constraint
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Constraint value carried as its raw string.
@@ -15,8 +14,7 @@ internal object Generated_image_variation_generic_constraint_ResponseAdapter :
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generated_image_variation_generic_constraint {
     // A null here throws instead of producing a value, because the result type is non-null.
-    val __value = requireNonNullValue(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val __value = reader.nextString()!!
     return Generated_image_variation_generic_constraint.safeValueOf(__value)
   }
 

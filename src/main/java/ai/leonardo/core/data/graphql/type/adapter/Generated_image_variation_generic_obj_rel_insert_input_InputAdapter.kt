@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic_obj_rel_insert_input
-import rn.Adapter
-import rn.CustomScalarAdapters
-import rn.Present
-import rn.nullable
-import rn.obj
-import rn.present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object Generated_image_variation_generic_obj_rel_insert_input_InputAdapter :
     Adapter<Generated_image_variation_generic_obj_rel_insert_input> {

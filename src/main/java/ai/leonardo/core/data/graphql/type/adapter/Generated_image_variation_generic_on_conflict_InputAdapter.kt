@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic_on_conflict
-import rn.Adapter
-import rn.CustomScalarAdapters
-import rn.Present
-import rn.list
-import rn.nullable
-import rn.obj
-import rn.present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object Generated_image_variation_generic_on_conflict_InputAdapter :
     Adapter<Generated_image_variation_generic_on_conflict> {

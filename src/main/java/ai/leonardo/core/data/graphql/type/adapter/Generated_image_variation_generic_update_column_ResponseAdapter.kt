@@ -1,27 +1,26 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic_update_column
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Generated_image_variation_generic_update_column_ResponseAdapter :
-    a_2<Generated_image_variation_generic_update_column> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<Generated_image_variation_generic_update_column> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generated_image_variation_generic_update_column {
     // Reads the raw value, which must not be null, then maps it with safeValueOf.
-    val rawValue = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return Generated_image_variation_generic_update_column.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generated_image_variation_generic_update_column,
   ) {
     // Writes rawValue, the same form fromJson reads.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

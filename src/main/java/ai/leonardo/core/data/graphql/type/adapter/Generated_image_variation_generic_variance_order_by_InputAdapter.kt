@@ -1,50 +1,50 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic_variance_order_by
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Input-only adapter for the variance ordering, with the same four fields as the other orderings.
  */
 public object Generated_image_variation_generic_variance_order_by_InputAdapter :
-    a_2<Generated_image_variation_generic_variance_order_by> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<Generated_image_variation_generic_variance_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generated_image_variation_generic_variance_order_by {
     // Always throws, because this input type has no reading path.
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Generated_image_variation_generic_variance_order_by,
   ) {
-    // Only d0_2 values are written. Each key is written just before its value.
-    if (value.apiDollarCost is d0_2) {
-      writer.d0("apiDollarCost")
+    // Only Present values are written. Each key is written just before its value.
+    if (value.apiDollarCost is Present) {
+      writer.name("apiDollarCost")
       
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.apiDollarCost)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.apiDollarCost)
     }
-    if (value.image_height is d0_2) {
-      writer.d0("image_height")
+    if (value.image_height is Present) {
+      writer.name("image_height")
       
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.image_height)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.image_height)
     }
-    if (value.image_width is d0_2) {
-      writer.d0("image_width")
+    if (value.image_width is Present) {
+      writer.name("image_width")
       
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.image_width)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.image_width)
     }
-    if (value.tokenCost is d0_2) {
-      writer.d0("tokenCost")
+    if (value.tokenCost is Present) {
+      writer.name("tokenCost")
       
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.tokenCost)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.tokenCost)
     }
   }
 }

@@ -1,48 +1,51 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_motion_aggregate_bool_exp_count
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object Generated_image_variation_motion_aggregate_bool_exp_count_InputAdapter :
-    a_2<Generated_image_variation_motion_aggregate_bool_exp_count> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<Generated_image_variation_motion_aggregate_bool_exp_count> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generated_image_variation_motion_aggregate_bool_exp_count {
     // Always throws, because this input type has no reading path.
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Generated_image_variation_motion_aggregate_bool_exp_count,
   ) {
     // Unlike bool_and and bool_or, arguments is optional here and is written only when it is a
-    // d0_2.
-    if (value.arguments is d0_2) {
-      writer.d0("arguments")
+    // Present.
+    if (value.arguments is Present) {
+      writer.name("arguments")
       
-      c_2.e(c_2.b(c_2.a(Generated_image_variation_motion_select_column_ResponseAdapter))).x(writer, customScalarAdapters, value.arguments)
+      Generated_image_variation_motion_select_column_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.arguments)
     }
-    if (value.distinct is d0_2) {
-      writer.d0("distinct")
+    if (value.distinct is Present) {
+      writer.name("distinct")
       
-      c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
     }
-    if (value.filter is d0_2) {
-      writer.d0("filter")
+    if (value.filter is Present) {
+      writer.name("filter")
       
-      c_2.e(c_2.b(c_2.c(Generated_image_variation_motion_bool_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.filter)
+      Generated_image_variation_motion_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
     // predicate is always written. It uses Int_comparison_exp where bool_and and bool_or use
     // Boolean_comparison_exp.
-    writer.d0("predicate")
+    writer.name("predicate")
     
-    c_2.c(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
+    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
   }
 }

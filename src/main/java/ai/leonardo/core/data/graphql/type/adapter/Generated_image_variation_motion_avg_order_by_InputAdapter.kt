@@ -1,52 +1,53 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_motion_avg_order_by
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 object Generated_image_variation_motion_avg_order_by_InputAdapter :
-    a_2<Generated_image_variation_motion_avg_order_by> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<Generated_image_variation_motion_avg_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generated_image_variation_motion_avg_order_by {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generated_image_variation_motion_avg_order_by,
   ) {
-    // Each column is written only when it is a d0_2. If no column is set, this method writes
+    // Each column is written only when it is a Present. If no column is set, this method writes
     // nothing.
-    if (value.apiDollarCost is d0_2) {
-      writer.d0("apiDollarCost")
+    if (value.apiDollarCost is Present) {
+      writer.name("apiDollarCost")
       // Every column shares Order_by_ResponseAdapter, so a direction is encoded the same way
       // whichever column it sorts.
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.apiDollarCost)
     }
-    if (value.id is d0_2) {
-      writer.d0("id")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.id is Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
-    if (value.mediaHeight is d0_2) {
-      writer.d0("mediaHeight")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.mediaHeight is Present) {
+      writer.name("mediaHeight")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.mediaHeight)
     }
-    if (value.mediaWidth is d0_2) {
-      writer.d0("mediaWidth")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.mediaWidth is Present) {
+      writer.name("mediaWidth")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.mediaWidth)
     }
-    if (value.tokenCost is d0_2) {
-      writer.d0("tokenCost")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.tokenCost is Present) {
+      writer.name("tokenCost")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.tokenCost)
     }
   }

@@ -1,144 +1,146 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
-import support.Strings
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_motion_bool_exp
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object Generated_image_variation_motion_bool_exp_InputAdapter :
-    a_2<Generated_image_variation_motion_bool_exp> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<Generated_image_variation_motion_bool_exp> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generated_image_variation_motion_bool_exp {
     throw IllegalStateException("Input type used in output position")
   }
 
   /**
-   * Fields that are not a d0_2 are omitted. An instance with nothing set writes no fields at all.
+   * Fields that are not a Present are omitted. An instance with nothing set writes no fields at all.
    */
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generated_image_variation_motion_bool_exp,
   ) {
     // _and, _not and _or recurse into this same adapter. Nested expressions are therefore written
     // depth-first, and nesting depth is bounded only by the call stack.
-    if (value._and is d0_2) {
-      writer.d0("_and")
-      // _and and _or wrap the adapter in one more c_2.a layer than _not does. Keep that difference
+    if (value._and is Present) {
+      writer.name("_and")
+      // _and and _or wrap the adapter in one more StringAdapter layer than _not does. Keep that difference
       // when editing either group.
-      c_2.e(c_2.b(c_2.a(c_2.c(Generated_image_variation_motion_bool_exp_InputAdapter, false)))).x(writer,
+      Generated_image_variation_motion_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer,
           customScalarAdapters, value._and)
     }
-    if (value._not is d0_2) {
-      writer.d0("_not")
-      c_2.e(c_2.b(c_2.c(Generated_image_variation_motion_bool_exp_InputAdapter, false))).x(writer,
+    if (value._not is Present) {
+      writer.name("_not")
+      Generated_image_variation_motion_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value._not)
     }
-    if (value._or is d0_2) {
-      writer.d0("_or")
-      c_2.e(c_2.b(c_2.a(c_2.c(Generated_image_variation_motion_bool_exp_InputAdapter, false)))).x(writer,
+    if (value._or is Present) {
+      writer.name("_or")
+      Generated_image_variation_motion_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer,
           customScalarAdapters, value._or)
     }
-    if (value.akUUID is d0_2) {
-      writer.d0("akUUID")
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).x(writer,
+    if (value.akUUID is Present) {
+      writer.name("akUUID")
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.akUUID)
     }
-    if (value.api is d0_2) {
-      writer.d0("api")
-      ExpressionHelpers.booleanFilter(Boolean_comparison_exp_InputAdapter, false).x(writer,
+    if (value.api is Present) {
+      writer.name("api")
+      Boolean_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.api)
     }
     // apiDollarCost and id go through the Bigint comparison adapter, while mediaHeight, mediaWidth
     // and tokenCost use the Int one. Changing a column's scalar type means swapping its adapter
     // here too.
-    if (value.apiDollarCost is d0_2) {
-      writer.d0("apiDollarCost")
-      Strings.bigintFilter(Bigint_comparison_exp_InputAdapter, false).x(writer, customScalarAdapters,
+    if (value.apiDollarCost is Present) {
+      writer.name("apiDollarCost")
+      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.apiDollarCost)
     }
-    if (value.apiKey is d0_2) {
-      writer.d0("apiKey")
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).x(writer,
+    if (value.apiKey is Present) {
+      writer.name("apiKey")
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.apiKey)
     }
-    if (value.apiKeyId is d0_2) {
-      writer.d0("apiKeyId")
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).x(writer,
+    if (value.apiKeyId is Present) {
+      writer.name("apiKeyId")
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.apiKeyId)
     }
     // createdAt and updatedAt use the Timestamp comparison adapter, not the String one that
     // status, url and resolution use.
-    if (value.createdAt is d0_2) {
-      writer.d0("createdAt")
-      ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter, false).x(writer,
+    if (value.createdAt is Present) {
+      writer.name("createdAt")
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.createdAt)
     }
-    if (value.frameInterpolation is d0_2) {
-      writer.d0("frameInterpolation")
-      ExpressionHelpers.booleanFilter(Boolean_comparison_exp_InputAdapter, false).x(writer,
+    if (value.frameInterpolation is Present) {
+      writer.name("frameInterpolation")
+      Boolean_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.frameInterpolation)
     }
-    if (value.generatedImageId is d0_2) {
-      writer.d0("generatedImageId")
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).x(writer,
+    if (value.generatedImageId is Present) {
+      writer.name("generatedImageId")
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.generatedImageId)
     }
     // generated_image nests a full Generated_images_bool_exp instead of a scalar comparison, so
     // its filter is written by that adapter inside this one.
-    if (value.generated_image is d0_2) {
-      writer.d0("generated_image")
-      Strings.objectFilter(Generated_images_bool_exp_InputAdapter, false).x(writer,
+    if (value.generated_image is Present) {
+      writer.name("generated_image")
+      Generated_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.generated_image)
     }
-    if (value.id is d0_2) {
-      writer.d0("id")
-      Strings.bigintFilter(Bigint_comparison_exp_InputAdapter, false).x(writer, customScalarAdapters,
+    if (value.id is Present) {
+      writer.name("id")
+      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.id)
     }
-    if (value.mediaHeight is d0_2) {
-      writer.d0("mediaHeight")
-      Strings.intFilter(Int_comparison_exp_InputAdapter, false).x(writer, customScalarAdapters,
+    if (value.mediaHeight is Present) {
+      writer.name("mediaHeight")
+      Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.mediaHeight)
     }
-    if (value.mediaWidth is d0_2) {
-      writer.d0("mediaWidth")
-      Strings.intFilter(Int_comparison_exp_InputAdapter, false).x(writer, customScalarAdapters,
+    if (value.mediaWidth is Present) {
+      writer.name("mediaWidth")
+      Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.mediaWidth)
     }
-    if (value.motionTransformType is d0_2) {
-      writer.d0("motionTransformType")
-      ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter, false).x(writer,
+    if (value.motionTransformType is Present) {
+      writer.name("motionTransformType")
+      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.motionTransformType)
     }
-    if (value.resolution is d0_2) {
-      writer.d0("resolution")
-      ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter, false).x(writer,
+    if (value.resolution is Present) {
+      writer.name("resolution")
+      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.resolution)
     }
-    if (value.status is d0_2) {
-      writer.d0("status")
-      ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter, false).x(writer,
+    if (value.status is Present) {
+      writer.name("status")
+      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.status)
     }
-    if (value.tokenCost is d0_2) {
-      writer.d0("tokenCost")
-      Strings.intFilter(Int_comparison_exp_InputAdapter, false).x(writer, customScalarAdapters,
+    if (value.tokenCost is Present) {
+      writer.name("tokenCost")
+      Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.tokenCost)
     }
-    if (value.updatedAt is d0_2) {
-      writer.d0("updatedAt")
-      ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter, false).x(writer,
+    if (value.updatedAt is Present) {
+      writer.name("updatedAt")
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.updatedAt)
     }
-    if (value.url is d0_2) {
-      writer.d0("url")
-      ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter, false).x(writer,
+    if (value.url is Present) {
+      writer.name("url")
+      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.url)
     }
   }

@@ -1,30 +1,28 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_motion_constraint
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Generated_image_variation_motion_constraint_ResponseAdapter :
-    a_2<Generated_image_variation_motion_constraint> {
+    Adapter<Generated_image_variation_motion_constraint> {
   /**
    * Unlike the input adapters, this one reads as well as writes. fromJson hands the raw value to
    * safeValueOf, and toJson writes rawValue back, so both directions use the same raw form.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generated_image_variation_motion_constraint {
-    val rawValue = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return Generated_image_variation_motion_constraint.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generated_image_variation_motion_constraint,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

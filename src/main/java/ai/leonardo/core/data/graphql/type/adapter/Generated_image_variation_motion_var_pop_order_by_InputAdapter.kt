@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_motion_var_pop_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes this var_pop order-by input into a request body. It is write-only, so only toJson
@@ -27,23 +28,23 @@ object Generated_image_variation_motion_var_pop_order_by_InputAdapter : Adapter<
     // order.
     if (value.apiDollarCost is Present) {
       writer.name("apiDollarCost")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.apiDollarCost)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.apiDollarCost)
     }
     if (value.id is Present) {
       writer.name("id")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.mediaHeight is Present) {
       writer.name("mediaHeight")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.mediaHeight)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.mediaHeight)
     }
     if (value.mediaWidth is Present) {
       writer.name("mediaWidth")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.mediaWidth)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.mediaWidth)
     }
     if (value.tokenCost is Present) {
       writer.name("tokenCost")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.tokenCost)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.tokenCost)
     }
   }
 }

@@ -1,18 +1,18 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_nobgs_constraint
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Enum adapter for the constraint type. toJson writes the same rawValue that fromJson reads, so
  * values round-trip.
  */
 public object Generated_image_variation_nobgs_constraint_ResponseAdapter :
-        a_2<Generated_image_variation_nobgs_constraint> {
-    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+        Adapter<Generated_image_variation_nobgs_constraint> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             Generated_image_variation_nobgs_constraint {
         // A null here throws NullPointerException instead of falling back to a default.
         val rawValue = reader.nextString()!!
@@ -20,10 +20,10 @@ public object Generated_image_variation_nobgs_constraint_ResponseAdapter :
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: m_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: Generated_image_variation_nobgs_constraint,
     ) {
-        writer.m0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_aggregate_bool_exp_covar_samp_arguments
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Writes the X/Y column pair that covar_samp nests under its arguments key.
@@ -23,10 +23,10 @@ public object Generated_image_variation_unzoom_aggregate_bool_exp_covar_samp_arg
   ) {
     // X is written before Y. Both are required and use the same column adapter, so either may name
     // any column that adapter accepts.
-    writer.d0("X")
+    writer.name("X")
     Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.x)
-    writer.d0("Y")
+    writer.name("Y")
     Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.y)
   }

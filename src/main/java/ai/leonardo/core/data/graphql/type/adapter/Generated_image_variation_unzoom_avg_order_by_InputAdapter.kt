@@ -1,32 +1,29 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_avg_order_by
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
- * amount is the only field here. When it holds no d0_2, this method writes nothing.
+ * amount is the only field here. When it holds no Present, this method writes nothing.
  */
-object Generated_image_variation_unzoom_avg_order_by_InputAdapter : a_2<Generated_image_variation_unzoom_avg_order_by> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Generated_image_variation_unzoom_avg_order_by = throw IllegalStateException("Input type used in output position")
+object Generated_image_variation_unzoom_avg_order_by_InputAdapter : Adapter<Generated_image_variation_unzoom_avg_order_by> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generated_image_variation_unzoom_avg_order_by = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generated_image_variation_unzoom_avg_order_by,
   ) {
-    if (value.amount is d0_2) {
-      writer.d0("amount")
+    if (value.amount is Present) {
+      writer.name("amount")
 
-      c_2.e(
-          c_2.b(
-              Order_by_ResponseAdapter
-          )
-      ).x(writer, customScalarAdapters, value.amount)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.amount)
     }
   }
 }

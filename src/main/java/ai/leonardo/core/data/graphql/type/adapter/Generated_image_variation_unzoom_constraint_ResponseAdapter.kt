@@ -1,33 +1,27 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_constraint
-import app.config.ExpressionHelpers
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object Generated_image_variation_unzoom_constraint_ResponseAdapter : a_2<Generated_image_variation_unzoom_constraint> {
+object Generated_image_variation_unzoom_constraint_ResponseAdapter : Adapter<Generated_image_variation_unzoom_constraint> {
   /**
    * Unlike the input adapters, this one decodes. It gets the raw value from requireNonNullValue,
    * which is passed each argument with its name, and maps that value with safeValueOf.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Generated_image_variation_unzoom_constraint {
-    val rawValue = ExpressionHelpers.requireNonNullValue(
-        reader,
-        "reader",
-        customScalarAdapters,
-        "customScalarAdapters"
-    )
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generated_image_variation_unzoom_constraint {
+    val rawValue = reader.nextString()!!
     return Generated_image_variation_unzoom_constraint.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generated_image_variation_unzoom_constraint,
   ) {
     // Encoding writes only rawValue, through m0, with no nested adapter.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

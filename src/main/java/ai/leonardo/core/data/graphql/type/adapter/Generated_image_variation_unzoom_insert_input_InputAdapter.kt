@@ -1,87 +1,80 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_insert_input
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
- * A row to insert. Each field is written only when it holds a d0_2, so columns left unset send no
+ * A row to insert. Each field is written only when it holds a Present, so columns left unset send no
  * key.
  */
 public object Generated_image_variation_unzoom_insert_input_InputAdapter :
-    a_2<Generated_image_variation_unzoom_insert_input> {
-    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<Generated_image_variation_unzoom_insert_input> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             Generated_image_variation_unzoom_insert_input =
         throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: m_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: Generated_image_variation_unzoom_insert_input,
     ) {
-        if (value.amount is d0_2) {
-            writer.d0("amount")
+        if (value.amount is Present) {
+            writer.name("amount")
 
-            // amount alone uses c_2.g. createdAt, generatedImageId, id, status, updatedAt and url
-            // all share c_2.f, so changing that adapter changes every one of them.
-            c_2.e(c_2.g).x(writer, customScalarAdapters, value.amount)
+            // amount alone uses NullableDoubleAdapter. createdAt, generatedImageId, id, status, updatedAt and url
+            // all share NullableStringAdapter, so changing that adapter changes every one of them.
+            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.amount)
         }
-        if (value.createdAt is d0_2) {
-            writer.d0("createdAt")
+        if (value.createdAt is Present) {
+            writer.name("createdAt")
 
-            c_2.e(c_2.f).x(writer, customScalarAdapters, value.createdAt)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
         }
-        if (value.generatedImageId is d0_2) {
-            writer.d0("generatedImageId")
+        if (value.generatedImageId is Present) {
+            writer.name("generatedImageId")
 
-            c_2.e(c_2.f).x(writer, customScalarAdapters, value.generatedImageId)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.generatedImageId)
         }
         // The two relation fields hand off to their own insert-input adapters instead of a scalar
         // adapter.
-        if (value.generated_image is d0_2) {
-            writer.d0("generated_image")
+        if (value.generated_image is Present) {
+            writer.name("generated_image")
 
-            c_2.e(
-                c_2.b(
-                    c_2.c(Generated_images_obj_rel_insert_input_InputAdapter, false)
-                )
-            ).x(writer, customScalarAdapters, value.generated_image)
+            Generated_images_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generated_image)
         }
-        if (value.generated_image_variation_upscales is d0_2) {
-            writer.d0("generated_image_variation_upscales")
+        if (value.generated_image_variation_upscales is Present) {
+            writer.name("generated_image_variation_upscales")
 
-            c_2.e(
-                c_2.b(
-                    c_2.c(
-                        Generated_image_variation_upscales_arr_rel_insert_input_InputAdapter,
-                        false
-                    )
-                )
-            ).x(writer, customScalarAdapters, value.generated_image_variation_upscales)
+            Generated_image_variation_upscales_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generated_image_variation_upscales)
         }
-        if (value.id is d0_2) {
-            writer.d0("id")
+        if (value.id is Present) {
+            writer.name("id")
 
-            c_2.e(c_2.f).x(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
-        if (value.status is d0_2) {
-            writer.d0("status")
+        if (value.status is Present) {
+            writer.name("status")
 
-            c_2.e(c_2.f).x(writer, customScalarAdapters, value.status)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.status)
         }
-        if (value.updatedAt is d0_2) {
-            writer.d0("updatedAt")
+        if (value.updatedAt is Present) {
+            writer.name("updatedAt")
 
-            c_2.e(c_2.f).x(writer, customScalarAdapters, value.updatedAt)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.updatedAt)
         }
-        if (value.url is d0_2) {
-            writer.d0("url")
+        if (value.url is Present) {
+            writer.name("url")
 
-            c_2.e(c_2.f).x(writer, customScalarAdapters, value.url)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.url)
         }
     }
 }

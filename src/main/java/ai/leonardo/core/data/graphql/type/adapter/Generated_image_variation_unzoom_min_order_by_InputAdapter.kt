@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_min_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes the min ordering input. Each column key is written only when its field is set, and
@@ -29,31 +30,31 @@ object Generated_image_variation_unzoom_min_order_by_InputAdapter : Adapter<Gene
     // and null stay distinguishable in the output.
     if (value.amount is Present) {
       writer.name("amount")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.amount)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.amount)
     }
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.createdAt)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.generatedImageId is Present) {
       writer.name("generatedImageId")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.generatedImageId)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.generatedImageId)
     }
     if (value.id is Present) {
       writer.name("id")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.status is Present) {
       writer.name("status")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.status)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.status)
     }
     if (value.updatedAt is Present) {
       writer.name("updatedAt")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.updatedAt)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.updatedAt)
     }
     if (value.url is Present) {
       writer.name("url")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.url)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.url)
     }
   }
 }

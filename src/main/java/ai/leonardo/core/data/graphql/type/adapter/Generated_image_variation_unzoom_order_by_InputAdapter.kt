@@ -1,12 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Like the min variant, but ordering can also follow the generated_image relation and the upscales
@@ -28,43 +30,41 @@ object Generated_image_variation_unzoom_order_by_InputAdapter : Adapter<Generate
     // field absent writes no keys.
     if (value.amount is Present) {
       writer.name("amount")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.amount)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.amount)
     }
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.createdAt)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.generatedImageId is Present) {
       writer.name("generatedImageId")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.generatedImageId)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.generatedImageId)
     }
     // A present null writes null here instead of recursing into the nested ordering adapter.
     if (value.generated_image is Present) {
       writer.name("generated_image")
-      Adapters.present(Adapters.nullable(Adapters.obj(Generated_images_order_by_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.generated_image)
+      Generated_images_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generated_image)
     }
     // Aggregate ordering goes through its own input adapter, not the plain ordering enum adapter.
     if (value.generated_image_variation_upscales_aggregate is Present) {
       writer.name("generated_image_variation_upscales_aggregate")
-      Adapters.present(Adapters.nullable(Adapters.obj(Generated_image_variation_upscales_aggregate_order_by_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.generated_image_variation_upscales_aggregate)
+      Generated_image_variation_upscales_aggregate_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generated_image_variation_upscales_aggregate)
     }
     if (value.id is Present) {
       writer.name("id")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.status is Present) {
       writer.name("status")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.status)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.status)
     }
     if (value.updatedAt is Present) {
       writer.name("updatedAt")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.updatedAt)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.updatedAt)
     }
     if (value.url is Present) {
       writer.name("url")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.url)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.url)
     }
   }
 }

@@ -6,12 +6,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_variance_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * order by variance() on columns of table "generated_image_variation_unzoom"
@@ -31,7 +32,7 @@ public object Generated_image_variation_unzoom_variance_order_by_InputAdapter :
       writer.name("amount")
       // The name is written just before this call, and the two steps must stay in that order so
       // the value pairs with the amount key.
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.amount)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.amount)
     }
   }
 }

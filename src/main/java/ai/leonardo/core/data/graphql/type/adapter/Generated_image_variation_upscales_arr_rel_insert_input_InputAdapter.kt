@@ -1,12 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_upscales_arr_rel_insert_input
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the input for inserting a list of related upscale rows, with optional conflict handling.
@@ -23,11 +26,11 @@ object Generated_image_variation_upscales_arr_rel_insert_input_InputAdapter : Ad
         // data is written on every call, even when the list is empty. on_conflict is added only
         // when it is Present.
         writer.name("data")
-        Adapters.a(Adapters.obj(Generated_image_variation_upscales_insert_input_InputAdapter, false)).r(writer,
+        Generated_image_variation_upscales_insert_input_InputAdapter.obj(false).list().toJson(writer,
                 customScalarAdapters, value.data)
-        if (value.on_conflict is Present<*>) {
+        if (value.on_conflict is Present) {
             writer.name("on_conflict")
-            Adapters.e(Adapters.b(Adapters.obj(Generated_image_variation_upscales_on_conflict_InputAdapter, false))).x(writer,
+            Generated_image_variation_upscales_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer,
                     customScalarAdapters, value.on_conflict)
         }
     }

@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_upscales_avg_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the averaging order for three columns. Each column is optional and independent of the
@@ -23,17 +24,17 @@ object Generated_image_variation_upscales_avg_order_by_InputAdapter : Adapter<Ge
             value: Generated_image_variation_upscales_avg_order_by) {
         // Only Present fields produce a key, written in the order guidanceScale, inferenceSteps,
         // initStrength. A value with none of them Present writes nothing.
-        if (value.guidanceScale is Present<*>) {
+        if (value.guidanceScale is Present) {
             writer.name("guidanceScale")
-            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.guidanceScale)
+            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.guidanceScale)
         }
-        if (value.inferenceSteps is Present<*>) {
+        if (value.inferenceSteps is Present) {
             writer.name("inferenceSteps")
-            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.inferenceSteps)
+            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.inferenceSteps)
         }
-        if (value.initStrength is Present<*>) {
+        if (value.initStrength is Present) {
             writer.name("initStrength")
-            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.initStrength)
+            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.initStrength)
         }
     }
 }

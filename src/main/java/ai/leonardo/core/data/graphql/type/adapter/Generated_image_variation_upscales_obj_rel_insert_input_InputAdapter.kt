@@ -1,37 +1,38 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_upscales_obj_rel_insert_input
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Write-only adapter for an insert input holding one related row. fromJson always throws, because
  * this type is only ever sent as input.
  */
 public object Generated_image_variation_upscales_obj_rel_insert_input_InputAdapter :
-  a_2<Generated_image_variation_upscales_obj_rel_insert_input> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  Adapter<Generated_image_variation_upscales_obj_rel_insert_input> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generated_image_variation_upscales_obj_rel_insert_input {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generated_image_variation_upscales_obj_rel_insert_input,
   ) {
-    // data is serialized for every value, with no d0_2 check.
-    writer.d0("data")
-    c_2.c(Generated_image_variation_upscales_insert_input_InputAdapter,
-        false).toJson(writer, customScalarAdapters, value.`data`)
-    // on_conflict is skipped unless it is a d0_2, so an absent value adds no on_conflict key.
-    if (value.on_conflict is d0_2) {
-      writer.d0("on_conflict")
-      c_2.e(c_2.b(c_2.c(Generated_image_variation_upscales_on_conflict_InputAdapter, false))).x(writer, customScalarAdapters, value.on_conflict)
+    // data is serialized for every value, with no Present check.
+    writer.name("data")
+    Generated_image_variation_upscales_insert_input_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.`data`)
+    // on_conflict is skipped unless it is a Present, so an absent value adds no on_conflict key.
+    if (value.on_conflict is Present) {
+      writer.name("on_conflict")
+      Generated_image_variation_upscales_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

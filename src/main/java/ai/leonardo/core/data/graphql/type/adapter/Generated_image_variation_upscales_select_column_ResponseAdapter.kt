@@ -1,29 +1,29 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_upscales_select_column
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Column-name enum adapter. fromJson maps the string it reads through safeValueOf, and toJson
  * emits rawValue.
  */
 public object Generated_image_variation_upscales_select_column_ResponseAdapter :
-  a_2<Generated_image_variation_upscales_select_column> {
+  Adapter<Generated_image_variation_upscales_select_column> {
   /**
    * A null string fails at !! with NullPointerException before safeValueOf runs.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generated_image_variation_upscales_select_column =
       Generated_image_variation_upscales_select_column.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generated_image_variation_upscales_select_column,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

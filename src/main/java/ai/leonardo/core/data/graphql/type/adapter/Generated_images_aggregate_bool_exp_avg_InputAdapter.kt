@@ -1,13 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_images_aggregate_bool_exp_avg
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import util.Strings
-import apollo.Adapter
-import apollo.Adapters
-import apollo.Present
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Serializes the avg aggregate filter. arguments and predicate are required, while distinct and
@@ -27,7 +30,7 @@ public object Generated_images_aggregate_bool_exp_avg_InputAdapter :
     // distinct is omitted unless Present. A Present null writes a JSON null.
     if (value.distinct is Present) {
       writer.name("distinct")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
       writer.name("filter")
@@ -36,7 +39,7 @@ public object Generated_images_aggregate_bool_exp_avg_InputAdapter :
     }
     // predicate is required and always written. Here it is a Float8 comparison.
     writer.name("predicate")
-    Adapters.obj(Float8_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Float8_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 

@@ -1,13 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_images_aggregate_bool_exp_bool_and
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import util.Strings
-import apollo.Adapter
-import apollo.Adapters
-import apollo.Present
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Serializes the bool_and aggregate filter. The arguments and predicate keys are always emitted,
@@ -27,7 +30,7 @@ public object Generated_images_aggregate_bool_exp_bool_and_InputAdapter :
         customScalarAdapters, value.arguments)
     if (value.distinct is Present) {
       writer.name("distinct")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
       writer.name("filter")
@@ -36,7 +39,7 @@ public object Generated_images_aggregate_bool_exp_bool_and_InputAdapter :
     }
     // Unlike avg, the predicate here is a Boolean comparison rather than a Float8 one.
     writer.name("predicate")
-    Adapters.obj(Boolean_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Boolean_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 

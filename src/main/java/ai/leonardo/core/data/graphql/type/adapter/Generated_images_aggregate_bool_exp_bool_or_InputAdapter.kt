@@ -1,13 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_images_aggregate_bool_exp_bool_or
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import util.Strings
-import apollo.Adapter
-import apollo.Adapters
-import apollo.Present
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Serializes the bool_or aggregate filter. It has the same shape as bool_and, with its own column
@@ -26,7 +29,7 @@ public object Generated_images_aggregate_bool_exp_bool_or_InputAdapter :
         customScalarAdapters, value.arguments)
     if (value.distinct is Present) {
       writer.name("distinct")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
     }
     // filter is emitted only when Present. Present(null) sends "filter": null.
     if (value.filter is Present) {
@@ -36,7 +39,7 @@ public object Generated_images_aggregate_bool_exp_bool_or_InputAdapter :
     }
     // predicate is required and uses a Boolean comparison.
     writer.name("predicate")
-    Adapters.obj(Boolean_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Boolean_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 

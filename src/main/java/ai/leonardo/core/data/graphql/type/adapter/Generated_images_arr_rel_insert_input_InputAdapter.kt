@@ -1,13 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_images_arr_rel_insert_input
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import app.config.ExpressionHelpers
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes the input for writing only; the object braces come from the caller.
@@ -16,8 +18,7 @@ public object Generated_images_arr_rel_insert_input_InputAdapter : Adapter<Gener
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generated_images_arr_rel_insert_input {
     // Input types are only ever sent, so reading one always throws instead of parsing.
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -27,16 +28,14 @@ public object Generated_images_arr_rel_insert_input_InputAdapter : Adapter<Gener
   ) {
     writer.name("data")
     // data is not wrapped in Present, so it is always written; an empty list becomes [].
-    Adapters.list(Adapters.obj(Generated_images_insert_input_InputAdapter,
-        false)).toJson(writer, customScalarAdapters, value.data)
+    Generated_images_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
 
     // Optional fields are written only when a value was explicitly set
     if (value.on_conflict is Present) {
       writer.name("on_conflict")
       // An on_conflict explicitly set to null is written as JSON null, which differs from omitting
       // the key.
-      Adapters.present(Adapters.nullable(Adapters.obj(Generated_images_on_conflict_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.on_conflict)
+      Generated_images_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Generated_images_sum_order_by
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Order-by input for sums over generated images. Only fields the caller set are written, always in
@@ -17,8 +18,7 @@ public object Generated_images_sum_order_by_InputAdapter : Adapter<Generated_ima
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generated_images_sum_order_by {
     // This type is only ever sent, never read back, so decoding one always fails.
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -30,26 +30,26 @@ public object Generated_images_sum_order_by_InputAdapter : Adapter<Generated_ima
     // two stay distinguishable.
     if (value.image_height is Present) {
       writer.name("image_height")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.image_height)
     }
     if (value.image_width is Present) {
       writer.name("image_width")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.image_width)
     }
     if (value.likeCount is Present) {
       writer.name("likeCount")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.likeCount)
     }
     if (value.teamId is Present) {
       writer.name("teamId")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.teamId)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
     }
     if (value.trendingScore is Present) {
       writer.name("trendingScore")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.trendingScore)
     }
   }

@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Generated_images_update_column
-import api.Adapter
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Converts the update-column enum to and from its raw JSON string.
@@ -14,8 +13,7 @@ public object Generated_images_update_column_ResponseAdapter : Adapter<Generated
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generated_images_update_column {
     // A JSON null is rejected here, so this adapter never yields null itself.
-    val rawValue = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return Generated_images_update_column.safeValueOf(rawValue)
   }
 

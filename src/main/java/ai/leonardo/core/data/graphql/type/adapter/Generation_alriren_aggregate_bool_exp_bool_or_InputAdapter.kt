@@ -1,20 +1,23 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_alriren_aggregate_bool_exp_bool_or
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object Generation_alriren_aggregate_bool_exp_bool_or_InputAdapter :
-    a_2<Generation_alriren_aggregate_bool_exp_bool_or> {
+    Adapter<Generation_alriren_aggregate_bool_exp_bool_or> {
   /**
    * Always throws: this adapter only writes this type, so any attempt to read it from a response
    * fails here.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generation_alriren_aggregate_bool_exp_bool_or {
     throw IllegalStateException(
         """
@@ -24,26 +27,25 @@ public object Generation_alriren_aggregate_bool_exp_bool_or_InputAdapter :
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generation_alriren_aggregate_bool_exp_bool_or,
   ) {
-    writer.d0("arguments")
+    writer.name("arguments")
     Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_bool_or_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.arguments)
-    // distinct and filter are written only when their value is a d0_2; otherwise the key is left
+    // distinct and filter are written only when their value is a Present; otherwise the key is left
     // out rather than sent as null.
-    if(value.distinct is d0_2) {
-        writer.d0("distinct")
-        c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
+    if(value.distinct is Present) {
+        writer.name("distinct")
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
     }
-    if(value.filter is d0_2) {
-        writer.d0("filter")
-        c_2.e(c_2.b(c_2.c(Generation_alriren_bool_exp_InputAdapter,
-            false))).x(writer, customScalarAdapters, value.filter)
+    if(value.filter is Present) {
+        writer.name("filter")
+        Generation_alriren_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
     // predicate is always written and uses the Boolean comparison adapter.
-    writer.d0("predicate")
-    c_2.c(Boolean_comparison_exp_InputAdapter, false).toJson(writer,
+    writer.name("predicate")
+    Boolean_comparison_exp_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, value.predicate)
   }
 }

@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_alriren_aggregate_bool_exp_corr_arguments
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Generation_alriren_aggregate_bool_exp_corr_arguments_InputAdapter :
-    a_2<Generation_alriren_aggregate_bool_exp_corr_arguments> {
+    Adapter<Generation_alriren_aggregate_bool_exp_corr_arguments> {
   /**
    * Always throws, since this type is only ever written and never read back.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generation_alriren_aggregate_bool_exp_corr_arguments {
     throw IllegalStateException(
         """
@@ -21,15 +21,15 @@ public object Generation_alriren_aggregate_bool_exp_corr_arguments_InputAdapter 
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generation_alriren_aggregate_bool_exp_corr_arguments,
   ) {
     // Both keys are always written, X before Y. The keys are uppercase "X" and "Y" while the
     // properties are x and y, so renaming either side breaks the mapping.
-    writer.d0("X")
+    writer.name("X")
     Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.x)
-    writer.d0("Y")
+    writer.name("Y")
     Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.y)
   }
 }

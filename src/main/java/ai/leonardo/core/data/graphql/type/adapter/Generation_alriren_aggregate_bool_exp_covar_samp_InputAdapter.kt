@@ -1,16 +1,19 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_alriren_aggregate_bool_exp_covar_samp
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object Generation_alriren_aggregate_bool_exp_covar_samp_InputAdapter :
-    a_2<Generation_alriren_aggregate_bool_exp_covar_samp> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<Generation_alriren_aggregate_bool_exp_covar_samp> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generation_alriren_aggregate_bool_exp_covar_samp {
     // Always throws, because this adapter only writes this type.
     throw IllegalStateException(
@@ -21,27 +24,25 @@ public object Generation_alriren_aggregate_bool_exp_covar_samp_InputAdapter :
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generation_alriren_aggregate_bool_exp_covar_samp,
   ) {
-    writer.d0("arguments")
+    writer.name("arguments")
     // arguments is a nested X/Y object with its own adapter and is always written.
-    c_2.c(Generation_alriren_aggregate_bool_exp_covar_samp_arguments_InputAdapter,
-        false).toJson(writer, customScalarAdapters, value.arguments)
-    // distinct and filter are skipped entirely unless the value is a d0_2.
-    if(value.distinct is d0_2) {
-        writer.d0("distinct")
-        c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
+    Generation_alriren_aggregate_bool_exp_covar_samp_arguments_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.arguments)
+    // distinct and filter are skipped entirely unless the value is a Present.
+    if(value.distinct is Present) {
+        writer.name("distinct")
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
     }
-    if(value.filter is d0_2) {
-        writer.d0("filter")
-        c_2.e(c_2.b(c_2.c(Generation_alriren_bool_exp_InputAdapter,
-            false))).x(writer, customScalarAdapters, value.filter)
+    if(value.filter is Present) {
+        writer.name("filter")
+        Generation_alriren_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
     // predicate is required and goes through the Float8 comparison adapter.
-    writer.d0("predicate")
-    c_2.c(Float8_comparison_exp_InputAdapter, false).toJson(writer,
+    writer.name("predicate")
+    Float8_comparison_exp_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, value.predicate)
   }
 }

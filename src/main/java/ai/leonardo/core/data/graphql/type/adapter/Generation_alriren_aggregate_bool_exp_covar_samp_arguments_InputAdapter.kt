@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_alriren_aggregate_bool_exp_covar_samp_arguments
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Generation_alriren_aggregate_bool_exp_covar_samp_arguments_InputAdapter :
-    a_2<Generation_alriren_aggregate_bool_exp_covar_samp_arguments> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<Generation_alriren_aggregate_bool_exp_covar_samp_arguments> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generation_alriren_aggregate_bool_exp_covar_samp_arguments {
     // Always throws: this type is only ever written, never read.
     throw IllegalStateException(
@@ -19,15 +19,15 @@ public object Generation_alriren_aggregate_bool_exp_covar_samp_arguments_InputAd
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generation_alriren_aggregate_bool_exp_covar_samp_arguments,
   ) {
     // X and Y are both always written. The uppercase keys differ from the lowercase x and y
     // properties they take their values from.
-    writer.d0("X")
+    writer.name("X")
     Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.x)
-    writer.d0("Y")
+    writer.name("Y")
     Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.y)
   }
 }

@@ -1,14 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_alriren_arr_rel_insert_input
-
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object Generation_alriren_arr_rel_insert_input_InputAdapter :
       Adapter<Generation_alriren_arr_rel_insert_input> {
@@ -26,13 +27,11 @@ object Generation_alriren_arr_rel_insert_input_InputAdapter :
   ) {
     // "data" is required and always written, even when the list is empty. "on_conflict" is written
     // only when Present.
-    writer.d0("data")
-    Adapters.a(Adapters.c(Generation_alriren_insert_input_InputAdapter,
-        false)).r(writer, customScalarAdapters, value.data)
-    if (value.on_conflict is Present<*>) {
-      writer.d0("on_conflict")
-      Adapters.e(Adapters.b(Adapters.c(Generation_alriren_on_conflict_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.on_conflict as Present<*>)
+    writer.name("data")
+    Generation_alriren_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
+    if (value.on_conflict is Present) {
+      writer.name("on_conflict")
+      Generation_alriren_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -1,14 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_alriren_avg_order_by
-
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 object Generation_alriren_avg_order_by_InputAdapter :
       Adapter<Generation_alriren_avg_order_by> {
@@ -26,57 +25,57 @@ object Generation_alriren_avg_order_by_InputAdapter :
     // Each column key is written only when its value is Present. Unset columns add no key, and
     // with none set nothing is written. Every column goes through the same
     // Order_by_ResponseAdapter. The cast after each check cannot fail.
-    if (value.CFGScaleApplied is Present<*>) {
-      writer.d0("CFGScaleApplied")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          value.CFGScaleApplied as Present<*>)
+    if (value.CFGScaleApplied is Present) {
+      writer.name("CFGScaleApplied")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.CFGScaleApplied)
     }
-    if (value.alrirenId is Present<*>) {
-      writer.d0("alrirenId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          value.alrirenId as Present<*>)
+    if (value.alrirenId is Present) {
+      writer.name("alrirenId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.alrirenId)
     }
-    if (value.alrirenOrder is Present<*>) {
-      writer.d0("alrirenOrder")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          value.alrirenOrder as Present<*>)
+    if (value.alrirenOrder is Present) {
+      writer.name("alrirenOrder")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.alrirenOrder)
     }
-    if (value.alrirenPreprocessorMatrixId is Present<*>) {
-      writer.d0("alrirenPreprocessorMatrixId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          value.alrirenPreprocessorMatrixId as Present<*>)
+    if (value.alrirenPreprocessorMatrixId is Present) {
+      writer.name("alrirenPreprocessorMatrixId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.alrirenPreprocessorMatrixId)
     }
-    if (value.endControlStep is Present<*>) {
-      writer.d0("endControlStep")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          value.endControlStep as Present<*>)
+    if (value.endControlStep is Present) {
+      writer.name("endControlStep")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.endControlStep)
     }
     // A new column needs its own Present check and matching key string. Without the check, an
     // unset value would reach the cast and throw.
-    if (value.id is Present<*>) {
-      writer.d0("id")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          value.id as Present<*>)
+    if (value.id is Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.id)
     }
-    if (value.influence is Present<*>) {
-      writer.d0("influence")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          value.influence as Present<*>)
+    if (value.influence is Present) {
+      writer.name("influence")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.influence)
     }
-    if (value.reposeInitImageId is Present<*>) {
-      writer.d0("reposeInitImageId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          value.reposeInitImageId as Present<*>)
+    if (value.reposeInitImageId is Present) {
+      writer.name("reposeInitImageId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.reposeInitImageId)
     }
-    if (value.startControlStep is Present<*>) {
-      writer.d0("startControlStep")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          value.startControlStep as Present<*>)
+    if (value.startControlStep is Present) {
+      writer.name("startControlStep")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.startControlStep)
     }
-    if (value.weightApplied is Present<*>) {
-      writer.d0("weightApplied")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          value.weightApplied as Present<*>)
+    if (value.weightApplied is Present) {
+      writer.name("weightApplied")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.weightApplied)
     }
   }
 }

@@ -4,28 +4,27 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_alriren_constraint
-import bo.f_2
-import bo.g_2
-import app.graphql.GraphqlHelpers
-import xn.a_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes the constraint as its raw string value.
  */
-object Generation_alriren_constraint_ResponseAdapter : a_2<Generation_alriren_constraint> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Generation_alriren_constraint {
-    val rawValue = GraphqlHelpers.requireString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+object Generation_alriren_constraint_ResponseAdapter : Adapter<Generation_alriren_constraint> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generation_alriren_constraint {
+    val rawValue = reader.nextString()!!
     // Turning the text into the type is left entirely to safeValueOf; this adapter adds no checks
     // of its own.
     return Generation_alriren_constraint.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generation_alriren_constraint,
   ) {
-    writer.r0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

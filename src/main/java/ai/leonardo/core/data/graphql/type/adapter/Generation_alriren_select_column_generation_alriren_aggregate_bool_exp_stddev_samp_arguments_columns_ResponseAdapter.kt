@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_stddev_samp_arguments_columns
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_stddev_samp_arguments_columns_ResponseAdapter
     : Adapter<Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_stddev_samp_arguments_columns> {

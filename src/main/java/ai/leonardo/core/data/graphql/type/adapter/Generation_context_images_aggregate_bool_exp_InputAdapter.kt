@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Generation_context_images_aggregate_bool_exp
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Aggregate filter on generation-context images, holding only an optional count condition.
@@ -16,8 +17,7 @@ public object Generation_context_images_aggregate_bool_exp_InputAdapter : Adapte
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generation_context_images_aggregate_bool_exp {
     // This type is only ever sent, so decoding one always fails.
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -28,8 +28,7 @@ public object Generation_context_images_aggregate_bool_exp_InputAdapter : Adapte
     // If count is absent, no field is written at all. A present null goes out as JSON null.
     if (value.count is Present) {
       writer.name("count")
-      Adapters.present(Adapters.nullable(Adapters.obj(Generation_context_images_aggregate_bool_exp_count_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.count)
+      Generation_context_images_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Generation_context_images_avg_order_by
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Order-by on the average of id, which is its only field.
@@ -16,8 +16,7 @@ public object Generation_context_images_avg_order_by_InputAdapter : Adapter<Gene
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generation_context_images_avg_order_by {
     // This type is only ever sent, so decoding one always fails.
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -28,7 +27,7 @@ public object Generation_context_images_avg_order_by_InputAdapter : Adapter<Gene
     // If id is absent, the object carries no fields.
     if (value.id is Present) {
       writer.name("id")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,20 +1,18 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_context_images_constraint
-
-import rn.a_2
-import rn.m_2
-
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * can be used as the constraint parameter in a ON_CONFLICT clause
  *
  */
 public object Generation_context_images_constraint_ResponseAdapter :
-        a_2<Generation_context_images_constraint> {
-    public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+        Adapter<Generation_context_images_constraint> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             Generation_context_images_constraint {
         // A null string fails here with NullPointerException; any non-null text goes to
         // safeValueOf unchanged.
@@ -23,11 +21,11 @@ public object Generation_context_images_constraint_ResponseAdapter :
     }
 
     public override fun toJson(
-        writer: g_2,
-        customScalarAdapters: m_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: Generation_context_images_constraint,
     ) {
         // Writes only rawValue, the same string fromJson passes to safeValueOf.
-        writer.m0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -1,12 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_context_images_sum_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 public object Generation_context_images_sum_order_by_InputAdapter :
     Adapter<Generation_context_images_sum_order_by> {
@@ -23,9 +25,9 @@ public object Generation_context_images_sum_order_by_InputAdapter :
     ) {
         // Absent id writes nothing; a Present id writes its ordering value, or JSON null when it
         // holds null.
-        if (value.id is Present<*>) {
+        if (value.id is Present) {
             writer.name("id")
-            Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+            Order_by_ResponseAdapter.nullable().present().toJson(writer,
                 customScalarAdapters, value.id)
         }
     }

@@ -1,11 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_elements_aggregate_bool_exp_count
-import rn.Adapter
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes the count filter for an aggregate over generation elements. It only writes; it never
@@ -27,22 +32,22 @@ internal object Generation_elements_aggregate_bool_exp_count_InputAdapter :
     // An optional field writes its key only when the value is Present. Anything else leaves the
     // key out.
     if (value.arguments is Present) {
-      writer.d0("arguments")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.a(Generation_elements_select_column_ResponseAdapter))).x(writer,
+      writer.name("arguments")
+      Generation_elements_select_column_ResponseAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.arguments)
     }
     if (value.distinct is Present) {
-      writer.d0("distinct")
-      rn.Adapters.e(rn.Adapters.i).x(writer, customScalarAdapters, value.distinct)
+      writer.name("distinct")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
-      writer.d0("filter")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Generation_elements_bool_exp_InputAdapter, false))).x(writer,
+      writer.name("filter")
+      Generation_elements_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.filter)
     }
     // predicate has no Present check, so it is always written.
-    writer.d0("predicate")
-    rn.Adapters.c(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
+    writer.name("predicate")
+    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

@@ -1,11 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_elements_aggregate_order_by
-import rn.Adapter
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes ordering by aggregate functions over generation elements. Every field is optional, so a
@@ -27,63 +30,53 @@ internal object Generation_elements_aggregate_order_by_InputAdapter :
     // Each block stands alone. Keys come out in the order of this code, not the order in which
     // fields were set.
     if (value.avg is Present) {
-      writer.d0("avg")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Generation_elements_avg_order_by_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.avg)
+      writer.name("avg")
+      Generation_elements_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.avg)
     }
     // count orders by a plain order-by value. The other aggregates nest a per-column order-by
     // object.
     if (value.count is Present) {
-      writer.d0("count")
-      rn.Adapters.e(rn.Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("count")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.count)
     }
     if (value.max is Present) {
-      writer.d0("max")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Generation_elements_max_order_by_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.max)
+      writer.name("max")
+      Generation_elements_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
     }
     if (value.min is Present) {
-      writer.d0("min")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Generation_elements_min_order_by_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.min)
+      writer.name("min")
+      Generation_elements_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
     }
     if (value.stddev is Present) {
-      writer.d0("stddev")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Generation_elements_stddev_order_by_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.stddev)
+      writer.name("stddev")
+      Generation_elements_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev)
     }
     // stddev, stddev_pop and stddev_samp are separate keys, and each is written only when its own
     // value is Present.
     if (value.stddev_pop is Present) {
-      writer.d0("stddev_pop")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Generation_elements_stddev_pop_order_by_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.stddev_pop)
+      writer.name("stddev_pop")
+      Generation_elements_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_pop)
     }
     if (value.stddev_samp is Present) {
-      writer.d0("stddev_samp")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Generation_elements_stddev_samp_order_by_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.stddev_samp)
+      writer.name("stddev_samp")
+      Generation_elements_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_samp)
     }
     if (value.sum is Present) {
-      writer.d0("sum")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Generation_elements_sum_order_by_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.sum)
+      writer.name("sum")
+      Generation_elements_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.sum)
     }
     if (value.var_pop is Present) {
-      writer.d0("var_pop")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Generation_elements_var_pop_order_by_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.var_pop)
+      writer.name("var_pop")
+      Generation_elements_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_pop)
     }
     if (value.var_samp is Present) {
-      writer.d0("var_samp")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Generation_elements_var_samp_order_by_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.var_samp)
+      writer.name("var_samp")
+      Generation_elements_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_samp)
     }
     if (value.variance is Present) {
-      writer.d0("variance")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Generation_elements_variance_order_by_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.variance)
+      writer.name("variance")
+      Generation_elements_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.variance)
     }
   }
 }

@@ -1,11 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_elements_arr_rel_insert_input
-import rn.Adapter
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes an array-relationship insert for generation elements.
@@ -23,14 +27,13 @@ internal object Generation_elements_arr_rel_insert_input_InputAdapter :
     `value`: Generation_elements_arr_rel_insert_input,
   ) {
     // data has no Present check, so it is always written.
-    writer.d0("data")
-    rn.Adapters.a(rn.Adapters.c(Generation_elements_insert_input_InputAdapter, false)).r(writer,
+    writer.name("data")
+    Generation_elements_insert_input_InputAdapter.obj(false).list().toJson(writer,
         customScalarAdapters, value.data)
     // on_conflict is optional and is written only when Present.
     if (value.on_conflict is Present) {
-      writer.d0("on_conflict")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Generation_elements_on_conflict_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.on_conflict)
+      writer.name("on_conflict")
+      Generation_elements_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

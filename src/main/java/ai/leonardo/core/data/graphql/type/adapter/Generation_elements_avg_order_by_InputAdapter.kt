@@ -1,11 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_elements_avg_order_by
-import rn.Adapter
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Writes average-based ordering for generation element columns. Every field is optional and goes
@@ -25,28 +27,28 @@ internal object Generation_elements_avg_order_by_InputAdapter :
   ) {
     // A field that is not Present writes no key, so a value with nothing Present writes no keys.
     if (value.id is Present) {
-      writer.d0("id")
-      rn.Adapters.e(rn.Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.id)
     }
     if (value.loraId is Present) {
-      writer.d0("loraId")
-      rn.Adapters.e(rn.Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("loraId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.loraId)
     }
     if (value.orderApplied is Present) {
-      writer.d0("orderApplied")
-      rn.Adapters.e(rn.Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("orderApplied")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.orderApplied)
     }
     if (value.userLoraId is Present) {
-      writer.d0("userLoraId")
-      rn.Adapters.e(rn.Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("userLoraId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.userLoraId)
     }
     if (value.weightApplied is Present) {
-      writer.d0("weightApplied")
-      rn.Adapters.e(rn.Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("weightApplied")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.weightApplied)
     }
   }

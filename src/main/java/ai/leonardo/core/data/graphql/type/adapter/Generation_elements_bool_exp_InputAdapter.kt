@@ -1,11 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_elements_bool_exp
-import rn.Adapter
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes a boolean filter over generation elements. It uses itself for _and, _or and _not, so
@@ -23,71 +27,67 @@ internal object Generation_elements_bool_exp_InputAdapter : Adapter<Generation_e
     `value`: Generation_elements_bool_exp,
   ) {
     if (value._and is Present) {
-      writer.d0("_and")
+      writer.name("_and")
       // _and and _or wrap the same adapter in one more layer than _not. Keep that wrapping in step
       // with the field types.
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.a(rn.Adapters.c(Generation_elements_bool_exp_InputAdapter,
-          false)))).x(writer, customScalarAdapters, value._and)
+      Generation_elements_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Present) {
-      writer.d0("_not")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Generation_elements_bool_exp_InputAdapter,
-          false))).x(writer, customScalarAdapters, value._not)
+      writer.name("_not")
+      Generation_elements_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Present) {
-      writer.d0("_or")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.a(rn.Adapters.c(Generation_elements_bool_exp_InputAdapter,
-          false)))).x(writer, customScalarAdapters, value._or)
+      writer.name("_or")
+      Generation_elements_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
     }
     // Related-object filters such as generation, lora and user_lora hand off to that type's own
     // filter adapter.
     if (value.generation is Present) {
-      writer.d0("generation")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Generations_bool_exp_InputAdapter, false))).x(writer,
+      writer.name("generation")
+      Generations_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.generation)
     }
     // Column filters use the comparison adapter that matches the column's type: uuid, bigint, int
     // or numeric.
     if (value.generationId is Present) {
-      writer.d0("generationId")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Uuid_comparison_exp_InputAdapter, false))).x(writer,
+      writer.name("generationId")
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.generationId)
     }
     if (value.id is Present) {
-      writer.d0("id")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Bigint_comparison_exp_InputAdapter, false))).x(writer,
+      writer.name("id")
+      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.lora is Present) {
-      writer.d0("lora")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Loras_bool_exp_InputAdapter, false))).x(writer,
+      writer.name("lora")
+      Loras_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.lora)
     }
     if (value.loraId is Present) {
-      writer.d0("loraId")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Int_comparison_exp_InputAdapter, false))).x(writer,
+      writer.name("loraId")
+      Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.loraId)
     }
     if (value.orderApplied is Present) {
-      writer.d0("orderApplied")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Int_comparison_exp_InputAdapter, false))).x(writer,
+      writer.name("orderApplied")
+      Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.orderApplied)
     }
     if (value.userLoraId is Present) {
-      writer.d0("userLoraId")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Int_comparison_exp_InputAdapter, false))).x(writer,
+      writer.name("userLoraId")
+      Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.userLoraId)
     }
     if (value.user_lora is Present) {
-      writer.d0("user_lora")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(User_loras_bool_exp_InputAdapter, false))).x(writer,
+      writer.name("user_lora")
+      User_loras_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.user_lora)
     }
     // weightApplied goes through the numeric comparison, unlike the int columns above.
     if (value.weightApplied is Present) {
-      writer.d0("weightApplied")
-      rn.Adapters.e(rn.Adapters.b(rn.Adapters.c(Numeric_comparison_exp_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.weightApplied)
+      writer.name("weightApplied")
+      Numeric_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.weightApplied)
     }
   }
 }

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_elements_constraint
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps generation element constraint names to and from their raw value.
@@ -15,7 +15,7 @@ internal object Generation_elements_constraint_ResponseAdapter :
       Generation_elements_constraint {
     // Parsing goes through safeValueOf, so handling of an unrecognised name is decided there, not
     // here.
-    return Generation_elements_constraint.safeValueOf(reader.m())
+    return Generation_elements_constraint.safeValueOf(reader.nextString()!!)
   }
 
   override fun toJson(
@@ -24,6 +24,6 @@ internal object Generation_elements_constraint_ResponseAdapter :
     `value`: Generation_elements_constraint,
   ) {
     // Only rawValue is written, so the raw value is what must round-trip.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,48 +1,51 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_elements_on_conflict
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the on_conflict input object, with constraint always first.
  */
 internal object Generation_elements_on_conflict_InputAdapter :
-        a_2<Generation_elements_on_conflict> {
+        Adapter<Generation_elements_on_conflict> {
     /**
      * This type is only sent, never parsed, so reading one throws IllegalStateException.
      */
-    public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             Generation_elements_on_conflict {
         throw IllegalStateException("Input type used in output position")
     }
 
     public override fun toJson(
-        writer: g_2,
-        customScalarAdapters: m_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: Generation_elements_on_conflict,
     ) {
         // constraint is written with no check, so value.constraint must always hold a constraint.
-        writer.d0("constraint")
+        writer.name("constraint")
         Generation_elements_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
                 value.constraint)
         val `$update_columns` =
                 value.update_columns
-        // update_columns and where are written only when they are a d0_2. Otherwise their keys are
+        // update_columns and where are written only when they are a Present. Otherwise their keys are
         // left out.
-        if (`$update_columns` is d0_2) {
-            writer.d0("update_columns")
-            c_2.e(c_2.a(Generation_elements_update_column_ResponseAdapter)).x(writer,
+        if (`$update_columns` is Present) {
+            writer.name("update_columns")
+            Generation_elements_update_column_ResponseAdapter.list().present().toJson(writer,
                     customScalarAdapters, `$update_columns`)
         }
         val `$where` = value.`where`
-        if (`$where` is d0_2) {
-            writer.d0("where")
-            c_2.e(c_2.b(c_2.c(Generation_elements_bool_exp_InputAdapter, false))).x(writer,
+        if (`$where` is Present) {
+            writer.name("where")
+            Generation_elements_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
                     customScalarAdapters, `$where`)
         }
     }

@@ -1,61 +1,62 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_elements_sum_order_by
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
- * Writes a sum ordering object. Each key is written only when its value is a d0_2.
+ * Writes a sum ordering object. Each key is written only when its value is a Present.
  */
 internal object Generation_elements_sum_order_by_InputAdapter :
-        a_2<Generation_elements_sum_order_by> {
+        Adapter<Generation_elements_sum_order_by> {
     /**
      * This type is only written, never read, so parsing one throws IllegalStateException.
      */
-    public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             Generation_elements_sum_order_by {
         throw IllegalStateException("Input type used in output position")
     }
 
     public override fun toJson(
-        writer: g_2,
-        customScalarAdapters: m_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: Generation_elements_sum_order_by,
     ) {
         // Unlike the min ordering, there is no generationId key. Keys are written as id, loraId,
         // orderApplied, userLoraId, weightApplied.
         val `$id` = value.id
-        if (`$id` is d0_2) {
-            writer.d0("id")
-            c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+        if (`$id` is Present) {
+            writer.name("id")
+            Order_by_ResponseAdapter.nullable().present().toJson(writer,
                     customScalarAdapters, `$id`)
         }
         val `$loraId` = value.loraId
-        if (`$loraId` is d0_2) {
-            writer.d0("loraId")
-            c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+        if (`$loraId` is Present) {
+            writer.name("loraId")
+            Order_by_ResponseAdapter.nullable().present().toJson(writer,
                     customScalarAdapters, `$loraId`)
         }
         val `$orderApplied` = value.orderApplied
-        if (`$orderApplied` is d0_2) {
-            writer.d0("orderApplied")
-            c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+        if (`$orderApplied` is Present) {
+            writer.name("orderApplied")
+            Order_by_ResponseAdapter.nullable().present().toJson(writer,
                     customScalarAdapters, `$orderApplied`)
         }
         val `$userLoraId` = value.userLoraId
-        if (`$userLoraId` is d0_2) {
-            writer.d0("userLoraId")
-            c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+        if (`$userLoraId` is Present) {
+            writer.name("userLoraId")
+            Order_by_ResponseAdapter.nullable().present().toJson(writer,
                     customScalarAdapters, `$userLoraId`)
         }
         val `$weightApplied` = value.weightApplied
-        if (`$weightApplied` is d0_2) {
-            writer.d0("weightApplied")
-            c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+        if (`$weightApplied` is Present) {
+            writer.name("weightApplied")
+            Order_by_ResponseAdapter.nullable().present().toJson(writer,
                     customScalarAdapters, `$weightApplied`)
         }
     }

@@ -1,26 +1,26 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_elements_update_column
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 internal object Generation_elements_update_column_ResponseAdapter :
-        a_2<Generation_elements_update_column> {
-    public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+        Adapter<Generation_elements_update_column> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             Generation_elements_update_column {
         // The wire form is the plain string rawValue. toJson writes the same string back, so a
         // value round-trips through it.
-        val `rawValue`: String = reader.m0()
+        val `rawValue`: String = reader.nextString()!!
         return Generation_elements_update_column.safeValueOf(rawValue)
     }
 
     public override fun toJson(
-        writer: g_2,
-        customScalarAdapters: m_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: Generation_elements_update_column,
     ) {
-        writer.m0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -1,12 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_feedback_aggregate_bool_exp
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes an aggregate filter over generation feedback. Each of its three parts is optional.
@@ -28,19 +30,19 @@ public object Generation_feedback_aggregate_bool_exp_InputAdapter :
     // Only Present parts are written, so an unset part leaves no key behind.
     if (value.bool_and is Present) {
       writer.name("bool_and")
-      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_aggregate_bool_exp_bool_and_InputAdapter, false))).toJson(writer, customScalarAdapters,
+      Generation_feedback_aggregate_bool_exp_bool_and_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.bool_and)
     }
 
     if (value.bool_or is Present) {
       writer.name("bool_or")
-      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_aggregate_bool_exp_bool_or_InputAdapter, false))).toJson(writer, customScalarAdapters,
+      Generation_feedback_aggregate_bool_exp_bool_or_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.bool_or)
     }
 
     if (value.count is Present) {
       writer.name("count")
-      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_aggregate_bool_exp_count_InputAdapter, false))).toJson(writer, customScalarAdapters,
+      Generation_feedback_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.count)
     }
   }

@@ -1,12 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_feedback_aggregate_bool_exp_bool_or
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes a bool_or filter. arguments and predicate are always written; distinct and filter
@@ -30,18 +33,18 @@ public object Generation_feedback_aggregate_bool_exp_bool_or_InputAdapter :
     // A Present null writes an explicit null. A value that is not Present writes no key.
     if (value.distinct is Present) {
       writer.name("distinct")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.distinct)
     }
 
     if (value.filter is Present) {
       writer.name("filter")
-      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters,
+      Generation_feedback_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.filter)
     }
 
     writer.name("predicate")
-    Adapters.obj(Boolean_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Boolean_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

@@ -1,12 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_feedback_aggregate_bool_exp_count
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes a count filter. Unlike bool_and and bool_or, arguments here is optional and is a list
@@ -26,26 +30,26 @@ public object Generation_feedback_aggregate_bool_exp_count_InputAdapter :
     // Skipped when not Present. A Present null writes null rather than a list.
     if (value.arguments is Present) {
       writer.name("arguments")
-      Adapters.present(Adapters.nullable(Adapters.list(Generation_feedback_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters,
+      Generation_feedback_select_column_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.arguments)
     }
 
     if (value.distinct is Present) {
       writer.name("distinct")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.distinct)
     }
 
     if (value.filter is Present) {
       writer.name("filter")
-      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters,
+      Generation_feedback_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.filter)
     }
 
     // Always written, and compares the count through Int_comparison_exp rather than a boolean
     // comparison.
     writer.name("predicate")
-    Adapters.obj(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

@@ -1,12 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_feedback_arr_rel_insert_input
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes an array-relation insert: the rows to insert plus an optional conflict rule.
@@ -24,12 +27,12 @@ public object Generation_feedback_arr_rel_insert_input_InputAdapter :
   ) {
     // data has no Present check, so its key is always written.
     writer.name("data")
-    Adapters.list(Adapters.obj(Generation_feedback_insert_input_InputAdapter, false)).toJson(writer, customScalarAdapters,
+    Generation_feedback_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters,
         value.data)
     // Left out when not Present. A Present null writes an explicit null.
     if (value.on_conflict is Present) {
       writer.name("on_conflict")
-      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_on_conflict_InputAdapter, false))).toJson(writer, customScalarAdapters,
+      Generation_feedback_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.on_conflict)
     }
   }

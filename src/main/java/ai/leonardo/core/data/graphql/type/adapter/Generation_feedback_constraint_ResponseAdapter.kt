@@ -1,16 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_feedback_constraint
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Generation_feedback_constraint_ResponseAdapter : Adapter<Generation_feedback_constraint> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generation_feedback_constraint {
     // A null raw value throws here because of the non-null assertion; any non-null string is
     // handed to safeValueOf.
-    val rawValue = reader.m()!!
+    val rawValue = reader.nextString()!!
     return Generation_feedback_constraint.safeValueOf(rawValue)
   }
 
@@ -19,6 +19,6 @@ object Generation_feedback_constraint_ResponseAdapter : Adapter<Generation_feedb
     customScalarAdapters: CustomScalarAdapters,
     value: Generation_feedback_constraint,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_feedback_max_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Ordering spec for the max aggregate: every column uses the same Order_by adapter, and only
@@ -25,28 +26,28 @@ object Generation_feedback_max_order_by_InputAdapter : Adapter<Generation_feedba
     // Columns are written in the order of these checks, not the order in which the caller set
     // them.
     if (value.createdAt is Present) {
-      writer.d0("createdAt")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.createdAt)
+      writer.name("createdAt")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.feedbackType is Present) {
-      writer.d0("feedbackType")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.feedbackType)
+      writer.name("feedbackType")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.feedbackType)
     }
     if (value.generationId is Present) {
-      writer.d0("generationId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.generationId)
+      writer.name("generationId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.generationId)
     }
     if (value.id is Present) {
-      writer.d0("id")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.updatedAt is Present) {
-      writer.d0("updatedAt")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.updatedAt)
+      writer.name("updatedAt")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.updatedAt)
     }
     if (value.userId is Present) {
-      writer.d0("userId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.userId)
+      writer.name("userId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

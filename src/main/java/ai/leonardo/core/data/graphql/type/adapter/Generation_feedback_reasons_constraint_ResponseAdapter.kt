@@ -1,29 +1,29 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.j_2
 import ai.leonardo.core.data.graphql.type.Generation_feedback_reasons_constraint
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import app.config.j_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Enum adapter: fromJson reads a raw string and maps it with safeValueOf, and toJson writes
  * rawValue back unchanged.
  */
-public object Generation_feedback_reasons_constraint_ResponseAdapter : a_2<Generation_feedback_reasons_constraint>
+public object Generation_feedback_reasons_constraint_ResponseAdapter : Adapter<Generation_feedback_reasons_constraint>
     {
-  public override fun fromJson(reader: f_2,
-      customScalarAdapters: m_2): Generation_feedback_reasons_constraint {
+  public override fun fromJson(reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters): Generation_feedback_reasons_constraint {
     val rawValue = j_2.r(reader, "reader", customScalarAdapters, "customScalarAdapters")
     return Generation_feedback_reasons_constraint.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generation_feedback_reasons_constraint,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

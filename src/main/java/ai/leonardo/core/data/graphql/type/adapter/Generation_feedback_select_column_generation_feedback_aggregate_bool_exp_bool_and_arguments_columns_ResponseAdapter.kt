@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.j_2
 import ai.leonardo.core.data.graphql.type.Generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_and_arguments_columns
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import app.config.j_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * This is the column enum for bool_and aggregate arguments: fromJson resolves the string with
  * safeValueOf, and toJson writes rawValue unchanged.
  */
 public object Generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_and_arguments_columns_ResponseAdapter
-    : a_2<Generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_and_arguments_columns>
+    : Adapter<Generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_and_arguments_columns>
     {
-  public override fun fromJson(reader: f_2,
-      customScalarAdapters: m_2):
+  public override fun fromJson(reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters):
       Generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_and_arguments_columns
       {
     val rawValue = j_2.r(reader, "reader", customScalarAdapters, "customScalarAdapters")
@@ -23,10 +23,10 @@ public object Generation_feedback_select_column_generation_feedback_aggregate_bo
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_and_arguments_columns,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,24 +1,24 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_presets_used_constraint
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 internal object Generation_presets_used_constraint_ResponseAdapter :
-    a_2<Generation_presets_used_constraint> {
+    Adapter<Generation_presets_used_constraint> {
   /**
    * A null from the reader throws NullPointerException here, before safeValueOf is reached.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
-      Generation_presets_used_constraint = Generation_presets_used_constraint.safeValueOf(reader.m0()!!)
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Generation_presets_used_constraint = Generation_presets_used_constraint.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generation_presets_used_constraint,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_prompt_segment_var_samp_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Same field set and handling as the population-variance input, but for the sample-variance type.
@@ -22,17 +23,17 @@ object Generation_prompt_segment_var_samp_order_by_InputAdapter :
       value: Generation_prompt_segment_var_samp_order_by) {
     // Only fields that are Present produce a key. Unset fields add nothing.
     if (value.durationSeconds is Present) {
-      writer.d0("durationSeconds")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("durationSeconds")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.durationSeconds)
     }
     if (value.id is Present) {
-      writer.d0("id")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.segmentOrder is Present) {
-      writer.d0("segmentOrder")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("segmentOrder")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.segmentOrder)
     }
   }

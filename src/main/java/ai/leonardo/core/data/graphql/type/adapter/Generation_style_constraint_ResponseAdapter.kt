@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Generation_style_constraint
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Generation_style_constraint_ResponseAdapter : Adapter<Generation_style_constraint> {
   /**
@@ -13,7 +12,7 @@ object Generation_style_constraint_ResponseAdapter : Adapter<Generation_style_co
    * constant.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generation_style_constraint {
-    val stringValue = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val stringValue = reader.nextString()!!
     return Generation_style_constraint.safeValueOf(stringValue)
   }
 
@@ -23,6 +22,6 @@ object Generation_style_constraint_ResponseAdapter : Adapter<Generation_style_co
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: Generation_style_constraint) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,33 +1,34 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_style_stddev_pop_order_by
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
- * Holds only id. If id is not a d0_2, this value contributes nothing to the output.
+ * Holds only id. If id is not a Present, this value contributes nothing to the output.
  */
 public object Generation_style_stddev_pop_order_by_InputAdapter :
-    a_2<Generation_style_stddev_pop_order_by> {
+    Adapter<Generation_style_stddev_pop_order_by> {
   /**
    * fromJson always throws, because this type is write-only.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generation_style_stddev_pop_order_by = throw IllegalStateException("Input type used in output position")
 
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generation_style_stddev_pop_order_by,
   ) {
-    if (value.id is d0_2) {
-      writer.d0("id")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.id is Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
   }

@@ -1,25 +1,25 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_style_update_column
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Generation_style_update_column_ResponseAdapter :
-    a_2<Generation_style_update_column> {
+    Adapter<Generation_style_update_column> {
   /**
    * The !! turns a null string from the reader into a NullPointerException, so safeValueOf only
    * gets non-null input.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generation_style_update_column = Generation_style_update_column.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generation_style_update_column,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,41 +1,43 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generations_aggregate_bool_exp_corr
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
-import graphql.GraphQlHelpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 // Write-only adapter: required fields are always written, optional ones only when present.
-object Generations_aggregate_bool_exp_corr_InputAdapter : a_2<Generations_aggregate_bool_exp_corr> {
+object Generations_aggregate_bool_exp_corr_InputAdapter : Adapter<Generations_aggregate_bool_exp_corr> {
   override
       /**
        * Always throws IllegalStateException, because this input type is never decoded.
        */
-      fun fromJson(reader: f_2, customScalarAdapters: m_2): Generations_aggregate_bool_exp_corr = throw IllegalStateException("Input type used in output position")
+      fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generations_aggregate_bool_exp_corr = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generations_aggregate_bool_exp_corr,
   ) {
     // Arguments here is a nested object with its own input adapter holding two columns, not the
     // single-column adapter used by avg.
-    writer.d0("arguments")
-    c_2.c(Generations_aggregate_bool_exp_corr_arguments_InputAdapter, false).toJson(writer, customScalarAdapters,
+    writer.name("arguments")
+    Generations_aggregate_bool_exp_corr_arguments_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.arguments)
-    if (value.distinct is d0_2) {
-      writer.d0("distinct")
-      c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
+    if (value.distinct is Present) {
+      writer.name("distinct")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
     }
-    if (value.filter is d0_2) {
-      writer.d0("filter")
-      GraphQlHelpers.generationsBoolExp(Generations_bool_exp_InputAdapter, false).x(writer, customScalarAdapters, value.filter)
+    if (value.filter is Present) {
+      writer.name("filter")
+      Generations_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
-    writer.d0("predicate")
-    c_2.c(Float8_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
+    writer.name("predicate")
+    Float8_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
   }
 }

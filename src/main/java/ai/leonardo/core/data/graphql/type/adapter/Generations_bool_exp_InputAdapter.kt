@@ -4,6 +4,8 @@ import ai.leonardo.core.data.graphql.type.Generations_bool_exp
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
@@ -60,11 +62,11 @@ object Generations_bool_exp_InputAdapter : Adapter<Generations_bool_exp> {
     // the other changes how it is written.
     if (value.alchemy is Optional.Present) {
       writer.name("alchemy")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.alchemy)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.alchemy)
     }
     if (value.api is Optional.Present) {
       writer.name("api")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.api)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.api)
     }
     if (value.apiDollarCost is Optional.Present) {
       writer.name("apiDollarCost")
@@ -89,7 +91,7 @@ object Generations_bool_exp_InputAdapter : Adapter<Generations_bool_exp> {
     }
     if (value.canvasRequest is Optional.Present) {
       writer.name("canvasRequest")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.canvasRequest)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.canvasRequest)
     }
     if (value.canvas_init_image is Optional.Present) {
       writer.name("canvas_init_image")
@@ -116,7 +118,7 @@ object Generations_bool_exp_InputAdapter : Adapter<Generations_bool_exp> {
     }
     if (value.controlnetsUsed is Optional.Present) {
       writer.name("controlnetsUsed")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.controlnetsUsed)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.controlnetsUsed)
     }
     if (value.coreModel is Optional.Present) {
       writer.name("coreModel")
@@ -133,15 +135,15 @@ object Generations_bool_exp_InputAdapter : Adapter<Generations_bool_exp> {
     }
     if (value.expandedDomain is Optional.Present) {
       writer.name("expandedDomain")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.expandedDomain)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.expandedDomain)
     }
     if (value.fantasyAvatar is Optional.Present) {
       writer.name("fantasyAvatar")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.fantasyAvatar)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.fantasyAvatar)
     }
     if (value.flagged is Optional.Present) {
       writer.name("flagged")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.flagged)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.flagged)
     }
     if (value.generated_image is Optional.Present) {
       writer.name("generated_image")
@@ -226,11 +228,11 @@ object Generations_bool_exp_InputAdapter : Adapter<Generations_bool_exp> {
     }
     if (value.highContrast is Optional.Present) {
       writer.name("highContrast")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.highContrast)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.highContrast)
     }
     if (value.highResolution is Optional.Present) {
       writer.name("highResolution")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.highResolution)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.highResolution)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
@@ -252,11 +254,11 @@ object Generations_bool_exp_InputAdapter : Adapter<Generations_bool_exp> {
     }
     if (value.imageToImage is Optional.Present) {
       writer.name("imageToImage")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.imageToImage)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.imageToImage)
     }
     if (value.imageToVideo is Optional.Present) {
       writer.name("imageToVideo")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.imageToVideo)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.imageToVideo)
     }
     if (value.imageWidth is Optional.Present) {
       writer.name("imageWidth")
@@ -304,23 +306,23 @@ object Generations_bool_exp_InputAdapter : Adapter<Generations_bool_exp> {
     }
     if (value.is3d is Optional.Present) {
       writer.name("is3d")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.is3d)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.is3d)
     }
     if (value.is3dFromOutputType is Optional.Present) {
       writer.name("is3dFromOutputType")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.is3dFromOutputType)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.is3dFromOutputType)
     }
     if (value.isStoryboard is Optional.Present) {
       writer.name("isStoryboard")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.isStoryboard)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.isStoryboard)
     }
     if (value.liveCanvas is Optional.Present) {
       writer.name("liveCanvas")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.liveCanvas)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.liveCanvas)
     }
     if (value.liveGen is Optional.Present) {
       writer.name("liveGen")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.liveGen)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.liveGen)
     }
     if (value.modelId is Optional.Present) {
       writer.name("modelId")
@@ -328,7 +330,7 @@ object Generations_bool_exp_InputAdapter : Adapter<Generations_bool_exp> {
     }
     if (value.motion is Optional.Present) {
       writer.name("motion")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.motion)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.motion)
     }
     if (value.motionDurationSeconds is Optional.Present) {
       writer.name("motionDurationSeconds")
@@ -336,11 +338,11 @@ object Generations_bool_exp_InputAdapter : Adapter<Generations_bool_exp> {
     }
     if (value.motionFrameInterpolation is Optional.Present) {
       writer.name("motionFrameInterpolation")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.motionFrameInterpolation)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.motionFrameInterpolation)
     }
     if (value.motionFromOutputType is Optional.Present) {
       writer.name("motionFromOutputType")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.motionFromOutputType)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.motionFromOutputType)
     }
     if (value.motionGenerationResolution is Optional.Present) {
       writer.name("motionGenerationResolution")
@@ -349,11 +351,11 @@ object Generations_bool_exp_InputAdapter : Adapter<Generations_bool_exp> {
     }
     if (value.motionHasAudio is Optional.Present) {
       writer.name("motionHasAudio")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.motionHasAudio)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.motionHasAudio)
     }
     if (value.motionLora is Optional.Present) {
       writer.name("motionLora")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.motionLora)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.motionLora)
     }
     if (value.motionLoraAlpha is Optional.Present) {
       writer.name("motionLoraAlpha")
@@ -397,7 +399,7 @@ object Generations_bool_exp_InputAdapter : Adapter<Generations_bool_exp> {
     }
     if (value.nsfw is Optional.Present) {
       writer.name("nsfw")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.nsfw)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.nsfw)
     }
     if (value.outputType is Optional.Present) {
       writer.name("outputType")
@@ -405,7 +407,7 @@ object Generations_bool_exp_InputAdapter : Adapter<Generations_bool_exp> {
     }
     if (value.photoReal is Optional.Present) {
       writer.name("photoReal")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.photoReal)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.photoReal)
     }
     if (value.photoRealStrength is Optional.Present) {
       writer.name("photoRealStrength")
@@ -417,7 +419,7 @@ object Generations_bool_exp_InputAdapter : Adapter<Generations_bool_exp> {
     }
     if (value.poseImage2Image is Optional.Present) {
       writer.name("poseImage2Image")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.poseImage2Image)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.poseImage2Image)
     }
     if (value.poseImage2ImageType is Optional.Present) {
       writer.name("poseImage2ImageType")
@@ -437,7 +439,7 @@ object Generations_bool_exp_InputAdapter : Adapter<Generations_bool_exp> {
     }
     if (value.promptMagic is Optional.Present) {
       writer.name("promptMagic")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.promptMagic)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.promptMagic)
     }
     if (value.promptMagicStrength is Optional.Present) {
       writer.name("promptMagicStrength")
@@ -459,7 +461,7 @@ object Generations_bool_exp_InputAdapter : Adapter<Generations_bool_exp> {
     // still the bare "public".
     if (value.`public` is Optional.Present) {
       writer.name("public")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.`public`)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.`public`)
     }
     if (value.quantity is Optional.Present) {
       writer.name("quantity")
@@ -527,11 +529,11 @@ object Generations_bool_exp_InputAdapter : Adapter<Generations_bool_exp> {
     }
     if (value.textToVideo is Optional.Present) {
       writer.name("textToVideo")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.textToVideo)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.textToVideo)
     }
     if (value.tiling is Optional.Present) {
       writer.name("tiling")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.tiling)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.tiling)
     }
     if (value.tokenCost is Optional.Present) {
       writer.name("tokenCost")
@@ -543,15 +545,15 @@ object Generations_bool_exp_InputAdapter : Adapter<Generations_bool_exp> {
     }
     if (value.ultra is Optional.Present) {
       writer.name("ultra")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.ultra)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.ultra)
     }
     if (value.universalNorvevel is Optional.Present) {
       writer.name("universalNorvevel")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.universalNorvevel)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.universalNorvevel)
     }
     if (value.unzoom is Optional.Present) {
       writer.name("unzoom")
-      OptionalAdapters.optional(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.unzoom)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.unzoom)
     }
     if (value.unzoomAmount is Optional.Present) {
       writer.name("unzoomAmount")

@@ -1,26 +1,24 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generations_constraint
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import rn.a_2
-import rn.m_2
-
-import vn.f_2
-import vn.g_2
-
-object Generations_constraint_ResponseAdapter : a_2<Generations_constraint> {
+object Generations_constraint_ResponseAdapter : Adapter<Generations_constraint> {
    /**
     * The !! throws on a null string before safeValueOf sees it, so safeValueOf only ever gets a
     * non-null value.
     */
-   override fun fromJson(reader: f_2, customScalarAdapters: m_2): Generations_constraint =
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generations_constraint =
       Generations_constraint.safeValueOf(reader.nextString()!!)
 
    override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Generations_constraint,
   ) {
-      writer.m0(value.rawValue)
+      writer.value(value.rawValue)
    }
 }

@@ -1,48 +1,52 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generations_metadata_insert_input
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes one metadata insert row. As with the other inputs, reading one always throws, and only
- * d0_2 fields are sent.
+ * Present fields are sent.
  */
-object Generations_metadata_insert_input_InputAdapter : a_2<Generations_metadata_insert_input>
+object Generations_metadata_insert_input_InputAdapter : Adapter<Generations_metadata_insert_input>
     {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generations_metadata_insert_input = throw
       IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generations_metadata_insert_input,
   ) {
-    if(value.createdAt is d0_2) {
-      writer.d0("createdAt")
-      // createdAt and generationId share the c_2.f wrapping and metadata uses c_2.j, so each key
+    if(value.createdAt is Present) {
+      writer.name("createdAt")
+      // createdAt and generationId share the NullableStringAdapter wrapping and metadata uses NullableAnyAdapter, so each key
       // keeps its own encoding.
-      c_2.e(c_2.f).x(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
     }
-    if(value.generation is d0_2) {
-      writer.d0("generation")
+    if(value.generation is Present) {
+      writer.name("generation")
       // generation nests a whole Generations_obj_rel_insert_input inside this object instead of a
       // plain value.
-      c_2.e(c_2.b(c_2.c(Generations_obj_rel_insert_input_InputAdapter, false)))
-          .x(writer, customScalarAdapters, value.generation)
+      Generations_obj_rel_insert_input_InputAdapter.obj(false).nullable().present()
+          .toJson(writer, customScalarAdapters, value.generation)
     }
-    if(value.generationId is d0_2) {
-      writer.d0("generationId")
-      c_2.e(c_2.f).x(writer, customScalarAdapters, value.generationId)
+    if(value.generationId is Present) {
+      writer.name("generationId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.generationId)
     }
-    if(value.metadata is d0_2) {
-      writer.d0("metadata")
-      c_2.e(c_2.j).x(writer, customScalarAdapters, value.metadata)
+    if(value.metadata is Present) {
+      writer.name("metadata")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.metadata)
     }
   }
 }

@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generations_metadata_on_conflict
-import rn.Adapter
-import rn.CustomScalarAdapters
-import rn.Present
-import rn.list
-import rn.nullable
-import rn.obj
-import rn.present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object Generations_metadata_on_conflict_InputAdapter : Adapter<Generations_metadata_on_conflict> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

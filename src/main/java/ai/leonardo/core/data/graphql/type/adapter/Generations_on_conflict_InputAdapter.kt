@@ -1,41 +1,40 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generations_on_conflict
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
-import compose.ComposedAdapters
-
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-
-import vn.f_2
-import vn.g_2
-
-public object Generations_on_conflict_InputAdapter : a_2<Generations_on_conflict> {
+public object Generations_on_conflict_InputAdapter : Adapter<Generations_on_conflict> {
   /**
    * Input-only type, so reading one always throws IllegalStateException.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generations_on_conflict = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generations_on_conflict,
   ) {
-    writer.d0("constraint")
+    writer.name("constraint")
     Generations_constraint_ResponseAdapter.toJson(writer, customScalarAdapters, value.constraint)
     // "constraint" is always written; each optional field below, key included, only when it is a
-    // d0_2.
-    if (value.update_columns is d0_2) {
-      writer.d0("update_columns")
-      c_2.e(c_2.a(Generations_update_column_ResponseAdapter)).x(writer,
+    // Present.
+    if (value.update_columns is Present) {
+      writer.name("update_columns")
+      Generations_update_column_ResponseAdapter.list().present().toJson(writer,
           customScalarAdapters, value.update_columns)
     }
-    if (value.where is d0_2) {
-      writer.d0("where")
-      ComposedAdapters.presentObject(Generations_bool_exp_InputAdapter, false).x(writer,
+    if (value.where is Present) {
+      writer.name("where")
+      Generations_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.where)
     }
   }

@@ -1,31 +1,26 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generations_select_column
-
-import rn.a_2
-import rn.m_2
-
-import support.AdapterSupport
-
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Generations_select_column_ResponseAdapter :
-    a_2<Generations_select_column> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<Generations_select_column> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generations_select_column {
     // The string read here becomes the typed value through safeValueOf.
-    val rawValue = AdapterSupport.readString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return Generations_select_column.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generations_select_column,
   ) {
     // Writes rawValue, the string form fromJson reads back.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,36 +1,31 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generations_select_column_generations_aggregate_bool_exp_bool_and_arguments_columns
-
-import rn.a_2
-import rn.m_2
-
-import support.AdapterSupport
-
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps this column type to and from a plain JSON string.
  */
 public object Generations_select_column_generations_aggregate_bool_exp_bool_and_arguments_columns_ResponseAdapter :
-    a_2<Generations_select_column_generations_aggregate_bool_exp_bool_and_arguments_columns> {
+    Adapter<Generations_select_column_generations_aggregate_bool_exp_bool_and_arguments_columns> {
   public override
-      fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Generations_select_column_generations_aggregate_bool_exp_bool_and_arguments_columns {
     // "reader" and "customScalarAdapters" name this method's own parameters, passed with them.
-    val rawValue = AdapterSupport.readString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return
         Generations_select_column_generations_aggregate_bool_exp_bool_and_arguments_columns.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Generations_select_column_generations_aggregate_bool_exp_bool_and_arguments_columns,
   ) {
     // Writes rawValue, the same string form that fromJson reads.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

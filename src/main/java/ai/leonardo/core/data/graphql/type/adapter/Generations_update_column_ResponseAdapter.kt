@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generations_update_column
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Generations_update_column_ResponseAdapter : Adapter<Generations_update_column> {
   /**
@@ -12,7 +12,7 @@ object Generations_update_column_ResponseAdapter : Adapter<Generations_update_co
    * required.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generations_update_column {
-    val rawValue = reader.m0()!!
+    val rawValue = reader.nextString()!!
     return Generations_update_column.safeValueOf(rawValue)
   }
 
@@ -22,6 +22,6 @@ object Generations_update_column_ResponseAdapter : Adapter<Generations_update_co
     `value`: Generations_update_column,
   ) {
     // This writes the same rawValue form that fromJson passes to safeValueOf.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.GetRandomUsernameDto
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 
 object GetRandomUsernameDto_InputAdapter : Adapter<GetRandomUsernameDto> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRandomUsernameDto {
@@ -20,13 +22,13 @@ object GetRandomUsernameDto_InputAdapter : Adapter<GetRandomUsernameDto> {
   ) {
     // Both fields are optional and written only when Present, so an empty DTO adds nothing.
     if (value.username is Present) {
-      writer.d0("username")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.username)
+      writer.name("username")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.username)
     }
     if (value.usernameCount is Present) {
-      writer.d0("usernameCount")
+      writer.name("usernameCount")
       // usernameCount uses a different inner adapter from username, so the two value types differ.
-      Adapters.present(Adapters.h).toJson(writer, customScalarAdapters, value.usernameCount)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.usernameCount)
     }
   }
 }

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.GoogleOoapOverallStatus
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object GoogleOoapOverallStatus_ResponseAdapter : Adapter<GoogleOoapOverallStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoogleOoapOverallStatus {
@@ -18,6 +18,6 @@ object GoogleOoapOverallStatus_ResponseAdapter : Adapter<GoogleOoapOverallStatus
     `value`: GoogleOoapOverallStatus,
   ) {
     // rawValue is what goes out, the same form of string that fromJson reads.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.GoogleOoapPlan
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object GoogleOoapPlan_ResponseAdapter : Adapter<GoogleOoapPlan> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoogleOoapPlan {
@@ -18,6 +18,6 @@ object GoogleOoapPlan_ResponseAdapter : Adapter<GoogleOoapPlan> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: GoogleOoapPlan,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

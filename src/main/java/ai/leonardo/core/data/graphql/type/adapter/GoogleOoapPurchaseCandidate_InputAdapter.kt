@@ -1,11 +1,12 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.GoogleOoapPurchaseCandidate
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object GoogleOoapPurchaseCandidate_InputAdapter : Adapter<GoogleOoapPurchaseCandidate> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,10 +22,10 @@ object GoogleOoapPurchaseCandidate_InputAdapter : Adapter<GoogleOoapPurchaseCand
   ) {
     // Both fields are written with no Present check, so they are always sent, productType first.
     // productType reuses the enum's response adapter, which writes rawValue.
-    writer.d0("productType")
+    writer.name("productType")
     GoogleTransactionProductType_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.productType)
-    writer.d0("purchaseToken")
-    Adapters.a.toJson(writer, customScalarAdapters, value.purchaseToken)
+    writer.name("purchaseToken")
+    StringAdapter.toJson(writer, customScalarAdapters, value.purchaseToken)
   }
 }

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.GoogleOoapSubscriptionReason
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object GoogleOoapSubscriptionReason_ResponseAdapter : Adapter<GoogleOoapSubscriptionReason> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -20,6 +20,6 @@ object GoogleOoapSubscriptionReason_ResponseAdapter : Adapter<GoogleOoapSubscrip
     `value`: GoogleOoapSubscriptionReason,
   ) {
     // rawValue is written back, so a value read by fromJson goes out as the same string.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.GoogleOoapSubscriptionResult
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object GoogleOoapSubscriptionResult_ResponseAdapter : Adapter<GoogleOoapSubscriptionResult> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -19,6 +19,6 @@ object GoogleOoapSubscriptionResult_ResponseAdapter : Adapter<GoogleOoapSubscrip
     customScalarAdapters: CustomScalarAdapters,
     `value`: GoogleOoapSubscriptionResult,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

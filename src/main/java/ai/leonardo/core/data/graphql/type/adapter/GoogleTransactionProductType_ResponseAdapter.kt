@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.GoogleTransactionProductType
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object GoogleTransactionProductType_ResponseAdapter : Adapter<GoogleTransactionProductType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -20,6 +20,6 @@ object GoogleTransactionProductType_ResponseAdapter : Adapter<GoogleTransactionP
   ) {
     // GoogleOoapPurchaseCandidate_InputAdapter also calls this for its input field, so this output
     // is sent in requests too.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.GoogleTransactionStatus
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object GoogleTransactionStatus_ResponseAdapter : Adapter<GoogleTransactionStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -18,6 +18,6 @@ object GoogleTransactionStatus_ResponseAdapter : Adapter<GoogleTransactionStatus
     customScalarAdapters: CustomScalarAdapters,
     `value`: GoogleTransactionStatus,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

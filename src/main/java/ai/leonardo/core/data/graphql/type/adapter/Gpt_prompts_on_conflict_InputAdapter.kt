@@ -1,12 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Gpt_prompts_on_conflict
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object Gpt_prompts_on_conflict_InputAdapter : Adapter<Gpt_prompts_on_conflict> {
   public override fun toJson(
@@ -18,18 +21,18 @@ public object Gpt_prompts_on_conflict_InputAdapter : Adapter<Gpt_prompts_on_conf
     writer.name("constraint")
     Gpt_prompts_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.constraint)
-    if (value.update_columns is Present<*>) {
+    if (value.update_columns is Present) {
       writer.name("update_columns")
       // The list adapter is not wrapped in nullable, so each update column must be non-null. An
       // empty list writes [].
-      Adapters.present(Adapters.list(Gpt_prompts_update_column_ResponseAdapter)).toJson(writer,
-          customScalarAdapters, value.update_columns as Present<*>)
+      Gpt_prompts_update_column_ResponseAdapter.list().present().toJson(writer,
+          customScalarAdapters, value.update_columns)
     }
     // where may be absent, null, or a nested bool expression object.
-    if (value.where is Present<*>) {
+    if (value.where is Present) {
       writer.name("where")
-      Adapters.present(Adapters.nullable(Adapters.obj(Gpt_prompts_bool_exp_InputAdapter, false))).toJson(writer,
-          customScalarAdapters, value.where as Present<*>)
+      Gpt_prompts_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.where)
     }
   }
 

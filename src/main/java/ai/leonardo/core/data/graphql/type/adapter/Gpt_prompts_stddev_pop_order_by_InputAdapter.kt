@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Gpt_prompts_stddev_pop_order_by
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Only amount, teamId and tokenCost take a population standard deviation ordering. An absent field
@@ -19,20 +20,20 @@ public object Gpt_prompts_stddev_pop_order_by_InputAdapter : Adapter<Gpt_prompts
     `value`: Gpt_prompts_stddev_pop_order_by,
   ) {
     // Present(null) still writes the key, with a JSON null as its value.
-    if (value.amount is Present<*>) {
+    if (value.amount is Present) {
       writer.name("amount")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
-          value.amount as Present<*>)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.amount)
     }
-    if (value.teamId is Present<*>) {
+    if (value.teamId is Present) {
       writer.name("teamId")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
-          value.teamId as Present<*>)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.teamId)
     }
-    if (value.tokenCost is Present<*>) {
+    if (value.tokenCost is Present) {
       writer.name("tokenCost")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
-          value.tokenCost as Present<*>)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.tokenCost)
     }
   }
 

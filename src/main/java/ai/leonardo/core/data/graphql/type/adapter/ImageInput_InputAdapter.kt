@@ -1,27 +1,27 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.ImageInput
-import em.a_2
-import em.c_2
-import em.o_2
-import im.f_2
-import im.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object ImageInput_InputAdapter : a_2<ImageInput> {
-  override fun fromJson(reader: f_2, customScalarAdapters: o_2): ImageInput {
+object ImageInput_InputAdapter : Adapter<ImageInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ImageInput {
     // This type is only ever written. Reading it always throws.
     throw v1.a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ImageInput,
   ) {
     // Both fields are written with no presence check.
-    writer.O("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
-    writer.O("type")
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("type")
     InitImageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
   }
 }

@@ -1,19 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.ImageModerationStatus
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Enum adapter that both reads and writes, unlike the input adapters beside it.
  */
-public object ImageModerationStatus_ResponseAdapter : a_2<ImageModerationStatus> {
-    override fun fromJson(reader: f_2, customScalarAdapters: m_2): ImageModerationStatus {
-      val rawValue = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters,
-            "customScalarAdapters")
+public object ImageModerationStatus_ResponseAdapter : Adapter<ImageModerationStatus> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ImageModerationStatus {
+      val rawValue = reader.nextString()!!
 
       // fromJson passes this raw string to safeValueOf, while toJson writes value.rawValue.
       // Changing rawValue therefore changes both directions.
@@ -21,10 +19,10 @@ public object ImageModerationStatus_ResponseAdapter : a_2<ImageModerationStatus>
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: m_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ImageModerationStatus,
     ) {
-      writer.m0(value.rawValue)
+      writer.value(value.rawValue)
     }
   }

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Image_prompts_on_generations_update_column
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Image_prompts_on_generations_update_column_ResponseAdapter :
     Adapter<Image_prompts_on_generations_update_column> {
@@ -20,6 +20,6 @@ object Image_prompts_on_generations_update_column_ResponseAdapter :
     `value`: Image_prompts_on_generations_update_column,
   ) {
     // The enum is written by its rawValue, not by its Kotlin constant name.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.InitImageType
-import em.a_2
-import em.o_2
-import im.f_2
-import im.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object InitImageType_ResponseAdapter : a_2<InitImageType> {
-  override fun fromJson(reader: f_2, customScalarAdapters: o_2): InitImageType {
+object InitImageType_ResponseAdapter : Adapter<InitImageType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InitImageType {
     val rawValue = v1.a_2.r(reader, "reader", customScalarAdapters, "customScalarAdapters")
 
     // Turning an unrecognised string into an enum is left to safeValueOf rather than valueOf.
@@ -15,11 +15,11 @@ object InitImageType_ResponseAdapter : a_2<InitImageType> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: InitImageType,
   ) {
     // Writes rawValue, not the enum constant's name.
-    writer.Y(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

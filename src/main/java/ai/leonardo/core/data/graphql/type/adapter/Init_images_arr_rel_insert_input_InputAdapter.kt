@@ -1,12 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Init_images_arr_rel_insert_input
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object Init_images_arr_rel_insert_input_InputAdapter : Adapter<Init_images_arr_rel_insert_input> {
   /**
@@ -22,15 +25,15 @@ object Init_images_arr_rel_insert_input_InputAdapter : Adapter<Init_images_arr_r
     `value`: Init_images_arr_rel_insert_input,
   ) {
     // data is required and is always written. Each element goes through the insert input adapter.
-    writer.d0("data")
-    Adapters.list(Adapters.obj(Init_images_insert_input_InputAdapter, false)).r(writer, customScalarAdapters,
+    writer.name("data")
+    Init_images_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters,
         value.data)
     // on_conflict is optional. When it is Present with a null value, it is still passed through
     // the nullable adapter.
     if (value.on_conflict is Present) {
-      writer.d0("on_conflict")
-      Adapters.present(Adapters.nullable(Adapters.obj(Init_images_on_conflict_InputAdapter, false)))
-          .x(writer, customScalarAdapters, value.on_conflict)
+      writer.name("on_conflict")
+      Init_images_on_conflict_InputAdapter.obj(false).nullable().present()
+          .toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

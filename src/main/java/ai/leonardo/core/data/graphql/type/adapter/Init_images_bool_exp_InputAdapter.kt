@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Init_images_bool_exp
-import filters.Strings
-import graphql.GraphQlHelpers
-import app.config.ExpressionHelpers
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes an image filter as a GraphQL input object. Each field is written only when it is
@@ -37,7 +37,7 @@ object Init_images_bool_exp_InputAdapter : Adapter<Init_images_bool_exp> {
 
       // _and and _or hold lists of this same type, so serialization recurses through this adapter.
       // The depth follows the value tree: an _and of two _or filters gives three levels.
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Init_images_bool_exp_InputAdapter, false)))).toJson(writer,
+      Init_images_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer,
           customScalarAdapters, value._and)
     }
 
@@ -46,14 +46,14 @@ object Init_images_bool_exp_InputAdapter : Adapter<Init_images_bool_exp> {
 
       // _not takes a single nested filter rather than a list, but it still recurses through this
       // adapter.
-      Adapters.present(Adapters.nullable(Adapters.obj(Init_images_bool_exp_InputAdapter, false))).toJson(writer,
+      Init_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value._not)
     }
 
     if (value._or is Present) {
       writer.name("_or")
 
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Init_images_bool_exp_InputAdapter, false)))).toJson(writer,
+      Init_images_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer,
           customScalarAdapters, value._or)
     }
 
@@ -62,44 +62,38 @@ object Init_images_bool_exp_InputAdapter : Adapter<Init_images_bool_exp> {
 
       // Comparison fields go through shared helpers instead of the inline present/nullable chain.
       // createdAt and updatedAt use the same timestamp helper with the same adapter.
-      ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.createdAt)
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
     }
 
     if (value.ephemeral is Present) {
       writer.name("ephemeral")
 
-      ExpressionHelpers.booleanFilter(Boolean_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.ephemeral)
+      Boolean_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ephemeral)
     }
 
     if (value.generation_context_images is Present) {
       writer.name("generation_context_images")
 
-      Adapters.present(Adapters.nullable(Adapters.obj(Generation_context_images_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.generation_context_images)
+      Generation_context_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generation_context_images)
     }
 
     if (value.generation_context_images_aggregate is Present) {
       writer.name("generation_context_images_aggregate")
 
-      Adapters.present(Adapters.nullable(Adapters.obj(Generation_context_images_aggregate_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters,
+      Generation_context_images_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.generation_context_images_aggregate)
     }
 
     if (value.generation_controlnets is Present) {
       writer.name("generation_controlnets")
 
-      Adapters.present(Adapters.nullable(Adapters.obj(Generation_alriren_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.generation_controlnets)
+      Generation_alriren_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generation_controlnets)
     }
 
     if (value.generation_controlnets_aggregate is Present) {
       writer.name("generation_controlnets_aggregate")
 
-      Adapters.present(Adapters.nullable(Adapters.obj(Generation_alriren_aggregate_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.generation_controlnets_aggregate)
+      Generation_alriren_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generation_controlnets_aggregate)
     }
 
     if (value.generations is Present) {
@@ -107,102 +101,88 @@ object Init_images_bool_exp_InputAdapter : Adapter<Init_images_bool_exp> {
 
       // generations goes through a helper, while generations_aggregate below keeps the inline
       // chain. Both are still gated on Present.
-      GraphQlHelpers.generationsBoolExp(Generations_bool_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.generations)
+      Generations_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generations)
     }
 
     if (value.generations_aggregate is Present) {
       writer.name("generations_aggregate")
 
-      Adapters.present(Adapters.nullable(Adapters.obj(Generations_aggregate_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.generations_aggregate)
+      Generations_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generations_aggregate)
     }
 
     if (value.hidden is Present) {
       writer.name("hidden")
 
-      ExpressionHelpers.booleanFilter(Boolean_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.hidden)
+      Boolean_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.hidden)
     }
 
     if (value.id is Present) {
       writer.name("id")
 
       // id and userId share one helper with the same Uuid comparison adapter.
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.id)
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.image_height is Present) {
       writer.name("image_height")
 
       // image_height and image_width share one helper with the same Int comparison adapter.
-      Strings.intFilter(Int_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.image_height)
+      Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.image_height)
     }
 
     if (value.image_prompts_on_generations is Present) {
       writer.name("image_prompts_on_generations")
 
-      Adapters.present(Adapters.nullable(Adapters.obj(Image_prompts_on_generations_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.image_prompts_on_generations)
+      Image_prompts_on_generations_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.image_prompts_on_generations)
     }
 
     if (value.image_prompts_on_generations_aggregate is Present) {
       writer.name("image_prompts_on_generations_aggregate")
 
-      Adapters.present(Adapters.nullable(Adapters.obj(Image_prompts_on_generations_aggregate_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters,
+      Image_prompts_on_generations_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.image_prompts_on_generations_aggregate)
     }
 
     if (value.image_width is Present) {
       writer.name("image_width")
 
-      Strings.intFilter(Int_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.image_width)
+      Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.image_width)
     }
 
     if (value.team is Present) {
       writer.name("team")
 
-      Strings.teamsBoolExp(Teams_bool_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.team)
+      Teams_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.team)
     }
 
     if (value.teamId is Present) {
       writer.name("teamId")
 
-      Strings.bigintFilter(Bigint_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.teamId)
+      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.teamId)
     }
 
     if (value.updatedAt is Present) {
       writer.name("updatedAt")
 
-      ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.updatedAt)
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.updatedAt)
     }
 
     if (value.url is Present) {
       writer.name("url")
 
-      ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.url)
+      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.url)
     }
 
     if (value.user is Present) {
       writer.name("user")
 
-      ExpressionHelpers.usersFilter(Users_bool_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.user)
+      Users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user)
     }
 
     if (value.userId is Present) {
       writer.name("userId")
 
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.userId)
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -1,13 +1,18 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Init_images_insert_input
-import filters.Strings
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes an insert row as a GraphQL input object. Only fields that are Present are written, so
@@ -28,8 +33,8 @@ object Init_images_insert_input_InputAdapter : Adapter<Init_images_insert_input>
     if (value.createdAt is Present) {
       writer.name("createdAt")
 
-      // createdAt, id, updatedAt, url and userId all share Adapters.f. teamId uses Adapters.g.
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.createdAt)
+      // createdAt, id, updatedAt, url and userId all share NullableStringAdapter. teamId uses NullableDoubleAdapter.
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
     }
 
     if (value.ephemeral is Present) {
@@ -37,7 +42,7 @@ object Init_images_insert_input_InputAdapter : Adapter<Init_images_insert_input>
 
       // Present(null) still writes the key through the nullable adapter, so an explicit null is
       // distinct from leaving ephemeral unset.
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.ephemeral)
     }
 
@@ -46,54 +51,50 @@ object Init_images_insert_input_InputAdapter : Adapter<Init_images_insert_input>
 
       // Relationship fields serialize a nested input object through their own adapter instead of a
       // scalar.
-      Adapters.present(Adapters.nullable(Adapters.obj(Generation_context_images_arr_rel_insert_input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.generation_context_images)
+      Generation_context_images_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generation_context_images)
     }
 
     if (value.generation_controlnets is Present) {
       writer.name("generation_controlnets")
 
-      Adapters.present(Adapters.nullable(Adapters.obj(Generation_alriren_arr_rel_insert_input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.generation_controlnets)
+      Generation_alriren_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generation_controlnets)
     }
 
     if (value.generations is Present) {
       writer.name("generations")
 
-      Adapters.present(Adapters.nullable(Adapters.obj(Generations_arr_rel_insert_input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.generations)
+      Generations_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generations)
     }
 
     if (value.hidden is Present) {
       writer.name("hidden")
 
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.hidden)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.hidden)
     }
 
     if (value.id is Present) {
       writer.name("id")
 
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.image_height is Present) {
       writer.name("image_height")
 
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.image_height)
     }
 
     if (value.image_prompts_on_generations is Present) {
       writer.name("image_prompts_on_generations")
 
-      Adapters.present(Adapters.nullable(Adapters.obj(Image_prompts_on_generations_arr_rel_insert_input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.image_prompts_on_generations)
+      Image_prompts_on_generations_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.image_prompts_on_generations)
     }
 
     if (value.image_width is Present) {
       writer.name("image_width")
 
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.image_width)
     }
 
@@ -102,39 +103,37 @@ object Init_images_insert_input_InputAdapter : Adapter<Init_images_insert_input>
 
       // team and user go through helpers instead of the inline chain, but they are still gated on
       // Present like the other fields.
-      Strings.teamsObjRelInsert(Teams_obj_rel_insert_input_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.team)
+      Teams_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.team)
     }
 
     if (value.teamId is Present) {
       writer.name("teamId")
 
-      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.teamId)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.teamId)
     }
 
     if (value.updatedAt is Present) {
       writer.name("updatedAt")
 
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.updatedAt)
     }
 
     if (value.url is Present) {
       writer.name("url")
 
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.url)
     }
 
     if (value.user is Present) {
       writer.name("user")
 
-      Strings.usersObjRelInsert(Users_obj_rel_insert_input_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.user)
+      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user)
     }
 
     if (value.userId is Present) {
       writer.name("userId")
 
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -1,24 +1,24 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Init_images_update_column
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Used for update_columns in the on-conflict input; writes rawValue, and a null string throws at
  * !!.
  */
-object Init_images_update_column_ResponseAdapter : a_2<Init_images_update_column> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+object Init_images_update_column_ResponseAdapter : Adapter<Init_images_update_column> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Init_images_update_column = Init_images_update_column.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Init_images_update_column,
   ): Unit {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,72 +1,72 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
-
 import ai.leonardo.core.data.graphql.type.Int_comparison_exp
-
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Write-only adapter. This filter is only ever sent, so fromJson always throws.
  */
-object Int_comparison_exp_InputAdapter : a_2<Int_comparison_exp> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Int_comparison_exp {
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+object Int_comparison_exp_InputAdapter : Adapter<Int_comparison_exp> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Int_comparison_exp {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Int_comparison_exp,
   ) {
     // Only fields that hold a value are written.
-    if (value._eq is d0_2<*>) {
+    if (value._eq is Present) {
       // Each key is written before its value, and the key strings must match the schema's operator
       // names exactly.
-      writer.d0("_eq")
-      c_2.e(c_2.h).x(writer, customScalarAdapters, value._eq)
+      writer.name("_eq")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value._eq)
     }
-    if (value._gt is d0_2<*>) {
-      writer.d0("_gt")
-      c_2.e(c_2.h).x(writer, customScalarAdapters, value._gt)
+    if (value._gt is Present) {
+      writer.name("_gt")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value._gt)
     }
-    if (value._gte is d0_2<*>) {
-      writer.d0("_gte")
-      c_2.e(c_2.h).x(writer, customScalarAdapters, value._gte)
+    if (value._gte is Present) {
+      writer.name("_gte")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value._gte)
     }
-    if (value._in is d0_2<*>) {
-      writer.d0("_in")
+    if (value._in is Present) {
+      writer.name("_in")
       // _in and _nin are wrapped in more adapter layers than the single-value operators, and the
       // two branches must keep the same wrapping.
-      c_2.e(c_2.b(c_2.a(c_2.b))).x(writer, customScalarAdapters, value._in)
+      IntAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._in)
     }
-    if (value._is_null is d0_2<*>) {
+    if (value._is_null is Present) {
       // _is_null has its own adapter, separate from the one the comparison operators share.
-      writer.d0("_is_null")
-      c_2.e(c_2.i).x(writer, customScalarAdapters, value._is_null)
+      writer.name("_is_null")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value._is_null)
     }
-    if (value._lt is d0_2<*>) {
-      writer.d0("_lt")
-      c_2.e(c_2.h).x(writer, customScalarAdapters, value._lt)
+    if (value._lt is Present) {
+      writer.name("_lt")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value._lt)
     }
-    if (value._lte is d0_2<*>) {
-      writer.d0("_lte")
-      c_2.e(c_2.h).x(writer, customScalarAdapters, value._lte)
+    if (value._lte is Present) {
+      writer.name("_lte")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value._lte)
     }
-    if (value._neq is d0_2<*>) {
-      writer.d0("_neq")
-      c_2.e(c_2.h).x(writer, customScalarAdapters, value._neq)
+    if (value._neq is Present) {
+      writer.name("_neq")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value._neq)
     }
-    if (value._nin is d0_2<*>) {
-      writer.d0("_nin")
-      c_2.e(c_2.b(c_2.a(c_2.b))).x(writer, customScalarAdapters, value._nin)
+    if (value._nin is Present) {
+      writer.name("_nin")
+      IntAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

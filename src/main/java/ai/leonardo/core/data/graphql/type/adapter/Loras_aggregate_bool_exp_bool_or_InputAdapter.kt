@@ -1,16 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
-
 import ai.leonardo.core.data.graphql.type.Loras_aggregate_bool_exp_bool_or
-
-import rn.Adapter
-import rn.Adapters
-import rn.Present
-import rn.CustomScalarAdapters
-
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes a bool_or aggregate filter. Like bool_and, arguments and predicate are always written and
@@ -22,34 +21,31 @@ public object Loras_aggregate_bool_exp_bool_or_InputAdapter : Adapter<Loras_aggr
     customScalarAdapters: CustomScalarAdapters,
     `value`: Loras_aggregate_bool_exp_bool_or,
   ) {
-    writer.d0("arguments")
+    writer.name("arguments")
     Loras_select_column_loras_aggregate_bool_exp_bool_or_arguments_columns_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.arguments)
 
     // An absent distinct writes no key at all, not a null.
-    if (value.distinct is Present<*>) {
-      writer.d0("distinct")
-      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value.distinct as
-          Present<*>)
+    if (value.distinct is Present) {
+      writer.name("distinct")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
     }
 
-    if (value.filter is Present<*>) {
-      writer.d0("filter")
-      Adapters.e(Adapters.b(Adapters.c(Loras_bool_exp_InputAdapter,
-        false))).x(writer,
-          customScalarAdapters, value.filter as Present<*>)
+    if (value.filter is Present) {
+      writer.name("filter")
+      Loras_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.filter)
     }
 
     // predicate is required and is written even when no optional key was.
-    writer.d0("predicate")
-    Adapters.c(Boolean_comparison_exp_InputAdapter, false).toJson(writer,
+    writer.name("predicate")
+    Boolean_comparison_exp_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, value.predicate)
   }
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Loras_aggregate_bool_exp_bool_or {
     // Always throws, because this input type cannot be read from a response.
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

@@ -1,16 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
-
 import ai.leonardo.core.data.graphql.type.Loras_aggregate_order_by
-
-import rn.Adapter
-import rn.Adapters
-import rn.Present
-import rn.CustomScalarAdapters
-
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes ordering over an aggregate. All twelve fields are optional, so a value with none Present
@@ -24,87 +22,78 @@ public object Loras_aggregate_order_by_InputAdapter : Adapter<Loras_aggregate_or
   ) {
     // Keys are written in this fixed order, whatever order the fields were set in. Each key
     // appears only when its field is Present.
-    if (value.avg is Present<*>) {
-      writer.d0("avg")
-      Adapters.e(Adapters.b(Adapters.c(Loras_avg_order_by_InputAdapter,
-        false))).x(writer,
-          customScalarAdapters, value.avg as Present<*>)
+    if (value.avg is Present) {
+      writer.name("avg")
+      Loras_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.avg)
     }
 
     // count takes an Order_by value directly, while every other field here nests its own
     // per-column order_by object.
-    if (value.count is Present<*>) {
-      writer.d0("count")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.count as
-          Present<*>)
+    if (value.count is Present) {
+      writer.name("count")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.count)
     }
 
-    if (value.max is Present<*>) {
-      writer.d0("max")
-      Adapters.e(Adapters.b(Adapters.c(Loras_max_order_by_InputAdapter,
-        false))).x(writer,
-          customScalarAdapters, value.max as Present<*>)
+    if (value.max is Present) {
+      writer.name("max")
+      Loras_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.max)
     }
 
-    if (value.min is Present<*>) {
-      writer.d0("min")
-      Adapters.e(Adapters.b(Adapters.c(Loras_min_order_by_InputAdapter,
-        false))).x(writer,
-          customScalarAdapters, value.min as Present<*>)
+    if (value.min is Present) {
+      writer.name("min")
+      Loras_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.min)
     }
 
-    if (value.stddev is Present<*>) {
-      writer.d0("stddev")
-      Adapters.e(Adapters.b(Adapters.c(Loras_stddev_order_by_InputAdapter,
-        false))).x(writer,
-          customScalarAdapters, value.stddev as Present<*>)
+    if (value.stddev is Present) {
+      writer.name("stddev")
+      Loras_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.stddev)
     }
 
     // For example, with only stddev_pop and sum Present, exactly those two keys are written, in
     // that order.
-    if (value.stddev_pop is Present<*>) {
-      writer.d0("stddev_pop")
-      Adapters.e(Adapters.b(Adapters.c(Loras_stddev_pop_order_by_InputAdapter,
-        false))).x(writer, customScalarAdapters, value.stddev_pop as Present<*>)
+    if (value.stddev_pop is Present) {
+      writer.name("stddev_pop")
+      Loras_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_pop)
     }
 
-    if (value.stddev_samp is Present<*>) {
-      writer.d0("stddev_samp")
-      Adapters.e(Adapters.b(Adapters.c(Loras_stddev_samp_order_by_InputAdapter, false)))
-          .x(writer, customScalarAdapters, value.stddev_samp as Present<*>)
+    if (value.stddev_samp is Present) {
+      writer.name("stddev_samp")
+      Loras_stddev_samp_order_by_InputAdapter.obj(false).nullable().present()
+          .toJson(writer, customScalarAdapters, value.stddev_samp)
     }
 
-    if (value.sum is Present<*>) {
-      writer.d0("sum")
-      Adapters.e(Adapters.b(Adapters.c(Loras_sum_order_by_InputAdapter,
-        false))).x(writer,
-          customScalarAdapters, value.sum as Present<*>)
+    if (value.sum is Present) {
+      writer.name("sum")
+      Loras_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.sum)
     }
 
-    if (value.var_pop is Present<*>) {
-      writer.d0("var_pop")
-      Adapters.e(Adapters.b(Adapters.c(Loras_var_pop_order_by_InputAdapter, false)))
-          .x(writer, customScalarAdapters, value.var_pop as Present<*>)
+    if (value.var_pop is Present) {
+      writer.name("var_pop")
+      Loras_var_pop_order_by_InputAdapter.obj(false).nullable().present()
+          .toJson(writer, customScalarAdapters, value.var_pop)
     }
 
-    if (value.var_samp is Present<*>) {
-      writer.d0("var_samp")
-      Adapters.e(Adapters.b(Adapters.c(Loras_var_samp_order_by_InputAdapter, false)))
-          .x(writer, customScalarAdapters, value.var_samp as Present<*>)
+    if (value.var_samp is Present) {
+      writer.name("var_samp")
+      Loras_var_samp_order_by_InputAdapter.obj(false).nullable().present()
+          .toJson(writer, customScalarAdapters, value.var_samp)
     }
 
-    if (value.variance is Present<*>) {
-      writer.d0("variance")
-      Adapters.e(Adapters.b(Adapters.c(Loras_variance_order_by_InputAdapter,
-        false))).x(writer,
-          customScalarAdapters, value.variance as Present<*>)
+    if (value.variance is Present) {
+      writer.name("variance")
+      Loras_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.variance)
     }
   }
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Loras_aggregate_order_by {
     // Always throws. Ordering input is sent and never read back.
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Loras_categories_update_column
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Loras_categories_update_column_ResponseAdapter :
     Adapter<Loras_categories_update_column> {
@@ -23,6 +23,6 @@ public object Loras_categories_update_column_ResponseAdapter :
     `value`: Loras_categories_update_column
   ) {
     // Writes rawValue, the same string that fromJson passes to safeValueOf.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

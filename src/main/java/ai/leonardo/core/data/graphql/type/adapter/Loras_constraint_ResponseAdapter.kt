@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Loras_constraint
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Loras_constraint_ResponseAdapter : Adapter<Loras_constraint> {
   /**
@@ -21,6 +21,6 @@ public object Loras_constraint_ResponseAdapter : Adapter<Loras_constraint> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: Loras_constraint
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

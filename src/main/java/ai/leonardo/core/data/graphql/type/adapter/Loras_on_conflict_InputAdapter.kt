@@ -1,16 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
-
 import ai.leonardo.core.data.graphql.type.Loras_on_conflict
-
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object Loras_on_conflict_InputAdapter : Adapter<Loras_on_conflict> {
   public override fun toJson(
@@ -25,21 +24,19 @@ object Loras_on_conflict_InputAdapter : Adapter<Loras_on_conflict> {
     // empty, and each element goes through Loras_update_column_ResponseAdapter.
     if (value.update_columns is Present) {
       writer.name("update_columns")
-      Adapters.present(Adapters.list(Loras_update_column_ResponseAdapter)).toJson(writer,
+      Loras_update_column_ResponseAdapter.list().present().toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     // Unlike update_columns, where can be sent as an explicit null.
     if (value.where is Present) {
       writer.name("where")
-      Adapters.present(Adapters.nullable(Adapters.obj(Loras_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.where)
+      Loras_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
     }
   }
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Loras_on_conflict {
     // Input-only type, so parsing always throws.
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

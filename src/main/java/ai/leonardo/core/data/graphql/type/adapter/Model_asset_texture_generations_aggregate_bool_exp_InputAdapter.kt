@@ -4,12 +4,14 @@ import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_aggreg
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_aggregate_bool_exp_bool_and
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_aggregate_bool_exp_bool_or
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_aggregate_bool_exp_count
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the aggregate filter. bool_and, bool_or and count are each optional and are left out of
@@ -33,22 +35,16 @@ public object Model_asset_texture_generations_aggregate_bool_exp_InputAdapter :
     // Each nested object is handed to its own InputAdapter, which decides how that object's inner
     // keys are written.
     if (value.bool_and is Present) {
-      writer.d0("bool_and")
-      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_aggregate_bool_exp_bool_and_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.bool_and as
-          Present<Model_asset_texture_generations_aggregate_bool_exp_bool_and?>)
+      writer.name("bool_and")
+      Model_asset_texture_generations_aggregate_bool_exp_bool_and_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.bool_and)
     }
     if (value.bool_or is Present) {
-      writer.d0("bool_or")
-      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_aggregate_bool_exp_bool_or_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.bool_or as
-          Present<Model_asset_texture_generations_aggregate_bool_exp_bool_or?>)
+      writer.name("bool_or")
+      Model_asset_texture_generations_aggregate_bool_exp_bool_or_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.bool_or)
     }
     if (value.count is Present) {
-      writer.d0("count")
-      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_aggregate_bool_exp_count_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.count as
-          Present<Model_asset_texture_generations_aggregate_bool_exp_count?>)
+      writer.name("count")
+      Model_asset_texture_generations_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

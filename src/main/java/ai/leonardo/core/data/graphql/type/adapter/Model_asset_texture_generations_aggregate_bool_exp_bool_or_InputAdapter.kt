@@ -2,12 +2,15 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_aggregate_bool_exp_bool_or
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_bool_exp
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the bool_or aggregate filter. arguments and predicate are always emitted, while distinct
@@ -29,23 +32,21 @@ public object Model_asset_texture_generations_aggregate_bool_exp_bool_or_InputAd
   ) {
     // There is no Present check here. arguments is written on every call, through the
     // select-column ResponseAdapter.
-    writer.d0("arguments")
+    writer.name("arguments")
     Model_asset_texture_generations_select_column_model_asset_texture_generations_aggregate_bool_exp_bool_or_arguments_columns_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.arguments)
     if (value.distinct is Present) {
-      writer.d0("distinct")
-      Adapters.e(Adapters.i).x(writer,
-          customScalarAdapters, value.distinct as Present<Boolean?>)
+      writer.name("distinct")
+      NullableBooleanAdapter.present().toJson(writer,
+          customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
-      writer.d0("filter")
-      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_bool_exp_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.filter as
-          Present<Model_asset_texture_generations_bool_exp?>)
+      writer.name("filter")
+      Model_asset_texture_generations_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
     // predicate is also unconditional and is written as a Boolean_comparison_exp.
-    writer.d0("predicate")
-    Adapters.c(Boolean_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
+    writer.name("predicate")
+    Boolean_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

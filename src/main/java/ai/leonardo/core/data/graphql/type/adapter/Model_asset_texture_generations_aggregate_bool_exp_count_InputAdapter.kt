@@ -3,12 +3,16 @@ package ai.leonardo.core.data.graphql.type.adapter
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_aggregate_bool_exp_count
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_bool_exp
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_select_column
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Unlike bool_and and bool_or, arguments here is optional and holds a list of select_column
@@ -30,25 +34,22 @@ public object Model_asset_texture_generations_aggregate_bool_exp_count_InputAdap
   ) {
     // When arguments is Present, each list element goes through the select_column ResponseAdapter.
     if (value.arguments is Present) {
-      writer.d0("arguments")
-      Adapters.e(Adapters.b(Adapters.a(Model_asset_texture_generations_select_column_ResponseAdapter))).x(writer,
-          customScalarAdapters, value.arguments as
-          Present<List<Model_asset_texture_generations_select_column>?>)
+      writer.name("arguments")
+      Model_asset_texture_generations_select_column_ResponseAdapter.list().nullable().present().toJson(writer,
+          customScalarAdapters, value.arguments?>)
     }
     if (value.distinct is Present) {
-      writer.d0("distinct")
-      Adapters.e(Adapters.i).x(writer,
-          customScalarAdapters, value.distinct as Present<Boolean?>)
+      writer.name("distinct")
+      NullableBooleanAdapter.present().toJson(writer,
+          customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
-      writer.d0("filter")
-      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_bool_exp_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.filter as
-          Present<Model_asset_texture_generations_bool_exp?>)
+      writer.name("filter")
+      Model_asset_texture_generations_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
     // predicate is an Int comparison, where the bool variants use Boolean_comparison_exp.
-    writer.d0("predicate")
-    Adapters.c(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
+    writer.name("predicate")
+    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

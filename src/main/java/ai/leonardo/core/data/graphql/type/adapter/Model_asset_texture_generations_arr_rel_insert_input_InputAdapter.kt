@@ -1,19 +1,21 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_arr_rel_insert_input
-import app.config.ExpressionHelpers
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object Model_asset_texture_generations_arr_rel_insert_input_InputAdapter :
     Adapter<Model_asset_texture_generations_arr_rel_insert_input> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Model_asset_texture_generations_arr_rel_insert_input {
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -23,13 +25,13 @@ public object Model_asset_texture_generations_arr_rel_insert_input_InputAdapter 
   ) {
     // data has no Present check, so its key is always written. on_conflict is the only optional
     // key in this type.
-    writer.d0("data")
-    Adapters.a(Adapters.c(Model_asset_texture_generations_insert_input_InputAdapter, false)).r(writer,
+    writer.name("data")
+    Model_asset_texture_generations_insert_input_InputAdapter.obj(false).list().toJson(writer,
         customScalarAdapters, value.data)
     // on_conflict is left out entirely unless it is Present.
     if (value.on_conflict is Present) {
-      writer.d0("on_conflict")
-      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_on_conflict_InputAdapter, false))).x(writer, customScalarAdapters, value.on_conflict)
+      writer.name("on_conflict")
+      Model_asset_texture_generations_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_avg_order_by
-import app.config.ExpressionHelpers
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Ordering by average covers only apiDollarCost, seed, teamId and tokenCost. Each one is a bare
@@ -18,7 +18,7 @@ public object Model_asset_texture_generations_avg_order_by_InputAdapter :
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Model_asset_texture_generations_avg_order_by {
     // Input types are only ever sent and never read, so parsing one always throws.
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -27,23 +27,23 @@ public object Model_asset_texture_generations_avg_order_by_InputAdapter :
     value: Model_asset_texture_generations_avg_order_by,
   ) {
     if (value.apiDollarCost is Present) {
-      writer.d0("apiDollarCost")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("apiDollarCost")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.apiDollarCost)
     }
     if (value.seed is Present) {
-      writer.d0("seed")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("seed")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.seed)
     }
     if (value.teamId is Present) {
-      writer.d0("teamId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("teamId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.teamId)
     }
     if (value.tokenCost is Present) {
-      writer.d0("tokenCost")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("tokenCost")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.tokenCost)
     }
   }

@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_bool_exp
-import graphql.GraphQlHelpers
-import app.config.ExpressionHelpers
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import support.Strings
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the filter expression, emitting keys only for Present fields. Fields that are not Present
@@ -20,7 +20,7 @@ public object Model_asset_texture_generations_bool_exp_InputAdapter :
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Model_asset_texture_generations_bool_exp {
     // Input types are only ever sent and never read, so parsing one always throws.
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -29,148 +29,147 @@ public object Model_asset_texture_generations_bool_exp_InputAdapter :
     value: Model_asset_texture_generations_bool_exp,
   ) {
     if (value._and is Present) {
-      writer.d0("_and")
+      writer.name("_and")
       // _and and _or recurse through this same adapter via this, so nested expressions at any
       // depth follow the same Present rules. They wrap the recursive adapter one level more than
       // _not does.
-      Adapters.e(Adapters.b(Adapters.a(Adapters.c(this, false)))).x(writer, customScalarAdapters,
+      this.obj(false).list().nullable().present().toJson(writer, customScalarAdapters,
           value._and)
     }
     if (value._not is Present) {
-      writer.d0("_not")
+      writer.name("_not")
       // _not wraps a single nested expression of this same type.
-      Adapters.e(Adapters.b(Adapters.c(this, false))).x(writer, customScalarAdapters,
+      this.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value._not)
     }
     if (value._or is Present) {
-      writer.d0("_or")
-      Adapters.e(Adapters.b(Adapters.a(Adapters.c(this, false)))).x(writer, customScalarAdapters,
+      writer.name("_or")
+      this.obj(false).list().nullable().present().toJson(writer, customScalarAdapters,
           value._or)
     }
     if (value.api is Present) {
-      writer.d0("api")
-      ExpressionHelpers.booleanFilter(Boolean_comparison_exp_InputAdapter, false).x(writer,
+      writer.name("api")
+      Boolean_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.api)
     }
     if (value.apiDollarCost is Present) {
-      writer.d0("apiDollarCost")
+      writer.name("apiDollarCost")
       // apiDollarCost, seed and teamId use the bigint comparison, while tokenCost uses the int
       // comparison. If a column's type changes, its helper and comparison adapter must change
       // together.
-      Strings.bigintFilter(Bigint_comparison_exp_InputAdapter, false).x(writer, customScalarAdapters,
+      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.apiDollarCost)
     }
     if (value.apiKeyId is Present) {
-      writer.d0("apiKeyId")
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).x(writer,
+      writer.name("apiKeyId")
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.apiKeyId)
     }
     if (value.api_key is Present) {
-      writer.d0("api_key")
+      writer.name("api_key")
       // Fields such as api_key, model_asset, team and user take another type's bool_exp adapter
       // rather than a comparison adapter. This lets the filter nest a whole expression for that
       // field.
-      Adapters.e(Adapters.b(Adapters.c(Api_keys_bool_exp_InputAdapter, false))).x(writer,
+      Api_keys_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.api_key)
     }
     if (value.coreModel is Present) {
-      writer.d0("coreModel")
-      Adapters.e(Adapters.b(Adapters.c(Core_models_comparison_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.coreModel)
+      writer.name("coreModel")
+      Core_models_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.coreModel)
     }
     if (value.createdAt is Present) {
-      writer.d0("createdAt")
-      ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter, false).x(writer,
+      writer.name("createdAt")
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.createdAt)
     }
     if (value.custom_model is Present) {
-      writer.d0("custom_model")
-      GraphQlHelpers.customModelsBoolExp(Custom_models_bool_exp_InputAdapter, false).x(writer,
+      writer.name("custom_model")
+      Custom_models_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.custom_model)
     }
     if (value.id is Present) {
-      writer.d0("id")
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).x(writer,
+      writer.name("id")
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.modelAssetId is Present) {
-      writer.d0("modelAssetId")
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).x(writer,
+      writer.name("modelAssetId")
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.modelAssetId)
     }
     if (value.modelId is Present) {
-      writer.d0("modelId")
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).x(writer,
+      writer.name("modelId")
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.modelId)
     }
     if (value.model_asset is Present) {
-      writer.d0("model_asset")
-      Adapters.e(Adapters.b(Adapters.c(Model_assets_bool_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.model_asset)
+      writer.name("model_asset")
+      Model_assets_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.model_asset)
     }
     if (value.model_asset_texture_images is Present) {
-      writer.d0("model_asset_texture_images")
-      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_images_bool_exp_InputAdapter, false)))
-          .x(writer, customScalarAdapters, value.model_asset_texture_images)
+      writer.name("model_asset_texture_images")
+      Model_asset_texture_images_bool_exp_InputAdapter.obj(false).nullable().present()
+          .toJson(writer, customScalarAdapters, value.model_asset_texture_images)
     }
     // The aggregate field uses its own aggregate bool_exp adapter. It is not the same adapter as
     // the model_asset_texture_images field above.
     if (value.model_asset_texture_images_aggregate is Present) {
-      writer.d0("model_asset_texture_images_aggregate")
-      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_images_aggregate_bool_exp_InputAdapter,
-          false))).x(writer, customScalarAdapters,
+      writer.name("model_asset_texture_images_aggregate")
+      Model_asset_texture_images_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.model_asset_texture_images_aggregate)
     }
     if (value.negativePrompt is Present) {
-      writer.d0("negativePrompt")
-      ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter, false).x(writer,
+      writer.name("negativePrompt")
+      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.negativePrompt)
     }
     if (value.prompt is Present) {
-      writer.d0("prompt")
-      ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter, false).x(writer,
+      writer.name("prompt")
+      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.prompt)
     }
     if (value.sdVersion is Present) {
-      writer.d0("sdVersion")
-      Adapters.e(Adapters.b(Adapters.c(Sd_versions_comparison_exp_InputAdapter, false))).x(writer,
+      writer.name("sdVersion")
+      Sd_versions_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.sdVersion)
     }
     if (value.seed is Present) {
-      writer.d0("seed")
-      Strings.bigintFilter(Bigint_comparison_exp_InputAdapter, false).x(writer, customScalarAdapters,
+      writer.name("seed")
+      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.seed)
     }
     if (value.status is Present) {
-      writer.d0("status")
-      Adapters.e(Adapters.b(Adapters.c(Job_status_comparison_exp_InputAdapter, false))).x(writer,
+      writer.name("status")
+      Job_status_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.status)
     }
     if (value.team is Present) {
-      writer.d0("team")
-      Strings.teamsFilter(Teams_bool_exp_InputAdapter, false).x(writer, customScalarAdapters, value.team)
+      writer.name("team")
+      Teams_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.team)
     }
     if (value.teamId is Present) {
-      writer.d0("teamId")
-      Strings.bigintFilter(Bigint_comparison_exp_InputAdapter, false).x(writer, customScalarAdapters,
+      writer.name("teamId")
+      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.teamId)
     }
     if (value.tokenCost is Present) {
-      writer.d0("tokenCost")
-      Strings.intFilter(Int_comparison_exp_InputAdapter, false).x(writer, customScalarAdapters,
+      writer.name("tokenCost")
+      Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.tokenCost)
     }
     if (value.updatedAt is Present) {
-      writer.d0("updatedAt")
-      ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter, false).x(writer,
+      writer.name("updatedAt")
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.updatedAt)
     }
     if (value.user is Present) {
-      writer.d0("user")
-      ExpressionHelpers.usersFilter(Users_bool_exp_InputAdapter, false).x(writer,
+      writer.name("user")
+      Users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.user)
     }
     if (value.userId is Present) {
-      writer.d0("userId")
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).x(writer,
+      writer.name("userId")
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.userId)
     }
   }

@@ -2,13 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_max_order_by
 import ai.leonardo.core.data.graphql.type.Order_by
-import rn.Adapter
-import rn.Adapters
-import rn.Present
-import rn.CustomScalarAdapters
-import support.AdapterChecks
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Serialises per-column ordering for the max aggregate. Each column carries its own Order_by, and
@@ -20,8 +20,7 @@ object Model_asset_texture_generations_max_order_by_InputAdapter :
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Model_asset_texture_generations_max_order_by {
     // Ordering specs are only ever sent, so reading one always throws.
-    throw AdapterChecks.checkedFailure(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -32,86 +31,86 @@ object Model_asset_texture_generations_max_order_by_InputAdapter :
     // The cast to Present of Order_by? follows from the is-check. Because the type admits null, a
     // column can be sent with an explicit null instead of being dropped.
     if (value.apiDollarCost is Present) {
-      writer.d0("apiDollarCost")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.apiDollarCost as Present<Order_by?>))
+      writer.name("apiDollarCost")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.apiDollarCost))
     }
     if (value.apiKeyId is Present) {
-      writer.d0("apiKeyId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.apiKeyId as Present<Order_by?>))
+      writer.name("apiKeyId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.apiKeyId))
     }
     if (value.coreModel is Present) {
-      writer.d0("coreModel")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.coreModel as Present<Order_by?>))
+      writer.name("coreModel")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.coreModel))
     }
     if (value.createdAt is Present) {
-      writer.d0("createdAt")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.createdAt as Present<Order_by?>))
+      writer.name("createdAt")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.createdAt))
     }
     if (value.id is Present) {
-      writer.d0("id")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.id as Present<Order_by?>))
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.id))
     }
     if (value.modelAssetId is Present) {
-      writer.d0("modelAssetId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.modelAssetId as Present<Order_by?>))
+      writer.name("modelAssetId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.modelAssetId))
     }
     if (value.modelId is Present) {
-      writer.d0("modelId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.modelId as Present<Order_by?>))
+      writer.name("modelId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.modelId))
     }
     if (value.negativePrompt is Present) {
-      writer.d0("negativePrompt")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.negativePrompt as Present<Order_by?>))
+      writer.name("negativePrompt")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.negativePrompt))
     }
     if (value.prompt is Present) {
-      writer.d0("prompt")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.prompt as Present<Order_by?>))
+      writer.name("prompt")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.prompt))
     }
     if (value.sdVersion is Present) {
-      writer.d0("sdVersion")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.sdVersion as Present<Order_by?>))
+      writer.name("sdVersion")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.sdVersion))
     }
     if (value.seed is Present) {
-      writer.d0("seed")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.seed as Present<Order_by?>))
+      writer.name("seed")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.seed))
     }
     if (value.status is Present) {
-      writer.d0("status")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.status as Present<Order_by?>))
+      writer.name("status")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.status))
     }
     if (value.teamId is Present) {
-      writer.d0("teamId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.teamId as Present<Order_by?>))
+      writer.name("teamId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.teamId))
     }
     if (value.tokenCost is Present) {
-      writer.d0("tokenCost")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.tokenCost as Present<Order_by?>))
+      writer.name("tokenCost")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.tokenCost))
     }
     if (value.updatedAt is Present) {
-      writer.d0("updatedAt")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.updatedAt as Present<Order_by?>))
+      writer.name("updatedAt")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.updatedAt))
     }
     // Only scalar columns appear here. Relation fields of the insert input such as team, user or
     // api_key have no entry, and neither does api.
     if (value.userId is Present) {
-      writer.d0("userId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.userId as Present<Order_by?>))
+      writer.name("userId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          (value.userId))
     }
   }
 }

@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_select_column
-import rn.Adapter
-import rn.CustomScalarAdapters
-import support.AdapterChecks
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps the select-column enum to and from its raw string.
@@ -14,8 +13,7 @@ object Model_asset_texture_generations_select_column_ResponseAdapter :
     Adapter<Model_asset_texture_generations_select_column> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Model_asset_texture_generations_select_column {
-    val rawValue = AdapterChecks.checkedString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Any handling of strings not known to the enum is left to safeValueOf.
     return Model_asset_texture_generations_select_column.safeValueOf(rawValue)
   }
@@ -27,6 +25,6 @@ object Model_asset_texture_generations_select_column_ResponseAdapter :
   ) {
     // Writing uses the same rawValue that reading parses, so a known value round-trips as the same
     // string.
-    writer.m0(`value`.rawValue)
+    writer.value(`value`.rawValue)
   }
 }

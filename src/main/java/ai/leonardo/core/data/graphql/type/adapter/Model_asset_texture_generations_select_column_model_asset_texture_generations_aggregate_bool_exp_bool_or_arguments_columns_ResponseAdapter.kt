@@ -1,10 +1,10 @@
 package ai.leonardo.core.`data`.graphql.type.adapter
 
 import ai.leonardo.core.`data`.graphql.type.Model_asset_texture_generations_select_column_model_asset_texture_generations_aggregate_bool_exp_bool_or_arguments_columns
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Adapter for this select-column type. The same object is used for both reading and writing.
@@ -16,7 +16,7 @@ public object Model_asset_texture_generations_select_column_model_asset_texture_
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Model_asset_texture_generations_select_column_model_asset_texture_generations_aggregate_bool_exp_bool_or_arguments_columns =
-      Model_asset_texture_generations_select_column_model_asset_texture_generations_aggregate_bool_exp_bool_or_arguments_columns.Companion.safeValueOf(reader.n0()!!)
+      Model_asset_texture_generations_select_column_model_asset_texture_generations_aggregate_bool_exp_bool_or_arguments_columns.Companion.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter,
@@ -24,6 +24,6 @@ public object Model_asset_texture_generations_select_column_model_asset_texture_
     `value`: Model_asset_texture_generations_select_column_model_asset_texture_generations_aggregate_bool_exp_bool_or_arguments_columns,
   ) {
     // Only rawValue is written. No other part of value reaches the output.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

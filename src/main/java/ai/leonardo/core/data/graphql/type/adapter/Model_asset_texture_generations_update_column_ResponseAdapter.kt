@@ -1,10 +1,10 @@
 package ai.leonardo.core.`data`.graphql.type.adapter
 
 import ai.leonardo.core.`data`.graphql.type.Model_asset_texture_generations_update_column
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Model_asset_texture_generations_update_column_ResponseAdapter :
     Adapter<Model_asset_texture_generations_update_column> {
@@ -13,7 +13,7 @@ public object Model_asset_texture_generations_update_column_ResponseAdapter :
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Model_asset_texture_generations_update_column =
-      Model_asset_texture_generations_update_column.Companion.safeValueOf(reader.n0()!!)
+      Model_asset_texture_generations_update_column.Companion.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter,
@@ -21,6 +21,6 @@ public object Model_asset_texture_generations_update_column_ResponseAdapter :
     `value`: Model_asset_texture_generations_update_column,
   ) {
     // Only rawValue is written.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

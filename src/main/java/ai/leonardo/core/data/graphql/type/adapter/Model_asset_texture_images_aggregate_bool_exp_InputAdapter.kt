@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_images_aggregate_bool_exp
-import app.config.ExpressionHelpers
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the aggregate filter for texture images. Its only key is count, and that key is optional.
@@ -22,14 +23,12 @@ public object Model_asset_texture_images_aggregate_bool_exp_InputAdapter : Adapt
     // the nullable wrapper instead.
     if (value.count is Present) {
       writer.name("count")
-      Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_images_aggregate_bool_exp_count_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.count)
+      Model_asset_texture_images_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
     }
   }
 
   /**
    * Input types are only ever sent, so reading one always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Model_asset_texture_images_aggregate_bool_exp = throw ExpressionHelpers.illegalState(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Model_asset_texture_images_aggregate_bool_exp = throw IllegalStateException("Input type used in output position")
 }

@@ -1,34 +1,35 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_images_stddev_order_by
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Only teamId can be ordered in this aggregate. fromJson always throws because the type is
  * input-only.
  */
 internal object Model_asset_texture_images_stddev_order_by_InputAdapter :
-    a_2<Model_asset_texture_images_stddev_order_by> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<Model_asset_texture_images_stddev_order_by> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Model_asset_texture_images_stddev_order_by {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Model_asset_texture_images_stddev_order_by
   ) {
-    // teamId is written only when it is a d0_2. Otherwise the resulting object has no fields at
+    // teamId is written only when it is a Present. Otherwise the resulting object has no fields at
     // all.
-    if (value.teamId is d0_2) {
-      writer.d0("teamId")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.teamId is Present) {
+      writer.name("teamId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.teamId)
     }
   }

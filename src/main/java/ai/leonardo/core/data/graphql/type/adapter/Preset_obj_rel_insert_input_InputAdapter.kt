@@ -1,18 +1,20 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Preset_obj_rel_insert_input
-import rn.Adapter
-import rn.Present
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Pairs a preset insert payload with an optional conflict rule for a nested insert.
  */
 object Preset_obj_rel_insert_input_InputAdapter : Adapter<Preset_obj_rel_insert_input> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Preset_obj_rel_insert_input = throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Preset_obj_rel_insert_input = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
@@ -22,12 +24,11 @@ object Preset_obj_rel_insert_input_InputAdapter : Adapter<Preset_obj_rel_insert_
     // data is required, so it is written on every call with no Present check. on_conflict below is
     // left out when absent.
     writer.name("data")
-    rn.Adapters.obj(Preset_insert_input_InputAdapter, false).toJson(writer,
+    Preset_insert_input_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, value.data)
     if (value.on_conflict is Present) {
       writer.name("on_conflict")
-      rn.Adapters.present(rn.Adapters.nullable(rn.Adapters.obj(Preset_on_conflict_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.on_conflict)
+      Preset_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

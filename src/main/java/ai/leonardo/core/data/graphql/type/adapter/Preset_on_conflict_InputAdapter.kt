@@ -1,19 +1,22 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Preset_on_conflict
-import rn.Adapter
-import rn.Present
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Conflict rule for a preset insert. The constraint is mandatory, and the update columns and
  * filter are optional.
  */
 object Preset_on_conflict_InputAdapter : Adapter<Preset_on_conflict> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Preset_on_conflict = throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Preset_on_conflict = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
@@ -27,13 +30,12 @@ object Preset_on_conflict_InputAdapter : Adapter<Preset_on_conflict> {
     // An absent list sends no key. A Present empty list is still written, as [].
     if (value.update_columns is Present) {
       writer.name("update_columns")
-      rn.Adapters.present(rn.Adapters.list(Preset_update_column_ResponseAdapter)).toJson(writer,
+      Preset_update_column_ResponseAdapter.list().present().toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     if (value.where is Present) {
       writer.name("where")
-      rn.Adapters.present(rn.Adapters.nullable(rn.Adapters.obj(Preset_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.where)
+      Preset_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

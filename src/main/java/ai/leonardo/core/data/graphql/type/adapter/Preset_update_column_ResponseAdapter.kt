@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Preset_update_column
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Converts between the update-column enum and its string form in both directions.
@@ -13,8 +12,7 @@ import vn.JsonWriter
 object Preset_update_column_ResponseAdapter : Adapter<Preset_update_column> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Preset_update_column {
     // The string read here is mapped to the enum by safeValueOf.
-    val str = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val str = reader.nextString()!!
     return Preset_update_column.safeValueOf(str)
   }
 

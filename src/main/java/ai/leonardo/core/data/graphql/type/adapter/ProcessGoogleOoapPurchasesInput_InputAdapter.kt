@@ -1,20 +1,24 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.ProcessGoogleOoapPurchasesInput
-import adapterutils.Strings
-import rn.Adapter
-import rn.Present
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Google purchase-processing input. candidates is required, and the current subscription tokens
  * are optional.
  */
 object ProcessGoogleOoapPurchasesInput_InputAdapter : Adapter<ProcessGoogleOoapPurchasesInput> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessGoogleOoapPurchasesInput = throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessGoogleOoapPurchasesInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
@@ -24,12 +28,12 @@ object ProcessGoogleOoapPurchasesInput_InputAdapter : Adapter<ProcessGoogleOoapP
     // Always written, even when the list is empty ([]). Each element is encoded with the candidate
     // input adapter.
     writer.name("candidates")
-    rn.Adapters.list(rn.Adapters.obj(GoogleOoapPurchaseCandidate_InputAdapter, false)).toJson(writer,
+    GoogleOoapPurchaseCandidate_InputAdapter.obj(false).list().toJson(writer,
         customScalarAdapters, value.candidates)
     // Absent means no key is sent at all, which is not the same as sending an empty or null list.
     if (value.currentGoogleSubscriptionTokens is Present) {
       writer.name("currentGoogleSubscriptionTokens")
-      Strings.optionalList(rn.Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.currentGoogleSubscriptionTokens)
     }
   }

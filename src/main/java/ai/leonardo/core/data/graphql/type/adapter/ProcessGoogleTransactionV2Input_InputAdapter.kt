@@ -1,18 +1,19 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.ProcessGoogleTransactionV2Input
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Both fields are required, so there are no Present checks and both keys are written on every
  * call.
  */
 object ProcessGoogleTransactionV2Input_InputAdapter : Adapter<ProcessGoogleTransactionV2Input> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessGoogleTransactionV2Input = throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessGoogleTransactionV2Input = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
@@ -21,7 +22,7 @@ object ProcessGoogleTransactionV2Input_InputAdapter : Adapter<ProcessGoogleTrans
   ) {
     writer.name("paymentToken")
     // Uses the non-null string adapter, so paymentToken is always a string value, never null.
-    rn.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.paymentToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.paymentToken)
     writer.name("productType")
     GoogleTransactionProductType_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.productType)

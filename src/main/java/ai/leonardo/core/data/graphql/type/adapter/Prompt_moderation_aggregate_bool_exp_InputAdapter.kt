@@ -1,12 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Prompt_moderation_aggregate_bool_exp
-import rn.Adapter
-import rn.Present
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Aggregate filter over prompt moderation rows. bool_and, bool_or and count are all optional and
@@ -15,8 +17,7 @@ import vn.JsonWriter
 object Prompt_moderation_aggregate_bool_exp_InputAdapter : Adapter<Prompt_moderation_aggregate_bool_exp> {
   override
       fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Prompt_moderation_aggregate_bool_exp
-      = throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters",
-      "Input type used in output position")
+      = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
@@ -27,18 +28,15 @@ object Prompt_moderation_aggregate_bool_exp_InputAdapter : Adapter<Prompt_modera
     // treat those two cases differently.
     if (value.bool_and is Present) {
       writer.name("bool_and")
-      rn.Adapters.present(rn.Adapters.nullable(rn.Adapters.obj(Prompt_moderation_aggregate_bool_exp_bool_and_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.bool_and)
+      Prompt_moderation_aggregate_bool_exp_bool_and_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.bool_and)
     }
     if (value.bool_or is Present) {
       writer.name("bool_or")
-      rn.Adapters.present(rn.Adapters.nullable(rn.Adapters.obj(Prompt_moderation_aggregate_bool_exp_bool_or_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.bool_or)
+      Prompt_moderation_aggregate_bool_exp_bool_or_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.bool_or)
     }
     if (value.count is Present) {
       writer.name("count")
-      rn.Adapters.present(rn.Adapters.nullable(rn.Adapters.obj(Prompt_moderation_aggregate_bool_exp_count_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.count)
+      Prompt_moderation_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

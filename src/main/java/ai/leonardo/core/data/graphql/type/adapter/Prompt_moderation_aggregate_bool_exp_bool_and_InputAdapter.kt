@@ -1,12 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Prompt_moderation_aggregate_bool_exp_bool_and
-import rn.Adapter
-import rn.Present
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Aggregate bool_and filter. arguments and predicate are mandatory, and distinct and filter are
@@ -16,8 +20,7 @@ object Prompt_moderation_aggregate_bool_exp_bool_and_InputAdapter : Adapter<Prom
     {
   override
       fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Prompt_moderation_aggregate_bool_exp_bool_and
-      = throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters",
-      "Input type used in output position")
+      = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
@@ -31,18 +34,17 @@ object Prompt_moderation_aggregate_bool_exp_bool_and_InputAdapter : Adapter<Prom
     // distinct and filter are written only when Present. Absent ones leave no key.
     if (value.distinct is Present) {
       writer.name("distinct")
-      rn.Adapters.present(rn.Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.distinct)
     }
     if (value.filter is Present) {
       writer.name("filter")
-      rn.Adapters.present(rn.Adapters.nullable(rn.Adapters.obj(Prompt_moderation_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.filter)
+      Prompt_moderation_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
     // predicate is required and always written. Its place after the optional fields does not
     // matter, since JSON object keys carry no order.
     writer.name("predicate")
-    rn.Adapters.obj(Boolean_comparison_exp_InputAdapter, false).toJson(writer,
+    Boolean_comparison_exp_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, value.predicate)
   }
 }

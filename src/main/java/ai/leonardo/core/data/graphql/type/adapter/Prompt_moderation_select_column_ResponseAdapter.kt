@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Prompt_moderation_select_column
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Prompt_moderation_select_column_ResponseAdapter :
-    a_2<Prompt_moderation_select_column> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<Prompt_moderation_select_column> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Prompt_moderation_select_column {
     // A null string fails here at the !! with a NullPointerException and never reaches
     // safeValueOf.
@@ -17,11 +17,11 @@ public object Prompt_moderation_select_column_ResponseAdapter :
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Prompt_moderation_select_column,
   ) {
     // Writes rawValue as a plain string, the same form fromJson reads.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

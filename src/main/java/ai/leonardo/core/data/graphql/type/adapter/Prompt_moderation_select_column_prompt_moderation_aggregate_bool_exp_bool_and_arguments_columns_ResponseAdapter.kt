@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object
     Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns_ResponseAdapter :
-    a_2<Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns>
+    Adapter<Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns>
     {
   public override
-      fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns
       {
     // The !! makes a null string fail here with a NullPointerException. Any non-null string is
@@ -22,12 +22,12 @@ public object
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns,
   ) {
     // Writes rawValue as a plain string, so fromJson on that output gets the same string back to
     // pass to safeValueOf.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

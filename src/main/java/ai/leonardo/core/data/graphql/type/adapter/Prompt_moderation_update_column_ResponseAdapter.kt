@@ -6,24 +6,22 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Prompt_moderation_update_column
-import app.graphql.GraphqlHelpers
-import bo.g_2
-import bo.f_2
-import xn.a_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Prompt_moderation_update_column_ResponseAdapter :
-    a_2<Prompt_moderation_update_column> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<Prompt_moderation_update_column> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Prompt_moderation_update_column {
-    val rawValue = GraphqlHelpers.requireNonEmptyString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return Prompt_moderation_update_column.Companion.safeValueOf(rawValue)
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: m_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: Prompt_moderation_update_column) {
     // Output is only the raw string, never the constant's name or any other property.
-    writer.r0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

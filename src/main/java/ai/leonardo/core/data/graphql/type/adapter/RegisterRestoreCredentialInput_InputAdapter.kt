@@ -1,29 +1,27 @@
 /*
  * Writes a RegisterRestoreCredentialInput as a single required key, registrationResponseJson,
- * whose value is serialized through c_2.a. fromJson always throws, because this type is only sent.
+ * whose value is serialized through StringAdapter. fromJson always throws, because this type is only sent.
  */
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.RegisterRestoreCredentialInput
-import app.graphql.GraphqlHelpers
-import bo.g_2
-import bo.f_2
-import xn.a_2
-import xn.c_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object RegisterRestoreCredentialInput_InputAdapter :
-    a_2<RegisterRestoreCredentialInput> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<RegisterRestoreCredentialInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RegisterRestoreCredentialInput {
-    throw GraphqlHelpers.illegalStateFor(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: m_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: RegisterRestoreCredentialInput) {
     // The key has no presence check, so it is written on every call.
-    writer.d0("registrationResponseJson")
-    c_2.a.toJson(writer, customScalarAdapters, value.registrationResponseJson)
+    writer.name("registrationResponseJson")
+    StringAdapter.toJson(writer, customScalarAdapters, value.registrationResponseJson)
   }
 }

@@ -5,22 +5,20 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.ReleaseStatus
-import app.graphql.GraphqlHelpers
-import bo.g_2
-import bo.f_2
-import xn.a_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object ReleaseStatus_ResponseAdapter : a_2<ReleaseStatus> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+object ReleaseStatus_ResponseAdapter : Adapter<ReleaseStatus> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ReleaseStatus {
-    val rawValue = GraphqlHelpers.requireNonEmptyString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return ReleaseStatus.Companion.safeValueOf(rawValue)
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: m_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: ReleaseStatus) {
-    writer.r0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

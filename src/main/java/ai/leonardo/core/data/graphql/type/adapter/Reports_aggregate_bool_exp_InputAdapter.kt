@@ -6,29 +6,31 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Reports_aggregate_bool_exp
-import app.graphql.GraphqlHelpers
-import bo.g_2
-import bo.f_2
-import xn.a_2
-import xn.c_2
-import xn.d0_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
-object Reports_aggregate_bool_exp_InputAdapter : a_2<Reports_aggregate_bool_exp> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+object Reports_aggregate_bool_exp_InputAdapter : Adapter<Reports_aggregate_bool_exp> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Reports_aggregate_bool_exp {
-    throw GraphqlHelpers.illegalStateFor(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: m_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: Reports_aggregate_bool_exp) {
-    // count is written only when it is a d0_2. Its adapter is wrapped by c_2.c with false, then by
-    // c_2.b and c_2.e, matching the layering used for other optional keys.
-    if (value.count is d0_2) {
-      writer.d0("count")
-      c_2.e(c_2.b(c_2.c(Reports_aggregate_bool_exp_count_InputAdapter,
-          false))).g(writer, customScalarAdapters, value.count)
+    // count is written only when it is a Present. Its adapter is wrapped by DoubleAdapter with false, then by
+    // IntAdapter and AnyAdapter, matching the layering used for other optional keys.
+    if (value.count is Present) {
+      writer.name("count")
+      Reports_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Reports_bool_exp
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import apollo.Optional.Present
-import apollo.list
-import apollo.nullable
-import apollo.obj
-import apollo.present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object Reports_bool_exp_InputAdapter : Adapter<Reports_bool_exp> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

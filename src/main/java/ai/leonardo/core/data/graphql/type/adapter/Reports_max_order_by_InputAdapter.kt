@@ -2,12 +2,15 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Order_by
 import ai.leonardo.core.data.graphql.type.Reports_max_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Optional
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Writes a Reports_max_order_by as a JSON object for a request. Each field holds an Order_by
@@ -30,49 +33,49 @@ public object Reports_max_order_by_InputAdapter : Adapter<Reports_max_order_by> 
     // nullable adapter. Keys are written in the fixed order below.
     if (value.createdAt is Optional.Present<Order_by?>) {
       writer.name("createdAt")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.createdAt)
     }
 
     if (value.id is Optional.Present<Order_by?>) {
       writer.name("id")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
 
     if (value.reportReason is Optional.Present<Order_by?>) {
       writer.name("reportReason")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.reportReason)
     }
 
     if (value.reportedCustomModelId is Optional.Present<Order_by?>) {
       writer.name("reportedCustomModelId")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.reportedCustomModelId)
     }
 
     if (value.reportedGenerationId is Optional.Present<Order_by?>) {
       writer.name("reportedGenerationId")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.reportedGenerationId)
     }
 
     if (value.reportedUserId is Optional.Present<Order_by?>) {
       writer.name("reportedUserId")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.reportedUserId)
     }
 
     if (value.updatedAt is Optional.Present<Order_by?>) {
       writer.name("updatedAt")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.updatedAt)
     }
 
     if (value.userId is Optional.Present<Order_by?>) {
       writer.name("userId")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.userId)
     }
   }

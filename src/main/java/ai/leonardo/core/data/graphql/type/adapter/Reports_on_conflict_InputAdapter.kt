@@ -3,12 +3,16 @@ package ai.leonardo.core.data.graphql.type.adapter
 import ai.leonardo.core.data.graphql.type.Reports_bool_exp
 import ai.leonardo.core.data.graphql.type.Reports_on_conflict
 import ai.leonardo.core.data.graphql.type.Reports_update_column
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Optional
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object Reports_on_conflict_InputAdapter : Adapter<Reports_on_conflict> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -25,14 +29,13 @@ public object Reports_on_conflict_InputAdapter : Adapter<Reports_on_conflict> {
     // This list is non-nullable, unlike where. An Absent value leaves the key out completely.
     if (value.update_columns is Optional.Present<List<Reports_update_column>>) {
       writer.name("update_columns")
-      Adapters.present(Adapters.list(Reports_update_column_ResponseAdapter)).toJson(writer,
+      Reports_update_column_ResponseAdapter.list().present().toJson(writer,
           customScalarAdapters, value.update_columns)
     }
 
     if (value.where is Optional.Present<Reports_bool_exp?>) {
       writer.name("where")
-      Adapters.present(Adapters.nullable(Adapters.obj(Reports_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.where)
+      Reports_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

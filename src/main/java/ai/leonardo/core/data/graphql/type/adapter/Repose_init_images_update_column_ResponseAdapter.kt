@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Repose_init_images_update_column
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps the update-column enum to its string form in JSON, in both directions.
@@ -14,8 +13,7 @@ object Repose_init_images_update_column_ResponseAdapter : Adapter<Repose_init_im
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Repose_init_images_update_column {
     // The value is read as a plain string before any enum lookup.
-    val rawValue = ExpressionHelpers.readString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
 
     // The raw string goes to safeValueOf unchanged. How unrecognised text is handled depends on
     // that method.
@@ -28,6 +26,6 @@ object Repose_init_images_update_column_ResponseAdapter : Adapter<Repose_init_im
     `value`: Repose_init_images_update_column,
   ) {
     // Writes rawValue as the JSON value for this column.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

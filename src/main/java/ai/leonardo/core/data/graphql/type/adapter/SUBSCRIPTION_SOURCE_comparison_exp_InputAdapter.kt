@@ -1,13 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.SUBSCRIPTION_SOURCE_comparison_exp
-import b2.Strings
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Only toJson does work. Each field is optional, so a value with nothing Present writes no keys.
@@ -28,42 +32,42 @@ object SUBSCRIPTION_SOURCE_comparison_exp_InputAdapter : Adapter<SUBSCRIPTION_SO
     // A key is written only when its field is Present. The output order follows the order of these
     // checks.
     if (value._eq is Present) {
-      writer.d0("_eq")
-      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value._eq)
+      writer.name("_eq")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._eq)
     }
     if (value._gt is Present) {
-      writer.d0("_gt")
-      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value._gt)
+      writer.name("_gt")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._gt)
     }
     if (value._gte is Present) {
-      writer.d0("_gte")
-      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value._gte)
+      writer.name("_gte")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._gte)
     }
     // _in and _nin use a list helper instead of the single-value wrapper used elsewhere here.
     if (value._in is Present) {
-      writer.d0("_in")
-      Strings.presentListAdapter(Adapters.a).x(writer, customScalarAdapters, value._in)
+      writer.name("_in")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._in)
     }
     // _is_null uses a different element adapter from the other single-value comparisons.
     if (value._is_null is Present) {
-      writer.d0("_is_null")
-      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value._is_null)
+      writer.name("_is_null")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value._is_null)
     }
     if (value._lt is Present) {
-      writer.d0("_lt")
-      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value._lt)
+      writer.name("_lt")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._lt)
     }
     if (value._lte is Present) {
-      writer.d0("_lte")
-      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value._lte)
+      writer.name("_lte")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._lte)
     }
     if (value._neq is Present) {
-      writer.d0("_neq")
-      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value._neq)
+      writer.name("_neq")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._neq)
     }
     if (value._nin is Present) {
-      writer.d0("_nin")
-      Strings.presentListAdapter(Adapters.a).x(writer, customScalarAdapters, value._nin)
+      writer.name("_nin")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

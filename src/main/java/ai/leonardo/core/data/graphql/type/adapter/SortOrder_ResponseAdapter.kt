@@ -1,14 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
-
 import ai.leonardo.core.data.graphql.type.SortOrder
-
-import rn.Adapter
-import rn.CustomScalarAdapters
-
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps the sort enum to and from its raw string.
@@ -18,8 +14,7 @@ public object SortOrder_ResponseAdapter : Adapter<SortOrder> {
    * The string that is read is mapped through safeValueOf.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SortOrder = SortOrder.safeValueOf(ExpressionHelpers.readString(reader, "reader",
-      customScalarAdapters, "customScalarAdapters"))
+      SortOrder = SortOrder.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter,

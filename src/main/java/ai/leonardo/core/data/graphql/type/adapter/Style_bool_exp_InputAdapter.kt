@@ -1,18 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
-
 import ai.leonardo.core.data.graphql.type.Style_bool_exp
-
+import app.config.ExpressionHelpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import support.Strings
-
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-
-import vn.JsonReader
-import vn.JsonWriter
 
 /**
  * Boolean filter over style fields. It refers to itself for _and, _or and _not, so filters nest to
@@ -23,8 +22,7 @@ public object Style_bool_exp_InputAdapter : Adapter<Style_bool_exp> {
    * Reading always throws, since only serialization is supported.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      Style_bool_exp = throw ExpressionHelpers.inputTypeError(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      Style_bool_exp = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,
@@ -35,95 +33,80 @@ public object Style_bool_exp_InputAdapter : Adapter<Style_bool_exp> {
     // adapter.
     if (value._and is Present) {
         writer.name("_and")
-        Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Style_bool_exp_InputAdapter,
-            false)))).toJson(writer, customScalarAdapters, value._and)
+        Style_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
     }
     // _not holds a single nested filter, not a list.
     if (value._not is Present) {
         writer.name("_not")
-        Adapters.present(Adapters.nullable(Adapters.obj(Style_bool_exp_InputAdapter, false))).toJson(
+        Style_bool_exp_InputAdapter.obj(false).nullable().present().toJson(
             writer, customScalarAdapters, value._not)
     }
     if (value._or is Present) {
         writer.name("_or")
-        Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Style_bool_exp_InputAdapter,
-            false)))).toJson(writer, customScalarAdapters, value._or)
+        Style_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
     }
     // aesthetics, ownerType and payload go through Adapters.present, Adapters.nullable and
     // Adapters.obj directly. Most other fields use wrapper helpers from ExpressionHelpers or
     // Strings.
     if (value.aesthetics is Present) {
         writer.name("aesthetics")
-        Adapters.present(Adapters.nullable(Adapters.obj(AESTHETICS_TYPE_comparison_exp_InputAdapter,
-            false))).toJson(writer, customScalarAdapters, value.aesthetics)
+        AESTHETICS_TYPE_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.aesthetics)
     }
     if (value.akUUID is Present) {
         writer.name("akUUID")
-        ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter,
-            false).toJson(writer, customScalarAdapters, value.akUUID)
+        Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.akUUID)
     }
     if (value.createdAt is Present) {
         writer.name("createdAt")
-        ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter,
-            false).toJson(writer, customScalarAdapters, value.createdAt)
+        Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.creatorUserId is Present) {
         writer.name("creatorUserId")
-        ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter,
-            false).toJson(writer, customScalarAdapters, value.creatorUserId)
+        Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.creatorUserId)
     }
     if (value.description is Present) {
         writer.name("description")
-        ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter,
-            false).toJson(writer, customScalarAdapters, value.description)
+        String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.description)
     }
     // id and teamId share the Bigint_comparison_exp adapter, and akUUID and creatorUserId share
     // the Uuid one. Changing one adapter affects both fields in each pair.
     if (value.id is Present) {
         writer.name("id")
-        Strings.bigintFilter(Bigint_comparison_exp_InputAdapter,
-            false).toJson(writer, customScalarAdapters, value.id)
+        Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.isPublic is Present) {
         writer.name("isPublic")
-        ExpressionHelpers.booleanFilter(Boolean_comparison_exp_InputAdapter,
-            false).toJson(writer, customScalarAdapters, value.isPublic)
+        Boolean_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.isPublic)
     }
     if (value.name is Present) {
         writer.name("name")
-        ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter,
-            false).toJson(writer, customScalarAdapters, value.name)
+        String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.name)
     }
     if (value.ownerType is Present) {
         writer.name("ownerType")
-        Adapters.present(Adapters.nullable(Adapters.obj(OWNER_TYPE_comparison_exp_InputAdapter,
-            false))).toJson(writer, customScalarAdapters, value.ownerType)
+        OWNER_TYPE_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ownerType)
     }
     if (value.payload is Present) {
         writer.name("payload")
-        Adapters.present(Adapters.nullable(Adapters.obj(Jsonb_comparison_exp_InputAdapter,
-            false))).toJson(writer, customScalarAdapters, value.payload)
+        Jsonb_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.payload)
     }
     // team and user hold nested bool expressions of other types, so a style can be filtered
     // through its team and user.
     if (value.team is Present) {
         writer.name("team")
-        Strings.teamsBoolExpFilter(Teams_bool_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.team)
+        Teams_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.team)
     }
     if (value.teamId is Present) {
         writer.name("teamId")
-        Strings.bigintFilter(Bigint_comparison_exp_InputAdapter,
-            false).toJson(writer, customScalarAdapters, value.teamId)
+        Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.teamId)
     }
     if (value.thumbnailURL is Present) {
         writer.name("thumbnailURL")
-        ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter,
-            false).toJson(writer, customScalarAdapters, value.thumbnailURL)
+        String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.thumbnailURL)
     }
     if (value.user is Present) {
         writer.name("user")
-        ExpressionHelpers.usersFilter(Users_bool_exp_InputAdapter,
-            false).toJson(writer, customScalarAdapters, value.user)
+        Users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user)
     }
   }
 }

@@ -5,24 +5,23 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_invites_constraint
-import app.graphql.GraphqlHelpers
-import bo.f_2
-import bo.g_2
-import xn.a_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object Team_invites_constraint_ResponseAdapter : a_2<Team_invites_constraint> {
+object Team_invites_constraint_ResponseAdapter : Adapter<Team_invites_constraint> {
   /**
    * Unlike the input adapters beside it, this adapter reads as well as writes.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
-      Team_invites_constraint = Team_invites_constraint.safeValueOf(GraphqlHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Team_invites_constraint = Team_invites_constraint.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Team_invites_constraint
   ) {
-    writer.r0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,27 +1,26 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_invites_update_column
-import checks.AdapterChecks
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object Team_invites_update_column_ResponseAdapter : a_2<Team_invites_update_column> {
+object Team_invites_update_column_ResponseAdapter : Adapter<Team_invites_update_column> {
   /**
    * Reads a string and passes it to safeValueOf. toJson writes rawValue, so both directions go
    * through the string form.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Team_invites_update_column {
-    val rawValue = AdapterChecks.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Team_invites_update_column {
+    val rawValue = reader.nextString()!!
     return Team_invites_update_column.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Team_invites_update_column,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

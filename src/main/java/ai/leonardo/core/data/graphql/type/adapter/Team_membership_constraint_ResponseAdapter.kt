@@ -1,29 +1,29 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Team_membership_constraint
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import app.config.ExpressionHelpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object Team_membership_constraint_ResponseAdapter : a_2<Team_membership_constraint> {
+object Team_membership_constraint_ResponseAdapter : Adapter<Team_membership_constraint> {
   /**
    * The input goes through ExpressionHelpers.requireNonNullValue before safeValueOf maps it to a
    * constant.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Team_membership_constraint {
-    val _string = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val _string = reader.nextString()!!
     return Team_membership_constraint.safeValueOf(_string)
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Team_membership_constraint,
   ) {
     // Only rawValue is written. No other property of the constant is serialized.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

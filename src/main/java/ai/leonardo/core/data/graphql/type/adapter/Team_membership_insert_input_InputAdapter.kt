@@ -2,12 +2,15 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_membership_insert_input
 import b2.a_2
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 
 /**
  * Each field is written only when it is Present, so an absent field leaves its key out of the JSON
@@ -32,27 +35,27 @@ object Team_membership_insert_input_InputAdapter : Adapter<Team_membership_inser
 
     if(value.addedByUser is Present) {
       writer.name("addedByUser")
-      Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.addedByUser)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.addedByUser)
     }
 
     if(value.createdAt is Present) {
       writer.name("createdAt")
-      Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
     }
 
     if(value.id is Present) {
       writer.name("id")
-      Adapters.e(Adapters.g).toJson(writer, customScalarAdapters, value.id)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
 
     if(value.modifiedAt is Present) {
       writer.name("modifiedAt")
-      Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.modifiedAt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.modifiedAt)
     }
 
     if(value.role is Present) {
       writer.name("role")
-      Adapters.e(Adapters.j).toJson(writer, customScalarAdapters, value.role)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.role)
     }
 
     if(value.team is Present) {
@@ -62,7 +65,7 @@ object Team_membership_insert_input_InputAdapter : Adapter<Team_membership_inser
 
     if(value.teamId is Present) {
       writer.name("teamId")
-      Adapters.e(Adapters.g).toJson(writer, customScalarAdapters, value.teamId)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.teamId)
     }
 
     if(value.user is Present) {
@@ -72,12 +75,12 @@ object Team_membership_insert_input_InputAdapter : Adapter<Team_membership_inser
 
     if(value.userEmail is Present) {
       writer.name("userEmail")
-      Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.userEmail)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userEmail)
     }
 
     if(value.userId is Present) {
       writer.name("userId")
-      Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
     }
 
   }

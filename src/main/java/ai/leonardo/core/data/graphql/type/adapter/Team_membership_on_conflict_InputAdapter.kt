@@ -1,12 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_membership_on_conflict
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object Team_membership_on_conflict_InputAdapter : Adapter<Team_membership_on_conflict> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Team_membership_on_conflict {
@@ -24,12 +27,12 @@ object Team_membership_on_conflict_InputAdapter : Adapter<Team_membership_on_con
     // update_columns and where are left out of the JSON when not Present.
     if(value.update_columns is Present) {
       writer.name("update_columns")
-      Adapters.e(Adapters.a(Team_membership_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
+      Team_membership_update_column_ResponseAdapter.list().present().toJson(writer, customScalarAdapters, value.update_columns)
     }
 
     if(value.where is Present) {
       writer.name("where")
-      Adapters.e(Adapters.b(Adapters.c(Team_membership_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.where)
+      Team_membership_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
     }
 
   }

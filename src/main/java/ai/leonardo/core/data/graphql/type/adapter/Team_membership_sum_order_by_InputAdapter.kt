@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_membership_sum_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Only id and teamId can be ordered by sum here. Each is written only when Present.
@@ -21,12 +22,12 @@ object Team_membership_sum_order_by_InputAdapter : Adapter<Team_membership_sum_o
       value: Team_membership_sum_order_by) {
     if(value.id is Present) {
       writer.name("id")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
 
     if(value.teamId is Present) {
       writer.name("teamId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.teamId)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
     }
 
   }

@@ -1,48 +1,48 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_model_overrides_min_order_by
-import app.config.ExpressionHelpers
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 // @formatter:off
-internal object Team_model_overrides_min_order_by_InputAdapter : a_2<Team_model_overrides_min_order_by> {
+internal object Team_model_overrides_min_order_by_InputAdapter : Adapter<Team_model_overrides_min_order_by> {
   /**
    * Decoding always throws. This ordering type is only ever written.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Team_model_overrides_min_order_by =
-      throw ExpressionHelpers.buildException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Team_model_overrides_min_order_by =
+      throw IllegalStateException("Input type used in output position")
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Team_model_overrides_min_order_by,
   ) {
     // Only fields that were explicitly set are written.
-    if (value.createdAt is d0_2<*>) {
-      writer.d0("createdAt")
+    if (value.createdAt is Present) {
+      writer.name("createdAt")
       // All five columns use the same Order_by_ResponseAdapter chain as the max variant. An unset
       // column produces no key at all.
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.createdAt)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
     }
-    if (value.id is d0_2<*>) {
-      writer.d0("id")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
+    if (value.id is Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
-    if (value.modelIdentifier is d0_2<*>) {
-      writer.d0("modelIdentifier")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.modelIdentifier)
+    if (value.modelIdentifier is Present) {
+      writer.name("modelIdentifier")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.modelIdentifier)
     }
-    if (value.teamId is d0_2<*>) {
-      writer.d0("teamId")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.teamId)
+    if (value.teamId is Present) {
+      writer.name("teamId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
     }
-    if (value.updatedByUserId is d0_2<*>) {
-      writer.d0("updatedByUserId")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.updatedByUserId)
+    if (value.updatedByUserId is Present) {
+      writer.name("updatedByUserId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.updatedByUserId)
     }
   }
 }

@@ -1,26 +1,25 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_model_overrides_select_column
-import app.config.ExpressionHelpers
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 // @formatter:off
-internal object Team_model_overrides_select_column_ResponseAdapter : a_2<Team_model_overrides_select_column> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Team_model_overrides_select_column {
+internal object Team_model_overrides_select_column_ResponseAdapter : Adapter<Team_model_overrides_select_column> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Team_model_overrides_select_column {
     // A non-null string is required and mapped through safeValueOf. toJson writes rawValue back,
     // so both directions use the same string.
-    val __string = ExpressionHelpers.requireNextNonNullValue(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val __string = reader.nextString()!!
     return Team_model_overrides_select_column.safeValueOf(__string)
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Team_model_overrides_select_column,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

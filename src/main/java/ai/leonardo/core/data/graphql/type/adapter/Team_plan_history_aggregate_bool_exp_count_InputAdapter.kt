@@ -1,12 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_plan_history_aggregate_bool_exp_count
-import api.Adapter
-import api.Adapters
-import api.Present
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object Team_plan_history_aggregate_bool_exp_count_InputAdapter :
     Adapter<Team_plan_history_aggregate_bool_exp_count> {
@@ -26,22 +30,21 @@ public object Team_plan_history_aggregate_bool_exp_count_InputAdapter :
     // "arguments": null.
     if (value.arguments is Present) {
       writer.name("arguments")
-      Adapters.present(Adapters.nullable(Adapters.list(Team_plan_history_select_column_ResponseAdapter))).toJson(writer,
+      Team_plan_history_select_column_ResponseAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.arguments)
     }
     if (value.distinct is Present) {
       writer.name("distinct")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
       writer.name("filter")
-      Adapters.present(Adapters.nullable(Adapters.obj(Team_plan_history_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.filter)
+      Team_plan_history_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
     // predicate is written whether or not any optional field is present, so this object always has
     // at least one key.
     writer.name("predicate")
-    Adapters.obj(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

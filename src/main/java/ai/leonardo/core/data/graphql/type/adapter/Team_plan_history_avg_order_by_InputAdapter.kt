@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_plan_history_avg_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Sort spec by average value for plan history. It covers only these five fields, fewer than the
@@ -26,24 +27,24 @@ public object Team_plan_history_avg_order_by_InputAdapter : Adapter<Team_plan_hi
   ) {
     // A field left absent produces no key at all, not a null entry.
     if (value.id is Present) {
-      writer.d0("id")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.planCost is Present) {
-      writer.d0("planCost")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.planCost)
+      writer.name("planCost")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.planCost)
     }
     if (value.planTax is Present) {
-      writer.d0("planTax")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.planTax)
+      writer.name("planTax")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.planTax)
     }
     if (value.seatQuantity is Present) {
-      writer.d0("seatQuantity")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.seatQuantity)
+      writer.name("seatQuantity")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.seatQuantity)
     }
     if (value.teamId is Present) {
-      writer.d0("teamId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.teamId)
+      writer.name("teamId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
     }
   }
 }

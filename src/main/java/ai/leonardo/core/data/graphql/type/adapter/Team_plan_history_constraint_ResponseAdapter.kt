@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_plan_history_constraint
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public
     object Team_plan_history_constraint_ResponseAdapter :
@@ -21,6 +21,6 @@ public
         `value`: Team_plan_history_constraint,
     ) {
         // A round trip through fromJson relies on safeValueOf accepting rawValue.
-        writer.m0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

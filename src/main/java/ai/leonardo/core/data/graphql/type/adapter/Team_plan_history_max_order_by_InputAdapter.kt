@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_plan_history_max_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Sort spec by maximum value. It is write-only and covers more columns than the average variant,
@@ -28,56 +29,56 @@ public object Team_plan_history_max_order_by_InputAdapter : Adapter<Team_plan_hi
     // Every column goes through the same Order_by chain and only the key differs, so a new column
     // needs one more identical block with its own name.
     if (value.datePurchased is Present) {
-      writer.d0("datePurchased")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.datePurchased)
+      writer.name("datePurchased")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.datePurchased)
     }
     if (value.eventType is Present) {
-      writer.d0("eventType")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.eventType)
+      writer.name("eventType")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.eventType)
     }
     if (value.id is Present) {
-      writer.d0("id")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.paymentPlatformSubscriptionId is Present) {
-      writer.d0("paymentPlatformSubscriptionId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.paymentPlatformSubscriptionId)
+      writer.name("paymentPlatformSubscriptionId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.paymentPlatformSubscriptionId)
     }
     if (value.plan is Present) {
-      writer.d0("plan")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.plan)
+      writer.name("plan")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.plan)
     }
     if (value.planCost is Present) {
-      writer.d0("planCost")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.planCost)
+      writer.name("planCost")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.planCost)
     }
     if (value.planPastDueStartDate is Present) {
-      writer.d0("planPastDueStartDate")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.planPastDueStartDate)
+      writer.name("planPastDueStartDate")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.planPastDueStartDate)
     }
     if (value.planSubscriptionSource is Present) {
-      writer.d0("planSubscriptionSource")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.planSubscriptionSource)
+      writer.name("planSubscriptionSource")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.planSubscriptionSource)
     }
     if (value.planTax is Present) {
-      writer.d0("planTax")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.planTax)
+      writer.name("planTax")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.planTax)
     }
     if (value.purchasingUser is Present) {
-      writer.d0("purchasingUser")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.purchasingUser)
+      writer.name("purchasingUser")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.purchasingUser)
     }
     if (value.seatQuantity is Present) {
-      writer.d0("seatQuantity")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.seatQuantity)
+      writer.name("seatQuantity")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.seatQuantity)
     }
     if (value.teamId is Present) {
-      writer.d0("teamId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.teamId)
+      writer.name("teamId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
     }
     if (value.transactionId is Present) {
-      writer.d0("transactionId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.transactionId)
+      writer.name("transactionId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.transactionId)
     }
   }
 }

@@ -1,13 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Team_plan_history_on_conflict
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the on_conflict clause for team plan history. constraint is mandatory, while
@@ -20,21 +22,20 @@ public object Team_plan_history_on_conflict_InputAdapter : Adapter<Team_plan_his
     `value`: Team_plan_history_on_conflict,
   ) {
     // constraint has no Present check, so it is always written first, even when nothing else is.
-    writer.d0("constraint")
+    writer.name("constraint")
     Team_plan_history_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.constraint)
     // update_columns and where are written only when Present. Leaving either unset omits its key
     // entirely.
-    if (value.update_columns is Present<*>) {
-      writer.d0("update_columns")
-      Adapters.e(Adapters.a(Team_plan_history_update_column_ResponseAdapter)).toJson(writer,
+    if (value.update_columns is Present) {
+      writer.name("update_columns")
+      Team_plan_history_update_column_ResponseAdapter.list().present().toJson(writer,
           customScalarAdapters, value.update_columns)
     }
 
-    if (value.where is Present<*>) {
-      writer.d0("where")
-      Adapters.e(Adapters.b(Adapters.c(Team_plan_history_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.where)
+    if (value.where is Present) {
+      writer.name("where")
+      Team_plan_history_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
     }
   }
 
@@ -43,7 +44,6 @@ public object Team_plan_history_on_conflict_InputAdapter : Adapter<Team_plan_his
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Team_plan_history_on_conflict {
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

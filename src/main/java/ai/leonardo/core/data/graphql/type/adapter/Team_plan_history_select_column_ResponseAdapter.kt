@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Team_plan_history_select_column
-import api.Adapter
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Converts the select column enum to and from its raw string form.
@@ -14,8 +13,7 @@ public object Team_plan_history_select_column_ResponseAdapter :
     Adapter<Team_plan_history_select_column> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Team_plan_history_select_column {
-    val rawValue = ExpressionHelpers.readString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Any string the server sends is passed straight to safeValueOf. Unknown values are handled
     // there, not here.
     return Team_plan_history_select_column.safeValueOf(rawValue)
@@ -27,6 +25,6 @@ public object Team_plan_history_select_column_ResponseAdapter :
     `value`: Team_plan_history_select_column,
   ) {
     // Writes rawValue, the same string form that fromJson accepts back.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

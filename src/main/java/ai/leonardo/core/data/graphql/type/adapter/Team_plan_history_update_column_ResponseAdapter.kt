@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Team_plan_history_update_column
-import api.Adapter
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Converts the update column enum to and from its raw string. on_conflict relies on it when
@@ -15,8 +14,7 @@ public object Team_plan_history_update_column_ResponseAdapter :
     Adapter<Team_plan_history_update_column> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Team_plan_history_update_column {
-    val rawValue = ExpressionHelpers.readString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // The raw string is handed unchanged to safeValueOf, which decides what happens with a value
     // it does not recognise.
     return Team_plan_history_update_column.safeValueOf(rawValue)
@@ -28,6 +26,6 @@ public object Team_plan_history_update_column_ResponseAdapter :
     `value`: Team_plan_history_update_column,
   ) {
     // Writes rawValue, which is the exact string fromJson reads back.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

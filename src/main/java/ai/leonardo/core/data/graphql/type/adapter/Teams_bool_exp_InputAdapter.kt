@@ -1,18 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Teams_bool_exp
-import support.Strings
-import graphql.GraphQlHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes a Teams_bool_exp filter into GraphQL variables JSON. It is write-only, and reading
@@ -46,7 +44,7 @@ object Teams_bool_exp_InputAdapter : Adapter<Teams_bool_exp> {
       writer.name("_not")
       // _not goes through a shared helper instead of the inline chain used for _and and _or. This
       // same adapter is passed in, so nested conditions are still written recursively.
-      Strings.typeList(Teams_bool_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value._not)
+      Teams_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Present) {
       writer.name("_or")
@@ -57,11 +55,11 @@ object Teams_bool_exp_InputAdapter : Adapter<Teams_bool_exp> {
     // value. Emitting none or several would leave the object malformed.
     if (value.akUUID is Present) {
       writer.name("akUUID")
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.akUUID)
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.akUUID)
     }
     if (value.billingEmail is Present) {
       writer.name("billingEmail")
-      ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.billingEmail)
+      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.billingEmail)
     }
     if (value.collection_teams_share is Present) {
       writer.name("collection_teams_share")
@@ -83,19 +81,19 @@ object Teams_bool_exp_InputAdapter : Adapter<Teams_bool_exp> {
     }
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.createdAt)
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.creatorUser is Present) {
       writer.name("creatorUser")
-      ExpressionHelpers.usersFilter(Users_bool_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.creatorUser)
+      Users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.creatorUser)
     }
     if (value.creatorUserId is Present) {
       writer.name("creatorUserId")
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.creatorUserId)
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.creatorUserId)
     }
     if (value.custom_models is Present) {
       writer.name("custom_models")
-      GraphQlHelpers.customModelsBoolExp(Custom_models_bool_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.custom_models)
+      Custom_models_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.custom_models)
     }
     if (value.custom_models_aggregate is Present) {
       writer.name("custom_models_aggregate")
@@ -111,7 +109,7 @@ object Teams_bool_exp_InputAdapter : Adapter<Teams_bool_exp> {
     }
     if (value.generated_images is Present) {
       writer.name("generated_images")
-      Strings.generatedImagesBoolExp(Generated_images_bool_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.generated_images)
+      Generated_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generated_images)
     }
     if (value.generated_images_aggregate is Present) {
       writer.name("generated_images_aggregate")
@@ -119,7 +117,7 @@ object Teams_bool_exp_InputAdapter : Adapter<Teams_bool_exp> {
     }
     if (value.generations is Present) {
       writer.name("generations")
-      GraphQlHelpers.generationsBoolExp(Generations_bool_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.generations)
+      Generations_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generations)
     }
     if (value.generations_aggregate is Present) {
       writer.name("generations_aggregate")
@@ -137,7 +135,7 @@ object Teams_bool_exp_InputAdapter : Adapter<Teams_bool_exp> {
     // use the uuid one.
     if (value.id is Present) {
       writer.name("id")
-      Strings.bigintFilter(Bigint_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.id)
+      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.init_images is Present) {
       writer.name("init_images")
@@ -149,7 +147,7 @@ object Teams_bool_exp_InputAdapter : Adapter<Teams_bool_exp> {
     }
     if (value.isDeleted is Present) {
       writer.name("isDeleted")
-      ExpressionHelpers.booleanFilter(Boolean_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.isDeleted)
+      Boolean_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.isDeleted)
     }
     if (value.model_asset_texture_generations is Present) {
       writer.name("model_asset_texture_generations")
@@ -161,19 +159,19 @@ object Teams_bool_exp_InputAdapter : Adapter<Teams_bool_exp> {
     }
     if (value.modifiedAt is Present) {
       writer.name("modifiedAt")
-      ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.modifiedAt)
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.modifiedAt)
     }
     if (value.paidTokens is Present) {
       writer.name("paidTokens")
-      Strings.typeInt(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.paidTokens)
+      Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.paidTokens)
     }
     if (value.paymentPlatformId is Present) {
       writer.name("paymentPlatformId")
-      ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.paymentPlatformId)
+      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.paymentPlatformId)
     }
     if (value.paymentPlatformSubscriptionId is Present) {
       writer.name("paymentPlatformSubscriptionId")
-      ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.paymentPlatformSubscriptionId)
+      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.paymentPlatformSubscriptionId)
     }
     if (value.plan is Present) {
       writer.name("plan")
@@ -181,15 +179,15 @@ object Teams_bool_exp_InputAdapter : Adapter<Teams_bool_exp> {
     }
     if (value.planCustomTokenRenewalAmount is Present) {
       writer.name("planCustomTokenRenewalAmount")
-      Strings.typeInt(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.planCustomTokenRenewalAmount)
+      Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.planCustomTokenRenewalAmount)
     }
     if (value.planSeats is Present) {
       writer.name("planSeats")
-      Strings.typeInt(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.planSeats)
+      Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.planSeats)
     }
     if (value.planSubscribeDate is Present) {
       writer.name("planSubscribeDate")
-      ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.planSubscribeDate)
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.planSubscribeDate)
     }
     if (value.planSubscribeFrequency is Present) {
       writer.name("planSubscribeFrequency")
@@ -201,31 +199,31 @@ object Teams_bool_exp_InputAdapter : Adapter<Teams_bool_exp> {
     }
     if (value.planTokenRenewalDate is Present) {
       writer.name("planTokenRenewalDate")
-      ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.planTokenRenewalDate)
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.planTokenRenewalDate)
     }
     if (value.promptTokens is Present) {
       writer.name("promptTokens")
-      Strings.typeInt(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.promptTokens)
+      Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.promptTokens)
     }
     if (value.rolloverTokens is Present) {
       writer.name("rolloverTokens")
-      Strings.typeInt(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.rolloverTokens)
+      Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.rolloverTokens)
     }
     if (value.streamTokens is Present) {
       writer.name("streamTokens")
-      Strings.typeInt(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.streamTokens)
+      Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.streamTokens)
     }
     if (value.subscriptionTokens is Present) {
       writer.name("subscriptionTokens")
-      Strings.typeInt(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.subscriptionTokens)
+      Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.subscriptionTokens)
     }
     if (value.teamLogoUrl is Present) {
       writer.name("teamLogoUrl")
-      ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.teamLogoUrl)
+      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.teamLogoUrl)
     }
     if (value.teamName is Present) {
       writer.name("teamName")
-      ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.teamName)
+      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.teamName)
     }
     if (value.team_invites is Present) {
       writer.name("team_invites")

@@ -1,55 +1,58 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Teams_metadata_insert_input
-import helpers.illegalState
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
-import util.Strings
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Row for inserting teams metadata. Every column is optional and is written only when its value is
- * a d0_2.
+ * a Present.
  */
-object Teams_metadata_insert_input_InputAdapter : a_2<Teams_metadata_insert_input> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Teams_metadata_insert_input {
-    throw illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+object Teams_metadata_insert_input_InputAdapter : Adapter<Teams_metadata_insert_input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Teams_metadata_insert_input {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Teams_metadata_insert_input,
   ) {
-    if (value.createdAt is d0_2) {
-      writer.d0("createdAt")
-      c_2.e(c_2.f).x(writer, customScalarAdapters, value.createdAt)
+    if (value.createdAt is Present) {
+      writer.name("createdAt")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
     }
-    if (value.deprecated is d0_2) {
-      writer.d0("deprecated")
-      c_2.e(c_2.f).x(writer, customScalarAdapters, value.deprecated)
+    if (value.deprecated is Present) {
+      writer.name("deprecated")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.deprecated)
     }
-    // id and teamId share the c_2.g adapter, and createdAt and deprecated share c_2.f.
-    if (value.id is d0_2) {
-      writer.d0("id")
-      c_2.e(c_2.g).x(writer, customScalarAdapters, value.id)
+    // id and teamId share the NullableDoubleAdapter adapter, and createdAt and deprecated share NullableStringAdapter.
+    if (value.id is Present) {
+      writer.name("id")
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
-    if (value.metadata is d0_2) {
-      writer.d0("metadata")
-      c_2.e(c_2.j).x(writer, customScalarAdapters, value.metadata)
+    if (value.metadata is Present) {
+      writer.name("metadata")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.metadata)
     }
     // team carries a nested insert object for the related team instead of a scalar column.
-    if (value.team is d0_2) {
-      writer.d0("team")
-      Strings.presentTeamsObjRelInsert(Teams_obj_rel_insert_input_InputAdapter, false).x(writer,
+    if (value.team is Present) {
+      writer.name("team")
+      Teams_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.team)
     }
-    if (value.teamId is d0_2) {
-      writer.d0("teamId")
-      c_2.e(c_2.g).x(writer, customScalarAdapters, value.teamId)
+    if (value.teamId is Present) {
+      writer.name("teamId")
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.teamId)
     }
   }
 }

@@ -1,38 +1,40 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Teams_metadata_on_conflict
-import helpers.illegalState
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
-object Teams_metadata_on_conflict_InputAdapter : a_2<Teams_metadata_on_conflict> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Teams_metadata_on_conflict {
-    throw illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+object Teams_metadata_on_conflict_InputAdapter : Adapter<Teams_metadata_on_conflict> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Teams_metadata_on_conflict {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Teams_metadata_on_conflict,
   ) {
-    // constraint is written with no d0_2 check and goes straight through the constraint adapter,
+    // constraint is written with no Present check and goes straight through the constraint adapter,
     // so every on_conflict object names one.
-    writer.d0("constraint")
+    writer.name("constraint")
     Teams_metadata_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.constraint)
-    if (value.update_columns is d0_2) {
-      writer.d0("update_columns")
-      c_2.e(c_2.a(Teams_metadata_update_column_ResponseAdapter)).x(writer,
+    if (value.update_columns is Present) {
+      writer.name("update_columns")
+      Teams_metadata_update_column_ResponseAdapter.list().present().toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     // where reuses the teams metadata filter adapter, so the same nesting rules apply here.
-    if (value.where is d0_2) {
-      writer.d0("where")
-      c_2.e(c_2.b(c_2.c(Teams_metadata_bool_exp_InputAdapter, false))).x(writer,
+    if (value.where is Present) {
+      writer.name("where")
+      Teams_metadata_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.where)
     }
   }

@@ -2,12 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Order_by
 import ai.leonardo.core.data.graphql.type.Teams_metadata_var_samp_order_by
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Emits id and teamId only when present. The writer must already be inside an open object.
@@ -29,12 +30,12 @@ public object Teams_metadata_var_samp_order_by_InputAdapter :
     (`value`.id as? Present<*>)?.apply {
       // An explicit null is kept and sent as null.
       writer.name("id")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.teamId as? Present<*>)?.apply {
       writer.name("teamId")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
   }

@@ -1,37 +1,38 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Teams_on_conflict
-import rn.a_2
-import rn.c_2
-import rn.m_2
-import rn.d0_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.present
 
 /**
  * Writes a Teams_on_conflict as a JSON object. Only toJson is usable, because this type is only
  * ever sent and never parsed.
  */
-public object Teams_on_conflict_InputAdapter : a_2<Teams_on_conflict> {
+public object Teams_on_conflict_InputAdapter : Adapter<Teams_on_conflict> {
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Teams_on_conflict,
   ) {
-    // constraint is written on every call with no d0_2 check, so value.constraint must always be
+    // constraint is written on every call with no Present check, so value.constraint must always be
     // set; the other two keys are optional.
-    writer.d0("constraint")
+    writer.name("constraint")
     Teams_constraint_ResponseAdapter.toJson(writer, customScalarAdapters, value.constraint)
-    // update_columns and where are written only when they are a d0_2. Otherwise the key is left
+    // update_columns and where are written only when they are a Present. Otherwise the key is left
     // out entirely rather than sent as null.
-    if (value.update_columns is d0_2) {
-      writer.d0("update_columns")
-      c_2.e(c_2.a(Teams_update_column_ResponseAdapter)).x(writer,
+    if (value.update_columns is Present) {
+      writer.name("update_columns")
+      Teams_update_column_ResponseAdapter.list().present().toJson(writer,
           customScalarAdapters, value.update_columns)
     }
-    if (value.where is d0_2) {
-      writer.d0("where")
-      b2.a_2.s(Teams_bool_exp_InputAdapter, false).x(writer, customScalarAdapters,
+    if (value.where is Present) {
+      writer.name("where")
+      b2.a_2.s(Teams_bool_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
           value.where)
     }
   }
@@ -40,7 +41,7 @@ public object Teams_on_conflict_InputAdapter : a_2<Teams_on_conflict> {
    * Always throws IllegalStateException via error(), so this adapter must never be used to parse a
    * response.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Teams_on_conflict = error("Input type used in output position")
 
 }

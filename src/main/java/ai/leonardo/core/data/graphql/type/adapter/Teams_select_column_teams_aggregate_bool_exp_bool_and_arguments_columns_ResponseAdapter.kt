@@ -1,18 +1,18 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Teams_select_column_teams_aggregate_bool_exp_bool_and_arguments_columns
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps the bool_and column enum to and from its JSON string form.
  */
 public object Teams_select_column_teams_aggregate_bool_exp_bool_and_arguments_columns_ResponseAdapter :
-    a_2<Teams_select_column_teams_aggregate_bool_exp_bool_and_arguments_columns> {
+    Adapter<Teams_select_column_teams_aggregate_bool_exp_bool_and_arguments_columns> {
   public override
-      fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Teams_select_column_teams_aggregate_bool_exp_bool_and_arguments_columns {
     // A null string throws NullPointerException here before safeValueOf is called.
     val rawValue = reader.nextString()!!
@@ -20,11 +20,11 @@ public object Teams_select_column_teams_aggregate_bool_exp_bool_and_arguments_co
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Teams_select_column_teams_aggregate_bool_exp_bool_and_arguments_columns,
   ) {
     // Writes rawValue, the string that fromJson reads back.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,7 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Order_by
 import ai.leonardo.core.data.graphql.type.Teams_variance_order_by
-import rn.Adapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes a Teams_variance_order_by input object for requests. No read path exists.
@@ -12,47 +18,47 @@ object Teams_variance_order_by_InputAdapter : Adapter<Teams_variance_order_by> {
   /**
    * Always throws, since an input type is never parsed out of a response.
    */
-  override fun fromJson(reader: vn.JsonReader, customScalarAdapters: rn.CustomScalarAdapters): Teams_variance_order_by {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Teams_variance_order_by {
     throw IllegalStateException("Input type used in output position")
   }
 
   // Only fields that are present are written
-  override fun toJson(writer: vn.JsonWriter, customScalarAdapters: rn.CustomScalarAdapters, value: ai.leonardo.core.data.graphql.type.Teams_variance_order_by) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ai.leonardo.core.data.graphql.type.Teams_variance_order_by) {
     // The caller must open and close the object, because only name/value pairs are written here.
     // If every field is absent, nothing is written.
-    if(value.id is rn.Present)  {
+    if(value.id is Present)  {
       writer.name("id")
       // Present(null) is sent as "id": null, while an absent field is omitted. Dropping the
       // is-check would make the cast fail on absent fields.
-      rn.Adapters.present(rn.Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id as rn.Present<Order_by?>)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
-    if(value.paidTokens is rn.Present)  {
+    if(value.paidTokens is Present)  {
       writer.name("paidTokens")
-      rn.Adapters.present(rn.Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.paidTokens as rn.Present<Order_by?>)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.paidTokens)
     }
-    if(value.planCustomTokenRenewalAmount is rn.Present)  {
+    if(value.planCustomTokenRenewalAmount is Present)  {
       writer.name("planCustomTokenRenewalAmount")
-      rn.Adapters.present(rn.Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.planCustomTokenRenewalAmount as rn.Present<Order_by?>)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.planCustomTokenRenewalAmount)
     }
-    if(value.planSeats is rn.Present)  {
+    if(value.planSeats is Present)  {
       writer.name("planSeats")
-      rn.Adapters.present(rn.Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.planSeats as rn.Present<Order_by?>)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.planSeats)
     }
-    if(value.promptTokens is rn.Present)  {
+    if(value.promptTokens is Present)  {
       writer.name("promptTokens")
-      rn.Adapters.present(rn.Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.promptTokens as rn.Present<Order_by?>)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.promptTokens)
     }
-    if(value.rolloverTokens is rn.Present)  {
+    if(value.rolloverTokens is Present)  {
       writer.name("rolloverTokens")
-      rn.Adapters.present(rn.Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.rolloverTokens as rn.Present<Order_by?>)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.rolloverTokens)
     }
-    if(value.streamTokens is rn.Present)  {
+    if(value.streamTokens is Present)  {
       writer.name("streamTokens")
-      rn.Adapters.present(rn.Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.streamTokens as rn.Present<Order_by?>)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.streamTokens)
     }
-    if(value.subscriptionTokens is rn.Present)  {
+    if(value.subscriptionTokens is Present)  {
       writer.name("subscriptionTokens")
-      rn.Adapters.present(rn.Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.subscriptionTokens as rn.Present<Order_by?>)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.subscriptionTokens)
     }
   }
 }

@@ -7,81 +7,88 @@ import ai.leonardo.core.data.graphql.type.Timestamp_comparison_exp
 import ai.leonardo.core.data.graphql.type.Training_images_bool_exp
 import ai.leonardo.core.data.graphql.type.User_loras_bool_exp
 import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp
-import api.Adapters
-import api.Present
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Boolean filter over training images. _and, _or and _not nest this same adapter, so writing
  * recurses as deep as the filter value is nested, and a value that contained itself would never
  * finish.
  */
-object Training_images_bool_exp_InputAdapter : api.Adapter<Training_images_bool_exp> {
-    override fun fromJson(reader: json.JsonReader, customScalarAdapters: api.CustomScalarAdapters): Training_images_bool_exp {
+object Training_images_bool_exp_InputAdapter : Adapter<Training_images_bool_exp> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Training_images_bool_exp {
         throw app.config.ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
     override fun toJson(
-        writer: json.JsonWriter,
-        customScalarAdapters: api.CustomScalarAdapters,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: Training_images_bool_exp,
     ) {
         // _and and _or each carry a list of sub-filters, while _not carries a single one.
         if (value._and is Present) {
           writer.name("_and")
-          Adapters.present(Adapters.nullable(Adapters.list(Adapters.inputObject(Training_images_bool_exp_InputAdapter, false)))).toJson(writer, customScalarAdapters, value._and as Present<List<Training_images_bool_exp?>?>)
+          Training_images_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and?>)
         }
 
         if (value._not is Present) {
           writer.name("_not")
-          Adapters.present(Adapters.nullable(Adapters.inputObject(Training_images_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value._not as Present<Training_images_bool_exp?>)
+          Training_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
         }
 
         if (value._or is Present) {
           writer.name("_or")
-          Adapters.present(Adapters.nullable(Adapters.list(Adapters.inputObject(Training_images_bool_exp_InputAdapter, false)))).toJson(writer, customScalarAdapters, value._or as Present<List<Training_images_bool_exp?>?>)
+          Training_images_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or?>)
         }
 
         // createdAt and updatedAt share the timestamp comparison adapter, and customModelId and id
         // share the uuid one.
         if (value.createdAt is Present) {
           writer.name("createdAt")
-          app.config.ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.createdAt as Present<Timestamp_comparison_exp?>)
+          app.config.ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.createdAt)
         }
 
         if (value.customModelId is Present) {
           writer.name("customModelId")
-          app.config.ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.customModelId as Present<Uuid_comparison_exp?>)
+          app.config.ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.customModelId)
         }
 
         // custom_model and user_lora filter on related rows through their own bool_exp adapters.
         if (value.custom_model is Present) {
           writer.name("custom_model")
-          graphql.GraphQlHelpers.customModelsBoolExp(Custom_models_bool_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.custom_model as Present<Custom_models_bool_exp?>)
+          graphql.GraphQlHelpers.customModelsBoolExp(Custom_models_bool_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.custom_model)
         }
 
         if (value.id is Present) {
           writer.name("id")
-          app.config.ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.id as Present<Uuid_comparison_exp?>)
+          app.config.ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.id)
         }
 
         if (value.updatedAt is Present) {
           writer.name("updatedAt")
-          app.config.ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.updatedAt as Present<Timestamp_comparison_exp?>)
+          app.config.ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.updatedAt)
         }
 
         if (value.url is Present) {
           writer.name("url")
-          app.config.ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.url as Present<String_comparison_exp?>)
+          app.config.ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.url)
         }
 
         if (value.userLoraId is Present) {
           writer.name("userLoraId")
-          helpers.Strings.singleFilter(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.userLoraId as Present<Int_comparison_exp?>)
+          helpers.Strings.singleFilter(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.userLoraId)
         }
 
         if (value.user_lora is Present) {
           writer.name("user_lora")
-          Adapters.present(Adapters.nullable(Adapters.inputObject(User_loras_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.user_lora as Present<User_loras_bool_exp?>)
+          User_loras_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user_lora)
         }
     }
 }

@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Training_images_max_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.Present
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Write-only adapter for the max ordering input. A value may set any subset of its six columns,
@@ -27,31 +28,31 @@ public object Training_images_max_order_by_InputAdapter : Adapter<Training_image
     // A column that is not Present emits no key. A value with nothing set therefore writes no
     // fields.
     if (value.createdAt is Present) {
-      writer.d0("createdAt")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("createdAt")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.createdAt)
     }
     if (value.customModelId is Present) {
-      writer.d0("customModelId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("customModelId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.customModelId)
     }
     if (value.id is Present) {
-      writer.d0("id")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.updatedAt is Present) {
-      writer.d0("updatedAt")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("updatedAt")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.updatedAt)
     }
     if (value.url is Present) {
-      writer.d0("url")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.url)
+      writer.name("url")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.url)
     }
     if (value.userLoraId is Present) {
-      writer.d0("userLoraId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("userLoraId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.userLoraId)
     }
   }

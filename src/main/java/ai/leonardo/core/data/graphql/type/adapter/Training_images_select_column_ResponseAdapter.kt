@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Training_images_select_column
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Enum adapter used in both directions. It reads a column name as a string and writes the same
@@ -13,8 +12,7 @@ import vn.JsonWriter
  */
 public object Training_images_select_column_ResponseAdapter : Adapter<Training_images_select_column> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Training_images_select_column {
-    val value = ExpressionHelpers.requireNextNonNullValue(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val value = reader.nextString()!!
     return Training_images_select_column.safeValueOf(value)
   }
 
@@ -25,6 +23,6 @@ public object Training_images_select_column_ResponseAdapter : Adapter<Training_i
   ) {
     // Writing rawValue keeps the output in the exact form fromJson hands to safeValueOf on a round
     // trip.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Training_images_sum_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.Present
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Write-only ordering input. Only userLoraId can be ordered by sum here.
@@ -24,8 +25,8 @@ public object Training_images_sum_order_by_InputAdapter : Adapter<Training_image
   ) {
     // The key is skipped unless Present, so a default value writes no fields.
     if (value.userLoraId is Present) {
-      writer.d0("userLoraId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("userLoraId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.userLoraId)
     }
   }

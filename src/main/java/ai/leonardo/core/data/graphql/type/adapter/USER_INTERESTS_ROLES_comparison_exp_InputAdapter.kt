@@ -1,14 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.USER_INTERESTS_ROLES_comparison_exp
-import support.Strings
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the string-valued comparison operators. Fields that are not Present are left out of the
@@ -21,8 +24,7 @@ public object USER_INTERESTS_ROLES_comparison_exp_InputAdapter :
    * back.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): USER_INTERESTS_ROLES_comparison_exp {
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -34,44 +36,44 @@ public object USER_INTERESTS_ROLES_comparison_exp_InputAdapter :
     // so an unset operator leaves no key behind.
     if (value._eq is Present) {
       writer.name("_eq")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._eq)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._eq)
     }
     if (value._gt is Present) {
       writer.name("_gt")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._gt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._gt)
     }
     if (value._gte is Present) {
       writer.name("_gte")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._gte)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._gte)
     }
     if (value._in is Present) {
       // The _in and _nin lists wrap the non-nullable StringAdapter, so each element is written as
       // a plain string.
       writer.name("_in")
-      Strings.listFilter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value._in)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._in)
     }
     // _is_null always takes a Boolean, whatever type the other operators compare.
     if (value._is_null is Present) {
       writer.name("_is_null")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value._is_null)
 
     }
     if (value._lt is Present) {
       writer.name("_lt")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._lt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._lt)
     }
     if (value._lte is Present) {
       writer.name("_lte")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._lte)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._lte)
     }
     if (value._neq is Present) {
       writer.name("_neq")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._neq)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._neq)
     }
     if (value._nin is Present) {
       writer.name("_nin")
-      Strings.listFilter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value._nin)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

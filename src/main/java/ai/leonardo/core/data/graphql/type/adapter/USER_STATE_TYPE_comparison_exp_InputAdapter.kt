@@ -1,13 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.USER_STATE_TYPE_comparison_exp
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Comparison filter adapter in which every operator key is optional. An empty filter writes no
@@ -19,8 +23,7 @@ public object USER_STATE_TYPE_comparison_exp_InputAdapter :
    * Reading this type is never supported, so every call throws.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): USER_STATE_TYPE_comparison_exp {
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -32,46 +35,44 @@ public object USER_STATE_TYPE_comparison_exp_InputAdapter :
     // value would leave the writer in an invalid state.
     if (value._eq is Present) {
       writer.name("_eq")
-      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._eq)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._eq)
     }
     if (value._gt is Present) {
       writer.name("_gt")
-      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._gt)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._gt)
     }
     if (value._gte is Present) {
       writer.name("_gte")
-      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._gte)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._gte)
     }
     if (value._in is Present) {
       writer.name("_in")
       // Elements of _in and _nin go through the non-nullable AnyAdapter, unlike _eq and the
       // others.
-      ExpressionHelpers.toPredicate(
-          Adapters.AnyAdapter).toJson(writer, customScalarAdapters, value._in)
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._in)
 
     }
     if (value._is_null is Present) {
       writer.name("_is_null")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value._is_null)
 
     }
     if (value._lt is Present) {
       writer.name("_lt")
-      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._lt)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._lt)
     }
     if (value._lte is Present) {
       writer.name("_lte")
-      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._lte)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._lte)
     }
     if (value._neq is Present) {
       writer.name("_neq")
-      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._neq)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._neq)
     }
     if (value._nin is Present) {
       writer.name("_nin")
-      ExpressionHelpers.toPredicate(
-          Adapters.AnyAdapter).toJson(writer, customScalarAdapters, value._nin)
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._nin)
 
     }
   }

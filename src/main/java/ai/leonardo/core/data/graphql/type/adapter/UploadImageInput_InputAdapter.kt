@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.UploadImageInput
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 
 /**
  * Mixes optional fields, which are written only when Present, with required fields, which are
@@ -16,8 +17,7 @@ import json.JsonWriter
 public object UploadImageInput_InputAdapter : Adapter<UploadImageInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UploadImageInput {
     // Input type, never read from a response, so this always throws.
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -27,21 +27,21 @@ public object UploadImageInput_InputAdapter : Adapter<UploadImageInput> {
   ) {
     if (value.datasetId is Present) {
       writer.name("datasetId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.datasetId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.datasetId)
     }
     // extension is a plain String rather than optional, so it is always written and cannot be
     // null.
     writer.name("extension")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.extension)
+    StringAdapter.toJson(writer, customScalarAdapters, value.extension)
     if (value.originalFilename is Present) {
       writer.name("originalFilename")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.originalFilename)
 
     }
     if (value.teamId is Present) {
       writer.name("teamId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.teamId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.teamId)
     }
     writer.name("uploadType")
     // uploadType is also required. It is written through its own adapter as its rawValue string.

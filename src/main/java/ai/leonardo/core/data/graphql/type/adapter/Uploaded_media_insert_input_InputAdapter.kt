@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Uploaded_media_insert_input
-import api.Adapter
-import api.CustomScalarAdapters
-import api.NullableDoubleAdapter
-import api.NullableIntAdapter
-import api.NullableStringAdapter
-import api.Present
-import api.nullable
-import api.obj
-import api.present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes an insert row. Only Present fields become keys, so absent columns are left out of the

@@ -1,30 +1,28 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Uploaded_media_moderation_constraint
-import app.config.ExpressionHelpers
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Uploaded_media_moderation_constraint_ResponseAdapter :
-    a_2<Uploaded_media_moderation_constraint> {
+    Adapter<Uploaded_media_moderation_constraint> {
   /**
    * The name is read through requireNonNullValue and then mapped with safeValueOf. toJson writes
    * rawValue back, so a round trip depends on the two agreeing.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Uploaded_media_moderation_constraint {
-    val s = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val s = reader.nextString()!!
     return Uploaded_media_moderation_constraint.safeValueOf(s)
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Uploaded_media_moderation_constraint
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,42 +1,41 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Uploaded_media_moderation_var_samp_order_by
-
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
- * Serializes this order-by input for outgoing requests. Each field is sent only when it is a d0_2
+ * Serializes this order-by input for outgoing requests. Each field is sent only when it is a Present
  * instance.
  */
-object Uploaded_media_moderation_var_samp_order_by_InputAdapter : a_2<Uploaded_media_moderation_var_samp_order_by> {
+object Uploaded_media_moderation_var_samp_order_by_InputAdapter : Adapter<Uploaded_media_moderation_var_samp_order_by> {
   /**
    * Reading this type back is not supported, so fromJson always throws.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Uploaded_media_moderation_var_samp_order_by =
       throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Uploaded_media_moderation_var_samp_order_by,
   ) {
-    // A field that is not a d0_2 is skipped entirely: neither its name nor a value reaches the
+    // A field that is not a Present is skipped entirely: neither its name nor a value reaches the
     // writer.
-    if (value.checkedFrameCount is d0_2) {
-      writer.d0("checkedFrameCount")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.checkedFrameCount is Present) {
+      writer.name("checkedFrameCount")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.checkedFrameCount)
     }
-    if (value.id is d0_2) {
-      writer.d0("id")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.id is Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
   }

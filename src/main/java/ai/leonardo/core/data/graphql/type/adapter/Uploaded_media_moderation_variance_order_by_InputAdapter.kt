@@ -1,41 +1,40 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Uploaded_media_moderation_variance_order_by
-
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
- * Same rules as the var_samp order-by: only d0_2 fields are written, in the fixed order
+ * Same rules as the var_samp order-by: only Present fields are written, in the fixed order
  * checkedFrameCount then id.
  */
 object Uploaded_media_moderation_variance_order_by_InputAdapter :
-    a_2<Uploaded_media_moderation_variance_order_by> {
+    Adapter<Uploaded_media_moderation_variance_order_by> {
   /**
    * This type is only ever written, so reading it always throws IllegalStateException.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Uploaded_media_moderation_variance_order_by =
       throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Uploaded_media_moderation_variance_order_by,
   ) {
-    if (value.checkedFrameCount is d0_2) {
-      writer.d0("checkedFrameCount")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.checkedFrameCount is Present) {
+      writer.name("checkedFrameCount")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.checkedFrameCount)
     }
-    if (value.id is d0_2) {
-      writer.d0("id")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.id is Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
   }

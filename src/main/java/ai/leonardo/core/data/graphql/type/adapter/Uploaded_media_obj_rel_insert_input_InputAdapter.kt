@@ -1,35 +1,35 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Uploaded_media_obj_rel_insert_input
-
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object Uploaded_media_obj_rel_insert_input_InputAdapter :
-    a_2<Uploaded_media_obj_rel_insert_input> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<Uploaded_media_obj_rel_insert_input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Uploaded_media_obj_rel_insert_input =
       throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Uploaded_media_obj_rel_insert_input,
   ) {
-    // "data" is written on every call with no d0_2 check, so value.data must always be set.
-    // on_conflict follows it only when it is a d0_2.
-    writer.d0("data")
-    c_2.c(Uploaded_media_insert_input_InputAdapter, false).toJson(writer, customScalarAdapters,
+    // "data" is written on every call with no Present check, so value.data must always be set.
+    // on_conflict follows it only when it is a Present.
+    writer.name("data")
+    Uploaded_media_insert_input_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.data)
-    if (value.on_conflict is d0_2) {
-      writer.d0("on_conflict")
-      c_2.e(c_2.b(c_2.c(Uploaded_media_on_conflict_InputAdapter, false)))
-          .x(writer, customScalarAdapters, value.on_conflict)
+    if (value.on_conflict is Present) {
+      writer.name("on_conflict")
+      Uploaded_media_on_conflict_InputAdapter.obj(false).nullable().present()
+          .toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -1,31 +1,26 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Uploaded_media_update_column
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import outlined.AdapterHelpers
-
-import rn.a_2
-import rn.m_2
-
-import vn.f_2
-import vn.g_2
-
-object Uploaded_media_update_column_ResponseAdapter : a_2<Uploaded_media_update_column> {
+object Uploaded_media_update_column_ResponseAdapter : Adapter<Uploaded_media_update_column> {
   /**
    * Reads the value as a string and maps it through safeValueOf. toJson writes value.rawValue.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Uploaded_media_update_column {
-    val rawValue = AdapterHelpers.readString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return Uploaded_media_update_column.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Uploaded_media_update_column,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

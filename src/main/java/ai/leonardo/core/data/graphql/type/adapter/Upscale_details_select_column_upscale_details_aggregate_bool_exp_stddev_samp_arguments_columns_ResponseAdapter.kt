@@ -7,25 +7,25 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Upscale_details_select_column_upscale_details_aggregate_bool_exp_stddev_samp_arguments_columns
 import app.graphql.GraphqlHelpers
-import bo.f_2
-import bo.g_2
-import xn.a_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Upscale_details_select_column_upscale_details_aggregate_bool_exp_stddev_samp_arguments_columns_ResponseAdapter :
-        a_2<Upscale_details_select_column_upscale_details_aggregate_bool_exp_stddev_samp_arguments_columns> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+        Adapter<Upscale_details_select_column_upscale_details_aggregate_bool_exp_stddev_samp_arguments_columns> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Upscale_details_select_column_upscale_details_aggregate_bool_exp_stddev_samp_arguments_columns {
-    val rawValue = GraphqlHelpers.requireNonEmptyString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return Upscale_details_select_column_upscale_details_aggregate_bool_exp_stddev_samp_arguments_columns.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Upscale_details_select_column_upscale_details_aggregate_bool_exp_stddev_samp_arguments_columns,
   ) {
     // customScalarAdapters is ignored when writing, so the output depends only on value.rawValue.
-    writer.r0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

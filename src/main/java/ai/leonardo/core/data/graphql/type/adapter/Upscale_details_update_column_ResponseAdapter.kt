@@ -6,24 +6,24 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Upscale_details_update_column
 import app.graphql.GraphqlHelpers
-import bo.f_2
-import bo.g_2
-import xn.a_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object Upscale_details_update_column_ResponseAdapter : a_2<Upscale_details_update_column> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+object Upscale_details_update_column_ResponseAdapter : Adapter<Upscale_details_update_column> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Upscale_details_update_column {
-    val rawValue = GraphqlHelpers.requireNonEmptyString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return Upscale_details_update_column.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Upscale_details_update_column,
   ) {
     // The string written is what fromJson expects to read back.
-    writer.r0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -6,24 +6,24 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.UserAccessTier
 import app.graphql.GraphqlHelpers
-import bo.f_2
-import bo.g_2
-import xn.a_2
-import xn.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object UserAccessTier_ResponseAdapter : a_2<UserAccessTier> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+object UserAccessTier_ResponseAdapter : Adapter<UserAccessTier> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserAccessTier {
-    val rawValue = GraphqlHelpers.requireNonEmptyString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Reading depends on GraphqlHelpers, while writing uses only the value.
     return UserAccessTier.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UserAccessTier,
   ) {
-    writer.r0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.UserElementInput
-import em.Adapter
-import em.Adapters
-import em.CustomScalarAdapters
-import em.Present
-import im.JsonReader
-import im.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /** Input adapter for [UserElementInput] — write-only; reading one throws. */
 object UserElementInput_InputAdapter : Adapter<UserElementInput> {
@@ -19,15 +23,15 @@ object UserElementInput_InputAdapter : Adapter<UserElementInput> {
     // null.
     if (value.focus is Present) {
       writer.name("focus")
-      Adapters.present(Adapters.nullable(LoraFocusType_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      LoraFocusType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.focus)
     }
     // userLoraId and weight are required: both are always written after focus with non-null
     // adapters, so neither can be omitted.
     writer.name("userLoraId")
-    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.userLoraId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.userLoraId)
     writer.name("weight")
-    Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.weight)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.weight)
   }
 
   /**

@@ -1,27 +1,25 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_accepted_terms_of_services_select_column
-
-import rn.a_2
-import rn.m_2
-
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object User_accepted_terms_of_services_select_column_ResponseAdapter :
-    a_2<User_accepted_terms_of_services_select_column> {
+    Adapter<User_accepted_terms_of_services_select_column> {
   /**
    * A null string token fails the !! with a NullPointerException before safeValueOf runs.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       User_accepted_terms_of_services_select_column = User_accepted_terms_of_services_select_column.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: User_accepted_terms_of_services_select_column,
   ) {
     // Writes rawValue, the same string that fromJson reads.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

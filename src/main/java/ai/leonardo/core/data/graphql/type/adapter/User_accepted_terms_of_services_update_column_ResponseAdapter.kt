@@ -1,30 +1,29 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.User_accepted_terms_of_services_update_column
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import app.config.ExpressionHelpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reading passes the result of ExpressionHelpers.requireNonNullValue to safeValueOf.
  */
 public object User_accepted_terms_of_services_update_column_ResponseAdapter :
-    a_2<User_accepted_terms_of_services_update_column> {
+    Adapter<User_accepted_terms_of_services_update_column> {
   override
       fun
       fromJson(reader:
-      f_2,
-      customScalarAdapters: m_2):
-      User_accepted_terms_of_services_update_column = ExpressionHelpers.requireNonNullValue(reader,
-      "reader", customScalarAdapters, "customScalarAdapters").let {
+      JsonReader,
+      customScalarAdapters: CustomScalarAdapters):
+      User_accepted_terms_of_services_update_column = reader.nextString()!!.let {
       User_accepted_terms_of_services_update_column.safeValueOf(it) }
 
   /**
    * Writing emits the constant's rawValue, not its Kotlin name.
    */
-  override fun toJson(writer: g_2, customScalarAdapters: m_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: User_accepted_terms_of_services_update_column) {
-    writer.m0(value.rawValue) }
+    writer.value(value.rawValue) }
 }

@@ -1,99 +1,98 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.User_details_avg_order_by
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * This adapter only writes. fromJson always throws for this input type.
  */
-public object User_details_avg_order_by_InputAdapter : a_2<User_details_avg_order_by> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
-      User_details_avg_order_by = throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+public object User_details_avg_order_by_InputAdapter : Adapter<User_details_avg_order_by> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      User_details_avg_order_by = throw IllegalStateException("Input type used in output position")
 
   /**
    * The string literal passed to writer.d0, not the Kotlin property name, is the key that gets
    * written. Renaming a property does not change the output, but editing a literal does.
    */
-  override fun toJson(writer: g_2, customScalarAdapters: m_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: User_details_avg_order_by) {
     // All seventeen fields are optional and share Order_by_ResponseAdapter. A field is written
-    // only when it is a d0_2. Keys come out in this fixed order. If only promptTokens and
-    // apiCredit are d0_2, the output is apiCredit then promptTokens. If none are, this call writes
+    // only when it is a Present. Keys come out in this fixed order. If only promptTokens and
+    // apiCredit are Present, the output is apiCredit then promptTokens. If none are, this call writes
     // nothing.
-    if (value.apiConcurrencySlots is d0_2<*>) {
-      writer.d0("apiConcurrencySlots")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.apiConcurrencySlots is Present) {
+      writer.name("apiConcurrencySlots")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.apiConcurrencySlots) }
-    if (value.apiCredit is d0_2<*>) {
-      writer.d0("apiCredit")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.apiCredit is Present) {
+      writer.name("apiCredit")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.apiCredit) }
-    if (value.apiPaidTokens is d0_2<*>) {
-      writer.d0("apiPaidTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.apiPaidTokens is Present) {
+      writer.name("apiPaidTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.apiPaidTokens) }
-    if (value.apiPlanElmeLinTriggerBalance is d0_2<*>) {
-      writer.d0("apiPlanElmeLinTriggerBalance")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.apiPlanElmeLinTriggerBalance is Present) {
+      writer.name("apiPlanElmeLinTriggerBalance")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.apiPlanElmeLinTriggerBalance) }
-    if (value.apiPlanTopUpAmount is d0_2<*>) {
-      writer.d0("apiPlanTopUpAmount")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.apiPlanTopUpAmount is Present) {
+      writer.name("apiPlanTopUpAmount")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.apiPlanTopUpAmount) }
-    if (value.apiSubscriptionTokens is d0_2<*>) {
-      writer.d0("apiSubscriptionTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.apiSubscriptionTokens is Present) {
+      writer.name("apiSubscriptionTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.apiSubscriptionTokens) }
-    if (value.customApiTokenRenewalAmount is d0_2<*>) {
-      writer.d0("customApiTokenRenewalAmount")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.customApiTokenRenewalAmount is Present) {
+      writer.name("customApiTokenRenewalAmount")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.customApiTokenRenewalAmount) }
-    if (value.lastSeenChangelogId is d0_2<*>) {
-      writer.d0("lastSeenChangelogId")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.lastSeenChangelogId is Present) {
+      writer.name("lastSeenChangelogId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.lastSeenChangelogId) }
-    if (value.liveCanvasTime is d0_2<*>) {
-      writer.d0("liveCanvasTime")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.liveCanvasTime is Present) {
+      writer.name("liveCanvasTime")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.liveCanvasTime) }
-    if (value.paidTokens is d0_2<*>) {
-      writer.d0("paidTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.paidTokens is Present) {
+      writer.name("paidTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.paidTokens) }
-    if (value.promptTokens is d0_2<*>) {
-      writer.d0("promptTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.promptTokens is Present) {
+      writer.name("promptTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.promptTokens) }
-    if (value.rolloverTokens is d0_2<*>) {
-      writer.d0("rolloverTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.rolloverTokens is Present) {
+      writer.name("rolloverTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.rolloverTokens) }
-    if (value.streamTokens is d0_2<*>) {
-      writer.d0("streamTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.streamTokens is Present) {
+      writer.name("streamTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.streamTokens) }
-    if (value.subscriptionGptTokens is d0_2<*>) {
-      writer.d0("subscriptionGptTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.subscriptionGptTokens is Present) {
+      writer.name("subscriptionGptTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.subscriptionGptTokens) }
-    if (value.subscriptionModelTokens is d0_2<*>) {
-      writer.d0("subscriptionModelTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.subscriptionModelTokens is Present) {
+      writer.name("subscriptionModelTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.subscriptionModelTokens) }
-    if (value.subscriptionPostProcessingTokens is d0_2<*>) {
-      writer.d0("subscriptionPostProcessingTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.subscriptionPostProcessingTokens is Present) {
+      writer.name("subscriptionPostProcessingTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.subscriptionPostProcessingTokens) }
-    if (value.subscriptionTokens is d0_2<*>) {
-      writer.d0("subscriptionTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.subscriptionTokens is Present) {
+      writer.name("subscriptionTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.subscriptionTokens) }
   }
 }

@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_details_insert_input
-import rn.Adapter
-import rn.CustomScalarAdapters
-import rn.NullableBooleanAdapter
-import rn.NullableIntAdapter
-import rn.NullableStringAdapter
-import rn.Present
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import rn.a
 import rn.g
 import rn.j
-import rn.nullable
-import rn.obj
-import rn.present
 import util.Strings
-import vn.JsonReader
-import vn.JsonWriter
 
 internal object User_details_insert_input_InputAdapter : Adapter<User_details_insert_input> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -240,7 +240,7 @@ internal object User_details_insert_input_InputAdapter : Adapter<User_details_in
     }
     if (value.user is Present) {
       writer.name("user")
-      Strings.presentObjectOf(Users_obj_rel_insert_input_InputAdapter, false).toJson(writer, customScalarAdapters,
+      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.user)
     }
     if (value.userId is Present) {

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_details_select_column
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object User_details_select_column_ResponseAdapter : Adapter<User_details_select_column> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -20,6 +20,6 @@ public object User_details_select_column_ResponseAdapter : Adapter<User_details_
     `value`: User_details_select_column
   ) {
     // Only rawValue is written.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

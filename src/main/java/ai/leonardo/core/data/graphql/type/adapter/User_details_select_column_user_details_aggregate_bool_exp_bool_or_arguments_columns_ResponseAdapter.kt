@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_details_select_column_user_details_aggregate_bool_exp_bool_or_arguments_columns
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Same read and write logic as User_details_select_column_ResponseAdapter, but for the column enum
@@ -25,6 +25,6 @@ public object User_details_select_column_user_details_aggregate_bool_exp_bool_or
     customScalarAdapters: CustomScalarAdapters,
     `value`: User_details_select_column_user_details_aggregate_bool_exp_bool_or_arguments_columns
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

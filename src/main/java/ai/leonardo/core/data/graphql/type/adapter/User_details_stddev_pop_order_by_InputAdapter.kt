@@ -1,20 +1,21 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_details_stddev_pop_order_by
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Input-only adapter for User_details_stddev_pop_order_by. It has the same seventeen fields, in
  * the same order, as the stddev and stddev_samp adapters.
  */
 public object User_details_stddev_pop_order_by_InputAdapter :
-    a_2<User_details_stddev_pop_order_by> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<User_details_stddev_pop_order_by> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       User_details_stddev_pop_order_by {
     // Unconditional failure through error(). This type is only ever written, so any read attempt
     // ends here with an IllegalStateException.
@@ -26,99 +27,99 @@ public object User_details_stddev_pop_order_by_InputAdapter :
    * all seventeen. Key order follows the block order below, not the order the caller set them.
    */
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: User_details_stddev_pop_order_by,
   ) {
-    // When the property is not a d0_2, both the key and its value are skipped. This keeps an unset
+    // When the property is not a Present, both the key and its value are skipped. This keeps an unset
     // field out of the written object instead of sending it empty.
-    if (value.apiConcurrencySlots is d0_2) {
-      writer.d0("apiConcurrencySlots")
+    if (value.apiConcurrencySlots is Present) {
+      writer.name("apiConcurrencySlots")
       // The same composed Order_by_ResponseAdapter call serves every field. customScalarAdapters
       // goes through unchanged.
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.apiConcurrencySlots)
     }
-    if (value.apiCredit is d0_2) {
-      writer.d0("apiCredit")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+    if (value.apiCredit is Present) {
+      writer.name("apiCredit")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.apiCredit)
     }
-    if (value.apiPaidTokens is d0_2) {
-      writer.d0("apiPaidTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+    if (value.apiPaidTokens is Present) {
+      writer.name("apiPaidTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.apiPaidTokens)
     }
-    if (value.apiPlanElmeLinTriggerBalance is d0_2) {
-      writer.d0("apiPlanElmeLinTriggerBalance")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+    if (value.apiPlanElmeLinTriggerBalance is Present) {
+      writer.name("apiPlanElmeLinTriggerBalance")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.apiPlanElmeLinTriggerBalance)
     }
-    if (value.apiPlanTopUpAmount is d0_2) {
-      writer.d0("apiPlanTopUpAmount")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+    if (value.apiPlanTopUpAmount is Present) {
+      writer.name("apiPlanTopUpAmount")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.apiPlanTopUpAmount)
     }
-    if (value.apiSubscriptionTokens is d0_2) {
-      writer.d0("apiSubscriptionTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+    if (value.apiSubscriptionTokens is Present) {
+      writer.name("apiSubscriptionTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.apiSubscriptionTokens)
     }
-    if (value.customApiTokenRenewalAmount is d0_2) {
-      writer.d0("customApiTokenRenewalAmount")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+    if (value.customApiTokenRenewalAmount is Present) {
+      writer.name("customApiTokenRenewalAmount")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.customApiTokenRenewalAmount)
     }
-    if (value.lastSeenChangelogId is d0_2) {
-      writer.d0("lastSeenChangelogId")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+    if (value.lastSeenChangelogId is Present) {
+      writer.name("lastSeenChangelogId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.lastSeenChangelogId)
     }
-    if (value.liveCanvasTime is d0_2) {
-      writer.d0("liveCanvasTime")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+    if (value.liveCanvasTime is Present) {
+      writer.name("liveCanvasTime")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.liveCanvasTime)
     }
-    if (value.paidTokens is d0_2) {
-      writer.d0("paidTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+    if (value.paidTokens is Present) {
+      writer.name("paidTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.paidTokens)
     }
-    if (value.promptTokens is d0_2) {
-      writer.d0("promptTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+    if (value.promptTokens is Present) {
+      writer.name("promptTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.promptTokens)
     }
-    if (value.rolloverTokens is d0_2) {
-      writer.d0("rolloverTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+    if (value.rolloverTokens is Present) {
+      writer.name("rolloverTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.rolloverTokens)
     }
-    if (value.streamTokens is d0_2) {
-      writer.d0("streamTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+    if (value.streamTokens is Present) {
+      writer.name("streamTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.streamTokens)
     }
-    if (value.subscriptionGptTokens is d0_2) {
-      writer.d0("subscriptionGptTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+    if (value.subscriptionGptTokens is Present) {
+      writer.name("subscriptionGptTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.subscriptionGptTokens)
     }
-    if (value.subscriptionModelTokens is d0_2) {
-      writer.d0("subscriptionModelTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+    if (value.subscriptionModelTokens is Present) {
+      writer.name("subscriptionModelTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.subscriptionModelTokens)
     }
-    if (value.subscriptionPostProcessingTokens is d0_2) {
-      writer.d0("subscriptionPostProcessingTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+    if (value.subscriptionPostProcessingTokens is Present) {
+      writer.name("subscriptionPostProcessingTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.subscriptionPostProcessingTokens)
     }
     // Final block. Keep the key literal identical to the property name when adding or renaming
     // fields.
-    if (value.subscriptionTokens is d0_2) {
-      writer.d0("subscriptionTokens")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+    if (value.subscriptionTokens is Present) {
+      writer.name("subscriptionTokens")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.subscriptionTokens)
     }
   }

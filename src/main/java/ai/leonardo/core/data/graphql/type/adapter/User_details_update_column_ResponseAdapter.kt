@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_details_update_column
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Converts the update-column enum to and from its raw string.
@@ -23,6 +23,6 @@ public object User_details_update_column_ResponseAdapter : Adapter<User_details_
     `value`: User_details_update_column,
   ) {
     // Writes rawValue, the same string form that fromJson parses.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_favourite_custom_models_aggregate_bool_exp
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Input-only filter on the favourite custom models aggregate. Its one field, count, is handed to
@@ -28,9 +30,8 @@ public object User_favourite_custom_models_aggregate_bool_exp_InputAdapter :
   ) {
     // No key is written unless count is Present.
     if (value.count is Present) {
-      writer.d0("count")
-      Adapters.e(Adapters.b(Adapters.c(User_favourite_custom_models_aggregate_bool_exp_count_InputAdapter,
-          false))).x(writer, customScalarAdapters, value.count)
+      writer.name("count")
+      User_favourite_custom_models_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

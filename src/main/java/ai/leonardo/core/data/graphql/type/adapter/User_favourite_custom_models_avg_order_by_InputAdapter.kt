@@ -1,19 +1,20 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_favourite_custom_models_avg_order_by
-import json.JsonReader
-import json.JsonWriter
-import optional.Adapter
-import optional.Adapters
-import optional.CustomScalarAdapters
-import optional.Present
-import app.protocol.ObjectHelper
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 object User_favourite_custom_models_avg_order_by_InputAdapter : Adapter<User_favourite_custom_models_avg_order_by> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): User_favourite_custom_models_avg_order_by {
       // Reading always throws. The error text marks this as an input type, so meeting it while
       // parsing a response is treated as a mistake, not data.
-      throw ObjectHelper.checkedError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
@@ -21,6 +22,6 @@ object User_favourite_custom_models_avg_order_by_InputAdapter : Adapter<User_fav
         // An Absent teamId leaves the key out entirely. A Present value, even a null one, writes
         // "teamId" followed by its value.
         if (value.teamId  is Present) { writer.name("teamId")
-          Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).write(writer, customScalarAdapters, value.teamId) }
+          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId) }
     }
 }

@@ -1,14 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.User_favourite_custom_models_bool_exp
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
-import graphql.AdapterHelpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Boolean filter over favourite custom models, in which _and, _or and _not hold further filters of
@@ -30,34 +31,34 @@ public object User_favourite_custom_models_bool_exp_InputAdapter :
     // _and, _or and _not point back to this adapter through this@, so filters nest as deep as the
     // value does. The recursion stops at a nested filter whose logical fields are not Present.
     if (value._and is Present) {
-      writer.d0("_and")
-      Adapters.e(Adapters.b(Adapters.a(Adapters.c(this@User_favourite_custom_models_bool_exp_InputAdapter, false)))).x(writer, customScalarAdapters, value._and)
+      writer.name("_and")
+      ((((this@User_favourite_custom_models_bool_exp_InputAdapter).obj(false)).list()).nullable()).present().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Present) {
-      writer.d0("_not")
-      Adapters.e(Adapters.b(Adapters.c(this@User_favourite_custom_models_bool_exp_InputAdapter, false))).x(writer, customScalarAdapters, value._not)
+      writer.name("_not")
+      (((this@User_favourite_custom_models_bool_exp_InputAdapter).obj(false)).nullable()).present().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Present) {
-      writer.d0("_or")
-      Adapters.e(Adapters.b(Adapters.a(Adapters.c(this@User_favourite_custom_models_bool_exp_InputAdapter, false)))).x(writer, customScalarAdapters, value._or)
+      writer.name("_or")
+      ((((this@User_favourite_custom_models_bool_exp_InputAdapter).obj(false)).list()).nullable()).present().toJson(writer, customScalarAdapters, value._or)
     }
     // Column and relation fields are written only when Present. customModelId and userId go
     // through the same helper with Uuid_comparison_exp_InputAdapter.
     if (value.customModelId is Present) {
-      writer.d0("customModelId")
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).x(writer, customScalarAdapters, value.customModelId)
+      writer.name("customModelId")
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.customModelId)
     }
     if (value.custom_model is Present) {
-      writer.d0("custom_model")
-      AdapterHelpers.customModelsBoolExp(Custom_models_bool_exp_InputAdapter, false).x(writer, customScalarAdapters, value.custom_model)
+      writer.name("custom_model")
+      Custom_models_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.custom_model)
     }
     if (value.user is Present) {
-      writer.d0("user")
-      ExpressionHelpers.usersFilter(Users_bool_exp_InputAdapter, false).x(writer, customScalarAdapters, value.user)
+      writer.name("user")
+      Users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user)
     }
     if (value.userId is Present) {
-      writer.d0("userId")
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).x(writer, customScalarAdapters, value.userId)
+      writer.name("userId")
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

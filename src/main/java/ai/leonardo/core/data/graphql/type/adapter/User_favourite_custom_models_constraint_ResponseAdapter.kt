@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.User_favourite_custom_models_constraint
-import rn.Adapter
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Adapter for the constraint enum. Unlike the input adapters in this package, it reads as well as
@@ -18,7 +17,7 @@ public object User_favourite_custom_models_constraint_ResponseAdapter :
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       User_favourite_custom_models_constraint = User_favourite_custom_models_constraint.safeValueOf(
-      ExpressionHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+      reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter,
@@ -26,6 +25,6 @@ public object User_favourite_custom_models_constraint_ResponseAdapter :
     `value`: User_favourite_custom_models_constraint
   ) {
     // Written as the enum's rawValue string.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

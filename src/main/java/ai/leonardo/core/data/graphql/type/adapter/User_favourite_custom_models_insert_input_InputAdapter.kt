@@ -1,13 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_favourite_custom_models_insert_input
-import b2.Strings
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Insert payload for a favourite custom model row. It takes customModelId and userId as plain
@@ -26,21 +28,21 @@ public object User_favourite_custom_models_insert_input_InputAdapter :
     // Every field is optional, and one that is not Present is left out of the JSON rather than
     // written as null.
     if (value.customModelId is Present) {
-      writer.d0("customModelId")
-      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.customModelId)
+      writer.name("customModelId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.customModelId)
     }
     if (value.custom_model is Present) {
-      writer.d0("custom_model")
-      Adapters.e(Adapters.b(Adapters.c(Custom_models_obj_rel_insert_input_InputAdapter, false))).x(writer, customScalarAdapters, value.custom_model)
+      writer.name("custom_model")
+      Custom_models_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.custom_model)
     }
     if (value.user is Present) {
-      writer.d0("user")
-      Strings.getByKey(Users_obj_rel_insert_input_InputAdapter, false).x(writer, customScalarAdapters, value.user)
+      writer.name("user")
+      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user)
     }
     // userId uses the same scalar adapter as customModelId.
     if (value.userId is Present) {
-      writer.d0("userId")
-      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.userId)
+      writer.name("userId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

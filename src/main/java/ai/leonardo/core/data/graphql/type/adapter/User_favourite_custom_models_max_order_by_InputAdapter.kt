@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_favourite_custom_models_max_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Per-column ordering nested under max in the aggregate order_by, where only customModelId and
@@ -27,12 +28,12 @@ public object User_favourite_custom_models_max_order_by_InputAdapter :
   ) {
     // Each column is written only when Present, so a value with neither column set writes no keys.
     if (value.customModelId is Present) {
-      writer.d0("customModelId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.customModelId)
+      writer.name("customModelId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.customModelId)
     }
     if (value.userId is Present) {
-      writer.d0("userId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.userId)
+      writer.name("userId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

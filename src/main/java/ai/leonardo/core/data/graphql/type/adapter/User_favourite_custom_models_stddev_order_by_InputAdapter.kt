@@ -1,13 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_favourite_custom_models_stddev_order_by
-import json.JsonReader
-import json.JsonWriter
-import optional.Adapter
-import optional.Adapters
-import optional.CustomScalarAdapters
-import optional.Present
 import app.protocol.ObjectHelper
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * fromJson never returns. This type is only written as an input, and decoding it from a response
@@ -15,7 +17,7 @@ import app.protocol.ObjectHelper
  */
 object User_favourite_custom_models_stddev_order_by_InputAdapter : Adapter<User_favourite_custom_models_stddev_order_by> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): User_favourite_custom_models_stddev_order_by {
-      throw ObjectHelper.checkedError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
@@ -23,6 +25,6 @@ object User_favourite_custom_models_stddev_order_by_InputAdapter : Adapter<User_
         // The key is written only for Present. Absent omits "teamId" completely, while
         // Present(null) writes an explicit null through the nullable adapter.
         if (value.teamId  is Present) { writer.name("teamId")
-          Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).write(writer, customScalarAdapters, value.teamId) }
+          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId) }
     }
 }

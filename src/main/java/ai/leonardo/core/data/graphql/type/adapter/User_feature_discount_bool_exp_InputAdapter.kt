@@ -1,14 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.User_feature_discount_bool_exp
-import util.Strings
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializer for User_feature_discount_bool_exp. Only writing is supported; the type is never
@@ -18,7 +19,7 @@ object User_feature_discount_bool_exp_InputAdapter : Adapter<User_feature_discou
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): User_feature_discount_bool_exp {
     // Reading always throws, so a response that puts this input type in an output position fails
     // here.
-    throw ExpressionHelpers.unsupportedRead(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**
@@ -31,78 +32,61 @@ object User_feature_discount_bool_exp_InputAdapter : Adapter<User_feature_discou
     // writing recurses as deep as the input nests.
     if (value._and is Present) {
       writer.name("_and")
-      Adapters.present(
-        Adapters.nullable(
-          Adapters.list(
-            Adapters.obj(
-        User_feature_discount_bool_exp_InputAdapter, false))))
+      User_feature_discount_bool_exp_InputAdapter.obj(false).list().nullable().present()
         .toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Present) {
       writer.name("_not")
-      Adapters.present(
-        Adapters.nullable(
-          Adapters.obj(
-        User_feature_discount_bool_exp_InputAdapter, false)))
+      User_feature_discount_bool_exp_InputAdapter.obj(false).nullable().present()
         .toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Present) {
       writer.name("_or")
-      Adapters.present(
-        Adapters.nullable(
-          Adapters.list(
-            Adapters.obj(
-        User_feature_discount_bool_exp_InputAdapter, false))))
+      User_feature_discount_bool_exp_InputAdapter.obj(false).list().nullable().present()
         .toJson(writer, customScalarAdapters, value._or)
     }
     // Scalar columns use shared comparison helpers, each paired with the comparison adapter for
     // that column's type.
     if (value.apiDiscountPercentage is Present) {
       writer.name("apiDiscountPercentage")
-      Strings.float8Filter(Float8_comparison_exp_InputAdapter, false)
+      Float8_comparison_exp_InputAdapter.obj(false).nullable().present()
         .toJson(writer, customScalarAdapters, value.apiDiscountPercentage)
     }
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.createdAt)
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.endDate is Present) {
       writer.name("endDate")
-      ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.endDate)
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.endDate)
     }
     if (value.feature is Present) {
       writer.name("feature")
-      Adapters.present(
-        Adapters.nullable(
-          Adapters.obj(
-        Features_bool_exp_InputAdapter, false)))
+      Features_bool_exp_InputAdapter.obj(false).nullable().present()
         .toJson(writer, customScalarAdapters, value.feature)
     }
     if (value.featureId is Present) {
       writer.name("featureId")
-      Strings.bigintFilter(Bigint_comparison_exp_InputAdapter, false)
+      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present()
         .toJson(writer, customScalarAdapters, value.featureId)
     }
     if (value.id is Present) {
       writer.name("id")
-      Strings.bigintFilter(Bigint_comparison_exp_InputAdapter, false)
+      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present()
         .toJson(writer, customScalarAdapters, value.id)
     }
     if (value.startDate is Present) {
       writer.name("startDate")
-      ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.startDate)
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.startDate)
     }
     if (value.user is Present) {
       writer.name("user")
-      ExpressionHelpers.usersFilter(Users_bool_exp_InputAdapter, false)
+      Users_bool_exp_InputAdapter.obj(false).nullable().present()
         .toJson(writer, customScalarAdapters, value.user)
     }
     if (value.userId is Present) {
       writer.name("userId")
-      ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false)
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present()
         .toJson(writer, customScalarAdapters, value.userId)
     }
   }

@@ -1,14 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.User_feature_discount_insert_input
-import util.Strings
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializer for User_feature_discount_insert_input. It is write-only like the other input
@@ -18,7 +19,7 @@ object User_feature_discount_insert_input_InputAdapter : Adapter<User_feature_di
     {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): User_feature_discount_insert_input {
     // Reading always throws because insert input is only ever sent.
-    throw ExpressionHelpers.unsupportedRead(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**
@@ -29,47 +30,44 @@ object User_feature_discount_insert_input_InputAdapter : Adapter<User_feature_di
     // endDate, startDate and userId go through the text one. None of these has a nullable wrapper.
     if (value.apiDiscountPercentage is Present) {
       writer.name("apiDiscountPercentage")
-      Adapters.present(Adapters.numericScalarAdapter)
+      NullableAnyAdapter.present()
         .toJson(writer, customScalarAdapters, value.apiDiscountPercentage)
     }
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      Adapters.present(Adapters.textScalarAdapter).toJson(writer, customScalarAdapters, value.createdAt)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.endDate is Present) {
       writer.name("endDate")
-      Adapters.present(Adapters.textScalarAdapter).toJson(writer, customScalarAdapters, value.endDate)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.endDate)
     }
     // feature is a nested relation insert and, unlike the plain scalars, may be written as a
     // Present null.
     if (value.feature is Present) {
       writer.name("feature")
-      Adapters.present(
-        Adapters.nullable(
-          Adapters.obj(
-        Features_obj_rel_insert_input_InputAdapter, false)))
+      Features_obj_rel_insert_input_InputAdapter.obj(false).nullable().present()
         .toJson(writer, customScalarAdapters, value.feature)
     }
     if (value.featureId is Present) {
       writer.name("featureId")
-      Adapters.present(Adapters.numericScalarAdapter).toJson(writer, customScalarAdapters, value.featureId)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.featureId)
     }
     if (value.id is Present) {
       writer.name("id")
-      Adapters.present(Adapters.numericScalarAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.startDate is Present) {
       writer.name("startDate")
-      Adapters.present(Adapters.textScalarAdapter).toJson(writer, customScalarAdapters, value.startDate)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.startDate)
     }
     if (value.user is Present) {
       writer.name("user")
-      Strings.usersInsertRelation(Users_obj_rel_insert_input_InputAdapter, false)
+      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present()
         .toJson(writer, customScalarAdapters, value.user)
     }
     if (value.userId is Present) {
       writer.name("userId")
-      Adapters.present(Adapters.textScalarAdapter).toJson(writer, customScalarAdapters, value.userId)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -1,13 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.User_feature_discount_on_conflict
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializer for User_feature_discount_on_conflict. It is write-only.
@@ -17,7 +19,7 @@ object User_feature_discount_on_conflict_InputAdapter :
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       User_feature_discount_on_conflict {
     // Reading always throws because this type is only sent.
-    throw ExpressionHelpers.unsupportedRead(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -33,16 +35,13 @@ object User_feature_discount_on_conflict_InputAdapter :
     // update_columns, when Present, is a list with no nullable wrapper, unlike where.
     if (value.update_columns is Present) {
       writer.name("update_columns")
-      Adapters.present(Adapters.list(User_feature_discount_update_column_ResponseAdapter)).toJson(writer,
+      User_feature_discount_update_column_ResponseAdapter.list().present().toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     // where reuses the bool_exp adapter, so it takes the same nested _and, _or and _not forms.
     if (value.where is Present) {
       writer.name("where")
-      Adapters.present(
-        Adapters.nullable(
-          Adapters.obj(
-        User_feature_discount_bool_exp_InputAdapter, false)))
+      User_feature_discount_bool_exp_InputAdapter.obj(false).nullable().present()
         .toJson(writer, customScalarAdapters, value.where)
     }
   }

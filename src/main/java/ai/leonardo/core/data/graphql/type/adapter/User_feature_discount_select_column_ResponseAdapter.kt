@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.User_feature_discount_select_column
-import api.Adapter
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps User_feature_discount_select_column between its raw string and the enum.
@@ -14,7 +13,7 @@ object User_feature_discount_select_column_ResponseAdapter :
     Adapter<User_feature_discount_select_column> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       User_feature_discount_select_column {
-    val rawValue = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
 
     // Conversion from the raw string is left entirely to safeValueOf.
     return User_feature_discount_select_column.safeValueOf(rawValue)

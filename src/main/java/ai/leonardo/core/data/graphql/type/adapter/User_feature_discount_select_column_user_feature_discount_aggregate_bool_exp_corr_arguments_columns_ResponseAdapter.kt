@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_corr_arguments_columns
-import api.Adapter
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps the corr-argument column enum to and from its raw string, following the same pattern as the
@@ -15,7 +14,7 @@ object User_feature_discount_select_column_user_feature_discount_aggregate_bool_
     Adapter<User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_corr_arguments_columns>
     {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_corr_arguments_columns {
-    val rawValue = ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
 
     // The raw string becomes an enum only through safeValueOf. No further validation happens in
     // this adapter.

@@ -1,25 +1,23 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_stddev_samp_arguments_columns
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Stateless enum adapter; one instance is shared across all calls.
  */
 public object User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_stddev_samp_arguments_columns_ResponseAdapter :
-    a_2<User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_stddev_samp_arguments_columns> {
+    Adapter<User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_stddev_samp_arguments_columns> {
   public override
-      fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_stddev_samp_arguments_columns
       {
     // Reads the raw string and maps it to the enum value.
     val rawValue =
-        ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters,
-                "customScalarAdapters")
+        reader.nextString()!!
     // The raw string is resolved only by safeValueOf, so its handling of unlisted values applies
     // here unchanged.
     return
@@ -28,9 +26,9 @@ public object User_feature_discount_select_column_user_feature_discount_aggregat
 
   public override
       fun
-      toJson(writer: g_2, customScalarAdapters: m_2, value: User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_stddev_samp_arguments_columns):
+      toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_stddev_samp_arguments_columns):
       Unit {
     // Writes rawValue so fromJson can read the same string back into this enum.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

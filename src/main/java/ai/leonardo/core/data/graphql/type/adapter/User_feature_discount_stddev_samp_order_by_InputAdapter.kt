@@ -1,50 +1,49 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Order_by
 import ai.leonardo.core.data.graphql.type.User_feature_discount_stddev_samp_order_by
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Writes this order-by input; it has no read path.
  */
 public object User_feature_discount_stddev_samp_order_by_InputAdapter :
-    a_2<User_feature_discount_stddev_samp_order_by> {
+    Adapter<User_feature_discount_stddev_samp_order_by> {
   public override
-      fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       User_feature_discount_stddev_samp_order_by {
     // Always throws, so placing this type in an output position fails on the first read.
-    throw ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters,
-            "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override
       fun
-      toJson(writer: g_2, customScalarAdapters: m_2, value: User_feature_discount_stddev_samp_order_by):
+      toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: User_feature_discount_stddev_samp_order_by):
       Unit {
     // Only fields whose optional value is present are written.
-    if (value.apiDiscountPercentage is d0_2<*>) {
+    if (value.apiDiscountPercentage is Present) {
       // A field name is emitted only together with its value; absent fields add nothing to the
       // object.
-      writer.d0("apiDiscountPercentage")
+      writer.name("apiDiscountPercentage")
       // Every field shares the same Order_by adapter chain, so all three serialize the same way.
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
-          customScalarAdapters, value.apiDiscountPercentage as d0_2<Order_by?>)
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.apiDiscountPercentage)
     }
-    if (value.featureId is d0_2<*>) {
-      writer.d0("featureId")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
-          customScalarAdapters, value.featureId as d0_2<Order_by?>)
+    if (value.featureId is Present) {
+      writer.name("featureId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.featureId)
     }
-    if (value.id is d0_2<*>) {
-      writer.d0("id")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
-          customScalarAdapters, value.id as d0_2<Order_by?>)
+    if (value.id is Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.id)
     }
   }
 }

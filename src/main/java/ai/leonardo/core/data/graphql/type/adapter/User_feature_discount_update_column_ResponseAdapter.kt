@@ -1,32 +1,30 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.User_feature_discount_update_column
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Stateless adapter that reads and writes this enum as its raw string.
  */
 public object User_feature_discount_update_column_ResponseAdapter :
-    a_2<User_feature_discount_update_column> {
+    Adapter<User_feature_discount_update_column> {
   public override
-      fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       User_feature_discount_update_column {
     // Reads the raw string and maps it to the enum value.
     val rawValue =
-        ExpressionHelpers.requireNonNullValue(reader, "reader", customScalarAdapters,
-                "customScalarAdapters")
+        reader.nextString()!!
     return User_feature_discount_update_column.safeValueOf(rawValue)
   }
 
   public override
       fun
-      toJson(writer: g_2, customScalarAdapters: m_2, value: User_feature_discount_update_column):
+      toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: User_feature_discount_update_column):
       Unit {
     // rawValue is what fromJson turns back into the enum via safeValueOf.
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

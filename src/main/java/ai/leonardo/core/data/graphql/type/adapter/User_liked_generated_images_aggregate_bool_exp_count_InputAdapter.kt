@@ -1,12 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_liked_generated_images_aggregate_bool_exp_count
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Adapter for converting [User_liked_generated_images_aggregate_bool_exp_count] to JSON format.
@@ -33,23 +37,22 @@ public object User_liked_generated_images_aggregate_bool_exp_count_InputAdapter 
     // values.
     if (value.arguments is Present) {
       writer.name("arguments")
-      Adapters.present(Adapters.nullable(Adapters.list(User_liked_generated_images_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters, value.arguments)
+      User_liked_generated_images_select_column_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.arguments)
     }
     if (value.distinct is Present) {
       // distinct uses booleanAdapter without nullable, so Present must wrap a real true or false,
       // never null.
       writer.name("distinct")
-      Adapters.present(Adapters.booleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
       writer.name("filter")
-      Adapters.present(Adapters.nullable(Adapters.inputObject(User_liked_generated_images_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.filter)
+      User_liked_generated_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
     // predicate is a required Int comparison written unconditionally; it is the only key that
     // always appears in this object.
     writer.name("predicate")
-    Adapters.inputObject(Int_comparison_exp_InputAdapter, false).toJson(writer,
+    Int_comparison_exp_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, value.predicate)
   }
 }

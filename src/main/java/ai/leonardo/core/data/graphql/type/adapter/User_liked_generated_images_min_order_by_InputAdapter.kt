@@ -1,12 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_liked_generated_images_min_order_by
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Adapter for converting [User_liked_generated_images_min_order_by] to JSON format.
@@ -33,12 +35,12 @@ public object User_liked_generated_images_min_order_by_InputAdapter :
     // explicit null instead of an ordering direction.
     if (value.generatedImageId is Present) {
       writer.name("generatedImageId")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.generatedImageId)
     }
     if (value.userId is Present) {
       writer.name("userId")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.userId)
     }
   }

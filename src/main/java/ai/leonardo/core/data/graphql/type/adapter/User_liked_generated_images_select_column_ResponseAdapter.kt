@@ -1,26 +1,26 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_liked_generated_images_select_column
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 internal object User_liked_generated_images_select_column_ResponseAdapter :
-    a_2<User_liked_generated_images_select_column> {
+    Adapter<User_liked_generated_images_select_column> {
   /**
    * The !! throws NullPointerException if nextString returns null. toJson writes rawValue, so
    * reading and writing use the same string form.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       User_liked_generated_images_select_column =
       User_liked_generated_images_select_column.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: User_liked_generated_images_select_column
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

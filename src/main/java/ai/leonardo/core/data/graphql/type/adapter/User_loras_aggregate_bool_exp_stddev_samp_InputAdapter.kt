@@ -1,12 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_loras_aggregate_bool_exp_stddev_samp
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object User_loras_aggregate_bool_exp_stddev_samp_InputAdapter :
         Adapter<User_loras_aggregate_bool_exp_stddev_samp> {
@@ -28,17 +31,16 @@ object User_loras_aggregate_bool_exp_stddev_samp_InputAdapter :
                 customScalarAdapters, value.arguments)
         // distinct and filter are optional. When not Present the key is left out; Present(null)
         // writes null.
-        if (value.distinct is Present<*>) {
+        if (value.distinct is Present) {
             writer.name("distinct")
-            Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
         }
-        if (value.filter is Present<*>) {
+        if (value.filter is Present) {
             writer.name("filter")
-            Adapters.present(Adapters.nullable(Adapters.obj(User_loras_bool_exp_InputAdapter,
-                    false))).toJson(writer, customScalarAdapters, value.filter)
+            User_loras_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
         }
         writer.name("predicate")
-        Adapters.obj(Float8_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
+        Float8_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
                 value.predicate)
     }
 }

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_loras_select_column
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object User_loras_select_column_ResponseAdapter : a_2<User_loras_select_column> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+object User_loras_select_column_ResponseAdapter : Adapter<User_loras_select_column> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       User_loras_select_column {
     // The string read here goes through safeValueOf, and toJson writes rawValue back. Both
     // directions use the same raw string form.
@@ -16,10 +16,10 @@ object User_loras_select_column_ResponseAdapter : a_2<User_loras_select_column> 
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: User_loras_select_column,
   ) {
-    writer.m0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,26 +1,26 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_loras_select_column_user_loras_aggregate_bool_exp_corr_arguments_columns
-import rn.a_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Carries this column enum as a JSON string in both directions. Reading goes through safeValueOf
  * and writing emits rawValue, so a value read here writes back as its raw string.
  */
 object User_loras_select_column_user_loras_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter :
-    a_2<User_loras_select_column_user_loras_aggregate_bool_exp_corr_arguments_columns> {
+    Adapter<User_loras_select_column_user_loras_aggregate_bool_exp_corr_arguments_columns> {
   override
-      fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       User_loras_select_column_user_loras_aggregate_bool_exp_corr_arguments_columns {
     val `value` = reader.nextString()
     return User_loras_select_column_user_loras_aggregate_bool_exp_corr_arguments_columns.safeValueOf(value)
   }
 
   override
-      fun toJson(writer: g_2, customScalarAdapters: m_2, `value`: User_loras_select_column_user_loras_aggregate_bool_exp_corr_arguments_columns) {
-    writer.m0(value.rawValue)
+      fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: User_loras_select_column_user_loras_aggregate_bool_exp_corr_arguments_columns) {
+    writer.value(value.rawValue)
   }
 }

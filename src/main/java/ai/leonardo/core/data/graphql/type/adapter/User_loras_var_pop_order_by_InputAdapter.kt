@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_loras_var_pop_order_by
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Serialises User_loras_var_pop_order_by for outgoing requests only. It has the same field list
@@ -28,81 +29,81 @@ public object User_loras_var_pop_order_by_InputAdapter : Adapter<User_loras_var_
     // The Present guard means an absent field leaves nothing for its key in the output. The blocks
     // run in a fixed order from alpha to weightMin.
     if (value.alpha is Present) {
-      writer.d0("alpha")
+      writer.name("alpha")
       // All fifteen fields reuse one wrapping of Order_by_ResponseAdapter, so each key holds the
       // same order-by type.
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.alpha)
     }
     if (value.apiDollarCost is Present) {
-      writer.d0("apiDollarCost")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("apiDollarCost")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.apiDollarCost)
     }
     if (value.batchSize is Present) {
-      writer.d0("batchSize")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("batchSize")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.batchSize)
     }
     if (value.id is Present) {
-      writer.d0("id")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.id)
     }
     if (value.learningRate is Present) {
-      writer.d0("learningRate")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("learningRate")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.learningRate)
     }
     if (value.rank is Present) {
-      writer.d0("rank")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("rank")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.rank)
     }
     if (value.resolution is Present) {
-      writer.d0("resolution")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("resolution")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.resolution)
     }
     if (value.sizeMB is Present) {
-      writer.d0("sizeMB")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("sizeMB")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.sizeMB)
     }
     if (value.teamId is Present) {
-      writer.d0("teamId")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("teamId")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.teamId)
     }
     if (value.tokenCost is Present) {
-      writer.d0("tokenCost")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("tokenCost")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.tokenCost)
     }
     if (value.trainingEpoch is Present) {
-      writer.d0("trainingEpoch")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("trainingEpoch")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.trainingEpoch)
     }
     if (value.trainingSteps is Present) {
-      writer.d0("trainingSteps")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("trainingSteps")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.trainingSteps)
     }
     if (value.weightDefault is Present) {
-      writer.d0("weightDefault")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("weightDefault")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.weightDefault)
     }
     if (value.weightMax is Present) {
-      writer.d0("weightMax")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("weightMax")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.weightMax)
     }
     // weightMin is the final block. A field missing a guarded block here is never serialised.
     if (value.weightMin is Present) {
-      writer.d0("weightMin")
-      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
+      writer.name("weightMin")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.weightMin)
     }
   }

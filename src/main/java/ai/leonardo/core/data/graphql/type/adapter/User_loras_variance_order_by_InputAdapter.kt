@@ -1,122 +1,123 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_loras_variance_order_by
-import rn.a_2
-import rn.c_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes a variance ordering over user LoRA columns. Every field goes through the same
  * Order_by_ResponseAdapter chain, so adding a column means adding one more block of this shape.
  */
-public object User_loras_variance_order_by_InputAdapter : a_2<User_loras_variance_order_by> {
+public object User_loras_variance_order_by_InputAdapter : Adapter<User_loras_variance_order_by> {
   /**
    * This type is input-only: reading it back is not supported and always throws
    * IllegalStateException.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       User_loras_variance_order_by = throw IllegalStateException("Input type used in output position")
 
   /**
    * Writes the fifteen fields in alphabetical order, each guarded the same way.
    */
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: User_loras_variance_order_by,
   ) {
     // A field is written only when its value is an rn.d0_2 instance. For any other value the whole
     // block, including the field name, is skipped, so an unset field is left out.
     if (value.alpha is rn.d0_2) {
-      writer.d0("alpha")
+      writer.name("alpha")
 
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.alpha)
     }
     if (value.apiDollarCost is rn.d0_2) {
-      writer.d0("apiDollarCost")
+      writer.name("apiDollarCost")
 
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.apiDollarCost)
     }
     if (value.batchSize is rn.d0_2) {
-      writer.d0("batchSize")
+      writer.name("batchSize")
 
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.batchSize)
     }
     if (value.id is rn.d0_2) {
-      writer.d0("id")
+      writer.name("id")
 
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.learningRate is rn.d0_2) {
-      writer.d0("learningRate")
+      writer.name("learningRate")
 
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.learningRate)
     }
     if (value.rank is rn.d0_2) {
-      writer.d0("rank")
+      writer.name("rank")
 
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.rank)
     }
     if (value.resolution is rn.d0_2) {
-      writer.d0("resolution")
+      writer.name("resolution")
 
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.resolution)
     }
     if (value.sizeMB is rn.d0_2) {
-      writer.d0("sizeMB")
+      writer.name("sizeMB")
 
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.sizeMB)
     }
     if (value.teamId is rn.d0_2) {
-      writer.d0("teamId")
+      writer.name("teamId")
 
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.teamId)
     }
     if (value.tokenCost is rn.d0_2) {
-      writer.d0("tokenCost")
+      writer.name("tokenCost")
 
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.tokenCost)
     }
     if (value.trainingEpoch is rn.d0_2) {
-      writer.d0("trainingEpoch")
+      writer.name("trainingEpoch")
 
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.trainingEpoch)
     }
     if (value.trainingSteps is rn.d0_2) {
-      writer.d0("trainingSteps")
+      writer.name("trainingSteps")
 
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.trainingSteps)
     }
     if (value.weightDefault is rn.d0_2) {
-      writer.d0("weightDefault")
+      writer.name("weightDefault")
 
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.weightDefault)
     }
     if (value.weightMax is rn.d0_2) {
-      writer.d0("weightMax")
+      writer.name("weightMax")
 
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.weightMax)
     }
     if (value.weightMin is rn.d0_2) {
-      writer.d0("weightMin")
+      writer.name("weightMin")
 
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.weightMin)
     }
   }

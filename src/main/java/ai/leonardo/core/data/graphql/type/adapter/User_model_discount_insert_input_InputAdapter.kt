@@ -1,12 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_model_discount_insert_input
-import rn.Adapter
-import rn.Adapters
-import rn.Present
-import rn.CustomScalarAdapters
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes an insert payload. Only Present fields are written, so absent columns are left out of the
@@ -26,49 +29,49 @@ object User_model_discount_insert_input_InputAdapter : Adapter<User_model_discou
     // as strings.
     if(value.apiDiscountPercentage is Present) {
       writer.name("apiDiscountPercentage")
-      Adapters.present(Adapters.numericScalar).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.apiDiscountPercentage)
     }
     if(value.createdAt is Present) {
       writer.name("createdAt")
-      Adapters.present(Adapters.stringScalar).toJson(writer, customScalarAdapters, value.createdAt)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
     }
     // Relations use nullable nested insert adapters, unlike the scalar columns, so a Present null
     // is accepted for custom_model and user.
     if(value.custom_model is Present) {
       writer.name("custom_model")
-      Adapters.present(Adapters.nullable(Adapters.inputObject(Custom_models_obj_rel_insert_input_InputAdapter)))
+      Custom_models_obj_rel_insert_input_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.custom_model)
     }
     if(value.endDate is Present) {
       writer.name("endDate")
-      Adapters.present(Adapters.stringScalar).toJson(writer, customScalarAdapters, value.endDate)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.endDate)
     }
     if(value.id is Present) {
       writer.name("id")
-      Adapters.present(Adapters.numericScalar).toJson(writer, customScalarAdapters, value.id)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if(value.modelId is Present) {
       writer.name("modelId")
-      Adapters.present(Adapters.stringScalar).toJson(writer, customScalarAdapters, value.modelId)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.modelId)
     }
     if(value.modifiedAt is Present) {
       writer.name("modifiedAt")
-      Adapters.present(Adapters.stringScalar).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.modifiedAt)
     }
     if(value.startDate is Present) {
       writer.name("startDate")
-      Adapters.present(Adapters.stringScalar).toJson(writer, customScalarAdapters, value.startDate)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.startDate)
     }
     if(value.user is Present) {
       writer.name("user")
-      Adapters.present(Adapters.nullable(Adapters.inputObject(Users_obj_rel_insert_input_InputAdapter))).toJson(writer,
+      Users_obj_rel_insert_input_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.user)
     }
     if(value.userId is Present) {
       writer.name("userId")
-      Adapters.present(Adapters.stringScalar).toJson(writer, customScalarAdapters, value.userId)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_model_discount_stddev_samp_order_by
-import rn.Adapter
-import rn.CustomScalarAdapters
-import rn.Present
-import rn.nullable
-import rn.present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 public object User_model_discount_stddev_samp_order_by_InputAdapter :
     Adapter<User_model_discount_stddev_samp_order_by> {

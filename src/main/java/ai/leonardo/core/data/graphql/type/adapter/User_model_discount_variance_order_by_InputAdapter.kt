@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_model_discount_variance_order_by
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 public object User_model_discount_variance_order_by_InputAdapter :
     Adapter<User_model_discount_variance_order_by> {
@@ -28,12 +29,12 @@ public object User_model_discount_variance_order_by_InputAdapter :
     if (value.apiDiscountPercentage is Present) {
       writer.name("apiDiscountPercentage")
       
-          Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+          Order_by_ResponseAdapter.nullable().present().toJson(writer,
               customScalarAdapters, value.apiDiscountPercentage)
     }
     if (value.id is Present) {
       writer.name("id")
-      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
   }

@@ -1,12 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_pending_plan_updates_aggregate_bool_exp_count
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object User_pending_plan_updates_aggregate_bool_exp_count_InputAdapter :
     Adapter<User_pending_plan_updates_aggregate_bool_exp_count> {
@@ -24,23 +28,23 @@ public object User_pending_plan_updates_aggregate_bool_exp_count_InputAdapter :
     // arguments, distinct and filter are optional and left out of the JSON when absent.
     if (value.arguments is Present) {
       writer.name("arguments")
-      Adapters.present(Adapters.nullable(Adapters.list(User_pending_plan_updates_select_column_ResponseAdapter))).toJson(writer,
+      User_pending_plan_updates_select_column_ResponseAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.arguments)
     }
     if (value.distinct is Present) {
       writer.name("distinct")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.distinct)
     }
     if (value.filter is Present) {
       writer.name("filter")
-      Adapters.present(Adapters.nullable(Adapters.obj(User_pending_plan_updates_bool_exp_InputAdapter, false))).toJson(writer,
+      User_pending_plan_updates_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.filter)
     }
     // predicate has no Present check. It is required and always written, so it must hold a value
     // before serializing.
     writer.name("predicate")
-    Adapters.obj(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

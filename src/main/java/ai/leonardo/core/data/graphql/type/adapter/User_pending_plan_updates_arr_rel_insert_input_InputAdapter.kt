@@ -1,12 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_pending_plan_updates_arr_rel_insert_input
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object User_pending_plan_updates_arr_rel_insert_input_InputAdapter :
     Adapter<User_pending_plan_updates_arr_rel_insert_input> {
@@ -24,13 +27,13 @@ public object User_pending_plan_updates_arr_rel_insert_input_InputAdapter :
     // data is required and always written, and every element goes through the insert input
     // adapter.
     writer.name("data")
-    Adapters.list(Adapters.obj(User_pending_plan_updates_insert_input_InputAdapter, false)).toJson(writer,
+    User_pending_plan_updates_insert_input_InputAdapter.obj(false).list().toJson(writer,
         customScalarAdapters, value.data)
     // on_conflict is optional and left out entirely when absent.
     if (value.on_conflict is Present) {
       writer.name("on_conflict")
       
-          Adapters.present(Adapters.nullable(Adapters.obj(User_pending_plan_updates_on_conflict_InputAdapter, false))).toJson(writer,
+          User_pending_plan_updates_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer,
               customScalarAdapters, value.on_conflict)
     }
   }

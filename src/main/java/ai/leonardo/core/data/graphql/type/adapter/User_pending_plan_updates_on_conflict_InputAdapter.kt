@@ -1,40 +1,43 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.j_2
 import ai.leonardo.core.data.graphql.type.User_pending_plan_updates_on_conflict
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import app.config.j_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object User_pending_plan_updates_on_conflict_InputAdapter :
-    a_2<User_pending_plan_updates_on_conflict> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<User_pending_plan_updates_on_conflict> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       User_pending_plan_updates_on_conflict {
     throw j_2.g(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: User_pending_plan_updates_on_conflict,
   ) {
-    // constraint is written unconditionally, with no d0_2 check, so every value must carry one.
-    writer.d0("constraint")
+    // constraint is written unconditionally, with no Present check, so every value must carry one.
+    writer.name("constraint")
     User_pending_plan_updates_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.constraint)
-    // update_columns and where are written only when they are d0_2. Otherwise they are left out.
-    if (value.update_columns is d0_2) {
-      writer.d0("update_columns")
-      c_2.e(c_2.a(User_pending_plan_updates_update_column_ResponseAdapter)).x(writer,
+    // update_columns and where are written only when they are Present. Otherwise they are left out.
+    if (value.update_columns is Present) {
+      writer.name("update_columns")
+      User_pending_plan_updates_update_column_ResponseAdapter.list().present().toJson(writer,
           customScalarAdapters, value.update_columns)
     }
-    if (value.where is d0_2) {
-      writer.d0("where")
-      c_2.e(c_2.b(c_2.c(User_pending_plan_updates_bool_exp_InputAdapter, false))).x(writer,
+    if (value.where is Present) {
+      writer.name("where")
+      User_pending_plan_updates_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.where)
     }
   }

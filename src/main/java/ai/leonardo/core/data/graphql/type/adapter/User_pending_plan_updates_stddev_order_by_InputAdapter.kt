@@ -1,20 +1,21 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.j_2
 import ai.leonardo.core.data.graphql.type.User_pending_plan_updates_stddev_order_by
-import rn.a_2
-import rn.c_2
-import rn.d0_2
-import rn.m_2
-import vn.f_2
-import vn.g_2
+import app.config.j_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Only id is ever written here. Any other field the value may hold is ignored.
  */
 object User_pending_plan_updates_stddev_order_by_InputAdapter :
-    a_2<User_pending_plan_updates_stddev_order_by> {
-  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+    Adapter<User_pending_plan_updates_stddev_order_by> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       User_pending_plan_updates_stddev_order_by {
     // Always throws, because this type is send-only and has no reading path.
     throw j_2.g(reader, "reader", customScalarAdapters, "customScalarAdapters",
@@ -22,13 +23,13 @@ object User_pending_plan_updates_stddev_order_by_InputAdapter :
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: m_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: User_pending_plan_updates_stddev_order_by,
   ) {
-    if (value.id is d0_2) {
-      writer.d0("id")
-      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
+    if (value.id is Present) {
+      writer.name("id")
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
   }

@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_state_max_order_by
-import rn.Adapter
-import rn.Present
-import rn.CustomScalarAdapters
-import rn.nullable
-import rn.present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Sort spec for the max aggregate. Each key written names a column and carries its Order_by value.
@@ -26,27 +27,27 @@ public object User_state_max_order_by_InputAdapter : Adapter<User_state_max_orde
   ) {
     // Absent columns are skipped entirely. A Present null is written as JSON null, which differs
     // on the wire from leaving the key out.
-    if (value.createdAt is Present<*>) {
+    if (value.createdAt is Present) {
       writer.name("createdAt")
       Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
     }
-    if (value.id is Present<*>) {
+    if (value.id is Present) {
       writer.name("id")
       Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
-    if (value.stateSchemaVersion is Present<*>) {
+    if (value.stateSchemaVersion is Present) {
       writer.name("stateSchemaVersion")
       Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.stateSchemaVersion)
     }
-    if (value.stateType is Present<*>) {
+    if (value.stateType is Present) {
       writer.name("stateType")
       Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.stateType)
     }
-    if (value.updatedAt is Present<*>) {
+    if (value.updatedAt is Present) {
       writer.name("updatedAt")
       Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.updatedAt)
     }
-    if (value.userId is Present<*>) {
+    if (value.userId is Present) {
       writer.name("userId")
       Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.userId)
     }

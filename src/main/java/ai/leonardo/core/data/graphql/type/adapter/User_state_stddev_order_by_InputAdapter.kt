@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_state_stddev_order_by
-import rn.Adapter
-import rn.Present
-import rn.CustomScalarAdapters
-import rn.nullable
-import rn.present
-import vn.JsonReader
-import vn.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Only stateSchemaVersion can be sorted here. It is the column the filter compares with
@@ -26,7 +26,7 @@ public object User_state_stddev_order_by_InputAdapter : Adapter<User_state_stdde
     `value`: User_state_stddev_order_by,
   ) {
     // When it is absent this method writes no key at all.
-    if (value.stateSchemaVersion is Present<*>) {
+    if (value.stateSchemaVersion is Present) {
       writer.name("stateSchemaVersion")
       Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.stateSchemaVersion)
     }

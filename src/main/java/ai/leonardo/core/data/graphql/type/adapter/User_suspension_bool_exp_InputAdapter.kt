@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_suspension_bool_exp
-
-import g7.Adapter
-import g7.Adapters
-import g7.CustomScalarAdapters
-import g7.Present
-import N.ComparisonAdapters
-
-import k7.JsonReader
-import k7.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Write-only adapter for a filter expression. Nested filters recurse back through this same
@@ -32,44 +32,35 @@ public object User_suspension_bool_exp_InputAdapter : Adapter<User_suspension_bo
     if (value._and is Present) {
       writer.name("_and")
       // _and and _or hold lists of nested filters, each written by this adapter.
-      Adapters.optional(
-          Adapters.notNull(Adapters.list(Adapters.inputObject(User_suspension_bool_exp_InputAdapter,
-          false))))
+      User_suspension_bool_exp_InputAdapter.obj(false).list().nullable().present()
       .toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Present) {
       writer.name("_not")
-      Adapters.optional(Adapters.notNull(Adapters.inputObject(User_suspension_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value._not)
+      User_suspension_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Present) {
       writer.name("_or")
-      Adapters.optional(
-          Adapters.notNull(Adapters.list(Adapters.inputObject(User_suspension_bool_exp_InputAdapter,
-          false))))
+      User_suspension_bool_exp_InputAdapter.obj(false).list().nullable().present()
       .toJson(writer, customScalarAdapters, value._or)
     }
     if (value.id is Present) {
       writer.name("id")
       // Comparison fields go through their own comparison-expression adapters rather than a plain
       // scalar adapter.
-      ComparisonAdapters.bigint(Bigint_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.id)
+      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.suspendedAt is Present) {
       writer.name("suspendedAt")
-      ComparisonAdapters.timestamp(Timestamp_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.suspendedAt)
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.suspendedAt)
     }
     if (value.suspensionEndingAt is Present) {
       writer.name("suspensionEndingAt")
-      ComparisonAdapters.timestamp(Timestamp_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.suspensionEndingAt)
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.suspensionEndingAt)
     }
     if (value.userId is Present) {
       writer.name("userId")
-      ComparisonAdapters.uuid(Uuid_comparison_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.userId)
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -1,14 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_suspension_insert_input
-
-import g7.Adapter
-import g7.Adapters
-import g7.CustomScalarAdapters
-import g7.Present
-
-import k7.JsonReader
-import k7.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Write-only adapter for an insert row. Only Present fields produce keys.
@@ -28,23 +29,23 @@ public object User_suspension_insert_input_InputAdapter : Adapter<User_suspensio
     // An absent field is skipped, so the key is omitted rather than written.
     if (value.id is Present) {
       writer.name("id")
-      Adapters.optional(Adapters.notNull(Adapters.idScalar)).toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.id)
     }
     if (value.suspendedAt is Present) {
       writer.name("suspendedAt")
       // Timestamps and userId go through the generic anyScalar adapter, not a typed one.
-      Adapters.optional(Adapters.notNull(Adapters.anyScalar)).toJson(writer, customScalarAdapters,
+      AnyAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.suspendedAt)
     }
     if (value.suspensionEndingAt is Present) {
       writer.name("suspensionEndingAt")
-      Adapters.optional(Adapters.notNull(Adapters.anyScalar)).toJson(writer, customScalarAdapters,
+      AnyAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.suspensionEndingAt)
     }
     if (value.userId is Present) {
       writer.name("userId")
-      Adapters.optional(Adapters.notNull(Adapters.anyScalar)).toJson(writer, customScalarAdapters,
+      AnyAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.userId)
     }
   }

@@ -1,14 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_suspension_min_order_by
-
-import g7.Adapter
-import g7.Adapters
-import g7.CustomScalarAdapters
-import g7.Present
-
-import k7.JsonReader
-import k7.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Write-only ordering input. Each Present field maps a column to an order_by value.
@@ -30,22 +29,22 @@ public object User_suspension_min_order_by_InputAdapter : Adapter<User_suspensio
     if (value.id is Present) {
       writer.name("id")
       // The order_by enum adapter is reused here to write the direction value.
-      Adapters.optional(Adapters.notNull(order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.suspendedAt is Present) {
       writer.name("suspendedAt")
-      Adapters.optional(Adapters.notNull(order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.suspendedAt)
     }
     if (value.suspensionEndingAt is Present) {
       writer.name("suspensionEndingAt")
-      Adapters.optional(Adapters.notNull(order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.suspensionEndingAt)
     }
     if (value.userId is Present) {
       writer.name("userId")
-      Adapters.optional(Adapters.notNull(order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.userId)
     }
   }

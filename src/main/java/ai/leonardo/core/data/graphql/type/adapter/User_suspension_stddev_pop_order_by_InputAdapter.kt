@@ -1,14 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_suspension_stddev_pop_order_by
-
-import g7.Adapter
-import g7.Adapters
-import g7.CustomScalarAdapters
-import g7.Present
-
-import k7.JsonReader
-import k7.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Write-only ordering input with a single id key. Reading it back throws.
@@ -28,7 +27,7 @@ public object User_suspension_stddev_pop_order_by_InputAdapter :
     // id is emitted only when Present, as an order_by value. Otherwise no key is written.
     if (value.id is Present) {
       writer.name("id")
-      Adapters.optional(Adapters.notNull(order_by_ResponseAdapter)).toJson(writer,
+      Order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
   }

@@ -1,16 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.ExpressionHelpers
-
 import ai.leonardo.core.data.graphql.type.Users_on_conflict
-
-import rn.Adapter
-import rn.Adapters
-import rn.CustomScalarAdapters
-import rn.Present
-
-import vn.JsonReader
-import vn.JsonWriter
+import app.config.ExpressionHelpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes a Users_on_conflict. Like the other input adapters, it refuses to deserialize.
@@ -28,14 +28,14 @@ public object Users_on_conflict_InputAdapter : Adapter<Users_on_conflict> {
         if (value.update_columns is Present) {
             writer.name("update_columns")
             // A Present list is written in full even when it is empty, so the key still appears.
-            Adapters.present(Adapters.list(Users_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
+            Users_update_column_ResponseAdapter.list().present().toJson(writer, customScalarAdapters, value.update_columns)
         }
         if (value.where is Present) {
             writer.name("where")
             // where is written through ExpressionHelpers.usersFilter wrapping
             // Users_bool_exp_InputAdapter, rather than through a plain obj adapter as the other
             // nested fields are.
-            ExpressionHelpers.usersFilter(Users_bool_exp_InputAdapter, false).toJson(writer,
+            Users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
                     customScalarAdapters, value.where)
         }
     }

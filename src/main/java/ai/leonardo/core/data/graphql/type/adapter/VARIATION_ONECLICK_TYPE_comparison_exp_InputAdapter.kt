@@ -2,85 +2,84 @@
  * Serializes a VARIATION_ONECLICK_TYPE_comparison_exp filter into JSON for outgoing requests, and
  * refuses to read one back. toJson goes through the nine operators in a fixed order. For each one
  * it writes the name and then the value through the matching adapter. Any operator whose field is
- * not a GraphQlVariables instance is left out. The object holds no state, so calls share nothing.
+ * not a Present instance is left out. The object holds no state, so calls share nothing.
  */
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.graphql.GraphqlHelpers
 import ai.leonardo.core.data.graphql.type.VARIATION_ONECLICK_TYPE_comparison_exp
-import graphqljson.AppComponent
-import graphqljson.PresetAspectRatioSetting
-import graphqlapi.BuildConfigFieldsProvider
-import graphqlapi.ErrorCode
-import graphqlapi.GraphQlVariables
-import graphqlapi.NetworkTransport
+import app.graphql.GraphqlHelpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
-object VARIATION_ONECLICK_TYPE_comparison_exp_InputAdapter : BuildConfigFieldsProvider<VARIATION_ONECLICK_TYPE_comparison_exp> {
+object VARIATION_ONECLICK_TYPE_comparison_exp_InputAdapter : Adapter<VARIATION_ONECLICK_TYPE_comparison_exp> {
   /**
    * This method always throws the exception built by GraphqlHelpers.illegalStateFor, with the
    * message about an input type in output position, so no value is ever decoded here.
    */
-  override fun fromJson(reader: PresetAspectRatioSetting, customScalarAdapters: NetworkTransport): VARIATION_ONECLICK_TYPE_comparison_exp {
-    throw GraphqlHelpers.illegalStateFor(
-      reader,
-      "reader",
-      customScalarAdapters,
-      "customScalarAdapters",
-      "Input type used in output position"
-    )
+  override fun fromJson(reader: JsonWriter, customScalarAdapters: CustomScalarAdapters): VARIATION_ONECLICK_TYPE_comparison_exp {
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**
    * The method writes only name and value pairs and never begins or ends an object itself. For
-   * example, if only _gt and _lte are GraphQlVariables, it writes just the _gt pair and then the
+   * example, if only _gt and _lte are Present, it writes just the _gt pair and then the
    * _lte pair.
    */
   override fun toJson(
-    writer: AppComponent,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: VARIATION_ONECLICK_TYPE_comparison_exp,
   ) {
     // Only fields that are present get written.
-    if (value._eq is GraphQlVariables) {
+    if (value._eq is Present) {
       writer.name("_eq")
-      ErrorCode.nullable(ErrorCode.float8Adapter).toJson(writer, customScalarAdapters, value._eq as GraphQlVariables)
+      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters, value._eq)
     }
-    if (value._gt is GraphQlVariables) {
+    if (value._gt is Present) {
       writer.name("_gt")
-      ErrorCode.nullable(ErrorCode.float8Adapter).toJson(writer, customScalarAdapters, value._gt as GraphQlVariables)
+      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters, value._gt)
     }
-    if (value._gte is GraphQlVariables) {
+    if (value._gte is Present) {
       writer.name("_gte")
-      ErrorCode.nullable(ErrorCode.float8Adapter).toJson(writer, customScalarAdapters,
-          value._gte as GraphQlVariables)
+      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters,
+          value._gte)
     }
-    if (value._in is GraphQlVariables) {
+    if (value._in is Present) {
       writer.name("_in")
       // The _in and _nin operators go through GraphqlHelpers.toFilterExpression wrapped around
       // stringAdapter. The other operators use ErrorCode.nullable around a scalar adapter.
-      GraphqlHelpers.toFilterExpression(ErrorCode.stringAdapter).toJson(writer,
-          customScalarAdapters, value._in as GraphQlVariables)
+      StringAdapter.list().nullable().present().toJson(writer,
+          customScalarAdapters, value._in)
     }
-    if (value._is_null is GraphQlVariables) {
+    if (value._is_null is Present) {
       writer.name("_is_null")
-      ErrorCode.nullable(ErrorCode.booleanAdapter).toJson(writer, customScalarAdapters,
-          value._is_null as GraphQlVariables)
+      BooleanAdapter.nullable().toJson(writer, customScalarAdapters,
+          value._is_null)
     }
-    if (value._lt is GraphQlVariables) {
+    if (value._lt is Present) {
       writer.name("_lt")
-      ErrorCode.nullable(ErrorCode.float8Adapter).toJson(writer, customScalarAdapters, value._lt as GraphQlVariables)
+      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters, value._lt)
     }
-    if (value._lte is GraphQlVariables) {
+    if (value._lte is Present) {
       writer.name("_lte")
-      ErrorCode.nullable(ErrorCode.float8Adapter).toJson(writer, customScalarAdapters, value._lte as GraphQlVariables)
+      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters, value._lte)
     }
-    if (value._neq is GraphQlVariables) {
+    if (value._neq is Present) {
       writer.name("_neq")
-      ErrorCode.nullable(ErrorCode.float8Adapter).toJson(writer, customScalarAdapters, value._neq as GraphQlVariables)
+      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters, value._neq)
     }
-    if (value._nin is GraphQlVariables) {
+    if (value._nin is Present) {
       writer.name("_nin")
-      GraphqlHelpers.toFilterExpression(ErrorCode.stringAdapter).toJson(writer, customScalarAdapters, value._nin as GraphQlVariables)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

@@ -1,86 +1,85 @@
 /*
  * Turns a VARIATION_TYPE_comparison_exp filter into JSON and never parses one. toJson checks the
  * operators in order from _eq to _nin. It writes each name right before its value, so every key is
- * followed by its own value. An operator that is not a GraphQlVariables instance produces no key
+ * followed by its own value. An operator that is not a Present instance produces no key
  * at all. The object has no state of its own.
  */
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.graphql.GraphqlHelpers
 import ai.leonardo.core.data.graphql.type.VARIATION_TYPE_comparison_exp
-import graphqljson.AppComponent
-import graphqljson.PresetAspectRatioSetting
-import graphqlapi.BuildConfigFieldsProvider
-import graphqlapi.ErrorCode
-import graphqlapi.GraphQlVariables
-import graphqlapi.NetworkTransport
+import app.graphql.GraphqlHelpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
-object VARIATION_TYPE_comparison_exp_InputAdapter : BuildConfigFieldsProvider<VARIATION_TYPE_comparison_exp> {
+object VARIATION_TYPE_comparison_exp_InputAdapter : Adapter<VARIATION_TYPE_comparison_exp> {
   /**
    * This method never returns: every call throws whatever GraphqlHelpers.illegalStateFor builds,
    * with an input-type-in-output-position message.
    */
-  override fun fromJson(reader: PresetAspectRatioSetting, customScalarAdapters: NetworkTransport): VARIATION_TYPE_comparison_exp {
-    throw GraphqlHelpers.illegalStateFor(
-      reader,
-      "reader",
-      customScalarAdapters,
-      "customScalarAdapters",
-      "Input type used in output position"
-    )
+  override fun fromJson(reader: JsonWriter, customScalarAdapters: CustomScalarAdapters): VARIATION_TYPE_comparison_exp {
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**
    * No object delimiters are written here, only the pairs. For example, a value whose _eq and
-   * _is_null alone are GraphQlVariables yields the _eq pair through float8Adapter and then the
+   * _is_null alone are Present yields the _eq pair through float8Adapter and then the
    * _is_null pair through booleanAdapter.
    */
   override fun toJson(
-    writer: AppComponent,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: VARIATION_TYPE_comparison_exp,
   ) {
     // Only fields that are present get written.
-    if (value._eq is GraphQlVariables) {
+    if (value._eq is Present) {
       writer.name("_eq")
-      ErrorCode.nullable(ErrorCode.float8Adapter).toJson(writer, customScalarAdapters, value._eq as GraphQlVariables)
+      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters, value._eq)
     }
-    if (value._gt is GraphQlVariables) {
+    if (value._gt is Present) {
       writer.name("_gt")
-      ErrorCode.nullable(ErrorCode.float8Adapter).toJson(writer, customScalarAdapters, value._gt as GraphQlVariables)
+      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters, value._gt)
     }
-    if (value._gte is GraphQlVariables) {
+    if (value._gte is Present) {
       writer.name("_gte")
-      ErrorCode.nullable(ErrorCode.float8Adapter).toJson(writer, customScalarAdapters,
-          value._gte as GraphQlVariables)
+      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters,
+          value._gte)
     }
-    if (value._in is GraphQlVariables) {
+    if (value._in is Present) {
       writer.name("_in")
       // _in and _nin are written through GraphqlHelpers.toFilterExpression around stringAdapter.
       // The remaining operators use nullable scalar adapters.
-      GraphqlHelpers.toFilterExpression(ErrorCode.stringAdapter).toJson(writer,
-          customScalarAdapters, value._in as GraphQlVariables)
+      StringAdapter.list().nullable().present().toJson(writer,
+          customScalarAdapters, value._in)
     }
-    if (value._is_null is GraphQlVariables) {
+    if (value._is_null is Present) {
       writer.name("_is_null")
-      ErrorCode.nullable(ErrorCode.booleanAdapter).toJson(writer, customScalarAdapters,
-          value._is_null as GraphQlVariables)
+      BooleanAdapter.nullable().toJson(writer, customScalarAdapters,
+          value._is_null)
     }
-    if (value._lt is GraphQlVariables) {
+    if (value._lt is Present) {
       writer.name("_lt")
-      ErrorCode.nullable(ErrorCode.float8Adapter).toJson(writer, customScalarAdapters, value._lt as GraphQlVariables)
+      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters, value._lt)
     }
-    if (value._lte is GraphQlVariables) {
+    if (value._lte is Present) {
       writer.name("_lte")
-      ErrorCode.nullable(ErrorCode.float8Adapter).toJson(writer, customScalarAdapters, value._lte as GraphQlVariables)
+      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters, value._lte)
     }
-    if (value._neq is GraphQlVariables) {
+    if (value._neq is Present) {
       writer.name("_neq")
-      ErrorCode.nullable(ErrorCode.float8Adapter).toJson(writer, customScalarAdapters, value._neq as GraphQlVariables)
+      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters, value._neq)
     }
-    if (value._nin is GraphQlVariables) {
+    if (value._nin is Present) {
       writer.name("_nin")
-      GraphqlHelpers.toFilterExpression(ErrorCode.stringAdapter).toJson(writer, customScalarAdapters, value._nin as GraphQlVariables)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

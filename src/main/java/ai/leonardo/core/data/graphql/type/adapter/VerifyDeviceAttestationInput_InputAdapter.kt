@@ -6,48 +6,44 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.VerifyDeviceAttestationInput
-import graphqljson.AppComponent
-import graphqljson.PresetAspectRatioSetting
-import graphqlapi.BuildConfigFieldsProvider
-import graphqlapi.ErrorCode
-import graphqlapi.GraphQlVariables
-import graphqlapi.NetworkTransport
 import app.graphql.GraphqlHelpers
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
 
-object VerifyDeviceAttestationInput_InputAdapter : BuildConfigFieldsProvider<VerifyDeviceAttestationInput> {
+object VerifyDeviceAttestationInput_InputAdapter : Adapter<VerifyDeviceAttestationInput> {
   /**
    * This method always throws the exception from GraphqlHelpers.illegalStateFor, so the adapter
    * never decodes.
    */
-  override fun fromJson(reader: PresetAspectRatioSetting, customScalarAdapters: NetworkTransport): VerifyDeviceAttestationInput {
-    throw GraphqlHelpers.illegalStateFor(
-      reader,
-      "reader",
-      customScalarAdapters,
-      "customScalarAdapters",
-      "Input type used in output position"
-    )
+  override fun fromJson(reader: JsonWriter, customScalarAdapters: CustomScalarAdapters): VerifyDeviceAttestationInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: AppComponent,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: VerifyDeviceAttestationInput,
   ) {
     // Each name call comes directly before its value write, so keys and values stay paired. These
     // four fields are written whether or not they hold anything.
     writer.name("challenge")
-    ErrorCode.stringAdapter.toJson(writer, customScalarAdapters, value.challenge)
+    StringAdapter.toJson(writer, customScalarAdapters, value.challenge)
     writer.name("email")
-    ErrorCode.stringAdapter.toJson(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
     // keyId is written only when present.
-    if (value.keyId is GraphQlVariables) {
+    if (value.keyId is Present) {
       writer.name("keyId")
-      ErrorCode.nullable(ErrorCode.float8Adapter).toJson(writer, customScalarAdapters, value.keyId as GraphQlVariables)
+      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters, value.keyId)
     }
     writer.name("platform")
     DevicePlatform_ResponseAdapter.toJson(writer, customScalarAdapters, value.platform)
     writer.name("token")
-    ErrorCode.stringAdapter.toJson(writer, customScalarAdapters, value.token)
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
   }
 }

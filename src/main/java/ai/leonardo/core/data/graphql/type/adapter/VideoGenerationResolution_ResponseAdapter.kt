@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.VideoGenerationResolution
-import em.Adapter
-import em.CustomScalarAdapters
-import im.JsonReader
-import im.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object VideoGenerationResolution_ResponseAdapter : Adapter<VideoGenerationResolution> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

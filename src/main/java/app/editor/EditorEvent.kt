@@ -1,0 +1,7 @@
+/*
+ * Marker type of the events the generation editor screen sends to its view model.
+ */
+package app.editor
+
+/** An event of the generation editor screen. */
+interface EditorEvent

@@ -1,0 +1,13 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Immutable trio of subtle, default and bold colors for one accent. Equality is checked in
+ * that order through Color equality, and text is built with Color.toString.
+ */
+data class AccentVariant(
+    val subtle: Color,
+    val `default`: Color,
+    val bold: Color,
+)
