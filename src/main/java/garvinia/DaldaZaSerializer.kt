@@ -6,6 +6,9 @@
  * structure. It records the fields it has seen in a bit mask and passes that mask to the
  * DaldaZa constructor.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package garvinia
 
 import kotlinx.serialization.KSerializer

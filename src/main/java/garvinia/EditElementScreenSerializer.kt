@@ -3,6 +3,9 @@
  * selectedElement, written and read with Icon2Serializer. Both serialize and deserialize work
  * against the descriptor defined at the end.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package garvinia
 
 import app.model3.Icon2

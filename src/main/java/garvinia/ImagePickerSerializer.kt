@@ -5,6 +5,9 @@
  * elements in whatever order the decoder yields them. It then passes a presence bitmask to the
  * ImagePicker constructor alongside the decoded value.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package garvinia
 
 import app.model3.GuidanceFlowArgs

@@ -9,9 +9,9 @@ public final class RetryEmitState extends kotlin.coroutines.jvm.internal.Continu
     public Object labelValue;
     public int labelFlags;
 
-    public final GenerationDetailsViewModel owner;
+    public final DetailViewModel owner;
 
-    public RetryEmitState(GenerationDetailsViewModel owner, kotlin.coroutines.Continuation completion) {
+    public RetryEmitState(DetailViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,6 +20,6 @@ public final class RetryEmitState extends kotlin.coroutines.jvm.internal.Continu
     public final Object invokeSuspend(Object result) {
         this.labelValue = result;
         this.labelFlags |= Integer.MIN_VALUE;
-        return GenerationDetailsViewModel.setUpscaleEnabled(owner, false, this);
+        return DetailViewModel.setUpscaleEnabled(owner, false, this);
     }
 }

@@ -12,9 +12,9 @@ public final class ScanEmitState extends kotlin.coroutines.jvm.internal.Continua
     public Object labelValue;
     public int labelFlags;
 
-    public final GenerationDetailsViewModel owner;
+    public final DetailViewModel owner;
 
-    public ScanEmitState(GenerationDetailsViewModel owner, kotlin.coroutines.Continuation completion) {
+    public ScanEmitState(DetailViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class ScanEmitState extends kotlin.coroutines.jvm.internal.Continua
     public final Object invokeSuspend(Object result) {
         this.labelValue = result;
         this.labelFlags |= Integer.MIN_VALUE;
-        return GenerationDetailsViewModel.run(owner, null, this);
+        return DetailViewModel.run(owner, null, this);
     }
 }

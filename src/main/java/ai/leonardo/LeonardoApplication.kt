@@ -253,7 +253,7 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
 
         // PlayerManager's callbacks receive the application's component callbacks from this point
         // on.
-        registerComponentCallbacks(PlayerManager.componentCallbacks)
+        registerComponentCallbacks(PlayerManager)
 
         // The write happens under the lock of ze.c_2.h, so code that synchronizes on the same
         // object sees the new value.

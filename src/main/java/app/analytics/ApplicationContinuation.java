@@ -5,7 +5,7 @@ import android.app.Application;
 public final class ApplicationContinuation extends aw.c_2 {
     public final LaunchDarklyClientManager launchDarklyClientManager;
     public Application application;
-    public com.launchdarkly.sdk.android.i0_2 client;
+    public com.launchdarkly.sdk.android.LDConfig client;
     public Object result;
     public int label;
 

@@ -8,21 +8,21 @@ public abstract class ValueTypeMapping {
     public static final int[] $SwitchMap$com$launchdarkly$sdk$l_2;
 
     static {
-        int[] ordinals = new int[com.launchdarkly.sdk.l_2.values().length];
+        int[] ordinals = new int[com.launchdarkly.sdk.LDValueType.values().length];
         try {
-            ordinals[com.launchdarkly.sdk.l_2.STRING.ordinal()] = 1;
+            ordinals[com.launchdarkly.sdk.LDValueType.STRING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[com.launchdarkly.sdk.l_2.BOOLEAN.ordinal()] = 2;
+            ordinals[com.launchdarkly.sdk.LDValueType.BOOLEAN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[com.launchdarkly.sdk.l_2.NUMBER.ordinal()] = 3;
+            ordinals[com.launchdarkly.sdk.LDValueType.NUMBER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[com.launchdarkly.sdk.l_2.OBJECT.ordinal()] = 4;
+            ordinals[com.launchdarkly.sdk.LDValueType.OBJECT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[com.launchdarkly.sdk.l_2.ARRAY.ordinal()] = 5;
+            ordinals[com.launchdarkly.sdk.LDValueType.ARRAY.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$launchdarkly$sdk$l_2 = ordinals;
     }

@@ -2,10 +2,10 @@ package app.analytics;
 
 import app.adapters.SuspendBlock;
 import app.continuation.CoroutineUtils;
-import com.launchdarkly.sdk.android.b0_2;
-import java.util.ArrayList;
+import com.launchdarkly.sdk.android.LDAllFlagsListener;
+import java.util.List;
 
-public final class ValuesListener implements b0_2 {
+public final class ValuesListener implements LDAllFlagsListener {
     public final LaunchDarklyRemoteValuesRepository repository;
 
     public ValuesListener(LaunchDarklyRemoteValuesRepository launchDarklyRemoteValuesRepository) {
@@ -13,7 +13,7 @@ public final class ValuesListener implements b0_2 {
     }
 
     @Override
-    public final void a(ArrayList arrayList) {
+    public final void onChange(List<String> arrayList) {
         LaunchDarklyRemoteValuesRepository launchDarklyRemoteValuesRepository = this.repository;
         CoroutineUtils.launchWithContext(launchDarklyRemoteValuesRepository.applicationScope, null,
                 new SuspendBlock(launchDarklyRemoteValuesRepository, arrayList, null, 14));

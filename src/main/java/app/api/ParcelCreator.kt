@@ -10,9 +10,9 @@ package app.api
 
 import android.os.Parcel
 import android.os.Parcelable
-import snackbar.SnackbarType
+import app.ui.components.ChipData as SnackbarType
 import app.core2.UiText
-import app.ui.panel.x5_2
+import androidx.compose.material3.SnackbarDuration as x5_2
 
 /** One creator shared by the parcelable states of this package; [creatorId] picks the class. */
 @Suppress("UNCHECKED_CAST")
@@ -31,7 +31,7 @@ internal class ParcelCreator<T>(
             text = parcel.readString()!!,
             trailingDrawable = if (parcel.readInt() == 0) null else parcel.readInt(),
             trailingDrawableContentDescription = if (parcel.readInt() == 0) null else parcel.readInt(),
-            fieldResult = (parcel.readParcelable<ParcelableState>(
+            fieldStateResult = (parcel.readParcelable<ParcelableState>(
                 TextFieldState::class.java.classLoader
             ) as ParcelableState?),
             isFocused = (parcel.readInt() != 0),

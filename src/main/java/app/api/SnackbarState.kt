@@ -8,9 +8,9 @@ package app.api
 
 import android.os.Parcel
 import android.os.Parcelable
-import snackbar.SnackbarType
+import app.ui.components.ChipData as SnackbarType
 import app.core2.UiText
-import app.ui.panel.x5_2
+import androidx.compose.material3.SnackbarDuration as x5_2
 import java.io.Serializable
 
 class SnackbarState(

@@ -13,7 +13,7 @@ internal data class TextFieldState(
     override val text: String = "",
     override val trailingDrawable: Int? = null,
     override val trailingDrawableContentDescription: Int? = null,
-    override val fieldResult: ParcelableState? = null,
+    override val fieldStateResult: ParcelableState? = null,
     override val isFocused: Boolean = false,
     val selection: Pair<Int, Int> = 0 to 0
 ) : TextFieldState2 {
@@ -22,7 +22,7 @@ internal data class TextFieldState(
     override fun toString(): String =
         "DefaultFieldState(text=$text, trailingDrawable=$trailingDrawable, " +
             "trailingDrawableContentDescription=$trailingDrawableContentDescription, " +
-            "fieldStateResult=$fieldResult, isFocused=$isFocused, selection=$selection)"
+            "fieldStateResult=$fieldStateResult, isFocused=$isFocused, selection=$selection)"
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(text)
@@ -37,8 +37,8 @@ internal data class TextFieldState(
             dest.writeInt(1)
             dest.writeInt(trailingDrawableContentDescription)
         }
-        // fieldResult may be null; the reader casts the value back to ParcelableState?.
-        dest.writeParcelable(fieldResult, flags)
+        // fieldStateResult may be null; the reader casts the value back to ParcelableState?.
+        dest.writeParcelable(fieldStateResult, flags)
         dest.writeInt(if (isFocused) 1 else 0)
         // Kotlin's Pair is Serializable, so the selection goes through Java serialization, and it
         // is read last.

@@ -1,6 +1,6 @@
 /*
- * A Parcelable view of a text field: its text, nullable selection bounds, focus, and a saved
- * ParcelableState.
+ * A Parcelable view of a text field: its text, nullable trailing icon and its description, focus,
+ * and a ParcelableState result.
  */
 package app.api;
 
@@ -9,11 +9,11 @@ import android.os.Parcelable;
 public interface TextFieldState2 extends Parcelable {
     String getText();
 
-    Integer getSelectionEnd();
+    Integer getTrailingDrawable();
 
-    Integer getSelectionStart();
+    Integer getTrailingDrawableContentDescription();
 
     boolean isFocused();
 
-    ParcelableState saveState();
+    ParcelableState getFieldStateResult();
 }

@@ -6,6 +6,8 @@
  * are looked up through ScriptUtils.getStringRes on the same composer. The scope argument is never
  * read, and each instance holds only its index, so the one class serves many unrelated buttons.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.blueprint3
 
 import ai.leonardo.leonardo.R

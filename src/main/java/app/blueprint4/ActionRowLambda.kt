@@ -5,6 +5,8 @@
  * shared state and onDismiss, so the click handler is recreated only when one of those two changes
  * or the slot is empty.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.blueprint4
 
 import ai.leonardo.leonardo.R

@@ -6,6 +6,8 @@
  * and rebuilt only when their inputs change. The item is flagged when any image group of the
  * execution group belongs to the content's newest generation.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.blueprint4
 
 import app.blueprint.BlueprintExecutionGroup

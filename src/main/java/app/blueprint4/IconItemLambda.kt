@@ -3,6 +3,8 @@
  * item scope's change state into the bitmask and then lets the composer decide whether to run or
  * skip.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.blueprint4
 
 import app.bridge.ScrollSpecs

@@ -7,6 +7,8 @@
  * set its measure policy, locals, key hash and modifier, then open a keyed inner group that must
  * be closed before the node itself.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.blueprint4
 
 import app.api.UiComponentsKt

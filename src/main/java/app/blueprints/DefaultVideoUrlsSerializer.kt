@@ -4,6 +4,9 @@
  * both were present. The descriptor, childSerializers and both directions must keep the same
  * element order: videoUrl is 0, thumbnailUrl is 1.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package app.blueprints
 
 import kotlinx.serialization.ExperimentalSerializationApi

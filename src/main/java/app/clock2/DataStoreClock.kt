@@ -34,7 +34,7 @@ internal class DataStoreClock(
     /**
      * Without an offset this falls back to the raw system time, not to fallbackClock.
      */
-    override fun currentEpochMillis(): Long = storedOffset()?.let {
+    override fun currentMillis(): Long = storedOffset()?.let {
         System.currentTimeMillis() + it
     }
         ?: System.currentTimeMillis()

@@ -25,8 +25,7 @@ import app.fonts.FontCache
 import app.generate.GenerationViewModel
 import app.graph.ComponentMarker
 import app.init.ViewModelInitializers
-import app.inject.BindingProvider
-import app.inject.CachingProviders
+import dagger.internal.Provider as BindingProvider
 import app.inject.DelegatingProvider
 import app.io.ApplicationIoScope
 import app.model2.ConnectivityObserver

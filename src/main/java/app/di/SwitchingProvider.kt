@@ -20,13 +20,13 @@ import auth.AuthRepository
 import app.session2.AuthFlowProvider
 import authflow.AuthFlowRepository
 import auth.AuthLandingViewModel
-import banned.BannedAccountViewModel
+import app.banned.BannedAccountViewModel
 import app.billing3.BillingRepository
 import app.billing3.EventRouter
 import billingclient.BillingClientHolder
 import app.async.BlueprintPromptHistoryRepository
 import blueprintdata.BlueprintsService
-import blueprintdetails.GenerationDetailsViewModelBase
+import app.blueprint4.BlueprintGenerationsViewModel as GenerationDetailsViewModelBase
 import app.blueprint.steps.BlueprintFlowViewModel
 import app.blueprint.steps.BlueprintValidationFlow
 import app.imagestep.BlueprintViewModel
@@ -110,7 +110,7 @@ import app.editor.ModelMiddleware
 import notifications.NotificationRepository
 import notificationusecases.NotificationUseCases
 import app.omni.ui.PrireRoReducer
-import overview.OverviewViewModel
+import app.blueprints.overview.BlueprintOverviewViewModel as OverviewViewModel
 import permissions.PermissionChecker
 import app.imagepicker2.PickerComponentViewModel
 import app.imagepicker2.VideoPickerUseCases

@@ -3,4 +3,4 @@
  */
 package app.flags
 
-data object AutoTopUpsEnabled : FeatureFlag2("is-auto-top-ups-enabled", false)
+data object AutoTopUpsEnabled : FeatureFlag2<Boolean>("is-auto-top-ups-enabled", false)

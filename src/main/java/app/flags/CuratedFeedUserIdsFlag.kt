@@ -3,7 +3,7 @@
  */
 package app.flags
 
-data object CuratedFeedUserIds : FeatureFlag2(
+data object CuratedFeedUserIds : FeatureFlag2<List<String>>(
     "curatedFeedUserIds",
     emptyList<String>(),
     String::class,

@@ -6,7 +6,7 @@ package app.flags
 
 import app.configuration.FabImageRefPresetsConfig
 
-data object FabDefaultImageRefPresets : FeatureFlag2(
+data object FabDefaultImageRefPresets : FeatureFlag2<FabImageRefPresetsConfig>(
     "fab-default-image-ref-presets",
     FabImageRefPresetsConfig(),
     String::class,

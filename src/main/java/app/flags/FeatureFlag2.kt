@@ -6,9 +6,9 @@ package app.flags
 
 import kotlin.reflect.KClass
 
-abstract class FeatureFlag2(
+abstract class FeatureFlag2<T>(
     key: String,
-    defaultValue: Any,
+    defaultValue: T,
     valueType: KClass<*>? = null,
     val parser: ((String, Any) -> Any?)? = null,
-) : Selector(key, { defaultValue }, valueType)
+) : Selector<T>(key, { defaultValue }, valueType)

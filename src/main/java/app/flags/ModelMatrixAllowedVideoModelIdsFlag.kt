@@ -7,5 +7,5 @@ data object ModelMatrixAllowedVideoModelIds : FeatureFlag<Set<String>>(
     key = "model-matrix-allowed-video-model-ids",
     defaultValue = emptySet(),
     String::class,
-    FlagValueParser(7, 0),
+    FlagValueParser(7),
 )

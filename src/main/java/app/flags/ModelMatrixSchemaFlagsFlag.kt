@@ -7,5 +7,5 @@ data object ModelMatrixSchemaFlags : FeatureFlag<Map<String, String>>(
     key = "model-matrix-schema-flags",
     defaultValue = emptyMap(),
     String::class,
-    FlagValueParser(8, 0),
+    FlagValueParser(8),
 )

@@ -6,7 +6,7 @@ package app.flags
 
 import app.configuration.PlansVariationDomain
 
-data object SubscriptionPlansVariation : FeatureFlag2(
+data object SubscriptionPlansVariation : FeatureFlag2<PlansVariationDomain>(
     "subscription-page-plans-variation",
     PlansVariationDomain.DEFAULT,
     String::class,

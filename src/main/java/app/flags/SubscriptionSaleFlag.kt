@@ -6,7 +6,7 @@ package app.flags
 
 import app.configuration.SubscriptionSaleConfigDomain
 
-data object SubscriptionSaleConfig : FeatureFlag2(
+data object SubscriptionSaleConfig : FeatureFlag2<SubscriptionSaleConfigDomain>(
     "subscription-page-sale",
     SubscriptionSaleConfigDomain(),
     String::class,

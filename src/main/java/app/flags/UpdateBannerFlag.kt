@@ -5,7 +5,7 @@ package app.flags
 
 import app.configuration.UpdateBannerConfig
 
-data object UpdateBanner : FeatureFlag2(
+data object UpdateBanner : FeatureFlag2<UpdateBannerConfig>(
     "update-banner",
     UpdateBannerConfig(),
     String::class,

@@ -27,7 +27,7 @@ import app.generation3.OpenSettings
 import app.generation4.GenerationEvent
 import app.generation4.OpenSettingsEvent
 import app.generation4.ShareMedia
-import app.getstarted.GetStartedViewModel
+import ai.leonardo.onboarding.GetStartedViewModel
 import app.getstarted.OpenHome
 import app.home2.HomeContent
 import app.home2.HomeViewModel

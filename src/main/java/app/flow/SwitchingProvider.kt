@@ -11,7 +11,7 @@ import app.review.InformationUpdatesRepositoryHolder
 import appusecases.PreferenceFlag
 import app.tokens.ui.AuthService
 import app.auth.flow.AuthLandingViewModel
-import bannedaccount.BannedAccountViewModel
+import app.banned.BannedAccountViewModel
 import app.billing3.BillingManager
 import billingstate.BillingHistory
 import billingstate.PurchaseState
@@ -34,7 +34,7 @@ import app.clock.TimeProvider
 import composite.CompositeLoader
 import app.adapters.ConfigLoader
 import contentusecases.ContentLoader
-import app.account.delete.DeleteAccountViewModel
+import app.navigation.destinations.DeleteAccountViewModel
 import app.media.DurationLoader
 import editdata.ElementRepository
 import editdata.ElementsRepository
@@ -71,7 +71,7 @@ import app.generation.usecase.GenerationPollingContext
 import app.generation.usecase.GenerationsRepositoryHolder
 import app.generation.usecase.PrireRoSubmitter
 import app.generation.usecase.PendingGroupIdsHolder
-import app.getstarted.GetStartedViewModel
+import ai.leonardo.onboarding.GetStartedViewModel
 import app.guidance.tile.DaldaZaViewModel
 import guidancewrappers.GuidanceRepositoryWrapper
 import app.home2.HomeViewModel
@@ -128,7 +128,7 @@ import sinks.AnalyticsSink
 import app.stream.StreamHolder
 import app.subscription2.SubscriptionSyncer
 import app.subscription2.SubscriptionCancellationTracker
-import subscriptionscreen.SubscriptionViewModel
+import app.subscription3.SubscriptionViewModel
 import app.config2.TelemetryFactory
 import tokens.TokenBalance
 import app.topup2.TopUpViewModel

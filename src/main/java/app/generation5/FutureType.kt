@@ -16,6 +16,6 @@ data class FutureType(@JvmField val type: String) : WeightedValue() {
   companion object {
 
     @JvmField
-    val CREATOR: android.os.Parcelable.Creator<*> = MultiTypeParcelCreator(4)
+    val CREATOR: android.os.Parcelable.Creator<*> = MultiTypeParcelCreator<FutureType>(4)
   }
 }

@@ -3,7 +3,7 @@ package app.generation5
 data object Original : WeightedValue() {
 
   @JvmField
-  val CREATOR: android.os.Parcelable.Creator<*> = MultiTypeParcelCreator(5)
+  val CREATOR: android.os.Parcelable.Creator<*> = MultiTypeParcelCreator<Original>(5)
 
   override fun describeContents(): Int = 0
 

@@ -18,7 +18,7 @@ data class PresetUsed(val id: Double, val presetId: Double) : Parcelable {
     
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PresetUsed> = MultiTypeParcelCreator(0) as
+        val CREATOR: Parcelable.Creator<PresetUsed> = MultiTypeParcelCreator<PresetUsed>(0) as
                 Parcelable.Creator<PresetUsed>
     }
 }

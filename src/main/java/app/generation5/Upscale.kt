@@ -3,7 +3,7 @@ package app.generation5
 data object Upscale : WeightedValue() {
 
   @JvmField
-  val CREATOR: android.os.Parcelable.Creator<*> = MultiTypeParcelCreator(6)
+  val CREATOR: android.os.Parcelable.Creator<*> = MultiTypeParcelCreator<Upscale>(6)
 
   override fun describeContents(): Int = 0
 

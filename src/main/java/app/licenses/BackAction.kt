@@ -1,7 +1,7 @@
 package app.licenses
 
 import app.nav.EventSink
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data object BackAction : EventSink {
     override fun accept(navController: NavController) {

@@ -2,7 +2,7 @@ package app.more
 
 import android.support.v4.media.session.SessionUtils
 import app.auth.AuthNavLambda
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.Home
 
 data object OpenHome: BaseMoreState() {

@@ -1,6 +1,6 @@
 package app.more
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.ui3.UiHelpers
 
 data class ShareLink(val title: String, val urlString: String) : BaseMoreState() {

@@ -5,7 +5,7 @@
  */
 package app.navigation2
 
-@hz.g_2(AccountDeletionPendingSerializer::class)
+@kotlinx.serialization.Serializable(AccountDeletionPendingSerializer::class)
 class AccountDeletionPending(
     val daysRemaining: Int? = null,
 ) : NavigationRoute {

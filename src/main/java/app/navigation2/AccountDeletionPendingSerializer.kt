@@ -5,19 +5,22 @@
  * constructor. serialize writes the element only when the value is non-null or p(descriptor) is
  * true. An empty input therefore decodes to a route with null daysRemaining.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.navigation2
 
-object AccountDeletionPendingSerializer : lz.e0_2 {
-    override val descriptor: jz.g_2 =
-        lz.e1_2("ai.leonardo.core.presentation.navigation.AccountDeletionPending", this, 1).apply {
+object AccountDeletionPendingSerializer : kotlinx.serialization.internal.GeneratedSerializer<Any> {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ai.leonardo.core.presentation.navigation.AccountDeletionPending", this, 1).apply {
             k("daysRemaining", true)
         }
 
-    override fun childSerializers(): Array<hz.a_2> = arrayOf(
-        `in`.a_2.v(lz.m0_2.a), // daysRemaining
+    override fun childSerializers(): Array<kotlinx.serialization.KSerializer> = arrayOf(
+        `in`.a_2.v(kotlinx.serialization.internal.IntSerializer), // daysRemaining
     )
 
-    override fun deserialize(decoder: kz.c_2): Any {
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Any {
         var index: Int
         var daysRemaining: Int? = null
         var seenItems = 0
@@ -34,12 +37,12 @@ object AccountDeletionPendingSerializer : lz.e0_2 {
                             daysRemaining = y(
                                 descriptor,
                                 0,
-                                lz.m0_2.a,
+                                kotlinx.serialization.internal.IntSerializer,
                                 daysRemaining,
                             ) as Int?
                             seenItems = seenItems or 0b1
                         }
-                        else -> throw hz.k_2(index)
+                        else -> throw kotlinx.serialization.UnknownFieldException(index)
                     }
                 }
                 a(descriptor)
@@ -54,7 +57,7 @@ object AccountDeletionPendingSerializer : lz.e0_2 {
     }
 
     override fun serialize(
-        encoder: kz.d_2,
+        encoder: kotlinx.serialization.encoding.Encoder,
         value: Any,
     ) {
         encoder.run {
@@ -66,7 +69,7 @@ object AccountDeletionPendingSerializer : lz.e0_2 {
                     if (p(descriptor) || daysRemaining != null) i(
                         descriptor,
                         0,
-                        lz.m0_2.a,
+                        kotlinx.serialization.internal.IntSerializer,
                         daysRemaining,
                     )
                 }

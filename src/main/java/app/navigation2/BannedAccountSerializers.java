@@ -4,7 +4,7 @@ public final class BannedAccountSerializers {
     /**
      * Returns the single shared BlueprintFlowSerializer instance on every call.
      */
-    public final iz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BlueprintFlowSerializer.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  * object from the blueprintId it read. Serialize writes the id only when it is non-null or the
  * format asks for defaults. Both directions rely on index 0 meaning blueprintId.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.navigation2
 
 import kotlinx.serialization.InternalSerializationApi

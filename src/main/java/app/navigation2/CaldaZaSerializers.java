@@ -4,7 +4,7 @@ public final class CaldaZaSerializers {
     /**
      * Returns the single shared VideoUploadSerializer instance on every call.
      */
-    public final iz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VideoUploadSerializer.INSTANCE;
     }
 }

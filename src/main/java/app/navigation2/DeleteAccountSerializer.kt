@@ -4,6 +4,7 @@
  * element it reads in a bitmask and refuses to build the object unless both bits are set.
  * Serialize always writes both elements and skips no defaults.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.navigation2
 
 import kotlinx.serialization.InternalSerializationApi

@@ -7,7 +7,7 @@ package app.navigation2;
 
 import app.routes.RouteSerializerProvider;
 
-@hz.g_2
+@kotlinx.serialization.Serializable
 public final class DeveloperSettings implements NavigationRoute {
 
    public static final DeveloperSettings INSTANCE = new DeveloperSettings();
@@ -31,8 +31,8 @@ public final class DeveloperSettings implements NavigationRoute {
       return -2009999572;
    }
 
-   public final hz.a_2 serializer() {
-      return (hz.a_2) ((fx.i_2) cachedSerializer).getValue();
+   public final kotlinx.serialization.KSerializer serializer() {
+      return (kotlinx.serialization.KSerializer) ((fx.i_2) cachedSerializer).getValue();
    }
 
    @Override

@@ -6,7 +6,7 @@ package app.navigation2;
 
 import app.routes.RouteSerializerProvider;
 
-@hz.g_2
+@kotlinx.serialization.Serializable
 public final class DummyDestination implements NavigationRoute {
 
    public static final DummyDestination INSTANCE = new DummyDestination();
@@ -29,8 +29,8 @@ public final class DummyDestination implements NavigationRoute {
       return -1302285241;
    }
 
-   public final hz.a_2 serializer() {
-      return (hz.a_2) ((fx.i_2) cachedSerializer).getValue();
+   public final kotlinx.serialization.KSerializer serializer() {
+      return (kotlinx.serialization.KSerializer) ((fx.i_2) cachedSerializer).getValue();
    }
 
    @Override

@@ -4,7 +4,7 @@ public final class FeatureFlagSettingsSerializers {
     /**
      * Returns the single shared VerifyCodeSerializer instance on every call.
      */
-    public final iz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VerifyCodeSerializer.INSTANCE;
     }
 }

@@ -5,21 +5,24 @@
  * generationId. variationId is written only when it is non-null or p(descriptor) is true, so a
  * null variationId normally produces no element at all.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.navigation2
 
-object GarviNiaSerializer : lz.e0_2 {
-    override val descriptor: jz.g_2 =
-        lz.e1_2("ai.leonardo.core.presentation.navigation.GarviNia", this, 2).apply {
+object GarviNiaSerializer : kotlinx.serialization.internal.GeneratedSerializer<Any> {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ai.leonardo.core.presentation.navigation.GarviNia", this, 2).apply {
             k("generationId", false)
             k("variationId", true)
         }
 
-    override fun childSerializers(): Array<hz.a_2> = arrayOf(
-        lz.r1_2.a, // generationId
-        `in`.a_2.v(lz.r1_2.a), // variationId
+    override fun childSerializers(): Array<kotlinx.serialization.KSerializer> = arrayOf(
+        kotlinx.serialization.internal.StringSerializer, // generationId
+        `in`.a_2.v(kotlinx.serialization.internal.StringSerializer), // variationId
     )
 
-    override fun deserialize(decoder: kz.c_2): Any {
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Any {
         var index: Int
         // If element 0 never appears, generationId stays null and is passed on with bit 0 clear.
         // This method does not check for it itself.
@@ -44,12 +47,12 @@ object GarviNiaSerializer : lz.e0_2 {
                             variationId = y(
                                 descriptor,
                                 1,
-                                lz.r1_2.a,
+                                kotlinx.serialization.internal.StringSerializer,
                                 variationId,
                             ) as String?
                             seenItems = seenItems or 0b10
                         }
-                        else -> throw hz.k_2(index)
+                        else -> throw kotlinx.serialization.UnknownFieldException(index)
                     }
                 }
                 a(descriptor)
@@ -65,7 +68,7 @@ object GarviNiaSerializer : lz.e0_2 {
     }
 
     override fun serialize(
-        encoder: kz.d_2,
+        encoder: kotlinx.serialization.encoding.Encoder,
         value: Any,
     ) {
         encoder.run {
@@ -79,7 +82,7 @@ object GarviNiaSerializer : lz.e0_2 {
                         if (p(descriptor) || variationId != null) i(
                             descriptor,
                             1,
-                            lz.r1_2.a,
+                            kotlinx.serialization.internal.StringSerializer,
                             variationId,
                         )
                     }

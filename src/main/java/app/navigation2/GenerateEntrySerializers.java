@@ -4,7 +4,7 @@ public final class GenerateEntrySerializers {
     /**
      * Returns the single shared AccountDeletionPendingSerializer instance on every call.
      */
-    public final iz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AccountDeletionPendingSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class HomeGraphSerializers {
     /**
      * Returns the single shared BlueprintOverviewSerializer instance on every call.
      */
-    public final iz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BlueprintOverviewSerializer.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@
  * instance, and 10 builds one from the VerifyCodeOrigin values. The remaining indices return
  * handlers, sessions, maps or arrays, and any index outside 0 to 28 gives null.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.navigation2
 
 import ai.leonardo.core.presentation.navigation.NorvevelEntryPoint
@@ -22,27 +25,27 @@ class LazyValueProvider(val index: Int) : () -> Any? {
      * return a new object every time.
      */
     override fun invoke(): Any? = when (index) {
-        0 -> lz.a0_2("ai.leonardo.core.presentation.navigation.SignUpWithSocials", SignUpWithSocialsRoute, emptyArray<Annotation>())
-        1 -> lz.a0_2("ai.leonardo.core.presentation.navigation.SubscriptionGraph", SubscriptionGraphRoute, emptyArray<Annotation>())
-        2 -> lz.a0_2("ai.leonardo.core.presentation.navigation.TimeSettings", TimeSettingsRoute, emptyArray<Annotation>())
-        3 -> lz.a0_2("ai.leonardo.core.presentation.navigation.TopUpGraph", TopUpGraph, emptyArray<Annotation>())
-        4 -> lz.a0_2("ai.leonardo.core.presentation.navigation.UpgradeApp", UpgradeApp, emptyArray<Annotation>())
+        0 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.SignUpWithSocials", SignUpWithSocialsRoute, emptyArray<Annotation>())
+        1 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.SubscriptionGraph", SubscriptionGraphRoute, emptyArray<Annotation>())
+        2 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.TimeSettings", TimeSettingsRoute, emptyArray<Annotation>())
+        3 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.TopUpGraph", TopUpGraph, emptyArray<Annotation>())
+        4 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.UpgradeApp", UpgradeApp, emptyArray<Annotation>())
         5 -> NorvevelEntryPoint.createSerializer()
         // Indices 6 and 7 supply NorvevelSheet's sourceType and entryPoint serializers. Index 8
         // supplies the knownVariationIds serializer, built from lz.r1_2.a, the serializer
         // NorvevelSheet uses for its String fields.
         6 -> NorvevelSourceKind.serializer()
         7 -> NorvevelEntryPoint.serializer()
-        8 -> lz.d_2(lz.r1_2.a, 0)
+        8 -> lz.d_2(kotlinx.serialization.internal.StringSerializer, 0)
         9 -> NorvevelSourceKind.createSerializer()
         10 -> lz.c1_2.f("ai.leonardo.core.presentation.navigation.VerifyCode.VerifyCodeOrigin", VerifyCodeOrigin.values())
-        11 -> lz.a0_2("ai.leonardo.core.presentation.navigation.CaldaZa", CaldaZaRoute, emptyArray<Annotation>())
+        11 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.CaldaZa", CaldaZaRoute, emptyArray<Annotation>())
         12 -> xx.d_2.b.f(2147418112) + 65536
         13 -> FlowHost(0, 0)
         14 -> "cancelling in-flight call"
-        15 -> hz.d_2(iy.b_2::class, emptyArray<Annotation>())
-        16 -> hz.d_2(iy.c_2::class, emptyArray<Annotation>())
-        17 -> hz.d_2(iy.c_2::class, emptyArray<Annotation>())
+        15 -> kotlinx.serialization.PolymorphicSerializer(iy.b_2::class, emptyArray<Annotation>())
+        16 -> kotlinx.serialization.PolymorphicSerializer(iy.c_2::class, emptyArray<Annotation>())
+        17 -> kotlinx.serialization.PolymorphicSerializer(iy.c_2::class, emptyArray<Annotation>())
         18 -> ProviderHolder(Session())
         19 -> ea.s_2.z(false)
         20 -> bn.g_2.E(

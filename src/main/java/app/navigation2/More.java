@@ -3,7 +3,7 @@ package app.navigation2;
 /**
  * Singleton destination. Any instance of this type is equal to INSTANCE.
  */
-@iz.g_2
+@kotlinx.serialization.Serializable
 public final class More implements NavDestination {
 
     public static final More INSTANCE = new More();
@@ -26,8 +26,8 @@ public final class More implements NavDestination {
     /**
      * The cast throws ClassCastException if serializerDelegate does not hold a gx.i_2.
      */
-    public final iz.a_2 serializer() {
-        return (iz.a_2) ((gx.i_2) serializerDelegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((gx.i_2) serializerDelegate).getValue();
     }
 
     public final String toString() {

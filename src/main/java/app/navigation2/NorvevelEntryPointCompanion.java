@@ -7,7 +7,7 @@ package app.navigation2;
 import ai.leonardo.core.presentation.navigation.NorvevelEntryPoint;
 
 public final class NorvevelEntryPointCompanion {
-   public final hz.a_2 serializer() {
-      return (hz.a_2) NorvevelEntryPoint.$cachedSerializer$delegate.getValue();
+   public final kotlinx.serialization.KSerializer serializer() {
+      return (kotlinx.serialization.KSerializer) NorvevelEntryPoint.$cachedSerializer$delegate.getValue();
    }
 }

@@ -10,7 +10,7 @@ package app.navigation2
 import ai.leonardo.core.presentation.navigation.NorvevelEntryPoint
 import ai.leonardo.core.presentation.navigation.NorvevelSourceKind
 
-@hz.g_2(NorvevelSheetSerializer::class)
+@kotlinx.serialization.Serializable(NorvevelSheetSerializer::class)
 class NorvevelSheet : NavigationRoute {
     val sourceId: String
     val sourceType: NorvevelSourceKind

@@ -7,19 +7,22 @@
  * defaults. serialize skips an optional element that holds its default unless p(descriptor) is
  * true.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.navigation2
 
 import ai.leonardo.core.presentation.navigation.NorvevelEntryPoint
 import ai.leonardo.core.presentation.navigation.NorvevelSourceKind
 
-object NorvevelSheetSerializer : lz.e0_2 {
+object NorvevelSheetSerializer : kotlinx.serialization.internal.GeneratedSerializer<Any> {
     /**
      * The true flags fall on indices 6 to 8, which are the three fields with defaults in
      * NorvevelSheet. These are exactly the bits outside the 0x3f required mask that its decoding
      * constructor checks.
      */
-    override val descriptor: jz.g_2 =
-        lz.e1_2("ai.leonardo.core.presentation.navigation.NorvevelSheet", this, 9).apply {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ai.leonardo.core.presentation.navigation.NorvevelSheet", this, 9).apply {
             k("sourceId", false)
             k("sourceType", false)
             k("sourceWidth", false)
@@ -36,15 +39,15 @@ object NorvevelSheetSerializer : lz.e0_2 {
      * lazyChildSerializers, and those are the only non-null slots in that array, so the !!
      * assertions hold.
      */
-    override fun childSerializers(): Array<hz.a_2> = arrayOf(
-        lz.r1_2.a, // sourceId
-        NorvevelSheet.lazyChildSerializers[1]!!.value as hz.a_2, // sourceType
-        lz.m0_2.a, // sourceWidth
-        lz.m0_2.a, // sourceHeight
-        lz.r1_2.a, // sourceUrl
-        NorvevelSheet.lazyChildSerializers[5]!!.value as hz.a_2, // entryPoint
-        `in`.a_2.v(lz.r1_2.a), // generatedImageId
-        NorvevelSheet.lazyChildSerializers[7]!!.value as hz.a_2, // knownVariationIds
+    override fun childSerializers(): Array<kotlinx.serialization.KSerializer> = arrayOf(
+        kotlinx.serialization.internal.StringSerializer, // sourceId
+        NorvevelSheet.lazyChildSerializers[1]!!.value as kotlinx.serialization.KSerializer, // sourceType
+        kotlinx.serialization.internal.IntSerializer, // sourceWidth
+        kotlinx.serialization.internal.IntSerializer, // sourceHeight
+        kotlinx.serialization.internal.StringSerializer, // sourceUrl
+        NorvevelSheet.lazyChildSerializers[5]!!.value as kotlinx.serialization.KSerializer, // entryPoint
+        `in`.a_2.v(kotlinx.serialization.internal.StringSerializer), // generatedImageId
+        NorvevelSheet.lazyChildSerializers[7]!!.value as kotlinx.serialization.KSerializer, // knownVariationIds
         lz.g_2.a, // isSourceTransparent
     )
 
@@ -55,7 +58,7 @@ object NorvevelSheetSerializer : lz.e0_2 {
      * seenItems ends at 0b111111, which is 63.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun deserialize(decoder: kz.c_2): Any {
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Any {
         var index: Int
         var sourceId: String? = null
         var sourceType: NorvevelSourceKind? = null
@@ -85,7 +88,7 @@ object NorvevelSheetSerializer : lz.e0_2 {
                             sourceType = j(
                                 descriptor,
                                 1,
-                                NorvevelSheet.lazyChildSerializers[1]!!.value as hz.a_2,
+                                NorvevelSheet.lazyChildSerializers[1]!!.value as kotlinx.serialization.KSerializer,
                                 sourceType
                             ) as NorvevelSourceKind?
                             seenItems = seenItems or 0b10
@@ -106,7 +109,7 @@ object NorvevelSheetSerializer : lz.e0_2 {
                             entryPoint = j(
                                 descriptor,
                                 5,
-                                NorvevelSheet.lazyChildSerializers[5]!!.value as hz.a_2,
+                                NorvevelSheet.lazyChildSerializers[5]!!.value as kotlinx.serialization.KSerializer,
                                 entryPoint
                             ) as NorvevelEntryPoint?
                             seenItems = seenItems or 0b100000
@@ -115,7 +118,7 @@ object NorvevelSheetSerializer : lz.e0_2 {
                             generatedImageId = y(
                                 descriptor,
                                 6,
-                                lz.r1_2.a,
+                                kotlinx.serialization.internal.StringSerializer,
                                 generatedImageId
                             ) as String?
                             seenItems = seenItems or 0b1000000
@@ -124,7 +127,7 @@ object NorvevelSheetSerializer : lz.e0_2 {
                             knownVariationIds = j(
                                 descriptor,
                                 7,
-                                NorvevelSheet.lazyChildSerializers[7]!!.value as hz.a_2,
+                                NorvevelSheet.lazyChildSerializers[7]!!.value as kotlinx.serialization.KSerializer,
                                 knownVariationIds
                             ) as List<String>?
                             seenItems = seenItems or 0b10000000
@@ -133,7 +136,7 @@ object NorvevelSheetSerializer : lz.e0_2 {
                             isSourceTransparent = z(descriptor, 8)
                             seenItems = seenItems or 0b100000000
                         }
-                        else -> throw hz.k_2(index)
+                        else -> throw kotlinx.serialization.UnknownFieldException(index)
                     }
                 }
                 a(descriptor)
@@ -156,7 +159,7 @@ object NorvevelSheetSerializer : lz.e0_2 {
     }
 
     override fun serialize(
-        encoder: kz.d_2,
+        encoder: kotlinx.serialization.encoding.Encoder,
         value: Any,
     ) {
         encoder.run {
@@ -168,17 +171,17 @@ object NorvevelSheetSerializer : lz.e0_2 {
                         // An encoder of any other type fails that cast with ClassCastException.
                         // The first six elements are always written.
                         G(descriptor, 0, sourceId)
-                        F(descriptor, 1, NorvevelSheet.lazyChildSerializers[1]!!.value as hz.a_2, sourceType)
+                        F(descriptor, 1, NorvevelSheet.lazyChildSerializers[1]!!.value as kotlinx.serialization.KSerializer, sourceType)
                         D(2, sourceWidth, descriptor)
                         D(3, sourceHeight, descriptor)
                         G(descriptor, 4, sourceUrl)
-                        F(descriptor, 5, NorvevelSheet.lazyChildSerializers[5]!!.value as hz.a_2, entryPoint)
+                        F(descriptor, 5, NorvevelSheet.lazyChildSerializers[5]!!.value as kotlinx.serialization.KSerializer, entryPoint)
                         // A null generatedImageId is normally left out, and on decoding its clear
                         // 0x40 bit turns it back into null.
                         if (p(descriptor) || generatedImageId != null) i(
                             descriptor,
                             6,
-                            lz.r1_2.a,
+                            kotlinx.serialization.internal.StringSerializer,
                             generatedImageId,
                         )
                         // The comparison checks list content, so an empty knownVariationIds is
@@ -189,7 +192,7 @@ object NorvevelSheetSerializer : lz.e0_2 {
                         ) F(
                             descriptor,
                             7,
-                            NorvevelSheet.lazyChildSerializers[7]!!.value as hz.a_2,
+                            NorvevelSheet.lazyChildSerializers[7]!!.value as kotlinx.serialization.KSerializer,
                             knownVariationIds,
                         )
                         // False is the default, so the flag is only written when it is true,

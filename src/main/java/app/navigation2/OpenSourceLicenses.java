@@ -7,7 +7,7 @@ package app.navigation2;
 
 import app.routes.RouteSerializerProvider;
 
-@hz.g_2
+@kotlinx.serialization.Serializable
 public final class OpenSourceLicenses implements NavigationRoute {
 
    public static final OpenSourceLicenses INSTANCE = new OpenSourceLicenses();
@@ -34,9 +34,9 @@ public final class OpenSourceLicenses implements NavigationRoute {
       return -780953288;
    }
 
-   public final hz.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       // Reads the holder's value through fx.i_2 and casts the result to hz.a_2.
-      return (hz.a_2) ((fx.i_2) cachedSerializer).getValue();
+      return (kotlinx.serialization.KSerializer) ((fx.i_2) cachedSerializer).getValue();
    }
 
    @Override

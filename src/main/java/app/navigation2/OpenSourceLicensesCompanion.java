@@ -4,7 +4,7 @@
 package app.navigation2;
 
 public final class OpenSourceLicensesCompanion {
-   public final hz.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return OpenSourceLicensesSerializer.serializer;
    }
 }

@@ -4,7 +4,7 @@ public final class OpenSourceLicensesSerializers {
     /**
      * Returns the single shared ProfileSerializer instance on every call.
      */
-    public final iz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProfileSerializer.INSTANCE;
     }
 }

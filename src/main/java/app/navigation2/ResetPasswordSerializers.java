@@ -4,7 +4,7 @@ public final class ResetPasswordSerializers {
     /**
      * Returns the single shared GarviNiaSerializer instance on every call.
      */
-    public final iz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GarviNiaSerializer.INSTANCE;
     }
 }

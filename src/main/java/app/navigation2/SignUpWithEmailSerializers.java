@@ -4,7 +4,7 @@ public final class SignUpWithEmailSerializers {
     /**
      * Returns the single shared AuthSerializer instance on every call.
      */
-    public final iz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AuthSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.navigation2;
 /**
  * Singleton destination. Equality goes by type, so any second instance equals INSTANCE.
  */
-@iz.g_2
+@kotlinx.serialization.Serializable
 public final class SignUpWithSocials implements NavDestination {
 
     public static final SignUpWithSocials INSTANCE = new SignUpWithSocials();
@@ -26,8 +26,8 @@ public final class SignUpWithSocials implements NavDestination {
 
     public final static Object serializerDelegate = gk.a0_2.w(gx.k_2.PUBLICATION, new DestinationSerializerFactory(3));
 
-    public final iz.a_2 serializer() {
-        return (iz.a_2) ((gx.i_2) serializerDelegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((gx.i_2) serializerDelegate).getValue();
     }
 
     public final String toString() {

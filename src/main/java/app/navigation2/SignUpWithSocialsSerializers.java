@@ -4,7 +4,7 @@ public final class SignUpWithSocialsSerializers {
     /**
      * Returns the single shared SubscriptionSerializer instance on every call.
      */
-    public final iz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SubscriptionSerializer.INSTANCE;
     }
 }

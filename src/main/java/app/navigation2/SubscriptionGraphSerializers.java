@@ -4,7 +4,7 @@ public final class SubscriptionGraphSerializers {
     /**
      * Returns the single shared ElmeNiaSerializer instance on every call.
      */
-    public final iz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ElmeNiaSerializer.INSTANCE;
     }
 }

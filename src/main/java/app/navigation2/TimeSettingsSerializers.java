@@ -4,7 +4,7 @@ public final class TimeSettingsSerializers {
     /**
      * Returns the single shared HomeSerializer instance on every call.
      */
-    public final iz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return HomeSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.navigation2;
 
-@hz.g_2
+@kotlinx.serialization.Serializable
 public final class TopUpGraph implements NavigationRoute {
 
    public static final TopUpGraph INSTANCE = new TopUpGraph();
@@ -30,8 +30,8 @@ public final class TopUpGraph implements NavigationRoute {
       return 1826915359;
    }
 
-   public final hz.a_2 serializer() {
-      return (hz.a_2) ((fx.i_2) cachedSerializer).getValue();
+   public final kotlinx.serialization.KSerializer serializer() {
+      return (kotlinx.serialization.KSerializer) ((fx.i_2) cachedSerializer).getValue();
    }
 
    @Override

@@ -4,7 +4,7 @@ public final class TopUpGraphSerializers {
     /**
      * Returns the single shared DeleteAccountSerializer instance on every call.
      */
-    public final iz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeleteAccountSerializer.INSTANCE;
     }
 }

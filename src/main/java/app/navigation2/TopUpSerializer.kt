@@ -4,6 +4,7 @@
  * whatever source was read, or null if it was absent. Encoding mirrors this by skipping a null
  * source unless the format encodes defaults.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.navigation2
 
 import kotlinx.serialization.InternalSerializationApi

@@ -4,7 +4,7 @@
  */
 package app.navigation2;
 
-@hz.g_2
+@kotlinx.serialization.Serializable
 public final class UpgradeApp implements NavigationRoute {
 
    public static final UpgradeApp INSTANCE = new UpgradeApp();
@@ -27,9 +27,9 @@ public final class UpgradeApp implements NavigationRoute {
       return 882253350;
    }
 
-   public final hz.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       // The holder is read through fx.i_2, and its value is cast to hz.a_2 for callers.
-      return (hz.a_2) ((fx.i_2) cachedSerializer).getValue();
+      return (kotlinx.serialization.KSerializer) ((fx.i_2) cachedSerializer).getValue();
    }
 
    @Override

@@ -4,7 +4,7 @@
  */
 package app.network
 
-import app.configuration.ProviderSingleton
+import provider.ProviderSingleton
 import com.apollographql.apollo.api.ApolloRequest
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Operation
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
-private class GenerationInterceptor(
+internal class GenerationInterceptor(
     private val config: ProviderSingleton,
 ) : ApolloInterceptor {
     private val generationOperations = setOf(

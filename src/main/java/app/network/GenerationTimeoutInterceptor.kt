@@ -8,9 +8,9 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import java.util.concurrent.TimeUnit
 
-private class GenerationTimeoutInterceptor : Interceptor {
+internal class GenerationTimeoutInterceptor : Interceptor {
     companion object {
-        private val generationOperations = setOf(
+        internal val generationOperations = setOf(
             "android_GenerateMutation",
             "android_ExecuteBlueprint",
         )

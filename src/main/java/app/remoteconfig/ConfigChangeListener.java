@@ -1,16 +1,16 @@
 /*
- * Handles a(list) by giving the received list, together with the repository, to a
+ * Handles onChange(list) by giving the received list, together with the repository, to a
  * DispatchingLambda started through CoroutineHelpers.asyncWithContext on the repository's
  * applicationScope.
  */
 package app.remoteconfig;
 
 import app.coroutines.DispatchingLambda;
-import com.launchdarkly.sdk.android.c0_2;
+import com.launchdarkly.sdk.android.LDAllFlagsListener;
 import coroutine.CoroutineHelpers;
-import java.util.ArrayList;
+import java.util.List;
 
-public final class ConfigChangeListener implements c0_2 {
+public final class ConfigChangeListener implements LDAllFlagsListener {
 
     public final RemoteValuesRepository sessionHolder;
 
@@ -19,7 +19,7 @@ public final class ConfigChangeListener implements c0_2 {
     }
 
     @Override
-    public final void a(ArrayList arrayList) {
+    public final void onChange(List<String> arrayList) {
         RemoteValuesRepository repository = this.sessionHolder;
         // The list is passed on unchanged, and the null and 14 go to the DispatchingLambda
         // constructor as they stand.

@@ -1,32 +1,32 @@
 /*
- * Responds to a(list) by ignoring the list, reading the whole map from the client's h() and
+ * Responds to onChange(list) by ignoring the list, reading the whole map from the client's allFlags() and
  * pushing it into the repository's eventChannel through e() as a FlagMapEmission tagged
  * CacheSource.REMOTE.
  */
 package app.remoteconfig;
 
 import app.flags.CacheSource;
-import com.launchdarkly.sdk.android.c0_2;
-import com.launchdarkly.sdk.android.g0_2;
-import java.util.ArrayList;
+import com.launchdarkly.sdk.android.LDAllFlagsListener;
+import com.launchdarkly.sdk.android.LDClient;
+import java.util.List;
 import java.util.Map;
 
-public final class LaunchDarklyFlagListener implements c0_2 {
+public final class LaunchDarklyFlagListener implements LDAllFlagsListener {
 
     public final RemoteConfigRepository flagClient;
-    public final g0_2 launchDarklyClient;
+    public final LDClient launchDarklyClient;
 
-    public LaunchDarklyFlagListener(RemoteConfigRepository repository, g0_2 client) {
+    public LaunchDarklyFlagListener(RemoteConfigRepository repository, LDClient client) {
         this.flagClient = repository;
         this.launchDarklyClient = client;
     }
 
     @Override
-    public final void a(ArrayList arrayList) {
+    public final void onChange(List<String> arrayList) {
         // Because the source is REMOTE, route 0 of BillingLogLambda treats this emission as usable
         // even when the map is empty.
         CacheSource cacheSource = CacheSource.REMOTE;
-        Map flags = this.launchDarklyClient.h();
+        Map flags = this.launchDarklyClient.allFlags();
         this.flagClient.eventChannel.e(new FlagMapEmission(flags, cacheSource));
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.subscription
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 
 data object CloseAction : FieldSideEffects() {
     override fun onEvent(navController: NavController) {

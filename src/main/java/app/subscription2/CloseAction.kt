@@ -1,6 +1,6 @@
 package app.subscription2
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 
 object CloseAction : SubscriptionBase() {
 

@@ -1,6 +1,6 @@
 package app.subscription3
 
-import app.util3.NavController
+import androidx.navigation.NavController
 
 internal object CloseAction : BasePlanState() {
     /**

@@ -2,7 +2,7 @@ package app.subscription3
 
 import android.content.Intent
 import android.net.Uri
-import app.util3.NavController
+import androidx.navigation.NavController
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 

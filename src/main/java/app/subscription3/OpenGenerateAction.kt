@@ -1,7 +1,7 @@
 package app.subscription3
 
 import app.navigation4.GenerateEntry
-import app.util3.NavController
+import androidx.navigation.NavController
 import app.util3.navOptions
 
 internal object OpenGenerateAction : BasePlanState() {

@@ -1,7 +1,7 @@
 package app.subscription3
 
 import app.tokens.ui.TokenUiHelpers
-import app.util3.NavController
+import androidx.navigation.NavController
 
 internal class OpenWebsiteAction(val url: String) : BasePlanState() {
     /**

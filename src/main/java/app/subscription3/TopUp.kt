@@ -2,7 +2,7 @@ package app.subscription3
 
 import app.blueprint2.NavigationHelpers
 import app.navigation4.PaywallEntryPoint
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /**
  * Navigation action that opens the paywall and passes along the entry point it came from.

@@ -1,6 +1,6 @@
 package app.topup
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 
 /**
  * Stateless event, so one shared instance serves every close.

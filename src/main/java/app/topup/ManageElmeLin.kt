@@ -2,7 +2,7 @@ package app.topup
 
 import android.content.Intent
 import android.net.Uri
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import java.util.concurrent.CancellationException
 import timber.log.Timber
 

@@ -1,6 +1,6 @@
 package app.topup
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.media3.MultiCaseFunction
 import app.navigation2.PurchaseSource
 import app.navigation2.SubscriptionRoute

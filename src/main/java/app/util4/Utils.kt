@@ -63,7 +63,7 @@ import lazyinit.UnsafeLazy
 import logs.LevelLogger
 import logs.LogLevel
 import matching.MatchState
-import memory.MemoryPressure
+import app.player.Severity as MemoryPressure
 import model.StsCredentials
 import navhost.NavHostFunctions
 import network.ConnectionPool

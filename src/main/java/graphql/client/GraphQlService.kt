@@ -1,76 +1,67 @@
 /*
  * Builds one GraphQL client when the service is constructed and runs mutations or queries through
  * it. The init block fills a builder with a URL string, an operation pattern, interceptors, an
- * HTTP client made from the caller's adapter, and the dispatcher. It then copies selected fields
- * into a second builder, and apolloClient is created from that second builder. Both execute
+ * HTTP client made from the caller's adapter, and the dispatcher, and builds apolloClient from
+ * it. Both execute
  * methods wrap their operation in a request with a new random UUID and send it through the same
  * chain of calls, and only executeMutation attaches headers.
  */
 package graphql.client
 
-import network.AuthInterceptor
-import network.GenerationRequestInterceptor
-import network.HeaderInterceptor
-import network.PresetOptionsState
+import app.network.AuthorizationInterceptor as AuthInterceptor
+import app.network.GenerationTimeoutInterceptor as GenerationRequestInterceptor
+import app.network.GenerationInterceptor as HeaderInterceptor
+import com.apollographql.apollo.network.http.HttpInterceptor as PresetOptionsState
 import provider.ProviderSingleton
 import java.util.UUID
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.ApolloRequest
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.http.HttpHeader
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.network.http.LoggingInterceptor
+import com.apollographql.apollo.network.okHttpClient
+import io.sentry.apollo4.sentryTracing
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onCompletion
+import okhttp3.OkHttpClient
 
 class GraphQlService(
-    httpDispatcher: oy.x_2,
+    httpDispatcher: CoroutineDispatcher,
     presetOptionsState: PresetOptionsState,
-    httpClientAdapter: sz.b0_2,
+    httpClientAdapter: OkHttpClient,
     sessionProviderSingleton: ProviderSingleton
 ) {
-    val apolloClient: wn.c_2
+    val apolloClient: ApolloClient
 
     init {
-        val myApolloClientBuilder = wn.b_2().apply {
-            l = "https://api.example/v1/graphql"
+        val myApolloClientBuilder = ApolloClient.Builder().apply {
+            // A run or test points the client at another server with -Dapp.graphql.url=<url>.
+            serverUrl(System.getProperty("app.graphql.url") ?: "https://api.example/v1/graphql")
 
             // The regular expression ".*" matches any operation name, and the result is passed to
             // the error interceptor created two lines below.
-            val operationPatterns = bn.g_2.D(".*")
-            wn.b_2.a(this, fo.e_2(1))
-            val sentryErrorsInterceptor = io.sentry.apollo4.g_2(operationPatterns)
-            f.add(sentryErrorsInterceptor)
+            val operationPatterns = listOf(".*")
+            sentryTracing(failedRequestTargets = operationPatterns)
 
             // GenerationRequestInterceptor is added to the adapter's builder before sz.b0_2 is
             // built from it, so the single httpClient handed to both m and n already carries it.
-            val httpClientBuilder = httpClientAdapter.a()
-            httpClientBuilder.c.add(GenerationRequestInterceptor())
-            val httpClient = sz.b0_2(httpClientBuilder)
-            m = io.l_2(httpClient)
-            n = jo.c_2(httpClient)
+            val httpClientBuilder = httpClientAdapter.newBuilder()
+            httpClientBuilder.addInterceptor(GenerationRequestInterceptor())
+            val httpClient = httpClientBuilder.build()
+            okHttpClient(httpClient)
 
-            f.add(io.d_2(2, presetOptionsState))
-            f.add(io.p_2(io.m_2.NONE, ec.h0_2(24)))
-            wn.b_2.a(this, AuthInterceptor())
-            wn.b_2.a(this, HeaderInterceptor(sessionProviderSingleton))
-            k = httpDispatcher
+            addHttpInterceptor(presetOptionsState)
+            addHttpInterceptor(LoggingInterceptor(LoggingInterceptor.Level.NONE))
+            addInterceptor(AuthInterceptor())
+            addInterceptor(HeaderInterceptor(sessionProviderSingleton))
+            dispatcher(httpDispatcher)
         }
 
         // The client is built from a copy of the configured builder.
-        val debugbuilder = wn.b_2()
-        // The target map is cleared before putAll, so it ends up holding exactly the configured
-        // builder's entries and nothing left over from its own construction.
-        val customScalarAdapters = myApolloClientBuilder.a.a
-        debugbuilder.a.a.clear()
-        debugbuilder.a.a.putAll(customScalarAdapters)
-        debugbuilder.b.addAll(myApolloClientBuilder.b)
-        debugbuilder.c.addAll(myApolloClientBuilder.c)
-        debugbuilder.d.addAll(myApolloClientBuilder.d)
-        debugbuilder.e.addAll(myApolloClientBuilder.e)
-        debugbuilder.k = myApolloClientBuilder.k
-        debugbuilder.j = myApolloClientBuilder.j
-        debugbuilder.l = myApolloClientBuilder.l
-        debugbuilder.m = myApolloClientBuilder.m
-        debugbuilder.f.clear()
-        debugbuilder.f.addAll(myApolloClientBuilder.g)
-        debugbuilder.n = myApolloClientBuilder.n
-        debugbuilder.h.clear()
-        debugbuilder.h.addAll(myApolloClientBuilder.i)
-        debugbuilder.o = myApolloClientBuilder.o
-        apolloClient = wn.c_2(debugbuilder)
+        apolloClient = myApolloClientBuilder.build()
     }
 
     /**
@@ -80,42 +71,34 @@ class GraphQlService(
      * with one pair and a listed name gives two entries, while a null map and an unlisted name
      * leave headers null.
      */
-    fun executeMutation(mutation: xn.x_2, columnKeyPaths: Map<String, String>?): ry.q_2 {
+    fun <D : Mutation.Data> executeMutation(mutation: Mutation<D>, columnKeyPaths: Map<String, String>?): Flow<ApolloResponse<D>> {
         val client = apolloClient
-        val emptyHeaders = emptyList<yn.d_2>()
-        var headers: List<*>? = null
+        val emptyHeaders = emptyList<HttpHeader>()
+        var headers: List<HttpHeader>? = null
         if (columnKeyPaths != null) {
             for ((key, value) in columnKeyPaths) {
-                headers = gx.n_2.D0(yn.d_2(key, value), headers ?: emptyHeaders)
+                headers = (headers ?: emptyHeaders) + HttpHeader(key, value)
             }
         }
         // Generation operations are flagged with an extra request header.
-        if (GenerationRequestInterceptor.generationOperationNames.contains(mutation.name())) {
-            headers = gx.n_2.D0(yn.d_2("X-Leo-Generation-Request", "true"), headers ?: emptyHeaders)
+        if (GenerationRequestInterceptor.generationOperations.contains(mutation.name())) {
+            headers = (headers ?: emptyHeaders) + HttpHeader("X-Leo-Generation-Request", "true")
         }
         // Every call creates its own UUID, so repeated calls with the same mutation never share a
         // request id.
-        val request = xn.d_2(mutation, UUID.randomUUID(), xn.p_2.a, null, headers, null, null, null, null, null, true)
-        // Int.MAX_VALUE is the second argument to ry.n_2.h, and executeQuery repeats this exact
-        // chain.
-        val responses = ry.n_2.h(
-            ry.n_2.v(ry.e_2(s0.i1_2(client, request, null, 29), jx.h_2.a, -2, qy.a_2.SUSPEND), oy.p0_2.b),
-            Int.MAX_VALUE
-        )
-        return ry.q_2(responses, e5.q0_2(3, null, 4), 2)
+        val request = ApolloRequest.Builder(mutation).requestUuid(UUID.randomUUID()).httpHeaders(headers).build()
+        // executeQuery repeats this exact chain.
+        val responses = client.executeAsFlow(request)
+        return responses.onCompletion { }
     }
 
     /**
-     * Follows the same path as executeMutation, except that the header argument is always null and
-     * the final argument of e5.q0_2 is 5 instead of 4.
+     * Follows the same path as executeMutation, except that no headers are attached.
      */
-    fun executeQuery(myQuery: xn.f0_2): ry.q_2 {
+    fun <D : Query.Data> executeQuery(myQuery: Query<D>): Flow<ApolloResponse<D>> {
         val client = apolloClient
-        val request = xn.d_2(myQuery, UUID.randomUUID(), xn.p_2.a, null, null, null, null, null, null, null, true)
-        val responses = ry.n_2.h(
-            ry.n_2.v(ry.e_2(s0.i1_2(client, request, null, 29), jx.h_2.a, -2, qy.a_2.SUSPEND), oy.p0_2.b),
-            Int.MAX_VALUE
-        )
-        return ry.q_2(responses, e5.q0_2(3, null, 5), 2)
+        val request = ApolloRequest.Builder(myQuery).requestUuid(UUID.randomUUID()).build()
+        val responses = client.executeAsFlow(request)
+        return responses.onCompletion { }
     }
 }

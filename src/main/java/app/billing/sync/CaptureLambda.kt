@@ -10,7 +10,7 @@ import app.blueprint2.BlueprintListContent
 import app.blueprint2.ComposeSlotLambda
 import app.blueprint2.GridHeaderContent
 import app.callbacks.BackStackEntry
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.callbacks.NavRoute
 import app.compose.screen.DispatchFunction
 import app.coroutines2.SuspendTask

@@ -10,7 +10,7 @@ import app.billing2.GoogleSource
 import app.billing2.PaymentSource
 import app.billing2.StripeSource
 import app.billing2.UnsubscribedSource
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation2.DeleteAccount
 
 /**

@@ -4,7 +4,7 @@
 package app.billing.ui
 
 import app.core2.openUrlInCustomTab
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 
 data class ExternalLink(val urlString: String) : Destination() {
     override fun navigate(dispatcher: NavController) {

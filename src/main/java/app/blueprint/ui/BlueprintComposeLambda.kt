@@ -6,6 +6,8 @@
  * type throws ClassCastException. arg2 is always the Composer, arg3 holds the changed flags where
  * they are used, and every branch returns Unit.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.blueprint.ui
 
 import ai.leonardo.leonardo.R

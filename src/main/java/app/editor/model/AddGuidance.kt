@@ -1,7 +1,7 @@
 package app.editor.model
 
 import app.format.GuidanceDataHolder
-import app.net.tls.AppUtils
+import app.editor.action.ModelAction as AppUtils
 
 data class AddGuidance(
         val addedGuidance: GuidanceDataHolder

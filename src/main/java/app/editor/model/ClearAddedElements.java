@@ -1,12 +1,12 @@
 package app.editor.model;
 
-import app.net.tls.AppUtils;
+import app.editor.action.ModelAction;
 
 /**
  * Stateless action: every instance is equal and the hash is constant. Dispatch the shared
  * INSTANCE.
  */
-public final class ClearAddedElements extends AppUtils {
+public final class ClearAddedElements extends ModelAction {
 
     public final static ClearAddedElements INSTANCE;
 

@@ -1,12 +1,12 @@
 package app.editor.model;
 
-import app.net.tls.AppUtils;
+import app.editor.action.ModelAction;
 
 /**
  * Stateless action: any two instances are equal and share one constant hash. Use the shared
  * INSTANCE.
  */
-public final class ClearAddedGuidances extends AppUtils {
+public final class ClearAddedGuidances extends ModelAction {
 
     public final static ClearAddedGuidances INSTANCE;
 

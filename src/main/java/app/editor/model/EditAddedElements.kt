@@ -1,6 +1,6 @@
 package app.editor.model
 
-import app.net.tls.AppUtils
+import app.editor.action.ModelAction as AppUtils
 
 /**
  * Equality compares the elements list by content and order, as List equality does.

@@ -3,7 +3,7 @@ package app.editor.model
 import app.core3.DispatchResult
 import app.dimensions.MediaQueryBuilder
 import app.media.util.CompositeHelper
-import app.net.tls.AppUtils
+import app.editor.action.ModelAction as AppUtils
 import app.util2.CommonUtils
 import ey.Logger2
 

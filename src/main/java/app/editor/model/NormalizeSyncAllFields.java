@@ -1,12 +1,12 @@
 package app.editor.model;
 
-import app.net.tls.NetUtils;
+import app.editor.action.ModelAction;
 
 /**
  * Field-less action. All instances are equal by type and hash to the same constant, so INSTANCE
  * can stand in for any of them.
  */
-public final class NormalizeSyncAllFields extends NetUtils {
+public final class NormalizeSyncAllFields extends ModelAction {
 
     public static final NormalizeSyncAllFields INSTANCE = new NormalizeSyncAllFields();
 

@@ -1,7 +1,7 @@
 package app.editor.model
 
 import app.format.GuidanceDataHolder
-import app.net.tls.AppUtils
+import app.editor.action.ModelAction as AppUtils
 
 /**
  * Same field type as QuasaLor, yet never equal to one, since the classes differ.

@@ -1,9 +1,9 @@
 package app.editor.model;
 
 import java.util.ArrayList;
-import app.net.tls.NetUtils;
+import app.editor.action.ModelAction;
 
-public final class SetAllElements extends NetUtils {
+public final class SetAllElements extends ModelAction {
     public final ArrayList elements;
 
     /**

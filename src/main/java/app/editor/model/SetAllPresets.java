@@ -1,11 +1,11 @@
 package app.editor.model;
 
-import app.net.tls.NetUtils;
+import app.editor.action.ModelAction;
 
 /**
  * Carries no data, unlike SetAllPresetModels. All instances are equal and hash to one constant.
  */
-public final class SetAllPresets extends NetUtils {
+public final class SetAllPresets extends ModelAction {
 
     public static final SetAllPresets INSTANCE = new SetAllPresets();
 

@@ -1,7 +1,7 @@
 package app.editor.model
 
 import app.format.Environment2
-import app.net.tls.AppUtils
+import app.editor.action.ModelAction as AppUtils
 
 /**
  * Equality and hashing rest entirely on the environment value.

@@ -1,6 +1,6 @@
 package app.editor.model
 
-import app.net.tls.AppUtils
+import app.editor.action.ModelAction as AppUtils
 
 /**
  * The seed is held as text, with no parsing or range check at this point.

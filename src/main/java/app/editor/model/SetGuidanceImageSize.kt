@@ -2,7 +2,7 @@ package app.editor.model
 
 import app.core3.AspectRatio
 import app.format.GuidanceDataHolder
-import app.net.tls.AppUtils
+import app.editor.action.ModelAction as AppUtils
 
 /**
  * Both the holder and the aspect ratio count toward equality and copy().

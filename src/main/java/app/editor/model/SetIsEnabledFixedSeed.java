@@ -1,9 +1,9 @@
 package app.editor.model;
 
-import app.net.tls.NetUtils;
+import app.editor.action.ModelAction;
 import app.config.ExpressionHelpers;
 
-public final class SetIsEnabledFixedSeed extends NetUtils {
+public final class SetIsEnabledFixedSeed extends ModelAction {
     public final boolean isEnabledFixedSeed;
 
     public SetIsEnabledFixedSeed(boolean isEnabledFixedSeed) {

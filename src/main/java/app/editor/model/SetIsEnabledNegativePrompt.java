@@ -1,9 +1,9 @@
 package app.editor.model;
 
-import app.net.tls.NetUtils;
+import app.editor.action.ModelAction;
 import app.config.ExpressionHelpers;
 
-public final class SetIsEnabledNegativePrompt extends NetUtils {
+public final class SetIsEnabledNegativePrompt extends ModelAction {
     public final boolean isEnabledNegativePrompt;
 
     public SetIsEnabledNegativePrompt(boolean isEnabledNegativePrompt) {

@@ -1,9 +1,9 @@
 package app.editor.model;
 
-import app.net.tls.NetUtils;
+import app.editor.action.ModelAction;
 import app.config.ExpressionHelpers;
 
-public final class SetIsEnabledPhotoReal extends NetUtils {
+public final class SetIsEnabledPhotoReal extends ModelAction {
     public final boolean isEnabledPhotoReal;
 
     public SetIsEnabledPhotoReal(boolean isEnabledPhotoReal) {

@@ -1,12 +1,12 @@
 package app.editor.model;
 
-import app.net.tls.AppUtils;
+import app.editor.action.ModelAction;
 
 /**
  * Action carrying the private-mode flag. Equality and hash depend only on that flag, so instances
  * with the same value are interchangeable.
  */
-public final class SetIsEnabledPrivateMode extends AppUtils {
+public final class SetIsEnabledPrivateMode extends ModelAction {
 
     public final boolean isEnabledPrivateMode;
 

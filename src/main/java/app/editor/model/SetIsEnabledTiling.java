@@ -1,12 +1,12 @@
 package app.editor.model;
 
-import app.net.tls.AppUtils;
+import app.editor.action.ModelAction;
 
 /**
  * Action carrying the tiling flag. Equality and hash depend only on that flag, so equal values are
  * interchangeable.
  */
-public final class SetIsEnabledTiling extends AppUtils {
+public final class SetIsEnabledTiling extends ModelAction {
 
     public final boolean isEnabledTiling;
 

@@ -1,12 +1,12 @@
 package app.editor.model;
 
-import app.net.tls.AppUtils;
+import app.editor.action.ModelAction;
 
 /**
  * Action carrying the transparency flag. Equality and hash depend only on that flag, so instances
  * with the same value are interchangeable.
  */
-public final class SetIsEnabledTransparency extends AppUtils {
+public final class SetIsEnabledTransparency extends ModelAction {
 
     public final boolean isEnabledTransparency;
 

@@ -1,6 +1,6 @@
 package app.editor.model
 
-import app.net.tls.AppUtils
+import app.editor.action.ModelAction as AppUtils
 
 /**
  * Editor action carrying prompt text, reduced through ModelManager like other AppUtils actions.

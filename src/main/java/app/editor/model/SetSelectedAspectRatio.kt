@@ -1,6 +1,6 @@
 package app.editor.model
 
-import app.net.tls.AppUtils
+import app.editor.action.ModelAction as AppUtils
 
 /**
  * Typed as Resolution, so a BasicAspectRatio can be selected here.

@@ -1,7 +1,7 @@
 package app.editor.model
 
 import app.format.QualityLevel
-import app.net.tls.AppUtils
+import app.editor.action.ModelAction as AppUtils
 
 /**
  * Editor action selecting a contrast strength, held as a QualityLevel value.

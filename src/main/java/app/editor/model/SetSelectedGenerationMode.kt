@@ -1,7 +1,7 @@
 package app.editor.model
 
 import app.format.GenerationMode
-import app.net.tls.AppUtils
+import app.editor.action.ModelAction as AppUtils
 
 /**
  * Editor action selecting the generation mode for the store state.

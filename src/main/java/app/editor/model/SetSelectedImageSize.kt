@@ -1,7 +1,7 @@
 package app.editor.model
 
 import app.format.SizeCategory
-import app.net.tls.AppUtils
+import app.editor.action.ModelAction as AppUtils
 
 /**
  * Editor action selecting an image size by SizeCategory rather than by ratio.

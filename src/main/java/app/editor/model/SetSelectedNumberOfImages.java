@@ -1,12 +1,12 @@
 package app.editor.model;
 
-import app.net.tls.AppUtils;
+import app.editor.action.ModelAction;
 
 /**
  * Action carrying the chosen image count as given. No range check happens here, so zero or
  * negative counts pass through.
  */
-public final class SetSelectedNumberOfImages extends AppUtils {
+public final class SetSelectedNumberOfImages extends ModelAction {
 
     public final int numberOfImages;
 

@@ -1,7 +1,7 @@
 package app.editor.model
 
 import app.format.Preset
-import app.net.tls.AppUtils
+import app.editor.action.ModelAction as AppUtils
 
 data class SetSelectedPreset(
         val preset: Preset

@@ -1,6 +1,6 @@
 package app.editor.model
 
 import app.format.PresetCategory
-import app.net.tls.AppUtils
+import app.editor.action.ModelAction as AppUtils
 
 data class SetSelectedPresetCategory(val category: PresetCategory) : AppUtils()

@@ -1,7 +1,7 @@
 package app.editor.model
 
 import app.format.PresetModel
-import app.net.tls.AppUtils
+import app.editor.action.ModelAction as AppUtils
 
 /**
  * Data class equality here depends only on presetModel, so equal models give equal instances.

@@ -1,7 +1,7 @@
 package app.editor.model
 
 import app.format.PresetStyle
-import app.net.tls.AppUtils
+import app.editor.action.ModelAction as AppUtils
 
 /**
  * Two instances are equal exactly when their presetStyle values are equal.

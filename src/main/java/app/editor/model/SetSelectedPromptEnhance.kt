@@ -1,7 +1,7 @@
 package app.editor.model
 
 import app.format.QualityOptionBase
-import app.net.tls.AppUtils
+import app.editor.action.ModelAction as AppUtils
 
 /**
  * copy() and equality both work on the single promptEnhance field.

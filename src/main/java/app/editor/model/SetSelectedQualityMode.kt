@@ -1,7 +1,7 @@
 package app.editor.model
 
 import app.format.Quality
-import app.net.tls.AppUtils
+import app.editor.action.ModelAction as AppUtils
 
 /**
  * Instances with equal qualityMode values compare equal and share a hash code.

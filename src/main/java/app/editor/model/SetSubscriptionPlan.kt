@@ -1,7 +1,7 @@
 package app.editor.model
 
 import app.format.PlanTier
-import app.net.tls.AppUtils
+import app.editor.action.ModelAction as AppUtils
 
 /**
  * All four values take part in equality, so a change to one flag alone yields an unequal instance.

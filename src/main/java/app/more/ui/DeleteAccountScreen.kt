@@ -7,7 +7,7 @@ import app.model2.ParcelableItem
 import app.model2.StripeSource
 import app.model2.UnsubscribedSource
 import app.navigation4.DeleteAccount
-import app.util3.NavController
+import androidx.navigation.NavController
 
 public data class DeleteAccountScreen(
     val subscriptionSource: ParcelableItem,

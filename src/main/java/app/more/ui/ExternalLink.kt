@@ -1,7 +1,7 @@
 package app.more.ui
 
 import app.tokens.ui.TokenUiHelpers
-import app.util3.NavController
+import androidx.navigation.NavController
 
 public data class ExternalLink(val urlString: String) : BillingViewState() {
     /**

@@ -3,7 +3,7 @@ package app.more.ui
 import app.navigation4.Home
 import app.time.AppUtils
 import app.topup2.NavOptionsAction
-import app.util3.NavController
+import androidx.navigation.NavController
 
 public data object OpenHome : BillingViewState() {
     override fun accept(navController: NavController) {

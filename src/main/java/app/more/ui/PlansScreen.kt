@@ -1,7 +1,7 @@
 package app.more.ui
 
 import app.navigation4.Subscription
-import app.util3.NavController
+import androidx.navigation.NavController
 
 public data object PlansScreen : BillingViewState() {
 

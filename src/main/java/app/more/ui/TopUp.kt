@@ -2,7 +2,7 @@ package app.more.ui
 
 import app.blueprint2.NavigationHelpers
 import app.navigation4.PaywallEntryPoint
-import app.util3.NavController
+import androidx.navigation.NavController
 
 public data class TopUp(val source: PaywallEntryPoint) : BillingViewState() {
 

@@ -4,7 +4,7 @@
  */
 package app.ui.components;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum ButtonVariant {
     Primary,
@@ -14,7 +14,7 @@ public enum ButtonVariant {
     DestructiveSecondary,
     Borderless;
 
-    private static final EnumEntries<ButtonVariant> $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries<ButtonVariant> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ButtonVariant> getEntries() {
         return $ENTRIES;

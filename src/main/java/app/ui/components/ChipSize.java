@@ -10,9 +10,9 @@ public enum ChipSize {
      * Built once from values() at class initialization. getEntries returns this same object on
      * every call.
      */
-    private static final nx.a_2 ENTRIES = uh.i_2.o(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static nx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 }

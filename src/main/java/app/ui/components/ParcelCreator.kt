@@ -4,39 +4,40 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Shared creator of the [ParcelableBase] states: [kind] 0 is [Error],
- * 1 is [Info], 2 is [Success] and any other value is [Warning].
+ * Shared creator of the [ParcelableModel] results: [kind] 0 is [ErrorResult],
+ * 1 is [InfoResult], 2 is [SuccessResult] and any other value is [WarningResult].
  */
-class ParcelCreator(private val kind: Int) : Parcelable.Creator<ParcelableBase> {
+class ParcelCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
     /**
      * Each read must mirror the matching writeToParcel. Error writes one serializable. The other
      * states write one int, which is read and thrown away so the parcel stays aligned.
      */
-    override fun createFromParcel(parcel: Parcel): ParcelableBase = when (kind) {
-        0 -> Error(parcel.readSerializable() as Throwable?)
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: Parcel): T = when (kind) {
+        0 -> ErrorResult(parcel.readSerializable() as Throwable?)
         1 -> {
             parcel.readInt()
-            Info
+            InfoResult
         }
         2 -> {
             parcel.readInt()
-            Success
+            SuccessResult
         }
         else -> {
             parcel.readInt()
-            Warning
+            WarningResult
         }
-    }
+    } as T
 
     /**
      * JVM arrays are covariant, so the cast succeeds. Storing a different subtype in the array
      * would throw ArrayStoreException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun newArray(size: Int): Array<ParcelableBase?> = when (kind) {
-        0 -> arrayOfNulls<Error>(size)
-        1 -> arrayOfNulls<Info>(size)
-        2 -> arrayOfNulls<Success>(size)
-        else -> arrayOfNulls<Warning>(size)
-    } as Array<ParcelableBase?>
+    override fun newArray(size: Int): Array<T?> = when (kind) {
+        0 -> arrayOfNulls<ErrorResult>(size)
+        1 -> arrayOfNulls<InfoResult>(size)
+        2 -> arrayOfNulls<SuccessResult>(size)
+        else -> arrayOfNulls<WarningResult>(size)
+    } as Array<T?>
 }

@@ -47,7 +47,7 @@ import layout.LayoutScope
 import layout.MeasureScope
 import layout.Placeable
 import logging.HeapLog
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import node.DrawModifierNode
 import node.LayoutNode
 import node.NodeDrawScope

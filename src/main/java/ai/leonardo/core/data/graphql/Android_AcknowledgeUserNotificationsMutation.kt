@@ -2,12 +2,13 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_AcknowledgeUserNotificationsMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_AcknowledgeUserNotificationsMutation_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import ai.leonardo.core.data.graphql.selections.Android_AcknowledgeUserNotificationsMutationSelections
 import ai.leonardo.core.data.graphql.type.AcknowledgeUserNotificationsInput
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapter as JsonAdapter
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -21,12 +22,12 @@ data class Android_AcknowledgeUserNotificationsMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): Adapter<Data> =
-      Android_AcknowledgeUserNotificationsMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): JsonAdapter<Data> =
+      Adapters.obj(Android_AcknowledgeUserNotificationsMutation_ResponseAdapter.Data, false)
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: ResponseCache,
     withDefaults: Boolean
   ) {
     Android_AcknowledgeUserNotificationsMutation_VariablesAdapter.serializeVariables(writer, this,

@@ -2,11 +2,12 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_ChangeUsernameMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_ChangeUsernameMutation_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import ai.leonardo.core.data.graphql.selections.Android_ChangeUsernameMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapter as JsonAdapter
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -20,12 +21,12 @@ data class Android_ChangeUsernameMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): Adapter<Data> =
-      Android_ChangeUsernameMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): JsonAdapter<Data> =
+      Adapters.obj(Android_ChangeUsernameMutation_ResponseAdapter.Data, false)
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: ResponseCache,
     withDefaults: Boolean
   ) {
     Android_ChangeUsernameMutation_VariablesAdapter.serializeVariables(writer, this,

@@ -5,6 +5,7 @@ import ai.leonardo.core.data.graphql.adapter.Android_CreateMotionVideoGeneration
 import ai.leonardo.core.data.graphql.selections.Android_CreateMotionVideoGenerationMutationSelections
 import ai.leonardo.core.data.graphql.type.MotionVideoGenerationInput
 import ai.leonardo.core.data.graphql.type.Mutation_root
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -5,6 +5,7 @@ import ai.leonardo.core.data.graphql.adapter.Android_CreateSDGenerationJobMutati
 import ai.leonardo.core.data.graphql.selections.Android_CreateSDGenerationJobMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.SDGenerationInput
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters

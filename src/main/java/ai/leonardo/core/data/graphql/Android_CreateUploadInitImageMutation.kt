@@ -2,6 +2,7 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_CreateUploadInitImageMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_CreateUploadInitImageMutation_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import ai.leonardo.core.data.graphql.selections.Android_CreateUploadInitImageMutationSelections
 import ai.leonardo.core.data.graphql.type.InitImageUploadInput
 import ai.leonardo.core.data.graphql.type.Mutation_root
@@ -43,7 +44,7 @@ data class Android_CreateUploadInitImageMutation(
     )
     .selections(selections = Android_CreateUploadInitImageMutationSelections.__root)
     .build()
-    override fun adapter(): Adapter<Data> = Android_CreateUploadInitImageMutation_ResponseAdapter.Data.obj(nonNullable = false)
+    override fun adapter(): Adapter<Data> = Adapters.obj(Android_CreateUploadInitImageMutation_ResponseAdapter.Data, nonNullable = false)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) { Android_CreateUploadInitImageMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this) }
 
     companion object {

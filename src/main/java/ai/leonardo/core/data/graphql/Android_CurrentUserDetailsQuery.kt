@@ -2,15 +2,19 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_CurrentUserDetailsQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_CurrentUserDetailsQuery_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import ai.leonardo.core.data.graphql.fragment.UserFragment
 import ai.leonardo.core.data.graphql.selections.Android_CurrentUserDetailsQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.Operation.Data as a0_2
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query as f0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 data class Android_CurrentUserDetailsQuery(
   val cognitoId: String,
@@ -29,8 +33,8 @@ data class Android_CurrentUserDetailsQuery(
   .build()
 
   override fun serializeVariables(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     withDefaultValues: Boolean,
   ) {
     // Writes `cognitoId` as the required `$cognitoId` variable.
@@ -38,7 +42,8 @@ data class Android_CurrentUserDetailsQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Android_CurrentUserDetailsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = c_2.c(Android_CurrentUserDetailsQuery_ResponseAdapter.Data,
+      false)
 
   /**
    * `users` has at most one entry, because the query limits the match to 1 row.

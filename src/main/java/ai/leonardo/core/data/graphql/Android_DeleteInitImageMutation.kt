@@ -2,14 +2,17 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_DeleteInitImageMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_DeleteInitImageMutation_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import ai.leonardo.core.data.graphql.selections.Android_DeleteInitImageMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Mutation as x_2
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 data class Android_DeleteInitImageMutation(
   val id: String,
@@ -31,12 +34,14 @@ data class Android_DeleteInitImageMutation(
   .selections(selections = Android_DeleteInitImageMutationSelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> =
-      Android_DeleteInitImageMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> =
+      c_2.c(
+          Android_DeleteInitImageMutation_ResponseAdapter.Data, false
+          )
 
   override fun serializeVariables(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     withDefaults: Boolean,
   ) {
     Android_DeleteInitImageMutation_VariablesAdapter.serializeVariables(writer, this,

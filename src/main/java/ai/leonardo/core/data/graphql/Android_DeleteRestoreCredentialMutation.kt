@@ -12,23 +12,23 @@ import ai.leonardo.core.data.graphql.adapter.Android_DeleteRestoreCredentialMuta
 import ai.leonardo.core.data.graphql.selections.Android_DeleteRestoreCredentialMutationSelections
 import ai.leonardo.core.data.graphql.type.DeleteRestoreCredentialInput
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.Mutation as x_2
 
 data class Android_DeleteRestoreCredentialMutation constructor(
 
     val input: DeleteRestoreCredentialInput,
-) : Mutation<Android_DeleteRestoreCredentialMutation.Data> {
+) : x_2<Android_DeleteRestoreCredentialMutation.Data> {
 
   data class Data(
 
       val deleteRestoreCredential: DeleteRestoreCredential,
-  ) : Operation.Data
+  ) : a0_2
 
   data class DeleteRestoreCredential(
 
@@ -51,7 +51,8 @@ data class Android_DeleteRestoreCredentialMutation constructor(
     const val OPERATION_NAME: String = "android_DeleteRestoreCredential"
   }
 
-  override fun adapter(): Adapter<Data> = Android_DeleteRestoreCredentialMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.c(
+      Android_DeleteRestoreCredentialMutation_ResponseAdapter.Data, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -59,11 +60,11 @@ data class Android_DeleteRestoreCredentialMutation constructor(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): CompiledField {
+  fun rootField(): i_2 {
     // The root type and its selections are resolved before the field is built.
     Mutation_root.type
     Android_DeleteRestoreCredentialMutationSelections.__root
-    return CompiledField()
+    return i_2()
   }
 
   /**
@@ -71,8 +72,8 @@ data class Android_DeleteRestoreCredentialMutation constructor(
    * customScalarAdapters and withDefaults are passed through unchanged.
    */
   override fun serializeVariables(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     withDefaults: Boolean,
   ): Unit = Android_DeleteRestoreCredentialMutation_VariablesAdapter.serializeVariables(writer,
       this, customScalarAdapters, withDefaults)

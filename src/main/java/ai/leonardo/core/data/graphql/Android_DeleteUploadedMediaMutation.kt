@@ -10,18 +10,18 @@ import ai.leonardo.core.data.graphql.adapter.Android_DeleteUploadedMediaMutation
 import ai.leonardo.core.data.graphql.adapter.Android_DeleteUploadedMediaMutation_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_DeleteUploadedMediaMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.Mutation as x_2
 
 data class Android_DeleteUploadedMediaMutation constructor(
 
     val ids: List<String>,
-) : Mutation<Android_DeleteUploadedMediaMutation.Data> {
+) : x_2<Android_DeleteUploadedMediaMutation.Data> {
 
   /**
    * delete_uploaded_media is nullable, so callers must check it for null before reading returning.
@@ -29,7 +29,7 @@ data class Android_DeleteUploadedMediaMutation constructor(
   data class Data(
 
       val delete_uploaded_media: Delete_uploaded_media?,
-  ) : Operation.Data
+  ) : a0_2
 
   data class Delete_uploaded_media(
 
@@ -57,7 +57,8 @@ data class Android_DeleteUploadedMediaMutation constructor(
     const val OPERATION_NAME: String = "android_DeleteUploadedMedia"
   }
 
-  override fun adapter(): Adapter<Data> = Android_DeleteUploadedMediaMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.c(Android_DeleteUploadedMediaMutation_ResponseAdapter.Data,
+      false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -65,16 +66,16 @@ data class Android_DeleteUploadedMediaMutation constructor(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): CompiledField {
+  fun rootField(): i_2 {
     // The root type and its selections are resolved before the field is built.
     Mutation_root.type
     Android_DeleteUploadedMediaMutationSelections.__root
-    return CompiledField()
+    return i_2()
   }
 
   override fun serializeVariables(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     withDefaults: Boolean,
   ): Unit = Android_DeleteUploadedMediaMutation_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaults)

@@ -2,38 +2,41 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_EnhanceFlowStatePromptsMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_EnhanceFlowStatePromptsMutation_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import ai.leonardo.core.data.graphql.selections.Android_EnhanceFlowStatePromptsMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Mutation as x_2
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Optional as e0_2
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * numberOfPrompts, prompt and styleIds fill non-null variables, while skipEnhancement and teamId
- * are nullable in the document and default to Absent here. The document's [[String]]! accepts null
+ * are nullable in the document and default to c0_2 here. The document's [[String]]! accepts null
  * inner lists, but styleIds only takes non-null inner lists whose entries may be null.
  */
 data class Android_EnhanceFlowStatePromptsMutation(
   val numberOfPrompts: Int,
   val prompt: String,
-  val skipEnhancement: Optional<Boolean?> = Absent,
+  val skipEnhancement: e0_2<Boolean?> = c0_2,
   val styleIds: List<List<String?>>,
-  val teamId: Optional<String?> = Absent
+  val teamId: e0_2<String?> = c0_2
 ) : Mutation<Android_EnhanceFlowStatePromptsMutation.Data> {
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): Adapter<Data> = Android_EnhanceFlowStatePromptsMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.c(Android_EnhanceFlowStatePromptsMutation_ResponseAdapter.Data, false)
 
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `__withDefaultValues`: Boolean,
   ) {
     Android_EnhanceFlowStatePromptsMutation_VariablesAdapter.serializeVariables(writer, this,

@@ -15,6 +15,8 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
+
+
 data class Android_FeaturedCreationsQuery_UnauthenticatedQuery(
   val limit: Optional<Int?> = Optional.Absent,
   val `where`: Generated_images_bool_exp,

@@ -14,6 +14,8 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
+
+
 data class Android_FetchUserGeneratedImagesQuery(
   val currentUserId: String,
   val limit: Optional<Int?> = Optional.Absent,

@@ -9,8 +9,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 
 data class Android_GeneratedImageQuery_UnauthenticatedQuery(
   val id: String,

@@ -13,6 +13,8 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
+
+
 data class Android_GetAlriRenPreprocessorsQuery(
   val offset: Optional<Int?> = Optional.Absent,
   val limit: Optional<Int?> = Optional.Absent,

@@ -3,13 +3,13 @@ package ai.leonardo.core.data.graphql
 import ai.leonardo.core.data.graphql.adapter.Android_GetBlueprintCategoriesQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.selections.Android_GetBlueprintCategoriesQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.Adapter as JsonAdapter
 import coroutine.ListSection
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
+import com.apollographql.apollo.api.Operation.Data as TypedNode
+import com.apollographql.apollo.api.json.JsonWriter
 
 class Android_GetBlueprintCategoriesQuery : Query {
   override fun id(): String = OPERATION_ID
@@ -18,7 +18,7 @@ class Android_GetBlueprintCategoriesQuery : Query {
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Android_GetBlueprintCategoriesQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): JsonAdapter<Data> = Adapters.obj(Android_GetBlueprintCategoriesQuery_ResponseAdapter.Data, false)
 
   /**
    * Reads the root type and its selections; the returned field is built without them.
@@ -34,7 +34,7 @@ class Android_GetBlueprintCategoriesQuery : Query {
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: ResponseCache,
     withDefaults: Boolean,
   ) {
   }
@@ -58,7 +58,7 @@ class Android_GetBlueprintCategoriesQuery : Query {
 
   data class Data(
     val blueprintCategories: BlueprintCategories,
-  ) : Operation.Data
+  ) : TypedNode
 
   data class BlueprintCategories(
     val totalCount: Int,

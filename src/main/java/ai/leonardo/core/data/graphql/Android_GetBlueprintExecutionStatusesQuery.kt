@@ -2,24 +2,27 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_GetBlueprintExecutionStatusesQuery_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import ai.leonardo.core.data.graphql.selections.Android_GetBlueprintExecutionStatusesQuerySelections
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionFilterInput
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionStatus
 import ai.leonardo.core.data.graphql.type.Query_root
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledField as i_2
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation.Data as a0_2
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 data class Android_GetBlueprintExecutionStatusesQuery(
-  val `where`: Optional<BlueprintExecutionFilterInput?> = Absent
+  val `where`: Optional<BlueprintExecutionFilterInput?> = c0_2
 ) : Query<Android_GetBlueprintExecutionStatusesQuery.Data> {
   override fun adapter(): Adapter<Data> =
-      Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter.Data.obj(false)
+      Adapters.obj(Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter.Data, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

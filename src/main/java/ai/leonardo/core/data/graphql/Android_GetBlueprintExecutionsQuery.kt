@@ -2,6 +2,7 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_GetBlueprintExecutionsQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_GetBlueprintExecutionsQuery_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import ai.leonardo.core.data.graphql.fragment.BlueprintThumbnailFragment
 import ai.leonardo.core.data.graphql.fragment.GenerationFragment
 import ai.leonardo.core.data.graphql.selections.Android_GetBlueprintExecutionsQuerySelections
@@ -18,6 +19,8 @@ import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+
+
 
 /**
  * cursor is sent as the GraphQL `after` argument and pageSize as `first`. isUserAuthenticated is
@@ -145,7 +148,7 @@ data class Android_GetBlueprintExecutionsQuery(
   override fun id(): String = OPERATION_ID
 
   override fun adapter(): Adapter<Data> =
-      Android_GetBlueprintExecutionsQuery_ResponseAdapter.Data.obj(false)
+      Adapters.obj(Android_GetBlueprintExecutionsQuery_ResponseAdapter.Data, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -2,6 +2,7 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_GetBlueprintIdsForGenerationsQuery_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import ai.leonardo.core.data.graphql.selections.Android_GetBlueprintIdsForGenerationsQuerySelections
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionGenerationFilterInput
 import ai.leonardo.core.data.graphql.type.Query_root
@@ -50,7 +51,7 @@ data class Android_GetBlueprintIdsForGenerationsQuery(
   }
 
   override fun adapter(): Adapter<Data> =
-      Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter.Data.obj(false)
+      Adapters.obj(Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter.Data, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

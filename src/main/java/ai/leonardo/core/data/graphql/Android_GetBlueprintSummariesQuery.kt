@@ -2,6 +2,7 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_GetBlueprintSummariesQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_GetBlueprintSummariesQuery_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment
 import ai.leonardo.core.data.graphql.selections.Android_GetBlueprintSummariesQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
@@ -50,7 +51,7 @@ data class Android_GetBlueprintSummariesQuery(
   }
 
   override fun adapter(): Adapter<Data> =
-      Android_GetBlueprintSummariesQuery_ResponseAdapter.Data.obj(false)
+      Adapters.obj(Android_GetBlueprintSummariesQuery_ResponseAdapter.Data, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

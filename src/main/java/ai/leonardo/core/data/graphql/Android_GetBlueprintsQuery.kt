@@ -2,6 +2,7 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_GetBlueprintsQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_GetBlueprintsQuery_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment
 import ai.leonardo.core.data.graphql.selections.Android_GetBlueprintsQuerySelections
 import ai.leonardo.core.data.graphql.type.BlueprintFilterInput

@@ -2,24 +2,27 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_GetCustomModelsQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_GetCustomModelsQuery_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import ai.leonardo.core.data.graphql.selections.Android_GetCustomModelsQuerySelections
 import ai.leonardo.core.data.graphql.type.Custom_models_bool_exp
 import ai.leonardo.core.data.graphql.type.Query_root
-import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Optional as e0_2
+import com.apollographql.apollo.api.Optional.Absent as c0_2
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query as f0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * Each property is sent as the like-named variable declared in OPERATION_DOCUMENT, where $where is
  * a nullable custom_models_bool_exp, so Custom_models_bool_exp is nullable here too.
  */
 data class Android_GetCustomModelsQuery(
-  val `where`: Optional<Custom_models_bool_exp?> = Absent,
+  val `where`: e0_2<Custom_models_bool_exp?> = c0_2,
 ) : Query<Android_GetCustomModelsQuery.Data> {
 
   companion object {
@@ -44,15 +47,16 @@ data class Android_GetCustomModelsQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     withDefaultValues: Boolean,
   ) {
     Android_GetCustomModelsQuery_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Android_GetCustomModelsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.c(Android_GetCustomModelsQuery_ResponseAdapter.Data,
+      false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -2,19 +2,23 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_GetElementsQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_GetElementsQuery_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import ai.leonardo.core.data.graphql.fragment.ElementFragment
 import ai.leonardo.core.data.graphql.selections.Android_GetElementsQuerySelections
 import ai.leonardo.core.data.graphql.type.Loras_bool_exp
 import ai.leonardo.core.data.graphql.type.Loras_order_by
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 import ai.leonardo.core.data.graphql.type.Query_root
-import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Optional as e0_2
+import com.apollographql.apollo.api.Optional.Absent as c0_2
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query as f0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * Each property maps to the like-named variable in OPERATION_DOCUMENT. order_by is declared
@@ -22,10 +26,10 @@ import com.apollographql.apollo.api.obj
  * expresses.
  */
 data class Android_GetElementsQuery(
-  val `where`: Optional<Loras_bool_exp?> = Absent,
-  val offset: Optional<Int?> = Absent,
-  val limit: Optional<Int?> = Absent,
-  val order_by: Optional<List<Loras_order_by>?> = Absent,
+  val `where`: e0_2<Loras_bool_exp?> = c0_2,
+  val offset: e0_2<Int?> = c0_2,
+  val limit: e0_2<Int?> = c0_2,
+  val order_by: e0_2<List<Loras_order_by>?> = c0_2,
 ) : Query<Android_GetElementsQuery.Data> {
   companion object {
     const val OPERATION_ID: String =
@@ -50,15 +54,16 @@ data class Android_GetElementsQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     withDefaultValues: Boolean,
   ) {
     Android_GetElementsQuery_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Android_GetElementsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.c(Android_GetElementsQuery_ResponseAdapter.Data,
+      false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

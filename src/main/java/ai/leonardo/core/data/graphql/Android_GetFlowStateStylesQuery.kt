@@ -9,27 +9,29 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_GetFlowStateStylesQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_GetFlowStateStylesQuery_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import ai.leonardo.core.data.graphql.selections.Android_GetFlowStateStylesQuerySelections
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 import ai.leonardo.core.data.graphql.type.Query_root
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Optional as e0_2
+import com.apollographql.apollo.api.Optional.Absent as c0_2
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query as f0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * Each argument fills the variable of the same name in OPERATION_DOCUMENT ($where, $limit,
- * $offset, $order_by) and defaults to Absent when it is omitted.
+ * $offset, $order_by) and defaults to c0_2 when it is omitted.
  */
 data class Android_GetFlowStateStylesQuery(
-  val where: Optional<Style_bool_exp?> = Absent,
-  val limit: Optional<Int?> = Absent,
-  val offset: Optional<Int?> = Absent,
-  val order_by: Optional<List<Style_order_by>?> = Absent,
+  val where: e0_2<Style_bool_exp?> = c0_2,
+  val limit: e0_2<Int?> = c0_2,
+  val offset: e0_2<Int?> = c0_2,
+  val order_by: e0_2<List<Style_order_by>?> = c0_2,
 ) : Query<Android_GetFlowStateStylesQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
@@ -42,26 +44,26 @@ data class Android_GetFlowStateStylesQuery(
    * through unchanged.
    */
   public override fun serializeVariables(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     withKeys: Boolean,
   ): Unit = Android_GetFlowStateStylesQuery_VariablesAdapter.serializeVariables(writer,
       this, customScalarAdapters, withKeys)
 
   /**
-   * The parser is built by passing the response adapter's Data to DoubleAdapter with false.
+   * The parser is built by passing the response adapter's Data to c_2.c with false.
    */
-  public override fun adapter(): Adapter<Data> = Android_GetFlowStateStylesQuery_ResponseAdapter.Data.obj(false)
+  public override fun adapter(): a_2<Data> = c_2.c(Android_GetFlowStateStylesQuery_ResponseAdapter.Data, false)
 
   /**
    * The two bare expressions are evaluated only for the access itself; their values are discarded,
-   * and the returned CompiledField is built with no arguments.
+   * and the returned i_2 is built with no arguments.
    */
-  public fun rootField(): CompiledField {
+  public fun rootField(): i_2 {
     // Root type and selections are resolved before the field is built.
     Query_root.type
     Android_GetFlowStateStylesQuerySelections.__root
-    return CompiledField()
+    return i_2()
   }
 
   public data class Data(

@@ -9,16 +9,17 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_GetGenerationUpscaleVariationsQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_GetGenerationUpscaleVariationsQuery_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import ai.leonardo.core.data.graphql.fragment.UpscaleVariationFragment
 import ai.leonardo.core.data.graphql.selections.Android_GetGenerationUpscaleVariationsQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.Operation.Data as a0_2
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query as f0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * generationId has no default because the document declares $generationId as uuid!, a required
@@ -34,24 +35,24 @@ data class Android_GetGenerationUpscaleVariationsQuery(
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     withKeys: Boolean,
   ): Unit = Android_GetGenerationUpscaleVariationsQuery_VariablesAdapter.serializeVariables(writer,
       this, customScalarAdapters, withKeys)
 
   /**
-   * As in the other queries, the parser wraps the response adapter's Data through DoubleAdapter with
+   * As in the other queries, the parser wraps the response adapter's Data through c_2.c with
    * false.
    */
-  public override fun adapter(): Adapter<Data> =
-      Android_GetGenerationUpscaleVariationsQuery_ResponseAdapter.Data.obj(false)
+  public override fun adapter(): a_2<Data> =
+      c_2.c(Android_GetGenerationUpscaleVariationsQuery_ResponseAdapter.Data, false)
 
-  public fun rootField(): CompiledField {
+  public fun rootField(): i_2 {
     // Root type and selections are resolved before the field is built.
     Query_root.type
     Android_GetGenerationUpscaleVariationsQuerySelections.__root
-    return CompiledField()
+    return i_2()
   }
 
   /**

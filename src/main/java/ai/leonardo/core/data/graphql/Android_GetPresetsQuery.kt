@@ -2,17 +2,18 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_GetPresetsQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_GetPresetsQuery_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import ai.leonardo.core.data.graphql.selections.Android_GetPresetsQuerySelections
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.preset_bool_exp
 import ai.leonardo.core.data.graphql.type.preset_order_by
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledField as RootField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
 
 /**
  * Both variables default to Optional.Absent, which leaves them unset. That is not the same as
@@ -37,9 +38,10 @@ data class Android_GetPresetsQuery(
         withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Android_GetPresetsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = Adapters.c(Android_GetPresetsQuery_ResponseAdapter.Data,
+      false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): RootField = RootField.Builder(
     name = "data",
     type = Query_root.type
   )

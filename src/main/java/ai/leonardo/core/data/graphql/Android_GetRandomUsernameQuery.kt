@@ -2,15 +2,18 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_GetRandomUsernameQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_GetRandomUsernameQuery_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import ai.leonardo.core.data.graphql.selections.Android_GetRandomUsernameQuerySelections
 import ai.leonardo.core.data.graphql.type.GetRandomUsernameDto
 import ai.leonardo.core.data.graphql.type.Query_root
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledField as i_2
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation.Data as a0_2
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Query as f0_2
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
 
 /**
  * The whole input object goes out as one non-null GetRandomUsernameDto variable. Its fields are
@@ -30,7 +33,7 @@ data class Android_GetRandomUsernameQuery(
         Android_GetRandomUsernameQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, includeNulls)
     }
 
-    override fun adapter(): Adapter<Data> = Android_GetRandomUsernameQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = Adapters.c(Android_GetRandomUsernameQuery_ResponseAdapter.Data, false)
 
     override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

@@ -5,12 +5,12 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetReleaseQuery_VariablesAd
 import ai.leonardo.core.data.graphql.selections.Android_GetReleaseQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.ReleaseStatus
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as JsonAdapter
 import coroutine.ListSection
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
+import com.apollographql.apollo.api.Operation.Data as TypedNode
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * As a data class, two queries with the same version compare equal and hash alike.
@@ -25,11 +25,11 @@ public data class Android_GetReleaseQuery(
 
   public override fun id(): kotlin.String = OPERATION_ID
 
-  public override fun adapter(): Adapter<Data> = Android_GetReleaseQuery_ResponseAdapter.Data.nonNull(false)
+  public override fun adapter(): JsonAdapter<Data> = Android_GetReleaseQuery_ResponseAdapter.Data.nonNull(false)
 
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: ResponseCache,
     exposeSection: kotlin.Boolean,
   ): Unit = Android_GetReleaseQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       exposeSection)
@@ -46,7 +46,7 @@ public data class Android_GetReleaseQuery(
    */
   public data class Data(
     public val release: Release?,
-  ) : Operation.Data
+  ) : TypedNode
 
   public data class Release(
     public val id: kotlin.String,

@@ -3,6 +3,7 @@ package ai.leonardo.core.data.graphql
 import ai.leonardo.core.data.graphql.adapter.Android_GetStylesQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_GetStylesQuery_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_GetStylesQuerySelections
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 import ai.leonardo.core.data.graphql.type.Query_root
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -11,6 +12,8 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+
+
 
 /**
  * Every variable defaults to Optional.Absent, which is distinct from Optional.Present(null). The

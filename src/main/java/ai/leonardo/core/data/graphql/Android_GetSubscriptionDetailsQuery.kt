@@ -10,15 +10,15 @@ package ai.leonardo.core.data.graphql
 import ai.leonardo.core.data.graphql.adapter.Android_GetSubscriptionDetailsQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.selections.Android_GetSubscriptionDetailsQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Query as f0_2
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 
-class Android_GetSubscriptionDetailsQuery : Query {
+class Android_GetSubscriptionDetailsQuery : f0_2 {
 
     companion object {
 
@@ -48,18 +48,18 @@ class Android_GetSubscriptionDetailsQuery : Query {
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = Android_GetSubscriptionDetailsQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): a_2<Data> = c_2.c(Android_GetSubscriptionDetailsQuery_ResponseAdapter.Data, false)
 
-    fun rootField(): CompiledField {
+    fun rootField(): i_2 {
         val type = Query_root.type
         val selections = Android_GetSubscriptionDetailsQuerySelections.__root
-        return CompiledField()
+        return i_2()
     }
 
     /**
      * The query declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: g_2, customScalarAdapters: m_2, withDefaultValues: Boolean) {
     }
 
     /**
@@ -75,7 +75,7 @@ class Android_GetSubscriptionDetailsQuery : Query {
     }
     data class Data(
         val getSubscriptionDetails: GetSubscriptionDetails
-    ) : Operation.Data
+    ) : a0_2
 
     /**
      * pauseSubscription is nullable while endAt is not, so callers must check for null before

@@ -8,24 +8,27 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_GetUnseenUserNotificationsQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_GetUnseenUserNotificationsQuery_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import ai.leonardo.core.data.graphql.selections.Android_GetUnseenUserNotificationsQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Optional as e0_2
+import com.apollographql.apollo.api.Optional.Absent as c0_2
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query as f0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * As a data class, its equality and hashing come from limit and offset, so queries for different
  * pages are not equal.
  */
 data class Android_GetUnseenUserNotificationsQuery(
-  val limit: Optional<Int?> = Absent,
-  val offset: Optional<Int?> = Absent
+  val limit: e0_2<Int?> = c0_2,
+  val offset: e0_2<Int?> = c0_2
 ) : Query<Android_GetUnseenUserNotificationsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -33,8 +36,8 @@ data class Android_GetUnseenUserNotificationsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> =
-      Android_GetUnseenUserNotificationsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> =
+      c_2.c(Android_GetUnseenUserNotificationsQuery_ResponseAdapter.Data, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
@@ -43,7 +46,7 @@ data class Android_GetUnseenUserNotificationsQuery(
   .selections(selections = Android_GetUnseenUserNotificationsQuerySelections.__root)
   .build()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: m_2, withDefaultValues: Boolean) {
     // The writer, the scalar adapters and the withDefaultValues flag are passed on unchanged.
     Android_GetUnseenUserNotificationsQuery_VariablesAdapter.serializeVariables(writer,
         this, customScalarAdapters, withDefaultValues)

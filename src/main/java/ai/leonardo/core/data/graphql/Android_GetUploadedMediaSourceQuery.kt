@@ -5,12 +5,12 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetUploadedMediaSourceQuery
 import ai.leonardo.core.data.graphql.selections.Android_GetUploadedMediaSourceQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.CompiledField as i_2
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
 
 /**
  * GraphQL operation: android_GetUploadedMediaSourceQuery
@@ -22,16 +22,16 @@ data class Android_GetUploadedMediaSourceQuery(
     override fun id(): String = OPERATION_ID
     override fun name(): String = OPERATION_NAME
     override fun document(): String = OPERATION_DOCUMENT
-    override fun adapter(): Adapter<Data> = Android_GetUploadedMediaSourceQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = Adapters.c(Android_GetUploadedMediaSourceQuery_ResponseAdapter.Data, false)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         Android_GetUploadedMediaSourceQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    fun rootField(): CompiledField {
+    fun rootField(): i_2 {
         // Root type and selections are read but the returned field is built without them
         Query_root.type
         Android_GetUploadedMediaSourceQuerySelections.__root
-        return CompiledField()
+        return i_2()
     }
 
 
@@ -42,7 +42,7 @@ data class Android_GetUploadedMediaSourceQuery(
 
         val uploaded_media_by_pk: Uploaded_media_by_pk?,
 
-    ) : Operation.Data
+    ) : a0_2
 
     /**
      * Properties mirror the selection set in OPERATION_DOCUMENT by name; only id and url are

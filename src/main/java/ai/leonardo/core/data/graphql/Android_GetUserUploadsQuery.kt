@@ -2,24 +2,27 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_GetUserUploadsQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_GetUserUploadsQuery_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import ai.leonardo.core.data.graphql.selections.Android_GetUserUploadsQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.init_images_bool_exp
 import ai.leonardo.core.data.graphql.type.init_images_order_by
-import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Optional as e0_2
+import com.apollographql.apollo.api.Optional.Absent as c0_2
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query as f0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 data class Android_GetUserUploadsQuery(
-  val where: Optional<Init_images_bool_exp?> = Absent,
-  val limit: Optional<Int?> = Absent,
-  val offset: Optional<Int?> = Absent,
-  val orderBy: Optional<List<Init_images_order_by>?> = Absent,
+  val where: e0_2<Init_images_bool_exp?> = c0_2,
+  val limit: e0_2<Int?> = c0_2,
+  val offset: e0_2<Int?> = c0_2,
+  val orderBy: e0_2<List<Init_images_order_by>?> = c0_2,
 ) : Query<Android_GetUserUploadsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -27,13 +30,13 @@ data class Android_GetUserUploadsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun serializeVariables(writer: g_2, customScalarAdapters: m_2,
       withKeys: Boolean) {
     Android_GetUserUploadsQuery_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withKeys)
   }
 
-  override fun adapter(): Adapter<Data> = Android_GetUserUploadsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.c(Android_GetUserUploadsQuery_ResponseAdapter.Data, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

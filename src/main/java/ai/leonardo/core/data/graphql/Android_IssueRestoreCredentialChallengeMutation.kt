@@ -9,22 +9,22 @@ package ai.leonardo.core.data.graphql
 import ai.leonardo.core.data.graphql.adapter.Android_IssueRestoreCredentialChallengeMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.selections.Android_IssueRestoreCredentialChallengeMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.Mutation as x_2
 
-class Android_IssueRestoreCredentialChallengeMutation : Mutation<Android_IssueRestoreCredentialChallengeMutation.Data> {
+class Android_IssueRestoreCredentialChallengeMutation : x_2<Android_IssueRestoreCredentialChallengeMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun serializeVariables(writer: g_2, customScalarAdapters: m_2,
       withKeys: Boolean) {
   }
 
@@ -36,19 +36,19 @@ class Android_IssueRestoreCredentialChallengeMutation : Mutation<Android_IssueRe
 
   override fun hashCode(): Int = Android_IssueRestoreCredentialChallengeMutation::class.hashCode()
 
-  override fun adapter(): Adapter<Data> =
-      Android_IssueRestoreCredentialChallengeMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> =
+      c_2.c(Android_IssueRestoreCredentialChallengeMutation_ResponseAdapter.Data, false)
 
-  fun rootField(): CompiledField {
+  fun rootField(): i_2 {
     // The root type and its selections are resolved before the field is created.
     Mutation_root.type
     Android_IssueRestoreCredentialChallengeMutationSelections.__root
-    return CompiledField()
+    return i_2()
   }
 
   data class Data(
     val issueRestoreCredentialChallenge: IssueRestoreCredentialChallenge,
-  ) : Operation.Data
+  ) : a0_2
 
   /**
    * `requestOptionsJson` is kept as an unparsed string, so any JSON decoding has to happen

@@ -9,21 +9,21 @@ package ai.leonardo.core.data.graphql
 import ai.leonardo.core.data.graphql.adapter.Android_IssueRestoreCredentialOptionsMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.selections.Android_IssueRestoreCredentialOptionsMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.Mutation as x_2
 
 /**
  * Requests the creation options JSON used to restore a credential.
  */
-class Android_IssueRestoreCredentialOptionsMutation : Mutation {
+class Android_IssueRestoreCredentialOptionsMutation : x_2 {
   data class Data(
     val issueRestoreCredentialOptions: IssueRestoreCredentialOptions,
-  ) : Operation.Data
+  ) : a0_2
 
   data class IssueRestoreCredentialOptions(
     val creationOptionsJson: String,
@@ -40,16 +40,16 @@ class Android_IssueRestoreCredentialOptionsMutation : Mutation {
   /**
    * Left empty because the mutation document declares no variables, so nothing is ever written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: m_2, withDefaultValues: Boolean) {
   }
 
-  override fun adapter(): Adapter = Android_IssueRestoreCredentialOptionsMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2 = c_2.c(Android_IssueRestoreCredentialOptionsMutation_ResponseAdapter.Data, false)
 
-  fun rootField(): CompiledField {
+  fun rootField(): i_2 {
     // The root type and selections are read before the field is created
     Mutation_root.type
     Android_IssueRestoreCredentialOptionsMutationSelections.__root
-    return CompiledField()
+    return i_2()
   }
 
   /**

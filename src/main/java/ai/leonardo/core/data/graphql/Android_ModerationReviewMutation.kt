@@ -8,15 +8,19 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_ModerationReviewMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_ModerationReviewMutation_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import ai.leonardo.core.data.graphql.selections.Android_ModerationReviewMutationSelections
 import ai.leonardo.core.data.graphql.type.Moderation_review_insert_input
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Mutation as x_2
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 data class Android_ModerationReviewMutation(
   val objects: List<Moderation_review_insert_input>,
@@ -41,11 +45,11 @@ data class Android_ModerationReviewMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: m_2, withDefaultValues: Boolean) {
     Android_ModerationReviewMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Android_ModerationReviewMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = c_2.c(Android_ModerationReviewMutation_ResponseAdapter.Data, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -17,6 +17,8 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
+
+
 /**
  * The constructor parameter is non-null because the document declares $input as
  * ProcessGoogleOoapPurchasesInput!, a required variable.

@@ -2,6 +2,7 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_ProcessGoogleTransactionMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_ProcessGoogleTransactionMutation_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import ai.leonardo.core.data.graphql.selections.Android_ProcessGoogleTransactionMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import com.apollographql.apollo.api.Adapter
@@ -41,7 +42,7 @@ data class Android_ProcessGoogleTransactionMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
             Android_ProcessGoogleTransactionMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-    override fun adapter(): Adapter<Data> = Android_ProcessGoogleTransactionMutation_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = Adapters.obj(Android_ProcessGoogleTransactionMutation_ResponseAdapter.Data, false)
 
     override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

@@ -8,12 +8,13 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_RegisterDeviceKeyMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_RegisterDeviceKeyMutation_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
 import ai.leonardo.core.data.graphql.selections.Android_RegisterDeviceKeyMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.RegisterDeviceKeyInput
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -37,7 +38,7 @@ data class Android_RegisterDeviceKeyMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: NetworkTransport,
     withDefaultValues: Boolean,
   ) {
     // The adapter receives this object so it can read input; withDefaultValues is passed on
@@ -47,7 +48,8 @@ data class Android_RegisterDeviceKeyMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Android_RegisterDeviceKeyMutation_ResponseAdapter.Data.obj(false)
+      ErrorCode.obj(Android_RegisterDeviceKeyMutation_ResponseAdapter.Data,
+      false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -9,12 +9,13 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_RegisterRestoreCredentialMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_RegisterRestoreCredentialMutation_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
 import ai.leonardo.core.data.graphql.selections.Android_RegisterRestoreCredentialMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.RegisterRestoreCredentialInput
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.json.JsonWriter
@@ -39,7 +40,7 @@ data class Android_RegisterRestoreCredentialMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: NetworkTransport,
     withDefaultValues: Boolean,
   ) {
     // This object is handed to the adapter as the source of input, and withDefaultValues is
@@ -53,7 +54,8 @@ data class Android_RegisterRestoreCredentialMutation(
    * argument, and that wrapped adapter is what decodes the reply.
    */
   override fun adapter(): Adapter<Data> =
-      Android_RegisterRestoreCredentialMutation_ResponseAdapter.Data.obj(false)
+      ErrorCode.obj(Android_RegisterRestoreCredentialMutation_ResponseAdapter.Data,
+      false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

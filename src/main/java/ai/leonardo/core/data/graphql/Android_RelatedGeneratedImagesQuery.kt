@@ -9,13 +9,14 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_RelatedGeneratedImagesQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_RelatedGeneratedImagesQuery_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
 import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment
 import ai.leonardo.core.data.graphql.selections.Android_RelatedGeneratedImagesQuerySelections
 import ai.leonardo.core.data.graphql.type.Generated_images_bool_exp
 import ai.leonardo.core.data.graphql.type.Query_root
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Query
@@ -53,7 +54,7 @@ data class Android_RelatedGeneratedImagesQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: NetworkTransport,
     withDefaultValues: Boolean,
   ) {
     // Writes all four variables from this object, and withDefaultValues is forwarded unchanged.
@@ -62,7 +63,8 @@ data class Android_RelatedGeneratedImagesQuery(
   }
 
   override fun adapter(): Adapter<Data> =
-      Android_RelatedGeneratedImagesQuery_ResponseAdapter.Data.obj(false)
+      ErrorCode.obj(Android_RelatedGeneratedImagesQuery_ResponseAdapter.Data,
+      false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

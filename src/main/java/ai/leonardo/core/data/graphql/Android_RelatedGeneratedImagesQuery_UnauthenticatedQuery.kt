@@ -6,21 +6,21 @@ import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthentic
 import ai.leonardo.core.data.graphql.selections.Android_RelatedGeneratedImagesQuery_UnauthenticatedQuerySelections
 import ai.leonardo.core.data.graphql.type.Generated_images_bool_exp
 import ai.leonardo.core.data.graphql.type.Query_root
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional as e0_2
+import com.apollographql.apollo.api.Query as f0_2
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 data class Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery(
-  val limit: Optional<Int> = Absent,
+  val limit: e0_2<Int> = c0_2,
   val where: Generated_images_bool_exp,
   val isUserAuthenticated: Boolean,
-) : Query<Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery.Data> {
+) : f0_2<Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -28,8 +28,8 @@ data class Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     withDefaultValues: Boolean,
   ) {
     // Writing the variables is left to the generated adapter, and withDefaultValues is passed
@@ -38,14 +38,15 @@ data class Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery(
         this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> =
-      Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> =
+      c_2.c(Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery_ResponseAdapter.Data,
+      false)
 
-  fun rootField(): CompiledField {
+  fun rootField(): i_2 {
     // The root type and selections are resolved, but the returned field is built without them.
     Query_root.type
     Android_RelatedGeneratedImagesQuery_UnauthenticatedQuerySelections.__root
-    return CompiledField()
+    return i_2()
   }
 
   /**
@@ -59,7 +60,7 @@ data class Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery(
 
   data class Data(
     val images: List<Image>,
-  ) : Operation.Data
+  ) : a0_2
 
   companion object {
     const val OPERATION_ID: String =

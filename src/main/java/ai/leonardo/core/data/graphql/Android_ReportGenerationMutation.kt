@@ -2,18 +2,23 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_ReportGenerationMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_ReportGenerationMutation_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import ai.leonardo.core.data.graphql.selections.Android_ReportGenerationMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.Reports_insert_input
-import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Mutation as x_2
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+
+
 
 data class Android_ReportGenerationMutation(val objects: List<Reports_insert_input>) :
-    Mutation<Android_ReportGenerationMutation.Data> {
+    x_2<Android_ReportGenerationMutation.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Mutation_root.type
@@ -27,11 +32,12 @@ data class Android_ReportGenerationMutation(val objects: List<Reports_insert_inp
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Android_ReportGenerationMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.c(Android_ReportGenerationMutation_ResponseAdapter.Data,
+      false)
 
   override fun serializeVariables(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     withDefaults: Boolean
   ) {
     // Passes this so the adapter can write the objects list; withDefaults is forwarded unchanged.

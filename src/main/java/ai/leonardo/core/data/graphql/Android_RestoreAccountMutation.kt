@@ -3,15 +3,17 @@ package ai.leonardo.core.data.graphql
 import ai.leonardo.core.data.graphql.adapter.Android_RestoreAccountMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.selections.Android_RestoreAccountMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
 
-class Android_RestoreAccountMutation : Mutation<Android_RestoreAccountMutation.Data> {
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.Mutation as x_2
+
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+
+class Android_RestoreAccountMutation : x_2<Android_RestoreAccountMutation.Data> {
   /**
    * The class holds no state, so every instance equals every other; comparing javaClass keeps
    * instances of other types from matching.
@@ -24,11 +26,11 @@ class Android_RestoreAccountMutation : Mutation<Android_RestoreAccountMutation.D
    */
   override fun hashCode(): Int = Android_RestoreAccountMutation::class.hashCode()
 
-  fun rootField(): CompiledField {
+  fun rootField(): i_2 {
     // The root type and selections are read before the field is built.
     Mutation_root.type
     Android_RestoreAccountMutationSelections.__root
-    return CompiledField()
+    return i_2()
   }
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -37,21 +39,22 @@ class Android_RestoreAccountMutation : Mutation<Android_RestoreAccountMutation.D
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Android_RestoreAccountMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.c(Android_RestoreAccountMutation_ResponseAdapter.Data,
+      false)
 
   /**
    * Left empty because the document declares no variables.
    */
   override fun serializeVariables(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     withDefaults: Boolean
   ) {}
 
   /**
    * restoreAccount is not nullable here, so a response without it cannot be represented.
    */
-  data class Data(val restoreAccount: RestoreAccount) : Operation.Data
+  data class Data(val restoreAccount: RestoreAccount) : a0_2
 
   data class RestoreAccount(val success: Boolean)
 

@@ -2,14 +2,19 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_UpdateGeneratedImagesPublicMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_UpdateGeneratedImagesPublicMutation_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import ai.leonardo.core.data.graphql.selections.Android_UpdateGeneratedImagesPublicMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Mutation as x_2
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+
+
 
 data class Android_UpdateGeneratedImagesPublicMutation(
   val generatedImageIds: List<String>,
@@ -28,12 +33,12 @@ data class Android_UpdateGeneratedImagesPublicMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> =
-      Android_UpdateGeneratedImagesPublicMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> =
+      c_2.c(Android_UpdateGeneratedImagesPublicMutation_ResponseAdapter.Data, false)
 
   override fun serializeVariables(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     withDefaults: Boolean
   ) {
     Android_UpdateGeneratedImagesPublicMutation_VariablesAdapter.serializeVariables(writer, this,

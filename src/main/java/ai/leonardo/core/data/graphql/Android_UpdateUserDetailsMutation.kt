@@ -2,21 +2,25 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_UpdateUserDetailsMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_UpdateUserDetailsMutation_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import ai.leonardo.core.data.graphql.selections.Android_UpdateUserDetailsMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.UserDetailsInput
-import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Mutation as x_2
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Update user details
  */
 data class Android_UpdateUserDetailsMutation(
-  val userDetailsInput: UserDetailsInput,
+  val userDetailsInput: Optional<UserDetailsInput>,
 ) : Mutation<Android_UpdateUserDetailsMutation.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -31,11 +35,11 @@ data class Android_UpdateUserDetailsMutation(
   .selections(selections = Android_UpdateUserDetailsMutationSelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = Android_UpdateUserDetailsMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.c(Android_UpdateUserDetailsMutation_ResponseAdapter.Data, false)
 
   override fun serializeVariables(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     withDefaultValues: Boolean,
   ) {
     // The whole operation is passed, so the variables come from userDetailsInput on this instance.

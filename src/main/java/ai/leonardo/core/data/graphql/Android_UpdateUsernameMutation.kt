@@ -1,14 +1,16 @@
 package ai.leonardo.core.data.graphql
 
-import ai.leonardo.core.data.graphql.selections.Android_UpdateUsernameMutationSelections
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import ai.leonardo.core.data.graphql.type.UpdateUsernameInput
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
+
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+
+import ai.leonardo.core.data.graphql.selections.Android_UpdateUsernameMutationSelections
+import ai.leonardo.core.data.graphql.type.Mutation_root
+import ai.leonardo.core.data.graphql.type.UpdateUsernameInput
 
 /**
  * The single property is sent as the GraphQL variable $name, which the server receives as argument
@@ -29,7 +31,9 @@ import com.apollographql.apollo.api.obj
         customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = ai.leonardo.core.data.graphql.adapter.Android_UpdateUsernameMutation_ResponseAdapter.Data.obj(false)
+  public override fun adapter(): Adapter<Data> = Adapters.obj(
+      ai.leonardo.core.data.graphql.adapter.Android_UpdateUsernameMutation_ResponseAdapter.Data,
+      false)
 
   public override fun rootField(): CompiledField {
     return CompiledField.Builder(

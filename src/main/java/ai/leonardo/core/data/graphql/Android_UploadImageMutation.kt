@@ -2,18 +2,22 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_UploadImageMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_UploadImageMutation_VariablesAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import ai.leonardo.core.data.graphql.selections.Android_UploadImageMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.UploadImageInput
-import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Mutation as x_2
+import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Optional
 
 data class Android_UploadImageMutation(
-  val uploadImageInput: UploadImageInput,
+  val uploadImageInput: Optional<UploadImageInput>,
 ) : Mutation<Android_UploadImageMutation.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -28,11 +32,11 @@ data class Android_UploadImageMutation(
   .selections(selections = Android_UploadImageMutationSelections.__root)
   .build()
 
-  override fun adapter(): Adapter<Data> = Android_UploadImageMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.c(Android_UploadImageMutation_ResponseAdapter.Data, false)
 
   override fun serializeVariables(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     withDefaultValues: Boolean,
   ) {
     // Passes this instance, so uploadImageInput supplies the variables.

@@ -84,7 +84,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.util.Locale
 import kotlin.math.roundToInt
-import memory.MemoryPressure
+import app.player.Severity as MemoryPressure
 import modelconfig.ModelConfig
 import mvi.UiEvent
 import omni.OmniModelResolver

@@ -1,26 +1,24 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_CheckUploadForGenerationsMutation
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField as throwMissingField
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.Adapter as JsonAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the response of Android_CheckUploadForGenerationsMutation.
  */
 object Android_CheckUploadForGenerationsMutation_ResponseAdapter {
-    object Data : Adapter<Android_CheckUploadForGenerationsMutation.Data> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_CheckUploadForGenerationsMutation.Data {
+    object Data : JsonAdapter<Android_CheckUploadForGenerationsMutation.Data> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): Android_CheckUploadForGenerationsMutation.Data {
             var _checkUploadForGenerations: Android_CheckUploadForGenerationsMutation.CheckUploadForGenerations? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The nested object is wrapped in nullable, so a null value is accepted here.
-                    0 -> _checkUploadForGenerations = CheckUploadForGenerations.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    0 -> _checkUploadForGenerations = Adapters.nullable(Adapters.obj(CheckUploadForGenerations, false)).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -31,9 +29,9 @@ object Android_CheckUploadForGenerationsMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_CheckUploadForGenerationsMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ResponseCache, value: Android_CheckUploadForGenerationsMutation.Data) {
             writer.name("checkUploadForGenerations")
-            CheckUploadForGenerations.obj(false).nullable().toJson(writer, customScalarAdapters, value.checkUploadForGenerations)
+            Adapters.nullable(Adapters.obj(CheckUploadForGenerations, false)).toJson(writer, customScalarAdapters, value.checkUploadForGenerations)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -41,25 +39,25 @@ object Android_CheckUploadForGenerationsMutation_ResponseAdapter {
         )
     }
 
-    object CheckUploadForGenerations : Adapter<Android_CheckUploadForGenerationsMutation.CheckUploadForGenerations> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_CheckUploadForGenerationsMutation.CheckUploadForGenerations {
+    object CheckUploadForGenerations : JsonAdapter<Android_CheckUploadForGenerationsMutation.CheckUploadForGenerations> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): Android_CheckUploadForGenerationsMutation.CheckUploadForGenerations {
             var _canDelete: Boolean? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _canDelete = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _canDelete = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
 
             // canDelete is required. false is kept as a valid answer, because only a missing value
             // throws.
-            return Android_CheckUploadForGenerationsMutation.CheckUploadForGenerations(canDelete = _canDelete ?: missingField(reader, "canDelete")
+            return Android_CheckUploadForGenerationsMutation.CheckUploadForGenerations(canDelete = _canDelete ?: throwMissingField(reader, "canDelete")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_CheckUploadForGenerationsMutation.CheckUploadForGenerations) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ResponseCache, value: Android_CheckUploadForGenerationsMutation.CheckUploadForGenerations) {
             writer.name("canDelete")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.canDelete)
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.canDelete)
         }
 
         /**

@@ -10,30 +10,28 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_CreateCheckImageMutation
 import ai.leonardo.core.data.graphql.type.ImageModerationStatus
 import ai.leonardo.core.data.graphql.type.adapter.ImageModerationStatus_ResponseAdapter
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 
 object Android_CreateCheckImageMutation_ResponseAdapter {
-  object Data: Adapter<Android_CreateCheckImageMutation.Data> {
+  object Data: a_2<Android_CreateCheckImageMutation.Data> {
     /**
      * The index that reader.F0 returns is a position in this list, so the when branches must stay
      * aligned with its order.
      */
     val RESPONSE_NAMES: List<String> = listOf("checkImage")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_CreateCheckImageMutation.Data {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2): Android_CreateCheckImageMutation.Data {
       var _checkImage: Android_CreateCheckImageMutation.CheckImage? = null
       while(true) {
         // Any index other than 0 ends the loop, so if the field is never matched, _checkImage
         // stays null.
-        when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _checkImage = CheckImage.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        when(reader.F0(RESPONSE_NAMES)) {
+          0 -> _checkImage = c_2.b(c_2.c(CheckImage, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,29 +42,29 @@ object Android_CreateCheckImageMutation_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: g_2,
+        customScalarAdapters: m_2,
         `value`: Android_CreateCheckImageMutation.Data,
     ) {
-      writer.name("checkImage")
-      CheckImage.obj(false).nullable().toJson(writer, customScalarAdapters, value.`checkImage`)
+      writer.d0("checkImage")
+      c_2.b(c_2.c(CheckImage, false)).toJson(writer, customScalarAdapters, value.`checkImage`)
     }
   }
 
-  object CheckImage: Adapter<Android_CreateCheckImageMutation.CheckImage> {
+  object CheckImage: a_2<Android_CreateCheckImageMutation.CheckImage> {
     /**
      * Index 0 goes to initImageId and index 1 goes to checkStatus; reordering this list means
      * renumbering the branches below.
      */
     val RESPONSE_NAMES: List<String> = listOf("initImageId", "checkStatus")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_CreateCheckImageMutation.CheckImage {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2): Android_CreateCheckImageMutation.CheckImage {
       var _initImageId: String? = null
       var _checkStatus: ImageModerationStatus? = null
 
       while(true) {
-        when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _initImageId = StringAdapter.fromJson(reader, customScalarAdapters)
+        when(reader.F0(RESPONSE_NAMES)) {
+          0 -> _initImageId = c_2.a.fromJson(reader, customScalarAdapters)
           1 -> _checkStatus = ImageModerationStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -81,13 +79,13 @@ object Android_CreateCheckImageMutation_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: g_2,
+        customScalarAdapters: m_2,
         `value`: Android_CreateCheckImageMutation.CheckImage,
     ) {
-      writer.name("initImageId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.`initImageId`)
-      writer.name("checkStatus")
+      writer.d0("initImageId")
+      c_2.a.toJson(writer, customScalarAdapters, value.`initImageId`)
+      writer.d0("checkStatus")
       ImageModerationStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.`checkStatus`)
     }
   }

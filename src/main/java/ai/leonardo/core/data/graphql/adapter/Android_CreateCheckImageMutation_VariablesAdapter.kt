@@ -1,22 +1,22 @@
 /*
- * Writes the mutation's single variable, initImageId, as a named field using the same StringAdapter
+ * Writes the mutation's single variable, initImageId, as a named field using the same c_2.a
  * adapter that the response adapter uses for its initImageId field.
  */
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_CreateCheckImageMutation
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 object Android_CreateCheckImageMutation_VariablesAdapter {
     fun serializeVariables(
-        writer: JsonWriter,
+        writer: g_2,
         value: Android_CreateCheckImageMutation,
-        customScalarAdapters: CustomScalarAdapters,
+        customScalarAdapters: m_2,
         hasDeferredDirectives: Boolean,
     ) {
-        writer.name("initImageId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.`initImageId`)
+        writer.d0("initImageId")
+        c_2.a.toJson(writer, customScalarAdapters, value.`initImageId`)
     }
 }

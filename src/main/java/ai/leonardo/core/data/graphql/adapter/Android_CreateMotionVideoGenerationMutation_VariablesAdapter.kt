@@ -2,9 +2,11 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_CreateMotionVideoGenerationMutation
 import ai.leonardo.core.data.graphql.type.adapter.MotionVideoGenerationInput_InputAdapter
+
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Android_CreateMotionVideoGenerationMutation_VariablesAdapter {
   fun serializeVariables(

@@ -2,9 +2,11 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_CreateSDGenerationJobMutation
 import ai.leonardo.core.data.graphql.type.adapter.SDGenerationInput_InputAdapter
+
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Android_CreateSDGenerationJobMutation_VariablesAdapter {
   fun serializeVariables(

@@ -2,12 +2,10 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_CreateUploadInitImageMutation
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 
 object Android_CreateUploadInitImageMutation_ResponseAdapter {
     object Data : Adapter<Android_CreateUploadInitImageMutation.Data> {
@@ -23,13 +21,13 @@ object Android_CreateUploadInitImageMutation_ResponseAdapter {
             while (true) { when (reader.selectName(RESPONSE_NAMES)) {
                 // Wrapping the object in nullable lets a JSON null leave uploadInitImage null
                 // instead of failing.
-                0 -> uploadInitImage = (UploadInitImage.obj(nonNullable = false)).nullable().fromJson(reader, customScalarAdapters)
+                0 -> uploadInitImage = Adapters.nullable(Adapters.obj(UploadInitImage, nonNullable = false)).fromJson(reader, customScalarAdapters)
                 else -> return Android_CreateUploadInitImageMutation.Data(uploadInitImage)
             } }
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_CreateUploadInitImageMutation.Data) {
             writer.name("uploadInitImage")
-            (UploadInitImage.obj(nonNullable = false)).nullable().toJson(writer, customScalarAdapters, value.uploadInitImage)
+            Adapters.nullable(Adapters.obj(UploadInitImage, nonNullable = false)).toJson(writer, customScalarAdapters, value.uploadInitImage)
         }
     }
 
@@ -45,10 +43,10 @@ object Android_CreateUploadInitImageMutation_ResponseAdapter {
             var url: String? = null
             // A field read twice keeps its last value.
             while (true) { when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> fields = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> fields = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return Android_CreateUploadInitImageMutation.UploadInitImage(id, fields, key, url)
             } }
         }
@@ -58,13 +56,13 @@ object Android_CreateUploadInitImageMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_CreateUploadInitImageMutation.UploadInitImage) {
             writer.name("id")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("fields")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fields)
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fields)
             writer.name("key")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
             writer.name("url")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 }

@@ -3,10 +3,10 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_CreateUploadInitImageMutation
 import ai.leonardo.core.data.graphql.type.adapter.InitImageUploadInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
 
 object Android_CreateUploadInitImageMutation_VariablesAdapter : Adapter<Android_CreateUploadInitImageMutation> {
     /**
@@ -17,5 +17,5 @@ object Android_CreateUploadInitImageMutation_VariablesAdapter : Adapter<Android_
      * "info" must match the $info variable in the operation document, or the server gets no value
      * for it.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_CreateUploadInitImageMutation) { writer.name("info"); InitImageUploadInput_InputAdapter.obj(nonNullable = false).toJson(writer, customScalarAdapters, value.info) }
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_CreateUploadInitImageMutation) { writer.name("info"); Adapters.obj(InitImageUploadInput_InputAdapter, nonNullable = false).toJson(writer, customScalarAdapters, value.info) }
 }

@@ -4,16 +4,9 @@ import ai.leonardo.core.data.graphql.Android_CurrentUserDetailsQuery
 import ai.leonardo.core.data.graphql.fragment.UserFragment
 import ai.leonardo.core.data.graphql.fragment.UserFragmentImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the current-user query response. Each nested object here mirrors one type in
@@ -39,9 +32,9 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _userFeatureAccess =
-              Android_CurrentUserDetailsQuery_ResponseAdapter.UserFeatureAccess.obj(false).fromJson(reader, customScalarAdapters)
+              ApolloAdapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.UserFeatureAccess, false).fromJson(reader, customScalarAdapters)
           1 -> _users =
-              Android_CurrentUserDetailsQuery_ResponseAdapter.User.obj(false).list().fromJson(reader, customScalarAdapters)
+              ApolloAdapters.list(ApolloAdapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.User, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,10 +53,10 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
     ) {
       // Both fields are written every time, since neither is nullable in Data.
       writer.name("userFeatureAccess")
-      Android_CurrentUserDetailsQuery_ResponseAdapter.UserFeatureAccess.obj(false).toJson(writer, customScalarAdapters, value.userFeatureAccess)
+      ApolloAdapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.UserFeatureAccess, false).toJson(writer, customScalarAdapters, value.userFeatureAccess)
 
       writer.name("users")
-      Android_CurrentUserDetailsQuery_ResponseAdapter.User.obj(false).list().toJson(writer, customScalarAdapters, value.users)
+      ApolloAdapters.list(ApolloAdapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.User, false)).toJson(writer, customScalarAdapters, value.users)
     }
   }
 
@@ -83,11 +76,11 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
       var _user: Android_CurrentUserDetailsQuery.User1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _userId = ApolloAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // User1 is wrapped as nullable and given true as its second argument, unlike the other
           // nested objects. toJson below uses the same wrapping, so both must change together.
           1 -> _user =
-              Android_CurrentUserDetailsQuery_ResponseAdapter.User1.obj(true).nullable().fromJson(reader, customScalarAdapters)
+              ApolloAdapters.nullable(ApolloAdapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.User1, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -103,10 +96,10 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
       value: Android_CurrentUserDetailsQuery.User,
     ) {
       writer.name("userId")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      ApolloAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
       writer.name("user")
-      Android_CurrentUserDetailsQuery_ResponseAdapter.User1.obj(true).nullable().toJson(writer, customScalarAdapters, value.user)
+      ApolloAdapters.nullable(ApolloAdapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.User1, true)).toJson(writer, customScalarAdapters, value.user)
     }
   }
 
@@ -130,10 +123,10 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
       var _hasRolloverTokenAccess: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _hasLegacyPremiumFeatures = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _canManageSubscription = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _canGenerateWithAnyModel = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _hasRolloverTokenAccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _hasLegacyPremiumFeatures = ApolloAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _canManageSubscription = ApolloAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _canGenerateWithAnyModel = ApolloAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _hasRolloverTokenAccess = ApolloAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -153,16 +146,16 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
       value: Android_CurrentUserDetailsQuery.UserFeatureAccess,
     ) {
       writer.name("hasLegacyPremiumFeatures")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasLegacyPremiumFeatures)
+      ApolloAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasLegacyPremiumFeatures)
 
       writer.name("canManageSubscription")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.canManageSubscription)
+      ApolloAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.canManageSubscription)
 
       writer.name("canGenerateWithAnyModel")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.canGenerateWithAnyModel)
+      ApolloAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.canGenerateWithAnyModel)
 
       writer.name("hasRolloverTokenAccess")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasRolloverTokenAccess)
+      ApolloAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasRolloverTokenAccess)
     }
   }
 
@@ -196,25 +189,25 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
       var _planSubscribeDate: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _auth0Email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _auth0Email = ApolloAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // plan is read as a non-null String and later required, while auth0Email above stays
           // optional.
-          1 -> _plan = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _paidTokens = IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _subscriptionTokens = IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _subscriptionGptTokens = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _plan = ApolloAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _paidTokens = ApolloAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _subscriptionTokens = ApolloAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _subscriptionGptTokens = ApolloAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
           // interests may be absent as a whole and then stays null. Its entries are read as
           // non-null strings.
           5 -> _interests =
-              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          6 -> _showNsfw = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _interestsRoles = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _interestsRolesOther = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _tokenRenewalDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _subscriptionSource = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _planSubscribeFrequency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _rolloverTokens = IntAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _planSubscribeDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              ApolloAdapters.nullable(ApolloAdapters.list(ApolloAdapters.StringAdapter)).fromJson(reader, customScalarAdapters)
+          6 -> _showNsfw = ApolloAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _interestsRoles = ApolloAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _interestsRolesOther = ApolloAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _tokenRenewalDate = ApolloAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _subscriptionSource = ApolloAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _planSubscribeFrequency = ApolloAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _rolloverTokens = ApolloAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _planSubscribeDate = ApolloAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -244,46 +237,46 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
       value: Android_CurrentUserDetailsQuery.User_detail,
     ) {
       writer.name("auth0Email")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.auth0Email)
+      ApolloAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.auth0Email)
 
       writer.name("plan")
-      StringAdapter.toJson(writer, customScalarAdapters, value.plan)
+      ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.plan)
 
       writer.name("paidTokens")
-      IntAdapter.toJson(writer, customScalarAdapters, value.paidTokens)
+      ApolloAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.paidTokens)
 
       writer.name("subscriptionTokens")
-      IntAdapter.toJson(writer, customScalarAdapters, value.subscriptionTokens)
+      ApolloAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.subscriptionTokens)
 
       writer.name("subscriptionGptTokens")
-      IntAdapter.toJson(writer, customScalarAdapters, value.subscriptionGptTokens)
+      ApolloAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.subscriptionGptTokens)
 
       writer.name("interests")
-      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.interests)
+      ApolloAdapters.nullable(ApolloAdapters.list(ApolloAdapters.StringAdapter)).toJson(writer, customScalarAdapters, value.interests)
 
       writer.name("showNsfw")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.showNsfw)
+      ApolloAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.showNsfw)
 
       writer.name("interestsRoles")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.interestsRoles)
+      ApolloAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.interestsRoles)
 
       writer.name("interestsRolesOther")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.interestsRolesOther)
+      ApolloAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.interestsRolesOther)
 
       writer.name("tokenRenewalDate")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tokenRenewalDate)
+      ApolloAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tokenRenewalDate)
 
       writer.name("subscriptionSource")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriptionSource)
+      ApolloAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriptionSource)
 
       writer.name("planSubscribeFrequency")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.planSubscribeFrequency)
+      ApolloAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.planSubscribeFrequency)
 
       writer.name("rolloverTokens")
-      IntAdapter.toJson(writer, customScalarAdapters, value.rolloverTokens)
+      ApolloAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.rolloverTokens)
 
       writer.name("planSubscribeDate")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.planSubscribeDate)
+      ApolloAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.planSubscribeDate)
     }
   }
 
@@ -299,8 +292,8 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
       var _acceptedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _tosHash = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _acceptedAt = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _tosHash = ApolloAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _acceptedAt = ApolloAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -318,10 +311,10 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
       value: Android_CurrentUserDetailsQuery.Tos_acceptance,
     ) {
       writer.name("tosHash")
-      StringAdapter.toJson(writer, customScalarAdapters, value.tosHash)
+      ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.tosHash)
 
       writer.name("acceptedAt")
-      StringAdapter.toJson(writer, customScalarAdapters, value.acceptedAt)
+      ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.acceptedAt)
     }
   }
 
@@ -345,13 +338,13 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
       var _tos_acceptances: List<Android_CurrentUserDetailsQuery.Tos_acceptance>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _blocked = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _suspensionStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = ApolloAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _blocked = ApolloAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _suspensionStatus = ApolloAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _user_details =
-              Android_CurrentUserDetailsQuery_ResponseAdapter.User_detail.obj(false).list().fromJson(reader, customScalarAdapters)
+              ApolloAdapters.list(ApolloAdapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.User_detail, false)).fromJson(reader, customScalarAdapters)
           4 -> _tos_acceptances =
-              Android_CurrentUserDetailsQuery_ResponseAdapter.Tos_acceptance.obj(false).list().fromJson(reader, customScalarAdapters)
+              ApolloAdapters.list(ApolloAdapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.Tos_acceptance, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -381,19 +374,19 @@ public object Android_CurrentUserDetailsQuery_ResponseAdapter {
       value: Android_CurrentUserDetailsQuery.User1,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("blocked")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.blocked)
+      ApolloAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.blocked)
 
       writer.name("suspensionStatus")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.suspensionStatus)
+      ApolloAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.suspensionStatus)
 
       writer.name("user_details")
-      Android_CurrentUserDetailsQuery_ResponseAdapter.User_detail.obj(false).list().toJson(writer, customScalarAdapters, value.user_details)
+      ApolloAdapters.list(ApolloAdapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.User_detail, false)).toJson(writer, customScalarAdapters, value.user_details)
 
       writer.name("tos_acceptances")
-      Android_CurrentUserDetailsQuery_ResponseAdapter.Tos_acceptance.obj(false).list().toJson(writer, customScalarAdapters, value.tos_acceptances)
+      ApolloAdapters.list(ApolloAdapters.obj(Android_CurrentUserDetailsQuery_ResponseAdapter.Tos_acceptance, false)).toJson(writer, customScalarAdapters, value.tos_acceptances)
 
       // No name is written before the fragment, so its fields are emitted into this same object
       // after tos_acceptances.

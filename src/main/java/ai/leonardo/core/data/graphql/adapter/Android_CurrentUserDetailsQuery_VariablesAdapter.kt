@@ -2,7 +2,6 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_CurrentUserDetailsQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 
 public object Android_CurrentUserDetailsQuery_VariablesAdapter {
@@ -14,6 +13,6 @@ public object Android_CurrentUserDetailsQuery_VariablesAdapter {
   ) {
     // cognitoId is written on every call, whatever the value of emitDefaultValues.
     writer.name("cognitoId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.cognitoId)
+    ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.cognitoId)
   }
 }

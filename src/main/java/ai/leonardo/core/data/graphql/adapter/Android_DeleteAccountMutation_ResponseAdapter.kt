@@ -8,30 +8,29 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteAccountMutation
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
 
 object Android_DeleteAccountMutation_ResponseAdapter {
-  object Data: Adapter<Android_DeleteAccountMutation.Data> {
+  object Data: a_2<Android_DeleteAccountMutation.Data> {
     /**
      * Each name's position in this list is the index the when branches match on, so "deleteUser"
      * is case 0. Reordering or adding names needs matching branch changes.
      */
     val RESPONSE_NAMES: List<String> = listOf("deleteUser")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_DeleteAccountMutation.Data {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2): Android_DeleteAccountMutation.Data {
       var _deleteUser: Android_DeleteAccountMutation.DeleteUser? = null
 
       while (true) {
         // The loop keeps reading while the reader reports index 0, and any other index ends it. A
         // repeated "deleteUser" key overwrites the earlier value.
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _deleteUser = DeleteUser.obj(false).fromJson(reader, customScalarAdapters)
+        when (reader.F0(RESPONSE_NAMES)) {
+          0 -> _deleteUser = c_2.c(DeleteUser, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,22 +42,22 @@ object Android_DeleteAccountMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_DeleteAccountMutation.Data) {
-      writer.name("deleteUser")
-      DeleteUser.obj(false).toJson(writer, customScalarAdapters, value.deleteUser)
+    override fun toJson(writer: g_2, customScalarAdapters: m_2, value: Android_DeleteAccountMutation.Data) {
+      writer.d0("deleteUser")
+      c_2.c(DeleteUser, false).toJson(writer, customScalarAdapters, value.deleteUser)
     }
   }
 
-  object DeleteUser: Adapter<Android_DeleteAccountMutation.DeleteUser> {
+  object DeleteUser: a_2<Android_DeleteAccountMutation.DeleteUser> {
     val RESPONSE_NAMES: List<String> = listOf("success")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_DeleteAccountMutation.DeleteUser {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2): Android_DeleteAccountMutation.DeleteUser {
       var _success: Boolean? = null
 
       while (true) {
         // Same index scheme as in Data: case 0 is "success", the only entry in RESPONSE_NAMES.
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.F0(RESPONSE_NAMES)) {
+          0 -> _success = c_2.d.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,9 +69,9 @@ object Android_DeleteAccountMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_DeleteAccountMutation.DeleteUser) {
-      writer.name("success")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+    override fun toJson(writer: g_2, customScalarAdapters: m_2, value: Android_DeleteAccountMutation.DeleteUser) {
+      writer.d0("success")
+      c_2.d.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

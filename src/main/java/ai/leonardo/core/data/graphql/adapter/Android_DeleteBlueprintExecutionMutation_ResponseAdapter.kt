@@ -8,34 +8,32 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteBlueprintExecutionMutation
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
 
 object Android_DeleteBlueprintExecutionMutation_ResponseAdapter {
-  object Data: Adapter<Android_DeleteBlueprintExecutionMutation.Data> {
+  object Data: a_2<Android_DeleteBlueprintExecutionMutation.Data> {
     /**
      * Index 0 from the reader corresponds to "deleteBlueprintExecution", the only name listed, and
      * it is the only case the loop below handles.
      */
     val RESPONSE_NAMES: List<String> = listOf("deleteBlueprintExecution")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_DeleteBlueprintExecutionMutation.Data {
       var _deleteBlueprintExecution:
           Android_DeleteBlueprintExecutionMutation.DeleteBlueprintExecution? = null
 
       while (true) {
-        // The nested object goes through DoubleAdapter with the DeleteBlueprintExecution adapter below. If
+        // The nested object goes through c_2.c with the DeleteBlueprintExecution adapter below. If
         // the key repeats, the last value read wins.
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.F0(RESPONSE_NAMES)) {
           0 -> _deleteBlueprintExecution =
-              DeleteBlueprintExecution.obj(false).fromJson(reader, customScalarAdapters)
+              c_2.c(DeleteBlueprintExecution, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,28 +45,28 @@ object Android_DeleteBlueprintExecutionMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: g_2, customScalarAdapters: m_2,
         value: Android_DeleteBlueprintExecutionMutation.Data) {
-      writer.name("deleteBlueprintExecution")
-      DeleteBlueprintExecution.obj(false).toJson(writer, customScalarAdapters,
+      writer.d0("deleteBlueprintExecution")
+      c_2.c(DeleteBlueprintExecution, false).toJson(writer, customScalarAdapters,
           value.deleteBlueprintExecution)
     }
   }
 
   object DeleteBlueprintExecution:
-      Adapter<Android_DeleteBlueprintExecutionMutation.DeleteBlueprintExecution> {
+      a_2<Android_DeleteBlueprintExecutionMutation.DeleteBlueprintExecution> {
     /**
      * "success" is index 0, the only branch the inner loop accepts before it breaks.
      */
     val RESPONSE_NAMES: List<String> = listOf("success")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_DeleteBlueprintExecutionMutation.DeleteBlueprintExecution {
       var _success: Boolean? = null
 
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.F0(RESPONSE_NAMES)) {
+          0 -> _success = c_2.d.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,10 +78,10 @@ object Android_DeleteBlueprintExecutionMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: g_2, customScalarAdapters: m_2,
         value: Android_DeleteBlueprintExecutionMutation.DeleteBlueprintExecution) {
-      writer.name("success")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      writer.d0("success")
+      c_2.d.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

@@ -1,38 +1,35 @@
 /*
  * Maps the delete-image mutation's response to and from Android_DeleteImageMutation.Data. The
- * top-level "delete_generated_images_by_pk" field is nullable, and its adapter is IntAdapter wrapping
- * DoubleAdapter. When the object is present, Delete_generated_images_by_pk reads its required String "id".
+ * top-level "delete_generated_images_by_pk" field is nullable, and its adapter is c_2.b wrapping
+ * c_2.c. When the object is present, Delete_generated_images_by_pk reads its required String "id".
  * toJson writes the outer key first and then delegates the nested object to the same composed
  * adapter.
  */
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteImageMutation
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 
 object Android_DeleteImageMutation_ResponseAdapter {
-  object Data: Adapter<Android_DeleteImageMutation.Data> {
+  object Data: a_2<Android_DeleteImageMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("delete_generated_images_by_pk")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_DeleteImageMutation.Data {
       var _delete_generated_images_by_pk: Android_DeleteImageMutation.Delete_generated_images_by_pk?
           = null
 
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          // The composed ....obj().nullable() adapter matches the nullable property in Data, so the
+        when (reader.F0(RESPONSE_NAMES)) {
+          // The composed c_2.b(c_2.c(...)) adapter matches the nullable property in Data, so the
           // branch assigns its result directly to the nullable local.
-          0 -> _delete_generated_images_by_pk = Delete_generated_images_by_pk.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          0 -> _delete_generated_images_by_pk = c_2.b(c_2.c(Delete_generated_images_by_pk,
+              false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,23 +41,24 @@ object Android_DeleteImageMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: g_2, customScalarAdapters: m_2,
         value: Android_DeleteImageMutation.Data) {
-      writer.name("delete_generated_images_by_pk")
-      Delete_generated_images_by_pk.obj(false).nullable().toJson(writer, customScalarAdapters, value.delete_generated_images_by_pk)
+      writer.d0("delete_generated_images_by_pk")
+      c_2.b(c_2.c(Delete_generated_images_by_pk,
+          false)).toJson(writer, customScalarAdapters, value.delete_generated_images_by_pk)
     }
   }
 
-  object Delete_generated_images_by_pk: Adapter<Android_DeleteImageMutation.Delete_generated_images_by_pk> {
+  object Delete_generated_images_by_pk: a_2<Android_DeleteImageMutation.Delete_generated_images_by_pk> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_DeleteImageMutation.Delete_generated_images_by_pk {
       var _id: String? = null
 
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.F0(RESPONSE_NAMES)) {
+          0 -> _id = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,10 +70,10 @@ object Android_DeleteImageMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: g_2, customScalarAdapters: m_2,
         value: Android_DeleteImageMutation.Delete_generated_images_by_pk) {
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.d0("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

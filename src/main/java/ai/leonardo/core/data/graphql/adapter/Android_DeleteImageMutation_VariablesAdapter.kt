@@ -1,22 +1,22 @@
 /*
- * Writes the delete-image mutation's single variable under the key "id", using the StringAdapter adapter
+ * Writes the delete-image mutation's single variable under the key "id", using the c_2.a adapter
  * on value.id.
  */
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteImageMutation
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 object Android_DeleteImageMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter,
+    writer: g_2,
     value: Android_DeleteImageMutation,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: m_2,
     withDefaults: Boolean,
   ) {
-    writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.d0("id")
+    c_2.a.toJson(writer, customScalarAdapters, value.id)
   }
 }

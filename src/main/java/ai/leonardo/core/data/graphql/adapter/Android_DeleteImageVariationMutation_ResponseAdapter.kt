@@ -7,16 +7,15 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteImageVariationMutation
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.missingField
 
 public object Android_DeleteImageVariationMutation_ResponseAdapter {
-  public object Data : Adapter<Android_DeleteImageVariationMutation.Data> {
+  public object Data : a_2<Android_DeleteImageVariationMutation.Data> {
     /**
      * Position 0 in this list is the only index fromJson acts on, so the list order must match the
      * when branch below.
@@ -24,7 +23,7 @@ public object Android_DeleteImageVariationMutation_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("delete_generated_image_variation_generic_by_pk")
 
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_DeleteImageVariationMutation.Data {
       // Starts as null and stays null when the field never appears; unlike the nested id there is
       // no fallback, so Data may carry null here.
@@ -32,9 +31,10 @@ public object Android_DeleteImageVariationMutation_ResponseAdapter {
       while (true) {
         // Loops until the call returns anything but 0; if the field arrives twice, the later value
         // overwrites the earlier one.
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.I0(RESPONSE_NAMES)) {
           0 -> delete_generated_image_variation_generic_by_pk =
-              Delete_generated_image_variation_generic_by_pk.obj(false).nullable().fromJson(reader, customScalarAdapters)
+              c_2.b(c_2.c(Delete_generated_image_variation_generic_by_pk,
+              false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,24 +44,25 @@ public object Android_DeleteImageVariationMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       value: Android_DeleteImageVariationMutation.Data,
     ) {
-      writer.name("delete_generated_image_variation_generic_by_pk")
-      Delete_generated_image_variation_generic_by_pk.obj(false).nullable().toJson(writer, customScalarAdapters, value.delete_generated_image_variation_generic_by_pk)
+      writer.d0("delete_generated_image_variation_generic_by_pk")
+      c_2.b(c_2.c(Delete_generated_image_variation_generic_by_pk,
+          false)).toJson(writer, customScalarAdapters, value.delete_generated_image_variation_generic_by_pk)
     }
   }
 
-  public object Delete_generated_image_variation_generic_by_pk : Adapter<Android_DeleteImageVariationMutation.Delete_generated_image_variation_generic_by_pk> {
+  public object Delete_generated_image_variation_generic_by_pk : a_2<Android_DeleteImageVariationMutation.Delete_generated_image_variation_generic_by_pk> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_DeleteImageVariationMutation.Delete_generated_image_variation_generic_by_pk {
       var id: String? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.I0(RESPONSE_NAMES)) {
           // The !! throws a NullPointerException when v() yields null, so an explicit JSON null
           // for id fails here instead of reaching the fallback below.
           0 -> id = reader.nextString()!!
@@ -70,17 +71,17 @@ public object Android_DeleteImageVariationMutation_ResponseAdapter {
       }
       // If id was never read, its value comes from mk.a_2.z, given the reader and the name "id".
       return Android_DeleteImageVariationMutation.Delete_generated_image_variation_generic_by_pk(
-        id = id ?: mk.a_2.z(reader, "id")
+        id = id ?: missingField(reader, "id")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       value: Android_DeleteImageVariationMutation.Delete_generated_image_variation_generic_by_pk,
     ) {
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.d0("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -7,30 +7,30 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteInitImageMutation
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.missingField
 
 public object Android_DeleteInitImageMutation_ResponseAdapter {
-  public object Data : Adapter<Android_DeleteInitImageMutation.Data> {
+  public object Data : a_2<Android_DeleteInitImageMutation.Data> {
     /**
      * Its single entry maps to branch 0 below; any other index from the reader ends the loop.
      */
     public val RESPONSE_NAMES: List<String> = listOf("delete_init_images_by_pk")
 
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_DeleteInitImageMutation.Data {
       // Left null if the field is absent, because no fallback is applied at the return below.
       var delete_init_images_by_pk: Android_DeleteInitImageMutation.Delete_init_images_by_pk? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.I0(RESPONSE_NAMES)) {
           0 -> delete_init_images_by_pk =
-              Delete_init_images_by_pk.obj(false).nullable().fromJson(reader, customScalarAdapters)
+              c_2.b(c_2.c(Delete_init_images_by_pk,
+              false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,44 +40,45 @@ public object Android_DeleteInitImageMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       value: Android_DeleteInitImageMutation.Data,
     ) {
-      writer.name("delete_init_images_by_pk")
-      Delete_init_images_by_pk.obj(false).nullable().toJson(writer, customScalarAdapters, value.delete_init_images_by_pk)
+      writer.d0("delete_init_images_by_pk")
+      c_2.b(c_2.c(Delete_init_images_by_pk,
+          false)).toJson(writer, customScalarAdapters, value.delete_init_images_by_pk)
     }
   }
 
-  public object Delete_init_images_by_pk : Adapter<Android_DeleteInitImageMutation.Delete_init_images_by_pk> {
+  public object Delete_init_images_by_pk : a_2<Android_DeleteInitImageMutation.Delete_init_images_by_pk> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_DeleteInitImageMutation.Delete_init_images_by_pk {
       var id: String? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.I0(RESPONSE_NAMES)) {
           // An explicit null for id throws at the !! rather than falling through to the mk.a_2.z
           // fallback used for an absent id.
           0 -> id = reader.nextString()!!
           else -> break
         }
       }
-      // A missing id takes its value from mk.a_2.z(reader, "id") instead of staying null.
+      // A missing id takes its value from missingField(reader, "id") instead of staying null.
       return Android_DeleteInitImageMutation.Delete_init_images_by_pk(
-        id = id ?: mk.a_2.z(reader, "id")
+        id = id ?: missingField(reader, "id")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       value: Android_DeleteInitImageMutation.Delete_init_images_by_pk,
     ) {
-      // The same StringAdapter adapter writes the id here and in the variables adapter.
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      // The same c_2.a adapter writes the id here and in the variables adapter.
+      writer.d0("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,22 +1,22 @@
 /*
- * Writes the mutation's only variable, the string id, as the field "id" through the StringAdapter adapter
+ * Writes the mutation's only variable, the string id, as the field "id" through the c_2.a adapter
  * shared with the response side.
  */
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteInitImageMutation
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 
 public object Android_DeleteInitImageMutation_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter,
+    writer: g_2,
     value: Android_DeleteInitImageMutation,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: m_2,
     withDefaultValues: Boolean,
   ): Unit {
-    writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.d0("id")
+    c_2.a.toJson(writer, customScalarAdapters, value.id)
   }
 }

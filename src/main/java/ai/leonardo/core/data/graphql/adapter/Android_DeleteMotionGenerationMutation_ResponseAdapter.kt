@@ -7,16 +7,15 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteMotionGenerationMutation
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.missingField
 
 public object Android_DeleteMotionGenerationMutation_ResponseAdapter {
-  public object Data : Adapter<Android_DeleteMotionGenerationMutation.Data> {
+  public object Data : a_2<Android_DeleteMotionGenerationMutation.Data> {
     /**
      * Index 0 of this list selects the only branch in fromJson; any other result stops reading.
      */
@@ -24,14 +23,15 @@ public object Android_DeleteMotionGenerationMutation_ResponseAdapter {
         listOf("delete_generated_image_variation_motion_by_pk")
 
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_DeleteMotionGenerationMutation.Data {
       // Stays null when the field is absent; no fallback is applied at the return.
       var delete_generated_image_variation_motion_by_pk: Android_DeleteMotionGenerationMutation.Delete_generated_image_variation_motion_by_pk? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.I0(RESPONSE_NAMES)) {
           0 -> delete_generated_image_variation_motion_by_pk =
-              Delete_generated_image_variation_motion_by_pk.obj(false).nullable().fromJson(reader, customScalarAdapters)
+              c_2.b(c_2.c(Delete_generated_image_variation_motion_by_pk,
+              false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,48 +41,49 @@ public object Android_DeleteMotionGenerationMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       value: Android_DeleteMotionGenerationMutation.Data,
     ) {
-      writer.name("delete_generated_image_variation_motion_by_pk")
-      Delete_generated_image_variation_motion_by_pk.obj(false).nullable().toJson(writer, customScalarAdapters, value.delete_generated_image_variation_motion_by_pk)
+      writer.d0("delete_generated_image_variation_motion_by_pk")
+      c_2.b(c_2.c(Delete_generated_image_variation_motion_by_pk,
+          false)).toJson(writer, customScalarAdapters, value.delete_generated_image_variation_motion_by_pk)
     }
   }
 
   public object Delete_generated_image_variation_motion_by_pk :
-      Adapter<Android_DeleteMotionGenerationMutation.Delete_generated_image_variation_motion_by_pk> {
+      a_2<Android_DeleteMotionGenerationMutation.Delete_generated_image_variation_motion_by_pk> {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_DeleteMotionGenerationMutation.Delete_generated_image_variation_motion_by_pk {
       // Unlike the string ids of the other delete adapters, this id is a Double: it is read with
-      // nextDouble and written with DoubleAdapter.
+      // nextDouble and written with c_2.c.
       var id: Double? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.I0(RESPONSE_NAMES)) {
           // There is no !! here, so the read value is taken as returned; a repeated field keeps
           // its last value.
           0 -> id = reader.nextDouble()
           else -> break
         }
       }
-      // An id that was never read takes its value from mk.a_2.z(reader, "id").
+      // An id that was never read takes its value from missingField(reader, "id").
       return Android_DeleteMotionGenerationMutation.Delete_generated_image_variation_motion_by_pk(
-        id = id ?: mk.a_2.z(reader, "id")
+        id = id ?: missingField(reader, "id")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       value: Android_DeleteMotionGenerationMutation.Delete_generated_image_variation_motion_by_pk,
     ) {
-      writer.name("id")
-      // Uses DoubleAdapter, the same adapter the variables adapter uses, so the Double id is written the
+      writer.d0("id")
+      // Uses c_2.c, the same adapter the variables adapter uses, so the Double id is written the
       // same way on both sides.
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.id)
+      c_2.c.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

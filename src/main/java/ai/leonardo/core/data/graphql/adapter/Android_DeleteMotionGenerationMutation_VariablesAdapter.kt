@@ -1,22 +1,22 @@
 /*
- * Writes the only variable as the field "id", through the same DoubleAdapter adapter that the response
+ * Writes the only variable as the field "id", through the same c_2.c adapter that the response
  * adapter uses for the numeric id.
  */
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteMotionGenerationMutation
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 
 public object Android_DeleteMotionGenerationMutation_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter,
+    writer: g_2,
     value: Android_DeleteMotionGenerationMutation,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: m_2,
     withDefaultValues: Boolean,
   ): Unit {
-    writer.name("id")
-    DoubleAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.d0("id")
+    c_2.c.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -7,28 +7,27 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteRestoreCredentialMutation
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.missingField
 
 public object Android_DeleteRestoreCredentialMutation_ResponseAdapter {
-  public object Data : Adapter<Android_DeleteRestoreCredentialMutation.Data> {
+  public object Data : a_2<Android_DeleteRestoreCredentialMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("deleteRestoreCredential")
 
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_DeleteRestoreCredentialMutation.Data {
       var deleteRestoreCredential: Android_DeleteRestoreCredentialMutation.DeleteRestoreCredential? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          // The adapter is not wrapped in IntAdapter, unlike the other delete results, so this field is
+        when (reader.I0(RESPONSE_NAMES)) {
+          // The adapter is not wrapped in c_2.b, unlike the other delete results, so this field is
           // handled as non-null.
           0 -> deleteRestoreCredential =
-              DeleteRestoreCredential.obj(false).fromJson(reader, customScalarAdapters)
+              c_2.c(DeleteRestoreCredential, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,44 +40,45 @@ public object Android_DeleteRestoreCredentialMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       value: Android_DeleteRestoreCredentialMutation.Data,
     ) {
-      writer.name("deleteRestoreCredential")
-      // Uses the same DeleteRestoreCredential.obj(false) wrapping as fromJson, so both
+      writer.d0("deleteRestoreCredential")
+      // Uses the same c_2.c(DeleteRestoreCredential, false) wrapping as fromJson, so both
       // directions handle the record alike.
-      DeleteRestoreCredential.obj(false).toJson(writer, customScalarAdapters, value.deleteRestoreCredential)
+      c_2.c(DeleteRestoreCredential,
+          false).toJson(writer, customScalarAdapters, value.deleteRestoreCredential)
     }
   }
 
-  public object DeleteRestoreCredential : Adapter<Android_DeleteRestoreCredentialMutation.DeleteRestoreCredential> {
+  public object DeleteRestoreCredential : a_2<Android_DeleteRestoreCredentialMutation.DeleteRestoreCredential> {
     public val RESPONSE_NAMES: List<String> = listOf("ok")
 
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_DeleteRestoreCredentialMutation.DeleteRestoreCredential {
       // Only index 0, "ok", is read; the loop ends on any other index.
       var ok: Boolean? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.I0(RESPONSE_NAMES)) {
           // nextBoolean reads the flag; if "ok" repeats, the last value is kept.
           0 -> ok = reader.nextBoolean()
           else -> break
         }
       }
       return Android_DeleteRestoreCredentialMutation.DeleteRestoreCredential(
-        ok = ok ?: mk.a_2.z(reader, "ok")
+        ok = ok ?: missingField(reader, "ok")
       )
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       value: Android_DeleteRestoreCredentialMutation.DeleteRestoreCredential,
     ) {
-      writer.name("ok")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      writer.d0("ok")
+      c_2.d.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

@@ -1,20 +1,19 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_DeleteUploadedMediaMutation
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as n_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 object Android_DeleteUploadedMediaMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter,
+    writer: g_2,
     value: Android_DeleteUploadedMediaMutation,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: n_2,
     withDefaultValues: Boolean,
   ) {
     // All ids go as one list under "ids", so several media items are deleted in one request.
-    writer.name("ids")
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
+    writer.S("ids")
+    c_2.a(c_2.a).toJson(writer, customScalarAdapters, value.ids)
   }
 }

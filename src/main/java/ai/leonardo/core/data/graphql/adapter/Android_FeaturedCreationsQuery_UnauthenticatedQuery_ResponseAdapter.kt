@@ -10,11 +10,10 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_FeaturedCreationsQuery_UnauthenticatedQuery
 import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.missingField
 
 /**
  * Delegates reading/writing the GraphQL response.
@@ -23,27 +22,27 @@ public object Android_FeaturedCreationsQuery_UnauthenticatedQuery_ResponseAdapte
   /**
    * Delegates reading/writing the GraphQL field.
    */
-  public object Data : Adapter<Android_FeaturedCreationsQuery_UnauthenticatedQuery.Data> {
+  public object Data : a_2<Android_FeaturedCreationsQuery_UnauthenticatedQuery.Data> {
     /**
      * The position of each name here matches a branch number in fromJson: 0 is "images". A name
      * added here needs its own branch.
      */
     public val RESPONSE_NAMES: List<String> = listOf("images")
 
-    override fun fromJson(reader: bo.f_2, customScalarAdapters: CustomScalarAdapters): Android_FeaturedCreationsQuery_UnauthenticatedQuery.Data {
+    override fun fromJson(reader: bo.f_2, customScalarAdapters: m_2): Android_FeaturedCreationsQuery_UnauthenticatedQuery.Data {
       var _images: List<Android_FeaturedCreationsQuery_UnauthenticatedQuery.Image>? = null
       // The loop keeps reading while the call returns 0 and ends on any other result, so "images"
       // is the only value ever stored; a repeated "images" overwrites the earlier list.
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _images = Image.obj(true).list().fromJson(reader,
+        when (reader.I0(RESPONSE_NAMES)) {
+          0 -> _images = c_2.a(c_2.c(Image, true)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       // If no "images" value was read, _images is still null and the call given the reader and the
       // field name supplies the value instead.
-      val images = _images ?: mk.a_2.z(reader, "images")
+      val images = _images ?: missingField(reader, "images")
 
       return Android_FeaturedCreationsQuery_UnauthenticatedQuery.Data(
         images = images
@@ -52,31 +51,31 @@ public object Android_FeaturedCreationsQuery_UnauthenticatedQuery_ResponseAdapte
 
     override fun toJson(
       writer: bo.g_2,
-      customScalarAdapters: CustomScalarAdapters,
+      customScalarAdapters: m_2,
       `value`: Android_FeaturedCreationsQuery_UnauthenticatedQuery.Data,
     ) {
-      writer.name("images")
+      writer.d0("images")
       // Uses the same adapter composition as fromJson, so the list written here has the shape
       // fromJson reads back.
-      Image.obj(true).list().toJson(writer, customScalarAdapters, value.images)
+      c_2.a(c_2.c(Image, true)).toJson(writer, customScalarAdapters, value.images)
     }
   }
 
   /**
    * Delegates reading/writing the GraphQL field.
    */
-  public object Image : Adapter<Android_FeaturedCreationsQuery_UnauthenticatedQuery.Image> {
+  public object Image : a_2<Android_FeaturedCreationsQuery_UnauthenticatedQuery.Image> {
     /**
      * Only "__typename" is matched here; the fragment adapter reads the element's remaining
      * fields.
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: bo.f_2, customScalarAdapters: CustomScalarAdapters): Android_FeaturedCreationsQuery_UnauthenticatedQuery.Image {
+    override fun fromJson(reader: bo.f_2, customScalarAdapters: m_2): Android_FeaturedCreationsQuery_UnauthenticatedQuery.Image {
       var _typename: String? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.I0(RESPONSE_NAMES)) {
+          0 -> _typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,7 +89,7 @@ public object Android_FeaturedCreationsQuery_UnauthenticatedQuery_ResponseAdapte
 
       // The typename fallback is checked only after the fragment has been read, so the fragment is
       // still parsed when "__typename" is missing.
-      val __typename = _typename ?: mk.a_2.z(reader, "__typename")
+      val __typename = _typename ?: missingField(reader, "__typename")
 
       return Android_FeaturedCreationsQuery_UnauthenticatedQuery.Image(
         __typename = __typename,
@@ -100,11 +99,11 @@ public object Android_FeaturedCreationsQuery_UnauthenticatedQuery_ResponseAdapte
 
     override fun toJson(
       writer: bo.g_2,
-      customScalarAdapters: CustomScalarAdapters,
+      customScalarAdapters: m_2,
       `value`: Android_FeaturedCreationsQuery_UnauthenticatedQuery.Image,
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.d0("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes no field name of its own; its fields follow "__typename" in the same
       // object.
       GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter.GeneratedImageFragment_Unauthenticated.toJson(writer,

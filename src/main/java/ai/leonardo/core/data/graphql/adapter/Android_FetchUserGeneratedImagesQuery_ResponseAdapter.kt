@@ -8,11 +8,10 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_FetchUserGeneratedImagesQuery
 import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragmentImpl_ResponseAdapter
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.missingField
 
 /**
  * Delegates reading/writing the GraphQL response.
@@ -21,22 +20,22 @@ public object Android_FetchUserGeneratedImagesQuery_ResponseAdapter {
   /**
    * Delegates reading/writing the GraphQL field.
    */
-  public object Data : Adapter<Android_FetchUserGeneratedImagesQuery.Data> {
+  public object Data : a_2<Android_FetchUserGeneratedImagesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("images")
 
-    override fun fromJson(reader: bo.f_2, customScalarAdapters: CustomScalarAdapters): Android_FetchUserGeneratedImagesQuery.Data {
+    override fun fromJson(reader: bo.f_2, customScalarAdapters: m_2): Android_FetchUserGeneratedImagesQuery.Data {
       var _images: List<Android_FetchUserGeneratedImagesQuery.Image>? = null
       while (true) {
         // Branch 0 lines up with "images" in RESPONSE_NAMES; any other result ends the loop.
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _images = Image.obj(true).list().fromJson(reader,
+        when (reader.I0(RESPONSE_NAMES)) {
+          0 -> _images = c_2.a(c_2.c(Image, true)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       // If "images" never appeared, the call given the reader and the name supplies the value
       // instead of null.
-      val images = _images ?: mk.a_2.z(reader, "images")
+      val images = _images ?: missingField(reader, "images")
 
       return Android_FetchUserGeneratedImagesQuery.Data(
         images = images
@@ -45,25 +44,25 @@ public object Android_FetchUserGeneratedImagesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: bo.g_2,
-      customScalarAdapters: CustomScalarAdapters,
+      customScalarAdapters: m_2,
       `value`: Android_FetchUserGeneratedImagesQuery.Data,
     ) {
-      writer.name("images")
-      Image.obj(true).list().toJson(writer, customScalarAdapters, value.images)
+      writer.d0("images")
+      c_2.a(c_2.c(Image, true)).toJson(writer, customScalarAdapters, value.images)
     }
   }
 
   /**
    * Delegates reading/writing the GraphQL field.
    */
-  public object Image : Adapter<Android_FetchUserGeneratedImagesQuery.Image> {
+  public object Image : a_2<Android_FetchUserGeneratedImagesQuery.Image> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: bo.f_2, customScalarAdapters: CustomScalarAdapters): Android_FetchUserGeneratedImagesQuery.Image {
+    override fun fromJson(reader: bo.f_2, customScalarAdapters: m_2): Android_FetchUserGeneratedImagesQuery.Image {
       var _typename: String? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.I0(RESPONSE_NAMES)) {
+          0 -> _typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,7 +76,7 @@ public object Android_FetchUserGeneratedImagesQuery_ResponseAdapter {
 
       // Checked after the fragment is read, so a missing "__typename" is only handled once the
       // whole element has been consumed.
-      val __typename = _typename ?: mk.a_2.z(reader, "__typename")
+      val __typename = _typename ?: missingField(reader, "__typename")
 
       return Android_FetchUserGeneratedImagesQuery.Image(
         __typename = __typename,
@@ -87,11 +86,11 @@ public object Android_FetchUserGeneratedImagesQuery_ResponseAdapter {
 
     override fun toJson(
       writer: bo.g_2,
-      customScalarAdapters: CustomScalarAdapters,
+      customScalarAdapters: m_2,
       `value`: Android_FetchUserGeneratedImagesQuery.Image,
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.d0("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written straight after "__typename", into the same object.
       GeneratedImageFragmentImpl_ResponseAdapter.GeneratedImageFragment.toJson(writer,
           customScalarAdapters, value.generatedImageFragment)

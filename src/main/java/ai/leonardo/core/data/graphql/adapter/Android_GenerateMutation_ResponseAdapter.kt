@@ -7,11 +7,10 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GenerateMutation
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.missingField
 
 /**
  * Delegates reading/writing the GraphQL response.
@@ -20,20 +19,20 @@ public object Android_GenerateMutation_ResponseAdapter {
   /**
    * Delegates reading/writing the GraphQL field.
    */
-  public object Data : Adapter<Android_GenerateMutation.Data> {
+  public object Data : a_2<Android_GenerateMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("generate")
 
-    override fun fromJson(reader: bo.f_2, customScalarAdapters: CustomScalarAdapters): Android_GenerateMutation.Data {
+    override fun fromJson(reader: bo.f_2, customScalarAdapters: m_2): Android_GenerateMutation.Data {
       var _generate: Android_GenerateMutation.Generate? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _generate = Generate.obj(false).fromJson(reader, customScalarAdapters)
+        when (reader.I0(RESPONSE_NAMES)) {
+          0 -> _generate = c_2.c(Generate, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // If "generate" was not read, the call given the reader and the field name supplies the
       // value.
-      val generate = _generate ?: mk.a_2.z(reader, "generate")
+      val generate = _generate ?: missingField(reader, "generate")
 
       return Android_GenerateMutation.Data(
         generate = generate
@@ -42,38 +41,38 @@ public object Android_GenerateMutation_ResponseAdapter {
 
     override fun toJson(
       writer: bo.g_2,
-      customScalarAdapters: CustomScalarAdapters,
+      customScalarAdapters: m_2,
       `value`: Android_GenerateMutation.Data,
     ) {
-      writer.name("generate")
-      Generate.obj(false).toJson(writer, customScalarAdapters, value.generate)
+      writer.d0("generate")
+      c_2.c(Generate, false).toJson(writer, customScalarAdapters, value.generate)
     }
   }
 
   /**
    * Delegates reading/writing the GraphQL field.
    */
-  public object Generate : Adapter<Android_GenerateMutation.Generate> {
+  public object Generate : a_2<Android_GenerateMutation.Generate> {
     /**
      * The branch numbers in fromJson follow this order: 0 is "generationId" and 1 is
      * "apiCreditCost".
      */
     public val RESPONSE_NAMES: List<String> = listOf("generationId", "apiCreditCost")
 
-    override fun fromJson(reader: bo.f_2, customScalarAdapters: CustomScalarAdapters): Android_GenerateMutation.Generate {
+    override fun fromJson(reader: bo.f_2, customScalarAdapters: m_2): Android_GenerateMutation.Generate {
       var _generationId: String? = null
       var _apiCreditCost: Int? = null
       // Either field may come in any order. The loop ends on the first result other than 0 or 1.
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _generationId = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _apiCreditCost = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.I0(RESPONSE_NAMES)) {
+          0 -> _generationId = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _apiCreditCost = c_2.h.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only generationId has a fallback. For example, if only generationId "g1" was read, the
       // result is Generate(generationId = "g1", apiCreditCost = null).
-      val generationId = _generationId ?: mk.a_2.z(reader, "generationId")
+      val generationId = _generationId ?: missingField(reader, "generationId")
 
       return Android_GenerateMutation.Generate(
         generationId = generationId,
@@ -83,14 +82,14 @@ public object Android_GenerateMutation_ResponseAdapter {
 
     override fun toJson(
       writer: bo.g_2,
-      customScalarAdapters: CustomScalarAdapters,
+      customScalarAdapters: m_2,
       `value`: Android_GenerateMutation.Generate,
     ) {
-      writer.name("generationId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.generationId)
+      writer.d0("generationId")
+      c_2.a.toJson(writer, customScalarAdapters, value.generationId)
       // The "apiCreditCost" name is always written, even when the value is null.
-      writer.name("apiCreditCost")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.apiCreditCost)
+      writer.d0("apiCreditCost")
+      c_2.h.toJson(writer, customScalarAdapters, value.apiCreditCost)
     }
   }
 }

@@ -6,8 +6,8 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GenerateMutation
 import ai.leonardo.core.data.graphql.type.adapter.CreateGenerationRequest_InputAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 
 /**
  * Writes the GraphQL variables.
@@ -16,13 +16,13 @@ public object Android_GenerateMutation_VariablesAdapter {
   public fun serializeVariables(
     writer: bo.g_2,
     `value`: Android_GenerateMutation,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: m_2,
     isOptimistic: Boolean,
   ) {
-    writer.name("request")
+    writer.d0("request")
     // The value is written as an input object, in the same layering used for the other input
     // objects.
-    CreateGenerationRequest_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    c_2.c(CreateGenerationRequest_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.request)
   }
 }

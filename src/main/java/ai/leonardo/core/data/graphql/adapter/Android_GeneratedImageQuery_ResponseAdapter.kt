@@ -8,12 +8,10 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GeneratedImageQuery
 import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragmentImpl_ResponseAdapter
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.missingField
 
 /**
  * Delegates reading/writing the GraphQL response.
@@ -22,16 +20,16 @@ public object Android_GeneratedImageQuery_ResponseAdapter {
   /**
    * Delegates reading/writing the GraphQL field.
    */
-  public object Data : Adapter<Android_GeneratedImageQuery.Data> {
+  public object Data : a_2<Android_GeneratedImageQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("image")
 
-    override fun fromJson(reader: bo.f_2, customScalarAdapters: CustomScalarAdapters): Android_GeneratedImageQuery.Data {
+    override fun fromJson(reader: bo.f_2, customScalarAdapters: m_2): Android_GeneratedImageQuery.Data {
       var _image: Android_GeneratedImageQuery.Image? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          // The Image adapter here is wrapped with IntAdapter rather than the StringAdapter list wrapper the
+        when (reader.I0(RESPONSE_NAMES)) {
+          // The Image adapter here is wrapped with c_2.b rather than the c_2.a list wrapper the
           // "images" queries use, so this field is read as a single object.
-          0 -> _image = Image.obj(true).nullable().fromJson(reader,
+          0 -> _image = c_2.b(c_2.c(Image, true)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -46,25 +44,25 @@ public object Android_GeneratedImageQuery_ResponseAdapter {
 
     override fun toJson(
       writer: bo.g_2,
-      customScalarAdapters: CustomScalarAdapters,
+      customScalarAdapters: m_2,
       `value`: Android_GeneratedImageQuery.Data,
     ) {
-      writer.name("image")
-      Image.obj(true).nullable().toJson(writer, customScalarAdapters, value.image)
+      writer.d0("image")
+      c_2.b(c_2.c(Image, true)).toJson(writer, customScalarAdapters, value.image)
     }
   }
 
   /**
    * Delegates reading/writing the GraphQL field.
    */
-  public object Image : Adapter<Android_GeneratedImageQuery.Image> {
+  public object Image : a_2<Android_GeneratedImageQuery.Image> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: bo.f_2, customScalarAdapters: CustomScalarAdapters): Android_GeneratedImageQuery.Image {
+    override fun fromJson(reader: bo.f_2, customScalarAdapters: m_2): Android_GeneratedImageQuery.Image {
       var _typename: String? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.I0(RESPONSE_NAMES)) {
+          0 -> _typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +76,7 @@ public object Android_GeneratedImageQuery_ResponseAdapter {
 
       // Checked after the fragment is read, so the whole element is consumed before a missing
       // "__typename" is handled.
-      val __typename = _typename ?: mk.a_2.z(reader, "__typename")
+      val __typename = _typename ?: missingField(reader, "__typename")
 
       return Android_GeneratedImageQuery.Image(
         __typename = __typename,
@@ -88,11 +86,11 @@ public object Android_GeneratedImageQuery_ResponseAdapter {
 
     override fun toJson(
       writer: bo.g_2,
-      customScalarAdapters: CustomScalarAdapters,
+      customScalarAdapters: m_2,
       `value`: Android_GeneratedImageQuery.Image,
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.d0("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow "__typename" in the same object, without a field name of
       // their own.
       GeneratedImageFragmentImpl_ResponseAdapter.GeneratedImageFragment.toJson(writer,

@@ -2,31 +2,29 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GeneratedImageQuery_UnauthenticatedQuery
 import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 
 /**
  * Same layout as the authenticated single-image adapter, but Image holds the unauthenticated
  * fragment instead.
  */
 object Android_GeneratedImageQuery_UnauthenticatedQuery_ResponseAdapter {
-  object Data : Adapter<Android_GeneratedImageQuery_UnauthenticatedQuery.Data> {
+  object Data : a_2<Android_GeneratedImageQuery_UnauthenticatedQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("image")
 
     override
-        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_GeneratedImageQuery_UnauthenticatedQuery.Data {
       var image: Android_GeneratedImageQuery_UnauthenticatedQuery.Image? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.F0(RESPONSE_NAMES)) {
           // image stays null when absent. Only the nested __typename is required, through b_2.B.
-          0 -> image = Image.obj(true).nullable().fromJson(reader,
+          0 -> image = c_2.b(c_2.c(Image, true)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -37,24 +35,25 @@ object Android_GeneratedImageQuery_UnauthenticatedQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       `value`: Android_GeneratedImageQuery_UnauthenticatedQuery.Data,
     ) {
-      writer.name("image")
-      Image.obj(true).nullable().toJson(writer, customScalarAdapters, value.image)
+      writer.d0("image")
+      c_2.b(c_2.c(Image,
+          true)).toJson(writer, customScalarAdapters, value.image)
     }
   }
 
-  object Image : Adapter<Android_GeneratedImageQuery_UnauthenticatedQuery.Image> {
+  object Image : a_2<Android_GeneratedImageQuery_UnauthenticatedQuery.Image> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_GeneratedImageQuery_UnauthenticatedQuery.Image {
       var __typename: String? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.F0(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,13 +71,13 @@ object Android_GeneratedImageQuery_UnauthenticatedQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       `value`: Android_GeneratedImageQuery_UnauthenticatedQuery.Image,
     ) {
       // __typename is written before the fragment fields, matching the order fromJson reads them.
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.d0("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter.GeneratedImageFragment_Unauthenticated.toJson(writer,
           customScalarAdapters, value.generatedImageFragment_Unauthenticated)
     }

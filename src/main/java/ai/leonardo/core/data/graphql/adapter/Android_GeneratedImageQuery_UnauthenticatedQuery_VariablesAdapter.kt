@@ -1,22 +1,21 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GeneratedImageQuery_UnauthenticatedQuery
-import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 object Android_GeneratedImageQuery_UnauthenticatedQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter,
+    writer: g_2,
     `value`: Android_GeneratedImageQuery_UnauthenticatedQuery,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: m_2,
     withDefaultValues: Boolean,
   ) {
     // id and isUserAuthenticated are always written, in this order, under these exact keys.
-    writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
-    writer.name("isUserAuthenticated")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isUserAuthenticated)
+    writer.d0("id")
+    c_2.a.toJson(writer, customScalarAdapters, value.id)
+    writer.d0("isUserAuthenticated")
+    c_2.d.toJson(writer, customScalarAdapters, value.isUserAuthenticated)
   }
 }

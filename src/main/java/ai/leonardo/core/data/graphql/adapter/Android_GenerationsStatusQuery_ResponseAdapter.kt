@@ -1,30 +1,28 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GenerationsStatusQuery
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
 
 /**
  * The branch numbers in each fromJson loop follow the order of RESPONSE_NAMES. Reordering a list
  * means renumbering the matching branches.
  */
 object Android_GenerationsStatusQuery_ResponseAdapter {
-  object Data : Adapter<Android_GenerationsStatusQuery.Data> {
+  object Data : a_2<Android_GenerationsStatusQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("generations")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_GenerationsStatusQuery.Data {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2): Android_GenerationsStatusQuery.Data {
       var _generations: List<Android_GenerationsStatusQuery.Generation>? = null
       // The loop stops on any index not listed. A field never seen stays null and then goes to
       // b_2.B with its name.
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _generations = Generation.obj(false).list().fromJson(reader, customScalarAdapters)
+        when (reader.F0(RESPONSE_NAMES)) {
+          0 -> _generations = c_2.a(c_2.c(Generation, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,20 +31,20 @@ object Android_GenerationsStatusQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GenerationsStatusQuery.Data) {
-      writer.name("generations")
-      Generation.obj(false).list().toJson(writer, customScalarAdapters, value.generations)
+    override fun toJson(writer: g_2, customScalarAdapters: m_2, value: Android_GenerationsStatusQuery.Data) {
+      writer.d0("generations")
+      c_2.a(c_2.c(Generation, false)).r(writer, customScalarAdapters, value.generations)
     }
   }
 
-  object Generation : Adapter<Android_GenerationsStatusQuery.Generation> {
+  object Generation : a_2<Android_GenerationsStatusQuery.Generation> {
     val RESPONSE_NAMES: List<String> = listOf("id", "status")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_GenerationsStatusQuery.Generation {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2): Android_GenerationsStatusQuery.Generation {
       var _id: String? = null
       var _status: String? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.F0(RESPONSE_NAMES)) {
           // The !! throws NullPointerException when reader.nextString()!! gives null, so an explicit null id
           // or status fails here, before the b_2.B fallback.
           0 -> _id = reader.nextString()!!
@@ -60,12 +58,12 @@ object Android_GenerationsStatusQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GenerationsStatusQuery.Generation) {
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    override fun toJson(writer: g_2, customScalarAdapters: m_2, value: Android_GenerationsStatusQuery.Generation) {
+      writer.d0("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
 
-      writer.name("status")
-      StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.d0("status")
+      c_2.a.toJson(writer, customScalarAdapters, value.status)
     }
   }
 }

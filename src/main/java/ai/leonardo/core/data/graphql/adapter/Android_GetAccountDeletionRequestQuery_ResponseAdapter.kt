@@ -1,24 +1,22 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetAccountDeletionRequestQuery
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
 
 object Android_GetAccountDeletionRequestQuery_ResponseAdapter {
-  object Data : Adapter<Android_GetAccountDeletionRequestQuery.Data> {
+  object Data : a_2<Android_GetAccountDeletionRequestQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("getAccountDeletionRequest")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_GetAccountDeletionRequestQuery.Data {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2): Android_GetAccountDeletionRequestQuery.Data {
       var _getAccountDeletionRequest: Android_GetAccountDeletionRequestQuery.GetAccountDeletionRequest? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _getAccountDeletionRequest = GetAccountDeletionRequest.obj(false).fromJson(reader, customScalarAdapters)
+        when (reader.F0(RESPONSE_NAMES)) {
+          0 -> _getAccountDeletionRequest = c_2.c(GetAccountDeletionRequest, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -27,29 +25,29 @@ object Android_GetAccountDeletionRequestQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetAccountDeletionRequestQuery.Data) {
-      writer.name("getAccountDeletionRequest")
-      GetAccountDeletionRequest.obj(false).toJson(writer, customScalarAdapters, value.getAccountDeletionRequest)
+    override fun toJson(writer: g_2, customScalarAdapters: m_2, value: Android_GetAccountDeletionRequestQuery.Data) {
+      writer.d0("getAccountDeletionRequest")
+      c_2.c(GetAccountDeletionRequest, false).toJson(writer, customScalarAdapters, value.getAccountDeletionRequest)
     }
   }
 
-  object GetAccountDeletionRequest : Adapter<Android_GetAccountDeletionRequestQuery.GetAccountDeletionRequest> {
+  object GetAccountDeletionRequest : a_2<Android_GetAccountDeletionRequestQuery.GetAccountDeletionRequest> {
     val RESPONSE_NAMES: List<String> = listOf("requestedAt", "initiateAt", "isGracePeriodWaived")
 
     /**
      * Only isGracePeriodWaived has a b_2.B fallback. requestedAt and initiateAt stay null when
      * absent.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_GetAccountDeletionRequestQuery.GetAccountDeletionRequest {
       var _requestedAt: String? = null
       var _initiateAt: String? = null
       var _isGracePeriodWaived: Boolean? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _requestedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _initiateAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The boolean is read straight from the reader, while both timestamps go through NullableStringAdapter.
+        when (reader.F0(RESPONSE_NAMES)) {
+          0 -> _requestedAt = c_2.f.fromJson(reader, customScalarAdapters)
+          1 -> _initiateAt = c_2.f.fromJson(reader, customScalarAdapters)
+          // The boolean is read straight from the reader, while both timestamps go through c_2.f.
           2 -> _isGracePeriodWaived = reader.nextBoolean()
           else -> break
         }
@@ -65,15 +63,15 @@ object Android_GetAccountDeletionRequestQuery_ResponseAdapter {
      * All three keys are written on every call, in the same order as RESPONSE_NAMES, whatever
      * their values.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetAccountDeletionRequestQuery.GetAccountDeletionRequest) {
-      writer.name("requestedAt")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.requestedAt)
+    override fun toJson(writer: g_2, customScalarAdapters: m_2, value: Android_GetAccountDeletionRequestQuery.GetAccountDeletionRequest) {
+      writer.d0("requestedAt")
+      c_2.f.toJson(writer, customScalarAdapters, value.requestedAt)
 
-      writer.name("initiateAt")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.initiateAt)
+      writer.d0("initiateAt")
+      c_2.f.toJson(writer, customScalarAdapters, value.initiateAt)
 
-      writer.name("isGracePeriodWaived")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.isGracePeriodWaived)
+      writer.d0("isGracePeriodWaived")
+      c_2.d.toJson(writer, customScalarAdapters, value.isGracePeriodWaived)
     }
   }
 }

@@ -1,28 +1,20 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetAlriRenPreprocessorsQuery
-import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.Adapter as ResponseAdapter
+import fi.Utils
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import fi.Utils
 
 /**
  * Field names are matched as literal strings, so each name in these lists must equal the JSON key
  * exactly, including case and underscores.
  */
 object Android_GetAlriRenPreprocessorsQuery_ResponseAdapter {
-  object Preprocessor : Adapter<Android_GetAlriRenPreprocessorsQuery.Preprocessor> {
+  object Preprocessor : ResponseAdapter<Android_GetAlriRenPreprocessorsQuery.Preprocessor> {
     /**
      * The position of each name in this list is the index selectName returns. Branches 0 to 3
      * below depend on this order, so inserting a name means renumbering every branch after it.
@@ -46,10 +38,10 @@ object Android_GetAlriRenPreprocessorsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // id and preprocessorBaseModel use non-null adapters. The other two fields accept JSON
           // null.
-          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> preprocessorName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> availableToPlan = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> preprocessorBaseModel = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> preprocessorName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> availableToPlan = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> preprocessorBaseModel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,13 +65,13 @@ object Android_GetAlriRenPreprocessorsQuery_ResponseAdapter {
       value: Android_GetAlriRenPreprocessorsQuery.Preprocessor
     ) {
       writer.name("id")
-      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("preprocessorName")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.preprocessorName)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.preprocessorName)
       writer.name("availableToPlan")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.availableToPlan)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.availableToPlan)
       writer.name("preprocessorBaseModel")
-      StringAdapter.toJson(writer, customScalarAdapters, value.preprocessorBaseModel)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.preprocessorBaseModel)
     }
   }
 
@@ -87,7 +79,7 @@ object Android_GetAlriRenPreprocessorsQuery_ResponseAdapter {
    * Of the seventeen fields, only akUUID, baseModel, alrirenType and preprocessors are
    * required.
    */
-  object Alriren_definition : Adapter<Android_GetAlriRenPreprocessorsQuery.Alriren_definition> {
+  object Alriren_definition : ResponseAdapter<Android_GetAlriRenPreprocessorsQuery.Alriren_definition> {
     /**
      * The index in this list drives branches 0 to 16 in fromJson, so the list and the branches
      * must stay in the same order.
@@ -120,32 +112,32 @@ object Android_GetAlriRenPreprocessorsQuery_ResponseAdapter {
       var preprocessors: List<Android_GetAlriRenPreprocessorsQuery.Preprocessor>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> akUUID = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> baseModel = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> displayDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> akUUID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> baseModel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> displayDescription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The weight bounds and the default are independent nullable doubles. Nothing here
           // checks that weightMin <= weightDefault <= weightMax.
-          4 -> weightMin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> weightMax = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> weightDefault = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          7 -> stepRange = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          8 -> tokenCost = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          9 -> thumbnailURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> thumbnailResultURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> landscapeThumbnailURL = NullableStringAdapter.fromJson(reader,
+          4 -> weightMin = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> weightMax = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> weightDefault = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          7 -> stepRange = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          8 -> tokenCost = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> thumbnailURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> thumbnailResultURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> landscapeThumbnailURL = Adapters.NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          12 -> landscapeThumbnailResultURL = NullableStringAdapter.fromJson(reader,
+          12 -> landscapeThumbnailResultURL = Adapters.NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          13 -> alrirenType = StringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> alrirenType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           // Only the list as a whole may be null. Each entry goes through the non-null string
           // adapter.
-          14 -> strengthOptions = StringAdapter.list().nullable().fromJson(reader,
+          14 -> strengthOptions = Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader,
               customScalarAdapters)
-          15 -> defaultStrengthOption = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> defaultStrengthOption = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // preprocessors is required but may be empty. Each element is parsed by the Preprocessor
           // adapter above, so its required id and preprocessorBaseModel apply to every entry.
-          16 -> preprocessors = Preprocessor.obj(false).list().fromJson(reader,
+          16 -> preprocessors = Adapters.list(Adapters.obj(Preprocessor, false)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -181,40 +173,40 @@ object Android_GetAlriRenPreprocessorsQuery_ResponseAdapter {
       value: Android_GetAlriRenPreprocessorsQuery.Alriren_definition
     ) {
       writer.name("akUUID")
-      StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
       writer.name("baseModel")
-      StringAdapter.toJson(writer, customScalarAdapters, value.baseModel)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.baseModel)
       writer.name("displayDescription")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayDescription)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayDescription)
       writer.name("displayName")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("weightMin")
-      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weightMin)
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weightMin)
       writer.name("weightMax")
-      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weightMax)
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weightMax)
       writer.name("weightDefault")
-      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weightDefault)
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weightDefault)
       writer.name("stepRange")
-      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.stepRange)
+      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.stepRange)
       writer.name("tokenCost")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.tokenCost)
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.tokenCost)
       writer.name("thumbnailURL")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailURL)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailURL)
       writer.name("thumbnailResultURL")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailResultURL)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailResultURL)
       writer.name("landscapeThumbnailURL")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.landscapeThumbnailURL)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.landscapeThumbnailURL)
       writer.name("landscapeThumbnailResultURL")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.landscapeThumbnailResultURL)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.landscapeThumbnailResultURL)
       writer.name("alrirenType")
-      StringAdapter.toJson(writer, customScalarAdapters, value.alrirenType)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.alrirenType)
       writer.name("strengthOptions")
-      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,
           value.strengthOptions)
       writer.name("defaultStrengthOption")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultStrengthOption)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultStrengthOption)
       writer.name("preprocessors")
-      Preprocessor.obj(false).list().toJson(writer, customScalarAdapters, value.preprocessors)
+      Adapters.list(Adapters.obj(Preprocessor, false)).toJson(writer, customScalarAdapters, value.preprocessors)
     }
   }
 
@@ -222,7 +214,7 @@ object Android_GetAlriRenPreprocessorsQuery_ResponseAdapter {
    * This is the top-level data object. alriren_definition must be present, though an empty list
    * is accepted.
    */
-  object Data : Adapter<Android_GetAlriRenPreprocessorsQuery.Data> {
+  object Data : ResponseAdapter<Android_GetAlriRenPreprocessorsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("alriren_definition",)
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -230,7 +222,7 @@ object Android_GetAlriRenPreprocessorsQuery_ResponseAdapter {
       var alriren_definition: List<Android_GetAlriRenPreprocessorsQuery.Alriren_definition>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> alriren_definition = Alriren_definition.obj(false).list().fromJson(reader,
+          0 -> alriren_definition = Adapters.list(Adapters.obj(Alriren_definition, false)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -246,7 +238,7 @@ object Android_GetAlriRenPreprocessorsQuery_ResponseAdapter {
       value: Android_GetAlriRenPreprocessorsQuery.Data
     ) {
       writer.name("alriren_definition")
-      Alriren_definition.obj(false).list().toJson(writer, customScalarAdapters,
+      Adapters.list(Adapters.obj(Alriren_definition, false)).toJson(writer, customScalarAdapters,
           value.alriren_definition)
     }
   }

@@ -3,27 +3,23 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_GetBlueprintByIdQuery
 import ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment
 import ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragmentImpl_ResponseAdapter
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
 import com.launchdarkly.sdk.android.a1_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.missingField
 
 object Android_GetBlueprintByIdQuery_ResponseAdapter {
-  object Data : Adapter<Android_GetBlueprintByIdQuery.Data> {
+  object Data : a_2<Android_GetBlueprintByIdQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("blueprint")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_GetBlueprintByIdQuery.Data {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2): Android_GetBlueprintByIdQuery.Data {
       var _blueprint: Android_GetBlueprintByIdQuery.Blueprint? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _blueprint = Blueprint.obj(true).fromJson(reader, customScalarAdapters)
+        when (reader.F0(RESPONSE_NAMES)) {
+          0 -> _blueprint = c_2.c(Blueprint, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,9 +28,9 @@ object Android_GetBlueprintByIdQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintByIdQuery.Data) {
-      writer.name("blueprint")
-      Blueprint.obj(true).toJson(writer, customScalarAdapters, value.blueprint)
+    override fun toJson(writer: g_2, customScalarAdapters: m_2, value: Android_GetBlueprintByIdQuery.Data) {
+      writer.d0("blueprint")
+      c_2.c(Blueprint, true).toJson(writer, customScalarAdapters, value.blueprint)
     }
   }
 
@@ -42,19 +38,19 @@ object Android_GetBlueprintByIdQuery_ResponseAdapter {
    * One JSON object feeds two results: the __typename and versions fields, and a
    * BlueprintGenerationFragment read in a second pass over the same object.
    */
-  object Blueprint : Adapter<Android_GetBlueprintByIdQuery.Blueprint> {
+  object Blueprint : a_2<Android_GetBlueprintByIdQuery.Blueprint> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "versions")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_GetBlueprintByIdQuery.Blueprint {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2): Android_GetBlueprintByIdQuery.Blueprint {
       var _blueprintGenerationFragment: BlueprintGenerationFragment? = null
       var __typename: String? = null
       var _versions: Android_GetBlueprintByIdQuery.Versions? = null
       // Both listed fields must be collected in this first pass. After the rewind below, the rest
       // of the object is consumed by the fragment adapter.
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.F0(RESPONSE_NAMES)) {
           0 -> __typename = reader.nextString()!!
-          1 -> _versions = Versions.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> _versions = c_2.c(Versions, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,12 +66,12 @@ object Android_GetBlueprintByIdQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintByIdQuery.Blueprint) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: g_2, customScalarAdapters: m_2, value: Android_GetBlueprintByIdQuery.Blueprint) {
+      writer.d0("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.name("versions")
-      Versions.obj(false).toJson(writer, customScalarAdapters, value.versions)
+      writer.d0("versions")
+      c_2.c(Versions, false).toJson(writer, customScalarAdapters, value.versions)
 
       // The fragment is written with no key of its own, so its fields sit in the same object as
       // __typename and versions, which is where fromJson reads them back from.
@@ -84,14 +80,14 @@ object Android_GetBlueprintByIdQuery_ResponseAdapter {
     }
   }
 
-  object Versions : Adapter<Android_GetBlueprintByIdQuery.Versions> {
+  object Versions : a_2<Android_GetBlueprintByIdQuery.Versions> {
     val RESPONSE_NAMES: List<String> = listOf("edges")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_GetBlueprintByIdQuery.Versions {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2): Android_GetBlueprintByIdQuery.Versions {
       var _edges: List<Android_GetBlueprintByIdQuery.Edge>? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
+        when (reader.F0(RESPONSE_NAMES)) {
+          0 -> _edges = c_2.a(c_2.c(Edge, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,20 +96,20 @@ object Android_GetBlueprintByIdQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintByIdQuery.Versions) {
-      writer.name("edges")
-      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
+    override fun toJson(writer: g_2, customScalarAdapters: m_2, value: Android_GetBlueprintByIdQuery.Versions) {
+      writer.d0("edges")
+      c_2.a(c_2.c(Edge, false)).r(writer, customScalarAdapters, value.edges)
     }
   }
 
-  object Edge : Adapter<Android_GetBlueprintByIdQuery.Edge> {
+  object Edge : a_2<Android_GetBlueprintByIdQuery.Edge> {
     val RESPONSE_NAMES: List<String> = listOf("node")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_GetBlueprintByIdQuery.Edge {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2): Android_GetBlueprintByIdQuery.Edge {
       var _node: Android_GetBlueprintByIdQuery.Node? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Node.obj(false).fromJson(reader, customScalarAdapters)
+        when (reader.F0(RESPONSE_NAMES)) {
+          0 -> _node = c_2.c(Node, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -122,27 +118,27 @@ object Android_GetBlueprintByIdQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintByIdQuery.Edge) {
-      writer.name("node")
-      Node.obj(false).toJson(writer, customScalarAdapters, value.node)
+    override fun toJson(writer: g_2, customScalarAdapters: m_2, value: Android_GetBlueprintByIdQuery.Edge) {
+      writer.d0("node")
+      c_2.c(Node, false).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
-  object Node : Adapter<Android_GetBlueprintByIdQuery.Node> {
+  object Node : a_2<Android_GetBlueprintByIdQuery.Node> {
     val RESPONSE_NAMES: List<String> = listOf("akUUID", "cost", "uiMetadata")
 
     /**
      * cost may stay null when absent. akUUID and uiMetadata fall back to b_2.B instead.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_GetBlueprintByIdQuery.Node {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2): Android_GetBlueprintByIdQuery.Node {
       var _akUUID: String? = null
       var _cost: Int? = null
       var _uiMetadata: Any? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.F0(RESPONSE_NAMES)) {
           0 -> _akUUID = reader.nextString()!!
-          1 -> _cost = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _uiMetadata = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _cost = c_2.h.fromJson(reader, customScalarAdapters)
+          2 -> _uiMetadata = c_2.e.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -153,15 +149,15 @@ object Android_GetBlueprintByIdQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintByIdQuery.Node) {
-      writer.name("akUUID")
-      StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+    override fun toJson(writer: g_2, customScalarAdapters: m_2, value: Android_GetBlueprintByIdQuery.Node) {
+      writer.d0("akUUID")
+      c_2.a.toJson(writer, customScalarAdapters, value.akUUID)
 
-      writer.name("cost")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.cost)
+      writer.d0("cost")
+      c_2.h.toJson(writer, customScalarAdapters, value.cost)
 
-      writer.name("uiMetadata")
-      // uiMetadata is written through a1_2.O, not through the AnyAdapter adapter that reads it, so
+      writer.d0("uiMetadata")
+      // uiMetadata is written through a1_2.O, not through the c_2.e adapter that reads it, so
       // changing one side does not change the other.
       a1_2.O(writer, value.uiMetadata)
     }

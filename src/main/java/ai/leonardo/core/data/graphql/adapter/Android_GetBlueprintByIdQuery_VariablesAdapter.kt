@@ -2,25 +2,23 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetBlueprintByIdQuery
 import ai.leonardo.core.data.graphql.type.adapter.BlueprintVersionsFilterInput_InputAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 object Android_GetBlueprintByIdQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter,
+    writer: g_2,
     value: Android_GetBlueprintByIdQuery,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: m_2,
     withDefaultValues: Boolean,
   ) {
     // Both variables are written on every call. withDefaultValues is never consulted here, so a
-    // null filter input still goes through the DoubleAdapter adapter.
-    writer.name("akUUID")
-    StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+    // null filter input still goes through the c_2.c adapter.
+    writer.d0("akUUID")
+    c_2.a.toJson(writer, customScalarAdapters, value.akUUID)
 
-    writer.name("blueprintVersionFilterInput")
-    BlueprintVersionsFilterInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.blueprintVersionFilterInput)
+    writer.d0("blueprintVersionFilterInput")
+    c_2.c(BlueprintVersionsFilterInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.blueprintVersionFilterInput)
   }
 }

@@ -1,16 +1,12 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetBlueprintCategoriesQuery
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RemoveRedundantQualifierName")
 object Android_GetBlueprintCategoriesQuery_ResponseAdapter {
@@ -30,7 +26,7 @@ object Android_GetBlueprintCategoriesQuery_ResponseAdapter {
       // value overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> blueprintCategories = BlueprintCategories.obj().fromJson(reader, customScalarAdapters)
+          0 -> blueprintCategories = Adapters.obj(BlueprintCategories).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,7 +46,7 @@ object Android_GetBlueprintCategoriesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintCategoriesQuery.Data) {
       writer.name("blueprintCategories")
-      BlueprintCategories.obj().toJson(writer, customScalarAdapters, value.blueprintCategories)
+      Adapters.obj(BlueprintCategories).toJson(writer, customScalarAdapters, value.blueprintCategories)
     }
   }
 
@@ -65,10 +61,10 @@ object Android_GetBlueprintCategoriesQuery_ResponseAdapter {
       var edges: List<Android_GetBlueprintCategoriesQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
           // An empty edges array is kept as an empty list. Only an absent or null edges reaches
           // missingField.
-          1 -> edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
+          1 -> edges = Adapters.list(Adapters.obj(Edge)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -88,9 +84,9 @@ object Android_GetBlueprintCategoriesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintCategoriesQuery.BlueprintCategories) {
       writer.name("totalCount")
-      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("edges")
-      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
+      Adapters.list(Adapters.obj(Edge)).toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -101,7 +97,7 @@ object Android_GetBlueprintCategoriesQuery_ResponseAdapter {
       var node: Android_GetBlueprintCategoriesQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Node.obj().fromJson(reader, customScalarAdapters)
+          0 -> node = Adapters.obj(Node).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -116,7 +112,7 @@ object Android_GetBlueprintCategoriesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintCategoriesQuery.Edge) {
       writer.name("node")
-      Node.obj().toJson(writer, customScalarAdapters, value.node)
+      Adapters.obj(Node).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -132,11 +128,11 @@ object Android_GetBlueprintCategoriesQuery_ResponseAdapter {
       var description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> handle = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> handle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           // description uses the nullable adapter, so JSON null and an absent key both leave it
           // null and never reach missingField.
-          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -160,11 +156,11 @@ object Android_GetBlueprintCategoriesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintCategoriesQuery.Node) {
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("handle")
-      StringAdapter.toJson(writer, customScalarAdapters, value.handle)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.handle)
       writer.name("description")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 }

@@ -3,14 +3,12 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_GetBlueprintExecutionStatusesQuery
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionStatus
 import ai.leonardo.core.data.graphql.type.adapter.BlueprintExecutionStatus_ResponseAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RemoveRedundantQualifierName")
 object Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter {
@@ -24,7 +22,7 @@ object Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter {
       var blueprintExecutions: Android_GetBlueprintExecutionStatusesQuery.BlueprintExecutions? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> blueprintExecutions = BlueprintExecutions.obj().fromJson(reader, customScalarAdapters)
+          0 -> blueprintExecutions = Adapters.obj(BlueprintExecutions).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +37,7 @@ object Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintExecutionStatusesQuery.Data) {
       writer.name("blueprintExecutions")
-      BlueprintExecutions.obj().toJson(writer, customScalarAdapters, value.blueprintExecutions)
+      Adapters.obj(BlueprintExecutions).toJson(writer, customScalarAdapters, value.blueprintExecutions)
     }
   }
 
@@ -55,7 +53,7 @@ object Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An empty list is accepted. Only an absent or null key reaches missingField.
-          0 -> blueprintExecutions = BlueprintExecution.obj().list().fromJson(reader, customScalarAdapters)
+          0 -> blueprintExecutions = Adapters.list(Adapters.obj(BlueprintExecution)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,7 +68,7 @@ object Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintExecutionStatusesQuery.BlueprintExecutions) {
       writer.name("blueprintExecutions")
-      BlueprintExecution.obj().list().toJson(writer, customScalarAdapters, value.blueprintExecutions)
+      Adapters.list(Adapters.obj(BlueprintExecution)).toJson(writer, customScalarAdapters, value.blueprintExecutions)
     }
   }
 
@@ -85,7 +83,7 @@ object Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter {
       var blueprintExecution: Android_GetBlueprintExecutionStatusesQuery.BlueprintExecution1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> blueprintExecution = BlueprintExecution1.obj().fromJson(reader, customScalarAdapters)
+          0 -> blueprintExecution = Adapters.obj(BlueprintExecution1).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,7 +100,7 @@ object Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintExecutionStatusesQuery.BlueprintExecution) {
       writer.name("blueprintExecution")
-      BlueprintExecution1.obj().toJson(writer, customScalarAdapters, value.blueprintExecution)
+      Adapters.obj(BlueprintExecution1).toJson(writer, customScalarAdapters, value.blueprintExecution)
     }
   }
 
@@ -117,7 +115,7 @@ object Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter {
       var status: BlueprintExecutionStatus? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> akUUID = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> akUUID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           // status is decoded by the enum's own response adapter rather than as a plain string.
           1 -> status = BlueprintExecutionStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -143,7 +141,7 @@ object Android_GetBlueprintExecutionStatusesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetBlueprintExecutionStatusesQuery.BlueprintExecution1) {
       writer.name("akUUID")
-      StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
       writer.name("status")
       BlueprintExecutionStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     }

@@ -2,12 +2,10 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetBlueprintExecutionStatusesQuery
 import ai.leonardo.core.data.graphql.type.adapter.BlueprintExecutionFilterInput_InputAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RemoveRedundantQualifierName")
 object Android_GetBlueprintExecutionStatusesQuery_VariablesAdapter {
@@ -21,7 +19,7 @@ object Android_GetBlueprintExecutionStatusesQuery_VariablesAdapter {
     // explicit null, which the nullable wrapper permits.
     if (value.where is Present) {
       writer.name("where")
-      BlueprintExecutionFilterInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.where)
+      Adapters.present(Adapters.nullable(Adapters.obj(BlueprintExecutionFilterInput_InputAdapter))).toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

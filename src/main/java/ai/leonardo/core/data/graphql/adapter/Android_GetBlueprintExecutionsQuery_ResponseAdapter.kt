@@ -18,20 +18,18 @@ import ai.leonardo.core.data.graphql.type.BlueprintExecutionGenerationStatus
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionStatus
 import ai.leonardo.core.data.graphql.type.adapter.BlueprintExecutionGenerationStatus_ResponseAdapter
 import ai.leonardo.core.data.graphql.type.adapter.BlueprintExecutionStatus_ResponseAdapter
+
+import com.launchdarkly.sdk.android.AnyJson
+
+
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
-import com.apollographql.apollo.api.BooleanAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.launchdarkly.sdk.android.AnyJson
 
 /**
  * Holds one adapter per nested response type, and the adapters refer to each other by name. Data
@@ -62,7 +60,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
                 // adapter below.
                 when (reader.selectName(Data.RESPONSE_NAMES)) {
                     0 -> blueprintExecutions =
-                        BlueprintExecutions.obj().fromJson(reader, customScalarAdapters)
+                        Adapters.obj(BlueprintExecutions).fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -85,7 +83,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.Data
         ) {
             writer.name("blueprintExecutions")
-            BlueprintExecutions.obj().toJson(
+            Adapters.obj(BlueprintExecutions).toJson(
                 writer,
                 customScalarAdapters,
                 value.blueprintExecutions
@@ -115,7 +113,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
                 // starts over from the beginning of the object, so it does not depend on where
                 // this loop stopped.
                 when (reader.selectName(Thumbnail.RESPONSE_NAMES)) {
-                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -146,7 +144,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.Thumbnail
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             BlueprintThumbnailFragmentImpl_ResponseAdapter.BlueprintThumbnailFragment.toJson(
                 writer,
                 customScalarAdapters,
@@ -182,15 +180,15 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
                     // Unlike Blueprint.thumbnails, the list itself is not wrapped in nullable
                     // here.
                     0 -> blueprintExecutions =
-                        BlueprintExecution.obj().list().fromJson(
+                        Adapters.list(Adapters.obj(BlueprintExecution)).fromJson(
                             reader,
                             customScalarAdapters
                         )
 
-                    1 -> pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
+                    1 -> pageInfo = Adapters.obj(PageInfo).fromJson(reader, customScalarAdapters)
                     // Worked case: for the key "totalCount", selectName returns 2, because it is
                     // third in RESPONSE_NAMES, so the integer lands in this branch.
-                    2 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -214,17 +212,17 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.BlueprintExecutions
         ) {
             writer.name("blueprintExecutions")
-            BlueprintExecution.obj().list().toJson(
+            Adapters.list(Adapters.obj(BlueprintExecution)).toJson(
                 writer,
                 customScalarAdapters,
                 value.blueprintExecutions
             )
 
             writer.name("pageInfo")
-            PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
+            Adapters.obj(PageInfo).toJson(writer, customScalarAdapters, value.pageInfo)
 
             writer.name("totalCount")
-            IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
         }
 
         /**
@@ -255,11 +253,11 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(BlueprintExecution.RESPONSE_NAMES)) {
                     0 -> blueprintExecution =
-                        BlueprintExecution1.obj().fromJson(reader, customScalarAdapters)
+                        Adapters.obj(BlueprintExecution1).fromJson(reader, customScalarAdapters)
 
                     // The cursor is read with the non-null StringAdapter, unlike
                     // PageInfo.endCursor, which uses NullableStringAdapter.
-                    1 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -277,14 +275,14 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.BlueprintExecution
         ) {
             writer.name("blueprintExecution")
-            BlueprintExecution1.obj().toJson(
+            Adapters.obj(BlueprintExecution1).toJson(
                 writer,
                 customScalarAdapters,
                 value.blueprintExecution
             )
 
             writer.name("cursor")
-            StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -312,7 +310,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(BlueprintExecution1.RESPONSE_NAMES)) {
-                    0 -> akUUID = StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> akUUID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     // status is decoded by the generated BlueprintExecutionStatus adapter rather
                     // than a string adapter, so the model holds the enum type.
                     1 -> status =
@@ -322,13 +320,13 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
                         )
 
                     // createdAt stays a raw String, and no date parsing happens here.
-                    2 -> createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> blueprintVersion = BlueprintVersion.obj().nullable().fromJson(
+                    2 -> createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> blueprintVersion = Adapters.nullable(Adapters.obj(BlueprintVersion)).fromJson(
                         reader,
                         customScalarAdapters
                     )
 
-                    4 -> blueprintExecutionGenerations = BlueprintExecutionGenerations.obj()
+                    4 -> blueprintExecutionGenerations = Adapters.obj(BlueprintExecutionGenerations)
                         .fromJson(reader, customScalarAdapters)
 
                     else -> break
@@ -357,7 +355,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             // Always writes all five keys. blueprintVersion is written through the nullable
             // wrapper even when its value is null.
             writer.name("akUUID")
-            StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
 
             writer.name("status")
             BlueprintExecutionStatus_ResponseAdapter.toJson(
@@ -367,17 +365,17 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             )
 
             writer.name("createdAt")
-            StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
             writer.name("blueprintVersion")
-            BlueprintVersion.obj().nullable().toJson(
+            Adapters.nullable(Adapters.obj(BlueprintVersion)).toJson(
                 writer,
                 customScalarAdapters,
                 value.blueprintVersion
             )
 
             writer.name("blueprintExecutionGenerations")
-            BlueprintExecutionGenerations.obj().toJson(
+            Adapters.obj(BlueprintExecutionGenerations).toJson(
                 writer,
                 customScalarAdapters,
                 value.blueprintExecutionGenerations
@@ -413,8 +411,8 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(BlueprintVersion.RESPONSE_NAMES)) {
-                    0 -> blueprint = Blueprint.obj().fromJson(reader, customScalarAdapters)
-                    1 -> uiMetadata = AnyAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> blueprint = Adapters.obj(Blueprint).fromJson(reader, customScalarAdapters)
+                    1 -> uiMetadata = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -431,7 +429,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.BlueprintVersion
         ) {
             writer.name("blueprint")
-            Blueprint.obj().toJson(writer, customScalarAdapters, value.blueprint)
+            Adapters.obj(Blueprint).toJson(writer, customScalarAdapters, value.blueprint)
 
             writer.name("uiMetadata")
             AnyJson.write(writer, value.uiMetadata)
@@ -457,13 +455,13 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(Blueprint.RESPONSE_NAMES)) {
-                    0 -> akUUID = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> akUUID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     // The list as a whole is nullable, but its elements are not. Each element goes
                     // through the Thumbnail adapter with the true flag, which is passed only for
                     // Thumbnail and Generation, the two adapters that call reader.rewind().
                     2 -> thumbnails =
-                        Thumbnail.obj(true).list().nullable().fromJson(
+                        Adapters.nullable(Adapters.list(Adapters.obj(Thumbnail, true))).fromJson(
                             reader,
                             customScalarAdapters
                         )
@@ -487,13 +485,13 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.Blueprint
         ) {
             writer.name("akUUID")
-            StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
 
             writer.name("name")
-            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("thumbnails")
-            Thumbnail.obj(true).list().nullable().toJson(
+            Adapters.nullable(Adapters.list(Adapters.obj(Thumbnail, true))).toJson(
                 writer,
                 customScalarAdapters,
                 value.thumbnails
@@ -525,7 +523,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
                     // An empty JSON array gives an empty list, which is not null and so passes the
                     // missingField check.
                     0 -> blueprintGenerations =
-                        BlueprintGeneration.obj().list().fromJson(
+                        Adapters.list(Adapters.obj(BlueprintGeneration)).fromJson(
                             reader,
                             customScalarAdapters
                         )
@@ -545,7 +543,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.BlueprintExecutionGenerations
         ) {
             writer.name("blueprintGenerations")
-            BlueprintGeneration.obj().list().toJson(
+            Adapters.list(Adapters.obj(BlueprintGeneration)).toJson(
                 writer,
                 customScalarAdapters,
                 value.blueprintGenerations
@@ -568,7 +566,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(BlueprintGeneration.RESPONSE_NAMES)) {
                     0 -> generationGroup =
-                        GenerationGroup.obj().fromJson(reader, customScalarAdapters)
+                        Adapters.obj(GenerationGroup).fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -585,7 +583,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.BlueprintGeneration
         ) {
             writer.name("generationGroup")
-            GenerationGroup.obj().toJson(
+            Adapters.obj(GenerationGroup).toJson(
                 writer,
                 customScalarAdapters,
                 value.generationGroup
@@ -613,7 +611,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
                     // Generation is the other adapter that rewinds the reader, and like Thumbnail
                     // it is passed the true flag.
                     0 -> generation =
-                        Generation.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                        Adapters.nullable(Adapters.obj(Generation, true)).fromJson(reader, customScalarAdapters)
 
                     1 -> status =
                         BlueprintExecutionGenerationStatus_ResponseAdapter.fromJson(
@@ -621,7 +619,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
                             customScalarAdapters
                         )
 
-                    2 -> failedReason = FailedReason.obj().nullable().fromJson(
+                    2 -> failedReason = Adapters.nullable(Adapters.obj(FailedReason)).fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -644,7 +642,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.GenerationGroup
         ) {
             writer.name("generation")
-            Generation.obj(true).nullable().toJson(
+            Adapters.nullable(Adapters.obj(Generation, true)).toJson(
                 writer,
                 customScalarAdapters,
                 value.generation
@@ -658,7 +656,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             )
 
             writer.name("failedReason")
-            FailedReason.obj().nullable().toJson(
+            Adapters.nullable(Adapters.obj(FailedReason)).toJson(
                 writer,
                 customScalarAdapters,
                 value.failedReason
@@ -685,7 +683,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(Generation.RESPONSE_NAMES)) {
-                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -713,7 +711,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.Generation
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             GenerationFragmentImpl_ResponseAdapter.GenerationFragment.toJson(
                 writer,
@@ -738,7 +736,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(FailedReason.RESPONSE_NAMES)) {
-                    0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -754,7 +752,7 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.FailedReason
         ) {
             writer.name("message")
-            StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
 
         val RESPONSE_NAMES = listOf("message")
@@ -773,8 +771,8 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(PageInfo.RESPONSE_NAMES)) {
-                    0 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -794,10 +792,10 @@ object Android_GetBlueprintExecutionsQuery_ResponseAdapter {
             value: Android_GetBlueprintExecutionsQuery.PageInfo
         ) {
             writer.name("hasNextPage")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
 
             writer.name("endCursor")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
         }
 
         /**

@@ -12,15 +12,12 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_GetBlueprintGenerationDetailsQuery
 import ai.leonardo.core.data.graphql.fragment.BlueprintThumbnailFragment
 import ai.leonardo.core.data.graphql.fragment.BlueprintThumbnailFragmentImpl_ResponseAdapter
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 object Android_GetBlueprintGenerationDetailsQuery_ResponseAdapter {
 
@@ -38,7 +35,7 @@ object Android_GetBlueprintGenerationDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> blueprintExecutionGenerations =
-              BlueprintExecutionGenerations.obj(false).fromJson(reader, customScalarAdapters)
+              Adapters.obj(BlueprintExecutionGenerations, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,7 +57,7 @@ object Android_GetBlueprintGenerationDetailsQuery_ResponseAdapter {
       value: Android_GetBlueprintGenerationDetailsQuery.Data,
     ) {
       writer.name("blueprintExecutionGenerations")
-      BlueprintExecutionGenerations.obj(false).toJson(writer, customScalarAdapters,
+      Adapters.obj(BlueprintExecutionGenerations, false).toJson(writer, customScalarAdapters,
           value.blueprintExecutionGenerations)
     }
   }
@@ -75,7 +72,8 @@ object Android_GetBlueprintGenerationDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every element of the edges array is read with Edge; unlike thumbnails, edges has no
           // nullable wrapper and is treated as a required list.
-          0 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
+          0 -> edges = Adapters.list(Adapters.obj(Edge,
+              false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,7 +88,7 @@ object Android_GetBlueprintGenerationDetailsQuery_ResponseAdapter {
       value: Android_GetBlueprintGenerationDetailsQuery.BlueprintExecutionGenerations,
     ) {
       writer.name("edges")
-      Edge.obj(false).list().toJson(writer,
+      Adapters.list(Adapters.obj(Edge, false)).toJson(writer,
           customScalarAdapters, value.edges)
     }
   }
@@ -102,7 +100,7 @@ object Android_GetBlueprintGenerationDetailsQuery_ResponseAdapter {
       var node: Android_GetBlueprintGenerationDetailsQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Node.obj(false).fromJson(reader, customScalarAdapters)
+          0 -> node = Adapters.obj(Node, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -117,7 +115,7 @@ object Android_GetBlueprintGenerationDetailsQuery_ResponseAdapter {
       value: Android_GetBlueprintGenerationDetailsQuery.Edge,
     ) {
       writer.name("node")
-      Node.obj(false).toJson(writer, customScalarAdapters, value.node)
+      Adapters.obj(Node, false).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -132,7 +130,8 @@ object Android_GetBlueprintGenerationDetailsQuery_ResponseAdapter {
           // The nullable wrapper lets a JSON null give a null value, and a missing key leaves the
           // variable null as well.
           0 -> blueprintVersion =
-              BlueprintVersion.obj(false).nullable().fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.obj(BlueprintVersion,
+              false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -150,7 +149,7 @@ object Android_GetBlueprintGenerationDetailsQuery_ResponseAdapter {
       writer.name("blueprintVersion")
       // The key is written even when blueprintVersion is null, with the nullable wrapper handling
       // the null value.
-      BlueprintVersion.obj(false).nullable().toJson(writer,
+      Adapters.nullable(Adapters.obj(BlueprintVersion, false)).toJson(writer,
           customScalarAdapters, value.blueprintVersion)
     }
   }
@@ -162,7 +161,7 @@ object Android_GetBlueprintGenerationDetailsQuery_ResponseAdapter {
       var blueprint: Android_GetBlueprintGenerationDetailsQuery.Blueprint? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> blueprint = Blueprint.obj(false).fromJson(reader,
+          0 -> blueprint = Adapters.obj(Blueprint, false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -178,7 +177,7 @@ object Android_GetBlueprintGenerationDetailsQuery_ResponseAdapter {
       value: Android_GetBlueprintGenerationDetailsQuery.BlueprintVersion,
     ) {
       writer.name("blueprint")
-      Blueprint.obj(false).toJson(writer, customScalarAdapters,
+      Adapters.obj(Blueprint, false).toJson(writer, customScalarAdapters,
           value.blueprint)
     }
   }
@@ -196,12 +195,13 @@ object Android_GetBlueprintGenerationDetailsQuery_ResponseAdapter {
       var thumbnails: List<Android_GetBlueprintGenerationDetailsQuery.Thumbnail>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> akUUID = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> akUUID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           // The whole thumbnails list may be null. Each element uses obj with true, the only true
           // flag in this file, and Thumbnail is the only adapter here that rewinds the reader.
           2 -> thumbnails =
-              Thumbnail.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.list(Adapters.obj(Thumbnail,
+              true))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -220,11 +220,11 @@ object Android_GetBlueprintGenerationDetailsQuery_ResponseAdapter {
       value: Android_GetBlueprintGenerationDetailsQuery.Blueprint,
     ) {
       writer.name("akUUID")
-      StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("thumbnails")
-      Thumbnail.obj(true).list().nullable().toJson(writer,
+      Adapters.nullable(Adapters.list(Adapters.obj(Thumbnail, true))).toJson(writer,
           customScalarAdapters, value.thumbnails)
     }
   }
@@ -240,7 +240,7 @@ object Android_GetBlueprintGenerationDetailsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -266,7 +266,7 @@ object Android_GetBlueprintGenerationDetailsQuery_ResponseAdapter {
       value: Android_GetBlueprintGenerationDetailsQuery.Thumbnail,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written right after __typename into the same object, matching
       // how fromJson splits the object between the two readers.
       BlueprintThumbnailFragmentImpl_ResponseAdapter.BlueprintThumbnailFragment.toJson(writer,

@@ -6,14 +6,12 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetBlueprintGenerationDetailsQuery
 import ai.leonardo.core.data.graphql.type.adapter.BlueprintExecutionGenerationFilterInput_InputAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 object Android_GetBlueprintGenerationDetailsQuery_VariablesAdapter {
   fun serializeVariables(
@@ -27,7 +25,8 @@ object Android_GetBlueprintGenerationDetailsQuery_VariablesAdapter {
     // through the nullable wrapper, so an explicit null is still sent as a null value.
     if (`$where` is Optional.Present) {
       writer.name("where")
-      BlueprintExecutionGenerationFilterInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `$where`)
+      Adapters.present(Adapters.nullable(Adapters.obj(BlueprintExecutionGenerationFilterInput_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, `$where`)
     }
   }
 }

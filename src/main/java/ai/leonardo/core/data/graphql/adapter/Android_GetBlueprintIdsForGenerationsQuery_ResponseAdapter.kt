@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetBlueprintIdsForGenerationsQuery
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 
 /**
  * Parses and writes the response of Android_GetBlueprintIdsForGenerationsQuery. There is one
@@ -28,7 +25,8 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       // here and fails the check below.
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _blueprintExecutionGenerations = BlueprintExecutionGenerations.obj(false).fromJson(reader, customScalarAdapters)
+          0 -> _blueprintExecutionGenerations = Adapters.obj(BlueprintExecutionGenerations,
+              false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -47,7 +45,7 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       // The field name is written first, and the nested adapter then writes the object value under
       // that name.
       writer.name("blueprintExecutionGenerations")
-      BlueprintExecutionGenerations.obj(false).toJson(writer, customScalarAdapters,
+      Adapters.obj(BlueprintExecutionGenerations, false).toJson(writer, customScalarAdapters,
           value.blueprintExecutionGenerations)
     }
   }
@@ -62,7 +60,7 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every array element is parsed through Edge, so one bad edge fails the whole list.
-          0 -> _edges = Edge.obj(false).list().fromJson(reader,
+          0 -> _edges = Adapters.list(Adapters.obj(Edge, false)).fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -79,7 +77,7 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       `value`: Android_GetBlueprintIdsForGenerationsQuery.BlueprintExecutionGenerations
     ) {
       writer.name("edges")
-      Edge.obj(false).list().toJson(writer, customScalarAdapters,
+      Adapters.list(Adapters.obj(Edge, false)).toJson(writer, customScalarAdapters,
           value.edges)
     }
   }
@@ -92,7 +90,7 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       var _node: Android_GetBlueprintIdsForGenerationsQuery.Node? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Node.obj(false).fromJson(reader, customScalarAdapters)
+          0 -> _node = Adapters.obj(Node, false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -107,7 +105,7 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       `value`: Android_GetBlueprintIdsForGenerationsQuery.Edge
     ) {
       writer.name("node")
-      Node.obj(false).toJson(writer, customScalarAdapters, value.node)
+      Adapters.obj(Node, false).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -127,11 +125,12 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
         // Branch numbers are positions in RESPONSE_NAMES: 0 is generationId and 1 is
         // blueprintVersion. Reordering that list means renumbering these branches.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _generationId = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _generationId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           // The nullable wrapper turns a JSON null into null without calling
           // BlueprintVersion.fromJson.
           1 -> _blueprintVersion =
-              BlueprintVersion.obj(false).nullable().fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.obj(BlueprintVersion,
+              false)).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -148,10 +147,11 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       `value`: Android_GetBlueprintIdsForGenerationsQuery.Node
     ) {
       writer.name("generationId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.generationId)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.generationId)
       // Fields are written in the same order as RESPONSE_NAMES.
       writer.name("blueprintVersion")
-      BlueprintVersion.obj(false).nullable().toJson(writer, customScalarAdapters, value.blueprintVersion)
+      Adapters.nullable(Adapters.obj(BlueprintVersion,
+          false)).toJson(writer, customScalarAdapters, value.blueprintVersion)
     }
   }
 
@@ -163,7 +163,8 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       var _blueprint: Android_GetBlueprintIdsForGenerationsQuery.Blueprint? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _blueprint = Blueprint.obj(false).fromJson(reader, customScalarAdapters)
+          0 -> _blueprint = Adapters.obj(Blueprint,
+              false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -179,7 +180,7 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       `value`: Android_GetBlueprintIdsForGenerationsQuery.BlueprintVersion
     ) {
       writer.name("blueprint")
-      Blueprint.obj(false).toJson(writer, customScalarAdapters, value.blueprint)
+      Adapters.obj(Blueprint, false).toJson(writer, customScalarAdapters, value.blueprint)
     }
   }
 
@@ -191,7 +192,7 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       var _akUUID: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _akUUID = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _akUUID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -207,7 +208,7 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       `value`: Android_GetBlueprintIdsForGenerationsQuery.Blueprint
     ) {
       writer.name("akUUID")
-      StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
     }
   }
 }

@@ -3,13 +3,11 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_GetBlueprintSummariesQuery
 import ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragmentImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
 
 /**
  * Parses and writes the response of Android_GetBlueprintSummariesQuery. Node adds the fields of
@@ -24,7 +22,8 @@ object Android_GetBlueprintSummariesQuery_ResponseAdapter {
       var _blueprints: Android_GetBlueprintSummariesQuery.Blueprints? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _blueprints = Blueprints.obj(false).fromJson(reader, customScalarAdapters)
+          0 -> _blueprints = Adapters.obj(Blueprints,
+              false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -39,7 +38,7 @@ object Android_GetBlueprintSummariesQuery_ResponseAdapter {
       `value`: Android_GetBlueprintSummariesQuery.Data
     ) {
       writer.name("blueprints")
-      Blueprints.obj(false).toJson(writer, customScalarAdapters,
+      Adapters.obj(Blueprints, false).toJson(writer, customScalarAdapters,
           value.blueprints)
     }
   }
@@ -52,7 +51,7 @@ object Android_GetBlueprintSummariesQuery_ResponseAdapter {
       var _edges: List<Android_GetBlueprintSummariesQuery.Edge>? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _edges = Edge.obj(false).list().fromJson(reader,
+          0 -> _edges = Adapters.list(Adapters.obj(Edge, false)).fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -68,7 +67,7 @@ object Android_GetBlueprintSummariesQuery_ResponseAdapter {
       `value`: Android_GetBlueprintSummariesQuery.Blueprints
     ) {
       writer.name("edges")
-      Edge.obj(false).list().toJson(writer, customScalarAdapters,
+      Adapters.list(Adapters.obj(Edge, false)).toJson(writer, customScalarAdapters,
           value.edges)
     }
   }
@@ -83,7 +82,7 @@ object Android_GetBlueprintSummariesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The flag is true here, unlike in the other object adapters. Node.fromJson is the one
           // adapter that calls reader.rewind() and reads its object twice.
-          0 -> _node = Node.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> _node = Adapters.obj(Node, true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -98,7 +97,7 @@ object Android_GetBlueprintSummariesQuery_ResponseAdapter {
       `value`: Android_GetBlueprintSummariesQuery.Edge
     ) {
       writer.name("node")
-      Node.obj(true).toJson(writer, customScalarAdapters, value.node)
+      Adapters.obj(Node, true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -114,7 +113,7 @@ object Android_GetBlueprintSummariesQuery_ResponseAdapter {
       var __typename: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -136,7 +135,7 @@ object Android_GetBlueprintSummariesQuery_ResponseAdapter {
       `value`: Android_GetBlueprintSummariesQuery.Node
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object right after __typename, with no name of
       // their own.
       BlueprintGenerationFragmentImpl_ResponseAdapter.BlueprintGenerationFragment.toJson(writer, customScalarAdapters,

@@ -1,11 +1,10 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetBlueprintSummariesQuery
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.Optional.Present
 
 object Android_GetBlueprintSummariesQuery_VariablesAdapter {
   // includeDefaults is not read by this adapter.
@@ -18,6 +17,6 @@ object Android_GetBlueprintSummariesQuery_VariablesAdapter {
     // akUUIDs has no Present check, so it is always written. An empty list goes out as an empty
     // JSON array.
     writer.name("akUUIDs")
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.akUUIDs)
+    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.akUUIDs)
   }
 }

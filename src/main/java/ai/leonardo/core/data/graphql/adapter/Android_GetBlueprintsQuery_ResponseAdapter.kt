@@ -3,15 +3,11 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_GetBlueprintsQuery
 import ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragmentImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
 
 /**
  * Response adapters for the blueprints query, one per nested object. Each reads keys in any order,
@@ -28,7 +24,7 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
                 // Branch numbers are positions in RESPONSE_NAMES, so reordering that list without
                 // the branches would swap fields. A repeated key overwrites the earlier value.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _blueprints = Blueprints.obj(false).fromJson(reader, customScalarAdapters)
+                    0 -> _blueprints = Adapters.obj(Blueprints, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -49,7 +45,7 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
             value: Android_GetBlueprintsQuery.Data
         ) {
             writer.name("blueprints")
-            Blueprints.obj(false).toJson(writer, customScalarAdapters, value.blueprints)
+            Adapters.obj(Blueprints, false).toJson(writer, customScalarAdapters, value.blueprints)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -68,8 +64,8 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // An empty edges array passes, since the check below only rejects a list that
                     // never appeared.
-                    0 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
-                    1 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
+                    0 -> _edges = Adapters.list(Adapters.obj(Edge, false)).fromJson(reader, customScalarAdapters)
+                    1 -> _pageInfo = Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -94,9 +90,9 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
             value: Android_GetBlueprintsQuery.Blueprints
         ) {
             writer.name("edges")
-            Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
+            Adapters.list(Adapters.obj(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
             writer.name("pageInfo")
-            PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
+            Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -116,8 +112,8 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Node is the only adapter here built with true, and it is also the one whose
                     // fromJson rewinds the reader.
-                    0 -> _node = Node.obj(true).fromJson(reader, customScalarAdapters)
-                    1 -> _cursor = StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _node = Adapters.obj(Node, true).fromJson(reader, customScalarAdapters)
+                    1 -> _cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -141,9 +137,9 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
             value: Android_GetBlueprintsQuery.Edge
         ) {
             writer.name("node")
-            Node.obj(true).toJson(writer, customScalarAdapters, value.node)
+            Adapters.obj(Node, true).toJson(writer, customScalarAdapters, value.node)
             writer.name("cursor")
-            StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -160,7 +156,7 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
             var _typename: String? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -190,7 +186,7 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
             value: Android_GetBlueprintsQuery.Node
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same object right after "__typename", with no key
             // of their own. This mirrors fromJson reading both from one object.
             BlueprintGenerationFragmentImpl_ResponseAdapter.BlueprintGenerationFragment.toJson(
@@ -214,10 +210,10 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
             var _endCursor: String? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // endCursor is passed through unchecked and may be null, while hasNextPage
                     // must be present.
-                    1 -> _endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -237,10 +233,10 @@ object Android_GetBlueprintsQuery_ResponseAdapter {
             value: Android_GetBlueprintsQuery.PageInfo
         ) {
             writer.name("hasNextPage")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
             // The key is always written, even when endCursor is null.
             writer.name("endCursor")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(

@@ -2,18 +2,11 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetCustomModelsQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 
 /**
  * Response adapters for the custom models query. Required fields are checked after the whole
@@ -30,7 +23,7 @@ object Android_GetCustomModelsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // An empty custom_models array yields an empty list. Only a missing key fails
                     // the check below.
-                    0 -> _custom_models = Custom_model.obj(false).list().fromJson(reader, customScalarAdapters)
+                    0 -> _custom_models = Adapters.list(Adapters.obj(Custom_model, false)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -49,7 +42,7 @@ object Android_GetCustomModelsQuery_ResponseAdapter {
             value: Android_GetCustomModelsQuery.Data
         ) {
             writer.name("custom_models")
-            Custom_model.obj(false).list().toJson(writer, customScalarAdapters, value.custom_models)
+            Adapters.list(Adapters.obj(Custom_model, false)).toJson(writer, customScalarAdapters, value.custom_models)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -76,19 +69,19 @@ object Android_GetCustomModelsQuery_ResponseAdapter {
                 // "modelHeight" and 4 is "modelWidth". The list and the branches must change
                 // together.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _instancePrompt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _instancePrompt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // modelHeight and modelWidth use the non-nullable IntAdapter, unlike the
                     // Nullable adapters used for instancePrompt, sdVersion and motion.
-                    3 -> _modelHeight = IntAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> _modelWidth = IntAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> _sdVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> _public = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> _motion = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _modelHeight = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _modelWidth = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _sdVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _public = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _motion = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // generated_image may be null as a whole. When it is present, Generated_image
                     // still requires its url.
-                    8 -> _generated_image = Generated_image.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    8 -> _generated_image = Adapters.nullable(Adapters.obj(Generated_image, false)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -134,23 +127,23 @@ object Android_GetCustomModelsQuery_ResponseAdapter {
         ) {
             // Every key is written in RESPONSE_NAMES order, nullable ones included.
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("instancePrompt")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.instancePrompt)
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.instancePrompt)
             writer.name("modelHeight")
-            IntAdapter.toJson(writer, customScalarAdapters, value.modelHeight)
+            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.modelHeight)
             writer.name("modelWidth")
-            IntAdapter.toJson(writer, customScalarAdapters, value.modelWidth)
+            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.modelWidth)
             writer.name("sdVersion")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.sdVersion)
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sdVersion)
             writer.name("public")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.public)
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.public)
             writer.name("motion")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.motion)
+            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.motion)
             writer.name("generated_image")
-            Generated_image.obj(false).nullable().toJson(writer, customScalarAdapters, value.generated_image)
+            Adapters.nullable(Adapters.obj(Generated_image, false)).toJson(writer, customScalarAdapters, value.generated_image)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -174,7 +167,7 @@ object Android_GetCustomModelsQuery_ResponseAdapter {
             var _url: String? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -195,7 +188,7 @@ object Android_GetCustomModelsQuery_ResponseAdapter {
             value: Android_GetCustomModelsQuery.Generated_image
         ) {
             writer.name("url")
-            StringAdapter.toJson(writer, customScalarAdapters, value.url)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(

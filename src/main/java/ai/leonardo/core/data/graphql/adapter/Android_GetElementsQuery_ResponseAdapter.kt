@@ -10,36 +10,35 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_GetElementsQuery
 import ai.leonardo.core.data.graphql.fragment.ElementFragment
 import ai.leonardo.core.data.graphql.fragment.ElementFragmentImpl_ResponseAdapter
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.missingField
 
 object Android_GetElementsQuery_ResponseAdapter {
 
-  object Data: Adapter<Android_GetElementsQuery.Data> {
+  object Data: a_2<Android_GetElementsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("loras")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_GetElementsQuery.Data {
       var loras: List<Android_GetElementsQuery.Lora>? = null
       
       while (true) {
         // I0 is matched against RESPONSE_NAMES, so result 0 means "loras"; any other result ends
         // the loop, which leaves loras null if it never matched.
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.I0(RESPONSE_NAMES)) {
           0 -> loras =
-              Lora.obj(true).list().fromJson(reader, customScalarAdapters)
+              c_2.a(c_2.c(Lora, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // loras is required: if it was never read, mk.a_2.z gets the reader and the field name, a
       // NullPointerException follows, and no Data is built with a null list.
       if (loras == null) {
-        mk.a_2.z(reader, "loras")
+        missingField(reader, "loras")
         throw NullPointerException()
       }
       return Android_GetElementsQuery.Data(
@@ -48,25 +47,25 @@ object Android_GetElementsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       value: Android_GetElementsQuery.Data,
     ) {
-      writer.name("loras")
-      Lora.obj(true).list().toJson(writer, customScalarAdapters, value.loras)
+      writer.d0("loras")
+      c_2.a(c_2.c(Lora, true)).toJson(writer, customScalarAdapters, value.loras)
     }
   }
 
-  object Lora: Adapter<Android_GetElementsQuery.Lora> {
+  object Lora: a_2<Android_GetElementsQuery.Lora> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_GetElementsQuery.Lora {
       var __typename: String? = null
       
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.I0(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,7 +75,7 @@ object Android_GetElementsQuery_ResponseAdapter {
       // the fragment adapter has read the object.
       val elementFragment: ElementFragment = ElementFragmentImpl_ResponseAdapter.ElementFragment.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        mk.a_2.z(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       return Android_GetElementsQuery.Lora(
@@ -86,12 +85,12 @@ object Android_GetElementsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       value: Android_GetElementsQuery.Lora,
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.d0("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       // Unlike __typename, this call has no d0 name before it, so the fragment adapter writes at
       // the same point in the object.
       ElementFragmentImpl_ResponseAdapter.ElementFragment.toJson(writer, customScalarAdapters, value.elementFragment)

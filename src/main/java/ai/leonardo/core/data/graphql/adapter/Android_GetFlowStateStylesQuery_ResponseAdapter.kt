@@ -7,29 +7,26 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetFlowStateStylesQuery
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.missingField
 
 object Android_GetFlowStateStylesQuery_ResponseAdapter {
 
-  object Data: Adapter<Android_GetFlowStateStylesQuery.Data> {
+  object Data: a_2<Android_GetFlowStateStylesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("style")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_GetFlowStateStylesQuery.Data {
       var style: List<Android_GetFlowStateStylesQuery.Style>? = null
       
       while (true) {
         // Result 0 maps to "style"; any other result ends the loop.
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> style = Style.obj(false).list().fromJson(reader,
+        when (reader.I0(RESPONSE_NAMES)) {
+          0 -> style = c_2.a(c_2.c(Style, false)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -37,7 +34,7 @@ object Android_GetFlowStateStylesQuery_ResponseAdapter {
       // If "style" never matched, the reader and field name go to mk.a_2.z, and a
       // NullPointerException is thrown instead of building Data.
       if (style == null) {
-        mk.a_2.z(reader, "style")
+        missingField(reader, "style")
         throw NullPointerException()
       }
       return Android_GetFlowStateStylesQuery.Data(
@@ -46,17 +43,17 @@ object Android_GetFlowStateStylesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       value: Android_GetFlowStateStylesQuery.Data,
     ) {
-      writer.name("style")
-      Style.obj(false).list().toJson(writer, customScalarAdapters,
+      writer.d0("style")
+      c_2.a(c_2.c(Style, false)).toJson(writer, customScalarAdapters,
           value.style)
     }
   }
 
-  object Style: Adapter<Android_GetFlowStateStylesQuery.Style> {
+  object Style: a_2<Android_GetFlowStateStylesQuery.Style> {
     /**
      * Each name's index here is the case number in fromJson, so reordering this list without
      * reordering the when branches would store values in the wrong fields.
@@ -64,7 +61,7 @@ object Android_GetFlowStateStylesQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("aesthetics", "akUUID", "name",
         "thumbnailURL")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_GetFlowStateStylesQuery.Style {
       var aesthetics: Any? = null
       var akUUID: String? = null
@@ -72,26 +69,26 @@ object Android_GetFlowStateStylesQuery_ResponseAdapter {
       var thumbnailURL: String? = null
       
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> aesthetics = AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> akUUID = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> thumbnailURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.I0(RESPONSE_NAMES)) {
+          0 -> aesthetics = c_2.e.fromJson(reader, customScalarAdapters)
+          1 -> akUUID = c_2.a.fromJson(reader, customScalarAdapters)
+          2 -> name = c_2.a.fromJson(reader, customScalarAdapters)
+          3 -> thumbnailURL = c_2.f.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Example: an object with only akUUID and name leaves aesthetics null, so this first check
       // throws. thumbnailURL has no check and may stay null in the Style built below.
       if (aesthetics == null) {
-        mk.a_2.z(reader, "aesthetics")
+        missingField(reader, "aesthetics")
         throw NullPointerException()
       }
       if (akUUID == null) {
-        mk.a_2.z(reader, "akUUID")
+        missingField(reader, "akUUID")
         throw NullPointerException()
       }
       if (name == null) {
-        mk.a_2.z(reader, "name")
+        missingField(reader, "name")
         throw NullPointerException()
       }
       return Android_GetFlowStateStylesQuery.Style(
@@ -103,19 +100,19 @@ object Android_GetFlowStateStylesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       value: Android_GetFlowStateStylesQuery.Style,
     ) {
-      writer.name("aesthetics")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.aesthetics)
-      writer.name("akUUID")
-      StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
-      writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.d0("aesthetics")
+      c_2.e.toJson(writer, customScalarAdapters, value.aesthetics)
+      writer.d0("akUUID")
+      c_2.a.toJson(writer, customScalarAdapters, value.akUUID)
+      writer.d0("name")
+      c_2.a.toJson(writer, customScalarAdapters, value.name)
       // thumbnailURL is always written with its name, even when value.thumbnailURL is null.
-      writer.name("thumbnailURL")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailURL)
+      writer.d0("thumbnailURL")
+      c_2.f.toJson(writer, customScalarAdapters, value.thumbnailURL)
     }
   }
 }

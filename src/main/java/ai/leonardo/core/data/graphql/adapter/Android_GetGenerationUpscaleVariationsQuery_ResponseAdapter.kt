@@ -10,32 +10,28 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_GetGenerationUpscaleVariationsQuery
 import ai.leonardo.core.data.graphql.fragment.UpscaleVariationFragment
 import ai.leonardo.core.data.graphql.fragment.UpscaleVariationFragmentImpl_ResponseAdapter
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.missingField
 
 object Android_GetGenerationUpscaleVariationsQuery_ResponseAdapter {
 
-  object Data: Adapter<Android_GetGenerationUpscaleVariationsQuery.Data> {
+  object Data: a_2<Android_GetGenerationUpscaleVariationsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("generations_by_pk")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_GetGenerationUpscaleVariationsQuery.Data {
       var generations_by_pk: Android_GetGenerationUpscaleVariationsQuery.Generations_by_pk? = null
       
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          // generations_by_pk is wrapped in IntAdapter and is the only field in this file with no null
+        when (reader.I0(RESPONSE_NAMES)) {
+          // generations_by_pk is wrapped in c_2.b and is the only field in this file with no null
           // check after the loop, so Data may be built with it null.
           0 -> generations_by_pk =
-              Generations_by_pk.obj(false).nullable().fromJson(reader,
+              c_2.b(c_2.c(Generations_by_pk, false)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -46,31 +42,31 @@ object Android_GetGenerationUpscaleVariationsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       value: Android_GetGenerationUpscaleVariationsQuery.Data,
     ) {
-      writer.name("generations_by_pk")
-      Generations_by_pk.obj(false).nullable().toJson(writer,
+      writer.d0("generations_by_pk")
+      c_2.b(c_2.c(Generations_by_pk, false)).toJson(writer,
           customScalarAdapters, value.generations_by_pk)
     }
   }
 
-  object Generations_by_pk: Adapter<Android_GetGenerationUpscaleVariationsQuery.Generations_by_pk> {
+  object Generations_by_pk: a_2<Android_GetGenerationUpscaleVariationsQuery.Generations_by_pk> {
     /**
      * Only "generated_images" is listed, so result 0 is that field and any other result leaves the
      * loop.
      */
     val RESPONSE_NAMES: List<String> = listOf("generated_images")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_GetGenerationUpscaleVariationsQuery.Generations_by_pk {
       var generated_images: List<Android_GetGenerationUpscaleVariationsQuery.Generated_image>? =
           null
       
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> generated_images = Generated_image.obj(false).list().fromJson(reader,
+        when (reader.I0(RESPONSE_NAMES)) {
+          0 -> generated_images = c_2.a(c_2.c(Generated_image, false)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -78,7 +74,7 @@ object Android_GetGenerationUpscaleVariationsQuery_ResponseAdapter {
       // A missing generated_images reaches mk.a_2.z with the reader and the field name, followed
       // by a NullPointerException.
       if (generated_images == null) {
-        mk.a_2.z(reader, "generated_images")
+        missingField(reader, "generated_images")
         throw NullPointerException()
       }
       return Android_GetGenerationUpscaleVariationsQuery.Generations_by_pk(
@@ -87,34 +83,34 @@ object Android_GetGenerationUpscaleVariationsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       value: Android_GetGenerationUpscaleVariationsQuery.Generations_by_pk,
     ) {
-      writer.name("generated_images")
-      Generated_image.obj(false).list().toJson(writer, customScalarAdapters,
+      writer.d0("generated_images")
+      c_2.a(c_2.c(Generated_image, false)).toJson(writer, customScalarAdapters,
           value.generated_images)
     }
   }
 
-  object Generated_image: Adapter<Android_GetGenerationUpscaleVariationsQuery.Generated_image> {
+  object Generated_image: a_2<Android_GetGenerationUpscaleVariationsQuery.Generated_image> {
     /**
      * Case 0 is "id" and case 1 is "variations", matching this list's order; both fields are
      * required below.
      */
     val RESPONSE_NAMES: List<String> = listOf("id", "variations")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_GetGenerationUpscaleVariationsQuery.Generated_image {
       var id: String? = null
       var variations: List<Android_GetGenerationUpscaleVariationsQuery.Variation>? = null
       
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-          // Variation elements are read with true passed to DoubleAdapter, as for the loras list, while
+        when (reader.I0(RESPONSE_NAMES)) {
+          0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+          // Variation elements are read with true passed to c_2.c, as for the loras list, while
           // generated_images passes false.
-          1 -> variations = Variation.obj(true).list().fromJson(reader,
+          1 -> variations = c_2.a(c_2.c(Variation, true)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -122,11 +118,11 @@ object Android_GetGenerationUpscaleVariationsQuery_ResponseAdapter {
       // Checks run in declaration order, so when both fields are absent the reported field is
       // "id", not "variations".
       if (id == null) {
-        mk.a_2.z(reader, "id")
+        missingField(reader, "id")
         throw NullPointerException()
       }
       if (variations == null) {
-        mk.a_2.z(reader, "variations")
+        missingField(reader, "variations")
         throw NullPointerException()
       }
       return Android_GetGenerationUpscaleVariationsQuery.Generated_image(
@@ -136,28 +132,28 @@ object Android_GetGenerationUpscaleVariationsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       value: Android_GetGenerationUpscaleVariationsQuery.Generated_image,
     ) {
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.name("variations")
-      Variation.obj(true).list().toJson(writer, customScalarAdapters,
+      writer.d0("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.d0("variations")
+      c_2.a(c_2.c(Variation, true)).toJson(writer, customScalarAdapters,
           value.variations)
     }
   }
 
-  object Variation: Adapter<Android_GetGenerationUpscaleVariationsQuery.Variation> {
+  object Variation: a_2<Android_GetGenerationUpscaleVariationsQuery.Variation> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_GetGenerationUpscaleVariationsQuery.Variation {
       var __typename: String? = null
       
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.I0(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -168,7 +164,7 @@ object Android_GetGenerationUpscaleVariationsQuery_ResponseAdapter {
       val upscaleVariationFragment: UpscaleVariationFragment =
           UpscaleVariationFragmentImpl_ResponseAdapter.UpscaleVariationFragment.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        mk.a_2.z(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       return Android_GetGenerationUpscaleVariationsQuery.Variation(
@@ -178,12 +174,12 @@ object Android_GetGenerationUpscaleVariationsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       value: Android_GetGenerationUpscaleVariationsQuery.Variation,
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.d0("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       // This call has no d0 name of its own, so the fragment adapter writes at the same level as
       // __typename.
       UpscaleVariationFragmentImpl_ResponseAdapter.UpscaleVariationFragment.toJson(writer,

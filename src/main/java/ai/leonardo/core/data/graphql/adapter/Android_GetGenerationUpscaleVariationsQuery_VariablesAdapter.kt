@@ -5,18 +5,18 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetGenerationUpscaleVariationsQuery
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 
 object Android_GetGenerationUpscaleVariationsQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter,
+    writer: g_2,
     value: Android_GetGenerationUpscaleVariationsQuery,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: m_2,
     withDefaults: Boolean
   ) {
-    writer.name("generationId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.generationId)
+    writer.d0("generationId")
+      c_2.a.toJson(writer, customScalarAdapters, value.generationId)
   }
 }

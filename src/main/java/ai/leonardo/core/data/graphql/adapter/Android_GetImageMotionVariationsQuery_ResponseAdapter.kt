@@ -10,29 +10,25 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetImageMotionVariationsQuery
 import app.interop.AppHelpers
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader as JsonStreamReader
+import com.apollographql.apollo.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapterRegistry
+import com.apollographql.apollo.api.Adapter as ValueAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
+import kotlin.collections.listOf as listOfElements
+import kotlin.collections.listOf as singletonListOf
 
 object Android_GetImageMotionVariationsQuery_ResponseAdapter {
-    object Data : Adapter<Android_GetImageMotionVariationsQuery.Data> {
+    object Data : ValueAdapter<Android_GetImageMotionVariationsQuery.Data> {
         /**
          * Positions in this list are what selectName returns to the when below; the single name
          * sits at index 0.
          */
-        val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("generated_image_variation_motion")
+        val RESPONSE_NAMES: kotlin.collections.List<String> = singletonListOf("generated_image_variation_motion")
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters
+            reader: JsonStreamReader,
+            customScalarAdapters: ScalarAdapterRegistry
         ): Android_GetImageMotionVariationsQuery.Data {
             // Stays null until the key is read, which is how a missing key is detected after the
             // loop.
@@ -43,7 +39,7 @@ object Android_GetImageMotionVariationsQuery_ResponseAdapter {
               when (reader.selectName(RESPONSE_NAMES)) {
                 // Each list element goes through the Generated_image_variation_motion adapter
                 // below; an empty JSON array gives an empty list, which passes the null check.
-                0 -> _generated_image_variation_motion = Generated_image_variation_motion.obj(false).list().fromJson(reader, customScalarAdapters)
+                0 -> _generated_image_variation_motion = ValueAdapters.list(ValueAdapters.obj(Generated_image_variation_motion, false)).fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -60,22 +56,22 @@ object Android_GetImageMotionVariationsQuery_ResponseAdapter {
          * Writes only the field name and its list; the surrounding JSON object is not opened or
          * closed here.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetImageMotionVariationsQuery.Data) {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ScalarAdapterRegistry, value: Android_GetImageMotionVariationsQuery.Data) {
             writer.name("generated_image_variation_motion")
-            Generated_image_variation_motion.obj(false).list().toJson(writer, customScalarAdapters, value.generated_image_variation_motion)
+            ValueAdapters.list(ValueAdapters.obj(Generated_image_variation_motion, false)).toJson(writer, customScalarAdapters, value.generated_image_variation_motion)
         }
     }
 
-    object Generated_image_variation_motion : Adapter<Android_GetImageMotionVariationsQuery.Generated_image_variation_motion> {
+    object Generated_image_variation_motion : ValueAdapter<Android_GetImageMotionVariationsQuery.Generated_image_variation_motion> {
         /**
          * The order of names fixes the indices 0 to 9 used in fromJson; reordering this list
          * without changing the when branches would put values into the wrong fields.
          */
-        val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("imageUUID", "imageId", "generatedImageId", "mediaHeight", "mediaWidth", "motionTransformType", "resolution", "status", "tokenCost", "url")
+        val RESPONSE_NAMES: kotlin.collections.List<String> = listOfElements("imageUUID", "imageId", "generatedImageId", "mediaHeight", "mediaWidth", "motionTransformType", "resolution", "status", "tokenCost", "url")
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters
+            reader: JsonStreamReader,
+            customScalarAdapters: ScalarAdapterRegistry
         ): Android_GetImageMotionVariationsQuery.Generated_image_variation_motion {
             // imageId is a Double while generatedImageId is a String; these types follow the
             // adapters used below, not the names.
@@ -91,18 +87,18 @@ object Android_GetImageMotionVariationsQuery_ResponseAdapter {
             var _url: kotlin.String? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _imageUUID = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _imageId = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _generatedImageId = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _mediaHeight = IntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> _mediaWidth = IntAdapter.fromJson(reader, customScalarAdapters)
-                5 -> _motionTransformType = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _imageUUID = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _imageId = ValueAdapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _generatedImageId = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _mediaHeight = ValueAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _mediaWidth = ValueAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _motionTransformType = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // resolution, tokenCost and url use nullable adapters and are left out of the
                 // checks after the loop, so a missing or null value stays null in the result.
-                6 -> _resolution = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> _tokenCost = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                9 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> _resolution = ValueAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> _status = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> _tokenCost = ValueAdapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                9 -> _url = ValueAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -147,36 +143,36 @@ object Android_GetImageMotionVariationsQuery_ResponseAdapter {
          * Writes all ten names every time, nullable ones included, in the same order as
          * RESPONSE_NAMES, so the output reads back through fromJson.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetImageMotionVariationsQuery.Generated_image_variation_motion) {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ScalarAdapterRegistry, value: Android_GetImageMotionVariationsQuery.Generated_image_variation_motion) {
             writer.name("imageUUID")
-            StringAdapter.toJson(writer, customScalarAdapters, value.imageUUID)
+            ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUUID)
 
             writer.name("imageId")
-            DoubleAdapter.toJson(writer, customScalarAdapters, value.imageId)
+            ValueAdapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.imageId)
 
             writer.name("generatedImageId")
-            StringAdapter.toJson(writer, customScalarAdapters, value.generatedImageId)
+            ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.generatedImageId)
 
             writer.name("mediaHeight")
-            IntAdapter.toJson(writer, customScalarAdapters, value.mediaHeight)
+            ValueAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.mediaHeight)
 
             writer.name("mediaWidth")
-            IntAdapter.toJson(writer, customScalarAdapters, value.mediaWidth)
+            ValueAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.mediaWidth)
 
             writer.name("motionTransformType")
-            StringAdapter.toJson(writer, customScalarAdapters, value.motionTransformType)
+            ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.motionTransformType)
 
             writer.name("resolution")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.resolution)
+            ValueAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resolution)
 
             writer.name("status")
-            StringAdapter.toJson(writer, customScalarAdapters, value.status)
+            ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
 
             writer.name("tokenCost")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.tokenCost)
+            ValueAdapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.tokenCost)
 
             writer.name("url")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+            ValueAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 }

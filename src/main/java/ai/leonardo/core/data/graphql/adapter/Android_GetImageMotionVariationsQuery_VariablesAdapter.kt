@@ -6,26 +6,24 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetImageMotionVariationsQuery
 import ai.leonardo.core.data.graphql.type.adapter.Generated_image_variation_motion_bool_exp_InputAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo.api.Optional.Present as PresentOptional
+import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapterRegistry
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
 
 object Android_GetImageMotionVariationsQuery_VariablesAdapter {
     fun serializeVariables(
-        writer: JsonWriter,
+        writer: JsonStreamWriter,
         value: Android_GetImageMotionVariationsQuery,
-        customScalarAdapters: CustomScalarAdapters,
+        customScalarAdapters: ScalarAdapterRegistry,
         withDefaultValues: Boolean
     ) {
         // Only a present optional is written; an absent one is left out of the variables.
-        if (value.where is Present) {
+        if (value.where is PresentOptional) {
           writer.name("where")
           // The adapters nest as optional around nullable around the filter object, so a present
           // value may itself be null.
-          Generated_image_variation_motion_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
+          ValueAdapters.present(ValueAdapters.nullable(ValueAdapters.obj(Generated_image_variation_motion_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.where)
         }
     }
 }

@@ -10,29 +10,28 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_GetImageUpscaleVariationsQuery
 import ai.leonardo.core.data.graphql.fragment.UpscaleVariationFragmentImpl_ResponseAdapter
 import app.interop.AppHelpers
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader as JsonStreamReader
+import com.apollographql.apollo.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapterRegistry
+import com.apollographql.apollo.api.Adapter as ValueAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
+import kotlin.collections.listOf as listOfElements
+import kotlin.collections.listOf as singletonListOf
 
 object Android_GetImageUpscaleVariationsQuery_ResponseAdapter {
-    object Data : Adapter<Android_GetImageUpscaleVariationsQuery.Data> {
-        val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("image")
+    object Data : ValueAdapter<Android_GetImageUpscaleVariationsQuery.Data> {
+        val RESPONSE_NAMES: kotlin.collections.List<String> = singletonListOf("image")
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters
+            reader: JsonStreamReader,
+            customScalarAdapters: ScalarAdapterRegistry
         ): Android_GetImageUpscaleVariationsQuery.Data {
             var _image: Android_GetImageUpscaleVariationsQuery.Image? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
                 // An absent key and a JSON null both leave image as null, and no missing-field
                 // error follows.
-                0 -> _image = Image.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                0 -> _image = ValueAdapters.nullable(ValueAdapters.obj(Image, false)).fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -41,27 +40,27 @@ object Android_GetImageUpscaleVariationsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetImageUpscaleVariationsQuery.Data) {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ScalarAdapterRegistry, value: Android_GetImageUpscaleVariationsQuery.Data) {
             writer.name("image")
-            Image.obj(false).nullable().toJson(writer, customScalarAdapters, value.image)
+            ValueAdapters.nullable(ValueAdapters.obj(Image, false)).toJson(writer, customScalarAdapters, value.image)
         }
     }
 
-    object Image : Adapter<Android_GetImageUpscaleVariationsQuery.Image> {
-        val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("id", "variations")
+    object Image : ValueAdapter<Android_GetImageUpscaleVariationsQuery.Image> {
+        val RESPONSE_NAMES: kotlin.collections.List<String> = listOfElements("id", "variations")
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters
+            reader: JsonStreamReader,
+            customScalarAdapters: ScalarAdapterRegistry
         ): Android_GetImageUpscaleVariationsQuery.Image {
             var _id: kotlin.String? = null
             var _variations: kotlin.collections.List<Android_GetImageUpscaleVariationsQuery.Variation>? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _id = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // Unlike the other object adapters in these files, Variation is wrapped with true,
                 // and its fromJson calls rewind on the reader.
-                1 -> _variations = Variation.obj(true).list().fromJson(reader, customScalarAdapters)
+                1 -> _variations = ValueAdapters.list(ValueAdapters.obj(Variation, true)).fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -79,26 +78,26 @@ object Android_GetImageUpscaleVariationsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetImageUpscaleVariationsQuery.Image) {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ScalarAdapterRegistry, value: Android_GetImageUpscaleVariationsQuery.Image) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("variations")
-            Variation.obj(true).list().toJson(writer, customScalarAdapters, value.variations)
+            ValueAdapters.list(ValueAdapters.obj(Variation, true)).toJson(writer, customScalarAdapters, value.variations)
         }
     }
 
-    object Variation : Adapter<Android_GetImageUpscaleVariationsQuery.Variation> {
-        val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("__typename")
+    object Variation : ValueAdapter<Android_GetImageUpscaleVariationsQuery.Variation> {
+        val RESPONSE_NAMES: kotlin.collections.List<String> = singletonListOf("__typename")
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters
+            reader: JsonStreamReader,
+            customScalarAdapters: ScalarAdapterRegistry
         ): Android_GetImageUpscaleVariationsQuery.Variation {
             var _typename: kotlin.String? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -119,9 +118,9 @@ object Android_GetImageUpscaleVariationsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetImageUpscaleVariationsQuery.Variation) {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ScalarAdapterRegistry, value: Android_GetImageUpscaleVariationsQuery.Variation) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // No name is written for the fragment, so its fields go into the same object as
             // __typename.

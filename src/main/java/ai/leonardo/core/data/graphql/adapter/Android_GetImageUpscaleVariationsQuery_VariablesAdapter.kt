@@ -5,18 +5,18 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetImageUpscaleVariationsQuery
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapterRegistry
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
 
 object Android_GetImageUpscaleVariationsQuery_VariablesAdapter {
     fun serializeVariables(
-        writer: JsonWriter,
+        writer: JsonStreamWriter,
         value: Android_GetImageUpscaleVariationsQuery,
-        customScalarAdapters: CustomScalarAdapters,
+        customScalarAdapters: ScalarAdapterRegistry,
         withDefaultValues: Boolean
     ) {
         writer.name("generatedImageId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.generatedImageId)
+        ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.generatedImageId)
     }
 }

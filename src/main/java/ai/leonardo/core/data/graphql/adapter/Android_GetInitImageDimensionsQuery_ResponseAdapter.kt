@@ -8,29 +8,28 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetInitImageDimensionsQuery
 import app.interop.AppHelpers
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader as JsonStreamReader
+import com.apollographql.apollo.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapterRegistry
+import com.apollographql.apollo.api.Adapter as ValueAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
+import kotlin.collections.listOf as listOfElements
+import kotlin.collections.listOf as singletonListOf
 
 object Android_GetInitImageDimensionsQuery_ResponseAdapter {
-    object Data : Adapter<Android_GetInitImageDimensionsQuery.Data> {
-        val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("init_images_by_pk")
+    object Data : ValueAdapter<Android_GetInitImageDimensionsQuery.Data> {
+        val RESPONSE_NAMES: kotlin.collections.List<String> = singletonListOf("init_images_by_pk")
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters
+            reader: JsonStreamReader,
+            customScalarAdapters: ScalarAdapterRegistry
         ): Android_GetInitImageDimensionsQuery.Data {
             var _init_images_by_pk: Android_GetInitImageDimensionsQuery.Init_images_by_pk? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
                 // An absent key and a JSON null both leave the field null, so no missing-field
                 // check follows.
-                0 -> _init_images_by_pk = Init_images_by_pk.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                0 -> _init_images_by_pk = ValueAdapters.nullable(ValueAdapters.obj(Init_images_by_pk, false)).fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -39,29 +38,29 @@ object Android_GetInitImageDimensionsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetInitImageDimensionsQuery.Data) {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ScalarAdapterRegistry, value: Android_GetInitImageDimensionsQuery.Data) {
             writer.name("init_images_by_pk")
-            Init_images_by_pk.obj(false).nullable().toJson(writer, customScalarAdapters, value.init_images_by_pk)
+            ValueAdapters.nullable(ValueAdapters.obj(Init_images_by_pk, false)).toJson(writer, customScalarAdapters, value.init_images_by_pk)
         }
     }
 
-    object Init_images_by_pk : Adapter<Android_GetInitImageDimensionsQuery.Init_images_by_pk> {
-        val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("id", "image_width", "image_height")
+    object Init_images_by_pk : ValueAdapter<Android_GetInitImageDimensionsQuery.Init_images_by_pk> {
+        val RESPONSE_NAMES: kotlin.collections.List<String> = listOfElements("id", "image_width", "image_height")
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters
+            reader: JsonStreamReader,
+            customScalarAdapters: ScalarAdapterRegistry
         ): Android_GetInitImageDimensionsQuery.Init_images_by_pk {
             var _id: kotlin.String? = null
             var _image_width: kotlin.Int? = null
             var _image_height: kotlin.Int? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _id = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // Width and height are nullable Ints, so a record that is found can still come
                 // back without dimensions, and callers must handle null here.
-                1 -> _image_width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _image_height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _image_width = ValueAdapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _image_height = ValueAdapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -81,15 +80,15 @@ object Android_GetInitImageDimensionsQuery_ResponseAdapter {
          * Writes id, width and height in RESPONSE_NAMES order, with the nullable pair going
          * through nullable adapters.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetInitImageDimensionsQuery.Init_images_by_pk) {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ScalarAdapterRegistry, value: Android_GetInitImageDimensionsQuery.Init_images_by_pk) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("image_width")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.image_width)
+            ValueAdapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.image_width)
 
             writer.name("image_height")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.image_height)
+            ValueAdapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.image_height)
         }
     }
 }

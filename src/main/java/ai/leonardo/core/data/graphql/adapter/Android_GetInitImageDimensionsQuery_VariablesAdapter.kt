@@ -5,18 +5,18 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetInitImageDimensionsQuery
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapterRegistry
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
 
 object Android_GetInitImageDimensionsQuery_VariablesAdapter {
     fun serializeVariables(
-        writer: JsonWriter,
+        writer: JsonStreamWriter,
         value: Android_GetInitImageDimensionsQuery,
-        customScalarAdapters: CustomScalarAdapters,
+        customScalarAdapters: ScalarAdapterRegistry,
         withDefaultValues: Boolean
     ) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -8,14 +8,11 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetInitImageModerationQuery
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
 
 object Android_GetInitImageModerationQuery_ResponseAdapter {
   object Data : Adapter<Android_GetInitImageModerationQuery.Data> {
@@ -34,7 +31,7 @@ object Android_GetInitImageModerationQuery_ResponseAdapter {
         // Any result other than 0 ends the loop, and a repeated key makes the later array replace
         // the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _init_image_moderation = Init_image_moderation.obj().list().fromJson(reader, customScalarAdapters)
+          0 -> _init_image_moderation = Adapters.list(Adapters.obj(Init_image_moderation)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,7 +46,7 @@ object Android_GetInitImageModerationQuery_ResponseAdapter {
       `value`: Android_GetInitImageModerationQuery.Data
     ) {
       writer.name("init_image_moderation")
-      Init_image_moderation.obj().list().toJson(writer, customScalarAdapters, value.init_image_moderation)
+      Adapters.list(Adapters.obj(Init_image_moderation)).toJson(writer, customScalarAdapters, value.init_image_moderation)
     }
   }
 
@@ -67,11 +64,11 @@ object Android_GetInitImageModerationQuery_ResponseAdapter {
       var _checkStatus: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _akUUID = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _akUUID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           // Only initImageId uses the nullable string adapter, so a JSON null and an absent key
           // both leave it null and pass the checks below.
-          1 -> _initImageId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _checkStatus = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _initImageId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _checkStatus = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,11 +87,11 @@ object Android_GetInitImageModerationQuery_ResponseAdapter {
       // Writes only name/value pairs in RESPONSE_NAMES order and never opens or closes an object,
       // so the caller must already have one open.
       writer.name("akUUID")
-      StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
       writer.name("initImageId")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.initImageId)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.initImageId)
       writer.name("checkStatus")
-      StringAdapter.toJson(writer, customScalarAdapters, value.checkStatus)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.checkStatus)
     }
   }
 }

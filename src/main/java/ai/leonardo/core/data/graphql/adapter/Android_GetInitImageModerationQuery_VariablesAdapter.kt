@@ -5,8 +5,8 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetInitImageModerationQuery
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 
 object Android_GetInitImageModerationQuery_VariablesAdapter {
@@ -17,6 +17,6 @@ object Android_GetInitImageModerationQuery_VariablesAdapter {
     withDefaults: Boolean
   ) {
     writer.name("akUUID")
-    StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
   }
 }

@@ -1,20 +1,18 @@
 /*
  * Reads and writes the init-image source query's JSON response, which has an optional top-level
  * init_images_by_pk object carrying an id and a url. Data delegates that object to
- * Init_images_by_pk through ....obj().nullable(). As a result, a JSON null is
+ * Init_images_by_pk through Adapters.nullable(Adapters.obj(...)). As a result, a JSON null is
  * accepted at the top level, while both inner fields stay required.
  */
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetInitImageSourceQuery
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 
 object Android_GetInitImageSourceQuery_ResponseAdapter {
   object Data : Adapter<Android_GetInitImageSourceQuery.Data> {
@@ -27,7 +25,7 @@ object Android_GetInitImageSourceQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Because of the nullable wrapper, a JSON null and a missing key both leave this null,
           // and Data is built without a missing-field check.
-          0 -> _init_images_by_pk = Init_images_by_pk.obj().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _init_images_by_pk = Adapters.nullable(Adapters.obj(Init_images_by_pk)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +40,7 @@ object Android_GetInitImageSourceQuery_ResponseAdapter {
       `value`: Android_GetInitImageSourceQuery.Data
     ) {
       writer.name("init_images_by_pk")
-      Init_images_by_pk.obj().nullable().toJson(writer, customScalarAdapters, value.init_images_by_pk)
+      Adapters.nullable(Adapters.obj(Init_images_by_pk)).toJson(writer, customScalarAdapters, value.init_images_by_pk)
     }
   }
 
@@ -59,8 +57,8 @@ object Android_GetInitImageSourceQuery_ResponseAdapter {
       var _url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,9 +76,9 @@ object Android_GetInitImageSourceQuery_ResponseAdapter {
       `value`: Android_GetInitImageSourceQuery.Init_images_by_pk
     ) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("url")
-      StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 }

@@ -1,27 +1,20 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetPresetsQuery
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
-import com.apollographql.apollo.api.BooleanAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.Adapter as ResponseAdapter
+import fi.Utils
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
-import fi.Utils
 
 object Android_GetPresetsQuery_ResponseAdapter {
   /**
    * Nine fields are required. brandMappingImgURL, description, modelId, teamId and thumbnailURL
    * may be null.
    */
-  object Preset : Adapter<Android_GetPresetsQuery.Preset> {
+  object Preset : ResponseAdapter<Android_GetPresetsQuery.Preset> {
     /**
      * The index order must match branches 0 to 13 in fromJson.
      */
@@ -52,20 +45,20 @@ object Android_GetPresetsQuery_ResponseAdapter {
       var thumbnailURL: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> akUUID = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> brandMappingImgURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> creatorUserId = StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> id = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> isPaid = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> isPublic = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          8 -> modelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> ownerType = AnyAdapter.fromJson(reader, customScalarAdapters)
-          11 -> payload = AnyAdapter.fromJson(reader, customScalarAdapters)
-          12 -> teamId = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          13 -> thumbnailURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> akUUID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> brandMappingImgURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> creatorUserId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> id = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> isPaid = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> isPublic = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> modelId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> ownerType = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          11 -> payload = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          12 -> teamId = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          13 -> thumbnailURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -95,40 +88,40 @@ object Android_GetPresetsQuery_ResponseAdapter {
       value: Android_GetPresetsQuery.Preset
     ) {
       writer.name("akUUID")
-      StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
       writer.name("brandMappingImgURL")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.brandMappingImgURL)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.brandMappingImgURL)
       writer.name("createdAt")
-      StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("creatorUserId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.creatorUserId)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.creatorUserId)
       writer.name("description")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("id")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.id)
+      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isPaid")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPaid)
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPaid)
       writer.name("isPublic")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublic)
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublic)
       writer.name("modelId")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.modelId)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.modelId)
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("ownerType")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.ownerType)
+      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.ownerType)
       writer.name("payload")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.payload)
+      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.payload)
       writer.name("teamId")
-      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.teamId)
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.teamId)
       writer.name("thumbnailURL")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailURL)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailURL)
     }
   }
 
   /**
    * The preset list must be present, and an empty list is a valid result.
    */
-  object Data : Adapter<Android_GetPresetsQuery.Data> {
+  object Data : ResponseAdapter<Android_GetPresetsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("preset",)
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -136,7 +129,7 @@ object Android_GetPresetsQuery_ResponseAdapter {
       var preset: List<Android_GetPresetsQuery.Preset>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> preset = Preset.obj(false).list().fromJson(reader, customScalarAdapters)
+          0 -> preset = Adapters.list(Adapters.obj(Preset, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -151,7 +144,7 @@ object Android_GetPresetsQuery_ResponseAdapter {
       value: Android_GetPresetsQuery.Data
     ) {
       writer.name("preset")
-      Preset.obj(false).list().toJson(writer, customScalarAdapters, value.preset)
+      Adapters.list(Adapters.obj(Preset, false)).toJson(writer, customScalarAdapters, value.preset)
     }
   }
 }

@@ -3,13 +3,10 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_GetPresetsQuery
 import ai.leonardo.core.data.graphql.type.adapter.Preset_bool_exp_InputAdapter
 import ai.leonardo.core.data.graphql.type.adapter.Preset_order_by_InputAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * where and order_by are sent only when Present. Both are nullable, so a Present holding null
@@ -26,7 +23,7 @@ object Android_GetPresetsQuery_VariablesAdapter {
 
     if (presentValue is Present) {
       writer.name("where")
-      Preset_bool_exp_InputAdapter.obj(false).nullable().present()
+      Adapters.present(Adapters.nullable(Adapters.obj(Preset_bool_exp_InputAdapter, false)))
           .toJson(writer, customScalarAdapters, presentValue)
     }
 
@@ -35,7 +32,7 @@ object Android_GetPresetsQuery_VariablesAdapter {
     if (presentValue_ is Present) {
       writer.name("order_by")
       // order_by is written as a JSON list that keeps the order of the entries given.
-      Preset_order_by_InputAdapter.obj(false).list().nullable().present()
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Preset_order_by_InputAdapter, false))))
           .toJson(writer, customScalarAdapters, presentValue_)
     }
   }

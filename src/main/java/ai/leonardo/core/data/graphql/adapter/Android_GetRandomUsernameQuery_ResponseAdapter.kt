@@ -7,14 +7,11 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetRandomUsernameQuery
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 
 object Android_GetRandomUsernameQuery_ResponseAdapter {
   object Data : Adapter<Android_GetRandomUsernameQuery.Data> {
@@ -27,7 +24,7 @@ object Android_GetRandomUsernameQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Adapters.obj is used here without a nullable wrapper, unlike the inner usernames
           // field, so this object is treated as required.
-          0 -> _getRandomUsername = GetRandomUsername.obj().fromJson(reader, customScalarAdapters)
+          0 -> _getRandomUsername = Adapters.obj(GetRandomUsername).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +41,7 @@ object Android_GetRandomUsernameQuery_ResponseAdapter {
       `value`: Android_GetRandomUsernameQuery.Data
     ) {
       writer.name("getRandomUsername")
-      GetRandomUsername.obj().toJson(writer, customScalarAdapters, value.getRandomUsername)
+      Adapters.obj(GetRandomUsername).toJson(writer, customScalarAdapters, value.getRandomUsername)
     }
   }
 
@@ -58,7 +55,7 @@ object Android_GetRandomUsernameQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable wrapper sits outside the list, so the whole list may be null, but each
           // element still goes through the non-null StringAdapter.
-          0 -> _usernames = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _usernames = Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,7 +72,7 @@ object Android_GetRandomUsernameQuery_ResponseAdapter {
       `value`: Android_GetRandomUsernameQuery.GetRandomUsername
     ) {
       writer.name("usernames")
-      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.usernames)
+      Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.usernames)
     }
   }
 }

@@ -7,9 +7,9 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetRandomUsernameQuery
 import ai.leonardo.core.data.graphql.type.adapter.GetRandomUsernameDto_InputAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
 
 object Android_GetRandomUsernameQuery_VariablesAdapter {
   fun serializeVariables(
@@ -19,6 +19,6 @@ object Android_GetRandomUsernameQuery_VariablesAdapter {
     withDefaults: Boolean
   ) {
     writer.name("getRandomUsernameInput")
-    GetRandomUsernameDto_InputAdapter.obj().toJson(writer, customScalarAdapters, value.getRandomUsernameInput)
+    Adapters.obj(GetRandomUsernameDto_InputAdapter).toJson(writer, customScalarAdapters, value.getRandomUsernameInput)
   }
 }

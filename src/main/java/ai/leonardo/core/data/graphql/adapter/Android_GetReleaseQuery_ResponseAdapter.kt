@@ -4,16 +4,11 @@ import ai.leonardo.core.data.graphql.Android_GetReleaseQuery
 import ai.leonardo.core.data.graphql.type.ReleaseStatus
 import ai.leonardo.core.data.graphql.type.adapter.ReleaseStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 
 /**
  * Converts the release query response between JSON and model objects; each nested object type has
@@ -33,7 +28,7 @@ object Android_GetReleaseQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // release is optional. A missing key or a JSON null leaves it null, and no check runs
           // for it.
-          0 -> _release = Release.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          0 -> _release = Adapters.nullable(Adapters.obj(Release, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +39,7 @@ object Android_GetReleaseQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetReleaseQuery.Data) {
       writer.name("release")
-      Release.obj(false).nullable().toJson(writer, customScalarAdapters, value.release)
+      Adapters.nullable(Adapters.obj(Release, false)).toJson(writer, customScalarAdapters, value.release)
     }
   }
 
@@ -70,15 +65,15 @@ object Android_GetReleaseQuery_ResponseAdapter {
       while (true) {
         // Same index rule as above: 0 is "id" and 6 is "schemaReferences", in list order.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _status = ReleaseStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _releasedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _deprecatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _releasedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _deprecatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Each element is read with the SchemaReference adapter. An empty list is accepted,
           // while a missing key leaves null for the check below.
-          6 -> _schemaReferences = SchemaReference.obj(false).list().fromJson(reader, customScalarAdapters)
+          6 -> _schemaReferences = Adapters.list(Adapters.obj(SchemaReference, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -104,19 +99,19 @@ object Android_GetReleaseQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetReleaseQuery.Release) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("status")
       ReleaseStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("description")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("createdAt")
-      StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("releasedAt")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.releasedAt)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.releasedAt)
       writer.name("deprecatedAt")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.deprecatedAt)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deprecatedAt)
       writer.name("schemaReferences")
-      SchemaReference.obj(false).list().toJson(writer, customScalarAdapters, value.schemaReferences)
+      Adapters.list(Adapters.obj(SchemaReference, false)).toJson(writer, customScalarAdapters, value.schemaReferences)
     }
   }
 
@@ -133,10 +128,10 @@ object Android_GetReleaseQuery_ResponseAdapter {
       var _md5Hash: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _schemaId = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _schemaId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           // schemaData is read as untyped JSON, yet it is required like schemaId and md5Hash.
-          1 -> _schemaData = AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _md5Hash = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _schemaData = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _md5Hash = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -153,11 +148,11 @@ object Android_GetReleaseQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetReleaseQuery.SchemaReference) {
       writer.name("schemaId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.schemaId)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.schemaId)
       writer.name("schemaData")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.schemaData)
+      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.schemaData)
       writer.name("md5Hash")
-      StringAdapter.toJson(writer, customScalarAdapters, value.md5Hash)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.md5Hash)
     }
   }
 }

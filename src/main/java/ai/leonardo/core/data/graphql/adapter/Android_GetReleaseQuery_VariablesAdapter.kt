@@ -1,8 +1,8 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetReleaseQuery
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 
 object Android_GetReleaseQuery_VariablesAdapter {
@@ -14,6 +14,6 @@ object Android_GetReleaseQuery_VariablesAdapter {
   ) {
     // version is written unconditionally because it is a plain String, not an Optional.
     writer.name("version")
-    StringAdapter.toJson(writer, customScalarAdapters, value.version)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.version)
   }
 }

@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetSubscriptionDetailsQuery
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 
 object Android_GetSubscriptionDetailsQuery_ResponseAdapter {
   object Data: Adapter<Android_GetSubscriptionDetailsQuery.Data> {
@@ -22,7 +20,7 @@ object Android_GetSubscriptionDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // getSubscriptionDetails is required. If the key never appears, the value stays null and
           // the check below runs.
-          0 -> _getSubscriptionDetails = GetSubscriptionDetails.obj(false).fromJson(reader, customScalarAdapters)
+          0 -> _getSubscriptionDetails = Adapters.obj(GetSubscriptionDetails, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +35,7 @@ object Android_GetSubscriptionDetailsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetSubscriptionDetailsQuery.Data) {
       writer.name("getSubscriptionDetails")
-      GetSubscriptionDetails.obj(false).toJson(writer, customScalarAdapters, value.getSubscriptionDetails)
+      Adapters.obj(GetSubscriptionDetails, false).toJson(writer, customScalarAdapters, value.getSubscriptionDetails)
     }
   }
 
@@ -52,7 +50,7 @@ object Android_GetSubscriptionDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // pauseSubscription is nullable. A missing key or a JSON null is kept as null, and no
           // check follows.
-          0 -> _pauseSubscription = PauseSubscription.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          0 -> _pauseSubscription = Adapters.nullable(Adapters.obj(PauseSubscription, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,7 +64,7 @@ object Android_GetSubscriptionDetailsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetSubscriptionDetailsQuery.GetSubscriptionDetails) {
       writer.name("pauseSubscription")
-      PauseSubscription.obj(false).nullable().toJson(writer, customScalarAdapters, value.pauseSubscription)
+      Adapters.nullable(Adapters.obj(PauseSubscription, false)).toJson(writer, customScalarAdapters, value.pauseSubscription)
     }
   }
 
@@ -80,7 +78,7 @@ object Android_GetSubscriptionDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // endAt is held as a 32-bit Int, so it cannot represent values above 2147483647.
-          0 -> _endAt = IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _endAt = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,7 +92,7 @@ object Android_GetSubscriptionDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetSubscriptionDetailsQuery.PauseSubscription) {
       writer.name("endAt")
-      IntAdapter.toJson(writer, customScalarAdapters, value.endAt)
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.endAt)
     }
   }
 }

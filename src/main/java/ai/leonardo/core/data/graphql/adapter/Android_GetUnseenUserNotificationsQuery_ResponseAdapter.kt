@@ -2,16 +2,11 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetUnseenUserNotificationsQuery
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
 
 object Android_GetUnseenUserNotificationsQuery_ResponseAdapter {
   object Data: Adapter<Android_GetUnseenUserNotificationsQuery.Data> {
@@ -25,7 +20,7 @@ object Android_GetUnseenUserNotificationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An empty list is valid here. Only a missing key leaves null and reaches the check
           // below.
-          0 -> _getUnseenUserNotifications = GetUnseenUserNotification.obj(false).list().fromJson(reader, customScalarAdapters)
+          0 -> _getUnseenUserNotifications = Adapters.list(Adapters.obj(GetUnseenUserNotification, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +32,7 @@ object Android_GetUnseenUserNotificationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetUnseenUserNotificationsQuery.Data) {
       writer.name("getUnseenUserNotifications")
-      GetUnseenUserNotification.obj(false).list().toJson(writer, customScalarAdapters, value.getUnseenUserNotifications)
+      Adapters.list(Adapters.obj(GetUnseenUserNotification, false)).toJson(writer, customScalarAdapters, value.getUnseenUserNotifications)
     }
   }
 
@@ -60,12 +55,12 @@ object Android_GetUnseenUserNotificationsQuery_ResponseAdapter {
       var _createdAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           // metadata is untyped JSON. A missing key and an explicit null both leave it null.
-          2 -> _metadata = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _fallbackText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _metadata = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _fallbackText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,15 +82,15 @@ object Android_GetUnseenUserNotificationsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetUnseenUserNotificationsQuery.GetUnseenUserNotification) {
       writer.name("id")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.id)
+      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("type")
-      StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("metadata")
-      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.metadata)
+      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.metadata)
       writer.name("fallbackText")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackText)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackText)
       writer.name("createdAt")
-      StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     }
   }
 }

@@ -1,12 +1,11 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetUnseenUserNotificationsQuery
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 object Android_GetUnseenUserNotificationsQuery_VariablesAdapter {
   fun serializeVariables(
@@ -19,13 +18,13 @@ object Android_GetUnseenUserNotificationsQuery_VariablesAdapter {
     // Present(null) writes an explicit null.
     if (value.limit is Present) {
       writer.name("limit")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
     }
 
     // The same rule applies to offset, independently of whether limit was written.
     if (value.offset is Present) {
       writer.name("offset")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.offset)
     }
   }
 }

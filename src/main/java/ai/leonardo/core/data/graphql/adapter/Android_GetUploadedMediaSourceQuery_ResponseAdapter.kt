@@ -1,30 +1,30 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetUploadedMediaSourceQuery
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+
+
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the response of Android_GetUploadedMediaSourceQuery. There is one nested
  * adapter object for each selection level.
  */
 object Android_GetUploadedMediaSourceQuery_ResponseAdapter {
-  object Data : Adapter<Android_GetUploadedMediaSourceQuery.Data> {
+  object Data : a_2<Android_GetUploadedMediaSourceQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("uploaded_media_by_pk")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_GetUploadedMediaSourceQuery.Data {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2): Android_GetUploadedMediaSourceQuery.Data {
       var uploaded_media_by_pk: Android_GetUploadedMediaSourceQuery.Uploaded_media_by_pk? = null
       while (true) {
         // Branch numbers are positions in RESPONSE_NAMES. Any other result from F0 ends the loop.
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> uploaded_media_by_pk = Uploaded_media_by_pk.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        when (reader.F0(RESPONSE_NAMES)) {
+          0 -> uploaded_media_by_pk = c_2.b(c_2.c(Uploaded_media_by_pk, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,17 +35,17 @@ object Android_GetUploadedMediaSourceQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       `value`: Android_GetUploadedMediaSourceQuery.Data,
     ) {
-      writer.name("uploaded_media_by_pk")
-      Uploaded_media_by_pk.obj(false).nullable().toJson(writer, customScalarAdapters,
+      writer.d0("uploaded_media_by_pk")
+      c_2.b(c_2.c(Uploaded_media_by_pk, false)).toJson(writer, customScalarAdapters,
           value.uploaded_media_by_pk)
     }
   }
 
-  object Uploaded_media_by_pk : Adapter<Android_GetUploadedMediaSourceQuery.Uploaded_media_by_pk> {
+  object Uploaded_media_by_pk : a_2<Android_GetUploadedMediaSourceQuery.Uploaded_media_by_pk> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "url",
@@ -54,7 +54,7 @@ object Android_GetUploadedMediaSourceQuery_ResponseAdapter {
       "thumbnailUrl"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_GetUploadedMediaSourceQuery.Uploaded_media_by_pk {
       var __id: String? = null
       var __url: String? = null
@@ -64,13 +64,13 @@ object Android_GetUploadedMediaSourceQuery_ResponseAdapter {
       while (true) {
         // Each index is the position of a name in RESPONSE_NAMES. Reordering that list means
         // renumbering these branches.
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.F0(RESPONSE_NAMES)) {
           // The `!!` makes a JSON null for id or url throw a NullPointerException.
           0 -> __id = reader.nextString()!!
           1 -> __url = reader.nextString()!!
-          2 -> __status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> __statusReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> __thumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __status = c_2.f.fromJson(reader, customScalarAdapters)
+          3 -> __statusReason = c_2.f.fromJson(reader, customScalarAdapters)
+          4 -> __thumbnailUrl = c_2.f.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -86,20 +86,20 @@ object Android_GetUploadedMediaSourceQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       `value`: Android_GetUploadedMediaSourceQuery.Uploaded_media_by_pk,
     ) {
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.name("url")
-      StringAdapter.toJson(writer, customScalarAdapters, value.url)
-      writer.name("status")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.name("statusReason")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusReason)
-      writer.name("thumbnailUrl")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
+      writer.d0("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.d0("url")
+      c_2.a.toJson(writer, customScalarAdapters, value.url)
+      writer.d0("status")
+      c_2.f.toJson(writer, customScalarAdapters, value.status)
+      writer.d0("statusReason")
+      c_2.f.toJson(writer, customScalarAdapters, value.statusReason)
+      writer.d0("thumbnailUrl")
+      c_2.f.toJson(writer, customScalarAdapters, value.thumbnailUrl)
     }
   }
 }

@@ -1,30 +1,29 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetUploadedVideosQuery
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
+
+
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
 
 object Android_GetUploadedVideosQuery_ResponseAdapter {
-  object Data : Adapter<Android_GetUploadedVideosQuery.Data> {
+  object Data : a_2<Android_GetUploadedVideosQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("uploaded_media")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_GetUploadedVideosQuery.Data {
       var uploaded_media: List<Android_GetUploadedVideosQuery.Uploaded_medium>? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.F0(RESPONSE_NAMES)) {
           // Index 0 is the only key, and it is read through a list adapter that wraps the
           // per-element adapter.
           0 -> uploaded_media =
-              Uploaded_medium.obj(false).list().fromJson(reader, customScalarAdapters)
+              c_2.a(c_2.c(Uploaded_medium, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,17 +35,17 @@ object Android_GetUploadedVideosQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       `value`: Android_GetUploadedVideosQuery.Data,
     ) {
-      writer.name("uploaded_media")
-      Uploaded_medium.obj(false).list().toJson(writer, customScalarAdapters,
+      writer.d0("uploaded_media")
+      c_2.a(c_2.c(Uploaded_medium, false)).r(writer, customScalarAdapters,
           value.uploaded_media)
     }
   }
 
-  object Uploaded_medium : Adapter<Android_GetUploadedVideosQuery.Uploaded_medium> {
+  object Uploaded_medium : a_2<Android_GetUploadedVideosQuery.Uploaded_medium> {
     val RESPONSE_NAMES: List<String> = listOf(
       "createdAt",
       "duration",
@@ -56,7 +55,7 @@ object Android_GetUploadedVideosQuery_ResponseAdapter {
       "url"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_GetUploadedVideosQuery.Uploaded_medium {
       var __createdAt: String? = null
       var __duration: Double? = null
@@ -66,15 +65,15 @@ object Android_GetUploadedVideosQuery_ResponseAdapter {
       var __url: String? = null
       while (true) {
         // RESPONSE_NAMES is in alphabetical order, and these indices must stay in step with it.
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.F0(RESPONSE_NAMES)) {
           // createdAt, id and url use `!!`, so a JSON null in any of them throws a
           // NullPointerException.
           0 -> __createdAt = reader.nextString()!!
           // duration is a nullable Double and may stay null, as may status and thumbnailUrl.
-          1 -> __duration = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __duration = c_2.g.fromJson(reader, customScalarAdapters)
           2 -> __id = reader.nextString()!!
-          3 -> __status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> __thumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> __status = c_2.f.fromJson(reader, customScalarAdapters)
+          4 -> __thumbnailUrl = c_2.f.fromJson(reader, customScalarAdapters)
           5 -> __url = reader.nextString()!!
           else -> break
         }
@@ -91,23 +90,23 @@ object Android_GetUploadedVideosQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       `value`: Android_GetUploadedVideosQuery.Uploaded_medium,
     ) {
       // Fields are written in the same order as RESPONSE_NAMES.
-      writer.name("createdAt")
-      StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
-      writer.name("duration")
-      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.duration)
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.name("status")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.name("thumbnailUrl")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
-      writer.name("url")
-      StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.d0("createdAt")
+      c_2.a.toJson(writer, customScalarAdapters, value.createdAt)
+      writer.d0("duration")
+      c_2.g.toJson(writer, customScalarAdapters, value.duration)
+      writer.d0("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.d0("status")
+      c_2.f.toJson(writer, customScalarAdapters, value.status)
+      writer.d0("thumbnailUrl")
+      c_2.f.toJson(writer, customScalarAdapters, value.thumbnailUrl)
+      writer.d0("url")
+      c_2.a.toJson(writer, customScalarAdapters, value.url)
     }
   }
 }

@@ -3,43 +3,41 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_GetUploadedVideosQuery
 import ai.leonardo.core.data.graphql.type.adapter.Uploaded_media_bool_exp_InputAdapter
 import ai.leonardo.core.data.graphql.type.adapter.Uploaded_media_order_by_InputAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 object Android_GetUploadedVideosQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter,
+    writer: g_2,
     `value`: Android_GetUploadedVideosQuery,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: m_2,
     withDefaults: Boolean,
   ) {
-    // Each variable is written only when its holder is a Present. Otherwise no key is written at all.
-    if (value.where is Present) {
-      writer.name("where")
-      Uploaded_media_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+    // Each variable is written only when its holder is a d0_2. Otherwise no key is written at all.
+    if (value.where is d0_2) {
+      writer.d0("where")
+      c_2.e(c_2.b(c_2.c(Uploaded_media_bool_exp_InputAdapter, false))).x(writer,
           customScalarAdapters, value.where)
     }
-    // limit and offset share the adapter NullableIntAdapter and the same presence check.
-    if (value.limit is Present) {
-      writer.name("limit")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+    // limit and offset share the adapter c_2.h and the same presence check.
+    if (value.limit is d0_2) {
+      writer.d0("limit")
+      c_2.e(c_2.h).x(writer, customScalarAdapters,
           value.limit)
     }
-    if (value.offset is Present) {
-      writer.name("offset")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+    if (value.offset is d0_2) {
+      writer.d0("offset")
+      c_2.e(c_2.h).x(writer, customScalarAdapters,
           value.offset)
     }
-    if (value.orderBy is Present) {
-      writer.name("orderBy")
-      Uploaded_media_order_by_InputAdapter.obj(false).list().nullable().present()
-          .toJson(writer, customScalarAdapters, value.orderBy)
+    if (value.orderBy is d0_2) {
+      writer.d0("orderBy")
+      c_2.e(c_2.b(c_2.a(c_2.c(Uploaded_media_order_by_InputAdapter, false))))
+          .x(writer, customScalarAdapters, value.orderBy)
     }
   }
 }

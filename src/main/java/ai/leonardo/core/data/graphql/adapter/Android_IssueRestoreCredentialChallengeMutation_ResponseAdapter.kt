@@ -8,27 +8,27 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_IssueRestoreCredentialChallengeMutation
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.missingField
 
 object Android_IssueRestoreCredentialChallengeMutation_ResponseAdapter {
-  object Data : Adapter<Android_IssueRestoreCredentialChallengeMutation.Data> {
+  object Data : a_2<Android_IssueRestoreCredentialChallengeMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("issueRestoreCredentialChallenge")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_IssueRestoreCredentialChallengeMutation.Data {
       var issueRestoreCredentialChallenge: Android_IssueRestoreCredentialChallengeMutation.IssueRestoreCredentialChallenge? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.I0(RESPONSE_NAMES)) {
           // Index 0 is the only branch, and the object is read through
-          // IssueRestoreCredentialChallenge wrapped in DoubleAdapter, matching toJson.
+          // IssueRestoreCredentialChallenge wrapped in c_2.c, matching toJson.
           0 ->
-            issueRestoreCredentialChallenge = IssueRestoreCredentialChallenge.obj(false).fromJson(reader, customScalarAdapters)
+            issueRestoreCredentialChallenge = c_2.c(IssueRestoreCredentialChallenge,
+                false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,50 +36,51 @@ object Android_IssueRestoreCredentialChallengeMutation_ResponseAdapter {
       // result fills the field.
       return Android_IssueRestoreCredentialChallengeMutation.Data(issueRestoreCredentialChallenge =
           issueRestoreCredentialChallenge
-          ?: mk.a_2.z(reader, "issueRestoreCredentialChallenge"))
+          ?: missingField(reader, "issueRestoreCredentialChallenge"))
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       `value`: Android_IssueRestoreCredentialChallengeMutation.Data,
     ) {
-      writer.name("issueRestoreCredentialChallenge")
-      IssueRestoreCredentialChallenge.obj(false).toJson(writer, customScalarAdapters, value.issueRestoreCredentialChallenge)
+      writer.d0("issueRestoreCredentialChallenge")
+      c_2.c(IssueRestoreCredentialChallenge,
+          false).toJson(writer, customScalarAdapters, value.issueRestoreCredentialChallenge)
     }
   }
 
   object IssueRestoreCredentialChallenge :
-      Adapter<Android_IssueRestoreCredentialChallengeMutation.IssueRestoreCredentialChallenge> {
+      a_2<Android_IssueRestoreCredentialChallengeMutation.IssueRestoreCredentialChallenge> {
     /**
-     * The value under this key is read through StringAdapter into a String and is not parsed any further
+     * The value under this key is read through c_2.a into a String and is not parsed any further
      * here.
      */
     val RESPONSE_NAMES: List<String> = listOf("requestOptionsJson")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_IssueRestoreCredentialChallengeMutation.IssueRestoreCredentialChallenge {
       var requestOptionsJson: String? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> requestOptionsJson = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.I0(RESPONSE_NAMES)) {
+          0 -> requestOptionsJson = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return Android_IssueRestoreCredentialChallengeMutation.IssueRestoreCredentialChallenge(requestOptionsJson =
-          requestOptionsJson ?: mk.a_2.z(reader, "requestOptionsJson"))
+          requestOptionsJson ?: missingField(reader, "requestOptionsJson"))
     }
 
     /**
-     * Writes "requestOptionsJson" followed by its value through the same StringAdapter used in fromJson.
+     * Writes "requestOptionsJson" followed by its value through the same c_2.a used in fromJson.
      */
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       `value`: Android_IssueRestoreCredentialChallengeMutation.IssueRestoreCredentialChallenge,
     ) {
-      writer.name("requestOptionsJson")
-      StringAdapter.toJson(writer, customScalarAdapters, value.requestOptionsJson)
+      writer.d0("requestOptionsJson")
+      c_2.a.toJson(writer, customScalarAdapters, value.requestOptionsJson)
     }
   }
 }

@@ -9,13 +9,12 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_IssueRestoreCredentialOptionsMutation
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object Android_IssueRestoreCredentialOptionsMutation_ResponseAdapter {
@@ -32,7 +31,7 @@ object Android_IssueRestoreCredentialOptionsMutation_ResponseAdapter {
       // is read again and overwrites the earlier value.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> issueRestoreCredentialOptions = IssueRestoreCredentialOptions.obj(false).fromJson(reader, customScalarAdapters)
+          0 -> issueRestoreCredentialOptions = Adapters.obj(IssueRestoreCredentialOptions, false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -48,7 +47,7 @@ object Android_IssueRestoreCredentialOptionsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_IssueRestoreCredentialOptionsMutation.Data) {
       writer.name("issueRestoreCredentialOptions")
-      IssueRestoreCredentialOptions.obj(false).toJson(writer, customScalarAdapters, value.issueRestoreCredentialOptions)
+      Adapters.obj(IssueRestoreCredentialOptions, false).toJson(writer, customScalarAdapters, value.issueRestoreCredentialOptions)
     }
   }
 
@@ -75,7 +74,7 @@ object Android_IssueRestoreCredentialOptionsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_IssueRestoreCredentialOptionsMutation.IssueRestoreCredentialOptions) {
       writer.name("creationOptionsJson")
-      StringAdapter.toJson(writer, customScalarAdapters, value.creationOptionsJson)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.creationOptionsJson)
     }
   }
 }

@@ -7,16 +7,12 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_LatestTosQuery
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object Android_LatestTosQuery_ResponseAdapter {
@@ -29,7 +25,7 @@ object Android_LatestTosQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each array element is read by Terms_of_service, and the list as a whole is required,
           // so an absent key fails at the check below.
-          0 -> terms_of_services = Terms_of_service.obj(false).list().fromJson(reader, customScalarAdapters)
+          0 -> terms_of_services = Adapters.list(Adapters.obj(Terms_of_service, false)).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -43,7 +39,7 @@ object Android_LatestTosQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_LatestTosQuery.Data) {
       writer.name("terms_of_services")
-      Terms_of_service.obj(false).list().toJson(writer, customScalarAdapters, value.terms_of_services)
+      Adapters.list(Adapters.obj(Terms_of_service, false)).toJson(writer, customScalarAdapters, value.terms_of_services)
     }
   }
 
@@ -65,7 +61,7 @@ object Android_LatestTosQuery_ResponseAdapter {
           0 -> id = reader.nextDouble()
           // publishedAt goes through the nullable adapter and accepts a JSON null, while tosHash
           // below rejects one through !!.
-          1 -> publishedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> publishedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> tosHash = reader.nextString()!!
           else -> break@loop
         }
@@ -86,13 +82,13 @@ object Android_LatestTosQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_LatestTosQuery.Terms_of_service) {
       writer.name("id")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.id)
+      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("publishedAt")
       // The nullable adapter matches the nullable field, so a null publishedAt can be written
       // instead of failing.
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.publishedAt)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.publishedAt)
       writer.name("tosHash")
-      StringAdapter.toJson(writer, customScalarAdapters, value.tosHash)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tosHash)
     }
   }
 }

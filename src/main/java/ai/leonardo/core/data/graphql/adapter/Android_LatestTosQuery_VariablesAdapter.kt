@@ -5,12 +5,10 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_LatestTosQuery
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 
 public object Android_LatestTosQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -24,12 +22,12 @@ public object Android_LatestTosQuery_VariablesAdapter {
     when(value.limit) {
       is Optional.Present -> {
         writer.name("limit")
-        NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+        Adapters.present(Adapters.h).toJson(writer, customScalarAdapters, value.limit)
       }
       // Without an explicit value the default limit of 1 is written only on request
       else -> if (withDefaultValues) {
         writer.name("limit")
-        NullableAnyAdapter.toJson(writer, customScalarAdapters, 1)
+        Adapters.j.toJson(writer, customScalarAdapters, 1)
       } else Unit
     }
   }

@@ -7,14 +7,12 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_ModerationReviewMutation
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object Android_ModerationReviewMutation_ResponseAdapter {
@@ -26,7 +24,7 @@ object Android_ModerationReviewMutation_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable wrapper lets a JSON null here be kept as null.
-          0 -> insert_moderation_review = Insert_moderation_review.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          0 -> insert_moderation_review = Adapters.nullable(Adapters.obj(Insert_moderation_review, false)).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -42,7 +40,7 @@ object Android_ModerationReviewMutation_ResponseAdapter {
       writer.name("insert_moderation_review")
       // The same nullable wrapper as in fromJson is used, because the value passed here may be
       // null.
-      Insert_moderation_review.obj(false).nullable().toJson(writer, customScalarAdapters, value.insert_moderation_review)
+      Adapters.nullable(Adapters.obj(Insert_moderation_review, false)).toJson(writer, customScalarAdapters, value.insert_moderation_review)
     }
   }
 
@@ -68,7 +66,7 @@ object Android_ModerationReviewMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_ModerationReviewMutation.Insert_moderation_review) {
       writer.name("affected_rows")
-      IntAdapter.toJson(writer, customScalarAdapters, value.affected_rows)
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.affected_rows)
     }
   }
 }

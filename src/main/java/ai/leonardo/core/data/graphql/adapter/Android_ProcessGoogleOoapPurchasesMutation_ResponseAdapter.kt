@@ -11,27 +11,24 @@ import ai.leonardo.core.data.graphql.type.adapter.GoogleOoapOverallStatus_Respon
 import ai.leonardo.core.data.graphql.type.adapter.GoogleOoapPlan_ResponseAdapter
 import ai.leonardo.core.data.graphql.type.adapter.GoogleOoapSubscriptionReason_ResponseAdapter
 import ai.leonardo.core.data.graphql.type.adapter.GoogleOoapSubscriptionResult_ResponseAdapter
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the response of the Google OOAP purchases mutation, one nested object per
  * selection level.
  */
 public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
-  public object Data : Adapter<Android_ProcessGoogleOoapPurchasesMutation.Data> {
+  public object Data : a_2<Android_ProcessGoogleOoapPurchasesMutation.Data> {
     /**
      * Holds a single name, so the reader can only ever report index 0 for this level.
      */
     public val RESPONSE_NAMES: List<String> = listOf("processGoogleOoapPurchases")
 
-    public override fun fromJson(reader: vn.f_2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2):
         Android_ProcessGoogleOoapPurchasesMutation.Data {
       // Stays null if the key never appears; unlike the nested levels, Data accepts that and
       // builds a result with a null field.
@@ -39,9 +36,10 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
       while (true) {
         // Branch numbers must match positions in RESPONSE_NAMES. Any other index ends the loop and
         // the object is built from what was read.
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.F0(RESPONSE_NAMES)) {
           0 -> _processGoogleOoapPurchases =
-              ProcessGoogleOoapPurchases.obj(false).nullable().fromJson(reader, customScalarAdapters) as
+              c_2.b(c_2.c(ProcessGoogleOoapPurchases,
+             false)).fromJson(reader, customScalarAdapters) as
               Android_ProcessGoogleOoapPurchasesMutation.ProcessGoogleOoapPurchases?
           else -> break
         }
@@ -55,12 +53,13 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
      * Writes the same key that fromJson reads, so a written Data can be read back.
      */
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       `value`: Android_ProcessGoogleOoapPurchasesMutation.Data,
     ) {
-      writer.name("processGoogleOoapPurchases")
-      ProcessGoogleOoapPurchases.obj(false).nullable().toJson(writer, customScalarAdapters,
+      writer.d0("processGoogleOoapPurchases")
+      c_2.b(c_2.c(ProcessGoogleOoapPurchases,
+          false)).toJson(writer, customScalarAdapters,
           value.processGoogleOoapPurchases)
     }
   }
@@ -70,14 +69,14 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
    * throw.
    */
   public object ProcessGoogleOoapPurchases :
-      Adapter<Android_ProcessGoogleOoapPurchasesMutation.ProcessGoogleOoapPurchases> {
+      a_2<Android_ProcessGoogleOoapPurchasesMutation.ProcessGoogleOoapPurchases> {
     /**
      * The order here fixes the branch numbers below: overallStatus is 0, subscription 1, topUps 2.
      */
     public val RESPONSE_NAMES: List<String> = listOf(arrayOf("overallStatus",
         "subscription", "topUps"))
 
-    public override fun fromJson(reader: vn.f_2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2):
         Android_ProcessGoogleOoapPurchasesMutation.ProcessGoogleOoapPurchases {
       // The fields start as null so that a missing key can be told apart from one that was read.
       var _overallStatus: GoogleOoapOverallStatus? = null
@@ -85,12 +84,14 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
       var _topUps: Android_ProcessGoogleOoapPurchasesMutation.TopUps? = null
       // A key seen twice is assigned twice, so the last value read wins.
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.F0(RESPONSE_NAMES)) {
           0 -> _overallStatus = GoogleOoapOverallStatus_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _subscription = Subscription.obj(false).fromJson(reader, customScalarAdapters) as
+          1 -> _subscription = c_2.c(Subscription,
+             false).fromJson(reader, customScalarAdapters) as
               Android_ProcessGoogleOoapPurchasesMutation.Subscription
-          2 -> _topUps = TopUps.obj(false).fromJson(reader, customScalarAdapters) as
+          2 -> _topUps = c_2.c(TopUps,
+             false).fromJson(reader, customScalarAdapters) as
               Android_ProcessGoogleOoapPurchasesMutation.TopUps
           else -> break
         }
@@ -106,19 +107,20 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       `value`: Android_ProcessGoogleOoapPurchasesMutation.ProcessGoogleOoapPurchases,
     ) {
       // Fields are written in the same order as RESPONSE_NAMES.
-      writer.name("overallStatus")
+      writer.d0("overallStatus")
       GoogleOoapOverallStatus_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.overallStatus)
-      writer.name("subscription")
-      Subscription.obj(false).toJson(writer, customScalarAdapters,
+      writer.d0("subscription")
+      c_2.c(Subscription,
+          false).toJson(writer, customScalarAdapters,
           value.subscription)
-      writer.name("topUps")
-      TopUps.obj(false).toJson(writer, customScalarAdapters,
+      writer.d0("topUps")
+      c_2.c(TopUps, false).toJson(writer, customScalarAdapters,
           value.topUps)
     }
   }
@@ -127,7 +129,7 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
    * Only result and refundedCount are required. Plan, frequency and reason stay null when absent.
    */
   public object Subscription :
-      Adapter<Android_ProcessGoogleOoapPurchasesMutation.Subscription> {
+      a_2<Android_ProcessGoogleOoapPurchasesMutation.Subscription> {
     /**
      * Positions 0 to 4 match the when branches. Inserting a name without renumbering would put
      * values in the wrong fields.
@@ -135,7 +137,7 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf(arrayOf("result", "plan",
         "frequency", "reason", "refundedCount"))
 
-    public override fun fromJson(reader: vn.f_2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2):
         Android_ProcessGoogleOoapPurchasesMutation.Subscription {
       var _result: GoogleOoapSubscriptionResult? = null
       var _plan: GoogleOoapPlan? = null
@@ -143,13 +145,13 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
       var _reason: GoogleOoapSubscriptionReason? = null
       var _refundedCount: Int? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.F0(RESPONSE_NAMES)) {
           0 -> _result = GoogleOoapSubscriptionResult_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _plan = GoogleOoapPlan_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-          2 -> _frequency = GoogleOoapFrequency_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-          3 -> _reason = GoogleOoapSubscriptionReason_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-          4 -> _refundedCount = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _plan = c_2.b(GoogleOoapPlan_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          2 -> _frequency = c_2.b(GoogleOoapFrequency_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          3 -> _reason = c_2.b(GoogleOoapSubscriptionReason_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          4 -> _refundedCount = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -165,28 +167,28 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       `value`: Android_ProcessGoogleOoapPurchasesMutation.Subscription,
     ) {
-      writer.name("result")
+      writer.d0("result")
       GoogleOoapSubscriptionResult_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.result)
-      writer.name("plan")
-      GoogleOoapPlan_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.plan)
-      writer.name("frequency")
-      GoogleOoapFrequency_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.frequency)
-      writer.name("reason")
-      GoogleOoapSubscriptionReason_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.reason)
-      writer.name("refundedCount")
-      IntAdapter.toJson(writer, customScalarAdapters, value.refundedCount)
+      writer.d0("plan")
+      c_2.b(GoogleOoapPlan_ResponseAdapter).toJson(writer, customScalarAdapters, value.plan)
+      writer.d0("frequency")
+      c_2.b(GoogleOoapFrequency_ResponseAdapter).toJson(writer, customScalarAdapters, value.frequency)
+      writer.d0("reason")
+      c_2.b(GoogleOoapSubscriptionReason_ResponseAdapter).toJson(writer, customScalarAdapters, value.reason)
+      writer.d0("refundedCount")
+      c_2.b.toJson(writer, customScalarAdapters, value.refundedCount)
     }
   }
 
   /**
    * All four counts are required Ints, and a missing one throws with that field's name.
    */
-  public object TopUps : Adapter<Android_ProcessGoogleOoapPurchasesMutation.TopUps> {
+  public object TopUps : a_2<Android_ProcessGoogleOoapPurchasesMutation.TopUps> {
     /**
      * The positions match the when branches: appliedCount is 0, appliedTokens 1, refundedCount 2,
      * deferredCount 3.
@@ -194,18 +196,18 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf(arrayOf("appliedCount",
         "appliedTokens", "refundedCount", "deferredCount"))
 
-    public override fun fromJson(reader: vn.f_2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2):
         Android_ProcessGoogleOoapPurchasesMutation.TopUps {
       var _appliedCount: Int? = null
       var _appliedTokens: Int? = null
       var _refundedCount: Int? = null
       var _deferredCount: Int? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _appliedCount = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _appliedTokens = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _refundedCount = StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _deferredCount = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.F0(RESPONSE_NAMES)) {
+          0 -> _appliedCount = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _appliedTokens = c_2.a.fromJson(reader, customScalarAdapters)
+          2 -> _refundedCount = c_2.a.fromJson(reader, customScalarAdapters)
+          3 -> _deferredCount = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -220,18 +222,18 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       `value`: Android_ProcessGoogleOoapPurchasesMutation.TopUps,
     ) {
-      writer.name("appliedCount")
-      IntAdapter.toJson(writer, customScalarAdapters, value.appliedCount)
-      writer.name("appliedTokens")
-      IntAdapter.toJson(writer, customScalarAdapters, value.appliedTokens)
-      writer.name("refundedCount")
-      IntAdapter.toJson(writer, customScalarAdapters, value.refundedCount)
-      writer.name("deferredCount")
-      IntAdapter.toJson(writer, customScalarAdapters, value.deferredCount)
+      writer.d0("appliedCount")
+      c_2.b.toJson(writer, customScalarAdapters, value.appliedCount)
+      writer.d0("appliedTokens")
+      c_2.b.toJson(writer, customScalarAdapters, value.appliedTokens)
+      writer.d0("refundedCount")
+      c_2.b.toJson(writer, customScalarAdapters, value.refundedCount)
+      writer.d0("deferredCount")
+      c_2.b.toJson(writer, customScalarAdapters, value.deferredCount)
     }
   }
 }

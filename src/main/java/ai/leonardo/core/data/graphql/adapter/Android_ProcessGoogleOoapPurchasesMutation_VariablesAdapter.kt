@@ -2,9 +2,9 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_ProcessGoogleOoapPurchasesMutation
 import ai.leonardo.core.data.graphql.type.adapter.ProcessGoogleOoapPurchasesInput_InputAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 public object Android_ProcessGoogleOoapPurchasesMutation_VariablesAdapter {
   /**
@@ -12,12 +12,12 @@ public object Android_ProcessGoogleOoapPurchasesMutation_VariablesAdapter {
    * withDefaultValues does not change the output.
    */
   public fun serializeVariables(
-    writer: JsonWriter,
+    writer: g_2,
     `value`: Android_ProcessGoogleOoapPurchasesMutation,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: m_2,
     withDefaultValues: Boolean,
   ) {
-    writer.name("input")
-    ProcessGoogleOoapPurchasesInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
+    writer.d0("input")
+    c_2.c(ProcessGoogleOoapPurchasesInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
   }
 }

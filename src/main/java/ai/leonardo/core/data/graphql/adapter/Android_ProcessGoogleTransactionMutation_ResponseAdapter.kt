@@ -1,13 +1,11 @@
 package ai.leonardo.core.data.graphql.adapter
 
-import ai.leonardo.core.data.graphql.Android_ProcessGoogleTransactionMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import ai.leonardo.core.data.graphql.Android_ProcessGoogleTransactionMutation
 
 /**
  * @see Android_ProcessGoogleTransactionMutation
@@ -26,7 +24,7 @@ object Android_ProcessGoogleTransactionMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable wrapper lets a JSON null through as null. The object adapter only sees
           // non-null values.
-          0 -> _processGoogleTransaction = ProcessGoogleTransaction.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          0 -> _processGoogleTransaction = Adapters.nullable(Adapters.obj(ProcessGoogleTransaction, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +41,7 @@ object Android_ProcessGoogleTransactionMutation_ResponseAdapter {
       // The written name must equal the RESPONSE_NAMES entry so this output reads back through
       // fromJson.
       writer.name("processGoogleTransaction")
-      ProcessGoogleTransaction.obj(false).nullable().toJson(writer, customScalarAdapters, value.processGoogleTransaction)
+      Adapters.nullable(Adapters.obj(ProcessGoogleTransaction, false)).toJson(writer, customScalarAdapters, value.processGoogleTransaction)
 
     }
   }
@@ -56,7 +54,7 @@ object Android_ProcessGoogleTransactionMutation_ResponseAdapter {
       var _success: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,7 +71,7 @@ object Android_ProcessGoogleTransactionMutation_ResponseAdapter {
       // The written name must equal the RESPONSE_NAMES entry so this output reads back through
       // fromJson.
       writer.name("success")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
 
     }
   }

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.adapter
 
-import ai.leonardo.core.data.graphql.Android_ProcessGoogleTransactionMutation
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.Android_ProcessGoogleTransactionMutation
 
 /**
  * @see Android_ProcessGoogleTransactionMutation
@@ -19,6 +19,6 @@ object Android_ProcessGoogleTransactionMutation_VariablesAdapter : Adapter<Andro
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_ProcessGoogleTransactionMutation) {
     // This key must match the $paymentToken variable declared in OPERATION_DOCUMENT.
     writer.name("paymentToken")
-    StringAdapter.toJson(writer, customScalarAdapters, value.paymentToken)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.paymentToken)
   }
 }

@@ -8,16 +8,15 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_RegisterDeviceKeyMutation
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.missingField as throwMissingField
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter as ResponseAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
 
 object Android_RegisterDeviceKeyMutation_ResponseAdapter {
-  object Data : Adapter<Android_RegisterDeviceKeyMutation.Data> {
+  object Data : ResponseAdapter<Android_RegisterDeviceKeyMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("registerDeviceKey")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_RegisterDeviceKeyMutation.Data {
@@ -27,14 +26,14 @@ object Android_RegisterDeviceKeyMutation_ResponseAdapter {
       // value.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _registerDeviceKey = RegisterDeviceKey.obj(false).fromJson(reader, customScalarAdapters)
+          0 -> _registerDeviceKey = Adapters.obj(RegisterDeviceKey, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A missing key leaves the variable null, which is routed to throwMissingField instead of a
       // default.
       return Android_RegisterDeviceKeyMutation.Data(
-        registerDeviceKey = _registerDeviceKey ?: missingField(reader, "registerDeviceKey")
+        registerDeviceKey = _registerDeviceKey ?: throwMissingField(reader, "registerDeviceKey")
       )
     }
 
@@ -44,23 +43,23 @@ object Android_RegisterDeviceKeyMutation_ResponseAdapter {
       value: Android_RegisterDeviceKeyMutation.Data,
     ) {
       writer.name("registerDeviceKey")
-      RegisterDeviceKey.obj(false).toJson(writer, customScalarAdapters, value.registerDeviceKey)
+      Adapters.obj(RegisterDeviceKey, false).toJson(writer, customScalarAdapters, value.registerDeviceKey)
     }
   }
 
-  object RegisterDeviceKey : Adapter<Android_RegisterDeviceKeyMutation.RegisterDeviceKey> {
+  object RegisterDeviceKey : ResponseAdapter<Android_RegisterDeviceKeyMutation.RegisterDeviceKey> {
     val RESPONSE_NAMES: List<String> = listOf("ok")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_RegisterDeviceKeyMutation.RegisterDeviceKey {
       var _ok: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return Android_RegisterDeviceKeyMutation.RegisterDeviceKey(
-        ok = _ok ?: missingField(reader, "ok")
+        ok = _ok ?: throwMissingField(reader, "ok")
       )
     }
 
@@ -70,7 +69,7 @@ object Android_RegisterDeviceKeyMutation_ResponseAdapter {
       value: Android_RegisterDeviceKeyMutation.RegisterDeviceKey,
     ) {
       writer.name("ok")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

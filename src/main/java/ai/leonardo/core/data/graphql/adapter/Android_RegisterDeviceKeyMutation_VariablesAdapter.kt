@@ -7,9 +7,9 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_RegisterDeviceKeyMutation
 import ai.leonardo.core.data.graphql.type.adapter.RegisterDeviceKeyInput_InputAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
 
 object Android_RegisterDeviceKeyMutation_VariablesAdapter {
     fun serializeVariables(
@@ -19,6 +19,7 @@ object Android_RegisterDeviceKeyMutation_VariablesAdapter {
       withDefaultValues: Boolean,
     ) {
       writer.name("input")
-      RegisterDeviceKeyInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
+      Adapters.obj(RegisterDeviceKeyInput_InputAdapter,
+          false).toJson(writer, customScalarAdapters, value.input)
     }
 }

@@ -8,16 +8,15 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_RegisterRestoreCredentialMutation
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.missingField as throwMissingField
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter as ResponseAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
 
 object Android_RegisterRestoreCredentialMutation_ResponseAdapter {
-  object Data : Adapter<Android_RegisterRestoreCredentialMutation.Data> {
+  object Data : ResponseAdapter<Android_RegisterRestoreCredentialMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("registerRestoreCredential")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -28,7 +27,7 @@ object Android_RegisterRestoreCredentialMutation_ResponseAdapter {
       // selectName result stops it, and a key seen twice keeps its last value.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _registerRestoreCredential = RegisterRestoreCredential.obj(false).fromJson(reader, customScalarAdapters)
+          0 -> _registerRestoreCredential = Adapters.obj(RegisterRestoreCredential, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,13 +45,13 @@ object Android_RegisterRestoreCredentialMutation_ResponseAdapter {
       value: Android_RegisterRestoreCredentialMutation.Data,
     ) {
       writer.name("registerRestoreCredential")
-      RegisterRestoreCredential.obj(false).toJson(writer, customScalarAdapters,
+      Adapters.obj(RegisterRestoreCredential, false).toJson(writer, customScalarAdapters,
           value.registerRestoreCredential)
     }
   }
 
   object RegisterRestoreCredential :
-      Adapter<Android_RegisterRestoreCredentialMutation.RegisterRestoreCredential> {
+      ResponseAdapter<Android_RegisterRestoreCredentialMutation.RegisterRestoreCredential> {
     val RESPONSE_NAMES: List<String> = listOf("ok")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -61,12 +60,12 @@ object Android_RegisterRestoreCredentialMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If ok never appears, _ok stays null and the check below rejects the object.
-          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return Android_RegisterRestoreCredentialMutation.RegisterRestoreCredential(
-        ok = _ok ?: missingField(reader, "ok")
+        ok = _ok ?: throwMissingField(reader, "ok")
       )
     }
 
@@ -76,7 +75,7 @@ object Android_RegisterRestoreCredentialMutation_ResponseAdapter {
       value: Android_RegisterRestoreCredentialMutation.RegisterRestoreCredential,
     ) {
       writer.name("ok")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

@@ -7,9 +7,9 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_RegisterRestoreCredentialMutation
 import ai.leonardo.core.data.graphql.type.adapter.RegisterRestoreCredentialInput_InputAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
 
 object Android_RegisterRestoreCredentialMutation_VariablesAdapter {
     fun serializeVariables(
@@ -19,6 +19,7 @@ object Android_RegisterRestoreCredentialMutation_VariablesAdapter {
       withDefaultValues: Boolean,
     ) {
       writer.name("input")
-      RegisterRestoreCredentialInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
+      Adapters.obj(RegisterRestoreCredentialInput_InputAdapter,
+          false).toJson(writer, customScalarAdapters, value.input)
     }
 }

@@ -9,17 +9,15 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery
 import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragmentImpl_ResponseAdapter
-import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.missingField as throwMissingField
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.Adapter as ResponseAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
 
 object Android_RelatedGeneratedImagesQuery_ResponseAdapter {
-  object Data : Adapter<Android_RelatedGeneratedImagesQuery.Data> {
+  object Data : ResponseAdapter<Android_RelatedGeneratedImagesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("images")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_RelatedGeneratedImagesQuery.Data {
@@ -29,12 +27,12 @@ object Android_RelatedGeneratedImagesQuery_ResponseAdapter {
           // Each array element goes through Image, so a two-element images array yields a two-item
           // list. Image is passed to Adapters.obj with true, unlike the false used for the other
           // adapters in these files, and Image is the only adapter here that calls rewind.
-          0 -> _images = Image.obj(true).list().fromJson(reader, customScalarAdapters)
+          0 -> _images = Adapters.list(Adapters.obj(Image, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return Android_RelatedGeneratedImagesQuery.Data(
-        images = _images ?: missingField(reader, "images")
+        images = _images ?: throwMissingField(reader, "images")
       )
     }
 
@@ -44,18 +42,18 @@ object Android_RelatedGeneratedImagesQuery_ResponseAdapter {
       value: Android_RelatedGeneratedImagesQuery.Data,
     ) {
       writer.name("images")
-      Image.obj(true).list().toJson(writer, customScalarAdapters, value.images)
+      Adapters.list(Adapters.obj(Image, true)).toJson(writer, customScalarAdapters, value.images)
     }
   }
 
-  object Image : Adapter<Android_RelatedGeneratedImagesQuery.Image> {
+  object Image : ResponseAdapter<Android_RelatedGeneratedImagesQuery.Image> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_RelatedGeneratedImagesQuery.Image {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,7 +63,7 @@ object Android_RelatedGeneratedImagesQuery_ResponseAdapter {
       // __typename is checked only after the fragment has been parsed, so a failure inside the
       // fragment adapter surfaces before a missing __typename does.
       return Android_RelatedGeneratedImagesQuery.Image(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: throwMissingField(reader, "__typename"),
         generatedImageFragment = asGeneratedImageFragment
       )
     }
@@ -76,7 +74,7 @@ object Android_RelatedGeneratedImagesQuery_ResponseAdapter {
       value: Android_RelatedGeneratedImagesQuery.Image,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       GeneratedImageFragmentImpl_ResponseAdapter.GeneratedImageFragment.toJson(writer,
           customScalarAdapters, value.generatedImageFragment)
     }

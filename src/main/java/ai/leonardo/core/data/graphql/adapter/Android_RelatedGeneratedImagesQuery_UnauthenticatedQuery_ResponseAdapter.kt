@@ -10,17 +10,15 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery
 import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter
-import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.missingField as throwMissingField
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.Adapter as ResponseAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
 
 object Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery_ResponseAdapter {
-  object Data : Adapter<Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery.Data> {
+  object Data : ResponseAdapter<Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("images")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -30,12 +28,12 @@ object Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery_ResponseAdapter 
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing images key throws below, but the list itself is built by applying Image to
           // every element in order.
-          0 -> _images = Image.obj(true).list().fromJson(reader, customScalarAdapters)
+          0 -> _images = Adapters.list(Adapters.obj(Image, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery.Data(
-        images = _images ?: missingField(reader, "images")
+        images = _images ?: throwMissingField(reader, "images")
       )
     }
 
@@ -45,11 +43,11 @@ object Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery_ResponseAdapter 
       value: Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery.Data,
     ) {
       writer.name("images")
-      Image.obj(true).list().toJson(writer, customScalarAdapters, value.images)
+      Adapters.list(Adapters.obj(Image, true)).toJson(writer, customScalarAdapters, value.images)
     }
   }
 
-  object Image : Adapter<Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery.Image> {
+  object Image : ResponseAdapter<Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery.Image> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -59,7 +57,7 @@ object Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery_ResponseAdapter 
       // fragment adapter still sees every key, including __typename.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,7 +68,7 @@ object Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery_ResponseAdapter 
           customScalarAdapters)
       // __typename is validated only now, after the fragment has already consumed the element.
       return Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery.Image(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: throwMissingField(reader, "__typename"),
         generatedImageFragment_Unauthenticated = asGeneratedImageFragment_Unauthenticated
       )
     }
@@ -81,7 +79,7 @@ object Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery_ResponseAdapter 
       value: Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery.Image,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Writes the fragment's fields after __typename into the same open object.
       GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter.GeneratedImageFragment_Unauthenticated.toJson(writer,
           customScalarAdapters, value.generatedImageFragment_Unauthenticated)

@@ -6,14 +6,11 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery
 import ai.leonardo.core.data.graphql.type.adapter.Generated_images_bool_exp_InputAdapter
-import com.apollographql.apollo.api.BooleanAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Present
 
 object Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery_VariablesAdapter {
     fun serializeVariables(
@@ -26,13 +23,14 @@ object Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery_VariablesAdapter
       // than writing null. Adapters.variable lets IntAdapter accept the Optional value.
       if (value.limit is Optional.Present) {
         writer.name("limit")
-        IntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+        Adapters.present(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.limit)
       }
 
       writer.name("where")
-      Generated_images_bool_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.where)
+      Adapters.obj(Generated_images_bool_exp_InputAdapter,
+          false).toJson(writer, customScalarAdapters, value.where)
 
       writer.name("isUserAuthenticated")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.isUserAuthenticated)
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isUserAuthenticated)
     }
 }

@@ -6,14 +6,10 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery
 import ai.leonardo.core.data.graphql.type.adapter.Generated_images_bool_exp_InputAdapter
-import com.apollographql.apollo.api.BooleanAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 object Android_RelatedGeneratedImagesQuery_VariablesAdapter {
     fun serializeVariables(
@@ -23,20 +19,21 @@ object Android_RelatedGeneratedImagesQuery_VariablesAdapter {
       withDefaultValues: Boolean,
     ) {
       writer.name("currentUserId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.currentUserId)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currentUserId)
 
       // limit is the one conditional key. Optional.Present writes it through
-      // IntAdapter.present(), while any other Optional leaves it out, so currentUserId,
+      // Adapters.present(IntAdapter), while any other Optional leaves it out, so currentUserId,
       // where and isUserAuthenticated are the keys that always appear.
       if (value.limit is Optional.Present) {
         writer.name("limit")
-        IntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+        Adapters.present(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.limit)
       }
 
       writer.name("where")
-      Generated_images_bool_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.where)
+      Adapters.obj(Generated_images_bool_exp_InputAdapter,
+          false).toJson(writer, customScalarAdapters, value.where)
 
       writer.name("isUserAuthenticated")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.isUserAuthenticated)
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isUserAuthenticated)
     }
 }

@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_ReportGenerationMutation
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 
 /**
  * Maps { "insert_reports": { "affected_rows": Int } }, where insert_reports may be null but
@@ -21,8 +19,8 @@ object Android_ReportGenerationMutation_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_ReportGenerationMutation.Data {
             var insertReports: Android_ReportGenerationMutation.Insert_reports? = null
             while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> insertReports = Insert_reports.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                when (reader.F0(RESPONSE_NAMES)) {
+                    0 -> insertReports = Adapters.b(Adapters.c(Insert_reports, false)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -32,8 +30,8 @@ object Android_ReportGenerationMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_ReportGenerationMutation.Data) {
-            writer.name("insert_reports")
-            Insert_reports.obj(false).nullable().toJson(writer, customScalarAdapters, value.insert_reports)
+            writer.d0("insert_reports")
+            Adapters.b(Adapters.c(Insert_reports, false)).toJson(writer, customScalarAdapters, value.insert_reports)
         }
     }
 
@@ -44,7 +42,7 @@ object Android_ReportGenerationMutation_ResponseAdapter {
             // This value is required whenever insert_reports is present.
             var affectedRows: Int? = null
             while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
+                when (reader.F0(RESPONSE_NAMES)) {
                     0 -> affectedRows = reader.nextInt()
                     else -> break
                 }
@@ -56,9 +54,9 @@ object Android_ReportGenerationMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_ReportGenerationMutation.Insert_reports) {
-            writer.name("affected_rows")
+            writer.d0("affected_rows")
             // Only affected_rows is written, matching the one key fromJson reads.
-            IntAdapter.toJson(writer, customScalarAdapters, value.affected_rows)
+            Adapters.b.toJson(writer, customScalarAdapters, value.affected_rows)
         }
     }
 }

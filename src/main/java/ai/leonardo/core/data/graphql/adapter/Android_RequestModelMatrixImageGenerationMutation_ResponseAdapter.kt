@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_RequestModelMatrixImageGenerationMutation
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Optional.Absent
 
 object Android_RequestModelMatrixImageGenerationMutation_ResponseAdapter {
     object Data : Adapter<Android_RequestModelMatrixImageGenerationMutation.Data> {

@@ -2,8 +2,8 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_RequestModelMatrixImageGenerationMutation
 import ai.leonardo.core.data.graphql.type.adapter.CreateGenerationRequest_InputAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
 
 object Android_RequestModelMatrixImageGenerationMutation_VariablesAdapter {

@@ -8,12 +8,10 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_RestoreAccountMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.present
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object Android_RestoreAccountMutation_ResponseAdapter {
@@ -32,7 +30,7 @@ public object Android_RestoreAccountMutation_ResponseAdapter {
       while (true) {
         // Any result other than 0 ends the loop, including a name not listed here.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _restoreAccount = RestoreAccount.present(false).fromJson(reader, customScalarAdapters)
+          0 -> _restoreAccount = ApolloAdapters.present(RestoreAccount, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +44,7 @@ public object Android_RestoreAccountMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_RestoreAccountMutation.Data) {
       writer.name("restoreAccount")
-      RestoreAccount.present(false).toJson(writer, customScalarAdapters, value.restoreAccount)
+      ApolloAdapters.present(RestoreAccount, false).toJson(writer, customScalarAdapters, value.restoreAccount)
     }
   }
 
@@ -75,7 +73,7 @@ public object Android_RestoreAccountMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_RestoreAccountMutation.RestoreAccount) {
       writer.name("success")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      ApolloAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

@@ -9,12 +9,9 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_UpdateGeneratedImagesPublicMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object Android_UpdateGeneratedImagesPublicMutation_ResponseAdapter {
@@ -30,7 +27,7 @@ public object Android_UpdateGeneratedImagesPublicMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The `nullable` wrapper lets a JSON null produce a Kotlin null before the inner object
           // adapter is consulted.
-          0 -> _updateGeneratedImagesPublic = UpdateGeneratedImagesPublic.present(false).nullable().fromJson(reader, customScalarAdapters)
+          0 -> _updateGeneratedImagesPublic = ApolloAdapters.nullable(ApolloAdapters.present(UpdateGeneratedImagesPublic, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +40,7 @@ public object Android_UpdateGeneratedImagesPublicMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_UpdateGeneratedImagesPublicMutation.Data) {
       writer.name("updateGeneratedImagesPublic")
-      UpdateGeneratedImagesPublic.present(false).nullable().toJson(writer, customScalarAdapters, value.updateGeneratedImagesPublic)
+      ApolloAdapters.nullable(ApolloAdapters.present(UpdateGeneratedImagesPublic, false)).toJson(writer, customScalarAdapters, value.updateGeneratedImagesPublic)
     }
   }
 
@@ -81,7 +78,7 @@ public object Android_UpdateGeneratedImagesPublicMutation_ResponseAdapter {
       value: Android_UpdateGeneratedImagesPublicMutation.UpdateGeneratedImagesPublic,
     ) {
       writer.name("affectedRows")
-      IntAdapter.toJson(writer, customScalarAdapters, value.affectedRows)
+      ApolloAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.affectedRows)
     }
   }
 }

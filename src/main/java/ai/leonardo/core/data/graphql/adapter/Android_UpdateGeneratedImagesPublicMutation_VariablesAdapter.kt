@@ -5,11 +5,8 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_UpdateGeneratedImagesPublicMutation
-import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object Android_UpdateGeneratedImagesPublicMutation_VariablesAdapter {
@@ -21,8 +18,8 @@ public object Android_UpdateGeneratedImagesPublicMutation_VariablesAdapter {
   ) {
     writer.name("generatedImageIds")
     // Each ID is written with the non-null `StringAdapter`, in list order.
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.generatedImageIds)
+    ApolloAdapters.list(ApolloAdapters.StringAdapter).toJson(writer, customScalarAdapters, value.generatedImageIds)
     writer.name("public")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.public)
+    ApolloAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.public)
   }
 }

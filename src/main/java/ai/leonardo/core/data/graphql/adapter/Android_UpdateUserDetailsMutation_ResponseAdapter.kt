@@ -9,11 +9,8 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_UpdateUserDetailsMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object Android_UpdateUserDetailsMutation_ResponseAdapter {
@@ -29,7 +26,7 @@ public object Android_UpdateUserDetailsMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // `nullable` is applied around the object adapter, so a JSON null here never reaches
           // `UpdateUserDetails.fromJson`.
-          0 -> _updateUserDetails = UpdateUserDetails.present(false).nullable().fromJson(reader, customScalarAdapters)
+          0 -> _updateUserDetails = ApolloAdapters.nullable(ApolloAdapters.present(UpdateUserDetails, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +38,7 @@ public object Android_UpdateUserDetailsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_UpdateUserDetailsMutation.Data) {
       writer.name("updateUserDetails")
-      UpdateUserDetails.present(false).nullable().toJson(writer, customScalarAdapters, value.updateUserDetails)
+      ApolloAdapters.nullable(ApolloAdapters.present(UpdateUserDetails, false)).toJson(writer, customScalarAdapters, value.updateUserDetails)
     }
   }
 
@@ -57,7 +54,7 @@ public object Android_UpdateUserDetailsMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // `NullableStringAdapter` accepts either a string or a JSON null. For example,
           // `{"id":null}` and `{}` both yield `id = null`.
-          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = ApolloAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,7 +68,7 @@ public object Android_UpdateUserDetailsMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_UpdateUserDetailsMutation.UpdateUserDetails) {
       writer.name("id")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      ApolloAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

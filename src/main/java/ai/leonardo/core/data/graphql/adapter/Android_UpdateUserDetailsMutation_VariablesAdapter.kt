@@ -7,7 +7,6 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_UpdateUserDetailsMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.present
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object Android_UpdateUserDetailsMutation_VariablesAdapter {
@@ -20,6 +19,6 @@ public object Android_UpdateUserDetailsMutation_VariablesAdapter {
     writer.name("userDetailsInput")
     // The input object is serialized by `UserDetailsInput_InputAdapter`, wrapped the same way the
     // response adapters wrap their nested objects.
-    ai.leonardo.core.data.graphql.type.adapter.UserDetailsInput_InputAdapter.present(false).toJson(writer, customScalarAdapters, value.userDetailsInput)
+    ApolloAdapters.present(ai.leonardo.core.data.graphql.type.adapter.UserDetailsInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.userDetailsInput)
   }
 }

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.adapter
 
-import ai.leonardo.core.data.graphql.Android_UpdateUsernameMutation
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+
+import ai.leonardo.core.data.graphql.Android_UpdateUsernameMutation
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RedundantVisibilityModifier")
@@ -27,7 +27,7 @@ public object Android_UpdateUsernameMutation_ResponseAdapter {
         // field means extending the list and the when branches together.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _updateUsername =
-              UpdateUsername.obj(false).nullable().fromJson(reader,
+              Adapters.nullable(Adapters.obj(UpdateUsername, false)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -44,7 +44,7 @@ public object Android_UpdateUsernameMutation_ResponseAdapter {
     ) {
       // The key is always written, and a null value is written as JSON null.
       writer.name("updateUsername")
-      UpdateUsername.obj(false).nullable().toJson(writer, customScalarAdapters,
+      Adapters.nullable(Adapters.obj(UpdateUsername, false)).toJson(writer, customScalarAdapters,
           value.updateUsername)
     }
   }
@@ -59,7 +59,7 @@ public object Android_UpdateUsernameMutation_ResponseAdapter {
       var _id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,7 +74,7 @@ public object Android_UpdateUsernameMutation_ResponseAdapter {
       `value`: Android_UpdateUsernameMutation.UpdateUsername,
     ) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

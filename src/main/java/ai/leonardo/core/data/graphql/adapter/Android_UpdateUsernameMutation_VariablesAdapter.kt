@@ -1,12 +1,14 @@
 package ai.leonardo.core.data.graphql.adapter
 
-import ai.leonardo.core.data.graphql.Android_UpdateUsernameMutation
-import ai.leonardo.core.data.graphql.type.adapter.UpdateUsernameInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+
+import ai.leonardo.core.data.graphql.Android_UpdateUsernameMutation
+import ai.leonardo.core.data.graphql.type.adapter.UpdateUsernameInput_InputAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RedundantVisibilityModifier")
@@ -26,7 +28,7 @@ public object Android_UpdateUsernameMutation_VariablesAdapter :
     // The key must match the $name variable in OPERATION_DOCUMENT. The input is required, so it is
     // always written.
     writer.name("name")
-    UpdateUsernameInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    Adapters.obj(UpdateUsernameInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.name)
   }
 }

@@ -9,12 +9,9 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_UploadImageMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object Android_UploadImageMutation_ResponseAdapter {
@@ -30,7 +27,7 @@ public object Android_UploadImageMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null for `uploadImage` becomes a null field without invoking
           // `UploadImage.fromJson`.
-          0 -> _uploadImage = UploadImage.present(false).nullable().fromJson(reader, customScalarAdapters)
+          0 -> _uploadImage = ApolloAdapters.nullable(ApolloAdapters.present(UploadImage, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +38,7 @@ public object Android_UploadImageMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_UploadImageMutation.Data) {
       writer.name("uploadImage")
-      UploadImage.present(false).nullable().toJson(writer, customScalarAdapters, value.uploadImage)
+      ApolloAdapters.nullable(ApolloAdapters.present(UploadImage, false)).toJson(writer, customScalarAdapters, value.uploadImage)
     }
   }
 
@@ -65,9 +62,9 @@ public object Android_UploadImageMutation_ResponseAdapter {
         // Keys may arrive in any order. Each matched index stores its value, and a repeated key
         // overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _uploadId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _fields = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _uploadId = ApolloAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _url = ApolloAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _fields = ApolloAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -86,11 +83,11 @@ public object Android_UploadImageMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_UploadImageMutation.UploadImage) {
       writer.name("uploadId")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.uploadId)
+      ApolloAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uploadId)
       writer.name("url")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      ApolloAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("fields")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fields)
+      ApolloAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fields)
     }
   }
 }

@@ -7,7 +7,6 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_UploadImageMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.present
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object Android_UploadImageMutation_VariablesAdapter {
@@ -20,6 +19,6 @@ public object Android_UploadImageMutation_VariablesAdapter {
     writer.name("uploadImageInput")
     // Serialization of the input object's own fields is delegated to
     // `UploadImageInput_InputAdapter`.
-    ai.leonardo.core.data.graphql.type.adapter.UploadImageInput_InputAdapter.present(false).toJson(writer, customScalarAdapters, value.uploadImageInput)
+    ApolloAdapters.present(ai.leonardo.core.data.graphql.type.adapter.UploadImageInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.uploadImageInput)
   }
 }

@@ -12,12 +12,9 @@ import ai.leonardo.core.data.graphql.Android_UserGenerationsQuery
 import ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.present
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object Android_UserGenerationsQuery_ResponseAdapter {
@@ -34,7 +31,7 @@ public object Android_UserGenerationsQuery_ResponseAdapter {
           // This is the only object wrapper in these adapters built with `true` rather than
           // `false`. It pairs with `Generation.fromJson` rewinding the reader, so change the two
           // together.
-          0 -> _generations = Generation.present(true).list().fromJson(reader, customScalarAdapters)
+          0 -> _generations = ApolloAdapters.list(ApolloAdapters.present(Generation, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,7 +44,7 @@ public object Android_UserGenerationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_UserGenerationsQuery.Data) {
       writer.name("generations")
-      Generation.present(true).list().toJson(writer, customScalarAdapters, value.generations)
+      ApolloAdapters.list(ApolloAdapters.present(Generation, true)).toJson(writer, customScalarAdapters, value.generations)
     }
   }
 
@@ -90,9 +87,9 @@ public object Android_UserGenerationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_UserGenerationsQuery.Generation) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("cursor")
-      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       // The fragment's fields are written into the same object right after `__typename` and
       // `cursor`, with no nested key for the fragment.
       GenerationFragmentImpl_ResponseAdapter.GenerationFragment.toJson(writer, customScalarAdapters, value.generationFragment)

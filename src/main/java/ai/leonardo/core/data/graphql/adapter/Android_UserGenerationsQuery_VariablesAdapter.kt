@@ -6,17 +6,10 @@ import ai.leonardo.core.data.graphql.type.adapter.Boolean_comparison_exp_InputAd
 import ai.leonardo.core.data.graphql.type.adapter.GENERATION_SOURCE_TYPE_comparison_exp_InputAdapter
 import ai.leonardo.core.data.graphql.type.adapter.Generations_bool_exp_InputAdapter
 import ai.leonardo.core.data.graphql.type.adapter.Generations_order_by_InputAdapter
-import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * Writes the query variables in a fixed order: the optional fields are written only when set, and
@@ -24,42 +17,42 @@ import com.apollographql.apollo.api.present
  */
 object Android_UserGenerationsQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter,
+    writer: g_2,
     value: Android_UserGenerationsQuery,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: m_2,
     withDefaults: Boolean,
   ) {
-    // limit, cursor, andFilter and orderBy are written only when the value is a Present. Otherwise
+    // limit, cursor, andFilter and orderBy are written only when the value is a d0_2. Otherwise
     // the key is left out of the variables entirely rather than written as null.
-    if (value.limit is Present) {
-      writer.name("limit")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+    if (value.limit is d0_2) {
+      writer.d0("limit")
+      c_2.e(c_2.h).x(writer, customScalarAdapters, value.limit)
     }
-    if (value.cursor is Present) {
-      writer.name("cursor")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cursor)
+    if (value.cursor is d0_2) {
+      writer.d0("cursor")
+      c_2.e(c_2.f).x(writer, customScalarAdapters, value.cursor)
     }
     // userId, the four comparison filters and isUserAuthenticated have no such check, so their key
     // is always written.
-    writer.name("userId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.userId)
-    writer.name("canvasRequest")
-    Boolean_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.canvasRequest)
-    writer.name("teamId")
-    Bigint_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.teamId)
-    writer.name("universalNorvevel")
-    Boolean_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.universalNorvevel)
-    writer.name("source")
-    GENERATION_SOURCE_TYPE_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.source)
-    if (value.andFilter is Present) {
-      writer.name("andFilter")
-      Generations_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.andFilter)
+    writer.d0("userId")
+    c_2.a.toJson(writer, customScalarAdapters, value.userId)
+    writer.d0("canvasRequest")
+    c_2.c(Boolean_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.canvasRequest)
+    writer.d0("teamId")
+    c_2.c(Bigint_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.teamId)
+    writer.d0("universalNorvevel")
+    c_2.c(Boolean_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.universalNorvevel)
+    writer.d0("source")
+    c_2.c(GENERATION_SOURCE_TYPE_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.source)
+    if (value.andFilter is d0_2) {
+      writer.d0("andFilter")
+      c_2.e(c_2.b(c_2.a(c_2.c(Generations_bool_exp_InputAdapter, false)))).x(writer, customScalarAdapters, value.andFilter)
     }
-    if (value.orderBy is Present) {
-      writer.name("orderBy")
-      Generations_order_by_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.orderBy)
+    if (value.orderBy is d0_2) {
+      writer.d0("orderBy")
+      c_2.e(c_2.b(c_2.a(c_2.c(Generations_order_by_InputAdapter, false)))).x(writer, customScalarAdapters, value.orderBy)
     }
-    writer.name("isUserAuthenticated")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isUserAuthenticated)
+    writer.d0("isUserAuthenticated")
+    c_2.d.toJson(writer, customScalarAdapters, value.isUserAuthenticated)
   }
 }

@@ -1,28 +1,27 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_VerifyDeviceAttestationMutation
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the mutation response, where each level holds exactly one required field.
  */
 object Android_VerifyDeviceAttestationMutation_ResponseAdapter {
-  object Data : Adapter<Android_VerifyDeviceAttestationMutation.Data> {
+  object Data : a_2<Android_VerifyDeviceAttestationMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("verifyDeviceAttestation")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_VerifyDeviceAttestationMutation.Data {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2): Android_VerifyDeviceAttestationMutation.Data {
       var _verifyDeviceAttestation: Android_VerifyDeviceAttestationMutation.VerifyDeviceAttestation? = null
       // Loops while F0 returns 0, the index of the only name in RESPONSE_NAMES; any other result
       // ends the loop. A repeated key overwrites the earlier value.
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _verifyDeviceAttestation = VerifyDeviceAttestation.obj(false).fromJson(reader, customScalarAdapters)
+        when (reader.F0(RESPONSE_NAMES)) {
+          0 -> _verifyDeviceAttestation = c_2.c(VerifyDeviceAttestation, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,26 +33,26 @@ object Android_VerifyDeviceAttestationMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       value: Android_VerifyDeviceAttestationMutation.Data,
     ) {
       // Writes the same key that fromJson matches, so fromJson accepts this output.
-      writer.name("verifyDeviceAttestation")
-      VerifyDeviceAttestation.obj(false).toJson(writer, customScalarAdapters, value.verifyDeviceAttestation)
+      writer.d0("verifyDeviceAttestation")
+      c_2.c(VerifyDeviceAttestation, false).toJson(writer, customScalarAdapters, value.verifyDeviceAttestation)
     }
   }
 
-  object VerifyDeviceAttestation : Adapter<Android_VerifyDeviceAttestationMutation.VerifyDeviceAttestation> {
+  object VerifyDeviceAttestation : a_2<Android_VerifyDeviceAttestationMutation.VerifyDeviceAttestation> {
     val RESPONSE_NAMES: List<String> = listOf("proof")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
         Android_VerifyDeviceAttestationMutation.VerifyDeviceAttestation {
       var _proof: String? = null
       // Same loop as in Data, keyed on "proof".
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _proof = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.F0(RESPONSE_NAMES)) {
+          0 -> _proof = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,12 +62,12 @@ object Android_VerifyDeviceAttestationMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       value: Android_VerifyDeviceAttestationMutation.VerifyDeviceAttestation,
     ) {
-      writer.name("proof")
-      StringAdapter.toJson(writer, customScalarAdapters, value.proof)
+      writer.d0("proof")
+      c_2.a.toJson(writer, customScalarAdapters, value.proof)
     }
   }
 }

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.fragment
 
-import rn.s_2
+import com.apollographql.apollo.api.Fragment.Data as s_2
 
 /**
  * name, akUUID and description are required; every nested object and list may be null.

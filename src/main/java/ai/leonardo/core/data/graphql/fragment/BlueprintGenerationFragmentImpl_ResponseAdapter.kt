@@ -1,26 +1,22 @@
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField as throwMissingField
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.Adapter as JsonAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 
 /**
  * Each adapter's RESPONSE_NAMES order must match its when branches, because selectName returns the
  * list index of the field just read.
  */
 object BlueprintGenerationFragmentImpl_ResponseAdapter {
-  object BlueprintGenerationFragment : Adapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment> {
+  object BlueprintGenerationFragment : JsonAdapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment> {
     val RESPONSE_NAMES: List<String> = listOf("name", "akUUID", "description", "accessTier",
         "thumbnails", "categories", "user")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache):
         ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment {
       var name: String? = null
       var akUUID: String? = null
@@ -33,25 +29,25 @@ object BlueprintGenerationFragmentImpl_ResponseAdapter {
       // ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> akUUID = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> akUUID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           // The second obj argument is true only for Thumbnail, the one adapter here that rewinds
           // its reader. Keep the flag in step with that.
-          3 -> accessTier = AccessTier.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          3 -> accessTier = Adapters.nullable(Adapters.obj(AccessTier, false)).fromJson(reader, customScalarAdapters)
           // A null thumbnails or categories list stays null rather than becoming an empty list.
-          4 -> thumbnails = Thumbnail.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
-          5 -> categories = Category.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
-          6 -> user = User.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          4 -> thumbnails = Adapters.nullable(Adapters.list(Adapters.obj(Thumbnail, true))).fromJson(reader, customScalarAdapters)
+          5 -> categories = Adapters.nullable(Adapters.list(Adapters.obj(Category, false))).fromJson(reader, customScalarAdapters)
+          6 -> user = Adapters.nullable(Adapters.obj(User, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Missing required fields throw here. For example, a response with name and akUUID but no
       // description fails on "description", while absent optional fields stay null.
       return ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment(
-        name = name ?: missingField(reader, "name"),
-        akUUID = akUUID ?: missingField(reader, "akUUID"),
-        description = description ?: missingField(reader, "description"),
+        name = name ?: throwMissingField(reader, "name"),
+        akUUID = akUUID ?: throwMissingField(reader, "akUUID"),
+        description = description ?: throwMissingField(reader, "description"),
         accessTier = accessTier,
         thumbnails = thumbnails,
         categories = categories,
@@ -66,53 +62,53 @@ object BlueprintGenerationFragmentImpl_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      customScalarAdapters: ResponseCache,
       `value`: ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment
     ) {
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("akUUID")
-      StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
       writer.name("description")
-      StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("accessTier")
-      AccessTier.obj(false).nullable().toJson(writer, customScalarAdapters, value.accessTier)
+      Adapters.nullable(Adapters.obj(AccessTier, false)).toJson(writer, customScalarAdapters, value.accessTier)
       writer.name("thumbnails")
-      Thumbnail.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.thumbnails)
+      Adapters.nullable(Adapters.list(Adapters.obj(Thumbnail, true))).toJson(writer, customScalarAdapters, value.thumbnails)
       writer.name("categories")
-      Category.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.categories)
+      Adapters.nullable(Adapters.list(Adapters.obj(Category, false))).toJson(writer, customScalarAdapters, value.categories)
       writer.name("user")
-      User.obj(false).nullable().toJson(writer, customScalarAdapters, value.user)
+      Adapters.nullable(Adapters.obj(User, false)).toJson(writer, customScalarAdapters, value.user)
     }
   }
 
   /**
    * An AccessTier without name throws, so a tier that is present always has a name.
    */
-  object AccessTier : Adapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.AccessTier> {
+  object AccessTier : JsonAdapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.AccessTier> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache):
         ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.AccessTier {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.AccessTier(
-        name = name ?: missingField(reader, "name")
+        name = name ?: throwMissingField(reader, "name")
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      customScalarAdapters: ResponseCache,
       `value`: ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.AccessTier
     ) {
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -120,16 +116,16 @@ object BlueprintGenerationFragmentImpl_ResponseAdapter {
    * A thumbnail object carries __typename and the thumbnail fragment's own fields together in one
    * flat object, not nested.
    */
-  object Thumbnail : Adapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Thumbnail> {
+  object Thumbnail : JsonAdapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Thumbnail> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache):
         ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Thumbnail {
       var __typename: String? = null
       // This pass collects only __typename. The other fields are left for the fragment adapter.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -139,7 +135,7 @@ object BlueprintGenerationFragmentImpl_ResponseAdapter {
       // rewind, not before.
       val blueprintThumbnailFragment = BlueprintThumbnailFragmentImpl_ResponseAdapter.BlueprintThumbnailFragment.fromJson(reader, customScalarAdapters)
       return ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Thumbnail(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: throwMissingField(reader, "__typename"),
         blueprintThumbnailFragment = blueprintThumbnailFragment
       )
     }
@@ -150,75 +146,75 @@ object BlueprintGenerationFragmentImpl_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      customScalarAdapters: ResponseCache,
       `value`: ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Thumbnail
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlueprintThumbnailFragmentImpl_ResponseAdapter.BlueprintThumbnailFragment.toJson(writer, customScalarAdapters,
           value.blueprintThumbnailFragment)
     }
   }
 
-  object Category : Adapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Category> {
+  object Category : JsonAdapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Category> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache):
         ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Category {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Category(
-        name = name ?: missingField(reader, "name")
+        name = name ?: throwMissingField(reader, "name")
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      customScalarAdapters: ResponseCache,
       `value`: ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Category
     ) {
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
   /**
    * id is required, while username may be absent or null and then stays null.
    */
-  object User : Adapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.User> {
+  object User : JsonAdapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.User> {
     val RESPONSE_NAMES: List<String> = listOf("id", "username")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache):
         ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.User {
       var id: String? = null
       var username: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.User(
-        id = id ?: missingField(reader, "id"),
+        id = id ?: throwMissingField(reader, "id"),
         username = username
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      customScalarAdapters: ResponseCache,
       `value`: ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.User
     ) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("username")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
     }
   }
 }

@@ -1,22 +1,20 @@
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField as throwMissingField
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.Adapter as JsonAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
 
 object ElementFragmentImpl_ResponseAdapter {
-    object ElementFragment : Adapter<ai.leonardo.core.data.graphql.fragment.ElementFragment> {
+    object ElementFragment : JsonAdapter<ai.leonardo.core.data.graphql.fragment.ElementFragment> {
         /**
          * Indices 0 to 8 in this list are the when branches below; keep both in the same order.
          */
         val RESPONSE_NAMES: List<String> = listOf(arrayOf("akUUID", "name", "urlImage", "baseModel", "weightDefault", "weightMin", "weightMax", "videoUrl", "description"))
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ai.leonardo.core.data.graphql.fragment.ElementFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): ai.leonardo.core.data.graphql.fragment.ElementFragment {
             var akUUID: String? = null
             var name: String? = null
             var urlImage: String? = null
@@ -32,25 +30,25 @@ object ElementFragmentImpl_ResponseAdapter {
             // earlier value.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> akUUID = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> akUUID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     // Fields read with a nullable adapter may be absent or null, and they stay
                     // null in the result.
-                    2 -> urlImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> baseModel = StringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> weightDefault = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> weightMin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> weightMax = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> videoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> urlImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> baseModel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> weightDefault = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> weightMin = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> weightMax = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> videoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Only akUUID, name and baseModel are required; the weights, urlImage, videoUrl and
             // description may be null.
-            if (akUUID == null) missingField(reader, "akUUID")
-            if (name == null) missingField(reader, "name")
-            if (baseModel == null) missingField(reader, "baseModel")
+            if (akUUID == null) throwMissingField(reader, "akUUID")
+            if (name == null) throwMissingField(reader, "name")
+            if (baseModel == null) throwMissingField(reader, "baseModel")
             return ai.leonardo.core.data.graphql.fragment.ElementFragment(akUUID, name, urlImage, baseModel, weightDefault, weightMin, weightMax, videoUrl, description)
         }
 
@@ -58,25 +56,25 @@ object ElementFragmentImpl_ResponseAdapter {
          * Writes all nine fields in list order, emitting explicit nulls for the optional ones
          * instead of leaving them out.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ai.leonardo.core.data.graphql.fragment.ElementFragment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: ResponseCache, value: ai.leonardo.core.data.graphql.fragment.ElementFragment) {
             writer.name("akUUID")
-            StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
             writer.name("name")
-            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("urlImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.urlImage)
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.urlImage)
             writer.name("baseModel")
-            StringAdapter.toJson(writer, customScalarAdapters, value.baseModel)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.baseModel)
             writer.name("weightDefault")
-            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weightDefault)
+            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weightDefault)
             writer.name("weightMin")
-            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weightMin)
+            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weightMin)
             writer.name("weightMax")
-            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weightMax)
+            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weightMax)
             writer.name("videoUrl")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoUrl)
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoUrl)
             writer.name("description")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         }
     }
 }

@@ -1,17 +1,14 @@
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField as throwMissingField
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.Adapter as JsonAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 
 object GeneratedImageFragmentImpl_ResponseAdapter {
-  object GeneratedImageFragment: Adapter<ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment> {
+  object GeneratedImageFragment: JsonAdapter<ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment> {
     /**
      * Names must stay in the same order as the when branches in fromJson.
      */
@@ -23,17 +20,17 @@ object GeneratedImageFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      customScalarAdapters: ResponseCache,
       `value`: ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("finalWidth")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finalWidth)
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.finalWidth)
       writer.name("finalHeight")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finalHeight)
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.finalHeight)
       writer.name("isLiked")
-      IsLiked.obj(false).nullable().toJson(writer,
+      Adapters.nullable(Adapters.obj(IsLiked, false)).toJson(writer,
           customScalarAdapters, value.isLiked)
       // Writes the nested fragment's fields into the same open object, right after this fragment's
       // own fields.
@@ -42,7 +39,7 @@ object GeneratedImageFragmentImpl_ResponseAdapter {
     }
 
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment {
+        customScalarAdapters: ResponseCache): ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment {
       var __typename: String? = null
       var finalWidth: Int? = null
       var finalHeight: Int? = null
@@ -53,10 +50,11 @@ object GeneratedImageFragmentImpl_ResponseAdapter {
         // branches misroutes values; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           // A repeated name overwrites the earlier value, so the last one wins.
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> finalWidth = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> finalHeight = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> isLiked = IsLiked.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> finalWidth = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> finalHeight = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isLiked = Adapters.nullable(Adapters.obj(IsLiked,
+              false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,40 +68,40 @@ object GeneratedImageFragmentImpl_ResponseAdapter {
       // __typename and isLiked must be present or reading fails; finalWidth and finalHeight stay
       // null when absent.
       return ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: throwMissingField(reader, "__typename"),
         finalWidth = finalWidth,
         finalHeight = finalHeight,
-        isLiked = isLiked ?: missingField(reader, "isLiked"),
+        isLiked = isLiked ?: throwMissingField(reader, "isLiked"),
         generatedImageFragment_Unauthenticated = generatedImageFragment_Unauthenticated
       )
     }
   }
 
-  object IsLiked: Adapter<ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment.IsLiked> {
+  object IsLiked: JsonAdapter<ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment.IsLiked> {
     val RESPONSE_NAMES: List<String> = listOf("generatedImageId")
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      customScalarAdapters: ResponseCache,
       `value`: ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment.IsLiked
     ) {
       writer.name("generatedImageId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.generatedImageId)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.generatedImageId)
     }
 
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment.IsLiked {
+        customScalarAdapters: ResponseCache): ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment.IsLiked {
       var generatedImageId: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> generatedImageId = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> generatedImageId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // generatedImageId is required; without it reading fails instead of returning an empty id.
       return ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment.IsLiked(
-        generatedImageId = generatedImageId ?: missingField(reader, "generatedImageId")
+        generatedImageId = generatedImageId ?: throwMissingField(reader, "generatedImageId")
       )
     }
   }

@@ -4,7 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.Fragment.Data as s_2
 
 /**
  * generation and user may be null, but variations is never null, though it can be empty; public is
@@ -25,7 +25,7 @@ data class GeneratedImageFragment_Unauthenticated(
   val likeCount: Int,
   val trendingScore: Double,
   val generatedImageModeration: GeneratedImageModeration,
-) : Fragment.Data {
+) : s_2 {
   data class User(
     val id: String,
     val username: String?,

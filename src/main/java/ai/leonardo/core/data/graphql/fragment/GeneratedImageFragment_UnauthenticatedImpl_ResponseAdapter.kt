@@ -10,22 +10,14 @@
  */
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.I0
+import ai.leonardo.core.data.graphql.adapter.d0
+import com.apollographql.apollo.api.missingField
 
 object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
     object GeneratedImageFragment_Unauthenticated :
@@ -73,24 +65,24 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             while (true) {
                 // Only indexes 0 to 12 have branches. Any other result from reader.I0 takes else
                 // and ends the loop, so nothing after the loop runs until that happens.
-                when (reader.selectName(RESPONSE_NAMES)) {
+                when (reader.I0(RESPONSE_NAMES)) {
                     // The !! throws a NullPointerException at once if this read gives null. A JSON
                     // null for __typename, id, url or cursor therefore fails here, before the
                     // required-field checks further down.
                     0 -> __typename = reader.nextString()!!
                     // Generation is the only nested obj adapter in this file built with true. Its
                     // fromJson is also the only nested one that reads its object a second time.
-                    1 -> generation = Generation.obj(true).nullable().fromJson(
+                    1 -> generation = Adapters.nullable(Adapters.obj(Generation, true)).fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    2 -> user = User.obj(false).nullable().fromJson(
+                    2 -> user = Adapters.nullable(Adapters.obj(User, false)).fromJson(
                         reader,
                         customScalarAdapters
                     )
                     // Unlike generation and user, neither the list nor its elements has a nullable
                     // wrapper, so Variation parses every entry as a full object.
-                    3 -> variations = Variation.obj(false).list().fromJson(
+                    3 -> variations = Adapters.list(Adapters.obj(Variation, false)).fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -101,9 +93,9 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
                     // nullable adapter. public, on the next line, uses NullableBooleanAdapter and
                     // so may stay null.
                     7 -> nsfw = reader.nextBoolean()
-                    8 -> public = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> motionMP4URL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> motionGIFURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> public = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> motionMP4URL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> motionGIFURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     11 -> likeCount = reader.nextInt()
                     12 -> trendingScore = reader.nextDouble()
                     else -> break
@@ -122,15 +114,15 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             // Each required field still null here is passed with its key name to mk.a_2.z.
             // generation, user, public, motionMP4URL and motionGIFURL are not checked, so their
             // nulls reach the model. For example, JSON with no "cursor" key leaves cursor null and
-            // leads to mk.a_2.z(reader, "cursor").
-            __typename ?: mk.a_2.z(reader, "__typename")
-            variations ?: mk.a_2.z(reader, "variations")
-            id ?: mk.a_2.z(reader, "id")
-            url ?: mk.a_2.z(reader, "url")
-            cursor ?: mk.a_2.z(reader, "cursor")
-            nsfw ?: mk.a_2.z(reader, "nsfw")
-            likeCount ?: mk.a_2.z(reader, "likeCount")
-            trendingScore ?: mk.a_2.z(reader, "trendingScore")
+            // leads to missingField(reader, "cursor").
+            __typename ?: missingField(reader, "__typename")
+            variations ?: missingField(reader, "variations")
+            id ?: missingField(reader, "id")
+            url ?: missingField(reader, "url")
+            cursor ?: missingField(reader, "cursor")
+            nsfw ?: missingField(reader, "nsfw")
+            likeCount ?: missingField(reader, "likeCount")
+            trendingScore ?: missingField(reader, "trendingScore")
             // The result carries the thirteen parsed fields plus the moderation fragment. Passing
             // them by name keeps this call independent of the constructor's parameter order.
             return ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated(
@@ -160,41 +152,41 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated,
         ) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            writer.name("generation")
-            Generation.obj(true).nullable()
+            writer.d0("__typename")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.d0("generation")
+            Adapters.nullable(Adapters.obj(Generation, true))
                 .toJson(writer, customScalarAdapters, value.generation)
-            writer.name("user")
-            User.obj(false).nullable().toJson(
+            writer.d0("user")
+            Adapters.nullable(Adapters.obj(User, false)).toJson(
                 writer,
                 customScalarAdapters,
                 value.user
             )
-            writer.name("variations")
-            Variation.obj(false).list().toJson(
+            writer.d0("variations")
+            Adapters.list(Adapters.obj(Variation, false)).toJson(
                 writer,
                 customScalarAdapters,
                 value.variations
             )
-            writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.name("url")
-            StringAdapter.toJson(writer, customScalarAdapters, value.url)
-            writer.name("cursor")
-            StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
-            writer.name("nsfw")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.nsfw)
-            writer.name("public")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.public)
-            writer.name("motionMP4URL")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.motionMP4URL)
-            writer.name("motionGIFURL")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.motionGIFURL)
-            writer.name("likeCount")
-            IntAdapter.toJson(writer, customScalarAdapters, value.likeCount)
-            writer.name("trendingScore")
-            DoubleAdapter.toJson(writer, customScalarAdapters, value.trendingScore)
+            writer.d0("id")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.d0("url")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+            writer.d0("cursor")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+            writer.d0("nsfw")
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.nsfw)
+            writer.d0("public")
+            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.public)
+            writer.d0("motionMP4URL")
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.motionMP4URL)
+            writer.d0("motionGIFURL")
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.motionGIFURL)
+            writer.d0("likeCount")
+            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.likeCount)
+            writer.d0("trendingScore")
+            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.trendingScore)
             // Unlike each field above, this one has no writer.d0 call before it. This matches
             // fromJson, where the moderation fragment comes from the same object rather than from
             // a named key.
@@ -221,7 +213,7 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             while (true) {
                 // Only index 0 has a branch, so the loop stops at the first result other than the
                 // __typename index.
-                when (reader.selectName(RESPONSE_NAMES)) {
+                when (reader.I0(RESPONSE_NAMES)) {
                     0 -> __typename = reader.nextString()!!
                     else -> break
                 }
@@ -235,7 +227,7 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
                 )
             // Only __typename is checked; generationParamsFragment is used exactly as its adapter
             // returns it.
-            __typename ?: mk.a_2.z(reader, "__typename")
+            __typename ?: missingField(reader, "__typename")
             return ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated.Generation(
                 __typename = __typename,
                 generationParamsFragment = generationParamsFragment,
@@ -247,8 +239,8 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated.Generation,
         ) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.d0("__typename")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The params fragment is written straight after __typename with no key of its own,
             // matching how fromJson reads it from the same object.
             GenerationParamsFragmentImpl_ResponseAdapter.GenerationParamsFragment.toJson(
@@ -273,15 +265,15 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             var id: String? = null
             var username: String? = null
             while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
+                when (reader.I0(RESPONSE_NAMES)) {
                     0 -> id = reader.nextString()!!
-                    1 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // A user object lacking id is passed to mk.a_2.z. For {"username": "a"}, the loop sets
             // username, id stays null and this check fires.
-            id ?: mk.a_2.z(reader, "id")
+            id ?: missingField(reader, "id")
             return ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated.User(
                 id = id,
                 username = username
@@ -293,10 +285,10 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated.User,
         ) {
-            writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.name("username")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+            writer.d0("id")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.d0("username")
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
         }
     }
 
@@ -329,29 +321,29 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             var upscale_details: List<ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated.Upscale_detail>? =
                 null
             while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
+                when (reader.I0(RESPONSE_NAMES)) {
                     // id and status use !!, so a JSON null for either throws at the read. The
                     // other scalars go through nullable adapters.
                     0 -> id = reader.nextString()!!
-                    1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> status = reader.nextString()!!
                     3 -> transformType =
-                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> image_width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> image_height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                        Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> image_width = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> image_height = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // Neither the list nor its elements has a nullable wrapper. An empty list is
                     // accepted, since the check below only catches a null upscale_details.
                     6 -> upscale_details =
-                        Upscale_detail.obj(false).list()
+                        Adapters.list(Adapters.obj(Upscale_detail, false))
                             .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // For a variation JSON carrying only id and status, upscale_details stays null and
             // reaches mk.a_2.z, even though every field inside Upscale_detail is optional.
-            id ?: mk.a_2.z(reader, "id")
-            status ?: mk.a_2.z(reader, "status")
-            upscale_details ?: mk.a_2.z(reader, "upscale_details")
+            id ?: missingField(reader, "id")
+            status ?: missingField(reader, "status")
+            upscale_details ?: missingField(reader, "upscale_details")
             return ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated.Variation(
                 id = id,
                 url = url,
@@ -372,20 +364,20 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated.Variation,
         ) {
-            writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.name("url")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
-            writer.name("status")
-            StringAdapter.toJson(writer, customScalarAdapters, value.status)
-            writer.name("transformType")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.transformType)
-            writer.name("image_width")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.image_width)
-            writer.name("image_height")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.image_height)
-            writer.name("upscale_details")
-            Upscale_detail.obj(false).list().toJson(
+            writer.d0("id")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.d0("url")
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+            writer.d0("status")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+            writer.d0("transformType")
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.transformType)
+            writer.d0("image_width")
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.image_width)
+            writer.d0("image_height")
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.image_height)
+            writer.d0("upscale_details")
+            Adapters.list(Adapters.obj(Upscale_detail, false)).toJson(
                 writer,
                 customScalarAdapters, value.upscale_details
             )
@@ -425,20 +417,20 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             var modelId: String? = null
             var upscaleMultiplier: Double? = null
             while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
+                when (reader.I0(RESPONSE_NAMES)) {
                     0 -> oneClicktype =
-                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> alchemyRefinerSmooth =
-                        NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                        Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     2 -> alchemyRefinerStrength =
-                        NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                        Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     3 -> creativityStrength =
-                        NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> optional_metadata = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> mode = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> modelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> optional_metadata = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> mode = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> modelId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     7 -> upscaleMultiplier =
-                        NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                        Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -464,30 +456,30 @@ object GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated.Upscale_detail,
         ) {
-            writer.name("oneClicktype")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.oneClicktype)
-            writer.name("alchemyRefinerSmooth")
-            NullableBooleanAdapter.toJson(
+            writer.d0("oneClicktype")
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.oneClicktype)
+            writer.d0("alchemyRefinerSmooth")
+            Adapters.NullableBooleanAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.alchemyRefinerSmooth
             )
-            writer.name("alchemyRefinerStrength")
-            NullableDoubleAdapter.toJson(
+            writer.d0("alchemyRefinerStrength")
+            Adapters.NullableDoubleAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.alchemyRefinerStrength
             )
-            writer.name("creativityStrength")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.creativityStrength)
-            writer.name("optional_metadata")
-            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.optional_metadata)
-            writer.name("mode")
-            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.mode)
-            writer.name("modelId")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.modelId)
-            writer.name("upscaleMultiplier")
-            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.upscaleMultiplier)
+            writer.d0("creativityStrength")
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.creativityStrength)
+            writer.d0("optional_metadata")
+            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.optional_metadata)
+            writer.d0("mode")
+            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.mode)
+            writer.d0("modelId")
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.modelId)
+            writer.d0("upscaleMultiplier")
+            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.upscaleMultiplier)
         }
     }
 }

@@ -4,11 +4,11 @@
  */
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.Fragment.Data as s_2
 
 data class GeneratedImageModeration(
     val generated_image_moderation: Generated_image_moderation?,
-) : Fragment.Data {
+) : s_2 {
 
     data class Generated_image_moderation(
         val moderationClassification: List<String>?,

@@ -7,26 +7,25 @@
  */
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import ai.leonardo.core.data.graphql.adapter.I0
+import ai.leonardo.core.data.graphql.adapter.d0
 
 object GeneratedImageModerationImpl_ResponseAdapter {
-  object GeneratedImageModeration : Adapter<ai.leonardo.core.data.graphql.fragment.GeneratedImageModeration> {
+  object GeneratedImageModeration : a_2<ai.leonardo.core.data.graphql.fragment.GeneratedImageModeration> {
     val RESPONSE_NAMES: List<String> = listOf("generated_image_moderation")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ai.leonardo.core.data.graphql.fragment.GeneratedImageModeration {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2): ai.leonardo.core.data.graphql.fragment.GeneratedImageModeration {
       var _generated_image_moderation: ai.leonardo.core.data.graphql.fragment.GeneratedImageModeration.Generated_image_moderation? = null
       while (true) {
         // The loop ends as soon as the reader returns anything other than 0 for the name list, and
         // a repeated key just overwrites the earlier value.
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _generated_image_moderation = Generated_image_moderation.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        when (reader.I0(RESPONSE_NAMES)) {
+          0 -> _generated_image_moderation = c_2.b(c_2.c(Generated_image_moderation, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,23 +34,23 @@ object GeneratedImageModerationImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ai.leonardo.core.data.graphql.fragment.GeneratedImageModeration) {
-      writer.name("generated_image_moderation")
+    override fun toJson(writer: g_2, customScalarAdapters: m_2, `value`: ai.leonardo.core.data.graphql.fragment.GeneratedImageModeration) {
+      writer.d0("generated_image_moderation")
       // This uses the same adapter chain as fromJson, so the written form matches what is read
       // back.
-      Generated_image_moderation.obj(false).nullable().toJson(writer, customScalarAdapters, value.generated_image_moderation)
+      c_2.b(c_2.c(Generated_image_moderation, false)).toJson(writer, customScalarAdapters, value.generated_image_moderation)
     }
   }
 
-  object Generated_image_moderation : Adapter<ai.leonardo.core.data.graphql.fragment.GeneratedImageModeration.Generated_image_moderation> {
+  object Generated_image_moderation : a_2<ai.leonardo.core.data.graphql.fragment.GeneratedImageModeration.Generated_image_moderation> {
     val RESPONSE_NAMES: List<String> = listOf("moderationClassification")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ai.leonardo.core.data.graphql.fragment.GeneratedImageModeration.Generated_image_moderation {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2): ai.leonardo.core.data.graphql.fragment.GeneratedImageModeration.Generated_image_moderation {
       // This stays null when the key never appears, since the constructor receives it unchanged.
       var _moderationClassification: List<String>? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _moderationClassification = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+        when (reader.I0(RESPONSE_NAMES)) {
+          0 -> _moderationClassification = c_2.b(c_2.a(c_2.a)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,9 +59,9 @@ object GeneratedImageModerationImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ai.leonardo.core.data.graphql.fragment.GeneratedImageModeration.Generated_image_moderation) {
-      writer.name("moderationClassification")
-      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.moderationClassification)
+    override fun toJson(writer: g_2, customScalarAdapters: m_2, `value`: ai.leonardo.core.data.graphql.fragment.GeneratedImageModeration.Generated_image_moderation) {
+      writer.d0("moderationClassification")
+      c_2.b(c_2.a(c_2.a)).toJson(writer, customScalarAdapters, value.moderationClassification)
     }
   }
 }

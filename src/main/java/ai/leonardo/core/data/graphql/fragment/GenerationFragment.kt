@@ -4,14 +4,14 @@
  */
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.Fragment.Data as s_2
 
 public data class GenerationFragment(
   public val __typename: String,
   public val images: List<Image>,
   public val notes: List<Note>,
   public val generationParamsFragment: GenerationParamsFragment,
-) : Fragment.Data {
+) : s_2 {
   public data class Image(
     public val __typename: String,
     public val finalWidth: Int?,

@@ -7,19 +7,18 @@
  */
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import ai.leonardo.core.data.graphql.adapter.I0
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.j
+import com.apollographql.apollo.api.missingField
 
 public object GenerationFragmentImpl_ResponseAdapter {
-  public object GenerationFragment : Adapter<ai.leonardo.core.data.graphql.fragment.GenerationFragment> {
+  public object GenerationFragment : a_2<ai.leonardo.core.data.graphql.fragment.GenerationFragment> {
     /**
      * Each name's position is its branch number in the when inside fromJson. Reordering this list
      * without reordering the branches would store a value in the wrong variable; for example,
@@ -27,7 +26,7 @@ public object GenerationFragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "images", "notes")
 
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override public fun fromJson(reader: f_2, customScalarAdapters: m_2):
         ai.leonardo.core.data.graphql.fragment.GenerationFragment {
       var __typename: String? = null
       var images: List<ai.leonardo.core.data.graphql.fragment.GenerationFragment.Image>? = null
@@ -35,15 +34,15 @@ public object GenerationFragmentImpl_ResponseAdapter {
       // Reads keys until reader.I0 returns something outside 0..2. A key that appears twice is
       // read twice, and the later value replaces the earlier one.
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          // Image items are built with true as the second argument to DoubleAdapter, while Note and
+        when (reader.I0(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+          // Image items are built with true as the second argument to c_2.c, while Note and
           // Upscale items use false. toJson builds the same adapters, so a change here must be
           // made there as well.
           1 -> images =
-              ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Image.obj(true).list().fromJson(reader, customScalarAdapters)
+              c_2.a(c_2.c(ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Image, true)).fromJson(reader, customScalarAdapters)
           2 -> notes =
-              ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Note.obj(false).list().fromJson(reader, customScalarAdapters)
+              c_2.a(c_2.c(ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Note, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,9 +55,9 @@ public object GenerationFragmentImpl_ResponseAdapter {
 
       // Only the three fields read above are checked, and mk.a_2.z is called for each one still
       // null, in the order __typename, images, notes.
-      if (__typename == null) mk.a_2.z(reader, "__typename")
-      if (images == null) mk.a_2.z(reader, "images")
-      if (notes == null) mk.a_2.z(reader, "notes")
+      if (__typename == null) missingField(reader, "__typename")
+      if (images == null) missingField(reader, "images")
+      if (notes == null) missingField(reader, "notes")
       return ai.leonardo.core.data.graphql.fragment.GenerationFragment(
         __typename = __typename,
         images = images,
@@ -68,45 +67,45 @@ public object GenerationFragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       `value`: ai.leonardo.core.data.graphql.fragment.GenerationFragment,
     ) {
       // Writes the three keys in RESPONSE_NAMES order, then lets the params fragment adapter write
       // its fields with the same writer, matching the order in which fromJson reads them.
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      writer.name("images")
-      ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Image.obj(true).list().toJson(writer,
+      writer.d0("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.d0("images")
+      c_2.a(c_2.c(ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Image, true)).j(writer,
           customScalarAdapters, value.images)
-      writer.name("notes")
-      ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Note.obj(false).list().toJson(writer,
+      writer.d0("notes")
+      c_2.a(c_2.c(ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Note, false)).j(writer,
           customScalarAdapters, value.notes)
       GenerationParamsFragmentImpl_ResponseAdapter.GenerationParamsFragment.toJson(writer,
           customScalarAdapters, value.generationParamsFragment)
     }
   }
 
-  public object Note : Adapter<ai.leonardo.core.data.graphql.fragment.GenerationFragment.Note> {
+  public object Note : a_2<ai.leonardo.core.data.graphql.fragment.GenerationFragment.Note> {
     public val RESPONSE_NAMES: List<String> = listOf("noteType", "notePayload",
         "failureReason")
 
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override public fun fromJson(reader: f_2, customScalarAdapters: m_2):
         ai.leonardo.core.data.graphql.fragment.GenerationFragment.Note {
       var noteType: String? = null
       var notePayload: Any? = null
       var failureReason: Any? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> noteType = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.I0(RESPONSE_NAMES)) {
+          0 -> noteType = c_2.a.fromJson(reader, customScalarAdapters)
           // notePayload and failureReason are read into Any? values and never checked, so an
           // absent key leaves them null; only noteType is required.
-          1 -> notePayload = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> failureReason = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> notePayload = c_2.j.fromJson(reader, customScalarAdapters)
+          2 -> failureReason = c_2.j.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      if (noteType == null) mk.a_2.z(reader, "noteType")
+      if (noteType == null) missingField(reader, "noteType")
       return ai.leonardo.core.data.graphql.fragment.GenerationFragment.Note(
         noteType = noteType,
         notePayload = notePayload,
@@ -115,65 +114,65 @@ public object GenerationFragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       `value`: ai.leonardo.core.data.graphql.fragment.GenerationFragment.Note,
     ) {
-      writer.name("noteType")
-      StringAdapter.toJson(writer, customScalarAdapters, value.noteType)
-      writer.name("notePayload")
-      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.notePayload)
-      writer.name("failureReason")
-      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.failureReason)
+      writer.d0("noteType")
+      c_2.a.toJson(writer, customScalarAdapters, value.noteType)
+      writer.d0("notePayload")
+      c_2.j.toJson(writer, customScalarAdapters, value.notePayload)
+      writer.d0("failureReason")
+      c_2.j.toJson(writer, customScalarAdapters, value.failureReason)
     }
   }
 
-  public object Upscale : Adapter<ai.leonardo.core.data.graphql.fragment.GenerationFragment.Upscale>
+  public object Upscale : a_2<ai.leonardo.core.data.graphql.fragment.GenerationFragment.Upscale>
       {
     public val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override public fun fromJson(reader: f_2, customScalarAdapters: m_2):
         ai.leonardo.core.data.graphql.fragment.GenerationFragment.Upscale {
       var id: String? = null
       // The loop runs only while the index is 0, so it ends at the first other result. A repeated
       // id overwrites the earlier one.
-      while (reader.selectName(RESPONSE_NAMES) == 0) {
-        id = StringAdapter.fromJson(reader, customScalarAdapters)
+      while (reader.I0(RESPONSE_NAMES) == 0) {
+        id = c_2.a.fromJson(reader, customScalarAdapters)
       }
-      if (id == null) mk.a_2.z(reader, "id")
+      if (id == null) missingField(reader, "id")
       return ai.leonardo.core.data.graphql.fragment.GenerationFragment.Upscale(id = id)
     }
 
     override public fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       `value`: ai.leonardo.core.data.graphql.fragment.GenerationFragment.Upscale,
     ) {
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.d0("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  public object Image : Adapter<ai.leonardo.core.data.graphql.fragment.GenerationFragment.Image> {
+  public object Image : a_2<ai.leonardo.core.data.graphql.fragment.GenerationFragment.Image> {
     /**
      * Indices 0..3 map to __typename, finalWidth, finalHeight and upscales in the when below.
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "finalWidth",
         "finalHeight", "upscales")
 
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override public fun fromJson(reader: f_2, customScalarAdapters: m_2):
         ai.leonardo.core.data.graphql.fragment.GenerationFragment.Image {
       var __typename: String? = null
       var finalWidth: Int? = null
       var finalHeight: Int? = null
       var upscales: List<ai.leonardo.core.data.graphql.fragment.GenerationFragment.Upscale>? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> finalWidth = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> finalHeight = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.I0(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> finalWidth = c_2.h.fromJson(reader, customScalarAdapters)
+          2 -> finalHeight = c_2.h.fromJson(reader, customScalarAdapters)
           3 -> upscales =
-              ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Upscale.obj(false).list().fromJson(reader, customScalarAdapters)
+              c_2.a(c_2.c(ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Upscale, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -190,8 +189,8 @@ public object GenerationFragmentImpl_ResponseAdapter {
 
       // finalWidth and finalHeight may stay null; only __typename and upscales go to mk.a_2.z when
       // missing.
-      if (__typename == null) mk.a_2.z(reader, "__typename")
-      if (upscales == null) mk.a_2.z(reader, "upscales")
+      if (__typename == null) missingField(reader, "__typename")
+      if (upscales == null) missingField(reader, "upscales")
       return ai.leonardo.core.data.graphql.fragment.GenerationFragment.Image(
         __typename = __typename,
         finalWidth = finalWidth,
@@ -203,18 +202,18 @@ public object GenerationFragmentImpl_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       `value`: ai.leonardo.core.data.graphql.fragment.GenerationFragment.Image,
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      writer.name("finalWidth")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finalWidth)
-      writer.name("finalHeight")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finalHeight)
-      writer.name("upscales")
-      ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Upscale.obj(false).list().toJson(writer,
+      writer.d0("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.d0("finalWidth")
+      c_2.h.toJson(writer, customScalarAdapters, value.finalWidth)
+      writer.d0("finalHeight")
+      c_2.h.toJson(writer, customScalarAdapters, value.finalHeight)
+      writer.d0("upscales")
+      c_2.a(c_2.c(ai.leonardo.core.data.graphql.fragment.GenerationFragmentImpl_ResponseAdapter.Upscale, false)).j(writer,
           customScalarAdapters, value.upscales)
       // The nested fragments are written after upscales, in the same order they are read: core
       // before moderation.

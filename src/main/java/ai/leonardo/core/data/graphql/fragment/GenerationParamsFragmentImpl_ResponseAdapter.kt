@@ -1,21 +1,13 @@
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
-import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as n_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.S
+import ai.leonardo.core.data.graphql.adapter.m0
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each nested object pairs a RESPONSE_NAMES list with a fromJson that fills one nullable local per
@@ -24,7 +16,7 @@ import com.apollographql.apollo.api.obj
  * toJson together.
  */
 object GenerationParamsFragmentImpl_ResponseAdapter {
-  object Alriren_definition : Adapter<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Alriren_definition> {
+  object Alriren_definition : a_2<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Alriren_definition> {
     /**
      * The position of each name is the index its when branch must use in fromJson. Inserting a
      * name shifts every later index, so the branches after it must be renumbered too.
@@ -40,7 +32,7 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
      * Fields may arrive in any order. Each local keeps whatever was last assigned, so a key seen
      * twice ends with its second value.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: n_2):
         ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Alriren_definition {
       var _akUUID: String? = null
       var _displayName: String? = null
@@ -49,18 +41,18 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
       loop@ while (true) {
         // Indices 0 to 3 are the only handled values. Any other result leaves the loop, so the
         // loop ends on the first value outside that range.
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.m0(RESPONSE_NAMES)) {
           0 -> _akUUID = reader.nextString()!!
-          1 -> _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-          2 -> _displayDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          1 -> _displayName = c_2.f.fromJson(reader, customScalarAdapters) as String?
+          2 -> _displayDescription = c_2.f.fromJson(reader, customScalarAdapters) as String?
           3 -> _alrirenType = reader.nextString()!!
           else -> break@loop
         }
       }
       // Required fields are checked only after the loop, because the input order of fields is not
       // fixed. displayName and displayDescription have no check and may stay null.
-      if (_akUUID == null) a.a_2.s(reader, "akUUID")
-      if (_alrirenType == null) a.a_2.s(reader, "alrirenType")
+      if (_akUUID == null) missingField(reader, "akUUID")
+      if (_alrirenType == null) missingField(reader, "alrirenType")
       return ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Alriren_definition(
         akUUID = _akUUID,
         displayName = _displayName,
@@ -73,21 +65,21 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
      * Every field is written, nullable ones included, in the same order as RESPONSE_NAMES.
      */
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: n_2,
       `value`: ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Alriren_definition
     ) {
-      writer.name("akUUID")
-      StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
+      writer.S("akUUID")
+      c_2.a.toJson(writer, customScalarAdapters, value.akUUID)
 
-      writer.name("displayName")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      writer.S("displayName")
+      c_2.f.toJson(writer, customScalarAdapters, value.displayName)
 
-      writer.name("displayDescription")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayDescription)
+      writer.S("displayDescription")
+      c_2.f.toJson(writer, customScalarAdapters, value.displayDescription)
 
-      writer.name("alrirenType")
-      StringAdapter.toJson(writer, customScalarAdapters, value.alrirenType)
+      writer.S("alrirenType")
+      c_2.a.toJson(writer, customScalarAdapters, value.alrirenType)
     }
   }
 
@@ -95,25 +87,25 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
    * Here id is an Int read with nextInt, unlike the Double ids of the other nested types in this
    * file.
    */
-  object Alriren_preprocessor_matrix : Adapter<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Alriren_preprocessor_matrix> {
+  object Alriren_preprocessor_matrix : a_2<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Alriren_preprocessor_matrix> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "preprocessorName"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: n_2):
         ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Alriren_preprocessor_matrix {
       var _id: Int? = null
       var _preprocessorName: String? = null
       loop@ while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.m0(RESPONSE_NAMES)) {
           0 -> _id = reader.nextInt()
-          1 -> _preprocessorName = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          1 -> _preprocessorName = c_2.f.fromJson(reader, customScalarAdapters) as String?
           else -> break@loop
         }
       }
       // preprocessorName has no check and may be absent.
-      if (_id == null) a.a_2.s(reader, "id")
+      if (_id == null) missingField(reader, "id")
       return ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Alriren_preprocessor_matrix(
         id = _id,
         preprocessorName = _preprocessorName
@@ -121,15 +113,15 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: n_2,
       `value`: ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Alriren_preprocessor_matrix
     ) {
-      writer.name("id")
-      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.S("id")
+      c_2.b.toJson(writer, customScalarAdapters, value.id)
 
-      writer.name("preprocessorName")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.preprocessorName)
+      writer.S("preprocessorName")
+      c_2.f.toJson(writer, customScalarAdapters, value.preprocessorName)
     }
   }
 
@@ -137,7 +129,7 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
    * This nested type has five fields, and two of them are themselves objects handled by the
    * adapters defined above in this file.
    */
-  object Generation_alriren : Adapter<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Generation_alriren> {
+  object Generation_alriren : a_2<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Generation_alriren> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "weightApplied",
@@ -146,7 +138,7 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
       "alriren_preprocessor_matrix"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: n_2):
         ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Generation_alriren {
       var _id: Double? = null
       var _weightApplied: Double? = null
@@ -154,24 +146,25 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
       var _alriren_definition: ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Alriren_definition? = null
       var _alriren_preprocessor_matrix: ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Alriren_preprocessor_matrix? = null
       loop@ while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.m0(RESPONSE_NAMES)) {
           // id is read as a Double here, so toJson must write it back with the same adapter it
           // uses for the other Double ids.
           0 -> _id = reader.nextDouble()
-          1 -> _weightApplied = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
-          2 -> _imageGuidanceStrengthType = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-          3 -> _alriren_definition = Alriren_definition.obj(false).fromJson(reader,
+          1 -> _weightApplied = c_2.g.fromJson(reader, customScalarAdapters) as Double?
+          2 -> _imageGuidanceStrengthType = c_2.f.fromJson(reader, customScalarAdapters) as String?
+          3 -> _alriren_definition = c_2.c(Alriren_definition, false).fromJson(reader,
               customScalarAdapters) as ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Alriren_definition
-          // The preprocessor matrix gets an extra IntAdapter wrapper and a cast to a nullable type. The
+          // The preprocessor matrix gets an extra c_2.b wrapper and a cast to a nullable type. The
           // definition at index 3 has neither, and its result is cast to a non-null type.
-          4 -> _alriren_preprocessor_matrix = Alriren_preprocessor_matrix.obj(false).nullable().fromJson(reader, customScalarAdapters) as ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Alriren_preprocessor_matrix?
+          4 -> _alriren_preprocessor_matrix = c_2.b(c_2.c(Alriren_preprocessor_matrix,
+              false)).fromJson(reader, customScalarAdapters) as ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Alriren_preprocessor_matrix?
           else -> break@loop
         }
       }
       // weightApplied and imageGuidanceStrengthType may be missing, but id and
       // alriren_definition may not.
-      if (_id == null) a.a_2.s(reader, "id")
-      if (_alriren_definition == null) a.a_2.s(reader, "alriren_definition")
+      if (_id == null) missingField(reader, "id")
+      if (_alriren_definition == null) missingField(reader, "alriren_definition")
       return ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Generation_alriren(
         id = _id,
         weightApplied = _weightApplied,
@@ -182,125 +175,126 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: n_2,
       `value`: ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Generation_alriren
     ) {
-      writer.name("id")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.S("id")
+      c_2.c.toJson(writer, customScalarAdapters, value.id)
 
-      writer.name("weightApplied")
-      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weightApplied)
+      writer.S("weightApplied")
+      c_2.g.toJson(writer, customScalarAdapters, value.weightApplied)
 
-      writer.name("imageGuidanceStrengthType")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageGuidanceStrengthType)
+      writer.S("imageGuidanceStrengthType")
+      c_2.f.toJson(writer, customScalarAdapters, value.imageGuidanceStrengthType)
 
-      writer.name("alriren_definition")
+      writer.S("alriren_definition")
       // The adapter chain here must stay the same as the one used at index 3 in fromJson, so that
       // values written here read back the same way.
-      Alriren_definition.obj(false).toJson(writer, customScalarAdapters, value.alriren_definition)
+      c_2.c(Alriren_definition, false).toJson(writer, customScalarAdapters, value.alriren_definition)
 
-      writer.name("alriren_preprocessor_matrix")
-      Alriren_preprocessor_matrix.obj(false).nullable().toJson(writer, customScalarAdapters, value.alriren_preprocessor_matrix)
+      writer.S("alriren_preprocessor_matrix")
+      c_2.b(c_2.c(Alriren_preprocessor_matrix,
+          false)).toJson(writer, customScalarAdapters, value.alriren_preprocessor_matrix)
     }
   }
 
   /**
    * This type has a single required String id.
    */
-  object Custom_model : Adapter<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Custom_model> {
+  object Custom_model : a_2<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Custom_model> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: n_2):
         ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Custom_model {
       var _id: String? = null
       loop@ while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.m0(RESPONSE_NAMES)) {
           0 -> _id = reader.nextString()!!
           else -> break@loop
         }
       }
-      if (_id == null) a.a_2.s(reader, "id")
+      if (_id == null) missingField(reader, "id")
       return ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Custom_model(
         id = _id
       )
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: n_2,
       `value`: ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Custom_model
     ) {
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.S("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
   /**
    * This type has a single required id, read as a Double.
    */
-  object ContextImage : Adapter<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.ContextImage> {
+  object ContextImage : a_2<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.ContextImage> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: n_2):
         ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.ContextImage {
       var _id: Double? = null
       loop@ while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.m0(RESPONSE_NAMES)) {
           0 -> _id = reader.nextDouble()
           else -> break@loop
         }
       }
-      if (_id == null) a.a_2.s(reader, "id")
+      if (_id == null) missingField(reader, "id")
       return ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.ContextImage(
         id = _id
       )
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: n_2,
       `value`: ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.ContextImage
     ) {
-      writer.name("id")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.S("id")
+      c_2.c.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
   /**
    * weightApplied is read with nextDouble and is checked as required here. In
-   * Generation_alriren the same name is read through NullableDoubleAdapter and has no check.
+   * Generation_alriren the same name is read through c_2.g and has no check.
    */
-  object Element : Adapter<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Element> {
+  object Element : a_2<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Element> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "weightApplied",
       "lora"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: n_2):
         ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Element {
       var _id: Double? = null
       var _weightApplied: Double? = null
       var _lora: ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Lora? = null
       loop@ while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.m0(RESPONSE_NAMES)) {
           0 -> _id = reader.nextDouble()
           1 -> _weightApplied = reader.nextDouble()
-          // Lora is passed to DoubleAdapter with true, as Prompt_moderation is below. These two are the
+          // Lora is passed to c_2.c with true, as Prompt_moderation is below. These two are the
           // only types here whose fromJson re-reads the object through a fragment adapter.
-          2 -> _lora = Lora.obj(true).nullable().fromJson(reader,
+          2 -> _lora = c_2.b(c_2.c(Lora, true)).fromJson(reader,
               customScalarAdapters) as ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Lora?
           else -> break@loop
         }
       }
-      if (_id == null) a.a_2.s(reader, "id")
+      if (_id == null) missingField(reader, "id")
       // lora is not checked and may stay null.
-      if (_weightApplied == null) a.a_2.s(reader, "weightApplied")
+      if (_weightApplied == null) missingField(reader, "weightApplied")
       return ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Element(
         id = _id,
         weightApplied = _weightApplied,
@@ -309,43 +303,43 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: n_2,
       `value`: ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Element
     ) {
-      writer.name("id")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.S("id")
+      c_2.c.toJson(writer, customScalarAdapters, value.id)
 
-      writer.name("weightApplied")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.weightApplied)
+      writer.S("weightApplied")
+      c_2.c.toJson(writer, customScalarAdapters, value.weightApplied)
 
-      writer.name("lora")
-      Lora.obj(true).nullable().toJson(writer, customScalarAdapters, value.lora)
+      writer.S("lora")
+      c_2.b(c_2.c(Lora, true)).toJson(writer, customScalarAdapters, value.lora)
     }
   }
 
   /**
    * Both id and presetId are required Doubles.
    */
-  object Generation_presets_used : Adapter<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Generation_presets_used> {
+  object Generation_presets_used : a_2<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Generation_presets_used> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "presetId"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: n_2):
         ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Generation_presets_used {
       var _id: Double? = null
       var _presetId: Double? = null
       loop@ while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.m0(RESPONSE_NAMES)) {
           0 -> _id = reader.nextDouble()
           1 -> _presetId = reader.nextDouble()
           else -> break@loop
         }
       }
-      if (_id == null) a.a_2.s(reader, "id")
-      if (_presetId == null) a.a_2.s(reader, "presetId")
+      if (_id == null) missingField(reader, "id")
+      if (_presetId == null) missingField(reader, "presetId")
       return ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Generation_presets_used(
         id = _id,
         presetId = _presetId
@@ -353,15 +347,15 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: n_2,
       `value`: ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Generation_presets_used
     ) {
-      writer.name("id")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.S("id")
+      c_2.c.toJson(writer, customScalarAdapters, value.id)
 
-      writer.name("presetId")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.presetId)
+      writer.S("presetId")
+      c_2.c.toJson(writer, customScalarAdapters, value.presetId)
     }
   }
 
@@ -369,7 +363,7 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
    * This type only holds __typename. Every other field comes from
    * PromptModerationFragmentImpl_ResponseAdapter, which reads the same JSON object a second time.
    */
-  object Prompt_moderation : Adapter<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Prompt_moderation> {
+  object Prompt_moderation : a_2<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Prompt_moderation> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -378,11 +372,11 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
      * Keys other than __typename end this loop. The rest of the object is left to the fragment
      * adapter after the rewind.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: n_2):
         ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Prompt_moderation {
       var _typename: String? = null
       loop@ while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.m0(RESPONSE_NAMES)) {
           0 -> _typename = reader.nextString()!!
           else -> break@loop
         }
@@ -395,7 +389,7 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
           customScalarAdapters)
       // The __typename check runs after the fragment is parsed, so a missing __typename is
       // reported only once that parse has finished.
-      if (_typename == null) a.a_2.s(reader, "__typename")
+      if (_typename == null) missingField(reader, "__typename")
       return ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Prompt_moderation(
         __typename = _typename,
         promptModerationFragment = fragment
@@ -407,12 +401,12 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
      * object.
      */
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: n_2,
       `value`: ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Prompt_moderation
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.S("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written at the same level as __typename, not under a nested key.
       PromptModerationFragmentImpl_ResponseAdapter.PromptModerationFragment.toJson(writer,
@@ -424,16 +418,16 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
    * Same layout as Prompt_moderation: __typename is read here, then the whole object is re-read by
    * ElementFragmentImpl_ResponseAdapter.
    */
-  object Lora : Adapter<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Lora> {
+  object Lora : a_2<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Lora> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: n_2):
         ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Lora {
       var _typename: String? = null
       loop@ while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.m0(RESPONSE_NAMES)) {
           0 -> _typename = reader.nextString()!!
           else -> break@loop
         }
@@ -443,7 +437,7 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
       // This call depends on the rewind above, so the fragment adapter sees the object from its
       // first field.
       val fragment = ElementFragmentImpl_ResponseAdapter.ElementFragment.fromJson(reader, customScalarAdapters)
-      if (_typename == null) a.a_2.s(reader, "__typename")
+      if (_typename == null) missingField(reader, "__typename")
       return ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Lora(
         __typename = _typename,
         elementFragment = fragment
@@ -451,12 +445,12 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: n_2,
       `value`: ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Lora
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.S("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
 
       ElementFragmentImpl_ResponseAdapter.ElementFragment.toJson(writer, customScalarAdapters,
           value.elementFragment)
@@ -467,7 +461,7 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
    * Top-level adapter for the fragment. It has 48 fields at indices 0 to 47, and 16 of them are
    * required.
    */
-  object GenerationParamsFragment : Adapter<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment> {
+  object GenerationParamsFragment : a_2<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment> {
     /**
      * The index in the fromJson branches is the position in this list. For example, 37 is
      * "elements", 40 is "contextImages" and 47 is "generation_presets_useds".
@@ -527,7 +521,7 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
      * All locals start as null. Only the 16 fields checked after the loop must be present, and the
      * others pass through as null when absent.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: n_2):
         ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment {
       var _alchemy: Boolean? = null
       var _contrastRatio: Double? = null
@@ -581,79 +575,79 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
         // Branches 0 to 47 match RESPONSE_NAMES one for one, and any other value ends the loop.
         // Some required fields use direct reader calls: 2, 3, 5, 8, 9, 10, 14, 16, 17, 19, 24 and
         // 30. The nullable ones go through a c_2 adapter with a cast.
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _alchemy = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
-          1 -> _contrastRatio = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
+        when (reader.m0(RESPONSE_NAMES)) {
+          0 -> _alchemy = c_2.i.fromJson(reader, customScalarAdapters) as Boolean?
+          1 -> _contrastRatio = c_2.g.fromJson(reader, customScalarAdapters) as Double?
           2 -> _coreModel = reader.nextString()!!
           3 -> _createdAt = reader.nextString()!!
-          4 -> _guidanceScale = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
+          4 -> _guidanceScale = c_2.g.fromJson(reader, customScalarAdapters) as Double?
           5 -> _highContrast = reader.nextBoolean()
-          6 -> _highResolution = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
-          7 -> _expandedDomain = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
+          6 -> _highResolution = c_2.i.fromJson(reader, customScalarAdapters) as Boolean?
+          7 -> _expandedDomain = c_2.i.fromJson(reader, customScalarAdapters) as Boolean?
           8 -> _id = reader.nextString()!!
           9 -> _imageHeight = reader.nextInt()
           10 -> _imageWidth = reader.nextInt()
-          11 -> _initStrength = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
-          12 -> _imageToVideo = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
-          13 -> _negativePrompt = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          11 -> _initStrength = c_2.g.fromJson(reader, customScalarAdapters) as Double?
+          12 -> _imageToVideo = c_2.i.fromJson(reader, customScalarAdapters) as Boolean?
+          13 -> _negativePrompt = c_2.f.fromJson(reader, customScalarAdapters) as String?
           14 -> _nsfw = reader.nextBoolean()
-          15 -> _presetStyle = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          15 -> _presetStyle = c_2.f.fromJson(reader, customScalarAdapters) as String?
           16 -> _prompt = reader.nextString()!!
           17 -> _promptMagic = reader.nextBoolean()
-          18 -> _promptMagicStrength = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
+          18 -> _promptMagicStrength = c_2.g.fromJson(reader, customScalarAdapters) as Double?
           19 -> _quantity = reader.nextInt()
-          20 -> _scheduler = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-          21 -> _sdVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-          22 -> _seed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
-          23 -> _source = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          20 -> _scheduler = c_2.f.fromJson(reader, customScalarAdapters) as String?
+          21 -> _sdVersion = c_2.f.fromJson(reader, customScalarAdapters) as String?
+          22 -> _seed = c_2.g.fromJson(reader, customScalarAdapters) as Double?
+          23 -> _source = c_2.f.fromJson(reader, customScalarAdapters) as String?
           24 -> _status = reader.nextString()!!
-          25 -> _steps = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
-          26 -> _tiling = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
-          27 -> _transparency = AnyAdapter.fromJson(reader, customScalarAdapters)
-          28 -> _ultra = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
-          29 -> _promptMagicVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          25 -> _steps = c_2.h.fromJson(reader, customScalarAdapters) as Int?
+          26 -> _tiling = c_2.i.fromJson(reader, customScalarAdapters) as Boolean?
+          27 -> _transparency = c_2.e.fromJson(reader, customScalarAdapters)
+          28 -> _ultra = c_2.i.fromJson(reader, customScalarAdapters) as Boolean?
+          29 -> _promptMagicVersion = c_2.f.fromJson(reader, customScalarAdapters) as String?
           30 -> _public = reader.nextBoolean()
-          31 -> _photoReal = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
-          32 -> _photoRealStrength = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
-          33 -> _photoRealVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-          34 -> _imageToImage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
-          35 -> _imagePromptStrength = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
-          36 -> _motionModel = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-          37 -> _elements = Element.obj(false).list().fromJson(reader, customScalarAdapters)
-          38 -> _custom_model = Custom_model.obj(false).nullable().fromJson(reader, customScalarAdapters) as ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Custom_model?
-          39 -> _generation_controlnets = Generation_alriren.obj(false).list().fromJson(reader, customScalarAdapters)
+          31 -> _photoReal = c_2.i.fromJson(reader, customScalarAdapters) as Boolean?
+          32 -> _photoRealStrength = c_2.g.fromJson(reader, customScalarAdapters) as Double?
+          33 -> _photoRealVersion = c_2.f.fromJson(reader, customScalarAdapters) as String?
+          34 -> _imageToImage = c_2.i.fromJson(reader, customScalarAdapters) as Boolean?
+          35 -> _imagePromptStrength = c_2.g.fromJson(reader, customScalarAdapters) as Double?
+          36 -> _motionModel = c_2.f.fromJson(reader, customScalarAdapters) as String?
+          37 -> _elements = c_2.a(c_2.c(Element, false)).fromJson(reader, customScalarAdapters)
+          38 -> _custom_model = c_2.b(c_2.c(Custom_model, false)).fromJson(reader, customScalarAdapters) as ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Custom_model?
+          39 -> _generation_controlnets = c_2.a(c_2.c(Generation_alriren, false)).fromJson(reader, customScalarAdapters)
           // contextImages has no required check, unlike elements, so a response without it still
           // parses with a null list.
-          40 -> _contextImages = ContextImage.obj(false).list().nullable().fromJson(reader, customScalarAdapters) as List<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.ContextImage>?
-          41 -> _outputType = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-          42 -> _motionDurationSeconds = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
-          43 -> _motionHasAudio = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
-          44 -> _motionGenerationResolution = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-          45 -> _motionStrength = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
-          46 -> _prompt_moderations = Prompt_moderation.obj(true).list().fromJson(reader, customScalarAdapters)
-          47 -> _generation_presets_useds = Generation_presets_used.obj(false).list().nullable().fromJson(reader, customScalarAdapters) as List<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Generation_presets_used>?
+          40 -> _contextImages = c_2.b(c_2.a(c_2.c(ContextImage, false))).fromJson(reader, customScalarAdapters) as List<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.ContextImage>?
+          41 -> _outputType = c_2.f.fromJson(reader, customScalarAdapters) as String?
+          42 -> _motionDurationSeconds = c_2.h.fromJson(reader, customScalarAdapters) as Int?
+          43 -> _motionHasAudio = c_2.i.fromJson(reader, customScalarAdapters) as Boolean?
+          44 -> _motionGenerationResolution = c_2.f.fromJson(reader, customScalarAdapters) as String?
+          45 -> _motionStrength = c_2.h.fromJson(reader, customScalarAdapters) as Int?
+          46 -> _prompt_moderations = c_2.a(c_2.c(Prompt_moderation, true)).fromJson(reader, customScalarAdapters)
+          47 -> _generation_presets_useds = c_2.b(c_2.a(c_2.c(Generation_presets_used, false))).fromJson(reader, customScalarAdapters) as List<ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment.Generation_presets_used>?
           else -> break@loop
         }
       }
       // The required checks run in this order, so when several fields are missing, the first one
       // reported is the earliest in this list.
-      if (_coreModel == null) a.a_2.s(reader, "coreModel")
-      if (_createdAt == null) a.a_2.s(reader, "createdAt")
-      if (_highContrast == null) a.a_2.s(reader, "highContrast")
-      if (_id == null) a.a_2.s(reader, "id")
-      if (_imageHeight == null) a.a_2.s(reader, "imageHeight")
-      if (_imageWidth == null) a.a_2.s(reader, "imageWidth")
-      if (_nsfw == null) a.a_2.s(reader, "nsfw")
-      if (_prompt == null) a.a_2.s(reader, "prompt")
-      if (_promptMagic == null) a.a_2.s(reader, "promptMagic")
-      if (_quantity == null) a.a_2.s(reader, "quantity")
-      if (_status == null) a.a_2.s(reader, "status")
+      if (_coreModel == null) missingField(reader, "coreModel")
+      if (_createdAt == null) missingField(reader, "createdAt")
+      if (_highContrast == null) missingField(reader, "highContrast")
+      if (_id == null) missingField(reader, "id")
+      if (_imageHeight == null) missingField(reader, "imageHeight")
+      if (_imageWidth == null) missingField(reader, "imageWidth")
+      if (_nsfw == null) missingField(reader, "nsfw")
+      if (_prompt == null) missingField(reader, "prompt")
+      if (_promptMagic == null) missingField(reader, "promptMagic")
+      if (_quantity == null) missingField(reader, "quantity")
+      if (_status == null) missingField(reader, "status")
       // transparency is checked here even though it is typed as Any?.
-      if (_transparency == null) a.a_2.s(reader, "transparency")
-      if (_public == null) a.a_2.s(reader, "public")
-      if (_elements == null) a.a_2.s(reader, "elements")
-      if (_generation_controlnets == null) a.a_2.s(reader, "generation_controlnets")
-      if (_prompt_moderations == null) a.a_2.s(reader, "prompt_moderations")
+      if (_transparency == null) missingField(reader, "transparency")
+      if (_public == null) missingField(reader, "public")
+      if (_elements == null) missingField(reader, "elements")
+      if (_generation_controlnets == null) missingField(reader, "generation_controlnets")
+      if (_prompt_moderations == null) missingField(reader, "prompt_moderations")
       // Every field, including absent optional ones, goes to the constructor by name, so the order
       // of arguments here does not matter.
       return ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment(
@@ -714,154 +708,154 @@ object GenerationParamsFragmentImpl_ResponseAdapter {
      * fromJson.
      */
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: n_2,
       `value`: ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment
     ) {
-      // The required booleans use BooleanAdapter, while the optional booleans use NullableBooleanAdapter.
-      writer.name("alchemy")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.alchemy)
+      // The required booleans use c_2.d, while the optional booleans use c_2.i.
+      writer.S("alchemy")
+      c_2.i.toJson(writer, customScalarAdapters, value.alchemy)
 
-      writer.name("contrastRatio")
-      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.contrastRatio)
+      writer.S("contrastRatio")
+      c_2.g.toJson(writer, customScalarAdapters, value.contrastRatio)
 
-      writer.name("coreModel")
-      StringAdapter.toJson(writer, customScalarAdapters, value.coreModel)
+      writer.S("coreModel")
+      c_2.a.toJson(writer, customScalarAdapters, value.coreModel)
 
-      writer.name("createdAt")
-      StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      writer.S("createdAt")
+      c_2.a.toJson(writer, customScalarAdapters, value.createdAt)
 
-      writer.name("guidanceScale")
-      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.guidanceScale)
+      writer.S("guidanceScale")
+      c_2.g.toJson(writer, customScalarAdapters, value.guidanceScale)
 
-      writer.name("highContrast")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.highContrast)
+      writer.S("highContrast")
+      c_2.d.toJson(writer, customScalarAdapters, value.highContrast)
 
-      writer.name("highResolution")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.highResolution)
+      writer.S("highResolution")
+      c_2.i.toJson(writer, customScalarAdapters, value.highResolution)
 
-      writer.name("expandedDomain")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.expandedDomain)
+      writer.S("expandedDomain")
+      c_2.i.toJson(writer, customScalarAdapters, value.expandedDomain)
 
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.S("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
 
-      writer.name("imageHeight")
-      IntAdapter.toJson(writer, customScalarAdapters, value.imageHeight)
+      writer.S("imageHeight")
+      c_2.b.toJson(writer, customScalarAdapters, value.imageHeight)
 
-      writer.name("imageWidth")
-      IntAdapter.toJson(writer, customScalarAdapters, value.imageWidth)
+      writer.S("imageWidth")
+      c_2.b.toJson(writer, customScalarAdapters, value.imageWidth)
 
-      writer.name("initStrength")
-      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.initStrength)
+      writer.S("initStrength")
+      c_2.g.toJson(writer, customScalarAdapters, value.initStrength)
 
-      writer.name("imageToVideo")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.imageToVideo)
+      writer.S("imageToVideo")
+      c_2.i.toJson(writer, customScalarAdapters, value.imageToVideo)
 
-      writer.name("negativePrompt")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.negativePrompt)
+      writer.S("negativePrompt")
+      c_2.f.toJson(writer, customScalarAdapters, value.negativePrompt)
 
-      writer.name("nsfw")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.nsfw)
+      writer.S("nsfw")
+      c_2.d.toJson(writer, customScalarAdapters, value.nsfw)
 
-      writer.name("presetStyle")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.presetStyle)
+      writer.S("presetStyle")
+      c_2.f.toJson(writer, customScalarAdapters, value.presetStyle)
 
-      writer.name("prompt")
-      StringAdapter.toJson(writer, customScalarAdapters, value.prompt)
+      writer.S("prompt")
+      c_2.a.toJson(writer, customScalarAdapters, value.prompt)
 
-      writer.name("promptMagic")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.promptMagic)
+      writer.S("promptMagic")
+      c_2.d.toJson(writer, customScalarAdapters, value.promptMagic)
 
-      writer.name("promptMagicStrength")
-      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.promptMagicStrength)
+      writer.S("promptMagicStrength")
+      c_2.g.toJson(writer, customScalarAdapters, value.promptMagicStrength)
 
-      writer.name("quantity")
-      IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      writer.S("quantity")
+      c_2.b.toJson(writer, customScalarAdapters, value.quantity)
 
-      writer.name("scheduler")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.scheduler)
+      writer.S("scheduler")
+      c_2.f.toJson(writer, customScalarAdapters, value.scheduler)
 
-      writer.name("sdVersion")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sdVersion)
+      writer.S("sdVersion")
+      c_2.f.toJson(writer, customScalarAdapters, value.sdVersion)
 
-      writer.name("seed")
-      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.seed)
+      writer.S("seed")
+      c_2.g.toJson(writer, customScalarAdapters, value.seed)
 
-      writer.name("source")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.source)
+      writer.S("source")
+      c_2.f.toJson(writer, customScalarAdapters, value.source)
 
-      writer.name("status")
-      StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.S("status")
+      c_2.a.toJson(writer, customScalarAdapters, value.status)
 
-      writer.name("steps")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.steps)
+      writer.S("steps")
+      c_2.h.toJson(writer, customScalarAdapters, value.steps)
 
-      writer.name("tiling")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.tiling)
+      writer.S("tiling")
+      c_2.i.toJson(writer, customScalarAdapters, value.tiling)
 
-      writer.name("transparency")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.transparency)
+      writer.S("transparency")
+      c_2.e.toJson(writer, customScalarAdapters, value.transparency)
 
-      writer.name("ultra")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.ultra)
+      writer.S("ultra")
+      c_2.i.toJson(writer, customScalarAdapters, value.ultra)
 
-      writer.name("promptMagicVersion")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.promptMagicVersion)
+      writer.S("promptMagicVersion")
+      c_2.f.toJson(writer, customScalarAdapters, value.promptMagicVersion)
 
-      writer.name("public")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.`public`)
+      writer.S("public")
+      c_2.d.toJson(writer, customScalarAdapters, value.`public`)
 
-      writer.name("photoReal")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.photoReal)
+      writer.S("photoReal")
+      c_2.i.toJson(writer, customScalarAdapters, value.photoReal)
 
-      writer.name("photoRealStrength")
-      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.photoRealStrength)
+      writer.S("photoRealStrength")
+      c_2.g.toJson(writer, customScalarAdapters, value.photoRealStrength)
 
-      writer.name("photoRealVersion")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.photoRealVersion)
+      writer.S("photoRealVersion")
+      c_2.f.toJson(writer, customScalarAdapters, value.photoRealVersion)
 
-      writer.name("imageToImage")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.imageToImage)
+      writer.S("imageToImage")
+      c_2.i.toJson(writer, customScalarAdapters, value.imageToImage)
 
-      writer.name("imagePromptStrength")
-      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.imagePromptStrength)
+      writer.S("imagePromptStrength")
+      c_2.g.toJson(writer, customScalarAdapters, value.imagePromptStrength)
 
-      writer.name("motionModel")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.motionModel)
+      writer.S("motionModel")
+      c_2.f.toJson(writer, customScalarAdapters, value.motionModel)
 
-      writer.name("elements")
-      Element.obj(false).list().toJson(writer, customScalarAdapters, value.elements)
+      writer.S("elements")
+      c_2.a(c_2.c(Element, false)).toJson(writer, customScalarAdapters, value.elements)
 
-      writer.name("custom_model")
-      Custom_model.obj(false).nullable().toJson(writer, customScalarAdapters, value.custom_model)
+      writer.S("custom_model")
+      c_2.b(c_2.c(Custom_model, false)).toJson(writer, customScalarAdapters, value.custom_model)
 
-      writer.name("generation_controlnets")
-      Generation_alriren.obj(false).list().toJson(writer, customScalarAdapters, value.generation_controlnets)
+      writer.S("generation_controlnets")
+      c_2.a(c_2.c(Generation_alriren, false)).toJson(writer, customScalarAdapters, value.generation_controlnets)
 
-      writer.name("contextImages")
-      ContextImage.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.contextImages)
+      writer.S("contextImages")
+      c_2.b(c_2.a(c_2.c(ContextImage, false))).toJson(writer, customScalarAdapters, value.contextImages)
 
-      writer.name("outputType")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.outputType)
+      writer.S("outputType")
+      c_2.f.toJson(writer, customScalarAdapters, value.outputType)
 
-      writer.name("motionDurationSeconds")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.motionDurationSeconds)
+      writer.S("motionDurationSeconds")
+      c_2.h.toJson(writer, customScalarAdapters, value.motionDurationSeconds)
 
-      writer.name("motionHasAudio")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.motionHasAudio)
+      writer.S("motionHasAudio")
+      c_2.i.toJson(writer, customScalarAdapters, value.motionHasAudio)
 
-      writer.name("motionGenerationResolution")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.motionGenerationResolution)
+      writer.S("motionGenerationResolution")
+      c_2.f.toJson(writer, customScalarAdapters, value.motionGenerationResolution)
 
-      writer.name("motionStrength")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.motionStrength)
+      writer.S("motionStrength")
+      c_2.h.toJson(writer, customScalarAdapters, value.motionStrength)
 
-      writer.name("prompt_moderations")
-      Prompt_moderation.obj(true).list().toJson(writer, customScalarAdapters, value.prompt_moderations)
+      writer.S("prompt_moderations")
+      c_2.a(c_2.c(Prompt_moderation, true)).toJson(writer, customScalarAdapters, value.prompt_moderations)
 
-      writer.name("generation_presets_useds")
-      Generation_presets_used.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.generation_presets_useds)
+      writer.S("generation_presets_useds")
+      c_2.b(c_2.a(c_2.c(Generation_presets_used, false))).toJson(writer, customScalarAdapters, value.generation_presets_useds)
     }
   }
 }

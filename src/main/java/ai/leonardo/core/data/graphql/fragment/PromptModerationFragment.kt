@@ -3,8 +3,8 @@
  */
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.Fragment.Data as s_2
 
 data class PromptModerationFragment(
     val info: List<String>?
-) : Fragment.Data
+) : s_2

@@ -4,38 +4,38 @@
  */
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import ai.leonardo.core.data.graphql.adapter.I0
+import ai.leonardo.core.data.graphql.adapter.d0
 
 public object PromptModerationFragmentImpl_ResponseAdapter {
   public object PromptModerationFragment :
-      Adapter<ai.leonardo.core.data.graphql.fragment.PromptModerationFragment> {
+      a_2<ai.leonardo.core.data.graphql.fragment.PromptModerationFragment> {
     public val RESPONSE_NAMES: List<String> = listOf("info")
 
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override public fun fromJson(reader: f_2, customScalarAdapters: m_2):
         ai.leonardo.core.data.graphql.fragment.PromptModerationFragment {
       var info: List<String>? = null
       // Reading continues while the returned index is 0 and stops at any other. info is never
       // checked, so a response without it yields a fragment whose info is null.
-      while (reader.selectName(RESPONSE_NAMES) == 0) {
+      while (reader.I0(RESPONSE_NAMES) == 0) {
         info =
-            StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+            c_2.b(c_2.a(c_2.a)).fromJson(reader, customScalarAdapters)
       }
       return ai.leonardo.core.data.graphql.fragment.PromptModerationFragment(info = info)
     }
 
     override public fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       `value`: ai.leonardo.core.data.graphql.fragment.PromptModerationFragment,
     ) {
-      writer.name("info")
-      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.info)
+      writer.d0("info")
+      c_2.b(c_2.a(c_2.a)).toJson(writer, customScalarAdapters, value.info)
     }
   }
 }

@@ -4,7 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.Fragment.Data as s_2
 
 data class UpscaleVariationFragment(
     val id: String,
@@ -13,7 +13,7 @@ data class UpscaleVariationFragment(
     val url: String?,
     val transformType: String?,
     val upscale_details: List<Upscale_detail>
-) : Fragment.Data {
+) : s_2 {
     data class Upscale_detail(
         val oneClicktype: String?
     )

@@ -6,31 +6,33 @@
  */
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import ai.leonardo.core.data.graphql.adapter.I0
+import ai.leonardo.core.data.graphql.adapter.d0
+import com.apollographql.apollo.api.missingField
 
 public object UserFragmentImpl_ResponseAdapter {
-    public object UserFragment : Adapter<ai.leonardo.core.data.graphql.fragment.UserFragment> {
+    public object UserFragment : a_2<ai.leonardo.core.data.graphql.fragment.UserFragment> {
         public val RESPONSE_NAMES: List<String> = listOf("id", "username")
 
-        public override fun fromJson(reader: JsonReader,
-                customScalarAdapters: CustomScalarAdapters): ai.leonardo.core.data.graphql.fragment.UserFragment {
+        public override fun fromJson(reader: f_2,
+                customScalarAdapters: m_2): ai.leonardo.core.data.graphql.fragment.UserFragment {
             var id: String? = null
             var username: String? = null
             while(true) {
-                when(reader.selectName(RESPONSE_NAMES)) {
+                when(reader.I0(RESPONSE_NAMES)) {
                     // A JSON null id throws at !! here, while an id that is absent altogether is
                     // handed to the check below.
                     0 -> id = reader.nextString()!!
-                    1 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> username = c_2.f.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             if(id == null) {
-                mk.a_2.z(reader, "id")
+                missingField(reader, "id")
             }
             return ai.leonardo.core.data.graphql.fragment.UserFragment(
                     id = id,
@@ -38,12 +40,12 @@ public object UserFragmentImpl_ResponseAdapter {
                     )
         }
 
-        public override fun toJson(writer: bo.g_2, customScalarAdapters: CustomScalarAdapters,
+        public override fun toJson(writer: bo.g_2, customScalarAdapters: m_2,
                 value: ai.leonardo.core.data.graphql.fragment.UserFragment) {
-            writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.name("username")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+            writer.d0("id")
+            c_2.a.toJson(writer, customScalarAdapters, value.id)
+            writer.d0("username")
+            c_2.f.toJson(writer, customScalarAdapters, value.username)
         }
     }
 }

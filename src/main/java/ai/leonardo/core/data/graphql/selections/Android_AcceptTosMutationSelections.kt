@@ -7,15 +7,15 @@ package ai.leonardo.core.data.graphql.selections
 import ai.leonardo.core.data.graphql.type.AcceptTOSOutput
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
 import fields.FieldBuilders
+import com.apollographql.apollo.api.CompiledSelection as h_2
 import xn.b_2
+import com.apollographql.apollo.api.CompiledField as i_2
 
 object Android_AcceptTosMutationSelections {
-  private val __acceptTOS: List<CompiledSelection>
+  private val __acceptTOS: List<h_2>
 
-  val __root: List<CompiledSelection>
+  val __root: List<h_2>
 
   init {
     // Three entries in this order, each made by FieldBuilders.stringField from the GraphQLString
@@ -28,6 +28,6 @@ object Android_AcceptTosMutationSelections {
     AcceptTOSOutput.type
     Mutation_root.__acceptTOS_hash
     listOf(b_2(5))
-    __root = listOf(CompiledField())
+    __root = listOf(i_2())
   }
 }

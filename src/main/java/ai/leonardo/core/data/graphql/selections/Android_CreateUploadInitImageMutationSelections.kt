@@ -4,8 +4,8 @@ import A1.a_2
 import G4.c_2
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.InitImageUploadOutput
-import com.apollographql.apollo.api.CompiledField
 import y8.b_2
+import com.apollographql.apollo.api.CompiledField as h_2
 
 object Android_CreateUploadInitImageMutationSelections {
   /**
@@ -21,9 +21,9 @@ object Android_CreateUploadInitImageMutationSelections {
 
   // The output type is resolved before the field itself is built.
   val __root: List<android.support.v4.media.session.b_2> = InitImageUploadOutput.type.let {
-    // This is the same argument list as the other mutation roots, built before the single CompiledField()
+    // This is the same argument list as the other mutation roots, built before the single h_2()
     // entry.
     listOf(c_2(b_2(5)))
-    listOf(CompiledField())
+    listOf(h_2())
   }
 }

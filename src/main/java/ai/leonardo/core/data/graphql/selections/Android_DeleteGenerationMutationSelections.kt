@@ -8,21 +8,21 @@ import ai.leonardo.core.data.graphql.type.Generations
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.Uuid
 import app.interop.b_2
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledSelection as h_2
+import com.apollographql.apollo.api.CompiledField as i_2
 
 object Android_DeleteGenerationMutationSelections {
-  private val __delete_generations_by_pk: List<CompiledSelection>
+  private val __delete_generations_by_pk: List<h_2>
 
-  val __root: List<CompiledSelection>
+  val __root: List<h_2>
 
   init {
     b_2.b(Uuid.type)
-    // Single entry: the CompiledField() value built after the b_2.b call on Uuid.
-    __delete_generations_by_pk = listOf(CompiledField())
+    // Single entry: the i_2() value built after the b_2.b call on Uuid.
+    __delete_generations_by_pk = listOf(i_2())
     Generations.type
     Mutation_root.__delete_generations_by_pk_id
     listOf(xn.b_2(5))
-    __root = listOf(CompiledField())
+    __root = listOf(i_2())
   }
 }

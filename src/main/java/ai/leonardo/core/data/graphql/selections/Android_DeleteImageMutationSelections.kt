@@ -8,21 +8,21 @@ import ai.leonardo.core.data.graphql.type.Generated_images
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.Uuid
 import app.interop.b_2
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledSelection as h_2
+import com.apollographql.apollo.api.CompiledField as i_2
 
 object Android_DeleteImageMutationSelections {
-  private val __delete_generated_images_by_pk: List<CompiledSelection>
+  private val __delete_generated_images_by_pk: List<h_2>
 
-  val __root: List<CompiledSelection>
+  val __root: List<h_2>
 
   init {
     b_2.b(Uuid.type)
-    // Single entry: the CompiledField() built after the Uuid b_2.b call.
-    __delete_generated_images_by_pk = listOf(CompiledField())
+    // Single entry: the i_2() built after the Uuid b_2.b call.
+    __delete_generated_images_by_pk = listOf(i_2())
     Generated_images.type
     Mutation_root.__delete_generated_images_by_pk_id
     listOf(xn.b_2(5))
-    __root = listOf(CompiledField())
+    __root = listOf(i_2())
   }
 }

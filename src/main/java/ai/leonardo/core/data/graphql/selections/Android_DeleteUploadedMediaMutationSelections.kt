@@ -4,20 +4,19 @@ import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.Uploaded_media
 import ai.leonardo.core.data.graphql.type.Uploaded_media_mutation_response
 import ai.leonardo.core.data.graphql.type.Uuid
-import app.util2.CommonUtils2
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledField as Field
 import compiled.ScalarAdapter
+import app.util2.CommonUtils2
 import selection.TypeModifiers
 
 object Android_DeleteUploadedMediaMutationSelections {
   // Each entry resolves its schema type and argument definitions before the compiled field is created.
   private val __returning: List<CommonUtils2> = listOf(
-    run { TypeModifiers.notNull(Uuid.type); CompiledField() }
+    run { TypeModifiers.notNull(Uuid.type); Field() }
   )
 
   private val __delete_uploaded_media: List<CommonUtils2> = listOf(
-    run { TypeModifiers.notNull(TypeModifiers.list(TypeModifiers.notNull(Uploaded_media.type))); CompiledField() }
+    run { TypeModifiers.notNull(TypeModifiers.list(TypeModifiers.notNull(Uploaded_media.type))); Field() }
   )
 
   /**
@@ -30,7 +29,7 @@ object Android_DeleteUploadedMediaMutationSelections {
       Mutation_root.__delete_uploaded_media_where
       mapOf("id" to mapOf("_in" to ScalarAdapter(6)))
       listOf(ScalarAdapter(5))
-      CompiledField()
+      Field()
     }
   )
 }

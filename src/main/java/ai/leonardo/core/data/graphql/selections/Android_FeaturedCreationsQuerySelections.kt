@@ -4,19 +4,18 @@ import ai.leonardo.core.data.graphql.fragment.selections.GeneratedImageFragmentS
 import ai.leonardo.core.data.graphql.type.Generated_images
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Query_root
-import app.util2.CommonUtils2
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledFragment as Fragment
 import compiled.ScalarAdapter
 import fieldbuilder.FieldFactory
+import app.util2.CommonUtils2
 import selection.TypeModifiers
 
 object Android_FeaturedCreationsQuerySelections {
   // Each entry resolves its schema type and argument definitions before the compiled field is created.
   private val __generated_images: List<CommonUtils2> = listOf(
     FieldFactory.typeConditionField(GraphQLString.Companion, "generated_images"),
-    run { GeneratedImageFragmentSelections.__root; CompiledFragment() },
+    run { GeneratedImageFragmentSelections.__root; Fragment() },
   )
 
   val __root: List<CommonUtils2> = listOf(
@@ -29,7 +28,7 @@ object Android_FeaturedCreationsQuerySelections {
         run { Query_root.__generated_images_order_by; ScalarAdapter(5) },
         run { Query_root.__generated_images_where; ScalarAdapter(5) },
       )
-      CompiledField()
+      Field()
     }
   )
 }

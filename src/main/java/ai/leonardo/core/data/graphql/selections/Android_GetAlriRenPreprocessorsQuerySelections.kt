@@ -12,10 +12,14 @@ import ai.leonardo.core.data.graphql.type.Plan
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Sd_versions
 import ai.leonardo.core.data.graphql.type.Uuid
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
+
 import em.b_2
+import com.apollographql.apollo.api.CompiledField as j_2
+
+import com.apollographql.apollo.api.CompiledSelection as d0_2
 import h6.x_2
+
+
 import v1.a_2
 
 /**
@@ -23,11 +27,11 @@ import v1.a_2
  * once, on first access, by the init block.
  */
 object Android_GetAlriRenPreprocessorsQuerySelections {
-  private val __preprocessors: List<CompiledSelection>
+  private val __preprocessors: List<d0_2>
 
-  private val __alriren_definition: List<CompiledSelection>
+  private val __alriren_definition: List<d0_2>
 
-  val __root: List<CompiledSelection>
+  val __root: List<d0_2>
 
   /**
    * The statements run in order. Each entry is captured into a local right after its preceding
@@ -35,40 +39,40 @@ object Android_GetAlriRenPreprocessorsQuerySelections {
    */
   init {
     x_2.b(GraphQLInt.type)
-    val intField = CompiledField()
+    val intField = j_2()
     val stringField = a_2.o(GraphQLString, "type")
     Plan.type
-    val planField = CompiledField()
+    val planField = j_2()
     x_2.b(Sd_versions.type)
-    val sdVersionsField = CompiledField()
+    val sdVersionsField = j_2()
     // There are four entries, in this order: int, string, plan, sd versions.
     __preprocessors = listOf(intField, stringField, planField, sdVersionsField)
 
     val uuidField = a_2.p(Uuid)
     x_2.b(Sd_versions.type)
-    val definitionSdVersionsField = CompiledField()
+    val definitionSdVersionsField = j_2()
     val firstStringField = a_2.o(GraphQLString, "type")
     val secondStringField = a_2.o(GraphQLString, "type")
     Float8.type
-    val firstFloatField = CompiledField()
+    val firstFloatField = j_2()
     Float8.type
-    val secondFloatField = CompiledField()
+    val secondFloatField = j_2()
     Float8.type
-    val thirdFloatField = CompiledField()
+    val thirdFloatField = j_2()
     Jsonb.type
-    val jsonField = CompiledField()
+    val jsonField = j_2()
     GraphQLInt.type
-    val definitionIntField = CompiledField()
+    val definitionIntField = j_2()
     val thirdStringField = a_2.o(GraphQLString, "type")
     val fourthStringField = a_2.o(GraphQLString, "type")
     val fifthStringField = a_2.o(GraphQLString, "type")
     val sixthStringField = a_2.o(GraphQLString, "type")
     x_2.b(ALRIREN_TYPE.type)
-    val alrirenTypeField = CompiledField()
+    val alrirenTypeField = j_2()
     x_2.a(x_2.b(IMAGE_GUIDANCE_STRENGTH_TYPE.type))
-    val guidanceStrengthListField = CompiledField()
+    val guidanceStrengthListField = j_2()
     IMAGE_GUIDANCE_STRENGTH_TYPE.type
-    val guidanceStrengthField = CompiledField()
+    val guidanceStrengthField = j_2()
     x_2.b(x_2.a(x_2.b(Alriren_preprocessor_matrix.type)))
     // There are seventeen entries, in the order of the locals above, plus a final one built
     // inline. Moving a local here changes its position in the list.
@@ -89,7 +93,7 @@ object Android_GetAlriRenPreprocessorsQuerySelections {
       alrirenTypeField,
       guidanceStrengthListField,
       guidanceStrengthField,
-      CompiledField()
+      j_2()
     )
 
     // The root takes limit, offset and where arguments in that order. Unlike the styles query, it

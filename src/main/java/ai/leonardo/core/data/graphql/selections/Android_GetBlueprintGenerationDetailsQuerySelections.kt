@@ -18,8 +18,8 @@ import ai.leonardo.core.data.graphql.type.GraphQLID
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Version
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledSelection as SelectionNode
+import com.apollographql.apollo.api.CompiledField as FieldSelection
 import compiledselections.FragmentSpread
 import compiledselections.ScalarAdapter
 import selectionfields.stringField
@@ -27,19 +27,19 @@ import selectionfields.typenameField
 
 object Android_GetBlueprintGenerationDetailsQuerySelections {
 
-    private val thumbnails: List<CompiledSelection>
+    private val thumbnails: List<SelectionNode>
 
-    private val blueprint: List<CompiledSelection>
+    private val blueprint: List<SelectionNode>
 
-    private val blueprintVersion: List<CompiledSelection>
+    private val blueprintVersion: List<SelectionNode>
 
-    private val node: List<CompiledSelection>
+    private val node: List<SelectionNode>
 
-    private val edges: List<CompiledSelection>
+    private val edges: List<SelectionNode>
 
-    private val blueprintExecutionGenerations: List<CompiledSelection>
+    private val blueprintExecutionGenerations: List<SelectionNode>
 
-    val __root: List<CompiledSelection>
+    val __root: List<SelectionNode>
 
     init {
         // Several type and argument lookups below are evaluated without keeping their results.
@@ -53,7 +53,7 @@ object Android_GetBlueprintGenerationDetailsQuerySelections {
         )
 
         GraphQLID.type.notNullType()
-        val idField = CompiledField()
+        val idField = FieldSelection()
         val textField = stringField(GraphQLString.Companion)
         // The chain marks the item type non-null and then wraps it in a list, giving
         // [BlueprintThumbnail!]: a nullable list of non-null items.
@@ -61,26 +61,26 @@ object Android_GetBlueprintGenerationDetailsQuerySelections {
         blueprint = listOf(
             idField,
             textField,
-            CompiledField()
+            FieldSelection()
         )
 
         Blueprint.type.notNullType()
-        blueprintVersion = listOf(CompiledField())
+        blueprintVersion = listOf(FieldSelection())
 
         Version.type
-        node = listOf(CompiledField())
+        node = listOf(FieldSelection())
 
         BlueprintExecutionGeneration.type.notNullType()
-        edges = listOf(CompiledField())
+        edges = listOf(FieldSelection())
 
         BlueprintExecutionGenerationEdge.type.notNullType().listType().notNullType()
-        blueprintExecutionGenerations = listOf(CompiledField())
+        blueprintExecutionGenerations = listOf(FieldSelection())
 
         BlueprintExecutionGenerationConnection.type.notNullType()
         Query_root.__blueprintExecutionGenerations_where
         // There is one ScalarAdapter(5) per argument of the root field, and here the only argument
         // is where.
         listOf(ScalarAdapter(5))
-        __root = listOf(CompiledField())
+        __root = listOf(FieldSelection())
     }
 }

@@ -14,47 +14,47 @@ import ai.leonardo.core.data.graphql.type.BlueprintExecutionGenerationEdge
 import ai.leonardo.core.data.graphql.type.GraphQLID
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Version
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledSelection as SelectionNode
+import com.apollographql.apollo.api.CompiledField as FieldSelection
 import compiledselections.ScalarAdapter
 
 object Android_GetBlueprintIdsForGenerationsQuerySelections {
 
-    private val blueprint: List<CompiledSelection>
+    private val blueprint: List<SelectionNode>
 
-    private val blueprintVersion: List<CompiledSelection>
+    private val blueprintVersion: List<SelectionNode>
 
-    private val node: List<CompiledSelection>
+    private val node: List<SelectionNode>
 
-    private val edges: List<CompiledSelection>
+    private val edges: List<SelectionNode>
 
-    private val blueprintExecutionGenerations: List<CompiledSelection>
+    private val blueprintExecutionGenerations: List<SelectionNode>
 
-    val __root: List<CompiledSelection>
+    val __root: List<SelectionNode>
 
     init {
         // Several type and argument lookups below are evaluated without keeping their results.
         GraphQLID.type.notNullType()
-        blueprint = listOf(CompiledField())
+        blueprint = listOf(FieldSelection())
 
         Blueprint.type.notNullType()
-        blueprintVersion = listOf(CompiledField())
+        blueprintVersion = listOf(FieldSelection())
 
         GraphQLID.type
-        val idField = CompiledField()
+        val idField = FieldSelection()
         Version.type
         node = listOf(
             idField,
-            CompiledField()
+            FieldSelection()
         )
 
         BlueprintExecutionGeneration.type.notNullType()
-        edges = listOf(CompiledField())
+        edges = listOf(FieldSelection())
 
         // This reads as [BlueprintExecutionGenerationEdge!]!: non-null items inside a list that is
         // itself non-null.
         BlueprintExecutionGenerationEdge.type.notNullType().listType().notNullType()
-        blueprintExecutionGenerations = listOf(CompiledField())
+        blueprintExecutionGenerations = listOf(FieldSelection())
 
         BlueprintExecutionGenerationConnection.type.notNullType()
         Query_root.__blueprintExecutionGenerations_first
@@ -66,6 +66,6 @@ object Android_GetBlueprintIdsForGenerationsQuerySelections {
             firstArgument,
             ScalarAdapter(5)
         )
-        __root = listOf(CompiledField())
+        __root = listOf(FieldSelection())
     }
 }

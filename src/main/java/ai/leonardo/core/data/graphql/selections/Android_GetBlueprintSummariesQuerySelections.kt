@@ -11,21 +11,21 @@ import ai.leonardo.core.data.graphql.type.BlueprintConnection
 import ai.leonardo.core.data.graphql.type.BlueprintEdge
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Query_root
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledSelection as SelectionNode
+import com.apollographql.apollo.api.CompiledField as FieldSelection
 import compiledselections.FragmentSpread
 import compiledselections.ScalarAdapter
 import selectionfields.typenameField
 
 object Android_GetBlueprintSummariesQuerySelections {
 
-    private val node: List<CompiledSelection>
+    private val node: List<SelectionNode>
 
-    private val edges: List<CompiledSelection>
+    private val edges: List<SelectionNode>
 
-    private val blueprints: List<CompiledSelection>
+    private val blueprints: List<SelectionNode>
 
-    val __root: List<CompiledSelection>
+    val __root: List<SelectionNode>
 
     init {
         // Several type and argument lookups below are evaluated without keeping their results.
@@ -38,10 +38,10 @@ object Android_GetBlueprintSummariesQuerySelections {
         )
 
         Blueprint.type.notNullType()
-        edges = listOf(CompiledField())
+        edges = listOf(FieldSelection())
 
         BlueprintEdge.type.notNullType().listType().notNullType()
-        blueprints = listOf(CompiledField())
+        blueprints = listOf(FieldSelection())
 
         BlueprintConnection.type.notNullType()
         Query_root.__blueprints_where
@@ -49,6 +49,6 @@ object Android_GetBlueprintSummariesQuerySelections {
         // from the single argument adapter in the list that follows.
         mapOf("akUUIDs" to ScalarAdapter(6))
         listOf(ScalarAdapter(5))
-        __root = listOf(CompiledField())
+        __root = listOf(FieldSelection())
     }
 }

@@ -15,10 +15,10 @@ import ai.leonardo.core.data.graphql.type.GraphQLBoolean
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.PageInfo
 import ai.leonardo.core.data.graphql.type.Query_root
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledSelection as SelectionNode
 import compiledgraphql.listType
 import compiledgraphql.notNullType
+import com.apollographql.apollo.api.CompiledField as FieldSelection
 import compiledselections.FragmentSpread
 import compiledselections.ScalarAdapter
 import selectionfields.nullableField
@@ -27,15 +27,15 @@ import selectionfields.typenameField
 
 object Android_GetBlueprintsQuerySelections {
 
-    private val node: List<CompiledSelection>
+    private val node: List<SelectionNode>
 
-    private val edges: List<CompiledSelection>
+    private val edges: List<SelectionNode>
 
-    private val pageInfo: List<CompiledSelection>
+    private val pageInfo: List<SelectionNode>
 
-    private val blueprints: List<CompiledSelection>
+    private val blueprints: List<SelectionNode>
 
-    val __root: List<CompiledSelection>
+    val __root: List<SelectionNode>
 
     init {
         // Several type and argument lookups below are evaluated without keeping their results.
@@ -48,14 +48,14 @@ object Android_GetBlueprintsQuerySelections {
         )
 
         Blueprint.type.notNullType()
-        val nodeField = CompiledField()
+        val nodeField = FieldSelection()
         edges = listOf(
             nodeField,
             stringField(GraphQLString.Companion)
         )
 
         GraphQLBoolean.type.notNullType()
-        val booleanField = CompiledField()
+        val booleanField = FieldSelection()
         pageInfo = listOf(
             booleanField,
             nullableField(GraphQLString.Companion, "type")
@@ -64,11 +64,11 @@ object Android_GetBlueprintsQuerySelections {
         // The wrapping order matters: notNullType on the item, then listType, then notNullType on
         // the list yields [BlueprintEdge!]!.
         BlueprintEdge.type.notNullType().listType().notNullType()
-        val edgesField = CompiledField()
+        val edgesField = FieldSelection()
         PageInfo.type.notNullType()
         blueprints = listOf(
             edgesField,
-            CompiledField()
+            FieldSelection()
         )
 
         BlueprintConnection.type.notNullType()
@@ -87,6 +87,6 @@ object Android_GetBlueprintsQuerySelections {
             orderByArgument,
             ScalarAdapter(5)
         )
-        __root = listOf(CompiledField())
+        __root = listOf(FieldSelection())
     }
 }

@@ -13,9 +13,9 @@ import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Sd_versions
 import ai.leonardo.core.data.graphql.type.Uuid
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledSelection as SelectionNode
 import compiledgraphql.notNullType
+import com.apollographql.apollo.api.CompiledField as FieldSelection
 import compiledselections.ScalarAdapter
 import selectionfields.intField
 import selectionfields.nullableField
@@ -24,16 +24,16 @@ import selectionfields.uuidField
 
 object Android_GetCustomModelsQuerySelections {
 
-    private val generatedImage: List<CompiledSelection>
+    private val generatedImage: List<SelectionNode>
 
-    private val customModels: List<CompiledSelection>
+    private val customModels: List<SelectionNode>
 
-    val __root: List<CompiledSelection>
+    val __root: List<SelectionNode>
 
     init {
         // Several type and argument lookups below are evaluated without keeping their results.
         GraphQLString.type.notNullType()
-        generatedImage = listOf(CompiledField())
+        generatedImage = listOf(FieldSelection())
 
         val idField = uuidField(Uuid.Companion)
         val textField = stringField(GraphQLString.Companion)
@@ -41,13 +41,13 @@ object Android_GetCustomModelsQuerySelections {
         val firstIntField = intField(GraphQLInt.Companion)
         val secondIntField = intField(GraphQLInt.Companion)
         Sd_versions.type
-        val sdVersionField = CompiledField()
+        val sdVersionField = FieldSelection()
         // The two boolean lookups differ only in notNullType. The first is Boolean!, and the
         // second is the plain nullable Boolean.
         GraphQLBoolean.type.notNullType()
-        val booleanField = CompiledField()
+        val booleanField = FieldSelection()
         GraphQLBoolean.type
-        val optionalBooleanField = CompiledField()
+        val optionalBooleanField = FieldSelection()
         Generated_images.type
         // The nine selections keep this order: a uuid, a string, a nullable string, two ints, the
         // sd version field, a non-null boolean, a nullable boolean, and the generated image field
@@ -61,13 +61,13 @@ object Android_GetCustomModelsQuerySelections {
             sdVersionField,
             booleanField,
             optionalBooleanField,
-            CompiledField()
+            FieldSelection()
         )
 
         // This reads as [Custom_models!]!, a non-null list of non-null items.
         Custom_models.type.notNullType().listType().notNullType()
         Query_root.__custom_models_where
         listOf(ScalarAdapter(5))
-        __root = listOf(CompiledField())
+        __root = listOf(FieldSelection())
     }
 }

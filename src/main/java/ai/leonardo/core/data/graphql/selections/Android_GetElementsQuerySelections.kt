@@ -2,7 +2,7 @@
  * Builds the GraphQL selection lists for a query over loras once, when the object is first
  * accessed. The init block first assembles a private list from a string entry named "loras" and a
  * spread of the element fragment's root selections. It then looks up the non-null list type and
- * four Query_root arguments, and finally sets the public __root to a single CompiledField.
+ * four Query_root arguments, and finally sets the public __root to a single Field.
  */
 package ai.leonardo.core.data.graphql.selections
 
@@ -11,12 +11,14 @@ import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Loras
 import ai.leonardo.core.data.graphql.type.Query_root
 import app.blueprint.BlueprintHelpers
-import app.interop.AppUtils
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledField as Field
 import compiled.FieldArgument
 import compiled.FragmentSpread
+import app.interop.AppUtils
+import com.apollographql.apollo.api.list
 import interop.nonNull
+import kotlin.collections.listOf as listOfElements
+import kotlin.collections.listOf as singletonListOf
 
 object Android_GetElementsQuerySelections {
   private val __loras: List<AppUtils>
@@ -25,7 +27,7 @@ object Android_GetElementsQuerySelections {
 
   init {
     // Type and argument lookups are evaluated, but only the selection lists are kept.
-    __loras = listOf(
+    __loras = listOfElements(
       BlueprintHelpers.createStringTypeWithValue(GraphQLString, "loras"),
       run {
         ElementFragmentSelections.__root
@@ -35,7 +37,7 @@ object Android_GetElementsQuerySelections {
 
     nonNull(list(nonNull(Loras.type)))
     // Limit, offset, order_by and where on Query_root are each paired with FieldArgument(5).
-    listOf(
+    listOfElements(
       run {
         Query_root.__loras_limit
         FieldArgument(5)
@@ -53,6 +55,6 @@ object Android_GetElementsQuerySelections {
         FieldArgument(5)
       }
     )
-    __root = listOf(CompiledField())
+    __root = singletonListOf(Field())
   }
 }

@@ -2,7 +2,7 @@
  * Builds the GraphQL selections for init image moderation rows once, on first access of the
  * object. The private list holds a Uuid field, a nullable Uuid field and a non-null
  * moderation-result field. Then the non-null list type, a limit argument and a where argument are
- * looked up, and __root is set to one CompiledField.
+ * looked up, and __root is set to one Field.
  */
 package ai.leonardo.core.data.graphql.selections
 
@@ -11,11 +11,14 @@ import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.S3_UPLOAD_MODERATION_RESULT
 import ai.leonardo.core.data.graphql.type.Uuid
 import app.blueprint.BlueprintHelpers
-import app.interop.AppUtils
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledField as Field
 import compiled.FieldArgument
+import app.interop.AppUtils
+import com.apollographql.apollo.api.list
 import interop.nonNull
+import kotlin.collections.listOf as listOfElements
+import kotlin.collections.listOf as singletonListOf
+import kotlin.collections.mapOf as singletonMapOf
 import tuple.Pair2
 
 object Android_GetInitImageModerationQuerySelections {
@@ -25,21 +28,21 @@ object Android_GetInitImageModerationQuerySelections {
 
   init {
     // Type and argument lookups are evaluated, but only the selection lists are kept.
-    __init_image_moderation = listOf(
+    __init_image_moderation = listOfElements(
       BlueprintHelpers.createUuidField(Uuid),
       run {
         // This second Uuid lookup is nullable; the moderation result below is non-null.
         Uuid.type
-        CompiledField()
+        Field()
       },
       run {
         nonNull(S3_UPLOAD_MODERATION_RESULT.type)
-        CompiledField()
+        Field()
       }
     )
 
     nonNull(list(nonNull(Init_image_moderation.type)))
-    listOf(
+    listOfElements(
       run {
         Query_root.__init_image_moderation_limit
         FieldArgument(5)
@@ -49,11 +52,11 @@ object Android_GetInitImageModerationQuerySelections {
         // FieldArgument(6) is the value placed under _eq, giving {"akUUID": {"_eq":
         // FieldArgument(6)}}, while the where argument itself is FieldArgument(5).
         val eqValue = FieldArgument(6)
-        val uuidFilter = mapOf(Pair2("_eq", eqValue))
-        mapOf(Pair2("akUUID", uuidFilter))
+        val uuidFilter = singletonMapOf(Pair2("_eq", eqValue))
+        singletonMapOf(Pair2("akUUID", uuidFilter))
         FieldArgument(5)
       }
     )
-    __root = listOf(CompiledField())
+    __root = singletonListOf(Field())
   }
 }

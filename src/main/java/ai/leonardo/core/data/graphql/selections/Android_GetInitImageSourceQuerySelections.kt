@@ -1,7 +1,7 @@
 /*
  * Builds the GraphQL selections for one init image by primary key once, on first access of the
  * object. The selections are a Uuid field and a string field. After the Init_images type and the
- * id argument are looked up, __root is set to one CompiledField.
+ * id argument are looked up, __root is set to one Field.
  */
 package ai.leonardo.core.data.graphql.selections
 
@@ -10,9 +10,11 @@ import ai.leonardo.core.data.graphql.type.Init_images
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Uuid
 import app.blueprint.BlueprintHelpers
-import app.interop.AppUtils
-import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledField as Field
 import compiled.FieldArgument
+import app.interop.AppUtils
+import kotlin.collections.listOf as listOfElements
+import kotlin.collections.listOf as singletonListOf
 
 object Android_GetInitImageSourceQuerySelections {
   private val __init_images_by_pk: List<AppUtils>
@@ -21,7 +23,7 @@ object Android_GetInitImageSourceQuerySelections {
 
   init {
     // Type and argument lookups are evaluated, but only the selection lists are kept.
-    __init_images_by_pk = listOf(
+    __init_images_by_pk = listOfElements(
       BlueprintHelpers.createUuidField(Uuid),
       BlueprintHelpers.createStringField(GraphQLString)
     )
@@ -29,7 +31,7 @@ object Android_GetInitImageSourceQuerySelections {
     Init_images.type
     // Only the id argument is paired, so the argument list has one element.
     Query_root.__init_images_by_pk_id
-    listOf(FieldArgument(5))
-    __root = listOf(CompiledField())
+    singletonListOf(FieldArgument(5))
+    __root = singletonListOf(Field())
   }
 }

@@ -9,10 +9,14 @@ import ai.leonardo.core.data.graphql.type.Preset
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Timestamp
 import ai.leonardo.core.data.graphql.type.Uuid
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
+
 import em.b_2
+import com.apollographql.apollo.api.CompiledField as j_2
+
+import com.apollographql.apollo.api.CompiledSelection as d0_2
 import h6.x_2
+
+
 import v1.a_2
 
 /**
@@ -20,32 +24,32 @@ import v1.a_2
  * access, by the init block.
  */
 object Android_GetPresetsQuerySelections {
-  private val __preset: List<CompiledSelection>
+  private val __preset: List<d0_2>
 
-  val __root: List<CompiledSelection>
+  val __root: List<d0_2>
 
   init {
     val firstUuidField = a_2.p(Uuid)
     val firstStringField = a_2.o(GraphQLString, "type")
     x_2.b(Timestamp.type)
-    val timestampField = CompiledField()
+    val timestampField = j_2()
     val secondUuidField = a_2.p(Uuid)
     val secondStringField = a_2.o(GraphQLString, "type")
     x_2.b(Bigint1.type)
-    val bigintField = CompiledField()
+    val bigintField = j_2()
     x_2.b(GraphQLBoolean.type)
-    val firstBooleanField = CompiledField()
+    val firstBooleanField = j_2()
     x_2.b(GraphQLBoolean.type)
-    val secondBooleanField = CompiledField()
+    val secondBooleanField = j_2()
     Uuid.type
-    val optionalUuidField = CompiledField()
+    val optionalUuidField = j_2()
     val thirdStringField = a_2.n(GraphQLString)
     x_2.b(OWNER_TYPE.type)
-    val ownerTypeField = CompiledField()
+    val ownerTypeField = j_2()
     x_2.b(Jsonb.type)
-    val jsonField = CompiledField()
+    val jsonField = j_2()
     Bigint1.type
-    val optionalBigintField = CompiledField()
+    val optionalBigintField = j_2()
     val fourthStringField = a_2.o(GraphQLString, "type")
     // There are fourteen entries in the order of the locals above. Two uuid, four string and two
     // boolean entries share types, so only position tells them apart.

@@ -8,11 +8,12 @@ package ai.leonardo.core.data.graphql.selections
 import ai.leonardo.core.data.graphql.type.GetRandomUsernameOutputEntity
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Query_root
-import app.interop.AppUtils
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledField as Field
 import compiled.FieldArgument
+import app.interop.AppUtils
+import com.apollographql.apollo.api.list
 import interop.nonNull
+import kotlin.collections.listOf as singletonListOf
 
 object Android_GetRandomUsernameQuerySelections {
   private val __getRandomUsername: List<AppUtils>
@@ -22,13 +23,13 @@ object Android_GetRandomUsernameQuerySelections {
   init {
     // Type and argument lookups are evaluated, but only the selection lists are kept.
     list(nonNull(GraphQLString.type))
-    __getRandomUsername = listOf(CompiledField())
+    __getRandomUsername = singletonListOf(Field())
 
     nonNull(GetRandomUsernameOutputEntity.type)
     // The query's single argument is the getRandomUsername input lookup, paired with
     // FieldArgument(5).
     Query_root.__getRandomUsername_getRandomUsernameInput
-    listOf(FieldArgument(5))
-    __root = listOf(CompiledField())
+    singletonListOf(FieldArgument(5))
+    __root = singletonListOf(Field())
   }
 }

@@ -14,11 +14,13 @@ import ai.leonardo.core.data.graphql.type.Release
 import ai.leonardo.core.data.graphql.type.ReleaseStatus
 import ai.leonardo.core.data.graphql.type.SchemaVersion
 import app.blueprint.BlueprintHelpers
-import app.interop.AppUtils
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledField as Field
 import compiled.FieldArgument
+import app.interop.AppUtils
+import com.apollographql.apollo.api.list
 import interop.nonNull
+import kotlin.collections.listOf as listOfElements
+import kotlin.collections.listOf as singletonListOf
 
 object Android_GetReleaseQuerySelections {
   private val __schemaReferences: List<AppUtils>
@@ -29,40 +31,40 @@ object Android_GetReleaseQuerySelections {
 
   init {
     // Type and argument lookups are evaluated, but only the selection lists are kept.
-    __schemaReferences = listOf(
+    __schemaReferences = listOfElements(
       BlueprintHelpers.createStringField(GraphQLString),
       run {
         // JSON is the only non-null type among the schema-reference entries.
         nonNull(JSON.type)
-        CompiledField()
+        Field()
       },
       BlueprintHelpers.createStringField(GraphQLString)
     )
 
-    __release = listOf(
+    __release = listOfElements(
       BlueprintHelpers.createStringField(GraphQLString),
       run {
         nonNull(ReleaseStatus.type)
-        CompiledField()
+        Field()
       },
       BlueprintHelpers.createNamedStringField(GraphQLString, "type"),
       run {
         // The first DateTime is non-null; the next two lookups leave DateTime nullable.
         nonNull(DateTime.type)
-        CompiledField()
+        Field()
       },
       run {
         DateTime.type
-        CompiledField()
+        Field()
       },
       run {
         DateTime.type
-        CompiledField()
+        Field()
       },
       run {
         // The schema-reference field is a non-null list of non-null SchemaVersion.
         nonNull(list(nonNull(SchemaVersion.type)))
-        listOf(
+        listOfElements(
           run {
             Release.__schemaReferences_recursive
             FieldArgument(5)
@@ -71,18 +73,18 @@ object Android_GetReleaseQuerySelections {
             // The schemaIds value is a one-item list holding a fixed string, paired with
             // FieldArgument(5).
             Release.__schemaReferences_schemaIds
-            listOf("https://app.example/platform/requests/generate/meta")
+            singletonListOf("https://app.example/platform/requests/generate/meta")
             FieldArgument(5)
           }
         )
-        CompiledField()
+        Field()
       }
     )
 
     Release.type
     // The release lookup takes only the id argument, so the argument list has a single element.
     Query_root.__release_id
-    listOf(FieldArgument(5))
-    __root = listOf(CompiledField())
+    singletonListOf(FieldArgument(5))
+    __root = singletonListOf(Field())
   }
 }

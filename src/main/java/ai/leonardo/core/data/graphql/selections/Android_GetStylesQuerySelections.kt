@@ -8,10 +8,14 @@ import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Style
 import ai.leonardo.core.data.graphql.type.Timestamp
 import ai.leonardo.core.data.graphql.type.Uuid
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
+
 import em.b_2
+import com.apollographql.apollo.api.CompiledField as j_2
+
+import com.apollographql.apollo.api.CompiledSelection as d0_2
 import h6.x_2
+
+
 import v1.a_2
 
 /**
@@ -19,25 +23,25 @@ import v1.a_2
  * access, by the init block.
  */
 object Android_GetStylesQuerySelections {
-  private val __style: List<CompiledSelection>
+  private val __style: List<d0_2>
 
-  val __root: List<CompiledSelection>
+  val __root: List<d0_2>
 
   init {
     x_2.b(Bigint1.type)
-    val bigintField = CompiledField()
+    val bigintField = j_2()
     x_2.b(GraphQLBoolean.type)
-    val booleanField = CompiledField()
+    val booleanField = j_2()
     val firstStringField = a_2.o(GraphQLString, "type")
     val firstUuidField = a_2.p(Uuid)
     x_2.b(Timestamp.type)
-    val timestampField = CompiledField()
+    val timestampField = j_2()
     val secondUuidField = a_2.p(Uuid)
     val secondStringField = a_2.n(GraphQLString)
     x_2.b(OWNER_TYPE.type)
-    val ownerTypeField = CompiledField()
+    val ownerTypeField = j_2()
     Bigint1.type
-    val optionalBigintField = CompiledField()
+    val optionalBigintField = j_2()
     // There are nine entries, the same count as the names in the styles response adapter.
     __style = listOf(
       bigintField,

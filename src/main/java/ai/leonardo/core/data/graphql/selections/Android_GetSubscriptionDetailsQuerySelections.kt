@@ -9,9 +9,10 @@ package ai.leonardo.core.data.graphql.selections
 import ai.leonardo.core.data.graphql.type.GraphQLInt
 import ai.leonardo.core.data.graphql.type.PauseSubscription
 import ai.leonardo.core.data.graphql.type.SubscriptionDetailsEntityOutput
+import com.apollographql.apollo.api.CompiledField as Field
 import app.interop.AppUtils
-import com.apollographql.apollo.api.CompiledField
 import interop.nonNull
+import kotlin.collections.listOf as singletonListOf
 
 object Android_GetSubscriptionDetailsQuerySelections {
   private val __pauseSubscription: List<AppUtils>
@@ -23,14 +24,14 @@ object Android_GetSubscriptionDetailsQuerySelections {
   init {
     // Type lookups are evaluated, but only the selection lists are kept.
     nonNull(GraphQLInt.type)
-    __pauseSubscription = listOf(CompiledField())
+    __pauseSubscription = singletonListOf(Field())
 
     // PauseSubscription is looked up without nonNull, so this level is nullable while the int
     // below and the root above are non-null.
     PauseSubscription.type
-    __getSubscriptionDetails = listOf(CompiledField())
+    __getSubscriptionDetails = singletonListOf(Field())
 
     nonNull(SubscriptionDetailsEntityOutput.type)
-    __root = listOf(CompiledField())
+    __root = singletonListOf(Field())
   }
 }

@@ -13,9 +13,11 @@ import ai.leonardo.core.data.graphql.type.JSON
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.UserNotificationEntity
 import app.blueprint.BlueprintHelpers
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
+import kotlin.collections.listOf as listOfElements
+import kotlin.collections.listOf as singletonListOf
 import compiled.ArgumentSelection
+import com.apollographql.apollo.api.CompiledField as FieldSelection
+import com.apollographql.apollo.api.CompiledSelection as Selection
 
 /**
  * Unseen user notifications
@@ -25,28 +27,28 @@ object Android_GetUnseenUserNotificationsQuerySelections {
      * Five entries in declaration order: a non-null BigInt, an entry from createEmptyStringType, a
      * nullable JSON, a checked string entry named "type" and a non-null DateTime.
      */
-    private val __getUnseenUserNotifications: List<CompiledSelection>
+    private val __getUnseenUserNotifications: List<Selection>
 
-    val __root: List<CompiledSelection>
+    val __root: List<Selection>
 
     init {
         // Each type is resolved before the selection built from it.
-        __getUnseenUserNotifications = listOf(
-            BigInt.type.nonNullType().let { CompiledField() },
+        __getUnseenUserNotifications = listOfElements(
+            BigInt.type.nonNullType().let { FieldSelection() },
             BlueprintHelpers.createEmptyStringType(GraphQLString.Companion),
-            JSON.type.let { CompiledField() },
+            JSON.type.let { FieldSelection() },
             BlueprintHelpers.createCheckedStringType(GraphQLString.Companion, "type"),
-            DateTime.type.nonNullType().let { CompiledField() }
+            DateTime.type.nonNullType().let { FieldSelection() }
         )
         // Wraps the entity type as a non-null list of non-null elements, so neither the list nor
         // any item in it may be null.
         UserNotificationEntity.type.nonNullType().listType().nonNullType()
         // Two argument selections, limit and then offset, which allow the results to be paged.
-        listOf(
+        listOfElements(
             Query_root.__getUnseenUserNotifications_limit.let { ArgumentSelection(5) },
             Query_root.__getUnseenUserNotifications_offset.let { ArgumentSelection(5) }
         )
         // __root always holds exactly one selection, the top-level field.
-        __root = listOf(CompiledField())
+        __root = singletonListOf(FieldSelection())
     }
 }

@@ -10,9 +10,11 @@ import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Uploaded_media
 import ai.leonardo.core.data.graphql.type.Uuid
 import app.blueprint.BlueprintHelpers
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
+import kotlin.collections.listOf as listOfElements
+import kotlin.collections.listOf as singletonListOf
 import compiled.ArgumentSelection
+import com.apollographql.apollo.api.CompiledField as FieldSelection
+import com.apollographql.apollo.api.CompiledSelection as Selection
 
 /**
  * Returns uploaded media by id
@@ -22,13 +24,13 @@ object Android_GetUploadedMediaSourceQuerySelections {
      * Five entries: one uuid, one empty-string entry and three checked string entries that all
      * pass the name "type".
      */
-    private val __uploaded_media_by_pk: List<CompiledSelection>
+    private val __uploaded_media_by_pk: List<Selection>
 
-    val __root: List<CompiledSelection>
+    val __root: List<Selection>
 
     init {
         // Each type is resolved before the selection built from it.
-        __uploaded_media_by_pk = listOf(
+        __uploaded_media_by_pk = listOfElements(
             BlueprintHelpers.createUuidType(Uuid.Companion),
             BlueprintHelpers.createEmptyStringType(GraphQLString.Companion),
             BlueprintHelpers.createCheckedStringType(GraphQLString.Companion, "type"),
@@ -39,7 +41,7 @@ object Android_GetUploadedMediaSourceQuerySelections {
         // non-null lists.
         Uploaded_media.type
         // Only one argument, __uploaded_media_by_pk_id, selects the record.
-        listOf(Query_root.__uploaded_media_by_pk_id.let { ArgumentSelection(5) })
-        __root = listOf(CompiledField())
+        singletonListOf(Query_root.__uploaded_media_by_pk_id.let { ArgumentSelection(5) })
+        __root = singletonListOf(FieldSelection())
     }
 }

@@ -13,9 +13,11 @@ import ai.leonardo.core.data.graphql.type.Timestamp
 import ai.leonardo.core.data.graphql.type.Uploaded_media
 import ai.leonardo.core.data.graphql.type.Uuid
 import app.blueprint.BlueprintHelpers
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
+import kotlin.collections.listOf as listOfElements
+import kotlin.collections.listOf as singletonListOf
 import compiled.ArgumentSelection
+import com.apollographql.apollo.api.CompiledField as FieldSelection
+import com.apollographql.apollo.api.CompiledSelection as Selection
 
 /**
  * Returns uploaded videos
@@ -25,15 +27,15 @@ object Android_GetUploadedVideosQuerySelections {
      * Entries in order: a non-null Timestamp, a nullable Float8, a uuid, two checked strings named
      * "type" and one empty-string entry.
      */
-    private val __uploaded_media: List<CompiledSelection>
+    private val __uploaded_media: List<Selection>
 
-    val __root: List<CompiledSelection>
+    val __root: List<Selection>
 
     init {
         // Each type is resolved before the selection built from it.
-        __uploaded_media = listOf(
-            Timestamp.type.nonNullType().let { CompiledField() },
-            Float8.type.let { CompiledField() },
+        __uploaded_media = listOfElements(
+            Timestamp.type.nonNullType().let { FieldSelection() },
+            Float8.type.let { FieldSelection() },
             BlueprintHelpers.createUuidType(Uuid.Companion),
             BlueprintHelpers.createCheckedStringType(GraphQLString.Companion, "type"),
             BlueprintHelpers.createCheckedStringType(GraphQLString.Companion, "type"),
@@ -42,12 +44,12 @@ object Android_GetUploadedVideosQuerySelections {
         // A non-null list whose elements are also non-null.
         Uploaded_media.type.nonNullType().listType().nonNullType()
         // Argument order is fixed: limit, offset, order_by, where.
-        listOf(
+        listOfElements(
             Query_root.__uploaded_media_limit.let { ArgumentSelection(5) },
             Query_root.__uploaded_media_offset.let { ArgumentSelection(5) },
             Query_root.__uploaded_media_order_by.let { ArgumentSelection(5) },
             Query_root.__uploaded_media_where.let { ArgumentSelection(5) }
         )
-        __root = listOf(CompiledField())
+        __root = singletonListOf(FieldSelection())
     }
 }

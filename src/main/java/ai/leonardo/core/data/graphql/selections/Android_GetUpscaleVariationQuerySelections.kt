@@ -11,10 +11,12 @@ import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Query_root
 import app.blueprint.BlueprintHelpers
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
+import kotlin.collections.listOf as listOfElements
+import kotlin.collections.listOf as singletonListOf
 import compiled.ArgumentSelection
+import com.apollographql.apollo.api.CompiledField as FieldSelection
 import compiled.FragmentSelection
+import com.apollographql.apollo.api.CompiledSelection as Selection
 
 /**
  * Get Upscale Variation By ID
@@ -25,19 +27,19 @@ object Android_GetUpscaleVariationQuerySelections {
      * initialization if it has not already run. Its lists therefore exist before the fragment
      * entry here is created.
      */
-    private val __generated_image_variation_generic_by_pk: List<CompiledSelection>
+    private val __generated_image_variation_generic_by_pk: List<Selection>
 
-    val __root: List<CompiledSelection>
+    val __root: List<Selection>
 
     init {
         // Each type is resolved before the selection built from it.
-        __generated_image_variation_generic_by_pk = listOfElements<CompiledSelection>(
+        __generated_image_variation_generic_by_pk = listOfElements<Selection>(
             BlueprintHelpers.createNamedStringType(GraphQLString.Companion, "generated_image_variation_generic"),
             UpscaleVariationFragmentSelections.__root.let { FragmentSelection() }
         )
         // The type is left nullable, as for the other single-record lookups.
         Generated_image_variation_generic.type
-        listOf(Query_root.__generated_image_variation_generic_by_pk_id.let { ArgumentSelection(5) })
-        __root = listOf(CompiledField())
+        singletonListOf(Query_root.__generated_image_variation_generic_by_pk_id.let { ArgumentSelection(5) })
+        __root = singletonListOf(FieldSelection())
     }
 }

@@ -10,9 +10,11 @@ import ai.leonardo.core.data.graphql.type.Bpchar
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Terms_of_services
 import ai.leonardo.core.data.graphql.type.Timestamp
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
+import kotlin.collections.listOf as listOfElements
+import kotlin.collections.listOf as singletonListOf
 import compiled.ArgumentSelection
+import com.apollographql.apollo.api.CompiledField as FieldSelection
+import com.apollographql.apollo.api.CompiledSelection as Selection
 import maps.orderBy
 import pairs.Pair2
 
@@ -23,28 +25,28 @@ object Android_LatestTosQuerySelections {
     /**
      * Three entries: a non-null Bigint1, a nullable Timestamp and a non-null Bpchar.
      */
-    private val __terms_of_services: List<CompiledSelection>
+    private val __terms_of_services: List<Selection>
 
-    val __root: List<CompiledSelection>
+    val __root: List<Selection>
 
     init {
         // Each type is resolved before the selection built from it.
-        __terms_of_services = listOf(
-            Bigint1.type.nonNullType().let { CompiledField() },
-            Timestamp.type.let { CompiledField() },
-            Bpchar.type.nonNullType().let { CompiledField() }
+        __terms_of_services = listOfElements(
+            Bigint1.type.nonNullType().let { FieldSelection() },
+            Timestamp.type.let { FieldSelection() },
+            Bpchar.type.nonNullType().let { FieldSelection() }
         )
         // A non-null list of non-null rows.
         Terms_of_services.type.nonNullType().listType().nonNullType()
-        listOf(
+        listOfElements(
             Query_root.__terms_of_services_limit.let { ArgumentSelection(5) },
             Query_root.__terms_of_services_order_by.let {
                 // A single order-by pair sorts on publishedAt descending, so the most recently
                 // published row comes first.
-                listOf(orderBy(Pair2("publishedAt", "desc")))
+                singletonListOf(orderBy(Pair2("publishedAt", "desc")))
                 ArgumentSelection(5)
             }
         )
-        __root = listOf(CompiledField())
+        __root = singletonListOf(FieldSelection())
     }
 }

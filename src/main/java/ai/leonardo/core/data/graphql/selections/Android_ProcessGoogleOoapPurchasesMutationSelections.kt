@@ -17,9 +17,11 @@ import ai.leonardo.core.data.graphql.type.GraphQLInt
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.ProcessGoogleOoapPurchasesOutput
 import app.blueprint.BlueprintHelpers
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
+import kotlin.collections.listOf as listOfElements
+import kotlin.collections.listOf as singletonListOf
 import compiled.ArgumentSelection
+import com.apollographql.apollo.api.CompiledField as FieldSelection
+import com.apollographql.apollo.api.CompiledSelection as Selection
 
 /**
  * Process Google purchases
@@ -30,45 +32,45 @@ object Android_ProcessGoogleOoapPurchasesMutationSelections {
      * GoogleOoapFrequency and GoogleOoapSubscriptionReason entries, and one integer entry from
      * createIntType.
      */
-    private val __subscription: List<CompiledSelection>
+    private val __subscription: List<Selection>
 
     /**
      * Four integer entries, each made by a separate createIntType call, so the list holds four
      * distinct selections rather than one repeated instance.
      */
-    private val __topUps: List<CompiledSelection>
+    private val __topUps: List<Selection>
 
     /**
      * Three non-null entries typed by overall status, subscription summary and top-up summary, in
      * that order. This list is assigned only after the two lists above it.
      */
-    private val __processGoogleOoapPurchases: List<CompiledSelection>
+    private val __processGoogleOoapPurchases: List<Selection>
 
-    val __root: List<CompiledSelection>
+    val __root: List<Selection>
 
     init {
         // Each type is resolved before the selection built from it.
-        __subscription = listOf(
-            GoogleOoapSubscriptionResult.type.nonNullType().let { CompiledField() },
-            GoogleOoapPlan.type.let { CompiledField() },
-            GoogleOoapFrequency.type.let { CompiledField() },
-            GoogleOoapSubscriptionReason.type.let { CompiledField() },
+        __subscription = listOfElements(
+            GoogleOoapSubscriptionResult.type.nonNullType().let { FieldSelection() },
+            GoogleOoapPlan.type.let { FieldSelection() },
+            GoogleOoapFrequency.type.let { FieldSelection() },
+            GoogleOoapSubscriptionReason.type.let { FieldSelection() },
             BlueprintHelpers.createIntType(GraphQLInt.Companion)
         )
-        __topUps = listOf(
+        __topUps = listOfElements(
             BlueprintHelpers.createIntType(GraphQLInt.Companion),
             BlueprintHelpers.createIntType(GraphQLInt.Companion),
             BlueprintHelpers.createIntType(GraphQLInt.Companion),
             BlueprintHelpers.createIntType(GraphQLInt.Companion)
         )
-        __processGoogleOoapPurchases = listOf(
-            GoogleOoapOverallStatus.type.nonNullType().let { CompiledField() },
-            GoogleOoapSubscriptionSummary.type.nonNullType().let { CompiledField() },
-            GoogleOoapTopUpSummary.type.nonNullType().let { CompiledField() }
+        __processGoogleOoapPurchases = listOfElements(
+            GoogleOoapOverallStatus.type.nonNullType().let { FieldSelection() },
+            GoogleOoapSubscriptionSummary.type.nonNullType().let { FieldSelection() },
+            GoogleOoapTopUpSummary.type.nonNullType().let { FieldSelection() }
         )
         ProcessGoogleOoapPurchasesOutput.type
         // The whole request goes through the one input argument.
-        listOf(Mutation_root.__processGoogleOoapPurchases_input.let { ArgumentSelection(5) })
-        __root = listOf(CompiledField())
+        singletonListOf(Mutation_root.__processGoogleOoapPurchases_input.let { ArgumentSelection(5) })
+        __root = singletonListOf(FieldSelection())
     }
 }

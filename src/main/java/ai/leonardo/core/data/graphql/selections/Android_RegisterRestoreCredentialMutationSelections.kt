@@ -8,25 +8,26 @@ package ai.leonardo.core.data.graphql.selections
 import ai.leonardo.core.data.graphql.type.GraphQLBoolean
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.RestoreCredentialOkOutput
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
+import kotlin.collections.listOf as singletonListOf
 import compiled.ArgumentSelection
+import com.apollographql.apollo.api.CompiledField as FieldSelection
+import com.apollographql.apollo.api.CompiledSelection as Selection
 
 /**
  * Register Restore Credential
  */
 object Android_RegisterRestoreCredentialMutationSelections {
-    private val __registerRestoreCredential: List<CompiledSelection>
+    private val __registerRestoreCredential: List<Selection>
 
-    val __root: List<CompiledSelection>
+    val __root: List<Selection>
 
     init {
         // Each type is resolved before the selection built from it.
-        __registerRestoreCredential = listOf(GraphQLBoolean.type.nonNullType().let { CompiledField() })
+        __registerRestoreCredential = singletonListOf(GraphQLBoolean.type.nonNullType().let { FieldSelection() })
         // The RestoreCredentialOkOutput type is wrapped non-null.
         RestoreCredentialOkOutput.type.nonNullType()
         // Only the input argument is supplied.
-        listOf(Mutation_root.__registerRestoreCredential_input.let { ArgumentSelection(5) })
-        __root = listOf(CompiledField())
+        singletonListOf(Mutation_root.__registerRestoreCredential_input.let { ArgumentSelection(5) })
+        __root = singletonListOf(FieldSelection())
     }
 }

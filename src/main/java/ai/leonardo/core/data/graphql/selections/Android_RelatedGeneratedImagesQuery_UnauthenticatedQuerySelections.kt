@@ -12,10 +12,10 @@ import ai.leonardo.core.data.graphql.type.Generated_images
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Query_root
 import app.blueprint.BlueprintHelpers
-import app.interop.AppUtils
-import com.apollographql.apollo.api.CompiledField
 import fields.BasicAspectRatioSetting
+import com.apollographql.apollo.api.CompiledField as FieldSideEffects
 import fields.TypenameField
+import app.interop.AppUtils
 import interop.TypeModifiers
 
 public object
@@ -42,6 +42,6 @@ public object
     Query_root.__generated_images_where
     val whereArgument = BasicAspectRatioSetting(5)
     listOf(limitArgument, orderByArgument, whereArgument)
-    __root = listOf(CompiledField())
+    __root = listOf(FieldSideEffects())
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Sets up selections for the report-insert mutation when the object first initializes. Both the
- * nested field list and the root list hold exactly one CompiledField entry. The response type
+ * nested field list and the root list hold exactly one FieldSideEffects entry. The response type
  * and the objects argument descriptor on Mutation_root are read in between.
  */
 package ai.leonardo.core.data.graphql.selections
@@ -8,9 +8,9 @@ package ai.leonardo.core.data.graphql.selections
 import ai.leonardo.core.data.graphql.type.GraphQLInt
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.Reports_mutation_response
-import app.interop.AppUtils
-import com.apollographql.apollo.api.CompiledField
 import fields.BasicAspectRatioSetting
+import com.apollographql.apollo.api.CompiledField as FieldSideEffects
+import app.interop.AppUtils
 import interop.TypeModifiers
 
 public object Android_ReportGenerationMutationSelections {
@@ -21,10 +21,10 @@ public object Android_ReportGenerationMutationSelections {
   init {
     // Type and argument values are evaluated here but not kept.
     TypeModifiers.nonNull(GraphQLInt.type)
-    __insert_reports = listOf(CompiledField())
+    __insert_reports = listOf(FieldSideEffects())
     Reports_mutation_response.type
     Mutation_root.__insert_reports_objects
     listOf(BasicAspectRatioSetting(5))
-    __root = listOf(CompiledField())
+    __root = listOf(FieldSideEffects())
   }
 }

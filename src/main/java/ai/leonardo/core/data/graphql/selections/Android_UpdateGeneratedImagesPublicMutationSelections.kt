@@ -8,9 +8,9 @@ package ai.leonardo.core.data.graphql.selections
 import ai.leonardo.core.data.graphql.type.GraphQLInt
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.UpdateGeneratedImagesPublicOutput
-import app.interop.AppUtils
-import com.apollographql.apollo.api.CompiledField
 import fields.BasicAspectRatioSetting
+import com.apollographql.apollo.api.CompiledField as FieldSideEffects
+import app.interop.AppUtils
 import interop.TypeModifiers
 
 public object Android_UpdateGeneratedImagesPublicMutationSelections {
@@ -21,7 +21,7 @@ public object Android_UpdateGeneratedImagesPublicMutationSelections {
   init {
     // Type and argument values are evaluated here but not kept.
     TypeModifiers.nonNull(GraphQLInt.type)
-    __updateGeneratedImagesPublic = listOf(CompiledField())
+    __updateGeneratedImagesPublic = listOf(FieldSideEffects())
     UpdateGeneratedImagesPublicOutput.type
     Mutation_root.__updateGeneratedImagesPublic_arg1
     // The input map has two keys, generatedImageIds and public. Each uses setting 6, unlike the
@@ -31,6 +31,6 @@ public object Android_UpdateGeneratedImagesPublicMutationSelections {
       Pair("public", BasicAspectRatioSetting(6))
     )
     listOf(BasicAspectRatioSetting(5))
-    __root = listOf(CompiledField())
+    __root = listOf(FieldSideEffects())
   }
 }

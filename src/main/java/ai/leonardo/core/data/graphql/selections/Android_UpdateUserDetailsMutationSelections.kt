@@ -1,16 +1,16 @@
 /*
  * Sets up selections for the user-details update mutation on first access. It reads the String
  * type, the output type and the userDetailsInput descriptor on Mutation_root. It keeps only
- * single-entry nested and root lists of CompiledField.
+ * single-entry nested and root lists of FieldSideEffects.
  */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.UpdateUserDetailsOutput
-import app.interop.AppUtils
-import com.apollographql.apollo.api.CompiledField
 import fields.BasicAspectRatioSetting
+import com.apollographql.apollo.api.CompiledField as FieldSideEffects
+import app.interop.AppUtils
 
 public object Android_UpdateUserDetailsMutationSelections {
   private val __updateUserDetails: List<AppUtils>
@@ -20,10 +20,10 @@ public object Android_UpdateUserDetailsMutationSelections {
   init {
     // Type and argument values are evaluated here but not kept.
     GraphQLString.type
-    __updateUserDetails = listOf(CompiledField())
+    __updateUserDetails = listOf(FieldSideEffects())
     UpdateUserDetailsOutput.type
     Mutation_root.__updateUserDetails_userDetailsInput
     listOf(BasicAspectRatioSetting(5))
-    __root = listOf(CompiledField())
+    __root = listOf(FieldSideEffects())
   }
 }

@@ -1,11 +1,13 @@
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.UpdateUsernameOutput
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
+
+import ai.leonardo.core.data.graphql.type.GraphQLString
+import ai.leonardo.core.data.graphql.type.UpdateUsernameOutput
+
+import com.apollographql.apollo.api.CompiledSelection
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RedundantVisibilityModifier")

@@ -1,7 +1,7 @@
 /*
  * Sets up selections for the image-upload mutation. The nested list is built first, before the
  * output type and the arg1 descriptor on Mutation_root are read. The root list holds one
- * CompiledField.
+ * FieldSideEffects.
  */
 package ai.leonardo.core.data.graphql.selections
 
@@ -9,9 +9,9 @@ import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.UploadImageOutput
 import app.blueprint.BlueprintHelpers
-import app.interop.AppUtils
-import com.apollographql.apollo.api.CompiledField
 import fields.BasicAspectRatioSetting
+import com.apollographql.apollo.api.CompiledField as FieldSideEffects
+import app.interop.AppUtils
 
 public object Android_UploadImageMutationSelections {
   private val __uploadImage: List<AppUtils>
@@ -28,6 +28,6 @@ public object Android_UploadImageMutationSelections {
     UploadImageOutput.type
     Mutation_root.__uploadImage_arg1
     listOf(BasicAspectRatioSetting(5))
-    __root = listOf(CompiledField())
+    __root = listOf(FieldSideEffects())
   }
 }

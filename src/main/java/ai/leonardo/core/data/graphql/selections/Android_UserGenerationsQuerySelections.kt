@@ -12,10 +12,10 @@ import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Timestamp
 import app.blueprint.BlueprintHelpers
-import app.interop.AppUtils
-import com.apollographql.apollo.api.CompiledField
 import fields.BasicAspectRatioSetting
+import com.apollographql.apollo.api.CompiledField as FieldSideEffects
 import fields.TypenameField
+import app.interop.AppUtils
 import interop.TypeModifiers
 
 public object Android_UserGenerationsQuerySelections {
@@ -32,8 +32,8 @@ public object Android_UserGenerationsQuerySelections {
     val typenameField = TypenameField()
     TypeModifiers.nonNull(Timestamp.type)
     // The field list holds three entries in this order: field value, typename, then a
-    // CompiledField.
-    __generations = listOf(generationsField, typenameField, CompiledField())
+    // FieldSideEffects.
+    __generations = listOf(generationsField, typenameField, FieldSideEffects())
     TypeModifiers.nonNull(TypeModifiers.listType(TypeModifiers.nonNull(Generations.type)))
     Query_root.__generations_limit
     val limitArgument = BasicAspectRatioSetting(5)
@@ -52,6 +52,6 @@ public object Android_UserGenerationsQuerySelections {
     )
     val whereArgument = BasicAspectRatioSetting(5)
     listOf(limitArgument, orderByArgument, whereArgument)
-    __root = listOf(CompiledField())
+    __root = listOf(FieldSideEffects())
   }
 }

@@ -8,9 +8,9 @@ package ai.leonardo.core.data.graphql.selections
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.VerifyDeviceAttestationOutput
-import app.interop.AppUtils
-import com.apollographql.apollo.api.CompiledField
 import fields.BasicAspectRatioSetting
+import com.apollographql.apollo.api.CompiledField as FieldSideEffects
+import app.interop.AppUtils
 import interop.TypeModifiers
 
 public object Android_VerifyDeviceAttestationMutationSelections {
@@ -21,11 +21,11 @@ public object Android_VerifyDeviceAttestationMutationSelections {
   init {
     // Type and argument values are evaluated here but not kept.
     TypeModifiers.nonNull(GraphQLString.type)
-    __verifyDeviceAttestation = listOf(CompiledField())
+    __verifyDeviceAttestation = listOf(FieldSideEffects())
     // Unlike the other mutation outputs here, this output type is wrapped in nonNull.
     TypeModifiers.nonNull(VerifyDeviceAttestationOutput.type)
     Mutation_root.__verifyDeviceAttestation_input
     listOf(BasicAspectRatioSetting(5))
-    __root = listOf(CompiledField())
+    __root = listOf(FieldSideEffects())
   }
 }

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.CustomScalarType as SchemaType
 
 class AESTHETICS_TYPE {
 
     companion object {
         /**
-         * One shared CustomScalarType; instances of this class carry no state.
+         * One shared SchemaType; instances of this class carry no state.
          */
-        val type = CustomScalarType("AESTHETICS_TYPE", "kotlin.Any")
+        val type = SchemaType("AESTHETICS_TYPE", "kotlin.Any")
     }
 }

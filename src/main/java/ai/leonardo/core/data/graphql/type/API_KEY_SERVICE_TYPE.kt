@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.CustomScalarType as SchemaType
 
 class API_KEY_SERVICE_TYPE {
 
     companion object {
         /**
-         * Lives in the companion, so every reference sees this one CustomScalarType.
+         * Lives in the companion, so every reference sees this one SchemaType.
          */
-        val type = CustomScalarType("API_KEY_SERVICE_TYPE", "kotlin.Any")
+        val type = SchemaType("API_KEY_SERVICE_TYPE", "kotlin.Any")
     }
 }

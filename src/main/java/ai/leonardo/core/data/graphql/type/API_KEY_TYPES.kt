@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.CustomScalarType as SchemaType
 
 class API_KEY_TYPES {
 
     companion object {
         /**
-         * Single CustomScalarType held by the companion; the class declares no instance members.
+         * Single SchemaType held by the companion; the class declares no instance members.
          */
-        val type = CustomScalarType("API_KEY_TYPES", "kotlin.Any")
+        val type = SchemaType("API_KEY_TYPES", "kotlin.Any")
     }
 }

@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Each operator defaults to Absent independently, so any subset may be given by name.
+ * Each operator defaults to c0_2 independently, so any subset may be given by name.
  */
 data class API_PLAN_TYPE_comparison_exp(
-  val _eq: Optional<Any?> = Absent,
-  val _gt: Optional<Any?> = Absent,
-  val _gte: Optional<Any?> = Absent,
-  val _in: Optional<List<Any>?> = Absent,
-  val _is_null: Optional<Boolean?> = Absent,
-  val _lt: Optional<Any?> = Absent,
-  val _lte: Optional<Any?> = Absent,
-  val _neq: Optional<Any?> = Absent,
-  val _nin: Optional<List<Any>?> = Absent,
+  val _eq: e0_2<Any?> = c0_2,
+  val _gt: e0_2<Any?> = c0_2,
+  val _gte: e0_2<Any?> = c0_2,
+  val _in: e0_2<List<Any>?> = c0_2,
+  val _is_null: e0_2<Boolean?> = c0_2,
+  val _lt: e0_2<Any?> = c0_2,
+  val _lte: e0_2<Any?> = c0_2,
+  val _neq: e0_2<Any?> = c0_2,
+  val _nin: e0_2<List<Any>?> = c0_2,
 )

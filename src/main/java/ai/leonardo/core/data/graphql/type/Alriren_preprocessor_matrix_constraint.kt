@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Alriren_preprocessor_matrix_constraint(
     val rawValue: String
@@ -10,7 +10,7 @@ enum class Alriren_preprocessor_matrix_constraint(
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("alriren_preprocessor_matrix_constraint", listOf("alriren_preprocessor_matrix_pkey", "alriren_preprocessor_model_alriren_preprocessor_Idx"))
+        val type: q_2 = q_2("alriren_preprocessor_matrix_constraint", listOf("alriren_preprocessor_matrix_pkey", "alriren_preprocessor_model_alriren_preprocessor_Idx"))
 
         @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Alriren_preprocessor_matrix_constraint> = knownEntries.toTypedArray()

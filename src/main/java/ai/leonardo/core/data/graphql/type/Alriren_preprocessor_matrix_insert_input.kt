@@ -1,22 +1,22 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * input type for inserting data into table "alriren_preprocessor_matrix"
  */
 data class Alriren_preprocessor_matrix_insert_input(
-    val availableToPlan: Optional<String?> = Absent,
-    val alrirenDefinitionId: Optional<Int?> = Absent,
-    val alriren_definition: Optional<Alriren_definition_obj_rel_insert_input?> = Absent,
-    val createdAt: Optional<String?> = Absent,
-    val generation_controlnets: Optional<Generation_alriren_arr_rel_insert_input?> = Absent,
-    val id: Optional<Int?> = Absent,
-    val isActive: Optional<Boolean?> = Absent,
-    val preprocessorBaseModel: Optional<String?> = Absent,
-    val preprocessorDescription: Optional<String?> = Absent,
-    val preprocessorName: Optional<String?> = Absent,
-    val preprocessorParameter: Optional<String?> = Absent,
-    val worksWithAlriren: Optional<String?> = Absent
+    val availableToPlan: e0_2<String?> = c0_2,
+    val alrirenDefinitionId: e0_2<Int?> = c0_2,
+    val alriren_definition: e0_2<Alriren_definition_obj_rel_insert_input?> = c0_2,
+    val createdAt: e0_2<String?> = c0_2,
+    val generation_controlnets: e0_2<Generation_alriren_arr_rel_insert_input?> = c0_2,
+    val id: e0_2<Int?> = c0_2,
+    val isActive: e0_2<Boolean?> = c0_2,
+    val preprocessorBaseModel: e0_2<String?> = c0_2,
+    val preprocessorDescription: e0_2<String?> = c0_2,
+    val preprocessorName: e0_2<String?> = c0_2,
+    val preprocessorParameter: e0_2<String?> = c0_2,
+    val worksWithAlriren: e0_2<String?> = c0_2
 )

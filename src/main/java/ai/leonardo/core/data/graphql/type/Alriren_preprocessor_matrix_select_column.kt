@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select columns of table "alriren_preprocessor_matrix"
@@ -34,7 +34,7 @@ enum class Alriren_preprocessor_matrix_select_column(
      * Keep these ten names in step with the constants above and knownEntries when a column
      * changes.
      */
-    val type: EnumType = EnumType(
+    val type: q_2 = q_2(
       "alriren_preprocessor_matrix_select_column",
       listOf("availableToPlan", "alrirenDefinitionId", "createdAt", "id", "isActive", "preprocessorBaseModel",
         "preprocessorDescription", "preprocessorName", "preprocessorParameter", "worksWithAlriren"),

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select "alriren_preprocessor_matrix_aggregate_bool_exp_bool_or_arguments_columns" columns of table "alriren_preprocessor_matrix"
@@ -20,7 +20,7 @@ enum class Alriren_preprocessor_matrix_select_column_alriren_preprocessor_matrix
   ;
 
   companion object {
-    val type: EnumType = EnumType(
+    val type: q_2 = q_2(
       "alriren_preprocessor_matrix_select_column_alriren_preprocessor_matrix_aggregate_bool_exp_bool_or_arguments_columns",
       listOf("isActive"),
     )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * update columns of table "alriren_preprocessor_matrix"
@@ -32,7 +32,7 @@ enum class Alriren_preprocessor_matrix_update_column(
     /**
      * Adding a column means updating this list, knownEntries and the constants together.
      */
-    val type: EnumType = EnumType(
+    val type: q_2 = q_2(
       "alriren_preprocessor_matrix_update_column",
       listOf("availableToPlan", "alrirenDefinitionId", "createdAt", "id", "isActive", "preprocessorBaseModel",
         "preprocessorDescription", "preprocessorName", "preprocessorParameter", "worksWithAlriren"),

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * All three fields default to Absent, so an empty constructor call is valid.
+ * All three fields default to c0_2, so an empty constructor call is valid.
  */
 data class Api_keys_aggregate_bool_exp(
-  val bool_and: Optional<Api_keys_aggregate_bool_exp_bool_and?> = Absent,
-  val bool_or: Optional<Api_keys_aggregate_bool_exp_bool_or?> = Absent,
-  val count: Optional<Api_keys_aggregate_bool_exp_count?> = Absent,
+  val bool_and: e0_2<Api_keys_aggregate_bool_exp_bool_and?> = c0_2,
+  val bool_or: e0_2<Api_keys_aggregate_bool_exp_bool_or?> = c0_2,
+  val count: e0_2<Api_keys_aggregate_bool_exp_count?> = c0_2,
 )

@@ -1,38 +1,38 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to the same Absent value, so callers name only the fields they filter on.
+ * Every field defaults to the same c0_2 value, so callers name only the fields they filter on.
  * As a data class, two filters are equal only when all 26 fields match, including the shared
  * default.
  */
 data class Api_keys_bool_exp(
-    public val _and: Optional<Any?> = Absent,
-    public val _not: Optional<Any?> = Absent,
-    public val _or: Optional<Any?> = Absent,
-    public val createdAt: Optional<Any?> = Absent,
-    public val custom_models: Optional<Any?> = Absent,
-    public val custom_models_aggregate: Optional<Any?> = Absent,
-    public val deletedAt: Optional<Any?> = Absent,
-    public val generated_image_variation_generics: Optional<Any?> = Absent,
-    public val generated_image_variation_generics_aggregate: Optional<Any?> = Absent,
-    public val generations: Optional<Any?> = Absent,
-    public val generations_aggregate: Optional<Any?> = Absent,
-    public val gpt_prompts: Optional<Any?> = Absent,
-    public val gpt_prompts_aggregate: Optional<Any?> = Absent,
-    public val id: Optional<Any?> = Absent,
-    public val isDeleted: Optional<Any?> = Absent,
-    public val key: Optional<Any?> = Absent,
-    public val lastUsed: Optional<Any?> = Absent,
-    public val model_asset_texture_generations: Optional<Any?> = Absent,
-    public val model_asset_texture_generations_aggregate: Optional<Any?> = Absent,
-    public val name: Optional<Any?> = Absent,
-    public val serviceType: Optional<Any?> = Absent,
-    public val type: Optional<Any?> = Absent,
-    public val user: Optional<Any?> = Absent,
-    public val userId: Optional<Any?> = Absent,
-    public val webhookCallbackApiKey: Optional<Any?> = Absent,
-    public val webhookCallbackUrl: Optional<Any?> = Absent,
+    public val _and: e0_2<Any?> = c0_2,
+    public val _not: e0_2<Any?> = c0_2,
+    public val _or: e0_2<Any?> = c0_2,
+    public val createdAt: e0_2<Any?> = c0_2,
+    public val custom_models: e0_2<Any?> = c0_2,
+    public val custom_models_aggregate: e0_2<Any?> = c0_2,
+    public val deletedAt: e0_2<Any?> = c0_2,
+    public val generated_image_variation_generics: e0_2<Any?> = c0_2,
+    public val generated_image_variation_generics_aggregate: e0_2<Any?> = c0_2,
+    public val generations: e0_2<Any?> = c0_2,
+    public val generations_aggregate: e0_2<Any?> = c0_2,
+    public val gpt_prompts: e0_2<Any?> = c0_2,
+    public val gpt_prompts_aggregate: e0_2<Any?> = c0_2,
+    public val id: e0_2<Any?> = c0_2,
+    public val isDeleted: e0_2<Any?> = c0_2,
+    public val key: e0_2<Any?> = c0_2,
+    public val lastUsed: e0_2<Any?> = c0_2,
+    public val model_asset_texture_generations: e0_2<Any?> = c0_2,
+    public val model_asset_texture_generations_aggregate: e0_2<Any?> = c0_2,
+    public val name: e0_2<Any?> = c0_2,
+    public val serviceType: e0_2<Any?> = c0_2,
+    public val type: e0_2<Any?> = c0_2,
+    public val user: e0_2<Any?> = c0_2,
+    public val userId: e0_2<Any?> = c0_2,
+    public val webhookCallbackApiKey: e0_2<Any?> = c0_2,
+    public val webhookCallbackUrl: e0_2<Any?> = c0_2,
 )

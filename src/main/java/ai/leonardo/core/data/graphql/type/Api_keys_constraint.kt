@@ -4,7 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Api_keys_constraint(val rawValue: kotlin.String) {
   /**
@@ -26,11 +26,11 @@ enum class Api_keys_constraint(val rawValue: kotlin.String) {
       api_keys_pkey,
     )
 
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("api_keys_key_key", "api_keys_pkey")
-      type = EnumType("api_keys_constraint", listOf("api_keys_key_key", "api_keys_pkey"))
+      type = q_2("api_keys_constraint", listOf("api_keys_key_key", "api_keys_pkey"))
     }
 
     /**

@@ -1,29 +1,29 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to Absent, so callers pass only the columns they need by name, and a
+ * Every field defaults to c0_2, so callers pass only the columns they need by name, and a
  * no-argument instance is valid.
  */
 data class Api_keys_order_by(
-  val createdAt: Optional<*> = Absent,
-  val custom_models_aggregate: Optional<*> = Absent,
-  val deletedAt: Optional<*> = Absent,
-  val generated_image_variation_generics_aggregate: Optional<*> = Absent,
-  val generations_aggregate: Optional<*> = Absent,
-  val gpt_prompts_aggregate: Optional<*> = Absent,
-  val id: Optional<*> = Absent,
-  val isDeleted: Optional<*> = Absent,
-  val key: Optional<*> = Absent,
-  val lastUsed: Optional<*> = Absent,
-  val model_asset_texture_generations_aggregate: Optional<*> = Absent,
-  val name: Optional<*> = Absent,
-  val serviceType: Optional<*> = Absent,
-  val type: Optional<*> = Absent,
-  val user: Optional<*> = Absent,
-  val userId: Optional<*> = Absent,
-  val webhookCallbackApiKey: Optional<*> = Absent,
-  val webhookCallbackUrl: Optional<*> = Absent,
+  val createdAt: e0_2<*> = c0_2,
+  val custom_models_aggregate: e0_2<*> = c0_2,
+  val deletedAt: e0_2<*> = c0_2,
+  val generated_image_variation_generics_aggregate: e0_2<*> = c0_2,
+  val generations_aggregate: e0_2<*> = c0_2,
+  val gpt_prompts_aggregate: e0_2<*> = c0_2,
+  val id: e0_2<*> = c0_2,
+  val isDeleted: e0_2<*> = c0_2,
+  val key: e0_2<*> = c0_2,
+  val lastUsed: e0_2<*> = c0_2,
+  val model_asset_texture_generations_aggregate: e0_2<*> = c0_2,
+  val name: e0_2<*> = c0_2,
+  val serviceType: e0_2<*> = c0_2,
+  val type: e0_2<*> = c0_2,
+  val user: e0_2<*> = c0_2,
+  val userId: e0_2<*> = c0_2,
+  val webhookCallbackApiKey: e0_2<*> = c0_2,
+  val webhookCallbackUrl: e0_2<*> = c0_2,
 )

@@ -4,8 +4,8 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 data class Aws_marketplace_subscriptions_aggregate_bool_exp_count(
     val arguments: Optional<List<Aws_marketplace_subscriptions_select_column>?> = Absent,

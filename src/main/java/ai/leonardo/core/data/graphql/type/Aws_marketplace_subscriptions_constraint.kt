@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Aws_marketplace_subscriptions_constraint(
 	val rawValue: String
@@ -10,7 +10,7 @@ enum class Aws_marketplace_subscriptions_constraint(
 	UNKNOWN__("UNKNOWN__");
 
 	companion object {
-		val type: EnumType = EnumType("aws_marketplace_subscriptions_constraint", listOf("aws_marketplace_subscriptions_pkey", "aws_marketplace_subscriptions_userId_type_key"))
+		val type: q_2 = q_2("aws_marketplace_subscriptions_constraint", listOf("aws_marketplace_subscriptions_pkey", "aws_marketplace_subscriptions_userId_type_key"))
 
 		// All values except UNKNOWN__
 		val knownEntries: List<Aws_marketplace_subscriptions_constraint>

@@ -1,18 +1,18 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * All eight fields default to Absent, so callers name only the columns they set.
+ * All eight fields default to c0_2, so callers name only the columns they set.
  */
 data class Aws_marketplace_subscriptions_min_order_by(
-  val awsMpSubscriptionStatus: Optional<Order_by?> = Absent,
-  val awsMpSubscriptionType: Optional<Order_by?> = Absent,
-  val createdAt: Optional<Order_by?> = Absent,
-  val customerAwsAccountId: Optional<Order_by?> = Absent,
-  val customerIdentifier: Optional<Order_by?> = Absent,
-  val id: Optional<Order_by?> = Absent,
-  val updatedAt: Optional<Order_by?> = Absent,
-  val userId: Optional<Order_by?> = Absent,
+  val awsMpSubscriptionStatus: e0_2<Order_by?> = c0_2,
+  val awsMpSubscriptionType: e0_2<Order_by?> = c0_2,
+  val createdAt: e0_2<Order_by?> = c0_2,
+  val customerAwsAccountId: e0_2<Order_by?> = c0_2,
+  val customerIdentifier: e0_2<Order_by?> = c0_2,
+  val id: e0_2<Order_by?> = c0_2,
+  val updatedAt: e0_2<Order_by?> = c0_2,
+  val userId: e0_2<Order_by?> = c0_2,
 )

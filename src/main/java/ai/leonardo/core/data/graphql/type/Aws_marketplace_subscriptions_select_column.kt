@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Aws_marketplace_subscriptions_select_column(
   val rawValue: String,
@@ -57,7 +57,7 @@ enum class Aws_marketplace_subscriptions_select_column(
           "customerIdentifier", "id", "updatedAt", "userId")
     }
 
-    val type: EnumType = EnumType("aws_marketplace_subscriptions_select_column", listOf("awsMpSubscriptionStatus", "awsMpSubscriptionType", "createdAt", "customerAwsAccountId", "customerIdentifier", "id", "updatedAt", "userId"))
+    val type: q_2 = q_2("aws_marketplace_subscriptions_select_column", listOf("awsMpSubscriptionStatus", "awsMpSubscriptionType", "createdAt", "customerAwsAccountId", "customerIdentifier", "id", "updatedAt", "userId"))
 
     /**
      * Built anew on every read and leaves out UNKNOWN__; keep it in step with the constants.

@@ -1,16 +1,16 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * `in` needs backticks because it is a Kotlin keyword; every bound defaults to Absent.
+ * `in` needs backticks because it is a Kotlin keyword; every bound defaults to c0_2.
  */
 data class BigIntFilterInput(
-    val equals: Optional<Any?> = Absent,
-    val gt: Optional<Any?> = Absent,
-    val gte: Optional<Any?> = Absent,
-    val `in`: Optional<List<Int>?> = Absent,
-    val lt: Optional<Any?> = Absent,
-    val lte: Optional<Any?> = Absent
+    val equals: e0_2<Any?> = c0_2,
+    val gt: e0_2<Any?> = c0_2,
+    val gte: e0_2<Any?> = c0_2,
+    val `in`: e0_2<List<Int>?> = c0_2,
+    val lt: e0_2<Any?> = c0_2,
+    val lte: e0_2<Any?> = c0_2
 )

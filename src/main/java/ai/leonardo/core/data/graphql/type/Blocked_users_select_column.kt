@@ -1,11 +1,11 @@
 /*
  * Maps the four blocked-user column names to enum constants, with UNKNOWN__ as the catch-all, and
- * the companion builds its EnumType once when the class loads.
+ * the companion builds its q_2 once when the class loads.
  */
 package ai.leonardo.core.data.graphql.type
 
 import app.text.g_2
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Blocked_users_select_column(val rawValue: String) {
   blockedById("blockedById"),
@@ -15,12 +15,12 @@ enum class Blocked_users_select_column(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       // List of the known raw values; the result is not used.
       g_2.E("blockedById", "blockingDetails", "blockingId", "createdAt")
-      type = EnumType("blocked_users_select_column", listOf("blockedById", "blockingDetails", "blockingId", "createdAt"))
+      type = q_2("blocked_users_select_column", listOf("blockedById", "blockingDetails", "blockingId", "createdAt"))
     }
 
     /**

@@ -1,12 +1,12 @@
 /*
- * Empty class whose companion only holds a ObjectType, created once at class load.
+ * Empty class whose companion only holds a z_2, created once at class load.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.ObjectType as z_2
 
 class BlueprintAccessTier {
   companion object {
-    val type = ObjectType.Builder(name = "BlueprintAccessTier").build()
+    val type = z_2.Builder(name = "BlueprintAccessTier").build()
   }
 }

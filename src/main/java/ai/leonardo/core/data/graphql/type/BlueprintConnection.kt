@@ -1,12 +1,12 @@
 /*
- * Companion exposes a single ObjectType, which is initialised once when the class first loads.
+ * Companion exposes a single z_2, which is initialised once when the class first loads.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.ObjectType as z_2
 
 class BlueprintConnection {
   companion object {
-    val type = ObjectType.Builder(name = "BlueprintConnection").build()
+    val type = z_2.Builder(name = "BlueprintConnection").build()
   }
 }

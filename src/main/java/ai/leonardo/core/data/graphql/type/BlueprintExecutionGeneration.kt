@@ -1,12 +1,12 @@
 /*
- * Empty class whose companion exposes one ObjectType, initialised once at class load.
+ * Empty class whose companion exposes one z_2, initialised once at class load.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.ObjectType as z_2
 
 class BlueprintExecutionGeneration {
   companion object {
-    val type = ObjectType.Builder(name = "BlueprintExecutionGeneration").build()
+    val type = z_2.Builder(name = "BlueprintExecutionGeneration").build()
   }
 }

@@ -5,7 +5,9 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import kotlin.jvm.JvmStatic as StaticValuesAnnotation
+
+import com.apollographql.apollo.api.EnumType as GraphQLEnumType
 
 // Status of a blueprint execution–generation link.
 public enum class BlueprintExecutionGenerationStatus(val rawValue: String) {
@@ -20,7 +22,7 @@ public enum class BlueprintExecutionGenerationStatus(val rawValue: String) {
         public val knownEntries: List<BlueprintExecutionGenerationStatus>
             get() = listOf(COMPLETED, FAILED, PENDING, QUEUED)
 
-        @JvmStatic
+        @StaticValuesAnnotation
         public fun knownValues(): Array<BlueprintExecutionGenerationStatus> = knownEntries.toTypedArray()
 
         /**
@@ -34,6 +36,6 @@ public enum class BlueprintExecutionGenerationStatus(val rawValue: String) {
             listOf("COMPLETED", "FAILED", "PENDING", "QUEUED")
         }
 
-        public val type: EnumType = EnumType("BlueprintExecutionGenerationStatus", listOf("COMPLETED", "FAILED", "PENDING", "QUEUED"))
+        public val type: GraphQLEnumType = GraphQLEnumType("BlueprintExecutionGenerationStatus", listOf("COMPLETED", "FAILED", "PENDING", "QUEUED"))
     }
 }

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class BlueprintSortField(val rawValue: String) {
     CREATED_AT("CREATED_AT"),
@@ -12,7 +12,7 @@ enum class BlueprintSortField(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("BlueprintSortField", listOf("CREATED_AT", "FEATURED_SORT_ORDER", "RELEVANCE"))
+        val type: q_2 = q_2("BlueprintSortField", listOf("CREATED_AT", "FEATURED_SORT_ORDER", "RELEVANCE"))
 
         /**
          * UNKNOWN__ is left out here and from type's list, so it never appears as a real option.

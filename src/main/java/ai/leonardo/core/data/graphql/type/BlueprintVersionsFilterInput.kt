@@ -1,9 +1,9 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Leaving uiMetadataSchemaVersion out gives Absent, not null.
+ * Leaving uiMetadataSchemaVersion out gives c0_2, not null.
  */
-data class BlueprintVersionsFilterInput(val uiMetadataSchemaVersion: Optional<String?> = Absent)
+data class BlueprintVersionsFilterInput(val uiMetadataSchemaVersion: e0_2<String?> = c0_2)

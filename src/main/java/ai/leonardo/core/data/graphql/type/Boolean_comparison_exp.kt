@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Each operator defaults to Absent on its own, so callers set only the operators they use.
+ * Each operator defaults to c0_2 on its own, so callers set only the operators they use.
  */
 data class Boolean_comparison_exp(
-        val _eq: Optional<Boolean?> = Absent,
-        val _gt: Optional<Boolean?> = Absent,
-        val _gte: Optional<Boolean?> = Absent,
-        val _in: Optional<List<Boolean>?> = Absent,
-        val _is_null: Optional<Boolean?> = Absent,
-        val _lt: Optional<Boolean?> = Absent,
-        val _lte: Optional<Boolean?> = Absent,
-        val _neq: Optional<Boolean?> = Absent,
-        val _nin: Optional<List<Boolean>?> = Absent,
+        val _eq: e0_2<Boolean?> = c0_2,
+        val _gt: e0_2<Boolean?> = c0_2,
+        val _gte: e0_2<Boolean?> = c0_2,
+        val _in: e0_2<List<Boolean>?> = c0_2,
+        val _is_null: e0_2<Boolean?> = c0_2,
+        val _lt: e0_2<Boolean?> = c0_2,
+        val _lte: e0_2<Boolean?> = c0_2,
+        val _neq: e0_2<Boolean?> = c0_2,
+        val _nin: e0_2<List<Boolean>?> = c0_2,
 )

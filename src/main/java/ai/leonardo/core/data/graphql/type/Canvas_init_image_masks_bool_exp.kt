@@ -1,24 +1,24 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * All thirteen fields default to Absent, so a filter sets only the fields it needs and none is
+ * All thirteen fields default to c0_2, so a filter sets only the fields it needs and none is
  * required.
  */
 data class Canvas_init_image_masks_bool_exp(
-        val _and: Optional = Absent,
-        val _not: Optional = Absent,
-        val _or: Optional = Absent,
-        val canvas_temp_images: Optional = Absent,
-        val canvas_temp_images_aggregate: Optional = Absent,
-        val createdAt: Optional = Absent,
-        val generations: Optional = Absent,
-        val generations_aggregate: Optional = Absent,
-        val id: Optional = Absent,
-        val updatedAt: Optional = Absent,
-        val url: Optional = Absent,
-        val user: Optional = Absent,
-        val userId: Optional = Absent,
+        val _and: e0_2 = c0_2,
+        val _not: e0_2 = c0_2,
+        val _or: e0_2 = c0_2,
+        val canvas_temp_images: e0_2 = c0_2,
+        val canvas_temp_images_aggregate: e0_2 = c0_2,
+        val createdAt: e0_2 = c0_2,
+        val generations: e0_2 = c0_2,
+        val generations_aggregate: e0_2 = c0_2,
+        val id: e0_2 = c0_2,
+        val updatedAt: e0_2 = c0_2,
+        val url: e0_2 = c0_2,
+        val user: e0_2 = c0_2,
+        val userId: e0_2 = c0_2,
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Canvas_init_image_masks_constraint(
     val rawValue: String,
@@ -13,11 +13,11 @@ enum class Canvas_init_image_masks_constraint(
     ;
 
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             listOf("canvas_init_image_masks_pkey")
-            type = EnumType("canvas_init_image_masks_constraint", listOf("canvas_init_image_masks_pkey"))
+            type = q_2("canvas_init_image_masks_constraint", listOf("canvas_init_image_masks_pkey"))
         }
 
         /**

@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Only constraint must be given; update_columns and where default to Absent.
+ * Only constraint must be given; update_columns and where default to c0_2.
  */
 data class Canvas_init_image_masks_on_conflict (
     val constraint: Canvas_init_image_masks_constraint,
 
-    val update_columns: Optional = Absent,
+    val update_columns: e0_2 = c0_2,
 
-    val where: Optional = Absent
+    val where: e0_2 = c0_2
 )

@@ -1,25 +1,25 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to Absent, so callers pass only the fields they need by name.
+ * Every field defaults to c0_2, so callers pass only the fields they need by name.
  */
 data class Canvas_init_image_masks_order_by (
-    val canvas_temp_images_aggregate: Optional<Canvas_temp_images_aggregate_order_by?> = Absent,
+    val canvas_temp_images_aggregate: e0_2<Canvas_temp_images_aggregate_order_by?> = c0_2,
 
-    val createdAt: Optional<Order_by?> = Absent,
+    val createdAt: e0_2<Order_by?> = c0_2,
 
-    val generations_aggregate: Optional<Generations_aggregate_order_by?> = Absent,
+    val generations_aggregate: e0_2<Generations_aggregate_order_by?> = c0_2,
 
-    val id: Optional<Order_by?> = Absent,
+    val id: e0_2<Order_by?> = c0_2,
 
-    val updatedAt: Optional<Order_by?> = Absent,
+    val updatedAt: e0_2<Order_by?> = c0_2,
 
-    val url: Optional<Order_by?> = Absent,
+    val url: e0_2<Order_by?> = c0_2,
 
-    val user: Optional<Users_order_by?> = Absent,
+    val user: e0_2<Users_order_by?> = c0_2,
 
-    val userId: Optional<Order_by?> = Absent
+    val userId: e0_2<Order_by?> = c0_2
 )

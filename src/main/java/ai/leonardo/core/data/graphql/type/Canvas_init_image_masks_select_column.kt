@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Canvas_init_image_masks_select_column constructor(val rawValue: String) {
     /** column name  */
@@ -22,11 +22,11 @@ enum class Canvas_init_image_masks_select_column constructor(val rawValue: Strin
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             listOf("createdAt", "id", "updatedAt", "url", "userId")
-            type = EnumType("canvas_init_image_masks_select_column", listOf("createdAt", "id", "updatedAt", "url", "userId"))
+            type = q_2("canvas_init_image_masks_select_column", listOf("createdAt", "id", "updatedAt", "url", "userId"))
         }
 
         /**

@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * predicate is required; arguments, distinct and filter default to Absent.
+ * predicate is required; arguments, distinct and filter default to c0_2.
  */
 data class Canvas_init_images_aggregate_bool_exp_count (
-    val arguments: Optional<List<Canvas_init_images_select_column>?> = Absent,
+    val arguments: e0_2<List<Canvas_init_images_select_column>?> = c0_2,
 
-    val distinct: Optional<Boolean?> = Absent,
+    val distinct: e0_2<Boolean?> = c0_2,
 
-    val filter: Optional<Canvas_init_images_bool_exp?> = Absent,
+    val filter: e0_2<Canvas_init_images_bool_exp?> = c0_2,
 
     val predicate: Int_comparison_exp
 )

@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to Absent, so callers name only the aggregates they order by.
+ * Every field defaults to c0_2, so callers name only the aggregates they order by.
  */
-data class Canvas_temp_images_aggregate_order_by(val avg: Optional<*> = Absent, val count:
-        Optional<*> = Absent, val max: Optional<*> = Absent, val min: Optional<*> = Absent, val
-        stddev: Optional<*> = Absent, val stddev_pop: Optional<*> = Absent, val stddev_samp:
-        Optional<*> = Absent, val sum: Optional<*> = Absent, val var_pop: Optional<*> = Absent,
-        val var_samp: Optional<Canvas_temp_images_var_samp_order_by?> = Absent, val variance: Optional<*> = Absent) {
+data class Canvas_temp_images_aggregate_order_by(val avg: e0_2<*> = c0_2, val count:
+        e0_2<*> = c0_2, val max: e0_2<*> = c0_2, val min: e0_2<*> = c0_2, val
+        stddev: e0_2<*> = c0_2, val stddev_pop: e0_2<*> = c0_2, val stddev_samp:
+        e0_2<*> = c0_2, val sum: e0_2<*> = c0_2, val var_pop: e0_2<*> = c0_2,
+        val var_samp: e0_2<Canvas_temp_images_var_samp_order_by?> = c0_2, val variance: e0_2<*> = c0_2) {
 }

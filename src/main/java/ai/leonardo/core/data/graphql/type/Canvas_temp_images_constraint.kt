@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Canvas_temp_images_constraint(
   val rawValue: String,
@@ -13,11 +13,11 @@ enum class Canvas_temp_images_constraint(
   ;
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("canvas_temp_images_pkey")
-      type = EnumType("canvas_temp_images_constraint", listOf("canvas_temp_images_pkey"))
+      type = q_2("canvas_temp_images_constraint", listOf("canvas_temp_images_pkey"))
     }
 
     /**

@@ -3,8 +3,8 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 data class Canvas_temp_images_sum_order_by(
   val seed: Optional<Order_by?> = Absent

@@ -3,10 +3,10 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.ObjectType as GraphQLObjectType
 
 class Category {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder(name = "Category").build()
+    public val type: GraphQLObjectType = GraphQLObjectType.Builder(name = "Category").build()
   }
 }

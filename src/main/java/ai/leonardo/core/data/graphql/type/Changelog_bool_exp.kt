@@ -1,35 +1,35 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * Boolean expression to filter rows from the table "changelog".
  */
 data class Changelog_bool_exp (
-      val _and: Optional<List<Changelog_bool_exp>?> = Absent,
-      val _not: Optional<Changelog_bool_exp?> = Absent,
-      val _or: Optional<List<Changelog_bool_exp>?> = Absent,
-      val approvalDate: Optional<Timestamp_comparison_exp?> = Absent,
-      val approverRetoolId: Optional<Uuid_comparison_exp?> = Absent,
-      val changelog_contents: Optional<Changelog_content_bool_exp?> = Absent,
+      val _and: e0_2<List<Changelog_bool_exp>?> = c0_2,
+      val _not: e0_2<Changelog_bool_exp?> = c0_2,
+      val _or: e0_2<List<Changelog_bool_exp>?> = c0_2,
+      val approvalDate: e0_2<Timestamp_comparison_exp?> = c0_2,
+      val approverRetoolId: e0_2<Uuid_comparison_exp?> = c0_2,
+      val changelog_contents: e0_2<Changelog_content_bool_exp?> = c0_2,
       val changelog_contents_aggregate:
-      Optional<Changelog_content_aggregate_bool_exp?> =
-          Absent,
-      val createdAt: Optional<Timestamp_comparison_exp?> = Absent,
-      val id: Optional<Bigint_comparison_exp?> = Absent,
-      val isActive: Optional<Boolean_comparison_exp?> = Absent,
-      val modifiedAt: Optional<Timestamp_comparison_exp?> = Absent,
-      val releaseDate: Optional<Timestamp_comparison_exp?> = Absent,
-      val showModal: Optional<Boolean_comparison_exp?> = Absent,
-      val userRetoolId: Optional<Uuid_comparison_exp?> = Absent,
-      val userTarget: Optional<String_comparison_exp?> = Absent,
-      val user_details: Optional<User_details_bool_exp?> = Absent,
-      val user_details_aggregate: Optional<User_details_aggregate_bool_exp?> = Absent,
-      val user_liked_changelogs: Optional<User_liked_changelog_bool_exp?> =
-          Absent,
+      e0_2<Changelog_content_aggregate_bool_exp?> =
+          c0_2,
+      val createdAt: e0_2<Timestamp_comparison_exp?> = c0_2,
+      val id: e0_2<Bigint_comparison_exp?> = c0_2,
+      val isActive: e0_2<Boolean_comparison_exp?> = c0_2,
+      val modifiedAt: e0_2<Timestamp_comparison_exp?> = c0_2,
+      val releaseDate: e0_2<Timestamp_comparison_exp?> = c0_2,
+      val showModal: e0_2<Boolean_comparison_exp?> = c0_2,
+      val userRetoolId: e0_2<Uuid_comparison_exp?> = c0_2,
+      val userTarget: e0_2<String_comparison_exp?> = c0_2,
+      val user_details: e0_2<User_details_bool_exp?> = c0_2,
+      val user_details_aggregate: e0_2<User_details_aggregate_bool_exp?> = c0_2,
+      val user_liked_changelogs: e0_2<User_liked_changelog_bool_exp?> =
+          c0_2,
       val user_liked_changelogs_aggregate:
-      Optional<User_liked_changelog_aggregate_bool_exp?> =
-          Absent,
-      val version: Optional<String_comparison_exp?> = Absent
+      e0_2<User_liked_changelog_aggregate_bool_exp?> =
+          c0_2,
+      val version: e0_2<String_comparison_exp?> = c0_2
 )

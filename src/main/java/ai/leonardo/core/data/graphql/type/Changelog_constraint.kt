@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * unique or primary key constraints on table "changelog"
@@ -37,6 +37,6 @@ enum class Changelog_constraint(
       } ?: UNKNOWN__
     }
 
-    val type = EnumType("changelog_constraint", listOf("changelog_pkey"))
+    val type = q_2("changelog_constraint", listOf("changelog_pkey"))
   }
 }

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 public enum class Changelog_update_column(public val rawValue: String) {
   approvalDate("approvalDate"),
@@ -17,14 +17,14 @@ public enum class Changelog_update_column(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: EnumType
+    public val type: q_2
 
     init {
       listOf("approvalDate",
           "approverRetoolId", "createdAt", "id", "isActive", "modifiedAt", "releaseDate",
           "showModal", "userRetoolId", "userTarget", "version"
       )
-      type = EnumType("changelog_update_column", listOf("approvalDate", "approverRetoolId", "createdAt", "id", "isActive", "modifiedAt", "releaseDate", "showModal", "userRetoolId", "userTarget", "version"))
+      type = q_2("changelog_update_column", listOf("approvalDate", "approverRetoolId", "createdAt", "id", "isActive", "modifiedAt", "releaseDate", "showModal", "userRetoolId", "userTarget", "version"))
     }
 
     /**

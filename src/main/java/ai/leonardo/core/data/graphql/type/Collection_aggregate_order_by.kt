@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * collection aggregate ordering options
  */
 public data class Collection_aggregate_order_by(
-  public val avg: Optional<Collection_avg_order_by> = Absent,
-  public val count: Optional<Order_by> = Absent,
-  public val max: Optional<Collection_max_order_by> = Absent,
-  public val min: Optional<Collection_min_order_by> = Absent,
-  public val stddev: Optional<Collection_stddev_order_by> = Absent,
-  public val stddev_pop: Optional<Collection_stddev_pop_order_by> = Absent,
-  public val stddev_samp: Optional<Collection_stddev_samp_order_by> = Absent,
-  public val sum: Optional<Collection_sum_order_by> = Absent,
-  public val var_pop: Optional<Collection_var_pop_order_by> = Absent,
-  public val var_samp: Optional<Collection_var_samp_order_by> = Absent,
-  public val variance: Optional<Collection_variance_order_by> = Absent,
+  public val avg: e0_2<Collection_avg_order_by> = c0_2,
+  public val count: e0_2<Order_by> = c0_2,
+  public val max: e0_2<Collection_max_order_by> = c0_2,
+  public val min: e0_2<Collection_min_order_by> = c0_2,
+  public val stddev: e0_2<Collection_stddev_order_by> = c0_2,
+  public val stddev_pop: e0_2<Collection_stddev_pop_order_by> = c0_2,
+  public val stddev_samp: e0_2<Collection_stddev_samp_order_by> = c0_2,
+  public val sum: e0_2<Collection_sum_order_by> = c0_2,
+  public val var_pop: e0_2<Collection_var_pop_order_by> = c0_2,
+  public val var_samp: e0_2<Collection_var_samp_order_by> = c0_2,
+  public val variance: e0_2<Collection_variance_order_by> = c0_2,
 )

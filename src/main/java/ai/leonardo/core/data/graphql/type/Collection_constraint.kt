@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Collection_constraint(
   val rawValue: String
@@ -22,7 +22,7 @@ enum class Collection_constraint(
     val knownEntries: List<Collection_constraint>
       get() = listOf(collection_pkey)
 
-    val type: EnumType = EnumType("collection_constraint", listOf("collection_pkey"))
+    val type: q_2 = q_2("collection_constraint", listOf("collection_pkey"))
 
     /**
      * A raw value that matches no entry, including a newly added one, maps to UNKNOWN__ instead of

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Collection_hierarchy_constraint(
   val rawValue: String
@@ -35,7 +35,7 @@ enum class Collection_hierarchy_constraint(
         collection_hierarchy_pkey
 )
 
-    val type: EnumType = EnumType("collection_hierarchy_constraint", listOf("collection_hierarchy_ancestorId_descendantId_key", "collection_hierarchy_ancestorId_descendantId_unique_idx", "collection_hierarchy_pkey"))
+    val type: q_2 = q_2("collection_hierarchy_constraint", listOf("collection_hierarchy_ancestorId_descendantId_key", "collection_hierarchy_ancestorId_descendantId_unique_idx", "collection_hierarchy_pkey"))
 
     /**
      * An unmatched string falls back to UNKNOWN__ rather than throwing. The match is

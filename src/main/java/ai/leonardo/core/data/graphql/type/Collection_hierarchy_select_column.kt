@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Collection_hierarchy_select_column(
   val rawValue: String
@@ -39,7 +39,7 @@ enum class Collection_hierarchy_select_column(
         id
 )
 
-    val type: EnumType = EnumType("collection_hierarchy_select_column", listOf("ancestorId", "depth", "descendantId", "id"))
+    val type: q_2 = q_2("collection_hierarchy_select_column", listOf("ancestorId", "depth", "descendantId", "id"))
 
     /**
      * The match is exact and case-sensitive. Unrecognized column names yield UNKNOWN__.

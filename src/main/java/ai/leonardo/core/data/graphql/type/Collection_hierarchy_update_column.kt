@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Collection_hierarchy_update_column(
   val rawValue: String
@@ -40,7 +40,7 @@ enum class Collection_hierarchy_update_column(
         id
 )
 
-    val type: EnumType = EnumType("collection_hierarchy_update_column", listOf("ancestorId", "depth", "descendantId", "id"))
+    val type: q_2 = q_2("collection_hierarchy_update_column", listOf("ancestorId", "depth", "descendantId", "id"))
 
     /**
      * This scans all entries, so "UNKNOWN__" itself and any unmatched name both return UNKNOWN__.

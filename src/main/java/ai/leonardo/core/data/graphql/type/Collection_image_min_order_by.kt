@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /** order by min() on columns of table "collection_image" */
 data class Collection_image_min_order_by(
-  val collectionId: Optional<Order_by?> = Absent,
-  val createdAt: Optional<Order_by?> = Absent,
-  val generatedImageId: Optional<Order_by?> = Absent,
-  val id: Optional<Order_by?> = Absent,
+  val collectionId: e0_2<Order_by?> = c0_2,
+  val createdAt: e0_2<Order_by?> = c0_2,
+  val generatedImageId: e0_2<Order_by?> = c0_2,
+  val id: e0_2<Order_by?> = c0_2,
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /** update columns of table "collection_image" */
 enum class Collection_image_update_column(
@@ -14,11 +14,11 @@ enum class Collection_image_update_column(
   ;
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("collectionId", "createdAt", "generatedImageId", "id")
-      type = EnumType("collection_image_update_column", listOf("collectionId", "createdAt", "generatedImageId", "id"))
+      type = q_2("collection_image_update_column", listOf("collectionId", "createdAt", "generatedImageId", "id"))
     }
 
     /**

@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * order by aggregate values of table "collection_pending_users_share"
  */
 data class Collection_pending_users_share_aggregate_order_by(
-  val avg: Optional<Collection_pending_users_share_avg_order_by?> = Absent,
-  val count: Optional<Order_by?> = Absent,
-  val max: Optional<Collection_pending_users_share_max_order_by?> = Absent,
-  val min: Optional<Collection_pending_users_share_min_order_by?> = Absent,
-  val stddev: Optional<Collection_pending_users_share_stddev_order_by?> = Absent,
-  val stddev_pop: Optional<Collection_pending_users_share_stddev_pop_order_by?> = Absent,
-  val stddev_samp: Optional<Collection_pending_users_share_stddev_samp_order_by?> = Absent,
-  val sum: Optional<Collection_pending_users_share_sum_order_by?> = Absent,
-  val var_pop: Optional<Collection_pending_users_share_var_pop_order_by?> = Absent,
-  val var_samp: Optional<Collection_pending_users_share_var_samp_order_by?> = Absent,
-  val variance: Optional<Collection_pending_users_share_variance_order_by?> = Absent
+  val avg: e0_2<Collection_pending_users_share_avg_order_by?> = c0_2,
+  val count: e0_2<Order_by?> = c0_2,
+  val max: e0_2<Collection_pending_users_share_max_order_by?> = c0_2,
+  val min: e0_2<Collection_pending_users_share_min_order_by?> = c0_2,
+  val stddev: e0_2<Collection_pending_users_share_stddev_order_by?> = c0_2,
+  val stddev_pop: e0_2<Collection_pending_users_share_stddev_pop_order_by?> = c0_2,
+  val stddev_samp: e0_2<Collection_pending_users_share_stddev_samp_order_by?> = c0_2,
+  val sum: e0_2<Collection_pending_users_share_sum_order_by?> = c0_2,
+  val var_pop: e0_2<Collection_pending_users_share_var_pop_order_by?> = c0_2,
+  val var_samp: e0_2<Collection_pending_users_share_var_samp_order_by?> = c0_2,
+  val variance: e0_2<Collection_pending_users_share_variance_order_by?> = c0_2
 )

@@ -1,23 +1,23 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to Absent, so a caller sets only the fields a filter needs; _and, _or and
+ * Every field defaults to c0_2, so a caller sets only the fields a filter needs; _and, _or and
  * _not take the same type.
  */
 @Suppress("WeakerAccess", "UNCHECKED_CAST", "UNUSED_PARAMETER", "UNUSED_ANONYMOUS_PARAMETER")
 data class Collection_pending_users_share_bool_exp(
-  public val _and: Optional<kotlin.Any?> = Absent,
-  public val _not: Optional<kotlin.Any?> = Absent,
-  public val _or: Optional<kotlin.Any?> = Absent,
-  public val collection: Optional<kotlin.Any?> = Absent,
-  public val collectionId: Optional<kotlin.Any?> = Absent,
-  public val createdAt: Optional<kotlin.Any?> = Absent,
-  public val id: Optional<kotlin.Any?> = Absent,
-  public val inviteEmail: Optional<kotlin.Any?> = Absent,
-  public val invitedByUserId: Optional<kotlin.Any?> = Absent,
-  public val inviter: Optional<kotlin.Any?> = Absent,
-  public val userPermission: Optional<kotlin.Any?> = Absent,
+  public val _and: e0_2<kotlin.Any?> = c0_2,
+  public val _not: e0_2<kotlin.Any?> = c0_2,
+  public val _or: e0_2<kotlin.Any?> = c0_2,
+  public val collection: e0_2<kotlin.Any?> = c0_2,
+  public val collectionId: e0_2<kotlin.Any?> = c0_2,
+  public val createdAt: e0_2<kotlin.Any?> = c0_2,
+  public val id: e0_2<kotlin.Any?> = c0_2,
+  public val inviteEmail: e0_2<kotlin.Any?> = c0_2,
+  public val invitedByUserId: e0_2<kotlin.Any?> = c0_2,
+  public val inviter: e0_2<kotlin.Any?> = c0_2,
+  public val userPermission: e0_2<kotlin.Any?> = c0_2,
 )

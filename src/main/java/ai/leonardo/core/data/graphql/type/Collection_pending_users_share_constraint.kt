@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * safeValueOf never throws: a raw string matching no constant, including "UNKNOWN__" itself,
@@ -24,12 +24,12 @@ enum class Collection_pending_users_share_constraint(
   ;
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("collection_pending_users_share_collectionId_inviteEmail_key",
           "collection_pending_users_share_pkey")
-      type = EnumType("collection_pending_users_share_constraint", listOf("collection_pending_users_share_collectionId_inviteEmail_key", "collection_pending_users_share_pkey"))
+      type = q_2("collection_pending_users_share_constraint", listOf("collection_pending_users_share_collectionId_inviteEmail_key", "collection_pending_users_share_pkey"))
     }
 
     /**

@@ -1,20 +1,20 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * The bool_exp fields without _and, _or and _not; each defaults to Absent, so callers pass only
+ * The bool_exp fields without _and, _or and _not; each defaults to c0_2, so callers pass only
  * fields they set.
  */
 @Suppress("WeakerAccess", "UNCHECKED_CAST", "UNUSED_PARAMETER", "UNUSED_ANONYMOUS_PARAMETER")
 data class Collection_pending_users_share_insert_input(
-  public val collection: Optional<kotlin.Any?> = Absent,
-  public val collectionId: Optional<kotlin.Any?> = Absent,
-  public val createdAt: Optional<kotlin.Any?> = Absent,
-  public val id: Optional<kotlin.Any?> = Absent,
-  public val inviteEmail: Optional<kotlin.Any?> = Absent,
-  public val invitedByUserId: Optional<kotlin.Any?> = Absent,
-  public val inviter: Optional<kotlin.Any?> = Absent,
-  public val userPermission: Optional<kotlin.Any?> = Absent,
+  public val collection: e0_2<kotlin.Any?> = c0_2,
+  public val collectionId: e0_2<kotlin.Any?> = c0_2,
+  public val createdAt: e0_2<kotlin.Any?> = c0_2,
+  public val id: e0_2<kotlin.Any?> = c0_2,
+  public val inviteEmail: e0_2<kotlin.Any?> = c0_2,
+  public val invitedByUserId: e0_2<kotlin.Any?> = c0_2,
+  public val inviter: e0_2<kotlin.Any?> = c0_2,
+  public val userPermission: e0_2<kotlin.Any?> = c0_2,
 )

@@ -1,16 +1,16 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Same columns as the max variant, and each defaults to Absent when omitted.
+ * Same columns as the max variant, and each defaults to c0_2 when omitted.
  */
 data class Collection_pending_users_share_min_order_by(
-    val collectionId: Optional<Order_by?> = Absent,
-    val createdAt: Optional<Order_by?> = Absent,
-    val id: Optional<Order_by?> = Absent,
-    val inviteEmail: Optional<Order_by?> = Absent,
-    val invitedByUserId: Optional<Order_by?> = Absent,
-    val userPermission: Optional<Order_by?> = Absent
+    val collectionId: e0_2<Order_by?> = c0_2,
+    val createdAt: e0_2<Order_by?> = c0_2,
+    val id: e0_2<Order_by?> = c0_2,
+    val inviteEmail: e0_2<Order_by?> = c0_2,
+    val invitedByUserId: e0_2<Order_by?> = c0_2,
+    val userPermission: e0_2<Order_by?> = c0_2
 )

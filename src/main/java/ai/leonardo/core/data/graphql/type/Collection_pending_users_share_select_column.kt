@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Collection_pending_users_share_select_column(
     val rawValue: String
@@ -23,11 +23,11 @@ enum class Collection_pending_users_share_select_column(
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             listOf("collectionId", "createdAt", "id", "inviteEmail", "invitedByUserId", "userPermission")
-            type = EnumType("collection_pending_users_share_select_column", listOf("collectionId", "createdAt", "id", "inviteEmail", "invitedByUserId", "userPermission"))
+            type = q_2("collection_pending_users_share_select_column", listOf("collectionId", "createdAt", "id", "inviteEmail", "invitedByUserId", "userPermission"))
         }
 
         /**

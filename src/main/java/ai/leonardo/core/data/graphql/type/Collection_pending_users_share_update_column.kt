@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /** update columns of table "collection_pending_users_share" */
 enum class Collection_pending_users_share_update_column(
@@ -24,7 +24,7 @@ enum class Collection_pending_users_share_update_column(
       listOf("collectionId", "createdAt", "id", "inviteEmail", "invitedByUserId", "userPermission")
     }
 
-    val type = EnumType("collection_pending_users_share_update_column", listOf("collectionId", "createdAt", "id", "inviteEmail", "invitedByUserId", "userPermission"))
+    val type = q_2("collection_pending_users_share_update_column", listOf("collectionId", "createdAt", "id", "inviteEmail", "invitedByUserId", "userPermission"))
 
     val knownEntries: List<Collection_pending_users_share_update_column>
       get() = listOf(collectionId,createdAt,id,inviteEmail,invitedByUserId,userPermission)

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /** select columns of table "collection" */
 enum class Collection_select_column(
@@ -25,7 +25,7 @@ enum class Collection_select_column(
           "teamId", "thumbnailUrl", "userId")
     }
 
-    val type = EnumType("collection_select_column", listOf("akUUID", "collectionName", "collectionType", "createdAt", "id", "parentCollectionId", "teamId", "thumbnailUrl", "userId"))
+    val type = q_2("collection_select_column", listOf("akUUID", "collectionName", "collectionType", "createdAt", "id", "parentCollectionId", "teamId", "thumbnailUrl", "userId"))
 
     /**
      * Rebuilt on each access and excludes UNKNOWN__. A new constant must be added here too.

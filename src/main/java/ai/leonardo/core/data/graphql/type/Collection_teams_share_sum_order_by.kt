@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 
 /**
  * order by sum() on columns of table "collection_teams_share"
  */
 data class Collection_teams_share_sum_order_by(
-    val collectionId: Optional<Order_by?> = Absent,
-    val id: Optional<Order_by?> = Absent,
-    val teamId: Optional<Order_by?> = Absent,
+    val collectionId: e0_2<order_by?> = c0_2,
+    val id: e0_2<order_by?> = c0_2,
+    val teamId: e0_2<order_by?> = c0_2,
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * safeValueOf matches on rawValue, not on the constant's name.
@@ -49,6 +49,6 @@ enum class Collection_teams_share_update_column(
             listOf("collectionId", "createdAt", "id", "invitedByUserId", "teamId", "teamPermission")
         }
 
-        val type: EnumType = EnumType("collection_teams_share_update_column", listOf("collectionId", "createdAt", "id", "invitedByUserId", "teamId", "teamPermission"))
+        val type: q_2 = q_2("collection_teams_share_update_column", listOf("collectionId", "createdAt", "id", "invitedByUserId", "teamId", "teamPermission"))
     }
 }

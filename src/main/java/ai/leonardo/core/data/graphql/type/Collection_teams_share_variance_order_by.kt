@@ -1,13 +1,13 @@
 /*
- * Holds three order-by fields for collection team shares, each defaulting to Absent unless supplied.
+ * Holds three order-by fields for collection team shares, each defaulting to c0_2 unless supplied.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 public data class Collection_teams_share_variance_order_by(
-  public val collectionId: Optional<Any?> = Absent,
-  public val id: Optional<Any?> = Absent,
-  public val teamId: Optional<Any?> = Absent,
+  public val collectionId: e0_2<Any?> = c0_2,
+  public val id: e0_2<Any?> = c0_2,
+  public val teamId: e0_2<Any?> = c0_2,
 )

@@ -4,7 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 public enum class Collection_update_column(
   public val rawValue: String,
@@ -32,7 +32,7 @@ public enum class Collection_update_column(
           "teamId", "thumbnailUrl", "userId")
     }
 
-    public val type: EnumType = EnumType("collection_update_column", listOf("akUUID", "collectionName", "collectionType", "createdAt", "id", "parentCollectionId", "teamId", "thumbnailUrl", "userId"))
+    public val type: q_2 = q_2("collection_update_column", listOf("akUUID", "collectionName", "collectionType", "createdAt", "id", "parentCollectionId", "teamId", "thumbnailUrl", "userId"))
 
     @Deprecated("Use knownEntries instead")
     public fun knownValues(): Array<Collection_update_column> = knownEntries.toTypedArray()

@@ -1,11 +1,11 @@
 /*
- * Wraps a single count condition that defaults to Absent when not given.
+ * Wraps a single count condition that defaults to c0_2 when not given.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 public data class Collection_user_effective_permissions_aggregate_bool_exp(
-  public val count: Optional<Any?> = Absent,
+  public val count: e0_2<Any?> = c0_2,
 )

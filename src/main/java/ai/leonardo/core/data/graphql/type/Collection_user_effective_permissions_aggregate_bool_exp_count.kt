@@ -1,15 +1,15 @@
 /*
  * Describes a count-based condition whose predicate must always be supplied, while arguments,
- * distinct and filter default to Absent.
+ * distinct and filter default to c0_2.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 public data class Collection_user_effective_permissions_aggregate_bool_exp_count(
-  public val arguments: Optional<Any?> = Absent,
-  public val distinct: Optional<Any?> = Absent,
-  public val filter: Optional<Any?> = Absent,
+  public val arguments: e0_2<Any?> = c0_2,
+  public val distinct: e0_2<Any?> = c0_2,
+  public val filter: e0_2<Any?> = c0_2,
   public val predicate: Int_comparison_exp,
 )

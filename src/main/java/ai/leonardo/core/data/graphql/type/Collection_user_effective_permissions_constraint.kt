@@ -6,7 +6,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 public enum class Collection_user_effective_permissions_constraint(
   public val rawValue: String,
@@ -28,7 +28,7 @@ public enum class Collection_user_effective_permissions_constraint(
           "collection_user_effective_permissions_userId_collectionId_idx")
     }
 
-    public val type: EnumType = EnumType("collection_user_effective_permissions_constraint", listOf("collection_user_effective_permissions_collectionId_userId_key", "collection_user_effective_permissions_pkey", "collection_user_effective_permissions_userId_collectionId_idx"))
+    public val type: q_2 = q_2("collection_user_effective_permissions_constraint", listOf("collection_user_effective_permissions_collectionId_userId_key", "collection_user_effective_permissions_pkey", "collection_user_effective_permissions_userId_collectionId_idx"))
 
     @Deprecated("Use knownEntries instead")
     public fun knownValues():

@@ -4,7 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 public enum class Collection_user_effective_permissions_select_column(
   public val rawValue: String,
@@ -28,7 +28,7 @@ public enum class Collection_user_effective_permissions_select_column(
           "userId")
     }
 
-    public val type: EnumType = EnumType("collection_user_effective_permissions_select_column", listOf("collectionId", "id", "permission", "permissionType", "sourceCollectionId", "userId"))
+    public val type: q_2 = q_2("collection_user_effective_permissions_select_column", listOf("collectionId", "id", "permission", "permissionType", "sourceCollectionId", "userId"))
 
     @Deprecated("Use knownEntries instead")
     public fun knownValues():

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 public enum class Collection_user_effective_permissions_update_column(
    public val rawValue: String,
@@ -20,7 +20,7 @@ public enum class Collection_user_effective_permissions_update_column(
       listOf("collectionId", "id", "permission", "permissionType", "sourceCollectionId", "userId")
     }
 
-    public val type: EnumType = EnumType("collection_user_effective_permissions_update_column", listOf("collectionId", "id", "permission", "permissionType", "sourceCollectionId", "userId"))
+    public val type: q_2 = q_2("collection_user_effective_permissions_update_column", listOf("collectionId", "id", "permission", "permissionType", "sourceCollectionId", "userId"))
 
     /**
      * Leaves out UNKNOWN__ and builds a new list on every read.

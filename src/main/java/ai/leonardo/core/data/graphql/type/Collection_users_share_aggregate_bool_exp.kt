@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 /** aggregate bool_exp of table "collection_users_share" */
 data class Collection_users_share_aggregate_bool_exp(

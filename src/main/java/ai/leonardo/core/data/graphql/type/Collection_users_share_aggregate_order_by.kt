@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
 import com.apollographql.apollo.api.Optional
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 
 /**
  * aggregate ordering by aggregate values of table "collection_users_share"
  */
 data class Collection_users_share_aggregate_order_by(
     val avg: Optional<Collection_users_share_avg_order_by?> = Optional.Absent,
-    val count: Optional<Order_by?> = Optional.Absent,
+    val count: Optional<order_by?> = Optional.Absent,
     val max: Optional<Collection_users_share_max_order_by?> = Optional.Absent,
     val min: Optional<Collection_users_share_min_order_by?> = Optional.Absent,
     val stddev: Optional<Collection_users_share_stddev_order_by?> = Optional.Absent,

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Collection_users_share_constraint(
     val rawValue: String
@@ -14,7 +14,7 @@ enum class Collection_users_share_constraint(
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("collection_users_share_constraint", listOf("collection_users_share_collectionId_userId_key", "collection_users_share_pkey"))
+        val type: q_2 = q_2("collection_users_share_constraint", listOf("collection_users_share_collectionId_userId_key", "collection_users_share_pkey"))
 
         /**
          * Leaves out UNKNOWN__, and a new list is built on every read.

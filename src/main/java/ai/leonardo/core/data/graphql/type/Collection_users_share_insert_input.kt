@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * All fields default to Absent, so callers name only the columns they supply.
+ * All fields default to c0_2, so callers name only the columns they supply.
  */
 data class Collection_users_share_insert_input(
-    val collection: Optional<Collection_obj_rel_insert_input?> = Absent,
-    val collectionId: Optional<*> = Absent,
-    val createdAt: Optional<*> = Absent,
-    val id: Optional<*> = Absent,
-    val invitedByUserId: Optional<*> = Absent,
-    val inviter: Optional<Users_obj_rel_insert_input?> = Absent,
-    val isTeamContext: Optional<*> = Absent,
-    val user: Optional<Users_obj_rel_insert_input?> = Absent,
-    val userEmail: Optional<*> = Absent,
-    val userId: Optional<*> = Absent,
-    val userPermission: Optional<*> = Absent
+    val collection: e0_2<Collection_obj_rel_insert_input?> = c0_2,
+    val collectionId: e0_2<*> = c0_2,
+    val createdAt: e0_2<*> = c0_2,
+    val id: e0_2<*> = c0_2,
+    val invitedByUserId: e0_2<*> = c0_2,
+    val inviter: e0_2<Users_obj_rel_insert_input?> = c0_2,
+    val isTeamContext: e0_2<*> = c0_2,
+    val user: e0_2<Users_obj_rel_insert_input?> = c0_2,
+    val userEmail: e0_2<*> = c0_2,
+    val userId: e0_2<*> = c0_2,
+    val userPermission: e0_2<*> = c0_2
 )

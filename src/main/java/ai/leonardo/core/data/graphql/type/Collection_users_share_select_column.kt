@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select columns of table "collection_users_share"
@@ -70,13 +70,13 @@ enum class Collection_users_share_select_column(val rawValue: String) {
     /**
      * Assigned once, in the init block below.
      */
-    val type: EnumType
+    val type: q_2
 
     init {
       // the list of known raw values is built but not kept
       listOf("collectionId", "createdAt", "id", "invitedByUserId", "isTeamContext", "userEmail", "userId",
         "userPermission")
-      type = EnumType("collection_users_share_select_column", listOf("collectionId", "createdAt", "id", "invitedByUserId", "isTeamContext", "userEmail", "userId", "userPermission"))
+      type = q_2("collection_users_share_select_column", listOf("collectionId", "createdAt", "id", "invitedByUserId", "isTeamContext", "userEmail", "userId", "userPermission"))
     }
 
     /**

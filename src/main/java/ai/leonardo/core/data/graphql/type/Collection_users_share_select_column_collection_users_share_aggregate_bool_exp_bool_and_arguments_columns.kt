@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select "collection_users_share_aggregate_bool_exp_bool_and_arguments_columns" columns of table "collection_users_share"
@@ -29,12 +29,12 @@ enum class Collection_users_share_select_column_collection_users_share_aggregate
     @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Collection_users_share_select_column_collection_users_share_aggregate_bool_exp_bool_and_arguments_columns> = knownEntries.toTypedArray()
 
-    val type: EnumType
+    val type: q_2
 
     init {
       // the list of known raw values is built but not kept
       listOf("isTeamContext")
-      type = EnumType("collection_users_share_select_column_collection_users_share_aggregate_bool_exp_bool_and_arguments_columns", listOf("isTeamContext"))
+      type = q_2("collection_users_share_select_column_collection_users_share_aggregate_bool_exp_bool_and_arguments_columns", listOf("isTeamContext"))
     }
 
     /**

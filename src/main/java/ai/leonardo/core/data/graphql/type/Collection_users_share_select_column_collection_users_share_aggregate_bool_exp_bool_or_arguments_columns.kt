@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Collection_users_share_select_column_collection_users_share_aggregate_bool_exp_bool_or_arguments_columns(val rawValue: String) {
     isTeamContext("isTeamContext"),
@@ -8,11 +8,11 @@ enum class Collection_users_share_select_column_collection_users_share_aggregate
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             listOf("isTeamContext")
-            type = EnumType("collection_users_share_select_column_collection_users_share_aggregate_bool_exp_bool_or_arguments_columns", listOf("isTeamContext"))
+            type = q_2("collection_users_share_select_column_collection_users_share_aggregate_bool_exp_bool_or_arguments_columns", listOf("isTeamContext"))
         }
 
         fun knownValues(): Array<Collection_users_share_select_column_collection_users_share_aggregate_bool_exp_bool_or_arguments_columns> {

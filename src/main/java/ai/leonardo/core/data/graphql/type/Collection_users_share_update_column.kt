@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Collection_users_share_update_column(val rawValue: String) {
     collectionId("collectionId"),
@@ -22,12 +22,12 @@ enum class Collection_users_share_update_column(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             listOf("collectionId", "createdAt", "id", "invitedByUserId", "isTeamContext", "userEmail", "userId",
                 "userPermission")
-            type = EnumType("collection_users_share_update_column", listOf("collectionId", "createdAt", "id", "invitedByUserId", "isTeamContext", "userEmail", "userId", "userPermission"))
+            type = q_2("collection_users_share_update_column", listOf("collectionId", "createdAt", "id", "invitedByUserId", "isTeamContext", "userEmail", "userId", "userPermission"))
         }
 
         fun knownValues(): Array<Collection_users_share_update_column> {

@@ -1,20 +1,20 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * All nine operators default to the same Absent, so instances differ only in passed arguments.
+ * All nine operators default to the same c0_2, so instances differ only in passed arguments.
  * Equality compares every field.
  */
 public data class Core_models_comparison_exp(
-  public val _eq: Optional<Core_models?> = Absent,
-  public val _gt: Optional<Core_models?> = Absent,
-  public val _gte: Optional<Core_models?> = Absent,
-  public val _in: Optional<List<Core_models?>?> = Absent,
-  public val _is_null: Optional<Boolean?> = Absent,
-  public val _lt: Optional<Core_models?> = Absent,
-  public val _lte: Optional<Core_models?> = Absent,
-  public val _neq: Optional<Core_models?> = Absent,
-  public val _nin: Optional<List<Core_models?>?> = Absent,
+  public val _eq: e0_2<Core_models?> = c0_2,
+  public val _gt: e0_2<Core_models?> = c0_2,
+  public val _gte: e0_2<Core_models?> = c0_2,
+  public val _in: e0_2<List<Core_models?>?> = c0_2,
+  public val _is_null: e0_2<Boolean?> = c0_2,
+  public val _lt: e0_2<Core_models?> = c0_2,
+  public val _lte: e0_2<Core_models?> = c0_2,
+  public val _neq: e0_2<Core_models?> = c0_2,
+  public val _nin: e0_2<List<Core_models?>?> = c0_2,
 )

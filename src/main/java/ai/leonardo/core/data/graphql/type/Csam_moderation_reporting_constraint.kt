@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * unique or primary key constraints on table "csam_moderation_reporting"
@@ -18,7 +18,7 @@ public enum class Csam_moderation_reporting_constraint(public val rawValue: Stri
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("csam_moderation_reporting_constraint", listOf("csam_moderation_reporting_pkey"))
+    public val type: q_2 = q_2("csam_moderation_reporting_constraint", listOf("csam_moderation_reporting_pkey"))
 
     /**
      * Leaves out UNKNOWN__ and builds a new list on every read.

@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * The predicate takes a Float8 comparison, and arguments must name two columns.
  */
 data class Custom_models_aggregate_bool_exp_corr(
    val arguments: Custom_models_aggregate_bool_exp_corr_arguments,
-   val distinct: Optional<Boolean?> = Absent,
-   val filter: Optional<Custom_models_bool_exp?> = Absent,
+   val distinct: e0_2<Boolean?> = c0_2,
+   val filter: e0_2<Custom_models_bool_exp?> = c0_2,
    val predicate: Float8_comparison_exp
 )

@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * Same shape as the max variant; only the arguments column type differs.
  */
 data class Custom_models_aggregate_bool_exp_min(
   val arguments: Custom_models_select_column_custom_models_aggregate_bool_exp_min_arguments_columns,
-  val distinct: Optional<Boolean?> = Absent,
-  val filter: Optional<Custom_models_bool_exp?> = Absent,
+  val distinct: e0_2<Boolean?> = c0_2,
+  val filter: e0_2<Custom_models_bool_exp?> = c0_2,
   val predicate: Float8_comparison_exp
 )

@@ -1,6 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Custom_models_select_column_custom_models_aggregate_bool_exp_sum_arguments_columns(
   val rawValue: String,
@@ -13,7 +14,7 @@ enum class Custom_models_select_column_custom_models_aggregate_bool_exp_sum_argu
   ;
 
   companion object {
-    val type: EnumType = EnumType("custom_models_select_column_custom_models_aggregate_bool_exp_sum_arguments_columns", listOf("learningRate"))
+    val type: q_2 = q_2("custom_models_select_column_custom_models_aggregate_bool_exp_sum_arguments_columns", listOf("learningRate"))
 
     /**
      * Omits UNKNOWN__, so knownValues() holds only learningRate. A fresh list is created on each

@@ -1,6 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Custom_models_select_column_custom_models_aggregate_bool_exp_var_samp_arguments_columns(
   val rawValue: String,
@@ -14,7 +15,7 @@ enum class Custom_models_select_column_custom_models_aggregate_bool_exp_var_samp
   ;
 
   companion object {
-    val type: EnumType = EnumType("custom_models_select_column_custom_models_aggregate_bool_exp_var_samp_arguments_columns", listOf("learningRate"))
+    val type: q_2 = q_2("custom_models_select_column_custom_models_aggregate_bool_exp_var_samp_arguments_columns", listOf("learningRate"))
 
     /**
      * UNKNOWN__ is excluded here, so knownValues() yields one element. Each read allocates a new

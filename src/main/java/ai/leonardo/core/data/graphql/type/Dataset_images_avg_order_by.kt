@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * teamId is the only field and takes Absent when omitted.
+ * teamId is the only field and takes c0_2 when omitted.
  */
 data class Dataset_images_avg_order_by(
-  val teamId: Optional<Order_by?> = Absent
+  val teamId: e0_2<Order_by?> = c0_2
 )

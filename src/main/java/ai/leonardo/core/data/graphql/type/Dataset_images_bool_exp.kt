@@ -1,25 +1,27 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
+import ai.leonardo.core.data.graphql.type.Timestamp_comparison_exp as timestamptz_comparison_exp
+import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp as uuid_comparison_exp
 
 /**
  * Filter on dataset_images. _and, _or and _not hold further expressions of this same type, so
- * conditions can nest to any depth. Every field defaults to Absent.
+ * conditions can nest to any depth. Every field defaults to c0_2.
  */
 data class Dataset_images_bool_exp(
-  val _and: Optional<List<Dataset_images_bool_exp>?> = Absent,
-  val _not: Optional<Dataset_images_bool_exp?> = Absent,
-  val _or: Optional<List<Dataset_images_bool_exp>?> = Absent,
-  val caption: Optional<String_comparison_exp?> = Absent,
-  val createdAt: Optional<Timestamp_comparison_exp?> = Absent,
-  val dataset: Optional<Datasets_bool_exp?> = Absent,
-  val datasetId: Optional<Uuid_comparison_exp?> = Absent,
-  val generated_image: Optional<Generated_images_bool_exp?> = Absent,
-  val id: Optional<Uuid_comparison_exp?> = Absent,
-  val moderation_result: Optional<S3_UPLOAD_MODERATION_RESULT_comparison_exp?> = Absent,
-  val originalGenerationId: Optional<Uuid_comparison_exp?> = Absent,
-  val teamId: Optional<Bigint_comparison_exp?> = Absent,
-  val updatedAt: Optional<Timestamp_comparison_exp?> = Absent,
-  val url: Optional<String_comparison_exp?> = Absent,
+  val _and: e0_2<List<Dataset_images_bool_exp>?> = c0_2,
+  val _not: e0_2<Dataset_images_bool_exp?> = c0_2,
+  val _or: e0_2<List<Dataset_images_bool_exp>?> = c0_2,
+  val caption: e0_2<String_comparison_exp?> = c0_2,
+  val createdAt: e0_2<timestamptz_comparison_exp?> = c0_2,
+  val dataset: e0_2<Datasets_bool_exp?> = c0_2,
+  val datasetId: e0_2<uuid_comparison_exp?> = c0_2,
+  val generated_image: e0_2<Generated_images_bool_exp?> = c0_2,
+  val id: e0_2<uuid_comparison_exp?> = c0_2,
+  val moderation_result: e0_2<S3_UPLOAD_MODERATION_RESULT_comparison_exp?> = c0_2,
+  val originalGenerationId: e0_2<uuid_comparison_exp?> = c0_2,
+  val teamId: e0_2<Bigint_comparison_exp?> = c0_2,
+  val updatedAt: e0_2<timestamptz_comparison_exp?> = c0_2,
+  val url: e0_2<String_comparison_exp?> = c0_2,
 )

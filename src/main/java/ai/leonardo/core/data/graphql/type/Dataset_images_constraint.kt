@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * unique or primary key constraints on table "dataset_images"
@@ -16,11 +16,11 @@ enum class Dataset_images_constraint(
   ;
 
   companion object {
-    val type: EnumType<Dataset_images_constraint>
+    val type: q_2<Dataset_images_constraint>
 
     init {
       listOf("dataset_images_pkey")
-      type = EnumType("dataset_images_constraint", listOf("dataset_images_pkey"))
+      type = q_2("dataset_images_constraint", listOf("dataset_images_pkey"))
     }
 
     /**

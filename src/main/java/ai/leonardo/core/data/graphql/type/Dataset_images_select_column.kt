@@ -4,7 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
 *  select columns of table "dataset_images"
@@ -67,12 +67,12 @@ enum class Dataset_images_select_column(
   ;
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("caption", "createdAt", "datasetId", "id", "moderation_result", "originalGenerationId",
         "teamId", "updatedAt", "url")
-      type = EnumType("dataset_images_select_column", listOf())
+      type = q_2("dataset_images_select_column", listOf())
     }
 
     /**

@@ -1,7 +1,8 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 
 /**
  * Every aggregate defaults to Absent. Each field's type keeps Absent and a present null as
@@ -9,7 +10,7 @@ import com.apollographql.apollo.api.Optional.Absent
  */
 data class Datasets_aggregate_order_by(
   val avg: Optional<Datasets_avg_order_by?> = Absent,
-  val count: Optional<Order_by?> = Absent,
+  val count: Optional<order_by?> = Absent,
   val max: Optional<Datasets_max_order_by?> = Absent,
   val min: Optional<Datasets_min_order_by?> = Absent,
   val stddev: Optional<Datasets_stddev_order_by?> = Absent,

@@ -5,8 +5,9 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import kotlin.collections.listOf as listOfElements
 import markers.StaticValuesAnnotation
+import com.apollographql.apollo.api.EnumType as GraphQLEnumType
 
 enum class Datasets_update_column(val rawValue: String) {
     createdAt("createdAt"),
@@ -26,11 +27,11 @@ enum class Datasets_update_column(val rawValue: String) {
     companion object {
         init {
             // Raw values known to the schema; the list itself is not kept
-            listOf("createdAt", "description", "id", "name", "teamId", "updatedAt", "userId")
+            listOfElements("createdAt", "description", "id", "name", "teamId", "updatedAt", "userId")
         }
-        val type = EnumType("datasets_update_column", listOf("createdAt", "description", "id", "name", "teamId", "updatedAt", "userId"))
+        val type = GraphQLEnumType("datasets_update_column", listOf("createdAt", "description", "id", "name", "teamId", "updatedAt", "userId"))
         val knownEntries: List<ai.leonardo.core.data.graphql.type.Datasets_update_column>
-            get() = listOf(createdAt, description, id, name_, teamId, updatedAt, userId)
+            get() = listOfElements(createdAt, description, id, name_, teamId, updatedAt, userId)
         fun safeValueOf(rawValue: String): ai.leonardo.core.data.graphql.type.Datasets_update_column {
             // Unmatched input such as "title" falls back to UNKNOWN__ rather than throwing.
             return entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

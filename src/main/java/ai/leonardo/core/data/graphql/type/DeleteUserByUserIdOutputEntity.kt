@@ -1,12 +1,12 @@
 /*
- * Fieldless holder whose companion keeps one ObjectType instance as type.
+ * Fieldless holder whose companion keeps one GraphQLObjectType instance as type.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.ObjectType as GraphQLObjectType
 
 class DeleteUserByUserIdOutputEntity {
     companion object {
-        val type = ObjectType.Builder(name = "DeleteUserByUserIdOutputEntity").build()
+        val type = GraphQLObjectType.Builder(name = "DeleteUserByUserIdOutputEntity").build()
     }
 }

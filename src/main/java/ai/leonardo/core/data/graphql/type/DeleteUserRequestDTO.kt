@@ -4,8 +4,8 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 data class DeleteUserRequestDTO(
     val adminDescription: Optional<String> = Absent,

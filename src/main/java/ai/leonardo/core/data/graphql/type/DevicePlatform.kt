@@ -6,8 +6,9 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import kotlin.collections.listOf as listOfElements
 import markers.StaticValuesAnnotation
+import com.apollographql.apollo.api.EnumType as GraphQLEnumType
 
 enum class DevicePlatform(val rawValue: String) {
     android("android"),
@@ -19,11 +20,11 @@ enum class DevicePlatform(val rawValue: String) {
     companion object {
         init {
             // Raw values known to the schema; the list itself is not kept
-            listOf("android", "ios")
+            listOfElements("android", "ios")
         }
-        val type = EnumType("DevicePlatform", listOf("android", "ios"))
+        val type = GraphQLEnumType("DevicePlatform", listOf("android", "ios"))
         val knownEntries: List<ai.leonardo.core.data.graphql.type.DevicePlatform>
-            get() = listOf(android, ios)
+            get() = listOfElements(android, ios)
         fun safeValueOf(rawValue: String): ai.leonardo.core.data.graphql.type.DevicePlatform {
             return entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
         }

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * One of the unique or primary key constraints on the table "features"
@@ -13,11 +13,11 @@ enum class Features_constraint(
   ;
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("features_pkey")
-      type = EnumType("features_constraint", listOf("features_pkey"))
+      type = q_2("features_constraint", listOf("features_pkey"))
     }
 
     /**

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Each field defaults to Absent, so only the columns being set are passed.
+ * Each field defaults to c0_2, so only the columns being set are passed.
  */
 data class Features_insert_input(
-  val id: Optional<Int> = Absent,
-  val name: Optional<String> = Absent,
-  val user_feature_discounts: Optional<User_feature_discount_arr_rel_insert_input?> = Absent
+  val id: e0_2<Int> = c0_2,
+  val name: e0_2<String> = c0_2,
+  val user_feature_discounts: e0_2<User_feature_discount_arr_rel_insert_input?> = c0_2
 )

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Only constraint is required; update_columns and `where` default to Absent.
+ * Only constraint is required; update_columns and `where` default to c0_2.
  */
 data class Features_on_conflict(
   val constraint: Features_constraint,
-  val update_columns: Optional<List<Features_update_column>> = Absent,
-  val `where`: Optional<Features_bool_exp?> = Absent
+  val update_columns: e0_2<List<Features_update_column>> = c0_2,
+  val `where`: e0_2<Features_bool_exp?> = c0_2
 )

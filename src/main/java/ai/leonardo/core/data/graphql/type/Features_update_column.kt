@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * update columns of table "features"
@@ -17,11 +17,11 @@ enum class Features_update_column(
   ;
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("id", "name")
-      type = EnumType("features_update_column", listOf("id", "name"))
+      type = q_2("features_update_column", listOf("id", "name"))
     }
 
     val knownEntries: List<Features_update_column>

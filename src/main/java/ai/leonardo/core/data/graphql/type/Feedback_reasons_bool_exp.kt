@@ -1,7 +1,9 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
+import ai.leonardo.core.data.graphql.type.Timestamp_comparison_exp as timestamptz_comparison_exp
+import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp as uuid_comparison_exp
 
 /**
  * Every field defaults to Absent, so only the fields that are set take part in the filter. A
@@ -12,7 +14,7 @@ data class Feedback_reasons_bool_exp(
   val _not: Optional<Feedback_reasons_bool_exp?> = Absent,
   val _or: Optional<List<Feedback_reasons_bool_exp>?> = Absent,
   val code: Optional<String_comparison_exp?> = Absent,
-  val createdAt: Optional<Timestamp_comparison_exp?> = Absent,
+  val createdAt: Optional<timestamptz_comparison_exp?> = Absent,
   val description: Optional<String_comparison_exp?> = Absent,
   val displayName: Optional<String_comparison_exp?> = Absent,
   val generation_feedback_reasons: Optional<Generation_feedback_reasons_bool_exp?> = Absent,

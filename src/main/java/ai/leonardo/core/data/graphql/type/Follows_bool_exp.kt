@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * Boolean expression to filter rows from the table "follows".
  */
 data class Follows_bool_exp(
-  val `_and`: Optional<List<Follows_bool_exp>?> = Absent,
-  val `_not`: Optional<Follows_bool_exp?> = Absent,
-  val `_or`: Optional<List<Follows_bool_exp>?> = Absent,
-  val followerId: Optional<Uuid_comparison_exp?> = Absent,
-  val followingId: Optional<Uuid_comparison_exp?> = Absent,
-  val user: Optional<Users_bool_exp?> = Absent,
-  val userByFollowingid: Optional<Users_bool_exp?> = Absent,
+  val `_and`: e0_2<List<Follows_bool_exp>?> = c0_2,
+  val `_not`: e0_2<Follows_bool_exp?> = c0_2,
+  val `_or`: e0_2<List<Follows_bool_exp>?> = c0_2,
+  val followerId: e0_2<Uuid_comparison_exp?> = c0_2,
+  val followingId: e0_2<Uuid_comparison_exp?> = c0_2,
+  val user: e0_2<Users_bool_exp?> = c0_2,
+  val userByFollowingid: e0_2<Users_bool_exp?> = c0_2,
 )

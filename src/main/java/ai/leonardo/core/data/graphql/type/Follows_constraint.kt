@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * unique or primary key constraints on table "follows"
@@ -15,7 +15,7 @@ enum class Follows_constraint(
   UNKNOWN__("UNKNOWN__"),
   ;
   companion object {
-    public val type: EnumType = EnumType("follows_constraint", listOf("follows_pkey"))
+    public val type: q_2 = q_2("follows_constraint", listOf("follows_pkey"))
 
     /**
      * Leaves out UNKNOWN__, matching the value list given to type.

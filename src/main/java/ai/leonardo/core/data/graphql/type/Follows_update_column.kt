@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Follows_update_column(val rawValue: String) {
   followerId("followerId"),
@@ -21,6 +21,6 @@ enum class Follows_update_column(val rawValue: String) {
     // Falls back to UNKNOWN__ for raw values this client does not know
     fun safeValueOf(rawValue: String): Follows_update_column = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
 
-    val type: EnumType = EnumType("follows_update_column", listOf("followerId", "followingId"))
+    val type: q_2 = q_2("follows_update_column", listOf("followerId", "followingId"))
   }
 }

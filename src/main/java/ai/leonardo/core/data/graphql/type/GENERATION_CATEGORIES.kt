@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.CustomScalarType as n_2
 
 /**
  * This class holds no instance state; its only member is the companion type.
  */
 class GENERATION_CATEGORIES {
   companion object {
-    val type: CustomScalarType = CustomScalarType("GENERATION_CATEGORIES", "kotlin.Any")
+    val type: n_2 = n_2("GENERATION_CATEGORIES", "kotlin.Any")
   }
 }

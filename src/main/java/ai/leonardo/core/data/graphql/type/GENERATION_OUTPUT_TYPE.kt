@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.CustomScalarType as n_2
 
 /**
  * Schema type holder for GENERATION_OUTPUT_TYPE.
@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.CustomScalarType
 public class GENERATION_OUTPUT_TYPE {
     public companion object {
         /**
-         * One CustomScalarType instance, built once; every read of type returns that same object.
+         * One n_2 instance, built once; every read of type returns that same object.
          */
-        public val type: CustomScalarType =CustomScalarType("GENERATION_OUTPUT_TYPE", "kotlin.Any")
+        public val type: n_2 =n_2("GENERATION_OUTPUT_TYPE", "kotlin.Any")
     }
 }

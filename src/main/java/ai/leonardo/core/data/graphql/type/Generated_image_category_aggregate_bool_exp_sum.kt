@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Only arguments and predicate lack defaults; distinct and filter default to Absent.
+ * Only arguments and predicate lack defaults; distinct and filter default to c0_2.
  */
 data class Generated_image_category_aggregate_bool_exp_sum(
   val arguments: Generated_image_category_select_column_generated_image_category_aggregate_bool_exp_sum_arguments_columns,
 
-  val distinct: Optional<Boolean?> = Absent,
+  val distinct: e0_2<Boolean?> = c0_2,
 
-  val filter: Optional<Generated_image_category_bool_exp?> = Absent,
+  val filter: e0_2<Generated_image_category_bool_exp?> = c0_2,
 
   val predicate: Float8_comparison_exp,
 )

@@ -1,32 +1,32 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to Absent, so the constructor can be called with no arguments; count takes
+ * Every field defaults to c0_2, so the constructor can be called with no arguments; count takes
  * an Order_by directly, while each other field takes its own aggregate order-by type.
  */
 data class Generated_image_category_aggregate_order_by(
-  val avg: Optional<Generated_image_category_avg_order_by?> = Absent,
+  val avg: e0_2<Generated_image_category_avg_order_by?> = c0_2,
 
-  val count: Optional<Order_by?> = Absent,
+  val count: e0_2<Order_by?> = c0_2,
 
-  val max: Optional<Generated_image_category_max_order_by?> = Absent,
+  val max: e0_2<Generated_image_category_max_order_by?> = c0_2,
 
-  val min: Optional<Generated_image_category_min_order_by?> = Absent,
+  val min: e0_2<Generated_image_category_min_order_by?> = c0_2,
 
-  val stddev: Optional<Generated_image_category_stddev_order_by?> = Absent,
+  val stddev: e0_2<Generated_image_category_stddev_order_by?> = c0_2,
 
-  val stddev_pop: Optional<Generated_image_category_stddev_pop_order_by?> = Absent,
+  val stddev_pop: e0_2<Generated_image_category_stddev_pop_order_by?> = c0_2,
 
-  val stddev_samp: Optional<Generated_image_category_stddev_samp_order_by?> = Absent,
+  val stddev_samp: e0_2<Generated_image_category_stddev_samp_order_by?> = c0_2,
 
-  val sum: Optional<Generated_image_category_sum_order_by?> = Absent,
+  val sum: e0_2<Generated_image_category_sum_order_by?> = c0_2,
 
-  val var_pop: Optional<Generated_image_category_var_pop_order_by?> = Absent,
+  val var_pop: e0_2<Generated_image_category_var_pop_order_by?> = c0_2,
 
-  val var_samp: Optional<Generated_image_category_var_samp_order_by?> = Absent,
+  val var_samp: e0_2<Generated_image_category_var_samp_order_by?> = c0_2,
 
-  val variance: Optional<Generated_image_category_variance_order_by?> = Absent,
+  val variance: e0_2<Generated_image_category_variance_order_by?> = c0_2,
 )

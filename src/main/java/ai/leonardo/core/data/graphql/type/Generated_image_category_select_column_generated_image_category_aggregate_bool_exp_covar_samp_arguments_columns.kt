@@ -5,7 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 @Suppress(
   "UNUSED_EXPRESSION",
@@ -24,11 +24,11 @@ public enum class Generated_image_category_select_column_generated_image_categor
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: EnumType
+    public val type: q_2
 
     init {
       listOf("trendingScore")
-      type = EnumType("generated_image_category_select_column_generated_image_category_aggregate_bool_exp_covar_samp_arguments_columns", listOf("trendingScore"))
+      type = q_2("generated_image_category_select_column_generated_image_category_aggregate_bool_exp_covar_samp_arguments_columns", listOf("trendingScore"))
     }
 
     /**

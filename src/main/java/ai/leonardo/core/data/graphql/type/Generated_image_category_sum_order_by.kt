@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 /**
  * Absent defaults mark fields as unset, separate from a present null value.

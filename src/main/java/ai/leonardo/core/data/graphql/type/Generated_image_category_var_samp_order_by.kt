@@ -4,8 +4,8 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 data class Generated_image_category_var_samp_order_by(
   val id: Optional<Order_by?> = Absent,

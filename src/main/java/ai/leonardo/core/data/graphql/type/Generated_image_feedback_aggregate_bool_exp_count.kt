@@ -4,8 +4,8 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 data class Generated_image_feedback_aggregate_bool_exp_count(
   val arguments: Optional<List<Generated_image_feedback_select_column>?> = Absent,

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 /**
  * order by min() on columns of table "generated_image_feedback"

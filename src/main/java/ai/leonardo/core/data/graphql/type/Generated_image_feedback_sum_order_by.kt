@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Same fields as the stddev types, each defaulting to Absent.
+ * Same fields as the stddev types, each defaulting to c0_2.
  */
 data class Generated_image_feedback_sum_order_by(
-  public val id: Optional<out OrderBy?> = Absent,
-  public val imageQuality: Optional<out OrderBy?> = Absent,
-  public val promptAdherence: Optional<out OrderBy?> = Absent,
-  public val rating: Optional<out OrderBy?> = Absent,
-  public val styleAdherence: Optional<out OrderBy?> = Absent,
+  public val id: e0_2<out OrderBy?> = c0_2,
+  public val imageQuality: e0_2<out OrderBy?> = c0_2,
+  public val promptAdherence: e0_2<out OrderBy?> = c0_2,
+  public val rating: e0_2<out OrderBy?> = c0_2,
+  public val styleAdherence: e0_2<out OrderBy?> = c0_2,
 )

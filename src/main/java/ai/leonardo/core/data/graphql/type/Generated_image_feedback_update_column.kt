@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 // ENUM VALUES
 enum class Generated_image_feedback_update_column(
@@ -41,11 +41,11 @@ enum class Generated_image_feedback_update_column(
   ;
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("createdAt", "generatedImageId", "id", "imageQuality", "promptAdherence", "rating", "ratingType", "styleAdherence", "updatedAt", "userId")
-      type = EnumType("generated_image_feedback_update_column", listOf("id", "imageQuality", "rating", "ratingType"))
+      type = q_2("generated_image_feedback_update_column", listOf("id", "imageQuality", "rating", "ratingType"))
     }
 
     /**

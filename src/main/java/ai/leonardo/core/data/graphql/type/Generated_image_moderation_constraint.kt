@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * unique or primary key constraints on table "generated_image_moderation"
@@ -16,14 +16,14 @@ enum class Generated_image_moderation_constraint constructor(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf(
         "generated_image_moderation_generatedImageId_uIdx",
         "generated_image_moderation_pkey",
       )
-      type = EnumType("generated_image_moderation_constraint", listOf("generated_image_moderation_generatedImageId_uIdx", "generated_image_moderation_pkey"))
+      type = q_2("generated_image_moderation_constraint", listOf("generated_image_moderation_generatedImageId_uIdx", "generated_image_moderation_pkey"))
     }
 
     /**

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * update columns of table "generated_image_moderation"
@@ -22,7 +22,7 @@ enum class Generated_image_moderation_update_column constructor(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf(
@@ -32,7 +32,7 @@ enum class Generated_image_moderation_update_column constructor(
         "moderationClassification",
         "moderationObject",
       )
-      type = EnumType("generated_image_moderation_update_column", listOf("createdAt", "generatedImageId", "id", "moderationClassification", "moderationObject"))
+      type = q_2("generated_image_moderation_update_column", listOf("createdAt", "generatedImageId", "id", "moderationClassification", "moderationObject"))
     }
 
     /**

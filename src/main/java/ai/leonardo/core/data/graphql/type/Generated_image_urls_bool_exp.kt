@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to Absent, so callers pass only what they set.
+ * Every field defaults to c0_2, so callers pass only what they set.
  */
 data class Generated_image_urls_bool_exp
 constructor(
-    val _and: Optional<List<Generated_image_urls_bool_exp>?> = Absent,
-    val _not: Optional<Generated_image_urls_bool_exp?> = Absent,
-    val _or: Optional<List<Generated_image_urls_bool_exp>?> = Absent,
-    val asset: Optional<String_comparison_exp?> = Absent,
-    val id: Optional<Uuid_comparison_exp?> = Absent,
-    val thumbnail: Optional<String_comparison_exp?> = Absent
+    val _and: e0_2<List<Generated_image_urls_bool_exp>?> = c0_2,
+    val _not: e0_2<Generated_image_urls_bool_exp?> = c0_2,
+    val _or: e0_2<List<Generated_image_urls_bool_exp>?> = c0_2,
+    val asset: e0_2<String_comparison_exp?> = c0_2,
+    val id: e0_2<Uuid_comparison_exp?> = c0_2,
+    val thumbnail: e0_2<String_comparison_exp?> = c0_2
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.ObjectType as z_2
 
 class Generated_image_variation_generic
 {
@@ -10,7 +10,7 @@ class Generated_image_variation_generic
 		/**
 		 * Created once with the companion object and shared by all callers.
 		 */
-		val type: ObjectType =
-            ObjectType.Builder(name = "generated_image_variation_generic").build()
+		val type: z_2 =
+            z_2.Builder(name = "generated_image_variation_generic").build()
 	}
 }

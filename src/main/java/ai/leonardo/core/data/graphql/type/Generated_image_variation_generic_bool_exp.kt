@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 /** Filter expression on "generated_image_variation_generic" rows; every field defaults to Absent. */
 data class Generated_image_variation_generic_bool_exp(

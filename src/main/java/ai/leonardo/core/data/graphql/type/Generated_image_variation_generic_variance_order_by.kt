@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 /** order by variance() on columns of table "generated_image_variation_generic" */
 data class Generated_image_variation_generic_variance_order_by(

@@ -1,7 +1,8 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
+import ai.leonardo.core.data.graphql.type.Timestamp_comparison_exp as timestamptz_comparison_exp
 
 /**
  * Every field defaults to Absent, so a filter carries only the columns it sets, and Optional<T?>
@@ -17,7 +18,7 @@ data class Generated_image_variation_motion_bool_exp(
   val apiDollarCost: Optional<Bigint_comparison_exp?> = Absent,
   val apiKey: Optional<Uuid_comparison_exp?> = Absent,
   val apiKeyId: Optional<Uuid_comparison_exp?> = Absent,
-  val createdAt: Optional<Timestamp_comparison_exp?> = Absent,
+  val createdAt: Optional<timestamptz_comparison_exp?> = Absent,
   val frameInterpolation: Optional<Boolean_comparison_exp?> = Absent,
   val generatedImageId: Optional<Uuid_comparison_exp?> = Absent,
   val generated_image: Optional<Generated_images_bool_exp?> = Absent,
@@ -28,6 +29,6 @@ data class Generated_image_variation_motion_bool_exp(
   val resolution: Optional<String_comparison_exp?> = Absent,
   val status: Optional<String_comparison_exp?> = Absent,
   val tokenCost: Optional<Int_comparison_exp?> = Absent,
-  val updatedAt: Optional<Timestamp_comparison_exp?> = Absent,
+  val updatedAt: Optional<timestamptz_comparison_exp?> = Absent,
   val url: Optional<String_comparison_exp?> = Absent,
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  *
@@ -28,7 +28,7 @@ enum class Generated_image_variation_motion_select_column_generated_image_variat
       listOf("api", "frameInterpolation")
     }
 
-    val type: EnumType = EnumType("generated_image_variation_motion_select_column_generated_image_variation_motion_aggregate_bool_exp_bool_or_arguments_columns", listOf("api", "frameInterpolation"))
+    val type: q_2 = q_2("generated_image_variation_motion_select_column_generated_image_variation_motion_aggregate_bool_exp_bool_or_arguments_columns", listOf("api", "frameInterpolation"))
 
     /**
      * Leaves out UNKNOWN__, and a new list is built on every read.

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * Update columns of the generated image variation motion table.
@@ -31,14 +31,14 @@ enum class Generated_image_variation_motion_update_column(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       // Raw values of the known columns, built before the type is created
       listOf("akUUID", "api", "apiDollarCost", "apiKey", "apiKeyId", "createdAt", "frameInterpolation",
           "generatedImageId", "id", "mediaHeight", "mediaWidth", "motionTransformType", "resolution", "status",
           "tokenCost", "updatedAt", "url")
-      type = EnumType("generated_image_variation_motion_update_column", listOf("akUUID", "api", "apiDollarCost", "apiKey", "apiKeyId", "createdAt", "frameInterpolation", "generatedImageId", "id", "mediaHeight", "mediaWidth", "motionTransformType", "resolution", "status", "tokenCost", "updatedAt", "url"))
+      type = q_2("generated_image_variation_motion_update_column", listOf("akUUID", "api", "apiDollarCost", "apiKey", "apiKeyId", "createdAt", "frameInterpolation", "generatedImageId", "id", "mediaHeight", "mediaWidth", "motionTransformType", "resolution", "status", "tokenCost", "updatedAt", "url"))
     }
 
     /**

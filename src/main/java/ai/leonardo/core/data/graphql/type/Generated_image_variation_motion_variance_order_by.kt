@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /** order by variance() on columns of table "generated_image_variation_motion" */
 data class Generated_image_variation_motion_variance_order_by(
-    val apiDollarCost: Optional<Order_by?> = Absent,
-    val id: Optional<Order_by?> = Absent,
-    val mediaHeight: Optional<Order_by?> = Absent,
-    val mediaWidth: Optional<Order_by?> = Absent,
-    val tokenCost: Optional<Order_by?> = Absent
+    val apiDollarCost: e0_2<Order_by?> = c0_2,
+    val id: e0_2<Order_by?> = c0_2,
+    val mediaHeight: e0_2<Order_by?> = c0_2,
+    val mediaWidth: e0_2<Order_by?> = c0_2,
+    val tokenCost: e0_2<Order_by?> = c0_2
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 public enum class Generated_image_variation_nobgs_constraint(
   public val rawValue: String,
@@ -10,7 +10,7 @@ public enum class Generated_image_variation_nobgs_constraint(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("generated_image_variation_nobgs_constraint", listOf("generated_image_variation_nobgs_pkey"))
+    public val type: q_2 = q_2("generated_image_variation_nobgs_constraint", listOf("generated_image_variation_nobgs_pkey"))
 
     /**
      * Leaves out UNKNOWN__, which only stands for unrecognized raw values.

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Generated_image_variation_nobgs_update_column(
   val rawValue: String
@@ -24,7 +24,7 @@ enum class Generated_image_variation_nobgs_update_column(
     fun safeValueOf(rawValue: String): Generated_image_variation_nobgs_update_column = entries.firstOrNull {
       it.rawValue == rawValue } ?: UNKNOWN__
 
-    val type: EnumType
+    val type: q_2
 
     init {
       // The raw values list is built but not passed to the type
@@ -35,7 +35,7 @@ enum class Generated_image_variation_nobgs_update_column(
         "updatedAt",
         "url"
       )
-      type = EnumType("generated_image_variation_nobgs_update_column", listOf("createdAt", "id", "status", "updatedAt", "url"))
+      type = q_2("generated_image_variation_nobgs_update_column", listOf("createdAt", "id", "status", "updatedAt", "url"))
     }
 
     /**

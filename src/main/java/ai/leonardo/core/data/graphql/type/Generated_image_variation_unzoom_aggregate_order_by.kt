@@ -1,22 +1,22 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to Absent, so this can be built with no arguments. count takes an OrderBy
+ * Every field defaults to c0_2, so this can be built with no arguments. count takes an OrderBy
  * directly, while the other fields each take their own order_by type.
  */
 data class Generated_image_variation_unzoom_aggregate_order_by(
-  val avg: Optional<Generated_image_variation_unzoom_avg_order_by?> = Absent,
-  val count: Optional<Order_by?> = Absent,
-  val max: Optional<Generated_image_variation_unzoom_max_order_by?> = Absent,
-  val min: Optional<Generated_image_variation_unzoom_min_order_by?> = Absent,
-  val stddev: Optional<Generated_image_variation_unzoom_stddev_order_by?> = Absent,
-  val stddev_pop: Optional<Generated_image_variation_unzoom_stddev_pop_order_by?> = Absent,
-  val stddev_samp: Optional<Generated_image_variation_unzoom_stddev_samp_order_by?> = Absent,
-  val sum: Optional<Generated_image_variation_unzoom_sum_order_by?> = Absent,
-  val var_pop: Optional<Generated_image_variation_unzoom_var_pop_order_by?> = Absent,
-  val var_samp: Optional<Generated_image_variation_unzoom_var_samp_order_by?> = Absent,
-  val variance: Optional<Generated_image_variation_unzoom_variance_order_by?> = Absent,
+  val avg: e0_2<Generated_image_variation_unzoom_avg_order_by?> = c0_2,
+  val count: e0_2<Order_by?> = c0_2,
+  val max: e0_2<Generated_image_variation_unzoom_max_order_by?> = c0_2,
+  val min: e0_2<Generated_image_variation_unzoom_min_order_by?> = c0_2,
+  val stddev: e0_2<Generated_image_variation_unzoom_stddev_order_by?> = c0_2,
+  val stddev_pop: e0_2<Generated_image_variation_unzoom_stddev_pop_order_by?> = c0_2,
+  val stddev_samp: e0_2<Generated_image_variation_unzoom_stddev_samp_order_by?> = c0_2,
+  val sum: e0_2<Generated_image_variation_unzoom_sum_order_by?> = c0_2,
+  val var_pop: e0_2<Generated_image_variation_unzoom_var_pop_order_by?> = c0_2,
+  val var_samp: e0_2<Generated_image_variation_unzoom_var_samp_order_by?> = c0_2,
+  val variance: e0_2<Generated_image_variation_unzoom_variance_order_by?> = c0_2,
 )

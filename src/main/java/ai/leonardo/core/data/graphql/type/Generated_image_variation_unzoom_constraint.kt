@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class  Generated_image_variation_unzoom_constraint(val rawValue:String){
  generated_image_variation_unzoom_pkey("generated_image_variation_unzoom_pkey"),
@@ -11,9 +11,9 @@ enum class  Generated_image_variation_unzoom_constraint(val rawValue:String){
  UNKNOWN__(rawValue="UNKNOWN__");
 
  companion object{
-  val type: EnumType = run {
+  val type: q_2 = run {
    listOf("generated_image_variation_unzoom_pkey")
-   EnumType("generated_image_variation_unzoom_constraint", listOf("generated_image_variation_unzoom_pkey"))
+   q_2("generated_image_variation_unzoom_constraint", listOf("generated_image_variation_unzoom_pkey"))
   }
   // A fresh list on every access
   val knownEntries: List<Generated_image_variation_unzoom_constraint>

@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Same seven fields as the max variant, each also defaulting to Absent.
+ * Same seven fields as the max variant, each also defaulting to c0_2.
  */
 data class Generated_image_variation_unzoom_min_order_by(
-    val amount: Optional<Order_by?> = Absent,
-    val createdAt: Optional<Order_by?> = Absent,
-    val generatedImageId: Optional<Order_by?> = Absent,
-    val id: Optional<Order_by?> = Absent,
-    val status: Optional<Order_by?> = Absent,
-    val updatedAt: Optional<Order_by?> = Absent,
-    val url: Optional<Order_by?> = Absent
+    val amount: e0_2<Order_by?> = c0_2,
+    val createdAt: e0_2<Order_by?> = c0_2,
+    val generatedImageId: e0_2<Order_by?> = c0_2,
+    val id: e0_2<Order_by?> = c0_2,
+    val status: e0_2<Order_by?> = c0_2,
+    val updatedAt: e0_2<Order_by?> = c0_2,
+    val url: e0_2<Order_by?> = c0_2
 )

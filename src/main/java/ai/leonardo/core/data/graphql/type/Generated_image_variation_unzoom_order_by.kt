@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to the same Absent value, so callers pass only the columns they set.
+ * Every field defaults to the same c0_2 value, so callers pass only the columns they set.
  */
 data class Generated_image_variation_unzoom_order_by(
-        val amount: Optional<Order_by?> = Absent,
-        val createdAt: Optional<Order_by?> = Absent,
-        val generatedImageId: Optional<Order_by?> = Absent,
-        val generated_image: Optional<Generated_images_order_by?> = Absent,
-        val generated_image_variation_upscales_aggregate: Optional<Generated_image_variation_upscales_aggregate_order_by?> = Absent,
-        val id: Optional<Order_by?> = Absent,
-        val status: Optional<Order_by?> = Absent,
-        val updatedAt: Optional<Order_by?> = Absent,
-        val url: Optional<Order_by?> = Absent
+        val amount: e0_2<Order_by?> = c0_2,
+        val createdAt: e0_2<Order_by?> = c0_2,
+        val generatedImageId: e0_2<Order_by?> = c0_2,
+        val generated_image: e0_2<Generated_images_order_by?> = c0_2,
+        val generated_image_variation_upscales_aggregate: e0_2<Generated_image_variation_upscales_aggregate_order_by?> = c0_2,
+        val id: e0_2<Order_by?> = c0_2,
+        val status: e0_2<Order_by?> = c0_2,
+        val updatedAt: e0_2<Order_by?> = c0_2,
+        val url: e0_2<Order_by?> = c0_2
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select columns of table "generated_image_variation_unzoom"
@@ -57,7 +57,7 @@ enum class Generated_image_variation_unzoom_select_column(
         /**
          * Type for select columns of table "generated_image_variation_unzoom"
          */
-        val type: EnumType = EnumType("generated_image_variation_unzoom_select_column", listOf("amount", "createdAt", "generatedImageId", "id", "status", "updatedAt", "url"))
+        val type: q_2 = q_2("generated_image_variation_unzoom_select_column", listOf("amount", "createdAt", "generatedImageId", "id", "status", "updatedAt", "url"))
 
         /**
          * All values of this enumeration except UNKNOWN__

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select "generated_image_variation_unzoom_aggregate_bool_exp_avg_arguments_columns" columns of table "generated_image_variation_unzoom"
@@ -28,7 +28,7 @@ enum class Generated_image_variation_unzoom_select_column_generated_image_variat
         /**
          * Type for select columns of table "generated_image_variation_unzoom"
          */
-        val type: EnumType = EnumType("generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_avg_arguments_columns", listOf("amount"))
+        val type: q_2 = q_2("generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_avg_arguments_columns", listOf("amount"))
 
         /**
          * All values of this enumeration except UNKNOWN__

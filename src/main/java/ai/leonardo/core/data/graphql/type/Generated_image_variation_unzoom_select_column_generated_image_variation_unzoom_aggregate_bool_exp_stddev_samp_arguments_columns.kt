@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * Column choices for the "stddev_samp" aggregate filter; raw values that are not known map to UNKNOWN__.
@@ -10,8 +10,8 @@ enum class Generated_image_variation_unzoom_select_column_generated_image_variat
     UNKNOWN__("UNKNOWN__"),;
 
   companion object {
-    val type: EnumType =
-        EnumType("generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_stddev_samp_arguments_columns", listOf("amount"))
+    val type: q_2 =
+        q_2("generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_stddev_samp_arguments_columns", listOf("amount"))
 
     /**
      * Only amount is listed. UNKNOWN__ is kept out of knownValues, and each read returns a new

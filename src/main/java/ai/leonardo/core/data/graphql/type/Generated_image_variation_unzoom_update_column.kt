@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * Update columns of the generated image variation unzoom table.
@@ -68,6 +68,6 @@ enum class Generated_image_variation_unzoom_update_column(
             listOf("amount", "createdAt", "generatedImageId", "id", "status", "updatedAt", "url")
         }
 
-        val type: EnumType = EnumType("generated_image_variation_unzoom_update_column", listOf("amount", "createdAt", "generatedImageId", "id", "status", "updatedAt", "url"))
+        val type: q_2 = q_2("generated_image_variation_unzoom_update_column", listOf("amount", "createdAt", "generatedImageId", "id", "status", "updatedAt", "url"))
     }
 }

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 /**
  * Only the arguments column type differs from the min and sum variants; predicate is always a

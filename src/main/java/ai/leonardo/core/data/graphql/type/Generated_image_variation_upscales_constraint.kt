@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * unique or primary key constraints on table "generated_image_variation_upscales"
@@ -22,11 +22,11 @@ enum class Generated_image_variation_upscales_constraint(val rawValue: String) {
   ;
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("generated_image_variation_upscales_nobgId_key", "generated_image_variation_upscales_pkey")
-      type = EnumType("generated_image_variation_upscales_constraint", listOf("generated_image_variation_upscales_nobgId_key", "generated_image_variation_upscales_pkey"))
+      type = q_2("generated_image_variation_upscales_constraint", listOf("generated_image_variation_upscales_nobgId_key", "generated_image_variation_upscales_pkey"))
     }
 
     /**

@@ -6,7 +6,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select columns of table "generated_image_variation_upscales"
@@ -77,7 +77,7 @@ enum class Generated_image_variation_upscales_select_column(val rawValue: String
      */
     UNKNOWN__("UNKNOWN__");
     companion object {
-        val type: EnumType = EnumType("generated_image_variation_upscales_select_column", listOf("createdAt", "generatedImageId", "guidanceScale", "id", "ignoreNegativePrompt", "inferenceSteps", "initStrength", "nobgId", "status", "unzoomId", "updatedAt", "url"))
+        val type: q_2 = q_2("generated_image_variation_upscales_select_column", listOf("createdAt", "generatedImageId", "guidanceScale", "id", "ignoreNegativePrompt", "inferenceSteps", "initStrength", "nobgId", "status", "unzoomId", "updatedAt", "url"))
         @Deprecated("Use knownEntries instead")
         fun knownValues() : Array<Generated_image_variation_upscales_select_column> {
           return knownEntries.toTypedArray()

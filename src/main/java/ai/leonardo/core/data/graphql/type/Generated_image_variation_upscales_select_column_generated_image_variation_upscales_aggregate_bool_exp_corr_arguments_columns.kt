@@ -6,7 +6,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select "generated_image_variation_upscales_aggregate_bool_exp_corr_arguments_columns" columns of table "generated_image_variation_upscales"
@@ -27,7 +27,7 @@ enum class Generated_image_variation_upscales_select_column_generated_image_vari
      */
     UNKNOWN__("UNKNOWN__");
     companion object {
-        val type: EnumType = EnumType("generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_corr_arguments_columns", listOf("guidanceScale", "initStrength"))
+        val type: q_2 = q_2("generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_corr_arguments_columns", listOf("guidanceScale", "initStrength"))
         @Deprecated("Use knownEntries instead")
         fun knownValues() : Array<Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_corr_arguments_columns> {
           return knownEntries.toTypedArray()

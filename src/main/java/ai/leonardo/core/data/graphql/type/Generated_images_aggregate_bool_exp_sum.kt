@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Constructing requires arguments and predicate; distinct and filter fall back to Absent.
+ * Constructing requires arguments and predicate; distinct and filter fall back to c0_2.
  */
 data class Generated_images_aggregate_bool_exp_sum(
   val arguments: Generated_images_select_column_generated_images_aggregate_bool_exp_sum_arguments_columns,
-  val distinct: Optional<Boolean?> = Absent,
-  val filter: Optional<Generated_images_bool_exp?> = Absent,
+  val distinct: e0_2<Boolean?> = c0_2,
+  val filter: e0_2<Generated_images_bool_exp?> = c0_2,
   val predicate: Float8_comparison_exp,
 )

@@ -1,22 +1,22 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to Absent, so an instance may set any subset of these fields, or none at
+ * Every field defaults to c0_2, so an instance may set any subset of these fields, or none at
  * all.
  */
 data class Generated_images_aggregate_order_by(
-  val avg: Optional<Generated_images_avg_order_by?> = Absent,
-  val count: Optional<Order_by?> = Absent,
-  val max: Optional<Generated_images_max_order_by?> = Absent,
-  val min: Optional<Generated_images_min_order_by?> = Absent,
-  val stddev: Optional<Generated_images_stddev_order_by?> = Absent,
-  val stddev_pop: Optional<Generated_images_stddev_pop_order_by?> = Absent,
-  val stddev_samp: Optional<Generated_images_stddev_samp_order_by?> = Absent,
-  val sum: Optional<Generated_images_sum_order_by?> = Absent,
-  val var_pop: Optional<Generated_images_var_pop_order_by?> = Absent,
-  val var_samp: Optional<Generated_images_var_samp_order_by?> = Absent,
-  val variance: Optional<Generated_images_variance_order_by?> = Absent,
+  val avg: e0_2<Generated_images_avg_order_by?> = c0_2,
+  val count: e0_2<Order_by?> = c0_2,
+  val max: e0_2<Generated_images_max_order_by?> = c0_2,
+  val min: e0_2<Generated_images_min_order_by?> = c0_2,
+  val stddev: e0_2<Generated_images_stddev_order_by?> = c0_2,
+  val stddev_pop: e0_2<Generated_images_stddev_pop_order_by?> = c0_2,
+  val stddev_samp: e0_2<Generated_images_stddev_samp_order_by?> = c0_2,
+  val sum: e0_2<Generated_images_sum_order_by?> = c0_2,
+  val var_pop: e0_2<Generated_images_var_pop_order_by?> = c0_2,
+  val var_samp: e0_2<Generated_images_var_samp_order_by?> = c0_2,
+  val variance: e0_2<Generated_images_variance_order_by?> = c0_2,
 )

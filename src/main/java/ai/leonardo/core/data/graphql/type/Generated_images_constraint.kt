@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * Unmatched raw strings fall back to UNKNOWN__ instead of throwing.
@@ -11,11 +11,11 @@ enum class Generated_images_constraint(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             listOf(arrayOf("generated_images_nobgId_key", "generated_images_pkey"))
-            type = EnumType("generated_images_constraint", listOf("generated_images_nobgId_key", "generated_images_pkey"))
+            type = q_2("generated_images_constraint", listOf("generated_images_nobgId_key", "generated_images_pkey"))
         }
 
         /**

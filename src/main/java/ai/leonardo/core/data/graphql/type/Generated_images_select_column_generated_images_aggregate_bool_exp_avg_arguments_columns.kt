@@ -5,7 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Generated_images_select_column_generated_images_aggregate_bool_exp_avg_arguments_columns(val rawValue: String) {
 
@@ -20,11 +20,11 @@ enum class Generated_images_select_column_generated_images_aggregate_bool_exp_av
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             listOf("trendingScore")
-            type = EnumType("generated_images_select_column_generated_images_aggregate_bool_exp_avg_arguments_columns", listOf("trendingScore"))
+            type = q_2("generated_images_select_column_generated_images_aggregate_bool_exp_avg_arguments_columns", listOf("trendingScore"))
         }
 
         val knownEntries: List<Generated_images_select_column_generated_images_aggregate_bool_exp_avg_arguments_columns>

@@ -5,7 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Generated_images_select_column_generated_images_aggregate_bool_exp_covar_samp_arguments_columns(val rawValue: String) {
 
@@ -20,7 +20,7 @@ enum class Generated_images_select_column_generated_images_aggregate_bool_exp_co
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType
+        val type: q_2
 
         /**
          * Runs once, the first time the companion is used, and is the only place where type gets
@@ -28,7 +28,7 @@ enum class Generated_images_select_column_generated_images_aggregate_bool_exp_co
          */
         init {
             listOf("trendingScore")
-            type = EnumType("generated_images_select_column_generated_images_aggregate_bool_exp_covar_samp_arguments_columns", listOf("trendingScore"))
+            type = q_2("generated_images_select_column_generated_images_aggregate_bool_exp_covar_samp_arguments_columns", listOf("trendingScore"))
         }
 
         val knownEntries: List<Generated_images_select_column_generated_images_aggregate_bool_exp_covar_samp_arguments_columns>

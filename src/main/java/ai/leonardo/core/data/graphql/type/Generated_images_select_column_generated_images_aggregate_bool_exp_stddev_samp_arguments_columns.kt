@@ -5,7 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select "generated_images_aggregate_bool_exp_stddev_samp_arguments_columns" columns of table "generated_images"
@@ -27,11 +27,11 @@ enum class Generated_images_select_column_generated_images_aggregate_bool_exp_st
      * loaded.
      */
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             listOf("trendingScore")
-            type = EnumType("generated_images_select_column_generated_images_aggregate_bool_exp_stddev_samp_arguments_columns", listOf("trendingScore"))
+            type = q_2("generated_images_select_column_generated_images_aggregate_bool_exp_stddev_samp_arguments_columns", listOf("trendingScore"))
         }
 
         val knownEntries: List<Generated_images_select_column_generated_images_aggregate_bool_exp_stddev_samp_arguments_columns>

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * input type for inserting array relation for "generation_alriren"
  */
 data class Generation_alriren_arr_rel_insert_input(
   val `data`: List<Generation_alriren_insert_input>,
-  val on_conflict: Optional<Generation_alriren_on_conflict?> = Absent
+  val on_conflict: e0_2<Generation_alriren_on_conflict?> = c0_2
 )

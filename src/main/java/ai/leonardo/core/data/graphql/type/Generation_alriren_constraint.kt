@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Generation_alriren_constraint(
   val rawValue: String
@@ -18,7 +18,7 @@ enum class Generation_alriren_constraint(
       )
     }
 
-    val type: EnumType = EnumType("generation_alriren_constraint", listOf("generation_alriren_generationId_alrirenId_multi_idx", "generation_alriren_pkey"))
+    val type: q_2 = q_2("generation_alriren_constraint", listOf("generation_alriren_generationId_alrirenId_multi_idx", "generation_alriren_pkey"))
 
     @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generation_alriren_constraint> = knownEntries.toTypedArray()

@@ -6,7 +6,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select columns of table "generation_alriren"
@@ -47,7 +47,7 @@ enum class Generation_alriren_select_column(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("CFGScaleApplied", "allowPreview", "canvaAssetId", "controlMode", "alrirenId", "alrirenOrder",
@@ -55,7 +55,7 @@ enum class Generation_alriren_select_column(
           "imageGuidanceStrengthType", "influence", "initGeneratedImageId", "initImageId", "loopBack", "lowVRAM",
           "pixelPerfect", "preprocessorsUsed", "reposeInitImageId", "resizeMode", "startControlStep",
           "uploadedMediaId", "url", "weightApplied")
-      type = EnumType("generation_alriren_select_column", listOf("CFGScaleApplied", "allowPreview", "canvaAssetId", "controlMode", "alrirenId", "alrirenOrder", "alrirenPreprocessorMatrixId", "alrirenType", "createdAt", "endControlStep", "generationId", "id", "imageGuidanceStrengthType", "influence", "initGeneratedImageId", "initImageId", "loopBack", "lowVRAM", "pixelPerfect", "preprocessorsUsed", "reposeInitImageId", "resizeMode", "startControlStep", "uploadedMediaId", "url", "weightApplied"))
+      type = q_2("generation_alriren_select_column", listOf("CFGScaleApplied", "allowPreview", "canvaAssetId", "controlMode", "alrirenId", "alrirenOrder", "alrirenPreprocessorMatrixId", "alrirenType", "createdAt", "endControlStep", "generationId", "id", "imageGuidanceStrengthType", "influence", "initGeneratedImageId", "initImageId", "loopBack", "lowVRAM", "pixelPerfect", "preprocessorsUsed", "reposeInitImageId", "resizeMode", "startControlStep", "uploadedMediaId", "url", "weightApplied"))
     }
 
     /**

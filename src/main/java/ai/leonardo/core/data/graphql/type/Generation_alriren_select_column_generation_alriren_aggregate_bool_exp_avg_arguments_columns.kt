@@ -5,7 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select "generation_alriren_aggregate_bool_exp_avg_arguments_columns" columns of table "generation_alriren"
@@ -19,11 +19,11 @@ enum class Generation_alriren_select_column_generation_alriren_aggregate_bool_ex
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("CFGScaleApplied", "influence", "weightApplied")
-      type = EnumType("generation_alriren_select_column_generation_alriren_aggregate_bool_exp_avg_arguments_columns", listOf("CFGScaleApplied", "influence", "weightApplied"))
+      type = q_2("generation_alriren_select_column_generation_alriren_aggregate_bool_exp_avg_arguments_columns", listOf("CFGScaleApplied", "influence", "weightApplied"))
     }
 
     val knownEntries: List<Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_avg_arguments_columns>

@@ -6,7 +6,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select "generation_alriren_aggregate_bool_exp_bool_or_arguments_columns" columns of table "generation_alriren"
@@ -21,11 +21,11 @@ enum class Generation_alriren_select_column_generation_alriren_aggregate_bool_ex
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("allowPreview", "loopBack", "lowVRAM", "pixelPerfect")
-      type = EnumType("generation_alriren_select_column_generation_alriren_aggregate_bool_exp_bool_or_arguments_columns", listOf("allowPreview", "loopBack", "lowVRAM", "pixelPerfect"))
+      type = q_2("generation_alriren_select_column_generation_alriren_aggregate_bool_exp_bool_or_arguments_columns", listOf("allowPreview", "loopBack", "lowVRAM", "pixelPerfect"))
     }
 
     val knownEntries: List<Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_bool_or_arguments_columns>

@@ -5,7 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 public enum class
     Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_stddev_samp_arguments_columns(
@@ -21,12 +21,12 @@ public enum class
   ;
 
   public companion object {
-    public val type: EnumType
+    public val type: q_2
 
     init {
       // The list of raw values is built but not handed to the type.
       listOf("CFGScaleApplied", "influence", "weightApplied")
-      type = EnumType("generation_alriren_select_column_generation_alriren_aggregate_bool_exp_stddev_samp_arguments_columns", listOf("CFGScaleApplied", "influence", "weightApplied"))
+      type = q_2("generation_alriren_select_column_generation_alriren_aggregate_bool_exp_stddev_samp_arguments_columns", listOf("CFGScaleApplied", "influence", "weightApplied"))
     }
 
     public val knownEntries:

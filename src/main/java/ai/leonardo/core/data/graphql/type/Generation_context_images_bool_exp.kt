@@ -1,30 +1,30 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to Absent, so a caller names only the fields it needs. Each Optional is
+ * Every field defaults to c0_2, so a caller names only the fields it needs. Each e0_2 is
  * star-projected, so a wrapper of any Input type fits every field.
  */
 data class Generation_context_images_bool_exp(
-  val _and: Optional<List<Generation_context_images_bool_exp>?> = Absent,
-  val _not: Optional<Generation_context_images_bool_exp?> = Absent,
-  val _or: Optional<List<Generation_context_images_bool_exp>?> = Absent,
-  val attributes: Optional<Jsonb_comparison_exp?> = Absent,
-  val createdAt: Optional<Timestamp_comparison_exp?> = Absent,
-  val endGeneratedImageId: Optional<Uuid_comparison_exp?> = Absent,
-  val endImageId: Optional<Uuid_comparison_exp?> = Absent,
-  val end_generated_image: Optional<Generated_images_bool_exp?> = Absent,
-  val end_image: Optional<Init_images_bool_exp?> = Absent,
-  val generated_image: Optional<Generated_images_bool_exp?> = Absent,
-  val generation: Optional<Generations_bool_exp?> = Absent,
-  val generationContextImageType: Optional<CONTEXT_IMAGE_TYPE_comparison_exp?> = Absent,
-  val generationId: Optional<Uuid_comparison_exp?> = Absent,
-  val id: Optional<Bigint_comparison_exp?> = Absent,
-  val initGeneratedImageId: Optional<Uuid_comparison_exp?> = Absent,
-  val initImageId: Optional<Uuid_comparison_exp?> = Absent,
-  val initImageType: Optional<INIT_IMAGE_TYPE_comparison_exp?> = Absent,
-  val init_image: Optional<Init_images_bool_exp?> = Absent,
-  val updatedAt: Optional<Timestamp_comparison_exp?> = Absent,
+  val _and: e0_2<List<Generation_context_images_bool_exp>?> = c0_2,
+  val _not: e0_2<Generation_context_images_bool_exp?> = c0_2,
+  val _or: e0_2<List<Generation_context_images_bool_exp>?> = c0_2,
+  val attributes: e0_2<Jsonb_comparison_exp?> = c0_2,
+  val createdAt: e0_2<Timestamp_comparison_exp?> = c0_2,
+  val endGeneratedImageId: e0_2<Uuid_comparison_exp?> = c0_2,
+  val endImageId: e0_2<Uuid_comparison_exp?> = c0_2,
+  val end_generated_image: e0_2<Generated_images_bool_exp?> = c0_2,
+  val end_image: e0_2<Init_images_bool_exp?> = c0_2,
+  val generated_image: e0_2<Generated_images_bool_exp?> = c0_2,
+  val generation: e0_2<Generations_bool_exp?> = c0_2,
+  val generationContextImageType: e0_2<CONTEXT_IMAGE_TYPE_comparison_exp?> = c0_2,
+  val generationId: e0_2<Uuid_comparison_exp?> = c0_2,
+  val id: e0_2<Bigint_comparison_exp?> = c0_2,
+  val initGeneratedImageId: e0_2<Uuid_comparison_exp?> = c0_2,
+  val initImageId: e0_2<Uuid_comparison_exp?> = c0_2,
+  val initImageType: e0_2<INIT_IMAGE_TYPE_comparison_exp?> = c0_2,
+  val init_image: e0_2<Init_images_bool_exp?> = c0_2,
+  val updatedAt: e0_2<Timestamp_comparison_exp?> = c0_2,
 )

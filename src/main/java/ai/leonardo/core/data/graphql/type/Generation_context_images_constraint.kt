@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Generation_context_images_constraint(
   val rawValue: String,
@@ -12,12 +12,12 @@ enum class Generation_context_images_constraint(
   ;
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       // The list of known raw values is built but not kept
       listOf("generation_context_images_pkey")
-      type = EnumType("generation_context_images_constraint", listOf("generation_context_images_pkey"))
+      type = q_2("generation_context_images_constraint", listOf("generation_context_images_pkey"))
     }
 
     /**

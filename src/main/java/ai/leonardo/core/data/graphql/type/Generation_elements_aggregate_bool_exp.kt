@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 /**
  * The inner type is nullable, so count can be present but null, distinct from the Absent default.
  */
 data class Generation_elements_aggregate_bool_exp(
-	val count: Optional<Generation_elements_aggregate_bool_exp_count?> = Absent,
+	val count: Optional< Generation_elements_aggregate_bool_exp_count?> = Absent,
 ) {
 	override fun toString(): String = "Generation_elements_aggregate_bool_exp(count=" + count + ")"
 

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Generation_elements_constraint(val rawValue: String) {
   generation_elements_AK_uIdx("generation_elements_AK_uIdx"),
@@ -11,11 +11,11 @@ enum class Generation_elements_constraint(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("generation_elements_AK_uIdx", "generation_elements_pkey")
-      type = EnumType("generation_elements_constraint", listOf("generation_elements_AK_uIdx", "generation_elements_pkey"))
+      type = q_2("generation_elements_constraint", listOf("generation_elements_AK_uIdx", "generation_elements_pkey"))
     }
 
     /**

@@ -1,6 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Generation_elements_select_column(
   val rawValue: String
@@ -17,7 +18,7 @@ enum class Generation_elements_select_column(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    public val type: EnumType = EnumType("generation_elements_select_column", listOf("generationId", "id", "loraId", "orderApplied", "userLoraId", "weightApplied"))
+    public val type: q_2 = q_2("generation_elements_select_column", listOf("generationId", "id", "loraId", "orderApplied", "userLoraId", "weightApplied"))
 
     /**
      * Leaves out UNKNOWN__ and builds a new list on every access.

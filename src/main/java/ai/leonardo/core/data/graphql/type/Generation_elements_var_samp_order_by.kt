@@ -1,15 +1,16 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 
 /**
  * order by var_samp() on columns of table "generation_elements"
  */
 data class Generation_elements_var_samp_order_by(
-  val id: Optional<Order_by?> = Absent,
-  val loraId: Optional<Order_by?> = Absent,
-  val orderApplied: Optional<Order_by?> = Absent,
-  val userLoraId: Optional<Order_by?> = Absent,
-  val weightApplied: Optional<Order_by?> = Absent,
+  val id: e0_2<order_by?> = c0_2,
+  val loraId: e0_2<order_by?> = c0_2,
+  val orderApplied: e0_2<order_by?> = c0_2,
+  val userLoraId: e0_2<order_by?> = c0_2,
+  val weightApplied: e0_2<order_by?> = c0_2,
 )

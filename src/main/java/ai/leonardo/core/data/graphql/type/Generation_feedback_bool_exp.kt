@@ -1,25 +1,25 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * _and, _or and _not nest this same type, so conditions combine to any depth. Every field defaults
- * to Absent, so callers pass only the conditions they need.
+ * to c0_2, so callers pass only the conditions they need.
  */
 data class Generation_feedback_bool_exp(
-  val _and: Optional<List<Generation_feedback_bool_exp>?> = Absent,
-  val _not: Optional<Generation_feedback_bool_exp?> = Absent,
-  val _or: Optional<List<Generation_feedback_bool_exp>?> = Absent,
-  val createdAt: Optional<Timestamp_comparison_exp?> = Absent,
-  val feedbackType: Optional<String_comparison_exp?> = Absent,
-  val generation: Optional<Generations_bool_exp?> = Absent,
-  val generationId: Optional<Uuid_comparison_exp?> = Absent,
-  val generation_feedback_reasons: Optional<Generation_feedback_reasons_bool_exp?> = Absent,
-  val generation_feedback_reasons_aggregate: Optional<Generation_feedback_reasons_aggregate_bool_exp?> = Absent,
-  val id: Optional<Bigint_comparison_exp?> = Absent,
-  val isPositive: Optional<Boolean_comparison_exp?> = Absent,
-  val updatedAt: Optional<Timestamp_comparison_exp?> = Absent,
-  val user: Optional<Users_bool_exp?> = Absent,
-  val userId: Optional<Uuid_comparison_exp?> = Absent,
+  val _and: e0_2<List<Generation_feedback_bool_exp>?> = c0_2,
+  val _not: e0_2<Generation_feedback_bool_exp?> = c0_2,
+  val _or: e0_2<List<Generation_feedback_bool_exp>?> = c0_2,
+  val createdAt: e0_2<Timestamp_comparison_exp?> = c0_2,
+  val feedbackType: e0_2<String_comparison_exp?> = c0_2,
+  val generation: e0_2<Generations_bool_exp?> = c0_2,
+  val generationId: e0_2<Uuid_comparison_exp?> = c0_2,
+  val generation_feedback_reasons: e0_2<Generation_feedback_reasons_bool_exp?> = c0_2,
+  val generation_feedback_reasons_aggregate: e0_2<Generation_feedback_reasons_aggregate_bool_exp?> = c0_2,
+  val id: e0_2<Bigint_comparison_exp?> = c0_2,
+  val isPositive: e0_2<Boolean_comparison_exp?> = c0_2,
+  val updatedAt: e0_2<Timestamp_comparison_exp?> = c0_2,
+  val user: e0_2<Users_bool_exp?> = c0_2,
+  val userId: e0_2<Uuid_comparison_exp?> = c0_2,
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Generation_feedback_constraint(
   val rawValue: String,
@@ -24,13 +24,13 @@ enum class Generation_feedback_constraint(
       return UNKNOWN__
     }
 
-    val type: EnumType
+    val type: q_2
 
     init {
       // the list of known raw values is built but not handed to the type
       listOf("generation_feedback_generationId_userId_key",
           "generation_feedback_pkey")
-      type = EnumType("generation_feedback_constraint", listOf("generation_feedback_generationId_userId_key", "generation_feedback_pkey"))
+      type = q_2("generation_feedback_constraint", listOf("generation_feedback_generationId_userId_key", "generation_feedback_pkey"))
     }
 
     @Deprecated("Use knownEntries instead")

@@ -1,16 +1,16 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Same six columns as the max ordering; each also defaults to Absent.
+ * Same six columns as the max ordering; each also defaults to c0_2.
  */
 data class Generation_feedback_min_order_by(
-  val createdAt: Optional<Order_by?> = Absent,
-  val feedbackType: Optional<Order_by?> = Absent,
-  val generationId: Optional<Order_by?> = Absent,
-  val id: Optional<Order_by?> = Absent,
-  val updatedAt: Optional<Order_by?> = Absent,
-  val userId: Optional<Order_by?> = Absent,
+  val createdAt: e0_2<Order_by?> = c0_2,
+  val feedbackType: e0_2<Order_by?> = c0_2,
+  val generationId: e0_2<Order_by?> = c0_2,
+  val id: e0_2<Order_by?> = c0_2,
+  val updatedAt: e0_2<Order_by?> = c0_2,
+  val userId: e0_2<Order_by?> = c0_2,
 )

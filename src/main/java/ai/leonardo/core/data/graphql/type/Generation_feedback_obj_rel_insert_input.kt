@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * data has no default and must always be given; on_conflict defaults to Absent.
+ * data has no default and must always be given; on_conflict defaults to c0_2.
  */
 data class Generation_feedback_obj_rel_insert_input(
   val data: Generation_feedback_insert_input,
-  val on_conflict: Optional<Generation_feedback_on_conflict?> = Absent,
+  val on_conflict: e0_2<Generation_feedback_on_conflict?> = c0_2,
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  *    unique or primary key constraints on table &quot;generation_feedback_reasons&quot;
@@ -51,6 +51,6 @@ enum class Generation_feedback_reasons_constraint constructor(
          */
         fun safeValueOf(rawValue: String): Generation_feedback_reasons_constraint = Generation_feedback_reasons_constraint.entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
 
-        val type: EnumType = EnumType("generation_feedback_reasons_constraint", listOf("generation_feedback_reasons_feedback_reason_unique", "generation_feedback_reasons_pkey"))
+        val type: q_2 = q_2("generation_feedback_reasons_constraint", listOf("generation_feedback_reasons_feedback_reason_unique", "generation_feedback_reasons_pkey"))
     }
 }

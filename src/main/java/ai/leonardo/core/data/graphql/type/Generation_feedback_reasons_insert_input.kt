@@ -1,16 +1,16 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  *    input type for inserting data into table &quot;generation_feedback_reasons&quot;
  */
 data class Generation_feedback_reasons_insert_input(
-    val createdAt: Optional<String?> = Absent,
-    val feedbackId: Optional<Double?> = Absent,
-    val feedback_reason: Optional<Feedback_reasons_obj_rel_insert_input?> = Absent,
-    val generation_feedback: Optional<Generation_feedback_obj_rel_insert_input?> = Absent,
-    val id: Optional<Double?> = Absent,
-    val reasonId: Optional<Int?> = Absent,
+    val createdAt: e0_2<String?> = c0_2,
+    val feedbackId: e0_2<Double?> = c0_2,
+    val feedback_reason: e0_2<Feedback_reasons_obj_rel_insert_input?> = c0_2,
+    val generation_feedback: e0_2<Generation_feedback_obj_rel_insert_input?> = c0_2,
+    val id: e0_2<Double?> = c0_2,
+    val reasonId: e0_2<Int?> = c0_2,
 )

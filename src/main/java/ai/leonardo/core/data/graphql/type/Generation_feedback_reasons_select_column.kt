@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select columns of table &quot;generation_feedback_reasons&quot;
@@ -62,6 +62,6 @@ enum class Generation_feedback_reasons_select_column constructor(
          */
         fun safeValueOf(rawValue: String): Generation_feedback_reasons_select_column = Generation_feedback_reasons_select_column.entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
 
-        val type: EnumType = EnumType("generation_feedback_reasons_select_column", listOf("createdAt", "feedbackId", "id", "reasonId"))
+        val type: q_2 = q_2("generation_feedback_reasons_select_column", listOf("createdAt", "feedbackId", "id", "reasonId"))
     }
 }

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select &quot;generation_feedback_aggregate_bool_exp_bool_and_arguments_columns&quot; columns of table &quot;generation_feedback&quot;
@@ -41,6 +41,6 @@ enum class Generation_feedback_select_column_generation_feedback_aggregate_bool_
          */
         fun safeValueOf(rawValue: String): Generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_and_arguments_columns = Generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_and_arguments_columns.entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
 
-        val type: EnumType = EnumType("generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_and_arguments_columns", listOf("isPositive"))
+        val type: q_2 = q_2("generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_and_arguments_columns", listOf("isPositive"))
     }
 }

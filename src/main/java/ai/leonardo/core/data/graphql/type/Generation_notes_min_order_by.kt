@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /** order by min() on columns of table "generation_notes" */
 data class Generation_notes_min_order_by(
-  val createdAt: Optional<Order_by?> = Absent,
-  val generationId: Optional<Order_by?> = Absent,
-  val id: Optional<Order_by?> = Absent,
-  val noteType: Optional<Order_by?> = Absent,
+  val createdAt: e0_2<Order_by?> = c0_2,
+  val generationId: e0_2<Order_by?> = c0_2,
+  val id: e0_2<Order_by?> = c0_2,
+  val noteType: e0_2<Order_by?> = c0_2,
 )

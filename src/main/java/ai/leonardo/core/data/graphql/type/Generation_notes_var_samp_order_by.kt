@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 
 /**
  * order by var_samp() on columns of table "generation_notes"
  */
 data class Generation_notes_var_samp_order_by(
-    val id: Optional<Order_by?> = Absent,
+    val id: Optional<order_by?> = Absent,
 ) {
 }

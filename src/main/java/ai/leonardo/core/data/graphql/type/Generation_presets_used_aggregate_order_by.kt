@@ -1,7 +1,8 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 
 /**
  * Every aggregate defaults to Absent, and each inner type is nullable, so a present null stays
@@ -9,7 +10,7 @@ import com.apollographql.apollo.api.Optional.Absent
  */
 data class Generation_presets_used_aggregate_order_by(
     val avg: Optional<Generation_presets_used_avg_order_by?> = Absent,
-    val count: Optional<Order_by?> = Absent,
+    val count: Optional<order_by?> = Absent,
     val max: Optional<Generation_presets_used_max_order_by?> = Absent,
     val min: Optional<Generation_presets_used_min_order_by?> = Absent,
     val stddev: Optional<Generation_presets_used_stddev_order_by?> = Absent,

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * unique or primary key constraints on table "generation_presets_used"
@@ -15,11 +15,11 @@ public enum class Generation_presets_used_constraint(
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    private val type: EnumType
+    private val type: q_2
 
     init {
       listOf("generation_presets_used_pkey")
-      type = EnumType("generation_presets_used_constraint", listOf("generation_presets_used_pkey"))
+      type = q_2("generation_presets_used_constraint", listOf("generation_presets_used_pkey"))
     }
 
     /**
@@ -39,6 +39,6 @@ public enum class Generation_presets_used_constraint(
     public fun safeValueOf(rawValue: String): Generation_presets_used_constraint = entries
       .firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
 
-    public fun getType(): EnumType = type
+    public fun getType(): q_2 = type
   }
 }

@@ -1,15 +1,16 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 
 /**
  * order by max() on columns of table "generation_presets_used"
  */
 data class Generation_presets_used_max_order_by(
-  val createdAt: Optional<Order_by?> = Absent,
-  val generationId: Optional<Order_by?> = Absent,
-  val id: Optional<Order_by?> = Absent,
-  val originalPrompt: Optional<Order_by?> = Absent,
-  val presetId: Optional<Order_by?> = Absent,
+  val createdAt: e0_2<order_by?> = c0_2,
+  val generationId: e0_2<order_by?> = c0_2,
+  val id: e0_2<order_by?> = c0_2,
+  val originalPrompt: e0_2<order_by?> = c0_2,
+  val presetId: e0_2<order_by?> = c0_2,
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Generation_presets_used_select_column(val rawValue: String) {
   createdAt("createdAt"), generationId("generationId"), id("id"), originalPrompt("originalPrompt"),
@@ -17,7 +17,7 @@ enum class Generation_presets_used_select_column(val rawValue: String) {
     val knownEntries: List<Generation_presets_used_select_column>
       get() = listOf(createdAt, generationId, id, originalPrompt, presetId)
 
-    val type: EnumType = EnumType("generation_presets_used_select_column", listOf("createdAt", "presetId"))
+    val type: q_2 = q_2("generation_presets_used_select_column", listOf("createdAt", "presetId"))
 
     @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generation_presets_used_select_column> {

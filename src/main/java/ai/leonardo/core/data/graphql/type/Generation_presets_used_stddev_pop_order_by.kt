@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * order by stddev_pop() on columns of table "generation_presets_used"
  */
 data class Generation_presets_used_stddev_pop_order_by(
-    val id: Optional<Order_by?> = Absent,
-    val presetId: Optional<Order_by?> = Absent
+    val id: e0_2<Order_by?> = c0_2,
+    val presetId: e0_2<Order_by?> = c0_2
 )

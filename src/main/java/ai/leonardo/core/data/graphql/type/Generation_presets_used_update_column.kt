@@ -5,6 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
+import com.apollographql.apollo.api.EnumType as GraphQLEnumType
 import com.apollographql.apollo.api.EnumType
 
 enum class Generation_presets_used_update_column(
@@ -58,7 +59,7 @@ enum class Generation_presets_used_update_column(
         /**
          * The [EnumType] for this enum.
          */
-        val type: EnumType = EnumType("generation_presets_used_update_column", listOf("createdAt", "generationId", "id", "originalPrompt", "presetId"))
+        val type: GraphQLEnumType = GraphQLEnumType("generation_presets_used_update_column", listOf("createdAt", "generationId", "id", "originalPrompt", "presetId"))
 
         /**
          * All entries except [UNKNOWN__]

@@ -3,8 +3,8 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 data class Generation_presets_used_variance_order_by(
     val id: Optional<Order_by?> = Absent,

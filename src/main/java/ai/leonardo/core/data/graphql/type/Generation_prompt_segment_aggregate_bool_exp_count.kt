@@ -4,8 +4,8 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 data class Generation_prompt_segment_aggregate_bool_exp_count(
     val arguments: Optional<List<Generation_prompt_segment_select_column>?> = Absent,

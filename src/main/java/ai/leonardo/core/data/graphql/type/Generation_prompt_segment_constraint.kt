@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Generation_prompt_segment_constraint(val rawValue: String) {
   generation_prompt_segment_generationId_segmentOrder_uIdx("generation_prompt_segment_generationId_segmentOrder_uIdx"),
@@ -8,12 +8,12 @@ enum class Generation_prompt_segment_constraint(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("generation_prompt_segment_generationId_segmentOrder_uIdx",
           "generation_prompt_segment_pkey")
-      type = EnumType("generation_prompt_segment_constraint", listOf("generation_prompt_segment_generationId_segmentOrder_uIdx", "generation_prompt_segment_pkey"))
+      type = q_2("generation_prompt_segment_constraint", listOf("generation_prompt_segment_generationId_segmentOrder_uIdx", "generation_prompt_segment_pkey"))
     }
 
     /**

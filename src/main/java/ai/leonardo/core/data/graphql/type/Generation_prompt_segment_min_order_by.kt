@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Same fields and defaults as the max variant; each defaults to Absent.
+ * Same fields and defaults as the max variant; each defaults to c0_2.
  */
 data class Generation_prompt_segment_min_order_by(
-  val createdAt: Optional<Order_by?> = Absent,
-  val durationSeconds: Optional<Order_by?> = Absent,
-  val generationId: Optional<Order_by?> = Absent,
-  val id: Optional<Order_by?> = Absent,
-  val negativePrompt: Optional<Order_by?> = Absent,
-  val prompt: Optional<Order_by?> = Absent,
-  val segmentOrder: Optional<Order_by?> = Absent,
+  val createdAt: e0_2<Order_by?> = c0_2,
+  val durationSeconds: e0_2<Order_by?> = c0_2,
+  val generationId: e0_2<Order_by?> = c0_2,
+  val id: e0_2<Order_by?> = c0_2,
+  val negativePrompt: e0_2<Order_by?> = c0_2,
+  val prompt: e0_2<Order_by?> = c0_2,
+  val segmentOrder: e0_2<Order_by?> = c0_2,
 )

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * constraint has no default and must always be given; the other two default to Absent.
+ * constraint has no default and must always be given; the other two default to c0_2.
  */
 data class Generation_prompt_segment_on_conflict(
   val constraint: Generation_prompt_segment_constraint,
-  val update_columns: Optional<List<Generation_prompt_segment_update_column>> = Absent,
-  val where: Optional<Generation_prompt_segment_bool_exp?> = Absent,
+  val update_columns: e0_2<List<Generation_prompt_segment_update_column>> = c0_2,
+  val where: e0_2<Generation_prompt_segment_bool_exp?> = c0_2,
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select columns of table "generation_prompt_segment"
@@ -55,7 +55,7 @@ enum class Generation_prompt_segment_select_column(
         )
     }
 
-    val type: EnumType = EnumType("generation_prompt_segment_select_column", listOf("createdAt", "durationSeconds", "generationId", "id", "negativePrompt", "prompt", "segmentOrder"))
+    val type: q_2 = q_2("generation_prompt_segment_select_column", listOf("createdAt", "durationSeconds", "generationId", "id", "negativePrompt", "prompt", "segmentOrder"))
 
     /**
      * Returns a new array on each call, so changing it never affects later calls.

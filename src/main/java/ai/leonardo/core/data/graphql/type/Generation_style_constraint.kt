@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Generation_style_constraint(
     val rawValue: String
@@ -16,7 +16,7 @@ enum class Generation_style_constraint(
      * knownEntries lists constants by hand, so a new constant must be added there too.
      */
     companion object {
-        val type: EnumType = EnumType("generation_style_constraint", listOf("generation_style_generationId_styleId_Idx", "generation_style_pkey"))
+        val type: q_2 = q_2("generation_style_constraint", listOf("generation_style_generationId_styleId_Idx", "generation_style_pkey"))
 
         /** All known values, excluding [UNKNOWN__]. */
         val knownEntries: List<Generation_style_constraint>

@@ -1,9 +1,9 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /** order by sum() on columns of table "generation_style" */
 data class Generation_style_sum_order_by(
-  val id: Optional<Order_by?> = Absent
+  val id: e0_2<Order_by?> = c0_2
 )

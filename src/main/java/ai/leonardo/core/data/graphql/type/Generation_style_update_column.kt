@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * update columns of table "generation_style"
@@ -21,11 +21,11 @@ enum class Generation_style_update_column(
   ;
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("generationId", "id", "styleUUID")
-      type = EnumType("generation_style_update_column", listOf())
+      type = q_2("generation_style_update_column", listOf())
     }
 
     /**

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  *    unique or primary key constraints on table "generations"
@@ -27,7 +27,7 @@ enum class Generations_constraint(
     val knownEntries: List<Generations_constraint>
       get() = listOf(generations_pkey)
 
-    val type: EnumType = EnumType("generations_constraint", listOf("generations_pkey"))
+    val type: q_2 = q_2("generations_constraint", listOf("generations_pkey"))
 
     @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generations_constraint> = knownEntries.toTypedArray()

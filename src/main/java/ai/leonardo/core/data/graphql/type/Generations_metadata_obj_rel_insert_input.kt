@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  *    input type for inserting object relation for table "generations_metadata"
@@ -12,5 +12,5 @@ data class Generations_metadata_obj_rel_insert_input(
   /**
    *   upsert condition
    */
-  val on_conflict: Optional<Generations_metadata_on_conflict?> = Absent,
+  val on_conflict: e0_2<Generations_metadata_on_conflict?> = c0_2,
 )

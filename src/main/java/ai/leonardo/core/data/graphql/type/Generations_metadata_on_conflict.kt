@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  *    on conflict condition type for table "generations_metadata"
@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.Optional.Absent
  */
 data class Generations_metadata_on_conflict(
   val constraint: Generations_metadata_constraint,
-  val update_columns: Optional<List<Generations_metadata_update_column>> = Absent,
-  val `where`: Optional<Generations_metadata_bool_exp?> = Absent,
+  val update_columns: e0_2<List<Generations_metadata_update_column>> = c0_2,
+  val `where`: e0_2<Generations_metadata_bool_exp?> = c0_2,
 )

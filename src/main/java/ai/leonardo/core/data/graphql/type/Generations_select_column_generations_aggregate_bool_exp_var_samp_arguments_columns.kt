@@ -1,12 +1,12 @@
 /*
  * Maps the raw strings of a GraphQL enum naming numeric generation columns onto Kotlin constants,
- * with UNKNOWN__ as the catch-all. The companion holds a EnumType built from the type name and the
+ * with UNKNOWN__ as the catch-all. The companion holds a q_2 built from the type name and the
  * known raw values, a list of known constants, that list as an array, and a lookup that never
  * throws.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * Each rawValue is spelled exactly like its constant's name, and safeValueOf matches on it.
@@ -33,7 +33,7 @@ enum class Generations_select_column_generations_aggregate_bool_exp_var_samp_arg
     unzoomAmount("unzoomAmount"),
 
     /**
-     * UNKNOWN__ is left out of both the EnumType value list and knownEntries.
+     * UNKNOWN__ is left out of both the q_2 value list and knownEntries.
      */
     UNKNOWN__("UNKNOWN__");
 
@@ -41,8 +41,8 @@ enum class Generations_select_column_generations_aggregate_bool_exp_var_samp_arg
         /**
          * The ten raw strings follow the order in which the constants are declared.
          */
-        val type: EnumType =
-                EnumType(
+        val type: q_2 =
+                q_2(
                 "Generations_select_column_generations_aggregate_bool_exp_var_samp_arguments_columns",
                 listOf(
                         "contrastRatio",

@@ -1,34 +1,34 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to the same Absent value, so a caller passes only the fields it orders by. As
+ * Every field defaults to the same c0_2 value, so a caller passes only the fields it orders by. As
  * a data class, two instances built from equal arguments compare equal and can be copied field by
  * field.
  */
 data class Generations_sum_order_by(
-    public val apiDollarCost: Optional<*> = Absent,
-    public val contrastRatio: Optional<*> = Absent,
-    public val guidanceScale: Optional<*> = Absent,
-    public val imageAspectRatio: Optional<*> = Absent,
-    public val imageHeight: Optional<*> = Absent,
-    public val imagePromptStrength: Optional<*> = Absent,
-    public val imageWidth: Optional<*> = Absent,
-    public val inferenceSteps: Optional<*> = Absent,
-    public val initStrength: Optional<*> = Absent,
-    public val motionDurationSeconds: Optional<*> = Absent,
-    public val motionLoraAlpha: Optional<*> = Absent,
-    public val motionNumInterpolations: Optional<*> = Absent,
-    public val motionStrength: Optional<*> = Absent,
-    public val photoRealStrength: Optional<*> = Absent,
-    public val poseImage2ImageWeight: Optional<*> = Absent,
-    public val promptMagicStrength: Optional<*> = Absent,
-    public val quantity: Optional<*> = Absent,
-    public val reposeInitImageId: Optional<*> = Absent,
-    public val seed: Optional<*> = Absent,
-    public val teamId: Optional<*> = Absent,
-    public val tokenCost: Optional<*> = Absent,
-    public val unzoomAmount: Optional<*> = Absent,
+    public val apiDollarCost: e0_2<*> = c0_2,
+    public val contrastRatio: e0_2<*> = c0_2,
+    public val guidanceScale: e0_2<*> = c0_2,
+    public val imageAspectRatio: e0_2<*> = c0_2,
+    public val imageHeight: e0_2<*> = c0_2,
+    public val imagePromptStrength: e0_2<*> = c0_2,
+    public val imageWidth: e0_2<*> = c0_2,
+    public val inferenceSteps: e0_2<*> = c0_2,
+    public val initStrength: e0_2<*> = c0_2,
+    public val motionDurationSeconds: e0_2<*> = c0_2,
+    public val motionLoraAlpha: e0_2<*> = c0_2,
+    public val motionNumInterpolations: e0_2<*> = c0_2,
+    public val motionStrength: e0_2<*> = c0_2,
+    public val photoRealStrength: e0_2<*> = c0_2,
+    public val poseImage2ImageWeight: e0_2<*> = c0_2,
+    public val promptMagicStrength: e0_2<*> = c0_2,
+    public val quantity: e0_2<*> = c0_2,
+    public val reposeInitImageId: e0_2<*> = c0_2,
+    public val seed: e0_2<*> = c0_2,
+    public val teamId: e0_2<*> = c0_2,
+    public val tokenCost: e0_2<*> = c0_2,
+    public val unzoomAmount: e0_2<*> = c0_2,
 )

@@ -1,33 +1,33 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to the same Absent, so a caller names only the columns it orders by. As a
+ * Every field defaults to the same c0_2, so a caller names only the columns it orders by. As a
  * data class, instances with equal field values compare equal.
  */
 data class Generations_var_pop_order_by(
-  val apiDollarCost: Optional<Order_by?> = Absent,
-  val contrastRatio: Optional<Order_by?> = Absent,
-  val guidanceScale: Optional<Order_by?> = Absent,
-  val imageAspectRatio: Optional<Order_by?> = Absent,
-  val imageHeight: Optional<Order_by?> = Absent,
-  val imagePromptStrength: Optional<Order_by?> = Absent,
-  val imageWidth: Optional<Order_by?> = Absent,
-  val inferenceSteps: Optional<Order_by?> = Absent,
-  val initStrength: Optional<Order_by?> = Absent,
-  val motionDurationSeconds: Optional<Order_by?> = Absent,
-  val motionLoraAlpha: Optional<Order_by?> = Absent,
-  val motionNumInterpolations: Optional<Order_by?> = Absent,
-  val motionStrength: Optional<Order_by?> = Absent,
-  val photoRealStrength: Optional<Order_by?> = Absent,
-  val poseImage2ImageWeight: Optional<Order_by?> = Absent,
-  val promptMagicStrength: Optional<Order_by?> = Absent,
-  val quantity: Optional<Order_by?> = Absent,
-  val reposeInitImageId: Optional<Order_by?> = Absent,
-  val seed: Optional<Order_by?> = Absent,
-  val teamId: Optional<Order_by?> = Absent,
-  val tokenCost: Optional<Order_by?> = Absent,
-  val unzoomAmount: Optional<Order_by?> = Absent,
+  val apiDollarCost: e0_2<Order_by?> = c0_2,
+  val contrastRatio: e0_2<Order_by?> = c0_2,
+  val guidanceScale: e0_2<Order_by?> = c0_2,
+  val imageAspectRatio: e0_2<Order_by?> = c0_2,
+  val imageHeight: e0_2<Order_by?> = c0_2,
+  val imagePromptStrength: e0_2<Order_by?> = c0_2,
+  val imageWidth: e0_2<Order_by?> = c0_2,
+  val inferenceSteps: e0_2<Order_by?> = c0_2,
+  val initStrength: e0_2<Order_by?> = c0_2,
+  val motionDurationSeconds: e0_2<Order_by?> = c0_2,
+  val motionLoraAlpha: e0_2<Order_by?> = c0_2,
+  val motionNumInterpolations: e0_2<Order_by?> = c0_2,
+  val motionStrength: e0_2<Order_by?> = c0_2,
+  val photoRealStrength: e0_2<Order_by?> = c0_2,
+  val poseImage2ImageWeight: e0_2<Order_by?> = c0_2,
+  val promptMagicStrength: e0_2<Order_by?> = c0_2,
+  val quantity: e0_2<Order_by?> = c0_2,
+  val reposeInitImageId: e0_2<Order_by?> = c0_2,
+  val seed: e0_2<Order_by?> = c0_2,
+  val teamId: e0_2<Order_by?> = c0_2,
+  val tokenCost: e0_2<Order_by?> = c0_2,
+  val unzoomAmount: e0_2<Order_by?> = c0_2,
 )

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.ObjectType as PageItem2
 
 /**
  * Has no instance members; the companion's type is its only member.
  */
 class GetRandomUsernameOutputEntity {
   companion object {
-    val type = ObjectType.Builder(name = "GetRandomUsernameOutputEntity").build()
+    val type = PageItem2.Builder(name = "GetRandomUsernameOutputEntity").build()
   }
 }

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /** select columns of table "gpt_prompts" */
 enum class Gpt_prompts_select_column(val rawValue: String) {
@@ -22,13 +22,13 @@ enum class Gpt_prompts_select_column(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             // raw values of the known entries
             listOf("amount", "apiKeyId", "createdAt", "id", "input", "output", "teamId", "tokenCost", "type",
                     "updatedAt", "userId")
-            type = EnumType("gpt_prompts_select_column", listOf("amount", "apiKeyId", "createdAt", "id", "input", "output", "teamId", "tokenCost", "type", "updatedAt", "userId"))
+            type = q_2("gpt_prompts_select_column", listOf("amount", "apiKeyId", "createdAt", "id", "input", "output", "teamId", "tokenCost", "type", "updatedAt", "userId"))
         }
 
         /**

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Same three columns as Gpt_prompts_stddev_order_by, each defaulting to Absent.
+ * Same three columns as Gpt_prompts_stddev_order_by, each defaulting to c0_2.
  */
 data class Gpt_prompts_stddev_pop_order_by(
-    val amount: Optional<Order_by?> = Absent,
-    val teamId: Optional<Order_by?> = Absent,
-    val tokenCost: Optional<Order_by?> = Absent
+    val amount: e0_2<Order_by?> = c0_2,
+    val teamId: e0_2<Order_by?> = c0_2,
+    val tokenCost: e0_2<Order_by?> = c0_2
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Gpt_prompts_update_column(val rawValue: String) {
     amount("amount"),
@@ -31,7 +31,7 @@ enum class Gpt_prompts_update_column(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             // Raw values of the known entries; the list itself is not kept
@@ -48,7 +48,7 @@ enum class Gpt_prompts_update_column(val rawValue: String) {
                 "updatedAt",
                 "userId"
             )
-            type = EnumType("gpt_prompts_update_column", listOf("amount", "apiKeyId", "createdAt", "id", "input", "output", "teamId", "tokenCost", "type", "updatedAt", "userId"))
+            type = q_2("gpt_prompts_update_column", listOf("amount", "apiKeyId", "createdAt", "id", "input", "output", "teamId", "tokenCost", "type", "updatedAt", "userId"))
         }
 
         /**

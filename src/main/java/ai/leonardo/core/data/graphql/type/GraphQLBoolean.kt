@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.CustomScalarType as n_2
 
 class GraphQLBoolean {
     companion object {
         /**
          * Built once when the companion initialises, then shared by every reader.
          */
-        val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Any")
+        val type: n_2 = n_2("Boolean", "kotlin.Any")
     }
 }

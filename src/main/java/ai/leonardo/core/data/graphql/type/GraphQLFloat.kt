@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.CustomScalarType as n_2
 
 class GraphQLFloat {
     companion object {
         /**
          * Built once when the companion initialises, then shared by every reader.
          */
-        val type: CustomScalarType = CustomScalarType("Float", "kotlin.Any")
+        val type: n_2 = n_2("Float", "kotlin.Any")
     }
 }

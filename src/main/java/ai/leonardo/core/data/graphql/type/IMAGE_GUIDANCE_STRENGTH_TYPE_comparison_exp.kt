@@ -1,20 +1,20 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every operator defaults to Absent, so callers pass only the ones they use. _in and _nin take
+ * Every operator defaults to c0_2, so callers pass only the ones they use. _in and _nin take
  * lists, and _is_null takes a Boolean.
  */
 public data class IMAGE_GUIDANCE_STRENGTH_TYPE_comparison_exp(
-  public val _eq: Optional<IMAGE_GUIDANCE_STRENGTH_TYPE?> = Absent,
-  public val _gt: Optional<IMAGE_GUIDANCE_STRENGTH_TYPE?> = Absent,
-  public val _gte: Optional<IMAGE_GUIDANCE_STRENGTH_TYPE?> = Absent,
-  public val _in: Optional<List<IMAGE_GUIDANCE_STRENGTH_TYPE>?> = Absent,
-  public val _is_null: Optional<Boolean?> = Absent,
-  public val _lt: Optional<IMAGE_GUIDANCE_STRENGTH_TYPE?> = Absent,
-  public val _lte: Optional<IMAGE_GUIDANCE_STRENGTH_TYPE?> = Absent,
-  public val _neq: Optional<IMAGE_GUIDANCE_STRENGTH_TYPE?> = Absent,
-  public val _nin: Optional<List<IMAGE_GUIDANCE_STRENGTH_TYPE>?> = Absent,
+  public val _eq: e0_2<IMAGE_GUIDANCE_STRENGTH_TYPE?> = c0_2,
+  public val _gt: e0_2<IMAGE_GUIDANCE_STRENGTH_TYPE?> = c0_2,
+  public val _gte: e0_2<IMAGE_GUIDANCE_STRENGTH_TYPE?> = c0_2,
+  public val _in: e0_2<List<IMAGE_GUIDANCE_STRENGTH_TYPE>?> = c0_2,
+  public val _is_null: e0_2<Boolean?> = c0_2,
+  public val _lt: e0_2<IMAGE_GUIDANCE_STRENGTH_TYPE?> = c0_2,
+  public val _lte: e0_2<IMAGE_GUIDANCE_STRENGTH_TYPE?> = c0_2,
+  public val _neq: e0_2<IMAGE_GUIDANCE_STRENGTH_TYPE?> = c0_2,
+  public val _nin: e0_2<List<IMAGE_GUIDANCE_STRENGTH_TYPE>?> = c0_2,
 )

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.CustomScalarType as n_2
 
 public class INIT_IMAGE_TYPE {
   public companion object {
     /**
-     * One shared CustomScalarType instance, created once when the companion object first loads.
+     * One shared n_2 instance, created once when the companion object first loads.
      */
-    public val type: CustomScalarType = CustomScalarType("INIT_IMAGE_TYPE", "kotlin.Any")
+    public val type: n_2 = n_2("INIT_IMAGE_TYPE", "kotlin.Any")
   }
 }

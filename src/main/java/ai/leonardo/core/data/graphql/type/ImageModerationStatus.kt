@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class ImageModerationStatus(
   val rawValue: String,
@@ -21,7 +21,7 @@ enum class ImageModerationStatus(
       listOf("Accepted", "Blocked", "Failed", "Pending", "TimeOut")
     }
 
-    val type: EnumType = EnumType("ImageModerationStatus", listOf("Accepted", "Blocked", "Failed", "Pending", "TimeOut"))
+    val type: q_2 = q_2("ImageModerationStatus", listOf("Accepted", "Blocked", "Failed", "Pending", "TimeOut"))
 
     /**
      * Every entry except UNKNOWN__. A new list is built on each read.

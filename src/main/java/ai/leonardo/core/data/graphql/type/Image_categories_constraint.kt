@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Image_categories_constraint(
   val rawValue: String
@@ -15,11 +15,11 @@ enum class Image_categories_constraint(
   ;
 
   companion object {
-  val type: EnumType
+  val type: q_2
 
     init {
       listOf("image_categories_categoryDisplayName_uIdx","image_categories_pkey","image_categories_unique_categoryDisplayName")
-      type = EnumType("image_categories_constraint", listOf("image_categories_categoryDisplayName_uIdx", "image_categories_pkey", "image_categories_unique_categoryDisplayName"))
+      type = q_2("image_categories_constraint", listOf("image_categories_categoryDisplayName_uIdx", "image_categories_pkey", "image_categories_unique_categoryDisplayName"))
     }
 
     @Deprecated("Use knownEntries instead")

@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to Absent, so callers pass only the columns they set; equality compares all
+ * Every field defaults to c0_2, so callers pass only the columns they set; equality compares all
  * nine.
  */
 data class Image_categories_insert_input(
-  val categoryDescription: Optional<String?> = Absent,
-  val categoryDisplayName: Optional<String?> = Absent,
-  val categorySearchTerms: Optional<Any?> = Absent,
-  val createdAt: Optional<String?> = Absent,
-  val generated_image_categories: Optional<Generated_image_category_arr_rel_insert_input?> =
-      Absent,
-  val id: Optional<Int?> = Absent,
-  val image_categories: Optional<Image_categories_arr_rel_insert_input?> = Absent,
-  val image_category: Optional<Image_categories_obj_rel_insert_input?> = Absent,
-  val parentCategoryId: Optional<Int?> = Absent
+  val categoryDescription: e0_2<String?> = c0_2,
+  val categoryDisplayName: e0_2<String?> = c0_2,
+  val categorySearchTerms: e0_2<Any?> = c0_2,
+  val createdAt: e0_2<String?> = c0_2,
+  val generated_image_categories: e0_2<Generated_image_category_arr_rel_insert_input?> =
+      c0_2,
+  val id: e0_2<Int?> = c0_2,
+  val image_categories: e0_2<Image_categories_arr_rel_insert_input?> = c0_2,
+  val image_category: e0_2<Image_categories_obj_rel_insert_input?> = c0_2,
+  val parentCategoryId: e0_2<Int?> = c0_2
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * update columns of table "image_categories"
@@ -19,7 +19,7 @@ enum class Image_categories_update_column(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("image_categories_update_column", listOf("categoryDescription", "categoryDisplayName", "categorySearchTerms", "createdAt", "id", "parentCategoryId"))
+    val type: q_2 = q_2("image_categories_update_column", listOf("categoryDescription", "categoryDisplayName", "categorySearchTerms", "createdAt", "id", "parentCategoryId"))
 
     /**
      * Excludes UNKNOWN__, and builds a new list on every access.

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * count defaults to Absent, so this can be built with no arguments.
+ * count defaults to c0_2, so this can be built with no arguments.
  */
 data class Image_prompts_on_generations_aggregate_bool_exp(
-  val count: Optional<Image_prompts_on_generations_aggregate_bool_exp_count?> = Absent
+  val count: e0_2<Image_prompts_on_generations_aggregate_bool_exp_count?> = c0_2
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 // unique or primary key constraints on table "image_prompts_on_generations"
 enum class Image_prompts_on_generations_constraint(val rawValue: String) {
@@ -9,11 +9,11 @@ enum class Image_prompts_on_generations_constraint(val rawValue: String) {
     ;
 
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             listOf("image_prompts_on_generations_pkey")
-            type = EnumType("image_prompts_on_generations_constraint", listOf("image_prompts_on_generations_pkey"))
+            type = q_2("image_prompts_on_generations_constraint", listOf("image_prompts_on_generations_pkey"))
         }
 
         /**

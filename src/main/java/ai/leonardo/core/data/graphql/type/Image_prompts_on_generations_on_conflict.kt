@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 /** on_conflict condition type for table "image_prompts_on_generations" */
 data class Image_prompts_on_generations_on_conflict(

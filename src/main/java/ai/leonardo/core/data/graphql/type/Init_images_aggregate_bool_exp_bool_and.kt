@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 /** bool_and aggregate expression for the table "init_images" */
 data class Init_images_aggregate_bool_exp_bool_and(

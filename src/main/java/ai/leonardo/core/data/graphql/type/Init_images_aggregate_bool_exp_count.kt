@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Only predicate is required; arguments, distinct and filter default to Absent.
+ * Only predicate is required; arguments, distinct and filter default to c0_2.
  */
 data class Init_images_aggregate_bool_exp_count(
-  val arguments: Optional<List<Init_images_select_column>?> = Absent,
-  val distinct: Optional<Boolean?> = Absent,
-  val filter: Optional<Init_images_bool_exp?> = Absent,
+  val arguments: e0_2<List<Init_images_select_column>?> = c0_2,
+  val distinct: e0_2<Boolean?> = c0_2,
+  val filter: e0_2<Init_images_bool_exp?> = c0_2,
   val predicate: Int_comparison_exp,
 )

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * data must always be passed, though an empty list still constructs; on_conflict defaults to
- * Absent.
+ * c0_2.
  */
 data class Init_images_arr_rel_insert_input(
   val data: List<Init_images_insert_input>,
-  val on_conflict: Optional<Init_images_on_conflict?> = Absent,
+  val on_conflict: e0_2<Init_images_on_conflict?> = c0_2,
 )

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * All three fields default to Absent, so callers may set any subset.
+ * All three fields default to c0_2, so callers may set any subset.
  */
-data class Init_images_avg_order_by(val image_height: Optional<*> = Absent, val image_width: Optional<*> =
-    Absent, val teamId: Optional<*> = Absent)
+data class Init_images_avg_order_by(val image_height: e0_2<*> = c0_2, val image_width: e0_2<*> =
+    c0_2, val teamId: e0_2<*> = c0_2)

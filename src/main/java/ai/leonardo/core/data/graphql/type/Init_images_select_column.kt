@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Init_images_select_column(
   val rawValue: String
@@ -18,7 +18,7 @@ enum class Init_images_select_column(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("init_images_select_column", listOf("createdAt", "ephemeral", "hidden", "id", "image_height", "image_width", "teamId", "updatedAt", "url", "userId"))
+    val type: q_2 = q_2("init_images_select_column", listOf("createdAt", "ephemeral", "hidden", "id", "image_height", "image_width", "teamId", "updatedAt", "url", "userId"))
 
     /**
      * Leaves out UNKNOWN__ and builds a new list on every read.

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * Holds only ephemeral and hidden, so safeValueOf maps any other column name, such as "url", to
@@ -14,7 +14,7 @@ enum class Init_images_select_column_init_images_aggregate_bool_exp_bool_or_argu
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("init_images_select_column_init_images_aggregate_bool_exp_bool_or_arguments_columns", listOf("ephemeral", "hidden"))
+    val type: q_2 = q_2("init_images_select_column_init_images_aggregate_bool_exp_bool_or_arguments_columns", listOf("ephemeral", "hidden"))
 
     /**
      * Excludes UNKNOWN__ and builds a new list on each read.

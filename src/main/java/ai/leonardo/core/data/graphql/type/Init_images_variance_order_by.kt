@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to Absent, so callers pass only the fields they need.
+ * Every field defaults to c0_2, so callers pass only the fields they need.
  */
 data class Init_images_variance_order_by(
-            val image_height: Optional<Order_by?> = Absent,
-            val image_width: Optional<Order_by?> = Absent,
-            val teamId: Optional<Order_by?> = Absent
+            val image_height: e0_2<Order_by?> = c0_2,
+            val image_width: e0_2<Order_by?> = c0_2,
+            val teamId: e0_2<Order_by?> = c0_2
 )

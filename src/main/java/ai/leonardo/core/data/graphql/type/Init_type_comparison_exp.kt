@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * _in and _nin take lists of non-null values, and _is_null alone is typed Boolean.
  */
 data class Init_type_comparison_exp(
-            val _eq: Optional<Any?> = Absent,
-            val _gt: Optional<Any?> = Absent,
-            val _gte: Optional<Any?> = Absent,
-            val _in: Optional<List<Any>?> = Absent,
-            val _is_null: Optional<Boolean?> = Absent,
-            val _lt: Optional<Any?> = Absent,
-            val _lte: Optional<Any?> = Absent,
-            val _neq: Optional<Any?> = Absent,
-            val _nin: Optional<List<Any>?> = Absent
+            val _eq: e0_2<Any?> = c0_2,
+            val _gt: e0_2<Any?> = c0_2,
+            val _gte: e0_2<Any?> = c0_2,
+            val _in: e0_2<List<Any>?> = c0_2,
+            val _is_null: e0_2<Boolean?> = c0_2,
+            val _lt: e0_2<Any?> = c0_2,
+            val _lte: e0_2<Any?> = c0_2,
+            val _neq: e0_2<Any?> = c0_2,
+            val _nin: e0_2<List<Any>?> = c0_2
 )

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.CustomScalarType as n_2
 
 class JSON {
     companion object {
         /**
-         * Built once when the companion is initialised, so every read returns the same CustomScalarType
+         * Built once when the companion is initialised, so every read returns the same n_2
          * instance.
          */
-        val type = CustomScalarType("JSON", "kotlin.Any")
+        val type = n_2("JSON", "kotlin.Any")
     }
 }

@@ -1,8 +1,8 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 data class Jsonb_cast_exp(
-	val String: Optional<Jsonb_comparison_exp> = Absent
+	val String: e0_2<Jsonb_comparison_exp> = c0_2
 )

@@ -1,28 +1,28 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to Absent, so callers name only the operators they set; equality compares
+ * Every field defaults to c0_2, so callers name only the operators they set; equality compares
  * all seventeen fields.
  */
 data class Jsonb_comparison_exp(
-  val _cast: Optional<Jsonb_cast_exp?> = Absent,
-  val _contained_in: Optional<Any?> = Absent,
-  val _contains: Optional<Any?> = Absent,
-  val _eq: Optional<Any?> = Absent,
-  val _gt: Optional<Any?> = Absent,
-  val _gte: Optional<Any?> = Absent,
-  val _has_key: Optional<String?> = Absent,
-  val _has_keys_all: Optional<List<String>?> = Absent,
-  val _has_keys_any: Optional<List<String>?> = Absent,
-  val _in: Optional<List<Any>?> = Absent,
-  val _is_null: Optional<Boolean?> = Absent,
-  val _jsonb_path_exists: Optional<String?> = Absent,
-  val _jsonb_path_match: Optional<String?> = Absent,
-  val _lt: Optional<Any?> = Absent,
-  val _lte: Optional<Any?> = Absent,
-  val _neq: Optional<Any?> = Absent,
-  val _nin: Optional<List<Any>?> = Absent
+  val _cast: e0_2<Jsonb_cast_exp?> = c0_2,
+  val _contained_in: e0_2<Any?> = c0_2,
+  val _contains: e0_2<Any?> = c0_2,
+  val _eq: e0_2<Any?> = c0_2,
+  val _gt: e0_2<Any?> = c0_2,
+  val _gte: e0_2<Any?> = c0_2,
+  val _has_key: e0_2<String?> = c0_2,
+  val _has_keys_all: e0_2<List<String>?> = c0_2,
+  val _has_keys_any: e0_2<List<String>?> = c0_2,
+  val _in: e0_2<List<Any>?> = c0_2,
+  val _is_null: e0_2<Boolean?> = c0_2,
+  val _jsonb_path_exists: e0_2<String?> = c0_2,
+  val _jsonb_path_match: e0_2<String?> = c0_2,
+  val _lt: e0_2<Any?> = c0_2,
+  val _lte: e0_2<Any?> = c0_2,
+  val _neq: e0_2<Any?> = c0_2,
+  val _nin: e0_2<List<Any>?> = c0_2
 )

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.CustomScalarType as n_2
 
 class LORA_FOCUS_TYPE {
   companion object {
     /**
-     * One shared CustomScalarType, created when the companion object first initializes.
+     * One shared n_2, created when the companion object first initializes.
      */
-    val type: CustomScalarType = CustomScalarType("LORA_FOCUS_TYPE", "kotlin.Any")
+    val type: n_2 = n_2("LORA_FOCUS_TYPE", "kotlin.Any")
   }
 }

@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * All fields default to Absent, so the no-argument constructor works.
+ * All fields default to c0_2, so the no-argument constructor works.
  */
 data class Loras_aggregate_order_by(
-  val avg: Optional<Loras_avg_order_by?> = Absent,
-  val count: Optional<Order_by?> = Absent,
-  val max: Optional<Loras_max_order_by?> = Absent,
-  val min: Optional<Loras_min_order_by?> = Absent,
-  val stddev: Optional<Loras_stddev_order_by?> = Absent,
-  val stddev_pop: Optional<Loras_stddev_pop_order_by?> = Absent,
-  val stddev_samp: Optional<Loras_stddev_samp_order_by?> = Absent,
-  val sum: Optional<Loras_sum_order_by?> = Absent,
-  val var_pop: Optional<Loras_var_pop_order_by?> = Absent,
-  val var_samp: Optional<Loras_var_samp_order_by?> = Absent,
-  val variance: Optional<Loras_variance_order_by?> = Absent,
+  val avg: e0_2<Loras_avg_order_by?> = c0_2,
+  val count: e0_2<Order_by?> = c0_2,
+  val max: e0_2<Loras_max_order_by?> = c0_2,
+  val min: e0_2<Loras_min_order_by?> = c0_2,
+  val stddev: e0_2<Loras_stddev_order_by?> = c0_2,
+  val stddev_pop: e0_2<Loras_stddev_pop_order_by?> = c0_2,
+  val stddev_samp: e0_2<Loras_stddev_samp_order_by?> = c0_2,
+  val sum: e0_2<Loras_sum_order_by?> = c0_2,
+  val var_pop: e0_2<Loras_var_pop_order_by?> = c0_2,
+  val var_samp: e0_2<Loras_var_samp_order_by?> = c0_2,
+  val variance: e0_2<Loras_variance_order_by?> = c0_2,
 )

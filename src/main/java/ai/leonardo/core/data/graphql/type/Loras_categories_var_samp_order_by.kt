@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to Absent, so an instance can be built with no arguments.
+ * Every field defaults to c0_2, so an instance can be built with no arguments.
  */
 data class Loras_categories_var_samp_order_by(
-  val categoryId: Optional<Order_by?> = Absent,
-  val loraId: Optional<Order_by?> = Absent,
+  val categoryId: e0_2<Order_by?> = c0_2,
+  val loraId: e0_2<Order_by?> = c0_2,
 )

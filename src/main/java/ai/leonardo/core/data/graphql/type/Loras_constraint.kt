@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Loras_constraint(
   rawValue: String,
@@ -35,6 +35,6 @@ enum class Loras_constraint(
       listOf("loras_akUUID_Idx", "loras_baseModel_name_sourceType_Idx", "loras_pkey")
     }
 
-    val type: EnumType = EnumType("loras_constraint", listOf("loras_akUUID_Idx", "loras_baseModel_name_sourceType_Idx", "loras_pkey"))
+    val type: q_2 = q_2("loras_constraint", listOf("loras_akUUID_Idx", "loras_baseModel_name_sourceType_Idx", "loras_pkey"))
   }
 }

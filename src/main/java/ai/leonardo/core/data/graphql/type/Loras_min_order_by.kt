@@ -1,39 +1,40 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 
 /**
  * order by min() on columns of table "loras"
  */
 data class Loras_min_order_by(
-  val akUUID: Optional<Order_by?> = Absent,
-  val baseModel: Optional<Order_by?> = Absent,
-  val createdAt: Optional<Order_by?> = Absent,
-  val creatorName: Optional<Order_by?> = Absent,
-  val description: Optional<Order_by?> = Absent,
-  val elementType: Optional<Order_by?> = Absent,
-  val focus: Optional<Order_by?> = Absent,
-  val hash: Optional<Order_by?> = Absent,
-  val id: Optional<Order_by?> = Absent,
-  val lrn: Optional<Order_by?> = Absent,
-  val mp4VideoUrl: Optional<Order_by?> = Absent,
-  val name: Optional<Order_by?> = Absent,
-  val ownerId: Optional<Order_by?> = Absent,
-  val promptPrefix: Optional<Order_by?> = Absent,
-  val promptSuffix: Optional<Order_by?> = Absent,
-  val rank: Optional<Order_by?> = Absent,
-  val sizeMB: Optional<Order_by?> = Absent,
-  val sortOrder: Optional<Order_by?> = Absent,
-  val sourceType: Optional<Order_by?> = Absent,
-  val tokenCost: Optional<Order_by?> = Absent,
-  val triggerWords: Optional<Order_by?> = Absent,
-  val type: Optional<Order_by?> = Absent,
-  val urlImage: Optional<Order_by?> = Absent,
-  val urlSource: Optional<Order_by?> = Absent,
-  val videoUrl: Optional<Order_by?> = Absent,
-  val vlmPrompt: Optional<Order_by?> = Absent,
-  val weightDefault: Optional<Order_by?> = Absent,
-  val weightMax: Optional<Order_by?> = Absent,
-  val weightMin: Optional<Order_by?> = Absent,
+  val akUUID: e0_2<order_by?> = c0_2,
+  val baseModel: e0_2<order_by?> = c0_2,
+  val createdAt: e0_2<order_by?> = c0_2,
+  val creatorName: e0_2<order_by?> = c0_2,
+  val description: e0_2<order_by?> = c0_2,
+  val elementType: e0_2<order_by?> = c0_2,
+  val focus: e0_2<order_by?> = c0_2,
+  val hash: e0_2<order_by?> = c0_2,
+  val id: e0_2<order_by?> = c0_2,
+  val lrn: e0_2<order_by?> = c0_2,
+  val mp4VideoUrl: e0_2<order_by?> = c0_2,
+  val name: e0_2<order_by?> = c0_2,
+  val ownerId: e0_2<order_by?> = c0_2,
+  val promptPrefix: e0_2<order_by?> = c0_2,
+  val promptSuffix: e0_2<order_by?> = c0_2,
+  val rank: e0_2<order_by?> = c0_2,
+  val sizeMB: e0_2<order_by?> = c0_2,
+  val sortOrder: e0_2<order_by?> = c0_2,
+  val sourceType: e0_2<order_by?> = c0_2,
+  val tokenCost: e0_2<order_by?> = c0_2,
+  val triggerWords: e0_2<order_by?> = c0_2,
+  val type: e0_2<order_by?> = c0_2,
+  val urlImage: e0_2<order_by?> = c0_2,
+  val urlSource: e0_2<order_by?> = c0_2,
+  val videoUrl: e0_2<order_by?> = c0_2,
+  val vlmPrompt: e0_2<order_by?> = c0_2,
+  val weightDefault: e0_2<order_by?> = c0_2,
+  val weightMax: e0_2<order_by?> = c0_2,
+  val weightMin: e0_2<order_by?> = c0_2,
 )

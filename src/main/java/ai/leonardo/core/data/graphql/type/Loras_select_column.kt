@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Loras_select_column(
   rawValue: String,
@@ -84,6 +84,6 @@ enum class Loras_select_column(
   )
     }
 
-    val type: EnumType = EnumType("loras_select_column", listOf("akUUID", "baseModel", "createdAt", "creatorName", "definitionJSON", "description", "elementType", "focus", "hash", "id", "isNSFW", "isPublic", "lrn", "mp4VideoUrl", "name", "ownerId", "promptPrefix", "promptSuffix", "rank", "sizeMB", "sortOrder", "sourceType", "tokenCost", "triggerWords", "type", "urlImage", "urlSource", "videoUrl", "vlmPrompt", "weightDefault", "weightMax", "weightMin"))
+    val type: q_2 = q_2("loras_select_column", listOf("akUUID", "baseModel", "createdAt", "creatorName", "definitionJSON", "description", "elementType", "focus", "hash", "id", "isNSFW", "isPublic", "lrn", "mp4VideoUrl", "name", "ownerId", "promptPrefix", "promptSuffix", "rank", "sizeMB", "sortOrder", "sourceType", "tokenCost", "triggerWords", "type", "urlImage", "urlSource", "videoUrl", "vlmPrompt", "weightDefault", "weightMax", "weightMin"))
   }
 }

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * Only the two boolean columns, isNSFW and isPublic, are accepted here.
@@ -34,6 +34,6 @@ enum class Loras_select_column_loras_aggregate_bool_exp_bool_and_arguments_colum
       listOf("isNSFW", "isPublic")
     }
 
-    val type: EnumType = EnumType("loras_select_column_loras_aggregate_bool_exp_bool_and_arguments_columns", listOf("isNSFW", "isPublic"))
+    val type: q_2 = q_2("loras_select_column_loras_aggregate_bool_exp_bool_and_arguments_columns", listOf("isNSFW", "isPublic"))
   }
 }

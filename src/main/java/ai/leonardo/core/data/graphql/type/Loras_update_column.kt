@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * rawValue matches the constant name except for name_ and type_, whose raw values are "name" and
@@ -52,7 +52,7 @@ enum class Loras_update_column(public val rawValue: String) {
     ;
 
     public companion object {
-        public val type: EnumType
+        public val type: q_2
 
         init {
             // Raw values of the known constants; the type object is built without them
@@ -63,7 +63,7 @@ enum class Loras_update_column(public val rawValue: String) {
                 "triggerWords", "type", "urlImage", "urlSource", "videoUrl", "vlmPrompt", "weightDefault", "weightMax",
                 "weightMin"
             )
-            type = EnumType("loras_update_column", listOf("akUUID", "baseModel", "createdAt", "creatorName", "definitionJSON", "description", "elementType", "focus", "hash", "id", "isNSFW", "isPublic", "lrn", "mp4VideoUrl", "name", "ownerId", "promptPrefix", "promptSuffix", "rank", "sizeMB", "sortOrder", "sourceType", "tokenCost", "triggerWords", "type", "urlImage", "urlSource", "videoUrl", "vlmPrompt", "weightDefault", "weightMax", "weightMin"))
+            type = q_2("loras_update_column", listOf("akUUID", "baseModel", "createdAt", "creatorName", "definitionJSON", "description", "elementType", "focus", "hash", "id", "isNSFW", "isPublic", "lrn", "mp4VideoUrl", "name", "ownerId", "promptPrefix", "promptSuffix", "rank", "sizeMB", "sortOrder", "sourceType", "tokenCost", "triggerWords", "type", "urlImage", "urlSource", "videoUrl", "vlmPrompt", "weightDefault", "weightMax", "weightMin"))
         }
 
         /**

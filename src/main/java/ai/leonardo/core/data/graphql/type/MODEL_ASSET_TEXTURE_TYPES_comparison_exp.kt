@@ -1,20 +1,20 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Each operator defaults to Absent; _in and _nin take lists, _is_null a Boolean, the rest a single
+ * Each operator defaults to c0_2; _in and _nin take lists, _is_null a Boolean, the rest a single
  * value.
  */
 data class MODEL_ASSET_TEXTURE_TYPES_comparison_exp(
-  val _eq: Optional<Any?> = Absent,
-  val _gt: Optional<Any?> = Absent,
-  val _gte: Optional<Any?> = Absent,
-  val _in: Optional<List<MODEL_ASSET_TEXTURE_TYPES>?> = Absent,
-  val _is_null: Optional<Boolean?> = Absent,
-  val _lt: Optional<Any?> = Absent,
-  val _lte: Optional<Any?> = Absent,
-  val _neq: Optional<Any?> = Absent,
-  val _nin: Optional<List<MODEL_ASSET_TEXTURE_TYPES>?> = Absent,
+  val _eq: e0_2<Any?> = c0_2,
+  val _gt: e0_2<Any?> = c0_2,
+  val _gte: e0_2<Any?> = c0_2,
+  val _in: e0_2<List<MODEL_ASSET_TEXTURE_TYPES>?> = c0_2,
+  val _is_null: e0_2<Boolean?> = c0_2,
+  val _lt: e0_2<Any?> = c0_2,
+  val _lte: e0_2<Any?> = c0_2,
+  val _neq: e0_2<Any?> = c0_2,
+  val _nin: e0_2<List<MODEL_ASSET_TEXTURE_TYPES>?> = c0_2,
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.CustomScalarType as n_2
 
 /**
  * Moderation Review Status
@@ -10,6 +10,6 @@ class MODERATION_REVIEW_STATUS {
    * One shared value, read as MODERATION_REVIEW_STATUS.type; instances hold no state.
    */
   companion object {
-    val type: CustomScalarType = CustomScalarType("MODERATION_REVIEW_STATUS", "kotlin.Any")
+    val type: n_2 = n_2("MODERATION_REVIEW_STATUS", "kotlin.Any")
   }
 }

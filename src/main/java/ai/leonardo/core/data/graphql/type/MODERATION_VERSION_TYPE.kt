@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.CustomScalarType as n_2
 
 /**
  * Moderation Version type
@@ -10,6 +10,6 @@ class MODERATION_VERSION_TYPE {
    * One shared value, read as MODERATION_VERSION_TYPE.type; instances hold no state.
    */
   companion object {
-    val type: CustomScalarType = CustomScalarType("MODERATION_VERSION_TYPE", "kotlin.Any")
+    val type: n_2 = n_2("MODERATION_VERSION_TYPE", "kotlin.Any")
   }
 }

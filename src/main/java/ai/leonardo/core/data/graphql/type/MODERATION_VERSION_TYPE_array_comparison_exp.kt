@@ -1,22 +1,22 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every operator defaults to Absent, so a caller names only the operators it uses. _in and _nin
+ * Every operator defaults to c0_2, so a caller names only the operators it uses. _in and _nin
  * take a list of arrays, one per candidate.
  */
 data class MODERATION_VERSION_TYPE_array_comparison_exp(
-  val _contained_in: Optional<List<MODERATION_VERSION_TYPE?>?> = Absent,
-  val _contains: Optional<List<MODERATION_VERSION_TYPE?>?> = Absent,
-  val _eq: Optional<List<MODERATION_VERSION_TYPE?>?> = Absent,
-  val _gt: Optional<List<MODERATION_VERSION_TYPE?>?> = Absent,
-  val _gte: Optional<List<MODERATION_VERSION_TYPE?>?> = Absent,
-  val _in: Optional<List<List<MODERATION_VERSION_TYPE?>?>?> = Absent,
-  val _is_null: Optional<Boolean?> = Absent,
-  val _lt: Optional<List<MODERATION_VERSION_TYPE?>?> = Absent,
-  val _lte: Optional<List<MODERATION_VERSION_TYPE?>?> = Absent,
-  val _neq: Optional<List<MODERATION_VERSION_TYPE?>?> = Absent,
-  val _nin: Optional<List<List<MODERATION_VERSION_TYPE?>?>?> = Absent,
+  val _contained_in: e0_2<List<MODERATION_VERSION_TYPE?>?> = c0_2,
+  val _contains: e0_2<List<MODERATION_VERSION_TYPE?>?> = c0_2,
+  val _eq: e0_2<List<MODERATION_VERSION_TYPE?>?> = c0_2,
+  val _gt: e0_2<List<MODERATION_VERSION_TYPE?>?> = c0_2,
+  val _gte: e0_2<List<MODERATION_VERSION_TYPE?>?> = c0_2,
+  val _in: e0_2<List<List<MODERATION_VERSION_TYPE?>?>?> = c0_2,
+  val _is_null: e0_2<Boolean?> = c0_2,
+  val _lt: e0_2<List<MODERATION_VERSION_TYPE?>?> = c0_2,
+  val _lte: e0_2<List<MODERATION_VERSION_TYPE?>?> = c0_2,
+  val _neq: e0_2<List<MODERATION_VERSION_TYPE?>?> = c0_2,
+  val _nin: e0_2<List<List<MODERATION_VERSION_TYPE?>?>?> = c0_2,
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * Each rawValue is the exact, case-sensitive string safeValueOf matches; an entry added here must
@@ -44,7 +44,7 @@ enum class Model_asset_texture_generations_select_column(
                     "updatedAt", "userId")
         }
 
-        public val type: EnumType = EnumType("model_asset_texture_generations_select_column", listOf("api", "apiDollarCost", "apiKeyId", "coreModel", "createdAt", "id", "modelAssetId", "modelId", "negativePrompt", "prompt", "sdVersion", "seed", "status", "teamId", "tokenCost", "updatedAt", "userId"))
+        public val type: q_2 = q_2("model_asset_texture_generations_select_column", listOf("api", "apiDollarCost", "apiKeyId", "coreModel", "createdAt", "id", "modelAssetId", "modelId", "negativePrompt", "prompt", "sdVersion", "seed", "status", "teamId", "tokenCost", "updatedAt", "userId"))
 
         /**
          * all known defined enum entries

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select "model_asset_texture_generations_aggregate_bool_exp_bool_or_arguments_columns" columns of table "model_asset_texture_generations"
@@ -28,7 +28,7 @@ enum class
             listOf("api")
         }
 
-        public val type: EnumType = EnumType("model_asset_texture_generations_select_column_model_asset_texture_generations_aggregate_bool_exp_bool_or_arguments_columns", listOf("api"))
+        public val type: q_2 = q_2("model_asset_texture_generations_select_column_model_asset_texture_generations_aggregate_bool_exp_bool_or_arguments_columns", listOf("api"))
 
         /**
          * all known defined enum entries

@@ -1,7 +1,8 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 
 /**
  * Every aggregate defaults to Absent and wraps a nullable type, so each can be Absent, null or a
@@ -9,7 +10,7 @@ import com.apollographql.apollo.api.Optional.Absent
  */
 data class Model_asset_texture_images_aggregate_order_by(
   val avg: Optional<Model_asset_texture_images_avg_order_by?> = Absent,
-  val count: Optional<Order_by?> = Absent,
+  val count: Optional<order_by?> = Absent,
   val max: Optional<Model_asset_texture_images_max_order_by?> = Absent,
   val min: Optional<Model_asset_texture_images_min_order_by?> = Absent,
   val stddev: Optional<Model_asset_texture_images_stddev_order_by?> = Absent,

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select columns of table "model_asset_texture_images"
@@ -23,12 +23,12 @@ enum class Model_asset_texture_images_select_column(
   ;
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       // the list of raw column names is built but not handed to the type
       listOf("createdAt", "id", "modelAssetGenerationId", "teamId", "type", "updatedAt", "url", "userId")
-      type = EnumType("model_asset_texture_images_select_column", listOf("createdAt", "id", "modelAssetGenerationId", "teamId", "type", "updatedAt", "url", "userId"))
+      type = q_2("model_asset_texture_images_select_column", listOf("createdAt", "id", "modelAssetGenerationId", "teamId", "type", "updatedAt", "url", "userId"))
     }
 
     /**

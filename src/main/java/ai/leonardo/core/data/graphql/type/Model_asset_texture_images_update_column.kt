@@ -6,7 +6,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Model_asset_texture_images_update_column(val rawValue: String) {
   createdAt("createdAt"),
@@ -24,7 +24,7 @@ enum class Model_asset_texture_images_update_column(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("model_asset_texture_images_update_column", listOf("createdAt", "id", "modelAssetGenerationId", "teamId", "type", "updatedAt", "url", "userId"))
+    val type: q_2 = q_2("model_asset_texture_images_update_column", listOf("createdAt", "id", "modelAssetGenerationId", "teamId", "type", "updatedAt", "url", "userId"))
 
     /**
      * All known enum values, without UNKNOWN__

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * Constraints on table "model_assets"
@@ -13,11 +13,11 @@ enum class Model_assets_constraint(val rawValue: String) {
 	;
 
 	companion object {
-		val type: EnumType
+		val type: q_2
 
 		init {
 			listOf("model_assets_pkey")
-			type = EnumType("model_assets_constraint", listOf("model_assets_pkey"))
+			type = q_2("model_assets_constraint", listOf("model_assets_pkey"))
 		}
 
 		/**

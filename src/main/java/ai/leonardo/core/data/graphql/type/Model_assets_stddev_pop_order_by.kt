@@ -1,10 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
 import com.apollographql.apollo.api.Optional
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 
 /**
  * order by stddev_pop() on columns of table "model_assets"; teamId is the only field.
  */
 data class Model_assets_stddev_pop_order_by(
-    val teamId: Optional<Order_by?> = Optional.Absent,
+    val teamId: Optional<order_by?> = Optional.Absent,
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * update columns of table "model_assets"
@@ -47,7 +47,7 @@ enum class Model_assets_update_column(
   ;
 
   companion object {
-    val type: EnumType = EnumType("model_assets_update_column", listOf("createdAt", "id", "meshUrl", "name", "teamId", "thumbnailUrl", "updatedAt", "userId"))
+    val type: q_2 = q_2("model_assets_update_column", listOf("createdAt", "id", "meshUrl", "name", "teamId", "thumbnailUrl", "updatedAt", "userId"))
 
     /**
      * Leaves out UNKNOWN__ and builds a new list on every read.

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import em.s_2
-import sv.c_2
+import com.apollographql.apollo.api.EnumType as s_2
 
 enum class MotionVideoGenerationModelType(
     val rawValue: String
@@ -25,7 +24,7 @@ enum class MotionVideoGenerationModelType(
 
         init {
             listOf("KLING2_1", "KLING2_5", "MOTION2", "MOTION2FAST", "VEO3", "VEO3FAST", "VEO3_1", "VEO3_1FAST")
-            type = s_2(4)
+            type = s_2("MotionVideoGenerationModelType", listOf("KLING2_1", "KLING2_5", "MOTION2", "MOTION2FAST", "VEO3", "VEO3FAST", "VEO3_1", "VEO3_1FAST"))
         }
 
         /**
@@ -36,7 +35,7 @@ enum class MotionVideoGenerationModelType(
                 KLING2_1, KLING2_5, MOTION2, MOTION2FAST, VEO3, VEO3FAST, VEO3_1, VEO3_1FAST
             )
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<MotionVideoGenerationModelType> = knownEntries.toTypedArray()
 
         /**

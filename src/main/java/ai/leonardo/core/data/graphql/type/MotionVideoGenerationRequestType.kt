@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import em.s_2
-import sv.c_2
+import com.apollographql.apollo.api.EnumType as s_2
 
 enum class MotionVideoGenerationRequestType(
     val rawValue: String
@@ -31,7 +30,7 @@ enum class MotionVideoGenerationRequestType(
                 "imageToMotion", "imageToVideo", "imageToVideoFast", "kling2_1", "kling2_5", "textToVideo",
                 "textToVideoFast", "veo3", "veo3Fast", "veo3_1", "veo3_1Fast"
             )
-            type = s_2(4)
+            type = s_2("MotionVideoGenerationRequestType", listOf("imageToMotion", "imageToVideo", "imageToVideoFast", "kling2_1", "kling2_5", "textToVideo", "textToVideoFast", "veo3", "veo3Fast", "veo3_1", "veo3_1Fast"))
         }
 
         /**
@@ -43,7 +42,7 @@ enum class MotionVideoGenerationRequestType(
                 textToVideoFast, veo3, veo3Fast, veo3_1, veo3_1Fast
             )
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<MotionVideoGenerationRequestType> = knownEntries.toTypedArray()
 
         /**

@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every operator defaults to the shared Absent, so callers pass only the ones they set.
+ * Every operator defaults to the shared c0_2, so callers pass only the ones they set.
  */
 data class Numeric_comparison_exp(
-    val _eq: Optional<Double?> = Absent,
-    val _gt: Optional<Double?> = Absent,
-    val _gte: Optional<Double?> = Absent,
-    val _in: Optional<List<Double>?> = Absent,
-    val _is_null: Optional<Boolean?> = Absent,
-    val _lt: Optional<Double?> = Absent,
-    val _lte: Optional<Double?> = Absent,
-    val _neq: Optional<Double?> = Absent,
-    val _nin: Optional<List<Double>?> = Absent
+    val _eq: e0_2<Double?> = c0_2,
+    val _gt: e0_2<Double?> = c0_2,
+    val _gte: e0_2<Double?> = c0_2,
+    val _in: e0_2<List<Double>?> = c0_2,
+    val _is_null: e0_2<Boolean?> = c0_2,
+    val _lt: e0_2<Double?> = c0_2,
+    val _lte: e0_2<Double?> = c0_2,
+    val _neq: e0_2<Double?> = c0_2,
+    val _nin: e0_2<List<Double>?> = c0_2
 )

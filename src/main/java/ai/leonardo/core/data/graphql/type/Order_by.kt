@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Order_by(
   val rawValue: String,
@@ -19,7 +19,7 @@ enum class Order_by(
   ;
 
   companion object {
-    val type: EnumType = EnumType(
+    val type: q_2 = q_2(
       "order_by",
       listOf(
         "asc",

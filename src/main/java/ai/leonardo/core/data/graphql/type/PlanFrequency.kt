@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.CustomScalarType as n_2
 
 public class PlanFrequency {
   public companion object {
     /**
      * Created once on first use; all callers share this instance.
      */
-    public val type: CustomScalarType = CustomScalarType("PlanFrequency", "kotlin.Any")
+    public val type: n_2 = n_2("PlanFrequency", "kotlin.Any")
   }
 }

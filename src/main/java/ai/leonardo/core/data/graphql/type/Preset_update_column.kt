@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * rawValue holds the exact string used for lookup, which can differ from the Kotlin constant name.
@@ -37,7 +37,7 @@ enum class Preset_update_column(val rawValue: String) {
      * These strings must stay in step with the rawValue of each known entry; UNKNOWN__ is left
      * out.
      */
-    val type: EnumType = EnumType(
+    val type: q_2 = q_2(
       "Preset_update_column",
       listOf(
         "akUUID",

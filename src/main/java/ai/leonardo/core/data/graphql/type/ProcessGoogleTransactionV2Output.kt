@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.ObjectType as z_2
 
 /**
  * Carries no fields of its own; only the companion type value is exposed.
  */
 class ProcessGoogleTransactionV2Output {
   companion object {
-    val type: ObjectType = ObjectType.Builder(name = "ProcessGoogleTransactionV2Output").build()
+    val type: z_2 = z_2.Builder(name = "ProcessGoogleTransactionV2Output").build()
   }
 }

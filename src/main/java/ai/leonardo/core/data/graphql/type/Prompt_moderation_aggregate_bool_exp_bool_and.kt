@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * arguments and predicate are required; distinct and filter default to Absent.
+ * arguments and predicate are required; distinct and filter default to c0_2.
  */
 data class Prompt_moderation_aggregate_bool_exp_bool_and(
   val arguments: Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns,
-  val distinct: Optional<Boolean?> = Absent,
-  val filter: Optional<Prompt_moderation_bool_exp?> = Absent,
+  val distinct: e0_2<Boolean?> = c0_2,
+  val filter: e0_2<Prompt_moderation_bool_exp?> = c0_2,
   val predicate: Boolean_comparison_exp,
 )

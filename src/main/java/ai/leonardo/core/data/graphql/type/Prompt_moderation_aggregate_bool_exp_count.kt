@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Only predicate is required here. Arguments, distinct and filter default to Absent.
+ * Only predicate is required here. Arguments, distinct and filter default to c0_2.
  */
 data class Prompt_moderation_aggregate_bool_exp_count(
-    val arguments: Optional<List<Prompt_moderation_select_column>?> = Absent,
-    val distinct: Optional<Boolean?> = Absent,
-    val filter: Optional<Prompt_moderation_bool_exp?> = Absent,
+    val arguments: e0_2<List<Prompt_moderation_select_column>?> = c0_2,
+    val distinct: e0_2<Boolean?> = c0_2,
+    val filter: e0_2<Prompt_moderation_bool_exp?> = c0_2,
     val predicate: Int_comparison_exp
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Prompt_moderation_constraint(val rawValue: String) {
   prompt_moderation_generationid_moderationclass_idx("prompt_moderation_generationid_moderationclass_idx"),
@@ -11,11 +11,11 @@ enum class Prompt_moderation_constraint(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("prompt_moderation_generationid_moderationclass_idx", "prompt_moderation_pkey")
-      type = EnumType("prompt_moderation_constraint", listOf("prompt_moderation_generationid_moderationclass_idx", "prompt_moderation_pkey"))
+      type = q_2("prompt_moderation_constraint", listOf("prompt_moderation_generationid_moderationclass_idx", "prompt_moderation_pkey"))
     }
 
     @Deprecated("Use knownEntries instead")

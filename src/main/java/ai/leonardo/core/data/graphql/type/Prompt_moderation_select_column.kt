@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select columns of table "prompt_moderation"
@@ -25,7 +25,7 @@ enum class Prompt_moderation_select_column(
   ;
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       // known raw values, built but not kept
@@ -41,7 +41,7 @@ enum class Prompt_moderation_select_column(
         "moderationPassed",
         "modifiedAt",
       )
-      type = EnumType("prompt_moderation_select_column", listOf("createdAt", "generationId", "id", "moderated", "moderatedDetails", "moderationApplied", "moderationClassification", "moderationFailed", "moderationPassed", "modifiedAt"))
+      type = q_2("prompt_moderation_select_column", listOf("createdAt", "generationId", "id", "moderated", "moderatedDetails", "moderationApplied", "moderationClassification", "moderationFailed", "moderationPassed", "modifiedAt"))
     }
 
     /**

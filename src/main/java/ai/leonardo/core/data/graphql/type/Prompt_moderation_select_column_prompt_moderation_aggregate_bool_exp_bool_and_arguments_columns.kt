@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select "prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns" columns of table "prompt_moderation"
@@ -13,14 +13,14 @@ enum class Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_
   ;
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       // known raw values, built but not kept
       listOf(
         "moderated",
       )
-      type = EnumType("prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns", listOf("moderated"))
+      type = q_2("prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns", listOf("moderated"))
     }
 
     /**

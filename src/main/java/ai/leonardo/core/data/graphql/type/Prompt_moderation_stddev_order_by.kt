@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * order by stddev() on columns of table "prompt_moderation"
  */
 data class Prompt_moderation_stddev_order_by(
-  val id: Optional<Order_by?> = Absent,
+  val id: e0_2<Order_by?> = c0_2,
 )

@@ -1,11 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 
 /**
- * Only id can be set, and it defaults to Absent when omitted.
+ * Only id can be set, and it defaults to c0_2 when omitted.
  */
 data class Prompt_moderation_stddev_pop_order_by(
-    val id: Optional<Order_by?> = Absent,
+    val id: e0_2<order_by?> = c0_2,
 )

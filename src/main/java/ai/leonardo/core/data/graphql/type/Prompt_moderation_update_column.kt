@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * Each rawValue equals its constant name. UNKNOWN__ stands for any string outside the known set.
@@ -25,7 +25,7 @@ enum class Prompt_moderation_update_column(val rawValue: String) {
             listOf("createdAt", "generationId", "id", "moderated", "moderatedDetails", "moderationApplied", "moderationClassification", "moderationFailed", "moderationPassed", "modifiedAt")
         }
 
-        val type: EnumType = EnumType("prompt_moderation_update_column", listOf())
+        val type: q_2 = q_2("prompt_moderation_update_column", listOf())
 
         /**
          * Leaves out UNKNOWN__ and builds a fresh list on every read.

@@ -1,12 +1,12 @@
 /*
- * The companion holds one shared ObjectType type constant and nothing else.
+ * The companion holds one shared z_2 type constant and nothing else.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.ObjectType as z_2
 
 class RegisterDeviceKeyOutput {
     companion object {
-        val type: ObjectType = ObjectType.Builder(name = "RegisterDeviceKeyOutput").build()
+        val type: z_2 = z_2.Builder(name = "RegisterDeviceKeyOutput").build()
     }
 }

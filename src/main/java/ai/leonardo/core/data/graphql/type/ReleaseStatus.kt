@@ -4,7 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class ReleaseStatus(val rawValue: String) {
     ACTIVE("ACTIVE"),
@@ -17,11 +17,11 @@ enum class ReleaseStatus(val rawValue: String) {
     ;
 
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             listOf("ACTIVE", "DEPRECATED", "DRAFT")
-            type = EnumType("ReleaseStatus", listOf("ACTIVE", "DEPRECATED", "DRAFT"))
+            type = q_2("ReleaseStatus", listOf("ACTIVE", "DEPRECATED", "DRAFT"))
         }
 
         val knownEntries: List<ReleaseStatus>

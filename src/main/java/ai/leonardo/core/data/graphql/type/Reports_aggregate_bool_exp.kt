@@ -1,11 +1,11 @@
 /*
- * Holds one Optional count field, which defaults to Absent when not given.
+ * Holds one e0_2 count field, which defaults to c0_2 when not given.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 data class Reports_aggregate_bool_exp(
-    val count: Optional<Reports_aggregate_bool_exp_count?> = Absent,
+    val count: e0_2<Reports_aggregate_bool_exp_count?> = c0_2,
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Reports_constraint(
     val rawValue: String,
@@ -11,7 +11,7 @@ enum class Reports_constraint(
     ;
 
     companion object {
-        val type: EnumType = EnumType("reports_constraint", listOf())
+        val type: q_2 = q_2("reports_constraint", listOf())
 
         /**
          * Leaves out UNKNOWN__, unlike entries.

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /** select columns of table "reports" */
 @Suppress("NAME_SHADOWING","EnumEntryName")
@@ -22,7 +22,7 @@ enum class Reports_select_column(val rawValue: String) {
       // Known raw values; the list itself is not used
       listOf("createdAt", "id", "reportReason", "reportedCustomModelId", "reportedGenerationId", "reportedUserId", "updatedAt", "userId")
     }
-    val type : EnumType = EnumType("reports_select_column", listOf("createdAt", "id", "reportReason", "reportedCustomModelId", "reportedGenerationId", "reportedUserId", "updatedAt", "userId"))
+    val type : q_2 = q_2("reports_select_column", listOf("createdAt", "id", "reportReason", "reportedCustomModelId", "reportedGenerationId", "reportedUserId", "updatedAt", "userId"))
     /**
      * Excludes UNKNOWN__, and the getter builds a new list on every access.
      */

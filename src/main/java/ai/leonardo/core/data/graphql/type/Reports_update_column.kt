@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /** update columns of table "reports" */
 @Suppress("NAME_SHADOWING","EnumEntryName")
@@ -22,7 +22,7 @@ enum class Reports_update_column(val rawValue: String) {
       // Known raw values; the list itself is not used
       listOf("createdAt", "id", "reportReason", "reportedCustomModelId", "reportedGenerationId", "reportedUserId", "updatedAt", "userId")
     }
-    val type : EnumType = EnumType("reports_update_column", listOf("createdAt", "id", "reportReason", "reportedCustomModelId", "reportedGenerationId", "reportedUserId", "updatedAt", "userId"))
+    val type : q_2 = q_2("reports_update_column", listOf("createdAt", "id", "reportReason", "reportedCustomModelId", "reportedGenerationId", "reportedUserId", "updatedAt", "userId"))
     /**
      * Leaves out UNKNOWN__; each read returns a freshly built list in declaration order.
      */

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /** unique or primary key constraints on table "repose_init_images" */
 @Suppress("NAME_SHADOWING","EnumEntryName")
@@ -16,7 +16,7 @@ enum class Repose_init_images_constraint(val rawValue: String) {
       // Known raw values; the list itself is not used
       listOf("repose_init_images_akUUID_key", "repose_init_images_pkey")
     }
-    val type : EnumType = EnumType("repose_init_images_constraint", listOf("repose_init_images_akUUID_key", "repose_init_images_pkey"))
+    val type : q_2 = q_2("repose_init_images_constraint", listOf("repose_init_images_akUUID_key", "repose_init_images_pkey"))
     /**
      * Holds both named constraints but not UNKNOWN__; rebuilt on each access.
      */

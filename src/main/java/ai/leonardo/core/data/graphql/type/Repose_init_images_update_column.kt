@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /** update columns of table "repose_init_images" */
 @Suppress("NAME_SHADOWING","EnumEntryName")
@@ -21,7 +21,7 @@ enum class Repose_init_images_update_column(val rawValue: String) {
       // Known raw values; the list itself is not used
       listOf("akUUID", "createdAt", "id", "teamId", "updatedAt", "url", "userId")
     }
-    val type : EnumType = EnumType("repose_init_images_update_column", listOf("akUUID", "createdAt", "id", "teamId", "updatedAt", "url", "userId"))
+    val type : q_2 = q_2("repose_init_images_update_column", listOf("akUUID", "createdAt", "id", "teamId", "updatedAt", "url", "userId"))
     /**
      * Seven columns, excluding UNKNOWN__; the getter creates a new list each call.
      */

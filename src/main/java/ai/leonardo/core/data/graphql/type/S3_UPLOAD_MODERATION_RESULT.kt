@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.CustomScalarType as n_2
 
 /**
  * No instance members; only the companion holds a shared type value.
  */
 class S3_UPLOAD_MODERATION_RESULT {
   companion object {
-    val type : CustomScalarType = CustomScalarType("S3_UPLOAD_MODERATION_RESULT", "kotlin.Any")
+    val type : n_2 = n_2("S3_UPLOAD_MODERATION_RESULT", "kotlin.Any")
   }
 }

@@ -2,6 +2,7 @@ package ai.leonardo.core.data.graphql.type
 
 import com.apollographql.apollo.api.Optional.Absent
 import em.Input
+import com.apollographql.apollo.api.Optional
 
 /**
  * Only prompt is required; every other field defaults to Absent, so a caller names just the

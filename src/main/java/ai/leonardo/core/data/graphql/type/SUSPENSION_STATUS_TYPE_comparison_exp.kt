@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every operator defaults to Absent, so callers pass only the operators they need.
+ * Every operator defaults to c0_2, so callers pass only the operators they need.
  */
 data class SUSPENSION_STATUS_TYPE_comparison_exp(
-  val `_eq`: Optional<String?> = Absent,
-  val `_gt`: Optional<String?> = Absent,
-  val `_gte`: Optional<String?> = Absent,
-  val `_in`: Optional<List<String>?> = Absent,
-  val `_is_null`: Optional<Boolean?> = Absent,
-  val `_lt`: Optional<String?> = Absent,
-  val `_lte`: Optional<String?> = Absent,
-  val `_neq`: Optional<String?> = Absent,
-  val `_nin`: Optional<List<String>?> = Absent
+  val `_eq`: e0_2<String?> = c0_2,
+  val `_gt`: e0_2<String?> = c0_2,
+  val `_gte`: e0_2<String?> = c0_2,
+  val `_in`: e0_2<List<String>?> = c0_2,
+  val `_is_null`: e0_2<Boolean?> = c0_2,
+  val `_lt`: e0_2<String?> = c0_2,
+  val `_lte`: e0_2<String?> = c0_2,
+  val `_neq`: e0_2<String?> = c0_2,
+  val `_nin`: e0_2<List<String>?> = c0_2
 )

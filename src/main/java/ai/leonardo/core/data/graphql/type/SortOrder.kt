@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class SortOrder(val rawValue: String) {
     ASC("ASC"),
@@ -23,11 +23,11 @@ enum class SortOrder(val rawValue: String) {
             return entries.find { it.rawValue == rawValue } ?: UNKNOWN__
         }
 
-        val type: EnumType
+        val type: q_2
 
         init {
             listOf("ASC", "DESC")
-            type = EnumType("SortOrder", listOf("ASC", "DESC"))
+            type = q_2("SortOrder", listOf("ASC", "DESC"))
         }
 
         @Deprecated("Use knownEntries instead")

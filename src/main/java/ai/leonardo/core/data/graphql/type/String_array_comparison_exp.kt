@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * Comparison filter on a string-array value; every operand is left unset unless given.
  */
 data class String_array_comparison_exp(
-  val _contained_in: Optional<List<String>?> = Absent,
-  val _contains: Optional<List<String>?> = Absent,
-  val _eq: Optional<List<String>?> = Absent,
-  val _gt: Optional<List<String>?> = Absent,
-  val _gte: Optional<List<String>?> = Absent,
-  val _in: Optional<List<List<String>>?> = Absent,
-  val _is_null: Optional<Boolean?> = Absent,
-  val _lt: Optional<List<String>?> = Absent,
-  val _lte: Optional<List<String>?> = Absent,
-  val _neq: Optional<List<String>?> = Absent,
-  val _nin: Optional<List<List<String>>?> = Absent
+  val _contained_in: e0_2<List<String>?> = c0_2,
+  val _contains: e0_2<List<String>?> = c0_2,
+  val _eq: e0_2<List<String>?> = c0_2,
+  val _gt: e0_2<List<String>?> = c0_2,
+  val _gte: e0_2<List<String>?> = c0_2,
+  val _in: e0_2<List<List<String>>?> = c0_2,
+  val _is_null: e0_2<Boolean?> = c0_2,
+  val _lt: e0_2<List<String>?> = c0_2,
+  val _lte: e0_2<List<String>?> = c0_2,
+  val _neq: e0_2<List<String>?> = c0_2,
+  val _nin: e0_2<List<List<String>>?> = c0_2
 )

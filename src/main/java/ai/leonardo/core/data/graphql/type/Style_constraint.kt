@@ -1,5 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
+
 import com.apollographql.apollo.api.EnumType
 
 enum class Style_constraint(

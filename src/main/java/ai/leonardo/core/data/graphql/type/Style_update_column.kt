@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * update columns of table "style"
@@ -61,13 +61,13 @@ enum class Style_update_column(val rawValue: String) {
   ;
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       // raw values of the known columns; the list itself is not kept
       listOf("aesthetics", "akUUID", "createdAt", "creatorUserId", "description", "id", "isPublic",
           "name", "ownerType", "payload", "teamId", "thumbnailURL")
-      type = EnumType("style_update_column", listOf("aesthetics", "akUUID", "createdAt", "creatorUserId", "description", "id", "isPublic", "name", "ownerType", "payload", "teamId", "thumbnailURL"))
+      type = q_2("style_update_column", listOf("aesthetics", "akUUID", "createdAt", "creatorUserId", "description", "id", "isPublic", "name", "ownerType", "payload", "teamId", "thumbnailURL"))
     }
 
     /**

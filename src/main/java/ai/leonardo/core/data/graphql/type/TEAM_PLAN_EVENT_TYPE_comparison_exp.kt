@@ -1,20 +1,20 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every operator defaults to Absent. _in and _nin accept a nullable list whose elements may also
+ * Every operator defaults to c0_2. _in and _nin accept a nullable list whose elements may also
  * be null.
  */
 data class TEAM_PLAN_EVENT_TYPE_comparison_exp(
-  val _eq: Optional<Team_plan_event_type_enum?> = Absent,
-  val _gt: Optional<Team_plan_event_type_enum?> = Absent,
-  val _gte: Optional<Team_plan_event_type_enum?> = Absent,
-  val _in: Optional<List<Team_plan_event_type_enum?>?> = Absent,
-  val _is_null: Optional<Boolean?> = Absent,
-  val _lt: Optional<Team_plan_event_type_enum?> = Absent,
-  val _lte: Optional<Team_plan_event_type_enum?> = Absent,
-  val _neq: Optional<Team_plan_event_type_enum?> = Absent,
-  val _nin: Optional<List<Team_plan_event_type_enum?>?> = Absent,
+  val _eq: e0_2<Any?> = c0_2,
+  val _gt: e0_2<Any?> = c0_2,
+  val _gte: e0_2<Any?> = c0_2,
+  val _in: e0_2<List<Any>?> = c0_2,
+  val _is_null: e0_2<Boolean?> = c0_2,
+  val _lt: e0_2<Any?> = c0_2,
+  val _lte: e0_2<Any?> = c0_2,
+  val _neq: e0_2<Any?> = c0_2,
+  val _nin: e0_2<List<Any>?> = c0_2,
 )

@@ -1,20 +1,20 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 /**
  * All nine operators default to Absent, so a filter names only the comparisons it uses. Values are
  * Any and go unchecked.
  */
 data class TEAM_ROLE_TYPE_comparison_exp(
-    val _eq: Optional<Any> = Absent,
-    val _gt: Optional<Any> = Absent,
-    val _gte: Optional<Any> = Absent,
-    val _in: Optional<Any> = Absent,
-    val _is_null: Optional<Any> = Absent,
-    val _lt: Optional<Any> = Absent,
-    val _lte: Optional<Any> = Absent,
-    val _neq: Optional<Any> = Absent,
-    val _nin: Optional<Any> = Absent
+    val _eq: Optional<Any?> = Absent,
+    val _gt: Optional<Any?> = Absent,
+    val _gte: Optional<Any?> = Absent,
+    val _in: Optional<List<Any>?> = Absent,
+    val _is_null: Optional<Boolean?> = Absent,
+    val _lt: Optional<Any?> = Absent,
+    val _lte: Optional<Any?> = Absent,
+    val _neq: Optional<Any?> = Absent,
+    val _nin: Optional<List<Any>?> = Absent
 )

@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * Boolean expression to compare columns of type "transparency_type".
  */
 data class TRANSPARENCY_TYPE_comparison_exp(
-    val _eq: Optional<TRANSPARENCY_TYPE?> = Absent,
-    val _gt: Optional<TRANSPARENCY_TYPE?> = Absent,
-    val _gte: Optional<TRANSPARENCY_TYPE?> = Absent,
-    val _in: Optional<List<TRANSPARENCY_TYPE>?> = Absent,
-    val _is_null: Optional<Boolean?> = Absent,
-    val _lt: Optional<TRANSPARENCY_TYPE?> = Absent,
-    val _lte: Optional<TRANSPARENCY_TYPE?> = Absent,
-    val _neq: Optional<TRANSPARENCY_TYPE?> = Absent,
-    val _nin: Optional<List<TRANSPARENCY_TYPE>?> = Absent
+    val _eq: e0_2<Any?> = c0_2,
+    val _gt: e0_2<Any?> = c0_2,
+    val _gte: e0_2<Any?> = c0_2,
+    val _in: e0_2<List<Any>?> = c0_2,
+    val _is_null: e0_2<Boolean?> = c0_2,
+    val _lt: e0_2<Any?> = c0_2,
+    val _lte: e0_2<Any?> = c0_2,
+    val _neq: e0_2<Any?> = c0_2,
+    val _nin: e0_2<List<Any>?> = c0_2
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Team_invites_constraint(
   val rawValue: String,
@@ -11,14 +11,14 @@ enum class Team_invites_constraint(
   ;
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf(
         "team_invites_pkey",
         "team_invites_teamid_inviteemail_uqkey",
       )
-      type = EnumType("team_invites_constraint", listOf("team_invites_pkey", "team_invites_teamid_inviteemail_uqkey"))
+      type = q_2("team_invites_constraint", listOf("team_invites_pkey", "team_invites_teamid_inviteemail_uqkey"))
     }
 
     /**

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select columns of table "team_invites"
@@ -27,7 +27,7 @@ public enum class Team_invites_select_column(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("team_invites_select_column", listOf("dateAccepted", "dateDeclined", "dateEmailed", "dateInvited", "expiryDate", "id", "inviteCode", "inviteEmail", "inviteRole", "invitedByUser", "teamId", "teamName"))
+    public val type: q_2 = q_2("team_invites_select_column", listOf("dateAccepted", "dateDeclined", "dateEmailed", "dateInvited", "expiryDate", "id", "inviteCode", "inviteEmail", "inviteRole", "invitedByUser", "teamId", "teamName"))
 
     /**
      * Lists every entry except UNKNOWN__, so callers never see the fallback; a new entry must also

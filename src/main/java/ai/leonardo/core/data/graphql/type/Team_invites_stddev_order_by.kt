@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * order by stddev() on columns of table "team_invites"
  */
 public data class Team_invites_stddev_order_by(
-  public val id: Optional<Order_by?> = Absent,
-  public val teamId: Optional<Order_by?> = Absent,
+  public val id: e0_2<Order_by?> = c0_2,
+  public val teamId: e0_2<Order_by?> = c0_2,
 )

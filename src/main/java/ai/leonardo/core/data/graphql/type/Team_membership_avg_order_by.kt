@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 
 /**
- * Both fields default to Absent, and each wraps a nullable order_by.
+ * Both fields default to c0_2, and each wraps a nullable order_by.
  */
 data class Team_membership_avg_order_by(
-  val id: Optional<Order_by?> = Absent,
-  val teamId: Optional<Order_by?> = Absent
+  val id: e0_2<order_by?> = c0_2,
+  val teamId: e0_2<order_by?> = c0_2
 )

@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to Absent, so a no-argument instance holds Absent in all eleven fields.
+ * Every field defaults to c0_2, so a no-argument instance holds c0_2 in all eleven fields.
  */
 data class Team_model_overrides_aggregate_order_by(
-  val avg: Optional<Team_model_overrides_avg_order_by?> = Absent,
-  val count: Optional<Order_by?> = Absent,
-  val max: Optional<Team_model_overrides_max_order_by?> = Absent,
-  val min: Optional<Team_model_overrides_min_order_by?> = Absent,
-  val stddev: Optional<Team_model_overrides_stddev_order_by?> = Absent,
-  val stddev_pop: Optional<Team_model_overrides_stddev_pop_order_by?> = Absent,
-  val stddev_samp: Optional<Team_model_overrides_stddev_samp_order_by?> = Absent,
-  val sum: Optional<Team_model_overrides_sum_order_by?> = Absent,
-  val var_pop: Optional<Team_model_overrides_var_pop_order_by?> = Absent,
-  val var_samp: Optional<Team_model_overrides_var_samp_order_by?> = Absent,
-  val variance: Optional<Team_model_overrides_variance_order_by?> = Absent
+  val avg: e0_2<Team_model_overrides_avg_order_by?> = c0_2,
+  val count: e0_2<Order_by?> = c0_2,
+  val max: e0_2<Team_model_overrides_max_order_by?> = c0_2,
+  val min: e0_2<Team_model_overrides_min_order_by?> = c0_2,
+  val stddev: e0_2<Team_model_overrides_stddev_order_by?> = c0_2,
+  val stddev_pop: e0_2<Team_model_overrides_stddev_pop_order_by?> = c0_2,
+  val stddev_samp: e0_2<Team_model_overrides_stddev_samp_order_by?> = c0_2,
+  val sum: e0_2<Team_model_overrides_sum_order_by?> = c0_2,
+  val var_pop: e0_2<Team_model_overrides_var_pop_order_by?> = c0_2,
+  val var_samp: e0_2<Team_model_overrides_var_samp_order_by?> = c0_2,
+  val variance: e0_2<Team_model_overrides_variance_order_by?> = c0_2
 )

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Only id and teamId appear here, and both default to Absent.
+ * Only id and teamId appear here, and both default to c0_2.
  */
 data class Team_model_overrides_avg_order_by(
-  val id: Optional<Order_by?> = Absent,
-  val teamId: Optional<Order_by?> = Absent
+  val id: e0_2<Order_by?> = c0_2,
+  val teamId: e0_2<Order_by?> = c0_2
 )

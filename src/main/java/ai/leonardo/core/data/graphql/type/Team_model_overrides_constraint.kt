@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Team_model_overrides_constraint(val rawValue: String) {
   team_model_overrides_pkey("team_model_overrides_pkey"),
@@ -8,12 +8,12 @@ enum class Team_model_overrides_constraint(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       // Raw values of the known entries; the list itself is not kept.
       listOf("team_model_overrides_pkey", "team_model_overrides_teamId_modelIdentifier_unique_idx")
-      type = EnumType("team_model_overrides_constraint", listOf("team_model_overrides_pkey", "team_model_overrides_teamId_modelIdentifier_unique_idx"))
+      type = q_2("team_model_overrides_constraint", listOf("team_model_overrides_pkey", "team_model_overrides_teamId_modelIdentifier_unique_idx"))
     }
 
     /**

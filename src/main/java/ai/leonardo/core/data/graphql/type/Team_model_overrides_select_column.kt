@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Team_model_overrides_select_column(val rawValue: String) {
   createdAt("createdAt"),
@@ -22,7 +22,7 @@ enum class Team_model_overrides_select_column(val rawValue: String) {
       listOf("createdAt", "id", "isEnabled", "modelIdentifier", "teamId", "updatedByUserId")
     }
 
-    val type: EnumType = EnumType("team_model_overrides_select_column", listOf("createdAt", "id", "isEnabled", "modelIdentifier", "teamId", "updatedByUserId"))
+    val type: q_2 = q_2("team_model_overrides_select_column", listOf("createdAt", "id", "isEnabled", "modelIdentifier", "teamId", "updatedByUserId"))
 
     @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Team_model_overrides_select_column> = knownEntries.toTypedArray()

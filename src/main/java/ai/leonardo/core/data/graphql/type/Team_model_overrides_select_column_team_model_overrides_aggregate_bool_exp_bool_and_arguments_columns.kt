@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Team_model_overrides_select_column_team_model_overrides_aggregate_bool_exp_bool_and_arguments_columns(
     val rawValue: String
@@ -14,7 +14,7 @@ enum class Team_model_overrides_select_column_team_model_overrides_aggregate_boo
       listOf("isEnabled")
     }
 
-    val type: EnumType = EnumType("team_model_overrides_select_column_team_model_overrides_aggregate_bool_exp_bool_and_arguments_columns", listOf("isEnabled"))
+    val type: q_2 = q_2("team_model_overrides_select_column_team_model_overrides_aggregate_bool_exp_bool_and_arguments_columns", listOf("isEnabled"))
 
     @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Team_model_overrides_select_column_team_model_overrides_aggregate_bool_exp_bool_and_arguments_columns>

@@ -1,22 +1,22 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * All eleven fields default to Absent, so this can be built with no arguments; as a data class,
+ * All eleven fields default to c0_2, so this can be built with no arguments; as a data class,
  * equality compares every field.
  */
 data class Team_plan_history_aggregate_order_by(
-  val avg: Optional<Team_plan_history_avg_order_by?> = Absent,
-  val count: Optional<Order_by?> = Absent,
-  val max: Optional<Team_plan_history_max_order_by?> = Absent,
-  val min: Optional<Team_plan_history_min_order_by?> = Absent,
-  val stddev: Optional<Team_plan_history_stddev_order_by?> = Absent,
-  val stddev_pop: Optional<Team_plan_history_stddev_pop_order_by?> = Absent,
-  val stddev_samp: Optional<Team_plan_history_stddev_samp_order_by?> = Absent,
-  val sum: Optional<Team_plan_history_sum_order_by?> = Absent,
-  val var_pop: Optional<Team_plan_history_var_pop_order_by?> = Absent,
-  val var_samp: Optional<Team_plan_history_var_samp_order_by?> = Absent,
-  val variance: Optional<Team_plan_history_variance_order_by?> = Absent
+  val avg: e0_2<Team_plan_history_avg_order_by?> = c0_2,
+  val count: e0_2<Order_by?> = c0_2,
+  val max: e0_2<Team_plan_history_max_order_by?> = c0_2,
+  val min: e0_2<Team_plan_history_min_order_by?> = c0_2,
+  val stddev: e0_2<Team_plan_history_stddev_order_by?> = c0_2,
+  val stddev_pop: e0_2<Team_plan_history_stddev_pop_order_by?> = c0_2,
+  val stddev_samp: e0_2<Team_plan_history_stddev_samp_order_by?> = c0_2,
+  val sum: e0_2<Team_plan_history_sum_order_by?> = c0_2,
+  val var_pop: e0_2<Team_plan_history_var_pop_order_by?> = c0_2,
+  val var_samp: e0_2<Team_plan_history_var_samp_order_by?> = c0_2,
+  val variance: e0_2<Team_plan_history_variance_order_by?> = c0_2
 )

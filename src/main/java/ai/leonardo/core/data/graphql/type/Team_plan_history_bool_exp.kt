@@ -1,31 +1,31 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to Absent, so a caller names only the fields it filters on and the rest
+ * Every field defaults to c0_2, so a caller names only the fields it filters on and the rest
  * keep that shared default.
  */
 @Suppress("ClassName")
 data class Team_plan_history_bool_exp(
-    val _and: Optional<List<Team_plan_history_bool_exp>?> = Absent,
-    val _not: Optional<Team_plan_history_bool_exp?> = Absent,
-    val _or: Optional<List<Team_plan_history_bool_exp>?> = Absent,
-    val datePurchased: Optional<Timestamp_comparison_exp?> = Absent,
-    val eventType: Optional<TEAM_PLAN_EVENT_TYPE_comparison_exp?> = Absent,
-    val id: Optional<Bigint_comparison_exp?> = Absent,
-    val paymentPlatformSubscriptionDetails: Optional<Jsonb_comparison_exp?> = Absent,
-    val paymentPlatformSubscriptionId: Optional<String_comparison_exp?> = Absent,
-    val plan: Optional<TEAM_PLAN_TYPE_comparison_exp?> = Absent,
-    val planCost: Optional<Int_comparison_exp?> = Absent,
-    val planPastDueStartDate: Optional<Timestamp_comparison_exp?> = Absent,
-    val planSubscriptionSource: Optional<SUBSCRIPTION_SOURCE_comparison_exp?> = Absent,
-    val planTax: Optional<Int_comparison_exp?> = Absent,
-    val purchasedByUser: Optional<Users_bool_exp?> = Absent,
-    val purchasingUser: Optional<Uuid_comparison_exp?> = Absent,
-    val seatQuantity: Optional<Int_comparison_exp?> = Absent,
-    val team: Optional<Teams_bool_exp?> = Absent,
-    val teamId: Optional<Bigint_comparison_exp?> = Absent,
-    val transactionId: Optional<String_comparison_exp?> = Absent
+    val _and: e0_2<List<Team_plan_history_bool_exp>?> = c0_2,
+    val _not: e0_2<Team_plan_history_bool_exp?> = c0_2,
+    val _or: e0_2<List<Team_plan_history_bool_exp>?> = c0_2,
+    val datePurchased: e0_2<Timestamp_comparison_exp?> = c0_2,
+    val eventType: e0_2<TEAM_PLAN_EVENT_TYPE_comparison_exp?> = c0_2,
+    val id: e0_2<Bigint_comparison_exp?> = c0_2,
+    val paymentPlatformSubscriptionDetails: e0_2<Jsonb_comparison_exp?> = c0_2,
+    val paymentPlatformSubscriptionId: e0_2<String_comparison_exp?> = c0_2,
+    val plan: e0_2<TEAM_PLAN_TYPE_comparison_exp?> = c0_2,
+    val planCost: e0_2<Int_comparison_exp?> = c0_2,
+    val planPastDueStartDate: e0_2<Timestamp_comparison_exp?> = c0_2,
+    val planSubscriptionSource: e0_2<SUBSCRIPTION_SOURCE_comparison_exp?> = c0_2,
+    val planTax: e0_2<Int_comparison_exp?> = c0_2,
+    val purchasedByUser: e0_2<Users_bool_exp?> = c0_2,
+    val purchasingUser: e0_2<Uuid_comparison_exp?> = c0_2,
+    val seatQuantity: e0_2<Int_comparison_exp?> = c0_2,
+    val team: e0_2<Teams_bool_exp?> = c0_2,
+    val teamId: e0_2<Bigint_comparison_exp?> = c0_2,
+    val transactionId: e0_2<String_comparison_exp?> = c0_2
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 @Suppress("ClassName")
 enum class Team_plan_history_constraint(val rawValue: String) {
@@ -8,7 +8,7 @@ enum class Team_plan_history_constraint(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("team_plan_history_constraint", listOf("team_plan_history_pkey"))
+        val type: q_2 = q_2("team_plan_history_constraint", listOf("team_plan_history_pkey"))
 
         /**
          * Excludes UNKNOWN__, the fallback that safeValueOf returns for unmatched raw values. A

@@ -1,29 +1,29 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every column defaults to Absent, so a caller sets only the columns it sorts by. As a data class,
- * equality and copy cover all thirteen fields, each holding a nullable order_by inside Optional.
+ * Every column defaults to c0_2, so a caller sets only the columns it sorts by. As a data class,
+ * equality and copy cover all thirteen fields, each holding a nullable order_by inside e0_2.
  */
 data class Team_plan_history_max_order_by(
-  val datePurchased: Optional<Order_by?> =
-      Absent,
-  val eventType: Optional<Order_by?> =
-      Absent,
-  val id: Optional<Order_by?> = Absent,
-  val paymentPlatformSubscriptionId: Optional<Order_by?> =
-      Absent,
-  val plan: Optional<Order_by?> = Absent,
-  val planCost: Optional<Order_by?> = Absent,
-  val planPastDueStartDate: Optional<Order_by?> =
-      Absent,
-  val planSubscriptionSource: Optional<Order_by?> =
-      Absent,
-  val planTax: Optional<Order_by?> = Absent,
-  val purchasingUser: Optional<Order_by?> = Absent,
-  val seatQuantity: Optional<Order_by?> = Absent,
-  val teamId: Optional<Order_by?> = Absent,
-  val transactionId: Optional<Order_by?> = Absent,
+  val datePurchased: e0_2<Order_by?> =
+      c0_2,
+  val eventType: e0_2<Order_by?> =
+      c0_2,
+  val id: e0_2<Order_by?> = c0_2,
+  val paymentPlatformSubscriptionId: e0_2<Order_by?> =
+      c0_2,
+  val plan: e0_2<Order_by?> = c0_2,
+  val planCost: e0_2<Order_by?> = c0_2,
+  val planPastDueStartDate: e0_2<Order_by?> =
+      c0_2,
+  val planSubscriptionSource: e0_2<Order_by?> =
+      c0_2,
+  val planTax: e0_2<Order_by?> = c0_2,
+  val purchasingUser: e0_2<Order_by?> = c0_2,
+  val seatQuantity: e0_2<Order_by?> = c0_2,
+  val teamId: e0_2<Order_by?> = c0_2,
+  val transactionId: e0_2<Order_by?> = c0_2,
 )

@@ -1,24 +1,24 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * order by min() on columns of table "team_plan_history"
  *
  */
 data class Team_plan_history_min_order_by(
-  val datePurchased: Optional<Order_by?> = Absent,
-  val eventType: Optional<Order_by?> = Absent,
-  val id: Optional<Order_by?> = Absent,
-  val paymentPlatformSubscriptionId: Optional<Order_by?> = Absent,
-  val plan: Optional<Order_by?> = Absent,
-  val planCost: Optional<Order_by?> = Absent,
-  val planPastDueStartDate: Optional<Order_by?> = Absent,
-  val planSubscriptionSource: Optional<Order_by?> = Absent,
-  val planTax: Optional<Order_by?> = Absent,
-  val purchasingUser: Optional<Order_by?> = Absent,
-  val seatQuantity: Optional<Order_by?> = Absent,
-  val teamId: Optional<Order_by?> = Absent,
-  val transactionId: Optional<Order_by?> = Absent,
+  val datePurchased: e0_2<Order_by?> = c0_2,
+  val eventType: e0_2<Order_by?> = c0_2,
+  val id: e0_2<Order_by?> = c0_2,
+  val paymentPlatformSubscriptionId: e0_2<Order_by?> = c0_2,
+  val plan: e0_2<Order_by?> = c0_2,
+  val planCost: e0_2<Order_by?> = c0_2,
+  val planPastDueStartDate: e0_2<Order_by?> = c0_2,
+  val planSubscriptionSource: e0_2<Order_by?> = c0_2,
+  val planTax: e0_2<Order_by?> = c0_2,
+  val purchasingUser: e0_2<Order_by?> = c0_2,
+  val seatQuantity: e0_2<Order_by?> = c0_2,
+  val teamId: e0_2<Order_by?> = c0_2,
+  val transactionId: e0_2<Order_by?> = c0_2,
 )

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * on conflict condition type for table "team_plan_history"
@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.Optional.Absent
  */
 data class Team_plan_history_on_conflict(
   val constraint: Team_plan_history_constraint,
-  val update_columns: Optional<List<Team_plan_history_update_column>> = Absent,
-  val where: Optional<Team_plan_history_bool_exp?> = Absent,
+  val update_columns: e0_2<List<Team_plan_history_update_column>> = c0_2,
+  val where: e0_2<Team_plan_history_bool_exp?> = c0_2,
 )

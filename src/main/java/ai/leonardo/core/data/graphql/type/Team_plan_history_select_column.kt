@@ -1,6 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select columns of table "team_plan_history"
@@ -56,7 +57,7 @@ enum class Team_plan_history_select_column(
       )
     }
 
-    val type: EnumType = EnumType("team_plan_history_select_column", listOf("datePurchased", "eventType", "id", "paymentPlatformSubscriptionDetails", "paymentPlatformSubscriptionId", "plan", "planCost", "planPastDueStartDate", "planSubscriptionSource", "planTax", "purchasingUser", "seatQuantity", "teamId", "transactionId"))
+    val type: q_2 = q_2("team_plan_history_select_column", listOf("datePurchased", "eventType", "id", "paymentPlatformSubscriptionDetails", "paymentPlatformSubscriptionId", "plan", "planCost", "planPastDueStartDate", "planSubscriptionSource", "planTax", "purchasingUser", "seatQuantity", "teamId", "transactionId"))
 
     /**
      * All the enum values defined by this type (does not include the auto generated

@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Data class equality compares all five fields, including those left at Absent.
+ * Data class equality compares all five fields, including those left at c0_2.
  */
 data class Team_plan_history_sum_order_by(
-  val id: Optional<Order_by?> = Absent,
-  val planCost: Optional<Order_by?> = Absent,
-  val planTax: Optional<Order_by?> = Absent,
-  val seatQuantity: Optional<Order_by?> = Absent,
-  val teamId: Optional<Order_by?> = Absent,
+  val id: e0_2<Order_by?> = c0_2,
+  val planCost: e0_2<Order_by?> = c0_2,
+  val planTax: e0_2<Order_by?> = c0_2,
+  val seatQuantity: e0_2<Order_by?> = c0_2,
+  val teamId: e0_2<Order_by?> = c0_2,
 )

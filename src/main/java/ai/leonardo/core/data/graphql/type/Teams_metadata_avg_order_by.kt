@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 
 /**
- * Both fields default to Absent, so either may be left out.
+ * Both fields default to c0_2, so either may be left out.
  */
 data class Teams_metadata_avg_order_by(
-  val id: Optional<Order_by?> = Absent,
-  val teamId: Optional<Order_by?> = Absent,
+  val id: e0_2<order_by?> = c0_2,
+  val teamId: e0_2<order_by?> = c0_2,
 )

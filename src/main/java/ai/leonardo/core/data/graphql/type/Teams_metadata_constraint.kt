@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Teams_metadata_constraint(
   val rawValue: String,
@@ -12,7 +12,7 @@ enum class Teams_metadata_constraint(
   ;
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf(
@@ -20,7 +20,7 @@ enum class Teams_metadata_constraint(
         "teams_metadata_teamId_deprecated_idx",
         "teams_metadata_teamId_metadata_idx",
       )
-      type = EnumType("teams_metadata_constraint", listOf("teams_metadata_pkey", "teams_metadata_teamId_deprecated_idx", "teams_metadata_teamId_metadata_idx"))
+      type = q_2("teams_metadata_constraint", listOf("teams_metadata_pkey", "teams_metadata_teamId_deprecated_idx", "teams_metadata_teamId_metadata_idx"))
     }
 
     /**

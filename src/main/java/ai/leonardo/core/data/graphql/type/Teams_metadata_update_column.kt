@@ -1,6 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+
+import com.apollographql.apollo.api.EnumType as q_2
 
 /** update columns of table "teams_metadata" */
 enum class Teams_metadata_update_column(val rawValue: kotlin.String) {
@@ -44,6 +45,6 @@ enum class Teams_metadata_update_column(val rawValue: kotlin.String) {
             return foundKnownType ?: UNKNOWN__
         }
 
-        val type: EnumType = EnumType("teams_metadata_update_column", listOf("createdAt", "deprecated", "id", "metadata", "teamId"))
+        val type: q_2 = q_2("teams_metadata_update_column", listOf("createdAt", "deprecated", "id", "metadata", "teamId"))
     }
 }

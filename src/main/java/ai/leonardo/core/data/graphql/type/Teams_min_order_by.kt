@@ -1,33 +1,34 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 
 /**
  * order by min() on columns of table "Teams"
  */
 data class Teams_min_order_by(
-  val akUUID: Optional<Order_by?> = Absent,
-  val billingEmail: Optional<Order_by?> = Absent,
-  val canvaTeamId: Optional<Order_by?> = Absent,
-  val createdAt: Optional<Order_by?> = Absent,
-  val creatorUserId: Optional<Order_by?> = Absent,
-  val id: Optional<Order_by?> = Absent,
-  val modifiedAt: Optional<Order_by?> = Absent,
-  val paidTokens: Optional<Order_by?> = Absent,
-  val paymentPlatformId: Optional<Order_by?> = Absent,
-  val paymentPlatformSubscriptionId: Optional<Order_by?> = Absent,
-  val plan: Optional<Order_by?> = Absent,
-  val planCustomTokenRenewalAmount: Optional<Order_by?> = Absent,
-  val planSeats: Optional<Order_by?> = Absent,
-  val planSubscribeDate: Optional<Order_by?> = Absent,
-  val planSubscribeFrequency: Optional<Order_by?> = Absent,
-  val planSubscriptionSource: Optional<Order_by?> = Absent,
-  val planTokenRenewalDate: Optional<Order_by?> = Absent,
-  val promptTokens: Optional<Order_by?> = Absent,
-  val rolloverTokens: Optional<Order_by?> = Absent,
-  val streamTokens: Optional<Order_by?> = Absent,
-  val subscriptionTokens: Optional<Order_by?> = Absent,
-  val teamLogoUrl: Optional<Order_by?> = Absent,
-  val teamName: Optional<Order_by?> = Absent,
+  val akUUID: e0_2<order_by?> = c0_2,
+  val billingEmail: e0_2<order_by?> = c0_2,
+  val canvaTeamId: e0_2<order_by?> = c0_2,
+  val createdAt: e0_2<order_by?> = c0_2,
+  val creatorUserId: e0_2<order_by?> = c0_2,
+  val id: e0_2<order_by?> = c0_2,
+  val modifiedAt: e0_2<order_by?> = c0_2,
+  val paidTokens: e0_2<order_by?> = c0_2,
+  val paymentPlatformId: e0_2<order_by?> = c0_2,
+  val paymentPlatformSubscriptionId: e0_2<order_by?> = c0_2,
+  val plan: e0_2<order_by?> = c0_2,
+  val planCustomTokenRenewalAmount: e0_2<order_by?> = c0_2,
+  val planSeats: e0_2<order_by?> = c0_2,
+  val planSubscribeDate: e0_2<order_by?> = c0_2,
+  val planSubscribeFrequency: e0_2<order_by?> = c0_2,
+  val planSubscriptionSource: e0_2<order_by?> = c0_2,
+  val planTokenRenewalDate: e0_2<order_by?> = c0_2,
+  val promptTokens: e0_2<order_by?> = c0_2,
+  val rolloverTokens: e0_2<order_by?> = c0_2,
+  val streamTokens: e0_2<order_by?> = c0_2,
+  val subscriptionTokens: e0_2<order_by?> = c0_2,
+  val teamLogoUrl: e0_2<order_by?> = c0_2,
+  val teamName: e0_2<order_by?> = c0_2,
 )

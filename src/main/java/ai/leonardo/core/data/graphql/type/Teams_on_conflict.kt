@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * on conflict condition type
@@ -12,6 +12,6 @@ import com.apollographql.apollo.api.Optional.Absent
  */
 data class Teams_on_conflict(
   val constraint: Teams_constraint,
-  val update_columns: Optional<List<Teams_update_column>> = Absent,
-  val where: Optional<Teams_bool_exp?> = Absent
+  val update_columns: e0_2<List<Teams_update_column>> = c0_2,
+  val where: e0_2<Teams_bool_exp?> = c0_2
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select columns of table "teams"
@@ -127,7 +127,7 @@ enum class Teams_select_column(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("akUUID", "billingEmail", "createdAt", "creatorUserId", "id", "isDeleted", "modifiedAt",
@@ -135,7 +135,7 @@ enum class Teams_select_column(val rawValue: String) {
           "planCustomTokenRenewalAmount", "planSeats", "planSubscribeDate", "planSubscribeFrequency",
           "planSubscriptionSource", "planTokenRenewalDate", "promptTokens", "rolloverTokens",
           "streamTokens", "subscriptionTokens", "teamLogoUrl", "teamName")
-      type = EnumType("teams_select_column", listOf("akUUID", "billingEmail", "createdAt", "creatorUserId", "id", "isDeleted", "modifiedAt", "paidTokens", "paymentPlatformId", "paymentPlatformSubscriptionId", "plan", "planCustomTokenRenewalAmount", "planSeats", "planSubscribeDate", "planSubscribeFrequency", "planSubscriptionSource", "planTokenRenewalDate", "promptTokens", "rolloverTokens", "streamTokens", "subscriptionTokens", "teamLogoUrl", "teamName"))
+      type = q_2("teams_select_column", listOf("akUUID", "billingEmail", "createdAt", "creatorUserId", "id", "isDeleted", "modifiedAt", "paidTokens", "paymentPlatformId", "paymentPlatformSubscriptionId", "plan", "planCustomTokenRenewalAmount", "planSeats", "planSubscribeDate", "planSubscribeFrequency", "planSubscriptionSource", "planTokenRenewalDate", "promptTokens", "rolloverTokens", "streamTokens", "subscriptionTokens", "teamLogoUrl", "teamName"))
     }
 
     /**

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select "teams_aggregate_bool_exp_bool_or_arguments_columns" columns of table "teams"
@@ -18,11 +18,11 @@ enum class Teams_select_column_teams_aggregate_bool_exp_bool_or_arguments_column
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("isDeleted")
-      type = EnumType("teams_select_column_teams_aggregate_bool_exp_bool_or_arguments_columns", listOf("isDeleted"))
+      type = q_2("teams_select_column_teams_aggregate_bool_exp_bool_or_arguments_columns", listOf("isDeleted"))
     }
 
     /**

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * Each rawValue equals its entry name. A new column must also be added to knownEntries, or
@@ -76,7 +76,7 @@ enum class Teams_update_column(
             )
         }
 
-        val type = EnumType("teams_update_column", listOf("akUUID", "billingEmail", "createdAt", "creatorUserId", "id", "isDeleted", "modifiedAt", "paidTokens", "paymentPlatformId", "paymentPlatformSubscriptionId", "plan", "planCustomTokenRenewalAmount", "planSeats", "planSubscribeDate", "planSubscribeFrequency", "planSubscriptionSource", "planTokenRenewalDate", "promptTokens", "rolloverTokens", "streamTokens", "subscriptionTokens", "teamLogoUrl", "teamName"))
+        val type = q_2("teams_update_column", listOf("akUUID", "billingEmail", "createdAt", "creatorUserId", "id", "isDeleted", "modifiedAt", "paidTokens", "paymentPlatformId", "paymentPlatformSubscriptionId", "plan", "planCustomTokenRenewalAmount", "planSeats", "planSubscribeDate", "planSubscribeFrequency", "planSubscriptionSource", "planTokenRenewalDate", "promptTokens", "rolloverTokens", "streamTokens", "subscriptionTokens", "teamLogoUrl", "teamName"))
 
         /**
          * Builds a fresh list of the 23 columns on every access, in declaration order.

@@ -1,22 +1,22 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * All eleven fields default to Absent, so callers name only the ones they set. count takes an
+ * All eleven fields default to c0_2, so callers name only the ones they set. count takes an
  * Order_by directly; every other field takes its own Training_images_*_order_by type.
  */
 data class Training_images_aggregate_order_by(
-  val avg: Optional<Training_images_avg_order_by?> = Absent,
-  val count: Optional<Order_by?> = Absent,
-  val max: Optional<Training_images_max_order_by?> = Absent,
-  val min: Optional<Training_images_min_order_by?> = Absent,
-  val stddev: Optional<Training_images_stddev_order_by?> = Absent,
-  val stddev_pop: Optional<Training_images_stddev_pop_order_by?> = Absent,
-  val stddev_samp: Optional<Training_images_stddev_samp_order_by?> = Absent,
-  val sum: Optional<Training_images_sum_order_by?> = Absent,
-  val var_pop: Optional<Training_images_var_pop_order_by?> = Absent,
-  val var_samp: Optional<Training_images_var_samp_order_by?> = Absent,
-  val variance: Optional<Training_images_variance_order_by?> = Absent,
+  val avg: e0_2<Training_images_avg_order_by?> = c0_2,
+  val count: e0_2<Order_by?> = c0_2,
+  val max: e0_2<Training_images_max_order_by?> = c0_2,
+  val min: e0_2<Training_images_min_order_by?> = c0_2,
+  val stddev: e0_2<Training_images_stddev_order_by?> = c0_2,
+  val stddev_pop: e0_2<Training_images_stddev_pop_order_by?> = c0_2,
+  val stddev_samp: e0_2<Training_images_stddev_samp_order_by?> = c0_2,
+  val sum: e0_2<Training_images_sum_order_by?> = c0_2,
+  val var_pop: e0_2<Training_images_var_pop_order_by?> = c0_2,
+  val var_samp: e0_2<Training_images_var_samp_order_by?> = c0_2,
+  val variance: e0_2<Training_images_variance_order_by?> = c0_2,
 )

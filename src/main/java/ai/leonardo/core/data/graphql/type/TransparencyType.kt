@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import em.s_2
-import sv.c_2
+import com.apollographql.apollo.api.EnumType as s_2
 
 enum class TransparencyType(val rawValue: String) {
     disabled("disabled"),
@@ -18,7 +17,7 @@ enum class TransparencyType(val rawValue: String) {
             listOf("disabled", "foreground_only")
         }
 
-        val type: s_2 = s_2(4)
+        val type: s_2 = s_2("TransparencyType", listOf("disabled", "foreground_only"))
 
         /**
          * Leaves out the UNKNOWN__ fallback.
@@ -26,7 +25,7 @@ enum class TransparencyType(val rawValue: String) {
         val knownEntries: List<TransparencyType>
             get() = listOf(disabled, foreground_only)
 
-        @c_2
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<TransparencyType> = knownEntries.toTypedArray()
 
         /**

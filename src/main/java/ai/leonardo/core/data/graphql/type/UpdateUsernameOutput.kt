@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.ObjectType as z_2
 
 class UpdateUsernameOutput {
 
@@ -8,6 +8,6 @@ class UpdateUsernameOutput {
         /**
          * Created once with the companion, then shared by every caller.
          */
-        val type: ObjectType = ObjectType.Builder(name = "UpdateUsernameOutput").build()
+        val type: z_2 = z_2.Builder(name = "UpdateUsernameOutput").build()
     }
 }

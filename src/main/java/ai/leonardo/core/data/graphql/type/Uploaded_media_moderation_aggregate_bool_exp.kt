@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * The one field defaults to Absent, so it can be built with no argument.
+ * The one field defaults to c0_2, so it can be built with no argument.
  */
 data class Uploaded_media_moderation_aggregate_bool_exp(val count:
-    Optional<Uploaded_media_moderation_aggregate_bool_exp_count> = Absent)
+    e0_2<Uploaded_media_moderation_aggregate_bool_exp_count> = c0_2)

@@ -1,22 +1,22 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * All eleven fields default to Absent, so a no-argument instance is valid. Set just the aggregates
+ * All eleven fields default to c0_2, so a no-argument instance is valid. Set just the aggregates
  * that should take part in the ordering.
  */
 data class Uploaded_media_moderation_aggregate_order_by(
-      val avg: Optional<Uploaded_media_moderation_avg_order_by?> = Absent,
-  val count: Optional<Order_by?> = Absent,
-  val max: Optional<Uploaded_media_moderation_max_order_by?> = Absent,
-  val min: Optional<Uploaded_media_moderation_min_order_by?> = Absent,
-  val stddev: Optional<Uploaded_media_moderation_stddev_order_by?> = Absent,
-  val stddev_pop: Optional<Uploaded_media_moderation_stddev_pop_order_by?> = Absent,
-  val stddev_samp: Optional<Uploaded_media_moderation_stddev_samp_order_by?> = Absent,
-  val sum: Optional<Uploaded_media_moderation_sum_order_by?> = Absent,
-  val var_pop: Optional<Uploaded_media_moderation_var_pop_order_by?> = Absent,
-  val var_samp: Optional<Uploaded_media_moderation_var_samp_order_by?> = Absent,
-  val variance: Optional<Uploaded_media_moderation_variance_order_by?> = Absent,
+      val avg: e0_2<Uploaded_media_moderation_avg_order_by?> = c0_2,
+  val count: e0_2<Order_by?> = c0_2,
+  val max: e0_2<Uploaded_media_moderation_max_order_by?> = c0_2,
+  val min: e0_2<Uploaded_media_moderation_min_order_by?> = c0_2,
+  val stddev: e0_2<Uploaded_media_moderation_stddev_order_by?> = c0_2,
+  val stddev_pop: e0_2<Uploaded_media_moderation_stddev_pop_order_by?> = c0_2,
+  val stddev_samp: e0_2<Uploaded_media_moderation_stddev_samp_order_by?> = c0_2,
+  val sum: e0_2<Uploaded_media_moderation_sum_order_by?> = c0_2,
+  val var_pop: e0_2<Uploaded_media_moderation_var_pop_order_by?> = c0_2,
+  val var_samp: e0_2<Uploaded_media_moderation_var_samp_order_by?> = c0_2,
+  val variance: e0_2<Uploaded_media_moderation_variance_order_by?> = c0_2,
 )

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Both fields default to Absent, so either or both may be omitted.
+ * Both fields default to c0_2, so either or both may be omitted.
  */
 data class Uploaded_media_moderation_avg_order_by(
-      val checkedFrameCount: Optional<Order_by?> = Absent,
-  val id: Optional<Order_by?> = Absent,
+      val checkedFrameCount: e0_2<Order_by?> = c0_2,
+  val id: e0_2<Order_by?> = c0_2,
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * Values: uploaded_media_moderation_akUUID_uIdx as "uploaded_media_moderation_akUUID_uIdx"
@@ -19,7 +19,7 @@ enum class Uploaded_media_moderation_constraint(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             listOf(
@@ -27,7 +27,7 @@ enum class Uploaded_media_moderation_constraint(val rawValue: String) {
                 "uploaded_media_moderation_pkey",
                 "uploaded_media_moderation_uploadedMediaId_uIdx"
             )
-            type = EnumType("uploaded_media_moderation_constraint", listOf("uploaded_media_moderation_akUUID_uIdx", "uploaded_media_moderation_pkey", "uploaded_media_moderation_uploadedMediaId_uIdx"))
+            type = q_2("uploaded_media_moderation_constraint", listOf("uploaded_media_moderation_akUUID_uIdx", "uploaded_media_moderation_pkey", "uploaded_media_moderation_uploadedMediaId_uIdx"))
         }
 
         /**

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 public enum class Uploaded_media_update_column(
   public val rawValue: String,
@@ -36,7 +36,7 @@ public enum class Uploaded_media_update_column(
      * These names must equal every rawValue except UNKNOWN__. Adding a column means updating the
      * entry, this list and knownEntries together.
      */
-    public val type: EnumType = EnumType("uploaded_media_update_column",
+    public val type: q_2 = q_2("uploaded_media_update_column",
         listOf(
       "audioCodec",
       "createdAt",

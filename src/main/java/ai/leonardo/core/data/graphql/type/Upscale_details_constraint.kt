@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Upscale_details_constraint(
   val rawValue: String
@@ -13,11 +13,11 @@ enum class Upscale_details_constraint(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("upscale_details_pkey", "upscale_details_variationId_key")
-      type = EnumType("upscale_details_constraint", listOf("upscale_details_pkey", "upscale_details_variationId_key"))
+      type = q_2("upscale_details_constraint", listOf("upscale_details_pkey", "upscale_details_variationId_key"))
     }
 
     /**

@@ -1,26 +1,26 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to Absent, so a caller passes only the columns it sets; all others share that
+ * Every field defaults to c0_2, so a caller passes only the columns it sets; all others share that
  * default.
  */
 data class Upscale_details_insert_input(
-    val alchemyRefinerCreative: Optional<Boolean?> = Absent,
-    val alchemyRefinerStrength: Optional<Double?> = Absent,
-    val creativityStrength: Optional<Int?> = Absent,
-    val generated_image_variation_generic: Optional<Generated_image_variation_generic_arr_rel_insert_input?> 
-        = Absent,
-    val height: Optional<Int?> = Absent,
-    val id: Optional<String?> = Absent,
-    val isOneClick: Optional<Boolean?> = Absent,
-    val mode: Optional<Any?> = Absent,
-    val modelId: Optional<String?> = Absent,
-    val oneClicktype: Optional<String?> = Absent,
-    val optional_metadata: Optional<Any?> = Absent,
-    val upscaleMultiplier: Optional<Double?> = Absent,
-    val variationId: Optional<String?> = Absent,
-    val width: Optional<Int?> = Absent,
+    val alchemyRefinerCreative: e0_2<Boolean?> = c0_2,
+    val alchemyRefinerStrength: e0_2<Double?> = c0_2,
+    val creativityStrength: e0_2<Int?> = c0_2,
+    val generated_image_variation_generic: e0_2<Generated_image_variation_generic_obj_rel_insert_input?> 
+        = c0_2,
+    val height: e0_2<Int?> = c0_2,
+    val id: e0_2<String?> = c0_2,
+    val isOneClick: e0_2<Boolean?> = c0_2,
+    val mode: e0_2<Any?> = c0_2,
+    val modelId: e0_2<String?> = c0_2,
+    val oneClicktype: e0_2<String?> = c0_2,
+    val optional_metadata: e0_2<Any?> = c0_2,
+    val upscaleMultiplier: e0_2<Double?> = c0_2,
+    val variationId: e0_2<String?> = c0_2,
+    val width: e0_2<Int?> = c0_2,
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Upscale_details_select_column(
     val rawValue: String,
@@ -26,7 +26,7 @@ enum class Upscale_details_select_column(
 
 
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             listOf(
@@ -44,7 +44,7 @@ enum class Upscale_details_select_column(
                 "variationId",
                 "width",
             )
-            type = EnumType("upscale_details_select_column", listOf("alchemyRefinerCreative", "alchemyRefinerStrength", "creativityStrength", "height", "id", "isOneClick", "mode", "modelId", "oneClicktype", "optional_metadata", "upscaleMultiplier", "variationId", "width"))
+            type = q_2("upscale_details_select_column", listOf("alchemyRefinerCreative", "alchemyRefinerStrength", "creativityStrength", "height", "id", "isOneClick", "mode", "modelId", "oneClicktype", "optional_metadata", "upscaleMultiplier", "variationId", "width"))
         }
 
         /**

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * Only alchemyRefinerStrength and upscaleMultiplier are listed, both Int64? in
@@ -16,14 +16,14 @@ enum class
 
 
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             listOf(
                 "alchemyRefinerStrength",
                 "upscaleMultiplier",
             )
-            type = EnumType("upscale_details_select_column_upscale_details_aggregate_bool_exp_avg_arguments_columns", listOf("alchemyRefinerStrength", "upscaleMultiplier"))
+            type = q_2("upscale_details_select_column_upscale_details_aggregate_bool_exp_avg_arguments_columns", listOf("alchemyRefinerStrength", "upscaleMultiplier"))
         }
 
         val knownEntries: List<Upscale_details_select_column_upscale_details_aggregate_bool_exp_avg_arguments_columns>

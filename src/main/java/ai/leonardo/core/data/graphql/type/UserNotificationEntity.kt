@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.ObjectType as PageItem2
 
 /**
  * Declares no fields; the companion type is its only member.
  */
 class UserNotificationEntity {
   companion object {
-    val type: ObjectType = ObjectType.Builder(name = "UserNotificationEntity").build()
+    val type: PageItem2 = PageItem2.Builder(name = "UserNotificationEntity").build()
   }
 }

@@ -4,8 +4,8 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 data class User_accepted_beta_terms_of_services_aggregate_bool_exp_count(
     val arguments: Optional<List<User_accepted_beta_terms_of_services_select_column>> =

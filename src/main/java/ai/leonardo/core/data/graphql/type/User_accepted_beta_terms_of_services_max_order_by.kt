@@ -1,13 +1,13 @@
 /*
- * Per-column ordering by maximum value; columns not passed keep the Absent default.
+ * Per-column ordering by maximum value; columns not passed keep the c0_2 default.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 data class User_accepted_beta_terms_of_services_max_order_by(
-    val acceptedAt: Optional<Any?> = Absent,
-    val tosHash: Optional<Any?> = Absent,
-    val userId: Optional<Any?> = Absent,
+    val acceptedAt: e0_2<Any?> = c0_2,
+    val tosHash: e0_2<Any?> = c0_2,
+    val userId: e0_2<Any?> = c0_2,
 )

@@ -4,7 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class User_accepted_beta_terms_of_services_update_column(
     val rawValue: String,
@@ -22,7 +22,7 @@ enum class User_accepted_beta_terms_of_services_update_column(
             listOf("acceptedAt", "tosHash", "userId")
         }
 
-        val type: EnumType = EnumType("user_accepted_beta_terms_of_services_update_column", listOf("acceptedAt", "tosHash", "userId"))
+        val type: q_2 = q_2("user_accepted_beta_terms_of_services_update_column", listOf("acceptedAt", "tosHash", "userId"))
 
         @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<User_accepted_beta_terms_of_services_update_column> =

@@ -1,11 +1,13 @@
 /*
  * Maps the three column names of accepted terms of services to enum constants for selecting, plus
- * a catch-all for any other name. The companion builds its shared EnumType once, when the
+ * a catch-all for any other name. The companion builds its shared GraphQLEnumType once, when the
  * class loads. It also lists the known constants and turns raw strings back into constants.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import kotlin.jvm.JvmStatic as StaticValuesAnnotation
+import kotlin.collections.listOf as listOfElements
+import com.apollographql.apollo.api.EnumType as GraphQLEnumType
 
 /**
  * select columns of accepted terms of services
@@ -24,21 +26,21 @@ enum class User_accepted_terms_of_services_select_column(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType
+        val type: GraphQLEnumType
 
         init {
-            listOf("acceptedAt", "tosHash", "userId")
-            type = EnumType("user_accepted_terms_of_services_select_column", listOf("acceptedAt", "tosHash", "userId"))
+            listOfElements("acceptedAt", "tosHash", "userId")
+            type = GraphQLEnumType("user_accepted_terms_of_services_select_column", listOf("acceptedAt", "tosHash", "userId"))
         }
 
         val knownEntries: List<User_accepted_terms_of_services_select_column>
-            get() = listOf(
+            get() = listOfElements(
                 User_accepted_terms_of_services_select_column.acceptedAt,
                 User_accepted_terms_of_services_select_column.tosHash,
                 User_accepted_terms_of_services_select_column.userId,
             )
 
-        @JvmStatic
+        @StaticValuesAnnotation
         fun knownValues(): Array<User_accepted_terms_of_services_select_column> = knownEntries.toTypedArray()
 
         /**

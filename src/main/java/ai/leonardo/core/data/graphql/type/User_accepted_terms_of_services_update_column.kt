@@ -1,12 +1,14 @@
 /*
  * Maps the three column names that can be updated on accepted terms of services to enum constants,
- * plus a catch-all. The companion sets up its EnumType once, when the class loads.
+ * plus a catch-all. The companion sets up its GraphQLEnumType once, when the class loads.
  * knownEntries and knownValues expose only the real columns, and safeValueOf converts incoming
  * strings.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import kotlin.jvm.JvmStatic as StaticValuesAnnotation
+import kotlin.collections.listOf as listOfElements
+import com.apollographql.apollo.api.EnumType as GraphQLEnumType
 
 /**
  * update columns of accepted terms of services
@@ -21,11 +23,11 @@ enum class User_accepted_terms_of_services_update_column(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType
+        val type: GraphQLEnumType
 
         init {
-            listOf("acceptedAt", "tosHash", "userId")
-            type = EnumType("user_accepted_terms_of_services_update_column", listOf("acceptedAt", "tosHash", "userId"))
+            listOfElements("acceptedAt", "tosHash", "userId")
+            type = GraphQLEnumType("user_accepted_terms_of_services_update_column", listOf("acceptedAt", "tosHash", "userId"))
         }
 
         /**
@@ -33,13 +35,13 @@ enum class User_accepted_terms_of_services_update_column(val rawValue: String) {
          * is never included.
          */
         val knownEntries: List<User_accepted_terms_of_services_update_column>
-            get() = listOf(
+            get() = listOfElements(
                 User_accepted_terms_of_services_update_column.acceptedAt,
                 User_accepted_terms_of_services_update_column.tosHash,
                 User_accepted_terms_of_services_update_column.userId,
             )
 
-        @JvmStatic
+        @StaticValuesAnnotation
         fun knownValues(): Array<User_accepted_terms_of_services_update_column> = knownEntries.toTypedArray()
 
         /**

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class User_details_constraint(
     val rawValue: String
@@ -22,7 +22,7 @@ enum class User_details_constraint(
     val knownEntries: List<User_details_constraint>
       get() = listOf(user_details_auth0Id_key, user_details_pkey, user_details_stripeId_key)
 
-    val type: EnumType = EnumType("user_details_constraint", listOf("user_details_auth0Id_key", "user_details_pkey", "user_details_stripeId_key"))
+    val type: q_2 = q_2("user_details_constraint", listOf("user_details_auth0Id_key", "user_details_pkey", "user_details_stripeId_key"))
 
     /**
      * Unmatched strings give UNKNOWN__ rather than throwing as valueOf does; matching is exact and

@@ -1,53 +1,53 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to the same Absent, so callers name only the fields they set and the rest
+ * Every field defaults to the same c0_2, so callers name only the fields they set and the rest
  * keep that default. As a data class, equals, hashCode and copy cover all forty fields, and
  * componentN follows declaration order, so inserting a field mid-list shifts positional
  * constructor arguments and destructuring.
  */
 data class User_details_max_order_by(
-    val apiConcurrencySlots: Optional<Order_by?> = Absent,
-    val apiCredit: Optional<Order_by?> = Absent,
-    val apiPaidTokens: Optional<Order_by?> = Absent,
-    val apiPlan: Optional<Order_by?> = Absent,
-    val apiPlanElmeLinTriggerBalance: Optional<Order_by?> = Absent,
-    val apiPlanSubscribeDate: Optional<Order_by?> = Absent,
-    val apiPlanSubscribeFrequency: Optional<Order_by?> = Absent,
-    val apiPlanSubscriptionSource: Optional<Order_by?> = Absent,
-    val apiPlanTokenRenewalDate: Optional<Order_by?> = Absent,
-    val apiPlanTopUpAmount: Optional<Order_by?> = Absent,
-    val apiSubscriptionTokens: Optional<Order_by?> = Absent,
-    val auth0Email: Optional<Order_by?> = Absent,
-    val auth0Id: Optional<Order_by?> = Absent,
-    val auth0Name: Optional<Order_by?> = Absent,
-    val cognitoId: Optional<Order_by?> = Absent,
-    val cognitoProvider: Optional<Order_by?> = Absent,
-    val customApiTokenRenewalAmount: Optional<Order_by?> = Absent,
-    val id: Optional<Order_by?> = Absent,
-    val interests: Optional<Order_by?> = Absent,
-    val interestsRoles: Optional<Order_by?> = Absent,
-    val interestsRolesOther: Optional<Order_by?> = Absent,
-    val lastSeenChangelogId: Optional<Order_by?> = Absent,
-    val liveCanvasTime: Optional<Order_by?> = Absent,
-    val paddleId: Optional<Order_by?> = Absent,
-    val paidTokens: Optional<Order_by?> = Absent,
-    val plan: Optional<Order_by?> = Absent,
-    val planSubscribeDate: Optional<Order_by?> = Absent,
-    val planSubscribeFrequency: Optional<Order_by?> = Absent,
-    val preferredLanguage: Optional<Order_by?> = Absent,
-    val promptTokens: Optional<Order_by?> = Absent,
-    val rolloverTokens: Optional<Order_by?> = Absent,
-    val streamTokens: Optional<Order_by?> = Absent,
-    val stripeId: Optional<Order_by?> = Absent,
-    val subscriptionGptTokens: Optional<Order_by?> = Absent,
-    val subscriptionModelTokens: Optional<Order_by?> = Absent,
-    val subscriptionPostProcessingTokens: Optional<Order_by?> = Absent,
-    val subscriptionSource: Optional<Order_by?> = Absent,
-    val subscriptionTokens: Optional<Order_by?> = Absent,
-    val tokenRenewalDate: Optional<Order_by?> = Absent,
-    val userId: Optional<Order_by?> = Absent
+    val apiConcurrencySlots: e0_2<Order_by?> = c0_2,
+    val apiCredit: e0_2<Order_by?> = c0_2,
+    val apiPaidTokens: e0_2<Order_by?> = c0_2,
+    val apiPlan: e0_2<Order_by?> = c0_2,
+    val apiPlanElmeLinTriggerBalance: e0_2<Order_by?> = c0_2,
+    val apiPlanSubscribeDate: e0_2<Order_by?> = c0_2,
+    val apiPlanSubscribeFrequency: e0_2<Order_by?> = c0_2,
+    val apiPlanSubscriptionSource: e0_2<Order_by?> = c0_2,
+    val apiPlanTokenRenewalDate: e0_2<Order_by?> = c0_2,
+    val apiPlanTopUpAmount: e0_2<Order_by?> = c0_2,
+    val apiSubscriptionTokens: e0_2<Order_by?> = c0_2,
+    val auth0Email: e0_2<Order_by?> = c0_2,
+    val auth0Id: e0_2<Order_by?> = c0_2,
+    val auth0Name: e0_2<Order_by?> = c0_2,
+    val cognitoId: e0_2<Order_by?> = c0_2,
+    val cognitoProvider: e0_2<Order_by?> = c0_2,
+    val customApiTokenRenewalAmount: e0_2<Order_by?> = c0_2,
+    val id: e0_2<Order_by?> = c0_2,
+    val interests: e0_2<Order_by?> = c0_2,
+    val interestsRoles: e0_2<Order_by?> = c0_2,
+    val interestsRolesOther: e0_2<Order_by?> = c0_2,
+    val lastSeenChangelogId: e0_2<Order_by?> = c0_2,
+    val liveCanvasTime: e0_2<Order_by?> = c0_2,
+    val paddleId: e0_2<Order_by?> = c0_2,
+    val paidTokens: e0_2<Order_by?> = c0_2,
+    val plan: e0_2<Order_by?> = c0_2,
+    val planSubscribeDate: e0_2<Order_by?> = c0_2,
+    val planSubscribeFrequency: e0_2<Order_by?> = c0_2,
+    val preferredLanguage: e0_2<Order_by?> = c0_2,
+    val promptTokens: e0_2<Order_by?> = c0_2,
+    val rolloverTokens: e0_2<Order_by?> = c0_2,
+    val streamTokens: e0_2<Order_by?> = c0_2,
+    val stripeId: e0_2<Order_by?> = c0_2,
+    val subscriptionGptTokens: e0_2<Order_by?> = c0_2,
+    val subscriptionModelTokens: e0_2<Order_by?> = c0_2,
+    val subscriptionPostProcessingTokens: e0_2<Order_by?> = c0_2,
+    val subscriptionSource: e0_2<Order_by?> = c0_2,
+    val subscriptionTokens: e0_2<Order_by?> = c0_2,
+    val tokenRenewalDate: e0_2<Order_by?> = c0_2,
+    val userId: e0_2<Order_by?> = c0_2
 )

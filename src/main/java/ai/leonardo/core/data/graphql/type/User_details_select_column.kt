@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select columns of table "user_details"
@@ -185,7 +185,7 @@ public enum class User_details_select_column(public val rawValue: String) {
   ;
 
   public companion object {
-    public val type: EnumType
+    public val type: q_2
 
     /**
      * Runs once, when the companion is first used; type is a val with no initializer, so it has to
@@ -237,7 +237,7 @@ public enum class User_details_select_column(public val rawValue: String) {
         "tokenRenewalDate",
         "userId",
       )
-      type = EnumType("user_details_select_column", listOf("apiConcurrencySlots", "apiCredit", "apiPaidTokens", "apiPlan", "apiPlanElmeLinTriggerBalance", "apiPlanSubscribeDate", "apiPlanSubscribeFrequency", "apiPlanSubscriptionSource", "apiPlanTokenRenewalDate", "apiPlanTopUpAmount", "apiSubscriptionTokens", "auth0Email", "auth0Id", "auth0Name", "cognitoId", "cognitoProvider", "customApiTokenRenewalAmount", "id", "interests", "interestsRoles", "interestsRolesOther", "isChangelogVisible", "lastSeenChangelogId", "liveCanvasTime", "paddleId", "paidTokens", "plan", "planSubscribeDate", "planSubscribeFrequency", "preferredLanguage", "promptTokens", "rolloverTokens", "showNsfw", "streamTokens", "stripeId", "subscriptionGptTokens", "subscriptionModelTokens", "subscriptionPostProcessingTokens", "subscriptionSource", "subscriptionTokens", "tokenRenewalDate", "userId"))
+      type = q_2("user_details_select_column", listOf("apiConcurrencySlots", "apiCredit", "apiPaidTokens", "apiPlan", "apiPlanElmeLinTriggerBalance", "apiPlanSubscribeDate", "apiPlanSubscribeFrequency", "apiPlanSubscriptionSource", "apiPlanTokenRenewalDate", "apiPlanTopUpAmount", "apiSubscriptionTokens", "auth0Email", "auth0Id", "auth0Name", "cognitoId", "cognitoProvider", "customApiTokenRenewalAmount", "id", "interests", "interestsRoles", "interestsRolesOther", "isChangelogVisible", "lastSeenChangelogId", "liveCanvasTime", "paddleId", "paidTokens", "plan", "planSubscribeDate", "planSubscribeFrequency", "preferredLanguage", "promptTokens", "rolloverTokens", "showNsfw", "streamTokens", "stripeId", "subscriptionGptTokens", "subscriptionModelTokens", "subscriptionPostProcessingTokens", "subscriptionSource", "subscriptionTokens", "tokenRenewalDate", "userId"))
     }
 
     /**

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select "user_details_aggregate_bool_exp_bool_and_arguments_columns" columns of table "user_details"
@@ -27,7 +27,7 @@ public enum class User_details_select_column_user_details_aggregate_bool_exp_boo
   ;
 
   public companion object {
-    public val type: EnumType
+    public val type: q_2
 
     init {
       // The raw value list is built, but the type is created without it
@@ -35,7 +35,7 @@ public enum class User_details_select_column_user_details_aggregate_bool_exp_boo
         "isChangelogVisible",
         "showNsfw",
       )
-      type = EnumType("user_details_select_column_user_details_aggregate_bool_exp_bool_and_arguments_columns", listOf("isChangelogVisible", "showNsfw"))
+      type = q_2("user_details_select_column_user_details_aggregate_bool_exp_bool_and_arguments_columns", listOf("isChangelogVisible", "showNsfw"))
     }
 
     /**

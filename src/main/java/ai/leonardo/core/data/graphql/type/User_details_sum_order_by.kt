@@ -1,28 +1,28 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to Absent, so a caller passes only the sums it orders by. Being a data class,
+ * Every field defaults to c0_2, so a caller passes only the sums it orders by. Being a data class,
  * copy changes one field and keeps the others.
  */
 data class User_details_sum_order_by(
-    val apiConcurrencySlots: Optional<Order_by?> = Absent,
-    val apiCredit: Optional<Order_by?> = Absent,
-    val apiPaidTokens: Optional<Order_by?> = Absent,
-    val apiPlanElmeLinTriggerBalance: Optional<Order_by?> = Absent,
-    val apiPlanTopUpAmount: Optional<Order_by?> = Absent,
-    val apiSubscriptionTokens: Optional<Order_by?> = Absent,
-    val customApiTokenRenewalAmount: Optional<Order_by?> = Absent,
-    val lastSeenChangelogId: Optional<Order_by?> = Absent,
-    val liveCanvasTime: Optional<Order_by?> = Absent,
-    val paidTokens: Optional<Order_by?> = Absent,
-    val promptTokens: Optional<Order_by?> = Absent,
-    val rolloverTokens: Optional<Order_by?> = Absent,
-    val streamTokens: Optional<Order_by?> = Absent,
-    val subscriptionGptTokens: Optional<Order_by?> = Absent,
-    val subscriptionModelTokens: Optional<Order_by?> = Absent,
-    val subscriptionPostProcessingTokens: Optional<Order_by?> = Absent,
-    val subscriptionTokens: Optional<Order_by?> = Absent,
+    val apiConcurrencySlots: e0_2<Order_by?> = c0_2,
+    val apiCredit: e0_2<Order_by?> = c0_2,
+    val apiPaidTokens: e0_2<Order_by?> = c0_2,
+    val apiPlanElmeLinTriggerBalance: e0_2<Order_by?> = c0_2,
+    val apiPlanTopUpAmount: e0_2<Order_by?> = c0_2,
+    val apiSubscriptionTokens: e0_2<Order_by?> = c0_2,
+    val customApiTokenRenewalAmount: e0_2<Order_by?> = c0_2,
+    val lastSeenChangelogId: e0_2<Order_by?> = c0_2,
+    val liveCanvasTime: e0_2<Order_by?> = c0_2,
+    val paidTokens: e0_2<Order_by?> = c0_2,
+    val promptTokens: e0_2<Order_by?> = c0_2,
+    val rolloverTokens: e0_2<Order_by?> = c0_2,
+    val streamTokens: e0_2<Order_by?> = c0_2,
+    val subscriptionGptTokens: e0_2<Order_by?> = c0_2,
+    val subscriptionModelTokens: e0_2<Order_by?> = c0_2,
+    val subscriptionPostProcessingTokens: e0_2<Order_by?> = c0_2,
+    val subscriptionTokens: e0_2<Order_by?> = c0_2,
 )

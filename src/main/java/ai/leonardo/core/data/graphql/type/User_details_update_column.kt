@@ -8,7 +8,8 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * rawValue must match the schema spelling exactly, because safeValueOf matches on it with
@@ -120,7 +121,7 @@ enum class User_details_update_column(
      * A single instance belongs to the companion and is created when the companion is first
      * initialized.
      */
-    val type: EnumType = EnumType("user_details_update_column", listOf("apiConcurrencySlots", "apiCredit", "apiPaidTokens", "apiPlan", "apiPlanElmeLinTriggerBalance", "apiPlanSubscribeDate", "apiPlanSubscribeFrequency", "apiPlanSubscriptionSource", "apiPlanTokenRenewalDate", "apiPlanTopUpAmount", "apiSubscriptionTokens", "auth0Email", "auth0Id", "auth0Name", "cognitoId", "cognitoProvider", "customApiTokenRenewalAmount", "id", "interests", "interestsRoles", "interestsRolesOther", "isChangelogVisible", "lastSeenChangelogId", "liveCanvasTime", "paddleId", "paidTokens", "plan", "planSubscribeDate", "planSubscribeFrequency", "preferredLanguage", "promptTokens", "rolloverTokens", "showNsfw", "streamTokens", "stripeId", "subscriptionGptTokens", "subscriptionModelTokens", "subscriptionPostProcessingTokens", "subscriptionSource", "subscriptionTokens", "tokenRenewalDate", "userId"))
+    val type: q_2 = q_2("user_details_update_column", listOf("apiConcurrencySlots", "apiCredit", "apiPaidTokens", "apiPlan", "apiPlanElmeLinTriggerBalance", "apiPlanSubscribeDate", "apiPlanSubscribeFrequency", "apiPlanSubscriptionSource", "apiPlanTokenRenewalDate", "apiPlanTopUpAmount", "apiSubscriptionTokens", "auth0Email", "auth0Id", "auth0Name", "cognitoId", "cognitoProvider", "customApiTokenRenewalAmount", "id", "interests", "interestsRoles", "interestsRolesOther", "isChangelogVisible", "lastSeenChangelogId", "liveCanvasTime", "paddleId", "paidTokens", "plan", "planSubscribeDate", "planSubscribeFrequency", "preferredLanguage", "promptTokens", "rolloverTokens", "showNsfw", "streamTokens", "stripeId", "subscriptionGptTokens", "subscriptionModelTokens", "subscriptionPostProcessingTokens", "subscriptionSource", "subscriptionTokens", "tokenRenewalDate", "userId"))
 
     /**
      * The getter builds a new 42-element list on every access, in declaration order and without

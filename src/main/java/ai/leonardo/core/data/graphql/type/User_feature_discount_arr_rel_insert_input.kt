@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * data must always be passed; on_conflict may be omitted and defaults to Absent.
+ * data must always be passed; on_conflict may be omitted and defaults to c0_2.
  */
 data class User_feature_discount_arr_rel_insert_input(
     val data: List<User_feature_discount_insert_input>,
-    val on_conflict: Optional<User_feature_discount_on_conflict?> = Absent,
+    val on_conflict: e0_2<User_feature_discount_on_conflict?> = c0_2,
 )

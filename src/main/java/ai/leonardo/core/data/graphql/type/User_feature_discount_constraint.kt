@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class User_feature_discount_constraint(rawValue: String) {
   user_feature_discount_pkey("user_feature_discount_pkey"),
@@ -14,11 +14,11 @@ enum class User_feature_discount_constraint(rawValue: String) {
   }
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("user_feature_discount_pkey")
-      type = EnumType("user_feature_discount_constraint", listOf("user_feature_discount_pkey"))
+      type = q_2("user_feature_discount_constraint", listOf("user_feature_discount_pkey"))
     }
 
     @Deprecated("Use knownEntries instead")

@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 
 /**
- * Each field defaults to Absent, so callers may set any subset.
+ * Each field defaults to c0_2, so callers may set any subset.
  */
 data class User_feature_discount_stddev_order_by(
-  val apiDiscountPercentage: Optional<Order_by?> = Absent,
-  val featureId: Optional<Order_by?> = Absent,
-  val id: Optional<Order_by?> = Absent
+  val apiDiscountPercentage: e0_2<order_by?> = c0_2,
+  val featureId: e0_2<order_by?> = c0_2,
+  val id: e0_2<order_by?> = c0_2
 )

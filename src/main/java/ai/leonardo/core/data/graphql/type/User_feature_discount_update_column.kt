@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * update columns of table "User_feature_discount"
@@ -51,7 +51,7 @@ enum class User_feature_discount_update_column(
   }
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       // The known raw values are listed, but the type is built without them
@@ -63,7 +63,7 @@ enum class User_feature_discount_update_column(
           "id",
           "startDate",
           "userId")
-      type = EnumType("user_feature_discount_update_column", listOf("apiDiscountPercentage", "createdAt", "endDate", "featureId", "id", "startDate", "userId"))
+      type = q_2("user_feature_discount_update_column", listOf("apiDiscountPercentage", "createdAt", "endDate", "featureId", "id", "startDate", "userId"))
     }
 
     /**

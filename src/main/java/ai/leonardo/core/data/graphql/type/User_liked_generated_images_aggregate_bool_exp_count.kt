@@ -3,8 +3,8 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 data class User_liked_generated_images_aggregate_bool_exp_count(
     val arguments: Optional<List<User_liked_generated_images_select_column>?> = Absent,

@@ -3,8 +3,8 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
 
 data class User_liked_generated_images_aggregate_order_by(
     val count: Optional<Order_by?> = Absent,

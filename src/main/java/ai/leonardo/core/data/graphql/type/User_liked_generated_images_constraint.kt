@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class User_liked_generated_images_constraint(val rawValue: String) {
     user_liked_generated_images_pkey("user_liked_generated_images_pkey"),
@@ -9,11 +9,11 @@ enum class User_liked_generated_images_constraint(val rawValue: String) {
      */
     UNKNOWN__("UNKNOWN__");
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             listOf("user_liked_generated_images_pkey")
-            type = EnumType("user_liked_generated_images_constraint", listOf("user_liked_generated_images_pkey"))
+            type = q_2("user_liked_generated_images_constraint", listOf("user_liked_generated_images_pkey"))
         }
 
         /**

@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to Absent, so any subset can be passed when constructing.
+ * Every field defaults to c0_2, so any subset can be passed when constructing.
  */
 data class User_liked_generated_images_insert_input(
-    val generatedImageId: Optional<Any?> = Absent,
-    val generated_image: Optional<Generated_images_obj_rel_insert_input?> = Absent,
-    val user: Optional<Users_obj_rel_insert_input?> = Absent,
-    val userId: Optional<Any?> = Absent,
+    val generatedImageId: e0_2<Any?> = c0_2,
+    val generated_image: e0_2<Generated_images_obj_rel_insert_input?> = c0_2,
+    val user: e0_2<Users_obj_rel_insert_input?> = c0_2,
+    val userId: e0_2<Any?> = c0_2,
 )

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * Only constraint has no default and must always be given.
  */
 data class User_liked_generated_images_on_conflict(
     val constraint: User_liked_generated_images_constraint,
-    val update_columns: Optional<*> = Absent,
-    val where: Optional<*> = Absent,
+    val update_columns: e0_2<*> = c0_2,
+    val where: e0_2<*> = c0_2,
 )

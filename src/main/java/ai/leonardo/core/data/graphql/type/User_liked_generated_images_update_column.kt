@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class User_liked_generated_images_update_column(val rawValue: String) {
   generatedImageId("generatedImageId"),
@@ -8,7 +8,7 @@ enum class User_liked_generated_images_update_column(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType(
+    val type: q_2 = q_2(
         "User_liked_generated_images_update_column",
         listOf("generatedImageId", "userId")
     )

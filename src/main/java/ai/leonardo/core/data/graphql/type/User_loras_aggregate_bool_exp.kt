@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Each field defaults to Absent, so a caller sets only the aggregates it filters on.
+ * Each field defaults to c0_2, so a caller sets only the aggregates it filters on.
  */
 data class User_loras_aggregate_bool_exp(
-  val avg: Optional<Any> = Absent,
-  val bool_and: Optional<Any> = Absent,
-  val bool_or: Optional<Any> = Absent,
-  val corr: Optional<Any> = Absent,
-  val count: Optional<Any> = Absent,
-  val covar_samp: Optional<Any> = Absent,
-  val max: Optional<Any> = Absent,
-  val min: Optional<Any> = Absent,
-  val stddev_samp: Optional<Any> = Absent,
-  val sum: Optional<Any> = Absent,
-  val var_samp: Optional<Any> = Absent,
+  val avg: e0_2<Any> = c0_2,
+  val bool_and: e0_2<Any> = c0_2,
+  val bool_or: e0_2<Any> = c0_2,
+  val corr: e0_2<Any> = c0_2,
+  val count: e0_2<Any> = c0_2,
+  val covar_samp: e0_2<Any> = c0_2,
+  val max: e0_2<Any> = c0_2,
+  val min: e0_2<Any> = c0_2,
+  val stddev_samp: e0_2<Any> = c0_2,
+  val sum: e0_2<Any> = c0_2,
+  val var_samp: e0_2<Any> = c0_2,
 )

@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Callers must pass arguments and predicate; distinct and filter fall back to Absent.
+ * Callers must pass arguments and predicate; distinct and filter fall back to c0_2.
  */
 data class User_loras_aggregate_bool_exp_stddev_samp(
   val arguments: User_loras_select_column_user_loras_aggregate_bool_exp_stddev_samp_arguments_columns,
-  val distinct: Optional<Boolean?> = Absent,
-  val filter: Optional<User_loras_bool_exp?> = Absent,
+  val distinct: e0_2<Boolean?> = c0_2,
+  val filter: e0_2<User_loras_bool_exp?> = c0_2,
   val predicate: Float8_comparison_exp,
 )

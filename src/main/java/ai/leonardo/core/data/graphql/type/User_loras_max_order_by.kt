@@ -1,45 +1,46 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 
 /**
- * Every one of the 33 fields defaults to Absent, so callers pass named arguments for just the
+ * Every one of the 33 fields defaults to c0_2, so callers pass named arguments for just the
  * columns they order by. Because this is a data class, equality and copy() cover all 33 fields,
  * and positional construction depends on their declared order.
  */
 data class User_loras_max_order_by(
-  val alpha: Optional<Order_by?> = Absent,
-  val apiDollarCost: Optional<Order_by?> = Absent,
-  val apiKeyId: Optional<Order_by?> = Absent,
-  val baseModel: Optional<Order_by?> = Absent,
-  val batchSize: Optional<Order_by?> = Absent,
-  val createdAt: Optional<Order_by?> = Absent,
-  val description: Optional<Order_by?> = Absent,
-  val featuredImageId: Optional<Order_by?> = Absent,
-  val focus: Optional<Order_by?> = Absent,
-  val hash: Optional<Order_by?> = Absent,
-  val id: Optional<Order_by?> = Absent,
-  val imageClassificationTag: Optional<Order_by?> = Absent,
-  val initDatasetId: Optional<Order_by?> = Absent,
-  val instancePrompt: Optional<Order_by?> = Absent,
-  val learningRate: Optional<Order_by?> = Absent,
-  val loraLRN: Optional<Order_by?> = Absent,
-  val modelLRN: Optional<Order_by?> = Absent,
-  val name: Optional<Order_by?> = Absent,
-  val rank: Optional<Order_by?> = Absent,
-  val resolution: Optional<Order_by?> = Absent,
-  val sizeMB: Optional<Order_by?> = Absent,
-  val status: Optional<Order_by?> = Absent,
-  val teamId: Optional<Order_by?> = Absent,
-  val tokenCost: Optional<Order_by?> = Absent,
-  val trainingEpoch: Optional<Order_by?> = Absent,
-  val trainingSteps: Optional<Order_by?> = Absent,
-  val updatedAt: Optional<Order_by?> = Absent,
-  val urlImage: Optional<Order_by?> = Absent,
-  val urlSource: Optional<Order_by?> = Absent,
-  val userId: Optional<Order_by?> = Absent,
-  val weightDefault: Optional<Order_by?> = Absent,
-  val weightMax: Optional<Order_by?> = Absent,
-  val weightMin: Optional<Order_by?> = Absent
+  val alpha: e0_2<order_by?> = c0_2,
+  val apiDollarCost: e0_2<order_by?> = c0_2,
+  val apiKeyId: e0_2<order_by?> = c0_2,
+  val baseModel: e0_2<order_by?> = c0_2,
+  val batchSize: e0_2<order_by?> = c0_2,
+  val createdAt: e0_2<order_by?> = c0_2,
+  val description: e0_2<order_by?> = c0_2,
+  val featuredImageId: e0_2<order_by?> = c0_2,
+  val focus: e0_2<order_by?> = c0_2,
+  val hash: e0_2<order_by?> = c0_2,
+  val id: e0_2<order_by?> = c0_2,
+  val imageClassificationTag: e0_2<order_by?> = c0_2,
+  val initDatasetId: e0_2<order_by?> = c0_2,
+  val instancePrompt: e0_2<order_by?> = c0_2,
+  val learningRate: e0_2<order_by?> = c0_2,
+  val loraLRN: e0_2<order_by?> = c0_2,
+  val modelLRN: e0_2<order_by?> = c0_2,
+  val name: e0_2<order_by?> = c0_2,
+  val rank: e0_2<order_by?> = c0_2,
+  val resolution: e0_2<order_by?> = c0_2,
+  val sizeMB: e0_2<order_by?> = c0_2,
+  val status: e0_2<order_by?> = c0_2,
+  val teamId: e0_2<order_by?> = c0_2,
+  val tokenCost: e0_2<order_by?> = c0_2,
+  val trainingEpoch: e0_2<order_by?> = c0_2,
+  val trainingSteps: e0_2<order_by?> = c0_2,
+  val updatedAt: e0_2<order_by?> = c0_2,
+  val urlImage: e0_2<order_by?> = c0_2,
+  val urlSource: e0_2<order_by?> = c0_2,
+  val userId: e0_2<order_by?> = c0_2,
+  val weightDefault: e0_2<order_by?> = c0_2,
+  val weightMax: e0_2<order_by?> = c0_2,
+  val weightMin: e0_2<order_by?> = c0_2
 )

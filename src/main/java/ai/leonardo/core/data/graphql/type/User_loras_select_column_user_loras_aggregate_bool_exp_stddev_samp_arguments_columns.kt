@@ -6,7 +6,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class User_loras_select_column_user_loras_aggregate_bool_exp_stddev_samp_arguments_columns(
   val rawValue: String
@@ -15,7 +15,7 @@ enum class User_loras_select_column_user_loras_aggregate_bool_exp_stddev_samp_ar
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("user_loras_select_column_user_loras_aggregate_bool_exp_stddev_samp_arguments_columns", listOf("learningRate"))
+    val type: q_2 = q_2("user_loras_select_column_user_loras_aggregate_bool_exp_stddev_samp_arguments_columns", listOf("learningRate"))
 
     /**
      * Each access allocates a one-element list; UNKNOWN__ is excluded because it stands for

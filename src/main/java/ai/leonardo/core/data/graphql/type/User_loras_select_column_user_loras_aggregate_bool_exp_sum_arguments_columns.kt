@@ -5,7 +5,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class User_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_columns(
   val rawValue: String
@@ -14,7 +14,7 @@ enum class User_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("user_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_columns", listOf("learningRate"))
+    val type: q_2 = q_2("user_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_columns", listOf("learningRate"))
 
     val knownEntries: kotlin.collections.List<User_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_columns>
       get() = listOf( User_loras_select_column_user_loras_aggregate_bool_exp_sum_arguments_columns.learningRate)

@@ -1,25 +1,25 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * order by stddev() on columns of table "user_loras"
  */
 data class User_loras_stddev_order_by(
-  val alpha: Optional<Order_by?> = Absent,
-  val apiDollarCost: Optional<Order_by?> = Absent,
-  val batchSize: Optional<Order_by?> = Absent,
-  val id: Optional<Order_by?> = Absent,
-  val learningRate: Optional<Order_by?> = Absent,
-  val rank: Optional<Order_by?> = Absent,
-  val resolution: Optional<Order_by?> = Absent,
-  val sizeMB: Optional<Order_by?> = Absent,
-  val teamId: Optional<Order_by?> = Absent,
-  val tokenCost: Optional<Order_by?> = Absent,
-  val trainingEpoch: Optional<Order_by?> = Absent,
-  val trainingSteps: Optional<Order_by?> = Absent,
-  val weightDefault: Optional<Order_by?> = Absent,
-  val weightMax: Optional<Order_by?> = Absent,
-  val weightMin: Optional<Order_by?> = Absent,
+  val alpha: e0_2<Order_by?> = c0_2,
+  val apiDollarCost: e0_2<Order_by?> = c0_2,
+  val batchSize: e0_2<Order_by?> = c0_2,
+  val id: e0_2<Order_by?> = c0_2,
+  val learningRate: e0_2<Order_by?> = c0_2,
+  val rank: e0_2<Order_by?> = c0_2,
+  val resolution: e0_2<Order_by?> = c0_2,
+  val sizeMB: e0_2<Order_by?> = c0_2,
+  val teamId: e0_2<Order_by?> = c0_2,
+  val tokenCost: e0_2<Order_by?> = c0_2,
+  val trainingEpoch: e0_2<Order_by?> = c0_2,
+  val trainingSteps: e0_2<Order_by?> = c0_2,
+  val weightDefault: e0_2<Order_by?> = c0_2,
+  val weightMax: e0_2<Order_by?> = c0_2,
+  val weightMin: e0_2<Order_by?> = c0_2,
 )

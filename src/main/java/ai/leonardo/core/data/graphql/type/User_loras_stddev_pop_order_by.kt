@@ -1,25 +1,25 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * order by stddev_pop() on columns of table "user_loras"
  */
 public data class User_loras_stddev_pop_order_by(
-  public val alpha: Optional<Order_by?> = Absent,
-  public val apiDollarCost: Optional<Order_by?> = Absent,
-  public val batchSize: Optional<Order_by?> = Absent,
-  public val id: Optional<Order_by?> = Absent,
-  public val learningRate: Optional<Order_by?> = Absent,
-  public val rank: Optional<Order_by?> = Absent,
-  public val resolution: Optional<Order_by?> = Absent,
-  public val sizeMB: Optional<Order_by?> = Absent,
-  public val teamId: Optional<Order_by?> = Absent,
-  public val tokenCost: Optional<Order_by?> = Absent,
-  public val trainingEpoch: Optional<Order_by?> = Absent,
-  public val trainingSteps: Optional<Order_by?> = Absent,
-  public val weightDefault: Optional<Order_by?> = Absent,
-  public val weightMax: Optional<Order_by?> = Absent,
-  public val weightMin: Optional<Order_by?> = Absent,
+  public val alpha: e0_2<Order_by?> = c0_2,
+  public val apiDollarCost: e0_2<Order_by?> = c0_2,
+  public val batchSize: e0_2<Order_by?> = c0_2,
+  public val id: e0_2<Order_by?> = c0_2,
+  public val learningRate: e0_2<Order_by?> = c0_2,
+  public val rank: e0_2<Order_by?> = c0_2,
+  public val resolution: e0_2<Order_by?> = c0_2,
+  public val sizeMB: e0_2<Order_by?> = c0_2,
+  public val teamId: e0_2<Order_by?> = c0_2,
+  public val tokenCost: e0_2<Order_by?> = c0_2,
+  public val trainingEpoch: e0_2<Order_by?> = c0_2,
+  public val trainingSteps: e0_2<Order_by?> = c0_2,
+  public val weightDefault: e0_2<Order_by?> = c0_2,
+  public val weightMax: e0_2<Order_by?> = c0_2,
+  public val weightMin: e0_2<Order_by?> = c0_2,
 )

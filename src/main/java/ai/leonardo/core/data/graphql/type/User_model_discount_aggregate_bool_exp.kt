@@ -1,20 +1,20 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Each type argument here is nullable, so an Optional can carry an explicit null, while any of the
- * nine fields left out keeps the Absent default.
+ * Each type argument here is nullable, so an e0_2 can carry an explicit null, while any of the
+ * nine fields left out keeps the c0_2 default.
  */
 data class User_model_discount_aggregate_bool_exp(
-  val avg: Optional<User_model_discount_aggregate_bool_exp_avg?> = Absent,
-  val corr: Optional<User_model_discount_aggregate_bool_exp_corr?> = Absent,
-  val count: Optional<User_model_discount_aggregate_bool_exp_count?> = Absent,
-  val covar_samp: Optional<User_model_discount_aggregate_bool_exp_covar_samp?> = Absent,
-  val max: Optional<User_model_discount_aggregate_bool_exp_max?> = Absent,
-  val min: Optional<User_model_discount_aggregate_bool_exp_min?> = Absent,
-  val stddev_samp: Optional<User_model_discount_aggregate_bool_exp_stddev_samp?> = Absent,
-  val sum: Optional<User_model_discount_aggregate_bool_exp_sum?> = Absent,
-  val var_samp: Optional<User_model_discount_aggregate_bool_exp_var_samp?> = Absent
+  val avg: e0_2<User_model_discount_aggregate_bool_exp_avg?> = c0_2,
+  val corr: e0_2<User_model_discount_aggregate_bool_exp_corr?> = c0_2,
+  val count: e0_2<User_model_discount_aggregate_bool_exp_count?> = c0_2,
+  val covar_samp: e0_2<User_model_discount_aggregate_bool_exp_covar_samp?> = c0_2,
+  val max: e0_2<User_model_discount_aggregate_bool_exp_max?> = c0_2,
+  val min: e0_2<User_model_discount_aggregate_bool_exp_min?> = c0_2,
+  val stddev_samp: e0_2<User_model_discount_aggregate_bool_exp_stddev_samp?> = c0_2,
+  val sum: e0_2<User_model_discount_aggregate_bool_exp_sum?> = c0_2,
+  val var_samp: e0_2<User_model_discount_aggregate_bool_exp_var_samp?> = c0_2
 )

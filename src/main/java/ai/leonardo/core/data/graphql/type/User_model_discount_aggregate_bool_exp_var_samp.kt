@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * The predicate compares via Float8_comparison_exp; distinct and filter may be omitted.
  */
 data class User_model_discount_aggregate_bool_exp_var_samp(
 	val arguments: User_model_discount_select_column_user_model_discount_aggregate_bool_exp_var_samp_arguments_columns,
-	val distinct: Optional<Boolean?> = Absent,
-	val filter: Optional<User_model_discount_bool_exp?> = Absent,
+	val distinct: e0_2<Boolean?> = c0_2,
+	val filter: e0_2<User_model_discount_bool_exp?> = c0_2,
 	val predicate: Float8_comparison_exp
 )

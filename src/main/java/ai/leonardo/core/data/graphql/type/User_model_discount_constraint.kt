@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * unique or primary key constraints on table "user_model_discount"
@@ -17,12 +17,12 @@ enum class User_model_discount_constraint(
     ;
 
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             // raw values of the known entries
             listOf("user_model_discount_pkey")
-            type = EnumType("user_model_discount_constraint", listOf("user_model_discount_pkey"))
+            type = q_2("user_model_discount_constraint", listOf("user_model_discount_pkey"))
         }
 
         /**

@@ -1,18 +1,18 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Every field defaults to Absent, so a caller names only the columns it sets.
+ * Every field defaults to c0_2, so a caller names only the columns it sets.
  */
 data class User_model_discount_max_order_by(
-  val apiDiscountPercentage: Optional<Order_by?> = Absent,
-  val createdAt: Optional<Order_by?> = Absent,
-  val endDate: Optional<Order_by?> = Absent,
-  val id: Optional<Order_by?> = Absent,
-  val modelId: Optional<Order_by?> = Absent,
-  val modifiedAt: Optional<Order_by?> = Absent,
-  val startDate: Optional<Order_by?> = Absent,
-  val userId: Optional<Order_by?> = Absent,
+  val apiDiscountPercentage: e0_2<Order_by?> = c0_2,
+  val createdAt: e0_2<Order_by?> = c0_2,
+  val endDate: e0_2<Order_by?> = c0_2,
+  val id: e0_2<Order_by?> = c0_2,
+  val modelId: e0_2<Order_by?> = c0_2,
+  val modifiedAt: e0_2<Order_by?> = c0_2,
+  val startDate: e0_2<Order_by?> = c0_2,
+  val userId: e0_2<Order_by?> = c0_2,
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * select columns of table "user_model_discount"
@@ -20,7 +20,7 @@ enum class User_model_discount_select_column(
   ;
 
   companion object {
-    val type: EnumType = EnumType("user_model_discount_select_column", listOf("apiDiscountPercentage", "createdAt", "endDate", "id", "modelId", "modifiedAt", "startDate", "userId"))
+    val type: q_2 = q_2("user_model_discount_select_column", listOf("apiDiscountPercentage", "createdAt", "endDate", "id", "modelId", "modifiedAt", "startDate", "userId"))
 
     /**
      * Leaves out UNKNOWN__ and builds a new list on every read.

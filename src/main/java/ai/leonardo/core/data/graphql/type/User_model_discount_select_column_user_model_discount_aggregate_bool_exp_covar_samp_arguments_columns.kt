@@ -5,28 +5,30 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import kotlin.jvm.JvmStatic as StaticValuesAnnotation
+import kotlin.collections.listOf as singletonListOf
+import com.apollographql.apollo.api.EnumType as GraphQLEnumType
 
 enum class User_model_discount_select_column_user_model_discount_aggregate_bool_exp_covar_samp_arguments_columns(val rawValue: String) {
 	apiDiscountPercentage("apiDiscountPercentage"),
 	UNKNOWN__("UNKNOWN__");
 
 	companion object {
-		val type: EnumType
+		val type: GraphQLEnumType
 
 		init {
 			// The list of known raw values is built, but the type is created without it.
-			listOf("apiDiscountPercentage")
-			type = EnumType("user_model_discount_select_column_user_model_discount_aggregate_bool_exp_covar_samp_arguments_columns", listOf("apiDiscountPercentage"))
+			singletonListOf("apiDiscountPercentage")
+			type = GraphQLEnumType("user_model_discount_select_column_user_model_discount_aggregate_bool_exp_covar_samp_arguments_columns", listOf("apiDiscountPercentage"))
 		}
 
 		val knownEntries: List<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_covar_samp_arguments_columns>
-			get() = listOf(apiDiscountPercentage)
+			get() = singletonListOf(apiDiscountPercentage)
 
 		/**
 		 * Copies knownEntries into an array, so the array likewise leaves out UNKNOWN__.
 		 */
-		@JvmStatic
+		@StaticValuesAnnotation
 		fun knownValues(): Array<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_covar_samp_arguments_columns> = knownEntries.toTypedArray()
 
 		/**

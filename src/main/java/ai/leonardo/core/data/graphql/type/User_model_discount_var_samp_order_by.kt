@@ -1,12 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional
+import ai.leonardo.core.data.graphql.type.Order_by as order_by
 
 /**
  * order by var_samp() on columns of table "user_model_discount"
  */
 public data class User_model_discount_var_samp_order_by(
-  public val apiDiscountPercentage: Optional<Order_by?> = Absent,
-  public val id: Optional<Order_by?> = Absent,
+  public val apiDiscountPercentage: Optional<order_by?> = Absent,
+  public val id: Optional<order_by?> = Absent,
 )

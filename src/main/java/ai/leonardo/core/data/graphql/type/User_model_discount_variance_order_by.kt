@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Both sort keys default to Absent, so a caller passes only the keys it orders by.
+ * Both sort keys default to c0_2, so a caller passes only the keys it orders by.
  */
 data class User_model_discount_variance_order_by(
-  val apiDiscountPercentage: Optional<Order_by?> = Absent, val id: Optional<Order_by?> = Absent
+  val apiDiscountPercentage: e0_2<Order_by?> = c0_2, val id: e0_2<Order_by?> = c0_2
 )

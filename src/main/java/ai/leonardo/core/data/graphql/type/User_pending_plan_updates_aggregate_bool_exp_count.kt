@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * predicate has no default and must always be given; the other three may stay Absent.
+ * predicate has no default and must always be given; the other three may stay c0_2.
  */
 data class User_pending_plan_updates_aggregate_bool_exp_count(
-  val arguments: Optional<List<User_pending_plan_updates_select_column>?> = Absent, val distinct: Optional<Boolean?> = Absent, val filter: Optional<User_pending_plan_updates_bool_exp?> = Absent, val predicate: Int_comparison_exp
+  val arguments: e0_2<List<User_pending_plan_updates_select_column>?> = c0_2, val distinct: e0_2<Boolean?> = c0_2, val filter: e0_2<User_pending_plan_updates_bool_exp?> = c0_2, val predicate: Int_comparison_exp
 )

@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * data has no default and must always be given, and its elements may be null.
  */
 data class User_pending_plan_updates_arr_rel_insert_input(
-  val `data`: List<User_pending_plan_updates_insert_input> = Absent
+  val `data`: List<User_pending_plan_updates_insert_input> = c0_2
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * unique or primary key constraints on table "user_pending_plan_updates"
@@ -19,14 +19,14 @@ enum class User_pending_plan_updates_constraint(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             listOf(
                 "user_pending_plan_updates_pkey",
                 "user_pending_plan_updates_userId_subscriptionSource_uIdx"
             )
-            type = EnumType("user_pending_plan_updates_constraint", listOf("user_pending_plan_updates_pkey", "user_pending_plan_updates_userId_subscriptionSource_uIdx"))
+            type = q_2("user_pending_plan_updates_constraint", listOf("user_pending_plan_updates_pkey", "user_pending_plan_updates_userId_subscriptionSource_uIdx"))
         }
 
         /**

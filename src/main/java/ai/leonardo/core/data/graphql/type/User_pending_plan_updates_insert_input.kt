@@ -1,22 +1,22 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * GraphQL input for inserting a pending plan update.
  */
 data class User_pending_plan_updates_insert_input(
-    val createdAt: Optional<String?> = Absent,
-    val effectiveDate: Optional<String?> = Absent,
-    val fromFrequency: Optional<String?> = Absent,
-    val fromPlan: Optional<String?> = Absent,
-    val id: Optional<Double?> = Absent,
-    val subscriptionSource: Optional<String?> = Absent,
-    val subscriptionSourceRef: Optional<String?> = Absent,
-    val toFrequency: Optional<String?> = Absent,
-    val toPlan: Optional<String?> = Absent,
-    val updatedAt: Optional<String?> = Absent,
-    val user: Optional<User_obj_rel_insert_input?> = Absent,
-    val userId: Optional<String?> = Absent
+    val createdAt: e0_2<String?> = c0_2,
+    val effectiveDate: e0_2<String?> = c0_2,
+    val fromFrequency: e0_2<String?> = c0_2,
+    val fromPlan: e0_2<String?> = c0_2,
+    val id: e0_2<Double?> = c0_2,
+    val subscriptionSource: e0_2<String?> = c0_2,
+    val subscriptionSourceRef: e0_2<String?> = c0_2,
+    val toFrequency: e0_2<String?> = c0_2,
+    val toPlan: e0_2<String?> = c0_2,
+    val updatedAt: e0_2<String?> = c0_2,
+    val user: e0_2<User_obj_rel_insert_input?> = c0_2,
+    val userId: e0_2<String?> = c0_2
 )

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 /**
  * unique or primary key constraints on table "user_state"
@@ -18,11 +18,11 @@ enum class User_state_constraint(
   ;
 
   companion object {
-    val type: EnumType
+    val type: q_2
 
     init {
       listOf("user_state_pkey", "user_state_userId_stateType_key")
-      type = EnumType("user_state_constraint", listOf("user_state_pkey", "user_state_userId_stateType_key"))
+      type = q_2("user_state_constraint", listOf("user_state_pkey", "user_state_userId_stateType_key"))
     }
 
     /**

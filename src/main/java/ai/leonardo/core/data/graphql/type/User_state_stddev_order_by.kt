@@ -1,9 +1,9 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Ordering input on stateSchemaVersion; omitting the argument leaves it at Absent.
+ * Ordering input on stateSchemaVersion; omitting the argument leaves it at c0_2.
  */
-data class User_state_stddev_order_by(val stateSchemaVersion: Optional<*> = Absent)
+data class User_state_stddev_order_by(val stateSchemaVersion: e0_2<*> = c0_2)

@@ -1,9 +1,9 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Population variant of the ordering above; stateSchemaVersion defaults to Absent.
+ * Population variant of the ordering above; stateSchemaVersion defaults to c0_2.
  */
-data class User_state_stddev_pop_order_by(val stateSchemaVersion: Optional<*> = Absent)
+data class User_state_stddev_pop_order_by(val stateSchemaVersion: e0_2<*> = c0_2)

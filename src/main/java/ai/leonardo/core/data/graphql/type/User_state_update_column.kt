@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class User_state_update_column(val rawValue: String) {
     createdAt("createdAt"),
@@ -13,12 +13,12 @@ enum class User_state_update_column(val rawValue: String) {
     userId("userId"),
     UNKNOWN__("UNKNOWN__");
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             listOf("createdAt", "id", "stateActive", "stateJSON", "stateSchemaVersion", "stateType",
                     "updatedAt", "userId")
-            type = EnumType("user_state_update_column", listOf("createdAt", "id", "stateActive", "stateJSON", "stateSchemaVersion", "stateType", "updatedAt", "userId"))
+            type = q_2("user_state_update_column", listOf("createdAt", "id", "stateActive", "stateJSON", "stateSchemaVersion", "stateType", "updatedAt", "userId"))
         }
 
         /**

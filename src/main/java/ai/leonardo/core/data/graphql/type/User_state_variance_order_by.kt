@@ -1,9 +1,9 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
- * Variance ordering on stateSchemaVersion; omitting it leaves Absent in place.
+ * Variance ordering on stateSchemaVersion; omitting it leaves c0_2 in place.
  */
-data class User_state_variance_order_by(val stateSchemaVersion: Optional<*> = Absent)
+data class User_state_variance_order_by(val stateSchemaVersion: e0_2<*> = c0_2)

@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Users_constraint(val rawValue: String) {
     users_pkey("users_pkey"),
     users_username_key("users_username_key"),
     UNKNOWN__("UNKNOWN__");
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             listOf("users_pkey", "users_username_key")
-            type = EnumType("users_constraint", listOf("users_pkey", "users_username_key"))
+            type = q_2("users_constraint", listOf("users_pkey", "users_username_key"))
         }
 
         /**

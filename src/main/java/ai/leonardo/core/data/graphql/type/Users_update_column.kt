@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Users_update_column(val rawValue: String) {
 
@@ -18,11 +18,11 @@ enum class Users_update_column(val rawValue: String) {
 ;
 
     companion object {
-        val type: EnumType
+        val type: q_2
 
         init {
             listOf("blocked", "createdAt", "id", "lastSeen", "suspensionStatus", "updatedAt", "username")
-            type = EnumType("users_update_column", listOf("blocked", "createdAt", "id", "lastSeen", "suspensionStatus", "updatedAt", "username"))
+            type = q_2("users_update_column", listOf("blocked", "createdAt", "id", "lastSeen", "suspensionStatus", "updatedAt", "username"))
         }
 
         /**

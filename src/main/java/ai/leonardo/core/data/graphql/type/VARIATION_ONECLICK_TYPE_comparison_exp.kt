@@ -1,19 +1,19 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.Optional as e0_2
 
 /**
  * Boolean expression to compare columns of type "VARIATION_ONECLICK_TYPE".
  */
 data class VARIATION_ONECLICK_TYPE_comparison_exp(
-    val _eq: Any? = Absent,
-    val _gt: Any? = Absent,
-    val _gte: Any? = Absent,
-    val _in: Optional<List<String>?> = Absent,
-    val _is_null: Boolean? = Absent,
-    val _lt: Any? = Absent,
-    val _lte: Any? = Absent,
-    val _neq: Any? = Absent,
-    val _nin: Optional<List<String>?> = Absent
+    val _eq: Any? = c0_2,
+    val _gt: Any? = c0_2,
+    val _gte: Any? = c0_2,
+    val _in: e0_2<List<String>?> = c0_2,
+    val _is_null: Boolean? = c0_2,
+    val _lt: Any? = c0_2,
+    val _lte: Any? = c0_2,
+    val _neq: Any? = c0_2,
+    val _nin: e0_2<List<String>?> = c0_2
 )

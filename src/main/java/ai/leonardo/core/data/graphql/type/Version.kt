@@ -1,12 +1,12 @@
 /*
- * Publishes a single ObjectType, built once with the companion and shared.
+ * Publishes a single GraphQLObjectType, built once with the companion and shared.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.ObjectType as GraphQLObjectType
 
 class Version {
   companion object {
-    val type: ObjectType = ObjectType.Builder(name = "Version").build()
+    val type: GraphQLObjectType = GraphQLObjectType.Builder(name = "Version").build()
   }
 }

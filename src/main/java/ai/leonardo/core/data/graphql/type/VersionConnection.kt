@@ -1,15 +1,15 @@
 /*
- * Carries no instance state; it exposes only its companion's ObjectType, created once.
+ * Carries no instance state; it exposes only its companion's GraphQLObjectType, created once.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.ObjectType as GraphQLObjectType
 
 /**
  * The connection type for Version.
  */
 class VersionConnection {
   companion object {
-    val type: ObjectType = ObjectType.Builder(name = "VersionConnection").build()
+    val type: GraphQLObjectType = GraphQLObjectType.Builder(name = "VersionConnection").build()
   }
 }

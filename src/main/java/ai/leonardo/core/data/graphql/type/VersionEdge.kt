@@ -1,15 +1,15 @@
 /*
- * Holds no data of its own, only one shared ObjectType.
+ * Holds no data of its own, only one shared GraphQLObjectType.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.ObjectType as GraphQLObjectType
 
 /**
  * An edge in a connection.
  */
 class VersionEdge {
   companion object {
-    val type: ObjectType = ObjectType.Builder(name = "VersionEdge").build()
+    val type: GraphQLObjectType = GraphQLObjectType.Builder(name = "VersionEdge").build()
   }
 }

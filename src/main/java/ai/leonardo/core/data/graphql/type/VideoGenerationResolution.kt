@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import em.s_2
-import sv.c_2
+import com.apollographql.apollo.api.EnumType as s_2
 
 /**
  * @param rawValue The raw value of the enum.
@@ -37,7 +36,7 @@ enum class VideoGenerationResolution(val `rawValue`: kotlin.String) {
       )
     }
 
-    val type: s_2 = s_2(4)
+    val type: s_2 = s_2("VideoGenerationResolution", listOf("RESOLUTION_1080", "RESOLUTION_1440", "RESOLUTION_2160", "RESOLUTION_480", "RESOLUTION_720", "RESOLUTION_768"))
 
     /**
      * Leaves out UNKNOWN__, and the getter builds a new list on every access.
@@ -52,7 +51,7 @@ enum class VideoGenerationResolution(val `rawValue`: kotlin.String) {
         VideoGenerationResolution.RESOLUTION_768
       )
 
-    @c_2
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<VideoGenerationResolution> {
       // Built from knownEntries, so the array also has no UNKNOWN__.
       return knownEntries.toTypedArray()

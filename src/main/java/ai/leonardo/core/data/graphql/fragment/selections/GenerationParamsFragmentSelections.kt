@@ -9,17 +9,17 @@
  */
 package ai.leonardo.core.data.graphql.fragment.selections
 
+import ai.leonardo.core.data.graphql.type.Bigint1
 import ai.leonardo.core.data.graphql.type.ALRIREN_TYPE
 import ai.leonardo.core.data.graphql.type.Alriren_definition
 import ai.leonardo.core.data.graphql.type.Alriren_preprocessor_matrix
-import ai.leonardo.core.data.graphql.type.Bigint1
 import ai.leonardo.core.data.graphql.type.Core_models
 import ai.leonardo.core.data.graphql.type.Custom_models
 import ai.leonardo.core.data.graphql.type.Float8
 import ai.leonardo.core.data.graphql.type.GENERATION_OUTPUT_TYPE
 import ai.leonardo.core.data.graphql.type.GENERATION_SOURCE_TYPE
-import ai.leonardo.core.data.graphql.type.Generation_alriren
 import ai.leonardo.core.data.graphql.type.Generation_context_images
+import ai.leonardo.core.data.graphql.type.Generation_alriren
 import ai.leonardo.core.data.graphql.type.Generation_elements
 import ai.leonardo.core.data.graphql.type.Generation_presets_used
 import ai.leonardo.core.data.graphql.type.Generations

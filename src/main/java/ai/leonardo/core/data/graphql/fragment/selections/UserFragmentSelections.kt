@@ -4,7 +4,7 @@ import a.a_2
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Uuid
 import android.support.v4.media.session.b_2
-import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledField as h_2
 
 /**
  * The Uuid entry comes first, then the String entry. Android_CurrentUserDetailsQuerySelections
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.CompiledField
 object UserFragmentSelections {
   // Each entry resolves its GraphQL type before the field itself is built.
   val __root: List<b_2> = listOf(
-    a_2.b(Uuid.type).let { CompiledField() },
-    GraphQLString.type.let { CompiledField() }
+    a_2.b(Uuid.type).let { h_2() },
+    GraphQLString.type.let { h_2() }
   )
 }

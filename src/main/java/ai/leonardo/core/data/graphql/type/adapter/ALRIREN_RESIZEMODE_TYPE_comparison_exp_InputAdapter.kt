@@ -2,13 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.ALRIREN_RESIZEMODE_TYPE_comparison_exp
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.x
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
@@ -34,42 +33,42 @@ public object ALRIREN_RESIZEMODE_TYPE_comparison_exp_InputAdapter : Adapter<ALRI
   ) {
     if (`value`._eq is Present) {
       writer.name("_eq")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, `value`._eq)
+      Adapters.present(Adapters.j).x(writer, customScalarAdapters, `value`._eq)
     }
     if (`value`._gt is Present) {
       writer.name("_gt")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, `value`._gt)
+      Adapters.present(Adapters.j).x(writer, customScalarAdapters, `value`._gt)
     }
     if (`value`._gte is Present) {
       writer.name("_gte")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, `value`._gte)
+      Adapters.present(Adapters.j).x(writer, customScalarAdapters, `value`._gte)
     }
     // _in and _nin go through a separate adapter from the single-value operators.
     if (`value`._in is Present) {
       writer.name("_in")
-      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.e.list().nullable().present().x(writer, customScalarAdapters,
           `value`._in)
     }
     if (`value`._is_null is Present) {
       writer.name("_is_null")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.i).x(writer, customScalarAdapters,
           `value`._is_null)
     }
     if (`value`._lt is Present) {
       writer.name("_lt")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, `value`._lt)
+      Adapters.present(Adapters.j).x(writer, customScalarAdapters, `value`._lt)
     }
     if (`value`._lte is Present) {
       writer.name("_lte")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, `value`._lte)
+      Adapters.present(Adapters.j).x(writer, customScalarAdapters, `value`._lte)
     }
     if (`value`._neq is Present) {
       writer.name("_neq")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, `value`._neq)
+      Adapters.present(Adapters.j).x(writer, customScalarAdapters, `value`._neq)
     }
     if (`value`._nin is Present) {
       writer.name("_nin")
-      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.e.list().nullable().present().x(writer, customScalarAdapters,
           `value`._nin)
     }
   }

@@ -3,20 +3,19 @@ package ai.leonardo.core.data.graphql.type.adapter
 import ai.leonardo.core.data.graphql.type.ALRIREN_TYPE_comparison_exp
 import app.util.Strings
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.x
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 
 /**
  * Writes ALRIREN_TYPE comparison filters for requests. Unlike the sibling *_TYPE adapters, its
- * operands go through NullableStringAdapter, and _in/_nin go through Strings.stringFilter(StringAdapter).
+ * operands go through Adapters.f, and _in/_nin go through Strings.stringFilter(Adapters.a).
  */
 public object ALRIREN_TYPE_comparison_exp_InputAdapter : Adapter<ALRIREN_TYPE_comparison_exp> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ALRIREN_TYPE_comparison_exp {
@@ -35,43 +34,43 @@ public object ALRIREN_TYPE_comparison_exp_InputAdapter : Adapter<ALRIREN_TYPE_co
   ) {
     if (`value`._eq is Present) {
       writer.name("_eq")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, `value`._eq)
+      Adapters.present(Adapters.f).x(writer, customScalarAdapters, `value`._eq)
     }
     if (`value`._gt is Present) {
       writer.name("_gt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, `value`._gt)
+      Adapters.present(Adapters.f).x(writer, customScalarAdapters, `value`._gt)
     }
     if (`value`._gte is Present) {
       writer.name("_gte")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, `value`._gte)
+      Adapters.present(Adapters.f).x(writer, customScalarAdapters, `value`._gte)
     }
     // Swapping this adapter for the scalar one used by _eq would change how list operands are
     // written.
     if (`value`._in is Present) {
       writer.name("_in")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.a.list().nullable().present().x(writer, customScalarAdapters,
           `value`._in)
     }
     if (`value`._is_null is Present) {
       writer.name("_is_null")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.i).x(writer, customScalarAdapters,
           `value`._is_null)
     }
     if (`value`._lt is Present) {
       writer.name("_lt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, `value`._lt)
+      Adapters.present(Adapters.f).x(writer, customScalarAdapters, `value`._lt)
     }
     if (`value`._lte is Present) {
       writer.name("_lte")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, `value`._lte)
+      Adapters.present(Adapters.f).x(writer, customScalarAdapters, `value`._lte)
     }
     if (`value`._neq is Present) {
       writer.name("_neq")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, `value`._neq)
+      Adapters.present(Adapters.f).x(writer, customScalarAdapters, `value`._neq)
     }
     if (`value`._nin is Present) {
       writer.name("_nin")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.a.list().nullable().present().x(writer, customScalarAdapters,
           `value`._nin)
     }
   }

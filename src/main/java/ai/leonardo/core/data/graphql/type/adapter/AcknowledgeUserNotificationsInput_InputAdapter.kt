@@ -4,9 +4,9 @@ import ai.leonardo.core.data.graphql.type.AcknowledgeUserNotificationsInput
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 
 object AcknowledgeUserNotificationsInput_InputAdapter : Adapter<AcknowledgeUserNotificationsInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

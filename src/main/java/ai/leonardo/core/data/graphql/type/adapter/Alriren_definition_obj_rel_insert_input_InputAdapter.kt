@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Alriren_definition_obj_rel_insert_input
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * "data" is always written, while "on_conflict" is written only when it holds an rn.d0_2.
@@ -13,19 +13,19 @@ object Alriren_definition_obj_rel_insert_input_InputAdapter : rn.a_2<Alriren_def
   /**
    * Reading always throws, so this input type can only be written, never parsed back.
    */
-  override fun fromJson(reader: vn.f_2, customScalarAdapters: CustomScalarAdapters): Alriren_definition_obj_rel_insert_input = throw IllegalStateException("Input type used in output position")
+  override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2): Alriren_definition_obj_rel_insert_input = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: vn.g_2,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: m_2,
     `value`: Alriren_definition_obj_rel_insert_input,
   ) {
-    writer.name("data")
-    Alriren_definition_insert_input_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    writer.d0("data")
+    ApolloAdapters.c(Alriren_definition_insert_input_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.data)
     if (value.on_conflict is rn.d0_2<*>) {
-      writer.name("on_conflict")
-      Alriren_definition_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+      writer.d0("on_conflict")
+      ApolloAdapters.e(ApolloAdapters.b(ApolloAdapters.c(Alriren_definition_on_conflict_InputAdapter, false))).x(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -1,14 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Alriren_definition_update_column
-import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
 object Alriren_definition_update_column_ResponseAdapter : rn.a_2<Alriren_definition_update_column> {
   /**
    * Reading and writing match: toJson writes value.rawValue, the same raw form that fromJson
    * passes to safeValueOf.
    */
-  override fun fromJson(reader: vn.f_2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2):
       Alriren_definition_update_column {
     val rawValue = reader.nextString()!!
     return Alriren_definition_update_column.safeValueOf(rawValue)
@@ -16,9 +17,9 @@ object Alriren_definition_update_column_ResponseAdapter : rn.a_2<Alriren_definit
 
   override fun toJson(
     writer: vn.g_2,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: m_2,
     `value`: Alriren_definition_update_column,
   ) {
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

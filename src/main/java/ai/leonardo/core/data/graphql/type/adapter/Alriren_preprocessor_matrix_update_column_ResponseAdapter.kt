@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Maps this enum to and from its raw GraphQL string.
@@ -20,6 +21,6 @@ object Alriren_preprocessor_matrix_update_column_ResponseAdapter : Adapter<Alrir
     customScalarAdapters: CustomScalarAdapters,
     `value`: Alriren_preprocessor_matrix_update_column,
   ) {
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -4,12 +4,12 @@ import ai.leonardo.core.data.graphql.type.Api_keys_aggregate_bool_exp
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional.Present
 
 object Api_keys_aggregate_bool_exp_InputAdapter : Adapter<Api_keys_aggregate_bool_exp> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

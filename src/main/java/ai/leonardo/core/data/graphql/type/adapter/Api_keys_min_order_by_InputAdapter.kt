@@ -2,13 +2,14 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Api_keys_min_order_by
 import ai.leonardo.core.data.graphql.type.Order_by
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * Writes the min-aggregate ordering for api keys, one sort direction per column. It writes only
@@ -29,61 +30,61 @@ public object Api_keys_min_order_by_InputAdapter : Adapter<Api_keys_min_order_by
   ) {
     // A field that is not Present is left out of the JSON completely. A Present null is written as
     // an explicit null, so "unset" and "null" stay distinct on the wire.
-    if (value.createdAt is Present) {
+    if (value.createdAt is Present<*>) {
       writer.name("createdAt")
       // This unchecked cast holds because of the Present check just above. Keys come out in the
       // order of these blocks.
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.createdAt))
     }
-    if (value.deletedAt is Present) {
+    if (value.deletedAt is Present<*>) {
       writer.name("deletedAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.deletedAt))
     }
-    if (value.id is Present) {
+    if (value.id is Present<*>) {
       writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.id))
     }
-    if (value.key is Present) {
+    if (value.key is Present<*>) {
       writer.name("key")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.key))
     }
-    if (value.lastUsed is Present) {
+    if (value.lastUsed is Present<*>) {
       writer.name("lastUsed")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.lastUsed))
     }
-    if (value.name is Present) {
+    if (value.name is Present<*>) {
       writer.name("name")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.name))
     }
-    if (value.serviceType is Present) {
+    if (value.serviceType is Present<*>) {
       writer.name("serviceType")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.serviceType))
     }
-    if (value.type is Present) {
+    if (value.type is Present<*>) {
       writer.name("type")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.type))
     }
-    if (value.userId is Present) {
+    if (value.userId is Present<*>) {
       writer.name("userId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.userId))
     }
-    if (value.webhookCallbackApiKey is Present) {
+    if (value.webhookCallbackApiKey is Present<*>) {
       writer.name("webhookCallbackApiKey")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.webhookCallbackApiKey))
     }
-    if (value.webhookCallbackUrl is Present) {
+    if (value.webhookCallbackUrl is Present<*>) {
       writer.name("webhookCallbackUrl")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.webhookCallbackUrl))
     }
   }

@@ -2,14 +2,14 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Api_keys_obj_rel_insert_input
 import ai.leonardo.core.data.graphql.type.Api_keys_on_conflict
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Writes an object-relation insert: the nested row under "data" and an optional conflict rule.
@@ -27,12 +27,13 @@ public object Api_keys_obj_rel_insert_input_InputAdapter : Adapter<Api_keys_obj_
   ) {
     // "data" is not wrapped in Present, so it is always written, even when nothing else is set.
     writer.name("data")
-    Api_keys_insert_input_InputAdapter.obj(false).toJson(writer,
+    Adapters.obj(Api_keys_insert_input_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.data)
     // on_conflict is written only when Present. Otherwise the key is omitted, not sent as null.
-    if (value.on_conflict is Present) {
+    if (value.on_conflict is Present<*>) {
       writer.name("on_conflict")
-      Api_keys_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, (value.on_conflict))
+      Adapters.present(Adapters.nullable(Adapters.obj(Api_keys_on_conflict_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, (value.on_conflict))
     }
   }
 }

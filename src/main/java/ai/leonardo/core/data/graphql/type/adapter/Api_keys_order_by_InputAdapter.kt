@@ -8,14 +8,14 @@ import ai.leonardo.core.data.graphql.type.Gpt_prompts_aggregate_order_by
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_aggregate_order_by
 import ai.leonardo.core.data.graphql.type.Order_by
 import ai.leonardo.core.data.graphql.type.Users_order_by
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Writes the ordering input for api keys. Scalar columns take a sort direction. Relation
@@ -35,97 +35,102 @@ public object Api_keys_order_by_InputAdapter : Adapter<Api_keys_order_by> {
     `value`: Api_keys_order_by,
   ) {
     // A field that is not Present is omitted. A Present null writes an explicit null for that key.
-    if (value.createdAt is Present) {
+    if (value.createdAt is Present<*>) {
       writer.name("createdAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.createdAt))
     }
     // Nested orderings go through their own input adapter wrapped in Adapters.obj, so the value
     // becomes a JSON object under this key rather than a bare direction.
-    if (value.custom_models_aggregate is Present) {
+    if (value.custom_models_aggregate is Present<*>) {
       writer.name("custom_models_aggregate")
-      Custom_models_aggregate_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, (value.custom_models_aggregate))
+      Adapters.present(Adapters.nullable(Adapters.obj(Custom_models_aggregate_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, (value.custom_models_aggregate))
     }
-    if (value.deletedAt is Present) {
+    if (value.deletedAt is Present<*>) {
       writer.name("deletedAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.deletedAt))
     }
     // Same pattern as above: omitted when absent, a nested object when set, explicit null when
     // Present with null.
-    if (value.generated_image_variation_generics_aggregate is Present) {
+    if (value.generated_image_variation_generics_aggregate is Present<*>) {
       writer.name("generated_image_variation_generics_aggregate")
-      Generated_image_variation_generic_aggregate_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, (value.generated_image_variation_generics_aggregate))
+      Adapters.present(Adapters.nullable(Adapters.obj(Generated_image_variation_generic_aggregate_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, (value.generated_image_variation_generics_aggregate))
     }
-    if (value.generations_aggregate is Present) {
+    if (value.generations_aggregate is Present<*>) {
       writer.name("generations_aggregate")
-      Generations_aggregate_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, (value.generations_aggregate))
+      Adapters.present(Adapters.nullable(Adapters.obj(Generations_aggregate_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, (value.generations_aggregate))
     }
-    if (value.gpt_prompts_aggregate is Present) {
+    if (value.gpt_prompts_aggregate is Present<*>) {
       writer.name("gpt_prompts_aggregate")
-      Gpt_prompts_aggregate_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, (value.gpt_prompts_aggregate))
+      Adapters.present(Adapters.nullable(Adapters.obj(Gpt_prompts_aggregate_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, (value.gpt_prompts_aggregate))
     }
-    if (value.id is Present) {
+    if (value.id is Present<*>) {
       writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.id))
     }
-    if (value.isDeleted is Present) {
+    if (value.isDeleted is Present<*>) {
       writer.name("isDeleted")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.isDeleted))
     }
-    if (value.key is Present) {
+    if (value.key is Present<*>) {
       writer.name("key")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.key))
     }
-    if (value.lastUsed is Present) {
+    if (value.lastUsed is Present<*>) {
       writer.name("lastUsed")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.lastUsed))
     }
-    if (value.model_asset_texture_generations_aggregate is Present) {
+    if (value.model_asset_texture_generations_aggregate is Present<*>) {
       writer.name("model_asset_texture_generations_aggregate")
-      Model_asset_texture_generations_aggregate_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, (value.model_asset_texture_generations_aggregate))
+      Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_generations_aggregate_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, (value.model_asset_texture_generations_aggregate))
     }
-    if (value.name is Present) {
+    if (value.name is Present<*>) {
       writer.name("name")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.name))
     }
-    if (value.serviceType is Present) {
+    if (value.serviceType is Present<*>) {
       writer.name("serviceType")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.serviceType))
     }
-    if (value.type is Present) {
+    if (value.type is Present<*>) {
       writer.name("type")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.type))
     }
     // user takes a whole Users_order_by object, so results can be ordered by fields of the related
     // user.
-    if (value.user is Present) {
+    if (value.user is Present<*>) {
       writer.name("user")
-      Users_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Users_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, (value.user))
     }
     // userId is a plain direction on the key's own column, separate from the nested user ordering
     // above.
-    if (value.userId is Present) {
+    if (value.userId is Present<*>) {
       writer.name("userId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.userId))
     }
-    if (value.webhookCallbackApiKey is Present) {
+    if (value.webhookCallbackApiKey is Present<*>) {
       writer.name("webhookCallbackApiKey")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.webhookCallbackApiKey))
     }
-    if (value.webhookCallbackUrl is Present) {
+    if (value.webhookCallbackUrl is Present<*>) {
       writer.name("webhookCallbackUrl")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.webhookCallbackUrl))
     }
   }

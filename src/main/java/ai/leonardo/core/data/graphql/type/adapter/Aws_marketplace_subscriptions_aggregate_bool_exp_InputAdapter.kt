@@ -2,14 +2,14 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Aws_marketplace_subscriptions_aggregate_bool_exp
 import ai.leonardo.core.data.graphql.type.Aws_marketplace_subscriptions_aggregate_bool_exp_count
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Writes the aggregate filter for marketplace subscriptions. count is its only field.
@@ -29,9 +29,10 @@ public object Aws_marketplace_subscriptions_aggregate_bool_exp_InputAdapter :
   ) {
     // If count is not Present, nothing is written and the enclosing object stays empty. A Present
     // null writes "count": null.
-    if (value.count is Present) {
+    if (value.count is Present<*>) {
       writer.name("count")
-      Aws_marketplace_subscriptions_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, (value.count))
+      Adapters.present(Adapters.nullable(Adapters.obj(Aws_marketplace_subscriptions_aggregate_bool_exp_count_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, (value.count))
     }
   }
 }

@@ -2,15 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.`data`.graphql.type.Aws_marketplace_subscriptions_aggregate_bool_exp_count
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional
 
 /**
  * Serializes the count aggregate filter for requests. Optional fields are written only when
@@ -25,22 +22,22 @@ object Aws_marketplace_subscriptions_aggregate_bool_exp_count_InputAdapter :
   ) {
     if (value.arguments is Present) {
       writer.name("arguments")
-      Aws_marketplace_subscriptions_select_column_ResponseAdapter.list().nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.list(Aws_marketplace_subscriptions_select_column_ResponseAdapter))).toJson(writer,
           customScalarAdapters, value.arguments)
     }
     if (value.distinct is Present) {
       writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
       writer.name("filter")
-      Aws_marketplace_subscriptions_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Aws_marketplace_subscriptions_bool_exp_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.filter)
     }
     // predicate has no Present check, so this key is always written and a value must always be
     // supplied.
     writer.name("predicate")
-    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
+    Adapters.obj(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
   }
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Aws_marketplace_subscriptions_aggregate_bool_exp_count {

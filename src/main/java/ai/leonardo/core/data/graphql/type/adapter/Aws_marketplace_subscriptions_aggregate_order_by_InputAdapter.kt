@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.`data`.graphql.type.Aws_marketplace_subscriptions_aggregate_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Writes the aggregate ordering input. Every field is optional. A field that is not Present leaves
@@ -27,58 +25,58 @@ object Aws_marketplace_subscriptions_aggregate_order_by_InputAdapter :
   ) {
     if (value.avg is Present) {
       writer.name("avg")
-      Aws_marketplace_subscriptions_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Aws_marketplace_subscriptions_avg_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.avg)
     }
     if (value.count is Present) {
       writer.name("count")
       // count takes a single ordering value directly, unlike the other fields, which each nest a
       // per-statistic ordering object.
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.count)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.count)
     }
     if (value.max is Present) {
       writer.name("max")
-      Aws_marketplace_subscriptions_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Aws_marketplace_subscriptions_max_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.max)
     }
     if (value.min is Present) {
       writer.name("min")
-      Aws_marketplace_subscriptions_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Aws_marketplace_subscriptions_min_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.min)
     }
     if (value.stddev is Present) {
       writer.name("stddev")
-      Aws_marketplace_subscriptions_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Aws_marketplace_subscriptions_stddev_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.stddev)
     }
     if (value.stddev_pop is Present) {
       writer.name("stddev_pop")
-      Aws_marketplace_subscriptions_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Aws_marketplace_subscriptions_stddev_pop_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.stddev_pop)
     }
     if (value.stddev_samp is Present) {
       writer.name("stddev_samp")
-      Aws_marketplace_subscriptions_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Aws_marketplace_subscriptions_stddev_samp_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.stddev_samp)
     }
     if (value.sum is Present) {
       writer.name("sum")
-      Aws_marketplace_subscriptions_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Aws_marketplace_subscriptions_sum_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.sum)
     }
     if (value.var_pop is Present) {
       writer.name("var_pop")
-      Aws_marketplace_subscriptions_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Aws_marketplace_subscriptions_var_pop_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.var_pop)
     }
     if (value.var_samp is Present) {
       writer.name("var_samp")
-      Aws_marketplace_subscriptions_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Aws_marketplace_subscriptions_var_samp_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.var_samp)
     }
     if (value.variance is Present) {
       writer.name("variance")
-      Aws_marketplace_subscriptions_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Aws_marketplace_subscriptions_variance_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.variance)
     }
   }

@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.`data`.graphql.type.Aws_marketplace_subscriptions_arr_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Array-relation insert wrapper. data is required and always written, even when the list is empty.
@@ -23,11 +20,11 @@ object Aws_marketplace_subscriptions_arr_rel_insert_input_InputAdapter :
     `value`: Aws_marketplace_subscriptions_arr_rel_insert_input,
   ) {
     writer.name("data")
-    Aws_marketplace_subscriptions_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters,
+    Adapters.list(Adapters.obj(Aws_marketplace_subscriptions_insert_input_InputAdapter, false)).toJson(writer, customScalarAdapters,
         value.data)
     if (value.on_conflict is Present) {
       writer.name("on_conflict")
-      Aws_marketplace_subscriptions_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Aws_marketplace_subscriptions_on_conflict_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.on_conflict)
     }
   }

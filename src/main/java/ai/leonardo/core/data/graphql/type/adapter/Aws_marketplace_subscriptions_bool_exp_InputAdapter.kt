@@ -2,11 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.`data`.graphql.type.Aws_marketplace_subscriptions_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -26,17 +26,17 @@ object Aws_marketplace_subscriptions_bool_exp_InputAdapter :
     // itself. The nesting depth of the written JSON follows the depth of the value.
     if (value._and is Present) {
       writer.name("_and")
-      Aws_marketplace_subscriptions_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Aws_marketplace_subscriptions_bool_exp_InputAdapter, false)))).toJson(writer,
           customScalarAdapters, value._and)
     }
     if (value._not is Present) {
       writer.name("_not")
-      Aws_marketplace_subscriptions_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Aws_marketplace_subscriptions_bool_exp_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value._not)
     }
     if (value._or is Present) {
       writer.name("_or")
-      Aws_marketplace_subscriptions_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Aws_marketplace_subscriptions_bool_exp_InputAdapter, false)))).toJson(writer,
           customScalarAdapters, value._or)
     }
     // Column filters are built by helper factories, each given the comparison adapter for that

@@ -2,9 +2,8 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.`data`.graphql.type.Aws_marketplace_subscriptions_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -25,33 +24,33 @@ object Aws_marketplace_subscriptions_insert_input_InputAdapter :
   ) {
     if (value.awsMpSubscriptionStatus is Present) {
       writer.name("awsMpSubscriptionStatus")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.awsMpSubscriptionStatus)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.awsMpSubscriptionStatus)
     }
     if (value.awsMpSubscriptionType is Present) {
       writer.name("awsMpSubscriptionType")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.awsMpSubscriptionType)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.awsMpSubscriptionType)
     }
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.customerAwsAccountId is Present) {
       writer.name("customerAwsAccountId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.customerAwsAccountId)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.customerAwsAccountId)
     }
     if (value.customerIdentifier is Present) {
       writer.name("customerIdentifier")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.customerIdentifier)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.customerIdentifier)
     }
     if (value.id is Present) {
       writer.name("id")
       // id goes through a different scalar adapter from the other columns, which all use
-      // NullableStringAdapter.
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      // Adapters.f.
+      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.id)
     }
     if (value.updatedAt is Present) {
       writer.name("updatedAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.updatedAt)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.updatedAt)
     }
     if (value.user is Present) {
       writer.name("user")
@@ -60,7 +59,7 @@ object Aws_marketplace_subscriptions_insert_input_InputAdapter :
     }
     if (value.userId is Present) {
       writer.name("userId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.userId)
     }
   }
 

@@ -4,12 +4,12 @@ import ai.leonardo.core.data.graphql.type.Aws_marketplace_subscriptions_on_confl
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Aws_marketplace_subscriptions_on_conflict_InputAdapter :
     Adapter<Aws_marketplace_subscriptions_on_conflict> {

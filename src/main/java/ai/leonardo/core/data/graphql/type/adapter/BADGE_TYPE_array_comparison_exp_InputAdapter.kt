@@ -2,10 +2,9 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.BADGE_TYPE_array_comparison_exp
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
@@ -35,59 +34,59 @@ public object BADGE_TYPE_array_comparison_exp_InputAdapter : Adapter<BADGE_TYPE_
     // never sent as null.
     if (value._contained_in is Present) {
       writer.name("_contained_in")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value._contained_in)
     }
     if (value._contains is Present) {
       writer.name("_contains")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value._contains)
     }
     if (value._eq is Present) {
       writer.name("_eq")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value._eq)
     }
     if (value._gt is Present) {
       writer.name("_gt")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value._gt)
     }
     if (value._gte is Present) {
       writer.name("_gte")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value._gte)
     }
     // _in and _nin take a list whose elements are themselves string lists, e.g. [["A","B"],["C"]].
     if (value._in is Present) {
       writer.name("_in")
-      StringAdapter.list().list().nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.list(Adapters.StringAdapter)))).toJson(writer,
           customScalarAdapters, value._in)
     }
     // _is_null goes through the plain Boolean adapter with no nullable wrapper, unlike the list
     // operators.
     if (value._is_null is Present) {
       writer.name("_is_null")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value._is_null)
+      Adapters.present(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, value._is_null)
     }
     if (value._lt is Present) {
       writer.name("_lt")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value._lt)
     }
     if (value._lte is Present) {
       writer.name("_lte")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value._lte)
     }
     if (value._neq is Present) {
       writer.name("_neq")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value._neq)
     }
     if (value._nin is Present) {
       writer.name("_nin")
-      StringAdapter.list().list().nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.list(Adapters.StringAdapter)))).toJson(writer,
           customScalarAdapters, value._nin)
     }
   }

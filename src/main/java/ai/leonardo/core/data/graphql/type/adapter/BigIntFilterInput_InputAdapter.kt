@@ -2,15 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.BigIntFilterInput
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * Filter input with bare comparison keys (equals, gt, in and so on) rather than the
@@ -30,30 +26,30 @@ public object BigIntFilterInput_InputAdapter : Adapter<BigIntFilterInput> {
     // Each key is emitted only when Present, so an unset bound adds nothing to the JSON.
     if (value.equals is Present) {
       writer.name("equals")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.equals)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.equals)
     }
     if (value.gt is Present) {
       writer.name("gt")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.gt)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.gt)
     }
     if (value.gte is Present) {
       writer.name("gte")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.gte)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.gte)
     }
     // in is a Kotlin keyword, so the property is backtick-quoted while the JSON key stays plain
     // "in".
     if (value.`in` is Present) {
       writer.name("in")
-      IntAdapter.list().nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.IntAdapter))).toJson(writer,
           customScalarAdapters, value.`in`)
     }
     if (value.lt is Present) {
       writer.name("lt")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.lt)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.lt)
     }
     if (value.lte is Present) {
       writer.name("lte")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.lte)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.lte)
     }
   }
 }

@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Blocked_users_aggregate_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Aggregate filter with a single optional count clause.
@@ -29,7 +27,8 @@ public object Blocked_users_aggregate_bool_exp_InputAdapter :
     // nothing at all is written here.
     if (value.count is Present) {
       writer.name("count")
-      Blocked_users_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+      Adapters.present(Adapters.nullable(Adapters.obj(Blocked_users_aggregate_bool_exp_count_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

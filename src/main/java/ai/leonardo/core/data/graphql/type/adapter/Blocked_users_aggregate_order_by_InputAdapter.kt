@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Blocked_users_aggregate_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Ordering over the blocked-users aggregate, by row count or by the max or min of columns.
@@ -29,17 +27,19 @@ public object Blocked_users_aggregate_order_by_InputAdapter :
     // per-column ordering adapters.
     if (value.count is Present) {
       writer.name("count")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.count)
     }
     // Each key appears only when Present, so several orderings can be combined in one object.
     if (value.max is Present) {
       writer.name("max")
-      Blocked_users_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
+      Adapters.present(Adapters.nullable(Adapters.obj(Blocked_users_max_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.max)
     }
     if (value.min is Present) {
       writer.name("min")
-      Blocked_users_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
+      Adapters.present(Adapters.nullable(Adapters.obj(Blocked_users_min_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.min)
     }
   }
 }

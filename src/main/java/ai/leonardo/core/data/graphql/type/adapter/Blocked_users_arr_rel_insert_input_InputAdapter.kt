@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Blocked_users_arr_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Nested insert of blocked-users rows through an array relationship.
@@ -28,11 +25,13 @@ public object Blocked_users_arr_rel_insert_input_InputAdapter :
   ) {
     // data is required and always written, even when empty, which yields "data": [].
     writer.name("data")
-    Blocked_users_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
+    Adapters.list(Adapters.obj(Blocked_users_insert_input_InputAdapter,
+        false)).toJson(writer, customScalarAdapters, value.data)
     // on_conflict is optional; when absent, no key is sent.
     if (value.on_conflict is Present) {
       writer.name("on_conflict")
-      Blocked_users_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+      Adapters.present(Adapters.nullable(Adapters.obj(Blocked_users_on_conflict_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

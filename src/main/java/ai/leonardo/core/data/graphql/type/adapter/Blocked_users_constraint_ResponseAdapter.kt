@@ -1,11 +1,11 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Blocked_users_constraint
-import app.config.ExpressionHelpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import app.config.ExpressionHelpers
 
 /**
  * Enum adapter: unlike the input adapters above, this one both reads and writes.

@@ -1,46 +1,47 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Blocked_users_max_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Write-only: fromJson always throws. The columns and calls here match the min adapter exactly, so
  * add or change columns in both together.
  */
-public object Blocked_users_max_order_by_InputAdapter : Adapter<Blocked_users_max_order_by> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Blocked_users_max_order_by = throw IllegalStateException("Input type used in output position")
+public object Blocked_users_max_order_by_InputAdapter : a_2<Blocked_users_max_order_by> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Blocked_users_max_order_by = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Blocked_users_max_order_by,
   ) {
     // Every column goes through the same Order_by_ResponseAdapter wrapping; a value that is not a
-    // Present emits no key for that column.
-    if (value.blockedById is Present) {
-      writer.name("blockedById")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    // d0_2 emits no key for that column.
+    if (value.blockedById is d0_2) {
+      writer.d0("blockedById")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.blockedById)
     }
-    if (value.blockingDetails is Present) {
-      writer.name("blockingDetails")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.blockingDetails is d0_2) {
+      writer.d0("blockingDetails")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.blockingDetails)
     }
-    if (value.blockingId is Present) {
-      writer.name("blockingId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.blockingId is d0_2) {
+      writer.d0("blockingId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.blockingId)
     }
-    if (value.createdAt is Present) {
-      writer.name("createdAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.createdAt is d0_2) {
+      writer.d0("createdAt")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.createdAt)
     }
   }

@@ -1,42 +1,42 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Blocked_users_on_conflict
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Write-only: fromJson always throws, so this type is only ever sent.
  */
-public object Blocked_users_on_conflict_InputAdapter : Adapter<Blocked_users_on_conflict> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Blocked_users_on_conflict = throw IllegalStateException("Input type used in output position")
+public object Blocked_users_on_conflict_InputAdapter : a_2<Blocked_users_on_conflict> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Blocked_users_on_conflict = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Blocked_users_on_conflict,
   ) {
-    // constraint has no Present check, so it is written for every value; update_columns and where are
-    // written only when they are Present.
-    writer.name("constraint")
+    // constraint has no d0_2 check, so it is written for every value; update_columns and where are
+    // written only when they are d0_2.
+    writer.d0("constraint")
     Blocked_users_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.constraint)
-    if (value.update_columns is Present) {
-      writer.name("update_columns")
-      Blocked_users_update_column_ResponseAdapter.list().present().toJson(writer,
+    if (value.update_columns is d0_2) {
+      writer.d0("update_columns")
+      c_2.e(c_2.a(Blocked_users_update_column_ResponseAdapter)).x(writer,
           customScalarAdapters, value.update_columns)
     }
     // where gets one more level of wrapping than update_columns and delegates to
     // Blocked_users_bool_exp_InputAdapter.
-    if (value.where is Present) {
-      writer.name("where")
-      Blocked_users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
+    if (value.where is d0_2) {
+      writer.d0("where")
+      c_2.e(c_2.b(c_2.c(Blocked_users_bool_exp_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.where)
     }
   }
 }

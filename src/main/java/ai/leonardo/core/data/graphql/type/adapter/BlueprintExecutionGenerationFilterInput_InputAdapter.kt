@@ -1,38 +1,38 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionGenerationFilterInput
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
- * Write-only: fromJson always throws; each field is written only when its value is a Present.
+ * Write-only: fromJson always throws; each field is written only when its value is a d0_2.
  */
 public object BlueprintExecutionGenerationFilterInput_InputAdapter :
-    Adapter<BlueprintExecutionGenerationFilterInput> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BlueprintExecutionGenerationFilterInput = throw IllegalStateException("Input type used in output position")
+    a_2<BlueprintExecutionGenerationFilterInput> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): BlueprintExecutionGenerationFilterInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: BlueprintExecutionGenerationFilterInput,
   ) {
-    // blueprintExecutionId uses NullableStringAdapter while generationId uses UUIDFilterInput_InputAdapter, so the
+    // blueprintExecutionId uses c_2.f while generationId uses UUIDFilterInput_InputAdapter, so the
     // two fields are encoded by different adapters.
-    if (value.blueprintExecutionId is Present) {
-      writer.name("blueprintExecutionId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+    if (value.blueprintExecutionId is d0_2) {
+      writer.d0("blueprintExecutionId")
+      c_2.e(c_2.f).x(writer, customScalarAdapters,
           value.blueprintExecutionId)
     }
-    if (value.generationId is Present) {
-      writer.name("generationId")
-      UUIDFilterInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generationId)
+    if (value.generationId is d0_2) {
+      writer.d0("generationId")
+      c_2.e(c_2.b(c_2.c(UUIDFilterInput_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.generationId)
     }
   }
 }

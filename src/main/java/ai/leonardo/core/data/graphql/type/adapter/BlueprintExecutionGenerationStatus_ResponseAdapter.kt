@@ -1,28 +1,29 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionGenerationStatus
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Converts between BlueprintExecutionGenerationStatus and its rawValue in both directions.
  */
 public object BlueprintExecutionGenerationStatus_ResponseAdapter :
-    Adapter<BlueprintExecutionGenerationStatus> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BlueprintExecutionGenerationStatus {
+    a_2<BlueprintExecutionGenerationStatus> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): BlueprintExecutionGenerationStatus {
     val rawValue = reader.nextString()!!
     return BlueprintExecutionGenerationStatus.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: BlueprintExecutionGenerationStatus,
   ) {
     // Writes rawValue, the same form that fromJson hands to safeValueOf, so output and input share
     // one representation.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -2,13 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.BlueprintFilterInput
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
@@ -31,34 +31,34 @@ object BlueprintFilterInput_InputAdapter : Adapter<BlueprintFilterInput> {
     // Each field is guarded by an is Present check, and a field that is not Present produces no
     // output at all.
     if (value.accessTier is Present) {
-      writer.name("accessTier")
-      UserAccessTier_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      writer.d0("accessTier")
+      Adapters.e(Adapters.b(UserAccessTier_ResponseAdapter)).x(writer, customScalarAdapters,
           value.accessTier)
     }
     // akUUIDs, categories and platforms all share the same list adapter chain.
     if (value.akUUIDs is Present) {
-      writer.name("akUUIDs")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.akUUIDs)
+      writer.d0("akUUIDs")
+      Adapters.a.list().nullable().present().x(writer, customScalarAdapters, value.akUUIDs)
     }
     if (value.categories is Present) {
-      writer.name("categories")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.categories)
+      writer.d0("categories")
+      Adapters.a.list().nullable().present().x(writer, customScalarAdapters, value.categories)
     }
     if (value.hasLiked is Present) {
-      writer.name("hasLiked")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.hasLiked)
+      writer.d0("hasLiked")
+      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value.hasLiked)
     }
     if (value.isFeatured is Present) {
-      writer.name("isFeatured")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isFeatured)
+      writer.d0("isFeatured")
+      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value.isFeatured)
     }
     if (value.platforms is Present) {
-      writer.name("platforms")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.platforms)
+      writer.d0("platforms")
+      Adapters.a.list().nullable().present().x(writer, customScalarAdapters, value.platforms)
     }
     if (value.search is Present) {
-      writer.name("search")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.search)
+      writer.d0("search")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.search)
     }
   }
 }

@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.BlueprintNodeInput
+import com.launchdarkly.sdk.android.a1_2
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.launchdarkly.sdk.android.a1_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import com.apollographql.apollo.api.Optional.Present
 
 object BlueprintNodeInput_InputAdapter : Adapter<BlueprintNodeInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -24,11 +25,11 @@ object BlueprintNodeInput_InputAdapter : Adapter<BlueprintNodeInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: BlueprintNodeInput,
   ) {
-    writer.name("nodeId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.nodeId)
-    writer.name("settingName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.settingName)
-    writer.name("value")
+    writer.d0("nodeId")
+    Adapters.a.toJson(writer, customScalarAdapters, value.nodeId)
+    writer.d0("settingName")
+    Adapters.a.toJson(writer, customScalarAdapters, value.settingName)
+    writer.d0("value")
     // Unlike the other two fields, value is written without customScalarAdapters.
     a1_2.O(writer, value.value)
   }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.d0
 
 object BlueprintOrderByInput_InputAdapter : Adapter<BlueprintOrderByInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -22,9 +23,9 @@ object BlueprintOrderByInput_InputAdapter : Adapter<BlueprintOrderByInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: BlueprintOrderByInput,
   ) {
-    writer.name("direction")
+    writer.d0("direction")
     SortOrder_ResponseAdapter.toJson(writer, customScalarAdapters, value.direction)
-    writer.name("field")
+    writer.d0("field")
     BlueprintSortField_ResponseAdapter.toJson(writer, customScalarAdapters, value.field)
   }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 object BlueprintSortField_ResponseAdapter : Adapter<BlueprintSortField> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -20,6 +21,6 @@ object BlueprintSortField_ResponseAdapter : Adapter<BlueprintSortField> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: BlueprintSortField,
   ) {
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -2,17 +2,17 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.CHANGELOG_CONTENT_TYPE_comparison_exp
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import support.AdapterSupport
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import support.AdapterSupport
 
 /**
  * Serialize-only: fromJson always throws. The layout matches
@@ -31,45 +31,45 @@ object CHANGELOG_CONTENT_TYPE_comparison_exp_InputAdapter :
     `value`: CHANGELOG_CONTENT_TYPE_comparison_exp,
   ) {
     if (value._eq is Present) {
-      writer.name("_eq")
-      // The single-value operators use NullableAnyAdapter.present(), and only _is_null uses the boolean
+      writer.d0("_eq")
+      // The single-value operators use Adapters.e(Adapters.j), and only _is_null uses the boolean
       // chain.
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._eq)
+      Adapters.e(Adapters.j).x(writer, customScalarAdapters, value._eq)
     }
     if (value._gt is Present) {
-      writer.name("_gt")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._gt)
+      writer.d0("_gt")
+      Adapters.e(Adapters.j).x(writer, customScalarAdapters, value._gt)
     }
     if (value._gte is Present) {
-      writer.name("_gte")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._gte)
+      writer.d0("_gte")
+      Adapters.e(Adapters.j).x(writer, customScalarAdapters, value._gte)
     }
     if (value._in is Present) {
-      writer.name("_in")
+      writer.d0("_in")
       // _in and _nin take their list adapter from AdapterSupport.listAdapter, not
-      // Strings.listAdapter as in Bpchar, and pass AnyAdapter itself rather than the result of a
+      // Strings.listAdapter as in Bpchar, and pass Adapters.e itself rather than the result of a
       // call.
-      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._in)
+      Adapters.e.list().nullable().present().x(writer, customScalarAdapters, value._in)
     }
     if (value._is_null is Present) {
-      writer.name("_is_null")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value._is_null)
+      writer.d0("_is_null")
+      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value._is_null)
     }
     if (value._lt is Present) {
-      writer.name("_lt")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._lt)
+      writer.d0("_lt")
+      Adapters.e(Adapters.j).x(writer, customScalarAdapters, value._lt)
     }
     if (value._lte is Present) {
-      writer.name("_lte")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._lte)
+      writer.d0("_lte")
+      Adapters.e(Adapters.j).x(writer, customScalarAdapters, value._lte)
     }
     if (value._neq is Present) {
-      writer.name("_neq")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._neq)
+      writer.d0("_neq")
+      Adapters.e(Adapters.j).x(writer, customScalarAdapters, value._neq)
     }
     if (value._nin is Present) {
-      writer.name("_nin")
-      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._nin)
+      writer.d0("_nin")
+      Adapters.e.list().nullable().present().x(writer, customScalarAdapters, value._nin)
     }
   }
 }

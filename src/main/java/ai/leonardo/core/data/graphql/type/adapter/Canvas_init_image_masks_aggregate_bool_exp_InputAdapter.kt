@@ -2,13 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_init_image_masks_aggregate_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * count is the only field. When it is absent, nothing is written and the caller's object stays
@@ -25,9 +24,10 @@ public object Canvas_init_image_masks_aggregate_bool_exp_InputAdapter : Adapter<
     `value`: Canvas_init_image_masks_aggregate_bool_exp,
   ) {
     // The nested count filter is wrapped as nullable, so a Present value may carry null.
-    if (`value`.count is Present) {
+    if (`value`.count is Present<*>) {
       writer.name("count")
-      Canvas_init_image_masks_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.count)
+      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_image_masks_aggregate_bool_exp_count_InputAdapter,
+          false))).x(writer, customScalarAdapters, `value`.count)
     }
   }
 }

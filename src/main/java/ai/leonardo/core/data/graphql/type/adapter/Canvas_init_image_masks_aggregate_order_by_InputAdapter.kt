@@ -2,13 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_init_image_masks_aggregate_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Writes aggregate ordering for requests. It is input-only, and only Present fields produce keys.
@@ -25,19 +24,21 @@ public object Canvas_init_image_masks_aggregate_order_by_InputAdapter : Adapter<
   ) {
     // count takes an ordering value directly, while max and min each take a nested order_by
     // object.
-    if (`value`.count is Present) {
+    if (`value`.count is Present<*>) {
       writer.name("count")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, `value`.count)
     }
     // If max and min are both absent but count is set, only "count" is written.
-    if (`value`.max is Present) {
+    if (`value`.max is Present<*>) {
       writer.name("max")
-      Canvas_init_image_masks_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.max)
+      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_image_masks_max_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, `value`.max)
     }
-    if (`value`.min is Present) {
+    if (`value`.min is Present<*>) {
       writer.name("min")
-      Canvas_init_image_masks_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.min)
+      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_image_masks_min_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, `value`.min)
     }
   }
 }

@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_init_image_masks_arr_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Input for inserting a list of mask rows through a relation. The obj_rel adapter is the
@@ -29,10 +26,10 @@ public object Canvas_init_image_masks_arr_rel_insert_input_InputAdapter : Adapte
     // data is always written, even when the list is empty. on_conflict is written only when it is
     // Present.
     writer.name("data")
-    Canvas_init_image_masks_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
-    if (value.on_conflict is Present) {
+    Adapters.list(Adapters.obj(Canvas_init_image_masks_insert_input_InputAdapter, false)).toJson(writer, customScalarAdapters, value.data)
+    if (value.on_conflict is Present<*>) {
       writer.name("on_conflict")
-      Canvas_init_image_masks_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, (value.on_conflict))
+      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_image_masks_on_conflict_InputAdapter, false))).toJson(writer, customScalarAdapters, (value.on_conflict))
     }
   }
 }

@@ -1,16 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_init_image_masks_bool_exp
+import graphql.GraphQlHelpers
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import graphql.GraphQlHelpers
 
 /**
  * Filter input. _and, _or and _not call this same adapter again, so the writer goes as deep as the
@@ -33,23 +33,28 @@ public object Canvas_init_image_masks_bool_exp_InputAdapter : Adapter<Canvas_ini
       // A name must be followed directly by its value, so keep each writer.name call next to its
       // toJson call.
       writer.name("_and")
-      Canvas_init_image_masks_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, (value._and))
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Canvas_init_image_masks_bool_exp_InputAdapter,
+          false)))).toJson(writer, customScalarAdapters, (value._and))
     }
     if (value._not is Present) {
       writer.name("_not")
-      Canvas_init_image_masks_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, (value._not))
+      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_image_masks_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, (value._not))
     }
     if (value._or is Present) {
       writer.name("_or")
-      Canvas_init_image_masks_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, (value._or))
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Canvas_init_image_masks_bool_exp_InputAdapter,
+          false)))).toJson(writer, customScalarAdapters, (value._or))
     }
     if (value.canvas_temp_images is Present) {
       writer.name("canvas_temp_images")
-      Canvas_temp_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, (value.canvas_temp_images))
+      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_temp_images_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, (value.canvas_temp_images))
     }
     if (value.canvas_temp_images_aggregate is Present) {
       writer.name("canvas_temp_images_aggregate")
-      Canvas_temp_images_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_temp_images_aggregate_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters,
           (value.canvas_temp_images_aggregate))
     }
     // createdAt and updatedAt use the same timestamp helper and adapter. id and userId both use
@@ -68,7 +73,8 @@ public object Canvas_init_image_masks_bool_exp_InputAdapter : Adapter<Canvas_ini
     }
     if (value.generations_aggregate is Present) {
       writer.name("generations_aggregate")
-      Generations_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, (value.generations_aggregate))
+      Adapters.present(Adapters.nullable(Adapters.obj(Generations_aggregate_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, (value.generations_aggregate))
     }
     if (value.id is Present) {
       writer.name("id")

@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_init_image_masks_obj_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Single-row form of the arr_rel input: data is one insert object, not a list.
@@ -28,10 +26,12 @@ public object Canvas_init_image_masks_obj_rel_insert_input_InputAdapter :
     // data has no Present check, so it is written every time. on_conflict is written only when it
     // is Present.
     writer.name("data")
-    Canvas_init_image_masks_insert_input_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.data)
-    if (value.on_conflict is Present) {
+    Adapters.obj(Canvas_init_image_masks_insert_input_InputAdapter,
+        false).toJson(writer, customScalarAdapters, value.data)
+    if (value.on_conflict is Present<*>) {
       writer.name("on_conflict")
-      Canvas_init_image_masks_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, (value.on_conflict))
+      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_image_masks_on_conflict_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, (value.on_conflict))
     }
   }
 }

@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_init_image_masks_on_conflict
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Conflict rule for mask inserts. constraint is required, while update_columns and where are
@@ -30,16 +27,17 @@ public object Canvas_init_image_masks_on_conflict_InputAdapter :
     writer.name("constraint")
     Canvas_init_image_masks_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.constraint)
-    if (value.update_columns is Present) {
+    if (value.update_columns is Present<*>) {
       writer.name("update_columns")
       // update_columns is Present but not nullable, and each element goes through the
       // update_column adapter. A Present empty list is still written.
-      Canvas_init_image_masks_update_column_ResponseAdapter.list().present().toJson(writer,
+      Adapters.present(Adapters.list(Canvas_init_image_masks_update_column_ResponseAdapter)).toJson(writer,
           customScalarAdapters, (value.update_columns))
     }
-    if (value.where is Present) {
+    if (value.where is Present<*>) {
       writer.name("where")
-      Canvas_init_image_masks_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, (value.where))
+      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_image_masks_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, (value.where))
     }
   }
 }

@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_init_image_masks_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Write-only ordering input for canvas init image masks. fromJson always throws because this type
@@ -29,35 +27,35 @@ public object Canvas_init_image_masks_order_by_InputAdapter : Adapter<Canvas_ini
     writer.name("canvas_temp_images_aggregate")
     // Nested aggregate ordering goes to its own input adapter. A Present null still passes through
     // the nullable wrapper.
-    Canvas_temp_images_aggregate_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.canvas_temp_images_aggregate)
+    Adapters.present(Adapters.nullable(Adapters.obj(Canvas_temp_images_aggregate_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters, value.canvas_temp_images_aggregate)
   }
     if (value.createdAt is Present) {
     writer.name("createdAt")
-    Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
+    Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.createdAt)
   }
     if (value.generations_aggregate is Present) {
     writer.name("generations_aggregate")
-    Generations_aggregate_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generations_aggregate)
+    Adapters.present(Adapters.nullable(Adapters.obj(Generations_aggregate_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters, value.generations_aggregate)
   }
     if (value.id is Present) {
     writer.name("id")
-    Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+    Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
   }
     if (value.updatedAt is Present) {
     writer.name("updatedAt")
-    Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.updatedAt)
+    Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.updatedAt)
   }
     if (value.url is Present) {
     writer.name("url")
-    Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.url)
+    Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.url)
   }
     if (value.user is Present) {
     writer.name("user")
-    Users_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user)
+    Adapters.present(Adapters.nullable(Adapters.obj(Users_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters, value.user)
   }
     if (value.userId is Present) {
     writer.name("userId")
-    Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.userId)
+    Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.userId)
   }
   }
 }

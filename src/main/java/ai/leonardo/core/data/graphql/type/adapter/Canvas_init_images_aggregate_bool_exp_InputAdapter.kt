@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_init_images_aggregate_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Write-only wrapper around the aggregated count condition. fromJson always throws because this
@@ -27,7 +25,7 @@ public object Canvas_init_images_aggregate_bool_exp_InputAdapter :
     // count is optional. When it is absent nothing is written, and the object has no fields.
     if (value.count is Present) {
     writer.name("count")
-    Canvas_init_images_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+    Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_images_aggregate_bool_exp_count_InputAdapter, false))).toJson(writer, customScalarAdapters, value.count)
   }
   }
 }

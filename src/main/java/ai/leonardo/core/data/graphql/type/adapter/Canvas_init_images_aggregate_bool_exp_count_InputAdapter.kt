@@ -2,15 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_init_images_aggregate_bool_exp_count
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 public object Canvas_init_images_aggregate_bool_exp_count_InputAdapter :
     Adapter<Canvas_init_images_aggregate_bool_exp_count> {
@@ -26,20 +22,20 @@ public object Canvas_init_images_aggregate_bool_exp_count_InputAdapter :
     if (value.arguments is Present) {
     writer.name("arguments")
     // Each listed column goes through the select-column adapter, so it is sent by its rawValue.
-    Canvas_init_images_select_column_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.arguments)
+    Adapters.present(Adapters.nullable(Adapters.list(Canvas_init_images_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters, value.arguments)
   }
     if (value.distinct is Present) {
     writer.name("distinct")
-    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+    Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
   }
     if (value.filter is Present) {
     writer.name("filter")
-    Canvas_init_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+    Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_images_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.filter)
   }
     // predicate is required. It is written unconditionally with no Present check, so every value
     // must carry one.
     writer.name("predicate")
-    Int_comparison_exp_InputAdapter.obj(false).toJson(writer,
+    Adapters.obj(Int_comparison_exp_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.predicate)
   }
 }

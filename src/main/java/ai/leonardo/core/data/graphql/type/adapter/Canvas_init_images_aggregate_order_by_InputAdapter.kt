@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_init_images_aggregate_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 public object Canvas_init_images_aggregate_order_by_InputAdapter :
     Adapter<Canvas_init_images_aggregate_order_by> {
@@ -24,16 +22,16 @@ public object Canvas_init_images_aggregate_order_by_InputAdapter :
     // objects.
     if (value.count is Present) {
     writer.name("count")
-    Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.count)
+    Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.count)
   }
     // Fields that are not Present are skipped. An empty value yields an object with no keys.
     if (value.max is Present) {
     writer.name("max")
-    Canvas_init_images_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
+    Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_images_max_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters, value.max)
   }
     if (value.min is Present) {
     writer.name("min")
-    Canvas_init_images_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
+    Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_images_min_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters, value.min)
   }
   }
 }

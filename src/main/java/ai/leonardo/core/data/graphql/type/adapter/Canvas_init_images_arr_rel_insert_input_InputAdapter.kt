@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_init_images_arr_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 public object Canvas_init_images_arr_rel_insert_input_InputAdapter :
     Adapter<Canvas_init_images_arr_rel_insert_input> {
@@ -24,12 +21,12 @@ public object Canvas_init_images_arr_rel_insert_input_InputAdapter :
     // data is required and is always written, even when the list is empty.
     writer.name("data")
     // Each row is serialized with the single-row insert input adapter.
-    Canvas_init_images_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
+    Adapters.list(Adapters.obj(Canvas_init_images_insert_input_InputAdapter, false)).toJson(writer, customScalarAdapters, value.data)
     // on_conflict is sent only when Present. Leaving it absent drops the key rather than sending
     // null.
     if (value.on_conflict is Present) {
     writer.name("on_conflict")
-    Canvas_init_images_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+    Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_images_on_conflict_InputAdapter, false))).toJson(writer, customScalarAdapters, value.on_conflict)
   }
   }
 }

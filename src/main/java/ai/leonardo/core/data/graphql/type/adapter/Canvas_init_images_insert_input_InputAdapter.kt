@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_init_images_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Insert payload for one canvas init image. It is write-only, so reading it from a response
@@ -29,40 +26,40 @@ public object Canvas_init_images_insert_input_InputAdapter :
     // written inline inside this object.
     if (value.canvas_temp_images is Present) {
     writer.name("canvas_temp_images")
-    Canvas_temp_images_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.canvas_temp_images)
+    Adapters.present(Adapters.nullable(Adapters.obj(Canvas_temp_images_arr_rel_insert_input_InputAdapter, false))).toJson(writer, customScalarAdapters, value.canvas_temp_images)
   }
     // Timestamps and ids are sent as plain nullable strings, so no format check happens here.
     if (value.createdAt is Present) {
     writer.name("createdAt")
-    NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+    Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
         value.createdAt)
   }
     if (value.generations is Present) {
     writer.name("generations")
-    Generations_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generations)
+    Adapters.present(Adapters.nullable(Adapters.obj(Generations_arr_rel_insert_input_InputAdapter, false))).toJson(writer, customScalarAdapters, value.generations)
   }
     if (value.id is Present) {
     writer.name("id")
-    NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+    Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
   }
     if (value.updatedAt is Present) {
     writer.name("updatedAt")
-    NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+    Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
         value.updatedAt)
   }
     if (value.url is Present) {
     writer.name("url")
-    NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.url)
+    Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.url)
   }
     // user is a single object relation, unlike the array relations above.
     if (value.user is Present) {
     writer.name("user")
-    Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer,
+    Adapters.present(Adapters.nullable(Adapters.obj(Users_obj_rel_insert_input_InputAdapter, false))).toJson(writer,
         customScalarAdapters, value.user)
   }
     if (value.userId is Present) {
     writer.name("userId")
-    NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
+    Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.userId)
   }
   }
 }

@@ -3,13 +3,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 import ai.leonardo.core.data.graphql.type.Canvas_init_images_obj_rel_insert_input
 import ai.leonardo.core.data.graphql.type.Canvas_init_images_on_conflict
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 public object Canvas_init_images_obj_rel_insert_input_InputAdapter : Adapter<Canvas_init_images_obj_rel_insert_input> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Canvas_init_images_obj_rel_insert_input = throw IllegalStateException("Input type used in output position")
@@ -24,11 +22,13 @@ public object Canvas_init_images_obj_rel_insert_input_InputAdapter : Adapter<Can
     writer.name("data")
     // This is wrapped in Adapters.obj because the insert-input adapter writes only field names,
     // not braces.
-    Canvas_init_images_insert_input_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.data)
+    Adapters.obj(Canvas_init_images_insert_input_InputAdapter,
+        false).toJson(writer, customScalarAdapters, value.data)
     // on_conflict is omitted when absent. Present(null) sends an explicit null.
-    if (value.on_conflict is Present) {
+    if (value.on_conflict is Present<*>) {
       writer.name("on_conflict")
-      Canvas_init_images_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_images_on_conflict_InputAdapter,
+        false))).toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

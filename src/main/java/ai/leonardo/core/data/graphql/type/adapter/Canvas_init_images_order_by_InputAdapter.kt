@@ -6,13 +6,11 @@ import ai.leonardo.core.data.graphql.type.Generations_aggregate_order_by
 import ai.leonardo.core.data.graphql.type.Order_by
 import ai.leonardo.core.data.graphql.type.Users_order_by
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Only Present fields are emitted, so several sort keys can be set at once, in the order of these
@@ -22,7 +20,7 @@ public object Canvas_init_images_order_by_InputAdapter : Adapter<Canvas_init_ima
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Canvas_init_images_order_by = throw IllegalStateException("Input type used in output position")
 
   /**
-   * The casts are unchecked because "is Present" cannot verify the erased type argument; each
+   * The casts are unchecked because "is Present<*>" cannot verify the erased type argument; each
    * cast relies on the field's declared type.
    */
   @Suppress("UNCHECKED_CAST")
@@ -33,41 +31,43 @@ public object Canvas_init_images_order_by_InputAdapter : Adapter<Canvas_init_ima
   ) {
     // Aggregate and relation fields nest a whole object. Adapters.obj supplies the braces because
     // the nested adapters write field names only.
-    if (value.canvas_temp_images_aggregate is Present) {
+    if (value.canvas_temp_images_aggregate is Present<*>) {
       writer.name("canvas_temp_images_aggregate")
-      Canvas_temp_images_aggregate_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.canvas_temp_images_aggregate)
+      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_temp_images_aggregate_order_by_InputAdapter,
+        false))).toJson(writer, customScalarAdapters, value.canvas_temp_images_aggregate)
     }
     // Each scalar column takes a single Order_by written through its response adapter.
     // Present(null) writes an explicit null.
-    if (value.createdAt is Present) {
+    if (value.createdAt is Present<*>) {
       writer.name("createdAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.createdAt)
     }
-    if (value.generations_aggregate is Present) {
+    if (value.generations_aggregate is Present<*>) {
       writer.name("generations_aggregate")
-      Generations_aggregate_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generations_aggregate)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generations_aggregate_order_by_InputAdapter,
+        false))).toJson(writer, customScalarAdapters, value.generations_aggregate)
     }
-    if (value.id is Present) {
+    if (value.id is Present<*>) {
       writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
     }
-    if (value.updatedAt is Present) {
+    if (value.updatedAt is Present<*>) {
       writer.name("updatedAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.updatedAt)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.updatedAt)
     }
-    if (value.url is Present) {
+    if (value.url is Present<*>) {
       writer.name("url")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.url)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.url)
     }
     // user sorts by the related row's own fields through the users order-by input, nested as an
     // object.
-    if (value.user is Present) {
+    if (value.user is Present<*>) {
       writer.name("user")
-      Users_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user)
+      Adapters.present(Adapters.nullable(Adapters.obj(Users_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters, value.user)
     }
-    if (value.userId is Present) {
+    if (value.userId is Present<*>) {
       writer.name("userId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.userId)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -3,13 +3,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 import ai.leonardo.core.data.graphql.type.Canvas_temp_images_aggregate_bool_exp
 import ai.leonardo.core.data.graphql.type.Canvas_temp_images_aggregate_bool_exp_count
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Wraps the count filter. With count absent, the nested object is written with no keys.
@@ -25,9 +23,10 @@ public object Canvas_temp_images_aggregate_bool_exp_InputAdapter : Adapter<Canva
   ) {
     // count goes through Adapters.obj because the nested adapter writes only field names.
     // Present(null) sends an explicit null.
-    if (value.count is Present) {
+    if (value.count is Present<*>) {
       writer.name("count")
-      Canvas_temp_images_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_temp_images_aggregate_bool_exp_count_InputAdapter,
+        false))).toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -4,15 +4,11 @@ import ai.leonardo.core.data.graphql.type.Canvas_temp_images_aggregate_bool_exp_
 import ai.leonardo.core.data.graphql.type.Canvas_temp_images_bool_exp
 import ai.leonardo.core.data.graphql.type.Canvas_temp_images_select_column
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * If arguments, distinct and filter are all absent, the output holds only predicate.
@@ -29,22 +25,23 @@ public object Canvas_temp_images_aggregate_bool_exp_count_InputAdapter : Adapter
   ) {
     // arguments is nullable here, so Present(null) sends a null list. Each entry is written as a
     // select-column raw string.
-    if (value.arguments is Present) {
+    if (value.arguments is Present<*>) {
       writer.name("arguments")
-      Canvas_temp_images_select_column_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.arguments?>)
+      Adapters.present(Adapters.nullable(Adapters.list(Canvas_temp_images_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters, value.arguments?>)
     }
-    if (value.distinct is Present) {
+    if (value.distinct is Present<*>) {
       writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.distinct)
     }
-    if (value.filter is Present) {
+    if (value.filter is Present<*>) {
       writer.name("filter")
-      Canvas_temp_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_temp_images_bool_exp_InputAdapter,
+        false))).toJson(writer, customScalarAdapters, value.filter)
     }
     // predicate is required and always written, after the optional fields. The comparison object
     // is wrapped by Adapters.obj because its adapter writes field names only.
     writer.name("predicate")
-    Int_comparison_exp_InputAdapter.obj(false).toJson(writer,
+    Adapters.obj(Int_comparison_exp_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.predicate)
   }
 }

@@ -2,13 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_temp_images_aggregate_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
 
 /**
  * Per-aggregate ordering for canvas temp image rows. Each key is an aggregate name written exactly
@@ -30,61 +29,91 @@ public object Canvas_temp_images_aggregate_order_by_InputAdapter : Adapter<Canva
         // A field that is not Present writes neither key nor value. An empty value therefore
         // produces an object with no keys.
         if (value.avg is Present) {
-            writer.name("avg")
-            Canvas_temp_images_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.avg)
+            writer.d0("avg")
+            Adapters.e(
+                Adapters.b(
+                    Adapters.obj(Canvas_temp_images_avg_order_by_InputAdapter,
+                            false))).toJson(writer, customScalarAdapters, value.avg)
         }
 
         // count is the only entry that takes an Order_by directly. Every other aggregate nests its
         // own per-column order_by adapter.
         if (value.count is Present) {
-            writer.name("count")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.count)
+            writer.d0("count")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.count)
         }
 
         if (value.max is Present) {
-            writer.name("max")
-            Canvas_temp_images_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
+            writer.d0("max")
+            Adapters.e(
+                Adapters.b(
+                    Adapters.obj(Canvas_temp_images_max_order_by_InputAdapter,
+                            false))).toJson(writer, customScalarAdapters, value.max)
         }
 
         if (value.min is Present) {
-            writer.name("min")
-            Canvas_temp_images_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
+            writer.d0("min")
+            Adapters.e(
+                Adapters.b(
+                    Adapters.obj(Canvas_temp_images_min_order_by_InputAdapter,
+                            false))).toJson(writer, customScalarAdapters, value.min)
         }
 
         // Renaming any key string here changes the request, even when the adapter stays the same.
         if (value.stddev is Present) {
-            writer.name("stddev")
-            Canvas_temp_images_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev)
+            writer.d0("stddev")
+            Adapters.e(
+                Adapters.b(
+                    Adapters.obj(Canvas_temp_images_stddev_order_by_InputAdapter,
+                            false))).toJson(writer, customScalarAdapters, value.stddev)
         }
 
         if (value.stddev_pop is Present) {
-            writer.name("stddev_pop")
-            Canvas_temp_images_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_pop)
+            writer.d0("stddev_pop")
+            Adapters.e(
+                Adapters.b(
+                    Adapters.obj(Canvas_temp_images_stddev_pop_order_by_InputAdapter,
+                            false))).toJson(writer, customScalarAdapters, value.stddev_pop)
         }
 
         if (value.stddev_samp is Present) {
-            writer.name("stddev_samp")
-            Canvas_temp_images_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_samp)
+            writer.d0("stddev_samp")
+            Adapters.e(
+                Adapters.b(
+                    Adapters.obj(Canvas_temp_images_stddev_samp_order_by_InputAdapter,
+                            false))).toJson(writer, customScalarAdapters, value.stddev_samp)
         }
 
         if (value.sum is Present) {
-            writer.name("sum")
-            Canvas_temp_images_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.sum)
+            writer.d0("sum")
+            Adapters.e(
+                Adapters.b(
+                    Adapters.obj(Canvas_temp_images_sum_order_by_InputAdapter,
+                            false))).toJson(writer, customScalarAdapters, value.sum)
         }
 
         if (value.var_pop is Present) {
-            writer.name("var_pop")
-            Canvas_temp_images_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_pop)
+            writer.d0("var_pop")
+            Adapters.e(
+                Adapters.b(
+                    Adapters.obj(Canvas_temp_images_var_pop_order_by_InputAdapter,
+                            false))).toJson(writer, customScalarAdapters, value.var_pop)
         }
 
         if (value.var_samp is Present) {
-            writer.name("var_samp")
-            Canvas_temp_images_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_samp)
+            writer.d0("var_samp")
+            Adapters.e(
+                Adapters.b(
+                    Adapters.obj(Canvas_temp_images_var_samp_order_by_InputAdapter,
+                            false))).toJson(writer, customScalarAdapters, value.var_samp)
         }
 
         if (value.variance is Present) {
-            writer.name("variance")
-            Canvas_temp_images_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.variance)
+            writer.d0("variance")
+            Adapters.e(
+                Adapters.b(
+                    Adapters.obj(Canvas_temp_images_variance_order_by_InputAdapter,
+                            false))).toJson(writer, customScalarAdapters, value.variance)
         }
     }
 }

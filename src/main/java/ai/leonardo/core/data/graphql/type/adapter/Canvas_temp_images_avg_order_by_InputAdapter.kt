@@ -2,12 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_temp_images_avg_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
 
 /**
  * seed is the only column offered for averaging. In the filter type it is also the only column
@@ -24,8 +24,8 @@ public object Canvas_temp_images_avg_order_by_InputAdapter : Adapter<Canvas_temp
     ) {
         // If seed is not Present, the object is written with no keys.
         if (value.seed is Present) {
-            writer.name("seed")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+            writer.d0("seed")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
                     value.seed)
         }
     }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 public object Canvas_temp_images_constraint_ResponseAdapter : Adapter<Canvas_temp_images_constraint> {
     /**
@@ -20,6 +21,6 @@ public object Canvas_temp_images_constraint_ResponseAdapter : Adapter<Canvas_tem
         `value`: Canvas_temp_images_constraint,
     ) {
         // Writes rawValue, the same string form that fromJson reads back.
-        writer.value(value.rawValue)
+        writer.m0(value.rawValue)
     }
 }

@@ -2,12 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Canvas_temp_images_stddev_pop_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 public object Canvas_temp_images_stddev_pop_order_by_InputAdapter :
     Adapter<Canvas_temp_images_stddev_pop_order_by> {
@@ -24,8 +25,8 @@ public object Canvas_temp_images_stddev_pop_order_by_InputAdapter :
   ) {
     // seed is the only field; when it is not Present, this method writes nothing.
     if (value.seed is Present) {
-      writer.name("seed")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.seed)
+      writer.d0("seed")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.seed)
     }
   }
 }

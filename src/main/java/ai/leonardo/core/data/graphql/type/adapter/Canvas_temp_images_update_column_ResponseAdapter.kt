@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 public object Canvas_temp_images_update_column_ResponseAdapter :
     Adapter<Canvas_temp_images_update_column> {
@@ -21,6 +22,6 @@ public object Canvas_temp_images_update_column_ResponseAdapter :
     `value`: Canvas_temp_images_update_column,
   ) {
     // rawValue is the serialized form.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

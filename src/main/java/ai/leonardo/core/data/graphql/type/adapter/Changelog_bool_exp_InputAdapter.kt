@@ -1,15 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Changelog_bool_exp
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Boolean expression to filter rows from the table "changelog".
@@ -35,109 +34,129 @@ public object Changelog_bool_exp_InputAdapter : Adapter<Changelog_bool_exp> {
     // _and and _or hold lists of filters of this same type, so the adapter calls itself. Nesting
     // depth is bounded only by the depth of the value passed in, and an empty list is written as
     // [].
-    if (value._and is Present) {
+    if (value._and is Present<*>) {
       writer.name("_and")
-      Changelog_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Changelog_bool_exp_InputAdapter,
+          false)))).toJson(writer, customScalarAdapters, value._and)
     }
 
     // _not wraps a single nested filter rather than a list, so it gets no list adapter.
-    if (value._not is Present) {
+    if (value._not is Present<*>) {
       writer.name("_not")
-      Changelog_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
+      Adapters.present(Adapters.nullable(Adapters.obj(Changelog_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value._not)
     }
 
-    if (value._or is Present) {
+    if (value._or is Present<*>) {
       writer.name("_or")
-      Changelog_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Changelog_bool_exp_InputAdapter,
+          false)))).toJson(writer, customScalarAdapters, value._or)
     }
 
-    if (value.approvalDate is Present) {
+    if (value.approvalDate is Present<*>) {
       writer.name("approvalDate")
-      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.approvalDate)
+      Adapters.present(Adapters.nullable(Adapters.obj(Timestamp_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.approvalDate)
     }
 
-    if (value.approverRetoolId is Present) {
+    if (value.approverRetoolId is Present<*>) {
       writer.name("approverRetoolId")
-      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.approverRetoolId)
+      Adapters.present(Adapters.nullable(Adapters.obj(Uuid_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.approverRetoolId)
     }
 
     // changelog_contents filters on the related table through its own adapter. That adapter can
     // refer back to this one through its changelog field, so the two may nest each other.
-    if (value.changelog_contents is Present) {
+    if (value.changelog_contents is Present<*>) {
       writer.name("changelog_contents")
-      Changelog_content_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.changelog_contents)
+      Adapters.present(Adapters.nullable(Adapters.obj(Changelog_content_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.changelog_contents)
     }
 
     // The aggregate filter has a separate adapter from the plain relation filter above. If both
     // are set, both keys are written.
-    if (value.changelog_contents_aggregate is Present) {
+    if (value.changelog_contents_aggregate is Present<*>) {
       writer.name("changelog_contents_aggregate")
-      Changelog_content_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.changelog_contents_aggregate)
+      Adapters.present(Adapters.nullable(Adapters.obj(Changelog_content_aggregate_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.changelog_contents_aggregate)
     }
 
-    if (value.createdAt is Present) {
+    if (value.createdAt is Present<*>) {
       writer.name("createdAt")
-      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
+      Adapters.present(Adapters.nullable(Adapters.obj(Timestamp_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.createdAt)
     }
 
-    if (value.id is Present) {
+    if (value.id is Present<*>) {
       writer.name("id")
-      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.nullable(Adapters.obj(Bigint_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.id)
     }
 
-    if (value.isActive is Present) {
+    if (value.isActive is Present<*>) {
       writer.name("isActive")
-      Boolean_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.isActive)
+      Adapters.present(Adapters.nullable(Adapters.obj(Boolean_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.isActive)
     }
 
-    if (value.modifiedAt is Present) {
+    if (value.modifiedAt is Present<*>) {
       writer.name("modifiedAt")
-      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.modifiedAt)
+      Adapters.present(Adapters.nullable(Adapters.obj(Timestamp_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.modifiedAt)
     }
 
-    if (value.releaseDate is Present) {
+    if (value.releaseDate is Present<*>) {
       writer.name("releaseDate")
-      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.releaseDate)
+      Adapters.present(Adapters.nullable(Adapters.obj(Timestamp_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.releaseDate)
     }
 
-    if (value.showModal is Present) {
+    if (value.showModal is Present<*>) {
       writer.name("showModal")
-      Boolean_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.showModal)
+      Adapters.present(Adapters.nullable(Adapters.obj(Boolean_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.showModal)
     }
 
-    if (value.userRetoolId is Present) {
+    if (value.userRetoolId is Present<*>) {
       writer.name("userRetoolId")
-      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.userRetoolId)
+      Adapters.present(Adapters.nullable(Adapters.obj(Uuid_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.userRetoolId)
     }
 
-    if (value.userTarget is Present) {
+    if (value.userTarget is Present<*>) {
       writer.name("userTarget")
-      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.userTarget)
+      Adapters.present(Adapters.nullable(Adapters.obj(String_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.userTarget)
     }
 
-    if (value.user_details is Present) {
+    if (value.user_details is Present<*>) {
       writer.name("user_details")
-      User_details_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user_details)
+      Adapters.present(Adapters.nullable(Adapters.obj(User_details_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.user_details)
     }
 
-    if (value.user_details_aggregate is Present) {
+    if (value.user_details_aggregate is Present<*>) {
       writer.name("user_details_aggregate")
-      User_details_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user_details_aggregate)
+      Adapters.present(Adapters.nullable(Adapters.obj(User_details_aggregate_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.user_details_aggregate)
     }
 
-    if (value.user_liked_changelogs is Present) {
+    if (value.user_liked_changelogs is Present<*>) {
       writer.name("user_liked_changelogs")
-      User_liked_changelog_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user_liked_changelogs)
+      Adapters.present(Adapters.nullable(Adapters.obj(User_liked_changelog_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.user_liked_changelogs)
     }
 
-    if (value.user_liked_changelogs_aggregate is Present) {
+    if (value.user_liked_changelogs_aggregate is Present<*>) {
       writer.name("user_liked_changelogs_aggregate")
-      User_liked_changelog_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user_liked_changelogs_aggregate)
+      Adapters.present(Adapters.nullable(Adapters.obj(User_liked_changelog_aggregate_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.user_liked_changelogs_aggregate)
     }
 
-    if (value.version is Present) {
+    if (value.version is Present<*>) {
       writer.name("version")
-      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.version)
+      Adapters.present(Adapters.nullable(Adapters.obj(String_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.version)
     }
   }
 }

@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Changelog_content_aggregate_bool_exp
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 public object Changelog_content_aggregate_bool_exp_InputAdapter :
     Adapter<Changelog_content_aggregate_bool_exp> {
@@ -24,9 +24,10 @@ public object Changelog_content_aggregate_bool_exp_InputAdapter :
     `value`: Changelog_content_aggregate_bool_exp,
   ) {
     // count is the only field. When it is absent the whole object is written as {}.
-    if (value.count is Present) {
+    if (value.count is Present<*>) {
       writer.name("count")
-      Changelog_content_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+      Adapters.present(Adapters.nullable(Adapters.obj(Changelog_content_aggregate_bool_exp_count_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

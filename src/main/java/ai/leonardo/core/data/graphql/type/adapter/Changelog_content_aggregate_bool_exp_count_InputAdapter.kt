@@ -1,16 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Changelog_content_aggregate_bool_exp_count
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 public object Changelog_content_aggregate_bool_exp_count_InputAdapter :
     Adapter<Changelog_content_aggregate_bool_exp_count> {
@@ -22,28 +20,29 @@ public object Changelog_content_aggregate_bool_exp_count_InputAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: Changelog_content_aggregate_bool_exp_count,
   ) {
-    if (value.arguments is Present) {
+    if (value.arguments is Present<*>) {
       writer.name("arguments")
       // arguments is an optional list of columns; each element is written through the
       // select-column adapter.
-      Changelog_content_select_column_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.arguments)
+      Adapters.present(Adapters.nullable(Adapters.list(Changelog_content_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters, value.arguments)
     }
 
-    if (value.distinct is Present) {
+    if (value.distinct is Present<*>) {
       writer.name("distinct")
       // Present(null) is written as an explicit null through the nullable Boolean adapter.
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
     }
 
-    if (value.filter is Present) {
+    if (value.filter is Present<*>) {
       writer.name("filter")
-      Changelog_content_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+      Adapters.present(Adapters.nullable(Adapters.obj(Changelog_content_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.filter)
     }
 
     // predicate is required, so it is written every time, with no optional check and no null
     // handling. The value must always carry a comparison.
     writer.name("predicate")
-    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    Adapters.obj(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

@@ -1,15 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Changelog_content_arr_rel_insert_input
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * input type for inserting array relation for table "changelog_content"
@@ -29,12 +28,14 @@ public object Changelog_content_arr_rel_insert_input_InputAdapter :
   ) {
     // data is required and always written. An empty list still produces "data": [].
     writer.name("data")
-    Changelog_content_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
+    Adapters.list(Adapters.obj(Changelog_content_insert_input_InputAdapter,
+        false)).toJson(writer, customScalarAdapters, value.data)
 
     // on_conflict is left out unless set. Present(null) writes an explicit null.
-    if (value.on_conflict is Present) {
+    if (value.on_conflict is Present<*>) {
       writer.name("on_conflict")
-      Changelog_content_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+      Adapters.present(Adapters.nullable(Adapters.obj(Changelog_content_on_conflict_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

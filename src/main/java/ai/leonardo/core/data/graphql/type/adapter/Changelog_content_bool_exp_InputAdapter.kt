@@ -1,16 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Changelog_content_bool_exp
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Absent
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Boolean expression to filter rows from the table "changelog_content".
@@ -33,94 +32,111 @@ public object Changelog_content_bool_exp_InputAdapter : Adapter<Changelog_conten
     `value`: Changelog_content_bool_exp,
   ) {
     // Nested filters reuse this same adapter, so depth follows the value passed in.
-    if (value._and is Present) {
+    if (value._and is Present<*>) {
       writer.name("_and")
-      Changelog_content_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Changelog_content_bool_exp_InputAdapter,
+          false)))).toJson(writer, customScalarAdapters, value._and)
     }
 
-    if (value._not is Present) {
+    if (value._not is Present<*>) {
       writer.name("_not")
-      Changelog_content_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
+      Adapters.present(Adapters.nullable(Adapters.obj(Changelog_content_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value._not)
     }
 
-    if (value._or is Present) {
+    if (value._or is Present<*>) {
       writer.name("_or")
-      Changelog_content_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Changelog_content_bool_exp_InputAdapter,
+          false)))).toJson(writer, customScalarAdapters, value._or)
     }
 
     // changelog goes back through Changelog_bool_exp_InputAdapter, whose changelog_contents field
     // comes back here. A filter can therefore alternate between the two tables at any depth.
-    if (value.changelog is Present) {
+    if (value.changelog is Present<*>) {
       writer.name("changelog")
-      Changelog_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.changelog)
+      Adapters.present(Adapters.nullable(Adapters.obj(Changelog_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.changelog)
     }
 
-    if (value.changelogId is Present) {
+    if (value.changelogId is Present<*>) {
       writer.name("changelogId")
-      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.changelogId)
+      Adapters.present(Adapters.nullable(Adapters.obj(Bigint_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.changelogId)
     }
 
     // changes, imageUrls and videoUrls take the array comparison adapter, not the plain string one
     // used for the intro fields.
-    if (value.changes is Present) {
+    if (value.changes is Present<*>) {
       writer.name("changes")
-      String_array_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.changes)
+      Adapters.present(Adapters.nullable(Adapters.obj(String_array_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.changes)
     }
 
     // contentType has its own comparison adapter instead of the string one.
-    if (value.contentType is Present) {
+    if (value.contentType is Present<*>) {
       writer.name("contentType")
-      CHANGELOG_CONTENT_TYPE_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.contentType)
+      Adapters.present(Adapters.nullable(Adapters.obj(CHANGELOG_CONTENT_TYPE_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.contentType)
     }
 
-    if (value.createdAt is Present) {
+    if (value.createdAt is Present<*>) {
       writer.name("createdAt")
-      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
+      Adapters.present(Adapters.nullable(Adapters.obj(Timestamp_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.createdAt)
     }
 
-    if (value.id is Present) {
+    if (value.id is Present<*>) {
       writer.name("id")
-      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.nullable(Adapters.obj(Bigint_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.id)
     }
 
-    if (value.imageUrls is Present) {
+    if (value.imageUrls is Present<*>) {
       writer.name("imageUrls")
-      String_array_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.imageUrls)
+      Adapters.present(Adapters.nullable(Adapters.obj(String_array_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.imageUrls)
     }
 
-    if (value.introCallToActionLink is Present) {
+    if (value.introCallToActionLink is Present<*>) {
       writer.name("introCallToActionLink")
-      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.introCallToActionLink)
+      Adapters.present(Adapters.nullable(Adapters.obj(String_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.introCallToActionLink)
     }
 
-    if (value.introCallToActionModal is Present) {
+    if (value.introCallToActionModal is Present<*>) {
       writer.name("introCallToActionModal")
-      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.introCallToActionModal)
+      Adapters.present(Adapters.nullable(Adapters.obj(String_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.introCallToActionModal)
     }
 
-    if (value.introCallToActionText is Present) {
+    if (value.introCallToActionText is Present<*>) {
       writer.name("introCallToActionText")
-      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.introCallToActionText)
+      Adapters.present(Adapters.nullable(Adapters.obj(String_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.introCallToActionText)
     }
 
-    if (value.introHeading is Present) {
+    if (value.introHeading is Present<*>) {
       writer.name("introHeading")
-      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.introHeading)
+      Adapters.present(Adapters.nullable(Adapters.obj(String_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.introHeading)
     }
 
-    if (value.introSubheading is Present) {
+    if (value.introSubheading is Present<*>) {
       writer.name("introSubheading")
-      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.introSubheading)
+      Adapters.present(Adapters.nullable(Adapters.obj(String_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.introSubheading)
     }
 
-    if (value.modifiedAt is Present) {
+    if (value.modifiedAt is Present<*>) {
       writer.name("modifiedAt")
-      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.modifiedAt)
+      Adapters.present(Adapters.nullable(Adapters.obj(Timestamp_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.modifiedAt)
     }
 
-    if (value.videoUrls is Present) {
+    if (value.videoUrls is Present<*>) {
       writer.name("videoUrls")
-      String_array_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.videoUrls)
+      Adapters.present(Adapters.nullable(Adapters.obj(String_array_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.videoUrls)
     }
   }
 }

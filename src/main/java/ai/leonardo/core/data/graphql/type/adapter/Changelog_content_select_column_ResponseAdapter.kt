@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Changelog_content_select_column
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
-public object Changelog_content_select_column_ResponseAdapter : Adapter<Changelog_content_select_column> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+public object Changelog_content_select_column_ResponseAdapter : a_2<Changelog_content_select_column> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Changelog_content_select_column {
     // The !! throws NullPointerException when the reader yields null, so a null column name fails
     // here instead of passing on.
@@ -16,11 +17,11 @@ public object Changelog_content_select_column_ResponseAdapter : Adapter<Changelo
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     value: Changelog_content_select_column,
   ) {
     // This writes rawValue, the same string form that fromJson passes to safeValueOf.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -1,79 +1,88 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_aggregate_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.Adapter as JsonAdapter
+import com.apollographql.apollo.api.Optional.Present as OptionalPresent
+import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
+import com.apollographql.apollo.api.Optional
 
 /**
  * Serializes every aggregate ordering slot. All eleven keys are optional, so an instance with none
  * present writes an empty object.
  */
 public object Collection_aggregate_order_by_InputAdapter :
-    Adapter<Collection_aggregate_order_by> {
+    JsonAdapter<Collection_aggregate_order_by> {
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: ResponseCache,
     `value`: Collection_aggregate_order_by,
   ) {
     // Every block follows one rule: an absent Optional omits the key, while a present null writes
     // JSON null. Keys come out in this fixed order, avg through variance.
-    if (value.avg is Present) {
+    if (value.avg is OptionalPresent) {
       writer.name("avg")
-      Collection_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.avg)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_avg_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.avg)
     }
-    if (value.count is Present) {
+    if (value.count is OptionalPresent) {
       writer.name("count")
       // count takes an Order_by value directly. Every other slot nests a per-column order-by
       // object.
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.count)
     }
-    if (value.max is Present) {
+    if (value.max is OptionalPresent) {
       writer.name("max")
-      Collection_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_max_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.max)
     }
-    if (value.min is Present) {
+    if (value.min is OptionalPresent) {
       writer.name("min")
-      Collection_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_min_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.min)
     }
-    if (value.stddev is Present) {
+    if (value.stddev is OptionalPresent) {
       writer.name("stddev")
-      Collection_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_stddev_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.stddev)
     }
-    if (value.stddev_pop is Present) {
+    if (value.stddev_pop is OptionalPresent) {
       writer.name("stddev_pop")
-      Collection_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_pop)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_stddev_pop_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.stddev_pop)
     }
-    if (value.stddev_samp is Present) {
+    if (value.stddev_samp is OptionalPresent) {
       writer.name("stddev_samp")
-      Collection_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_samp)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_stddev_samp_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.stddev_samp)
     }
-    if (value.sum is Present) {
+    if (value.sum is OptionalPresent) {
       writer.name("sum")
-      Collection_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.sum)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_sum_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.sum)
     }
-    if (value.var_pop is Present) {
+    if (value.var_pop is OptionalPresent) {
       writer.name("var_pop")
-      Collection_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_pop)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_var_pop_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.var_pop)
     }
-    if (value.var_samp is Present) {
+    if (value.var_samp is OptionalPresent) {
       writer.name("var_samp")
-      Collection_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_samp)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_var_samp_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.var_samp)
     }
-    if (value.variance is Present) {
+    if (value.variance is OptionalPresent) {
       writer.name("variance")
-      Collection_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.variance)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_variance_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.variance)
     }
   }
 
   /**
    * Throws on any read, because this type is only sent as an argument.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache):
       Collection_aggregate_order_by = throw IllegalStateException("Input type used in output position")}

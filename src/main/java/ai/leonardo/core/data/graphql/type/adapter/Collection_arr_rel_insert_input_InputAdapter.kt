@@ -1,33 +1,32 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_arr_rel_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.Adapter as JsonAdapter
+import com.apollographql.apollo.api.Optional.Present as OptionalPresent
+import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
 
 public object Collection_arr_rel_insert_input_InputAdapter :
-    Adapter<Collection_arr_rel_insert_input> {
+    JsonAdapter<Collection_arr_rel_insert_input> {
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: ResponseCache,
     `value`: Collection_arr_rel_insert_input,
   ) {
     // data is required and is always written first as a list, which may be empty. Each element
     // goes through the insert-input adapter.
     writer.name("data")
-    Collection_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
+    Adapters.list(Adapters.obj(Collection_insert_input_InputAdapter,
+        false)).toJson(writer, customScalarAdapters, value.data)
     // on_conflict is left out when absent, and a present null sends explicit null.
-    if (value.on_conflict is Present) {
+    if (value.on_conflict is OptionalPresent) {
       writer.name("on_conflict")
-      Collection_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_on_conflict_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache):
       Collection_arr_rel_insert_input = throw IllegalStateException("Input type used in output position")}

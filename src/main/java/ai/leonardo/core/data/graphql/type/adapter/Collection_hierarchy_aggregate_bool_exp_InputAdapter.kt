@@ -1,34 +1,33 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_hierarchy_aggregate_bool_exp
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.Adapter as JsonAdapter
+import com.apollographql.apollo.api.Optional.Present as OptionalPresent
+import com.apollographql.apollo.api.CustomScalarAdapters as ResponseAdapterCache
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Aggregate filter on hierarchy rows. Its only member, count, is optional, so a value with count
  * absent writes no members at all.
  */
 object Collection_hierarchy_aggregate_bool_exp_InputAdapter:
-    Adapter<Collection_hierarchy_aggregate_bool_exp>
+    JsonAdapter<Collection_hierarchy_aggregate_bool_exp>
 {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseAdapterCache):
       Collection_hierarchy_aggregate_bool_exp = throw
       IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: ResponseAdapterCache,
     `value`: Collection_hierarchy_aggregate_bool_exp
   ) {
-    if (value.count is Present) {
+    if (value.count is OptionalPresent<*>) {
       writer.name("count")
-      Collection_hierarchy_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_hierarchy_aggregate_bool_exp_count_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

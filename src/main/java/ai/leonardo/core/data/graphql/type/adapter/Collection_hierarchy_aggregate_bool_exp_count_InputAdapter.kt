@@ -2,15 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_hierarchy_aggregate_bool_exp_count
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Writes names and values only, so the caller opens and closes the enclosing JSON object.
@@ -30,21 +26,21 @@ public object Collection_hierarchy_aggregate_bool_exp_count_InputAdapter :
   ) {
     if (value.arguments is Present) {
       writer.name("arguments")
-      Collection_hierarchy_select_column_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.arguments)
+      Adapters.e(Adapters.b(Adapters.a(Collection_hierarchy_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters, value.arguments)
     }
 
     if (value.distinct is Present) {
       writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.distinct)
     }
 
     if (value.filter is Present) {
       writer.name("filter")
-      Collection_hierarchy_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+      Adapters.e(Adapters.b(Adapters.c(Collection_hierarchy_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.filter)
     }
 
     // predicate is required and written on every call, unlike the Present-guarded fields above.
     writer.name("predicate")
-    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
+    Adapters.c(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
   }
 }

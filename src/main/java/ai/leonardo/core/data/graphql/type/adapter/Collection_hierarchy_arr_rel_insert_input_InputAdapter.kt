@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_hierarchy_arr_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Writes data first, then on_conflict only when Present. Key order in the output follows statement
@@ -31,11 +28,11 @@ public object Collection_hierarchy_arr_rel_insert_input_InputAdapter :
   ) {
     // data has no Present check, so it is written on every call.
     writer.name("data")
-    Collection_hierarchy_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
+    Adapters.a(Adapters.c(Collection_hierarchy_insert_input_InputAdapter, false)).toJson(writer, customScalarAdapters, value.data)
 
     if (value.on_conflict is Present) {
       writer.name("on_conflict")
-      Collection_hierarchy_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+      Adapters.e(Adapters.b(Adapters.c(Collection_hierarchy_on_conflict_InputAdapter, false))).toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -2,11 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_hierarchy_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -32,22 +32,22 @@ public object Collection_hierarchy_bool_exp_InputAdapter : Adapter<Collection_hi
     // entirely.
     if (value._and is Present) {
       writer.name("_and")
-      Collection_hierarchy_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
+      Adapters.e(Adapters.b(Adapters.a(Adapters.c(Collection_hierarchy_bool_exp_InputAdapter, false)))).toJson(writer, customScalarAdapters, value._and)
     }
 
     if (value._not is Present) {
       writer.name("_not")
-      Collection_hierarchy_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
+      Adapters.e(Adapters.b(Adapters.c(Collection_hierarchy_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value._not)
     }
 
     if (value._or is Present) {
       writer.name("_or")
-      Collection_hierarchy_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
+      Adapters.e(Adapters.b(Adapters.a(Adapters.c(Collection_hierarchy_bool_exp_InputAdapter, false)))).toJson(writer, customScalarAdapters, value._or)
     }
 
     if (value.ancestor is Present) {
       writer.name("ancestor")
-      Collection_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ancestor)
+      Adapters.e(Adapters.b(Adapters.c(Collection_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.ancestor)
     }
 
     if (value.ancestorId is Present) {
@@ -64,7 +64,7 @@ public object Collection_hierarchy_bool_exp_InputAdapter : Adapter<Collection_hi
 
     if (value.descendant is Present) {
       writer.name("descendant")
-      Collection_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.descendant)
+      Adapters.e(Adapters.b(Adapters.c(Collection_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.descendant)
     }
 
     if (value.descendantId is Present) {

@@ -2,15 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_hierarchy_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Insert row for collection hierarchy. Every field is optional, and only Present ones appear in
@@ -33,32 +29,32 @@ public object Collection_hierarchy_insert_input_InputAdapter :
     // plain values. Each is written when Present, so both forms of a pair may appear together.
     if (value.ancestor is Present) {
       writer.name("ancestor")
-      Collection_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ancestor)
+      Adapters.e(Adapters.b(Adapters.c(Collection_obj_rel_insert_input_InputAdapter, false))).toJson(writer, customScalarAdapters, value.ancestor)
     }
 
     if (value.ancestorId is Present) {
       writer.name("ancestorId")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.ancestorId)
+      Adapters.e(Adapters.g).toJson(writer, customScalarAdapters, value.ancestorId)
     }
 
     if (value.depth is Present) {
       writer.name("depth")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.depth)
+      Adapters.e(Adapters.h).toJson(writer, customScalarAdapters, value.depth)
     }
 
     if (value.descendant is Present) {
       writer.name("descendant")
-      Collection_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.descendant)
+      Adapters.e(Adapters.b(Adapters.c(Collection_obj_rel_insert_input_InputAdapter, false))).toJson(writer, customScalarAdapters, value.descendant)
     }
 
     if (value.descendantId is Present) {
       writer.name("descendantId")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.descendantId)
+      Adapters.e(Adapters.g).toJson(writer, customScalarAdapters, value.descendantId)
     }
 
     if (value.id is Present) {
       writer.name("id")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.e(Adapters.g).toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

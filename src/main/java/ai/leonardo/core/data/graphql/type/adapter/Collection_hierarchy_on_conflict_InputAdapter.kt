@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_hierarchy_on_conflict
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * constraint is required and always written first. update_columns and where follow only when
@@ -35,12 +32,12 @@ public object Collection_hierarchy_on_conflict_InputAdapter :
 
     if (value.update_columns is Present) {
       writer.name("update_columns")
-      Collection_hierarchy_update_column_ResponseAdapter.list().present().toJson(writer, customScalarAdapters, value.update_columns)
+      Adapters.e(Adapters.a(Collection_hierarchy_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
     }
 
     if (value.where is Present) {
       writer.name("where")
-      Collection_hierarchy_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
+      Adapters.e(Adapters.b(Adapters.c(Collection_hierarchy_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

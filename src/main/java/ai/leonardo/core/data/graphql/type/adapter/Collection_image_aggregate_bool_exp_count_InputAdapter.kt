@@ -2,15 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_image_aggregate_bool_exp_count
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Same shape as the hierarchy count filter, but with image select columns and the image filter.
@@ -32,21 +28,21 @@ public object Collection_image_aggregate_bool_exp_count_InputAdapter :
   ) {
     if (value.arguments is Present) {
       writer.name("arguments")
-      Collection_image_select_column_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.arguments)
+      Adapters.e(Adapters.b(Adapters.a(Collection_image_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters, value.arguments)
     }
 
     if (value.distinct is Present) {
       writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.distinct)
     }
 
     if (value.filter is Present) {
       writer.name("filter")
-      Collection_image_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+      Adapters.e(Adapters.b(Adapters.c(Collection_image_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.filter)
     }
 
     // predicate is always written, even when arguments, distinct and filter are all absent.
     writer.name("predicate")
-    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
+    Adapters.c(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
   }
 }

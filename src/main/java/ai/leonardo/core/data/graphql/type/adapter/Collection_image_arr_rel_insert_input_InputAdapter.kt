@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_image_arr_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Wraps a list of rows for a nested insert, together with an optional conflict rule.
@@ -24,11 +21,12 @@ object Collection_image_arr_rel_insert_input_InputAdapter :
     // data is not optional and is always written. Neither the list nor its elements pass through a
     // nullable adapter.
     writer.name("data")
-    Collection_image_insert_input_InputAdapter.obj(false).list().toJson(writer,
+    Adapters.list(Adapters.obj(Collection_image_insert_input_InputAdapter, false)).toJson(writer,
         customScalarAdapters, value.data)
     if (value.on_conflict is Present) {
       writer.name("on_conflict")
-      Collection_image_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_image_on_conflict_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 

@@ -2,12 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_image_avg_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * Sort directions for column averages. Only these two columns can be ordered.
@@ -21,12 +20,12 @@ object Collection_image_avg_order_by_InputAdapter : Adapter<Collection_image_avg
     // An unset column emits no key, so two unset fields produce an empty JSON object.
     if (value.collectionId is Present) {
       writer.name("collectionId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.collectionId)
     }
     if (value.id is Present) {
       writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
     }
   }
 

@@ -2,12 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_image_max_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * Sort directions applied to the maximum of each column. Keys are written in the order shown.
@@ -22,22 +21,22 @@ object Collection_image_max_order_by_InputAdapter : Adapter<Collection_image_max
     // and is written as an explicit null.
     if (value.collectionId is Present) {
       writer.name("collectionId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.collectionId)
     }
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.createdAt)
     }
     if (value.generatedImageId is Present) {
       writer.name("generatedImageId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.generatedImageId)
     }
     if (value.id is Present) {
       writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
     }
   }
 

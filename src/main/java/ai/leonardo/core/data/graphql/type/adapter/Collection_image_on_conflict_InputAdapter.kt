@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_image_on_conflict
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 object Collection_image_on_conflict_InputAdapter : Adapter<Collection_image_on_conflict> {
   override fun toJson(
@@ -24,13 +21,14 @@ object Collection_image_on_conflict_InputAdapter : Adapter<Collection_image_on_c
     // update_columns may be omitted, but when Present the list itself is not nullable.
     if (value.update_columns is Present) {
       writer.name("update_columns")
-      Collection_image_update_column_ResponseAdapter.list().present().toJson(writer,
+      Adapters.present(Adapters.list(Collection_image_update_column_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     // where reuses the filter adapter, so any bool_exp shape is accepted.
     if (value.where is Present) {
       writer.name("where")
-      Collection_image_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_image_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.where)
     }
   }
 

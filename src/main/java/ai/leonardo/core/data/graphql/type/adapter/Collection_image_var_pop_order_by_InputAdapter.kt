@@ -2,12 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_image_var_pop_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Builds the JSON for this order_by input. A field is written only when it is Present. An absent
@@ -27,14 +28,14 @@ object Collection_image_var_pop_order_by_InputAdapter :
     value: Collection_image_var_pop_order_by,
   ) {
     if (value.collectionId is Present) {
-      writer.name("collectionId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      writer.d0("collectionId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.collectionId)
     }
 
     if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+      writer.d0("id")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -3,14 +3,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 import ai.leonardo.core.data.graphql.type.Collection_insert_input
 import app.support.Strings
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -33,121 +32,130 @@ object Collection_insert_input_InputAdapter : Adapter<Collection_insert_input> {
     value: Collection_insert_input,
   ) {
     if (value.akUUID is Present) {
-      writer.name("akUUID")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.akUUID)
+      writer.d0("akUUID")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.akUUID)
     }
 
     if (value.child_collections is Present) {
-      writer.name("child_collections")
+      writer.d0("child_collections")
       // Every relation list wraps its nested insert adapter with the flag false, the same way for
       // each array relation in this method.
-      Collection_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.child_collections)
+      Adapters.e(Adapters.b(Adapters.c(Collection_arr_rel_insert_input_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.child_collections)
     }
 
     if (value.collectionName is Present) {
-      writer.name("collectionName")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.collectionName)
+      writer.d0("collectionName")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.collectionName)
     }
 
     if (value.collectionType is Present) {
-      writer.name("collectionType")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.collectionType)
+      writer.d0("collectionType")
+      Adapters.e(Adapters.j).x(writer, customScalarAdapters, value.collectionType)
     }
 
     if (value.collection_hierarchy_ancestor is Present) {
-      writer.name("collection_hierarchy_ancestor")
+      writer.d0("collection_hierarchy_ancestor")
       // Ancestor and descendant use one element adapter, and only the key name differs between
       // them.
-      Collection_hierarchy_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection_hierarchy_ancestor)
+      Adapters.e(Adapters.b(Adapters.c(Collection_hierarchy_arr_rel_insert_input_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.collection_hierarchy_ancestor)
     }
 
     if (value.collection_hierarchy_descendant is Present) {
-      writer.name("collection_hierarchy_descendant")
-      Collection_hierarchy_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection_hierarchy_descendant)
+      writer.d0("collection_hierarchy_descendant")
+      Adapters.e(Adapters.b(Adapters.c(Collection_hierarchy_arr_rel_insert_input_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.collection_hierarchy_descendant)
     }
 
     if (value.collection_images is Present) {
-      writer.name("collection_images")
-      Collection_image_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection_images)
+      writer.d0("collection_images")
+      Adapters.e(Adapters.b(Adapters.c(Collection_image_arr_rel_insert_input_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.collection_images)
     }
 
     if (value.collection_pending_users_share is Present) {
-      writer.name("collection_pending_users_share")
-      Collection_pending_users_share_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection_pending_users_share)
+      writer.d0("collection_pending_users_share")
+      Adapters.e(Adapters.b(Adapters.c(Collection_pending_users_share_arr_rel_insert_input_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.collection_pending_users_share)
     }
 
     if (value.collection_teams_share is Present) {
-      writer.name("collection_teams_share")
-      Collection_teams_share_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection_teams_share)
+      writer.d0("collection_teams_share")
+      Adapters.e(Adapters.b(Adapters.c(Collection_teams_share_arr_rel_insert_input_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.collection_teams_share)
     }
 
     if (value.collection_user_effective_permissions is Present) {
-      writer.name("collection_user_effective_permissions")
-      Collection_user_effective_permissions_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection_user_effective_permissions)
+      writer.d0("collection_user_effective_permissions")
+      Adapters.e(Adapters.b(Adapters.c(Collection_user_effective_permissions_arr_rel_insert_input_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.collection_user_effective_permissions)
     }
 
     if (value.collection_user_effective_permissions_source is Present) {
-      writer.name("collection_user_effective_permissions_source")
+      writer.d0("collection_user_effective_permissions_source")
       // Reuses the element adapter of collection_user_effective_permissions, and only the key name
       // differs.
-      Collection_user_effective_permissions_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.e(Adapters.b(Adapters.c(Collection_user_effective_permissions_arr_rel_insert_input_InputAdapter,
+          false))).x(writer, customScalarAdapters,
           value.collection_user_effective_permissions_source)
     }
 
     if (value.collection_users_share is Present) {
-      writer.name("collection_users_share")
-      Collection_users_share_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection_users_share)
+      writer.d0("collection_users_share")
+      Adapters.e(Adapters.b(Adapters.c(Collection_users_share_arr_rel_insert_input_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.collection_users_share)
     }
 
     if (value.createdAt is Present) {
-      writer.name("createdAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
+      writer.d0("createdAt")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.createdAt)
     }
 
     if (value.id is Present) {
-      writer.name("id")
-      // id, parentCollectionId and teamId go through NullableDoubleAdapter. userId goes through NullableStringAdapter,
+      writer.d0("id")
+      // id, parentCollectionId and teamId go through Adapters.g. userId goes through Adapters.f,
       // like akUUID, collectionName, createdAt and thumbnailUrl.
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.e(Adapters.g).x(writer, customScalarAdapters, value.id)
     }
 
     if (value.parentCollectionId is Present) {
-      writer.name("parentCollectionId")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.parentCollectionId)
+      writer.d0("parentCollectionId")
+      Adapters.e(Adapters.g).x(writer, customScalarAdapters, value.parentCollectionId)
     }
 
     if (value.parent_collection is Present) {
-      writer.name("parent_collection")
-      Collection_obj_rel_insert_input_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.parent_collection)
+      writer.d0("parent_collection")
+      Adapters.e(Adapters.b(Adapters.c(Collection_obj_rel_insert_input_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.parent_collection)
     }
 
     if (value.team is Present) {
-      writer.name("team")
-      // team and user are wrapped through Strings.t and Strings.u instead of the AnyAdapter chain
+      writer.d0("team")
+      // team and user are wrapped through Strings.t and Strings.u instead of the Adapters.e chain
       // used for every other field here.
-      Teams_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.team)
+      Teams_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().x(writer, customScalarAdapters, value.team)
     }
 
     if (value.teamId is Present) {
-      writer.name("teamId")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.teamId)
+      writer.d0("teamId")
+      Adapters.e(Adapters.g).x(writer, customScalarAdapters, value.teamId)
     }
 
     if (value.thumbnailUrl is Present) {
-      writer.name("thumbnailUrl")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.thumbnailUrl)
+      writer.d0("thumbnailUrl")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.thumbnailUrl)
     }
 
     if (value.user is Present) {
-      writer.name("user")
-      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      writer.d0("user")
+      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().x(writer, customScalarAdapters,
           value.user)
     }
 
     if (value.userId is Present) {
-      writer.name("userId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
+      writer.d0("userId")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.userId)
     }
   }
 

@@ -2,12 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_max_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * Serializes the max ordering input. Each field carries an Order_by direction, and only fields
@@ -28,67 +27,67 @@ public object Collection_max_order_by_InputAdapter : Adapter<Collection_max_orde
   ) {
     // A field that is not Present is left out entirely. A Present null is written as an explicit
     // null through the nullable adapter.
-    if (value.akUUID is Present) {
+    if (value.akUUID is Present<*>) {
       // The key is written only inside the check, so a name never appears without its value.
       writer.name("akUUID")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.akUUID)
     }
 
-    if (value.collectionName is Present) {
+    if (value.collectionName is Present<*>) {
       writer.name("collectionName")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.collectionName)
     }
 
-    if (value.collectionType is Present) {
+    if (value.collectionType is Present<*>) {
       writer.name("collectionType")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.collectionType)
     }
 
-    if (value.createdAt is Present) {
+    if (value.createdAt is Present<*>) {
       writer.name("createdAt")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.createdAt)
     }
 
-    if (value.id is Present) {
+    if (value.id is Present<*>) {
       writer.name("id")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.id)
     }
 
-    if (value.parentCollectionId is Present) {
+    if (value.parentCollectionId is Present<*>) {
       writer.name("parentCollectionId")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.parentCollectionId)
     }
 
-    if (value.teamId is Present) {
+    if (value.teamId is Present<*>) {
       writer.name("teamId")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.teamId)
     }
 
-    if (value.thumbnailUrl is Present) {
+    if (value.thumbnailUrl is Present<*>) {
       writer.name("thumbnailUrl")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.thumbnailUrl)
     }
 
-    if (value.userId is Present) {
+    if (value.userId is Present<*>) {
       writer.name("userId")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.userId)
     }
   }

@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_obj_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Wraps one Collection insert together with an optional conflict rule.
@@ -28,13 +26,15 @@ public object Collection_obj_rel_insert_input_InputAdapter :
     // data is required. It has no Present check and no null wrapper, so it is written on every
     // call.
     writer.name("data")
-    Collection_insert_input_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.data)
+    Adapters.obj(Collection_insert_input_InputAdapter,
+        false).toJson(writer, customScalarAdapters, value.data)
 
     // on_conflict is omitted when absent and is written as null when Present holds null.
-    if (value.on_conflict is Present) {
+    if (value.on_conflict is Present<*>) {
       writer.name("on_conflict")
 
-      Collection_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_on_conflict_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

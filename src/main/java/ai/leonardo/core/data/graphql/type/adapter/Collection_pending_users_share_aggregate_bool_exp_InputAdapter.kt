@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_pending_users_share_aggregate_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Holds a single optional count condition. When count is absent, no keys are written for this
@@ -29,10 +27,11 @@ public object Collection_pending_users_share_aggregate_bool_exp_InputAdapter :
     `value`: Collection_pending_users_share_aggregate_bool_exp,
   ) {
     // count delegates to its own input adapter, which then writes the count condition's fields.
-    if (value.count is Present) {
+    if (value.count is Present<*>) {
       writer.name("count")
 
-      Collection_pending_users_share_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_pending_users_share_aggregate_bool_exp_count_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_pending_users_share_aggregate_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Orders pending user shares by aggregates. count takes an Order_by direction directly, while
@@ -30,76 +28,86 @@ public object Collection_pending_users_share_aggregate_order_by_InputAdapter :
   ) {
     // Each aggregate key is checked on its own, and only the Present ones are written, in the
     // order below. A Present null is sent as null.
-    if (value.avg is Present) {
+    if (value.avg is Present<*>) {
       writer.name("avg")
 
-      Collection_pending_users_share_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.avg)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_pending_users_share_avg_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.avg)
     }
 
     // Unlike its siblings, count is a direction itself, not a nested object.
-    if (value.count is Present) {
+    if (value.count is Present<*>) {
       writer.name("count")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.count)
     }
 
-    if (value.max is Present) {
+    if (value.max is Present<*>) {
       writer.name("max")
 
-      Collection_pending_users_share_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_pending_users_share_max_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.max)
     }
 
-    if (value.min is Present) {
+    if (value.min is Present<*>) {
       writer.name("min")
 
-      Collection_pending_users_share_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_pending_users_share_min_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.min)
     }
 
     // stddev, stddev_pop and stddev_samp are separate keys with separate adapters, so setting one
     // writes none of the others.
-    if (value.stddev is Present) {
+    if (value.stddev is Present<*>) {
       writer.name("stddev")
 
-      Collection_pending_users_share_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_pending_users_share_stddev_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.stddev)
     }
 
-    if (value.stddev_pop is Present) {
+    if (value.stddev_pop is Present<*>) {
       writer.name("stddev_pop")
 
-      Collection_pending_users_share_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_pop)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_pending_users_share_stddev_pop_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.stddev_pop)
     }
 
-    if (value.stddev_samp is Present) {
+    if (value.stddev_samp is Present<*>) {
       writer.name("stddev_samp")
 
-      Collection_pending_users_share_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_samp)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_pending_users_share_stddev_samp_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.stddev_samp)
     }
 
-    if (value.sum is Present) {
+    if (value.sum is Present<*>) {
       writer.name("sum")
 
-      Collection_pending_users_share_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.sum)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_pending_users_share_sum_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.sum)
     }
 
     // The same applies to var_pop, var_samp and variance: each is written only when its own field
     // is Present.
-    if (value.var_pop is Present) {
+    if (value.var_pop is Present<*>) {
       writer.name("var_pop")
 
-      Collection_pending_users_share_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_pop)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_pending_users_share_var_pop_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.var_pop)
     }
 
-    if (value.var_samp is Present) {
+    if (value.var_samp is Present<*>) {
       writer.name("var_samp")
 
-      Collection_pending_users_share_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_samp)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_pending_users_share_var_samp_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.var_samp)
     }
 
-    if (value.variance is Present) {
+    if (value.variance is Present<*>) {
       writer.name("variance")
 
-      Collection_pending_users_share_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.variance)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_pending_users_share_variance_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.variance)
     }
   }
 }

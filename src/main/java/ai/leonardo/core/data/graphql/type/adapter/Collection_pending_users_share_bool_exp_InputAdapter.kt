@@ -1,15 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_pending_users_share_bool_exp
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Serializes a filter expression for the pending-user share table. Keys are written only for
@@ -38,49 +37,60 @@ public object Collection_pending_users_share_bool_exp_InputAdapter :
     // conditions serialize by recursion as deep as the value nests.
     if (value._and is Present) {
       writer.name("_and")
-      Collection_pending_users_share_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Collection_pending_users_share_bool_exp_InputAdapter,
+          false)))).toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Present) {
       writer.name("_not")
-      Collection_pending_users_share_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_pending_users_share_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Present) {
       writer.name("_or")
-      Collection_pending_users_share_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Collection_pending_users_share_bool_exp_InputAdapter,
+          false)))).toJson(writer, customScalarAdapters, value._or)
     }
     // Filters on related tables and on typed columns delegate to their own comparison or
     // expression adapters.
     if (value.collection is Present) {
       writer.name("collection")
-      Collection_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.collection)
     }
     if (value.collectionId is Present) {
       writer.name("collectionId")
-      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collectionId)
+      Adapters.present(Adapters.nullable(Adapters.obj(Bigint_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.collectionId)
     }
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
+      Adapters.present(Adapters.nullable(Adapters.obj(Timestamp_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.id is Present) {
       writer.name("id")
-      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.nullable(Adapters.obj(Bigint_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.id)
     }
     if (value.inviteEmail is Present) {
       writer.name("inviteEmail")
-      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.inviteEmail)
+      Adapters.present(Adapters.nullable(Adapters.obj(String_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.inviteEmail)
     }
     if (value.invitedByUserId is Present) {
       writer.name("invitedByUserId")
-      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.invitedByUserId)
+      Adapters.present(Adapters.nullable(Adapters.obj(Uuid_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.invitedByUserId)
     }
     if (value.inviter is Present) {
       writer.name("inviter")
-      Users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.inviter)
+      Adapters.present(Adapters.nullable(Adapters.obj(Users_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.inviter)
     }
     if (value.userPermission is Present) {
       writer.name("userPermission")
-      COLLECTION_PERMISSION_TYPE_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.userPermission)
+      Adapters.present(Adapters.nullable(Adapters.obj(COLLECTION_PERMISSION_TYPE_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.userPermission)
     }
   }
 }

@@ -1,17 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_pending_users_share_insert_input
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Serializes a row to insert into the pending-user share table. Fields that are not Present are
@@ -35,40 +32,42 @@ public object Collection_pending_users_share_insert_input_InputAdapter :
     // as scalar values.
     if (value.collection is Present) {
       writer.name("collection")
-      Collection_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_obj_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.collection)
     }
     if (value.collectionId is Present) {
       writer.name("collectionId")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.collectionId)
+      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.collectionId)
     }
     if (value.createdAt is Present) {
       // createdAt, inviteEmail and invitedByUserId all go through the nullable string adapter,
       // without the comparison wrappers the filter type uses.
       writer.name("createdAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.createdAt)
     }
     if (value.id is Present) {
       writer.name("id")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.id)
     }
     if (value.inviteEmail is Present) {
       writer.name("inviteEmail")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.inviteEmail)
     }
     if (value.invitedByUserId is Present) {
       writer.name("invitedByUserId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.invitedByUserId)
     }
     if (value.inviter is Present) {
       writer.name("inviter")
-      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.inviter)
+      Adapters.present(Adapters.nullable(Adapters.obj(Users_obj_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.inviter)
     }
     if (value.userPermission is Present) {
       writer.name("userPermission")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.userPermission)
+      Adapters.present(Adapters.j).toJson(writer, customScalarAdapters, value.userPermission)
     }
   }
 }

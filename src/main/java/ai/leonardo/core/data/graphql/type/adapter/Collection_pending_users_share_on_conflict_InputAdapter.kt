@@ -1,15 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_pending_users_share_on_conflict
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Conflict clause for inserts into the pending-user share table.
@@ -34,12 +33,13 @@ public object Collection_pending_users_share_on_conflict_InputAdapter :
     // when Present.
     if (value.update_columns is Present) {
       writer.name("update_columns")
-      Collection_pending_users_share_update_column_ResponseAdapter.list().present().toJson(writer,
+      Adapters.present(Adapters.list(Collection_pending_users_share_update_column_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     if (value.where is Present) {
       writer.name("where")
-      Collection_pending_users_share_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_pending_users_share_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

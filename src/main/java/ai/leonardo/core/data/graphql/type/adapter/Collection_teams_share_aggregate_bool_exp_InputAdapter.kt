@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_teams_share_aggregate_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Adapter that only writes this input. fromJson always throws IllegalStateException.
@@ -27,7 +25,7 @@ public object Collection_teams_share_aggregate_bool_exp_InputAdapter :
     // is written by its own input adapter.
     if (value.count is Present) {
       writer.name("count")
-      Collection_teams_share_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present()
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_teams_share_aggregate_bool_exp_count_InputAdapter, false)))
           .toJson(writer, customScalarAdapters, value.count)
     }
   }

@@ -2,15 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_teams_share_aggregate_bool_exp_count
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Adapter that only writes this input. fromJson always throws IllegalStateException.
@@ -28,23 +24,23 @@ public object Collection_teams_share_aggregate_bool_exp_count_InputAdapter :
     // arguments, distinct and filter are optional. Each one leaves no key when absent.
     if (value.arguments is Present) {
       writer.name("arguments")
-      Collection_teams_share_select_column_ResponseAdapter.list().nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.list(Collection_teams_share_select_column_ResponseAdapter))).toJson(writer,
           customScalarAdapters, value.arguments)
     }
     if (value.distinct is Present) {
       writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value.distinct)
     }
     if (value.filter is Present) {
       writer.name("filter")
-      Collection_teams_share_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_teams_share_bool_exp_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.filter)
     }
     // predicate is required, so its key and value are always written. It also always comes after
     // any optional keys.
     writer.name("predicate")
-    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    Adapters.obj(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

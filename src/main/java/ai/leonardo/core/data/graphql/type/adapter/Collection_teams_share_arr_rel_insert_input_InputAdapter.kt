@@ -1,39 +1,39 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_teams_share_arr_rel_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.r
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Writes an array-relation insert made of the rows in data plus an optional on_conflict.
  */
 object Collection_teams_share_arr_rel_insert_input_InputAdapter :
-		Adapter<Collection_teams_share_arr_rel_insert_input> {
+		a_2<Collection_teams_share_arr_rel_insert_input> {
 
-	override fun fromJson(reader: JsonReader,
-	                      customScalarAdapters: CustomScalarAdapters):
+	override fun fromJson(reader: f_2,
+	                      customScalarAdapters: m_2):
 			Collection_teams_share_arr_rel_insert_input {
 		throw IllegalStateException("Input type used in output position")
 	}
 
-	override fun toJson(writer: JsonWriter,
-	                    customScalarAdapters: CustomScalarAdapters,
+	override fun toJson(writer: g_2,
+	                    customScalarAdapters: m_2,
 	                    value: Collection_teams_share_arr_rel_insert_input) {
-		// data has no Present check, so it is always written. Only on_conflict may be omitted.
-		writer.name("data")
-		Collection_teams_share_insert_input_InputAdapter.obj(false).list().toJson(writer,
+		// data has no d0_2 check, so it is always written. Only on_conflict may be omitted.
+		writer.d0("data")
+		c_2.a(c_2.c(Collection_teams_share_insert_input_InputAdapter, false)).r(writer,
 customScalarAdapters, value.data)
-		if(value.on_conflict is Present) {
-			writer.name("on_conflict")
-			Collection_teams_share_on_conflict_InputAdapter.obj(false).nullable().present()
-.toJson(writer, customScalarAdapters, value.on_conflict)
+		if(value.on_conflict is d0_2) {
+			writer.d0("on_conflict")
+			c_2.e(c_2.b(c_2.c(Collection_teams_share_on_conflict_InputAdapter, false)))
+.x(writer, customScalarAdapters, value.on_conflict)
 		}
 	}
 }

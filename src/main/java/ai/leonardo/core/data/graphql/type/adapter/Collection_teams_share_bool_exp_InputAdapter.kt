@@ -1,96 +1,97 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
+import support.Strings
 import ai.leonardo.core.data.graphql.type.Collection_teams_share_bool_exp
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import support.Strings
 
 object Collection_teams_share_bool_exp_InputAdapter :
-		Adapter<Collection_teams_share_bool_exp> {
+		a_2<Collection_teams_share_bool_exp> {
 
-	override fun fromJson(reader: JsonReader,
-	                      customScalarAdapters: CustomScalarAdapters): Collection_teams_share_bool_exp {
+	override fun fromJson(reader: f_2,
+	                      customScalarAdapters: m_2): Collection_teams_share_bool_exp {
 		throw IllegalStateException("Input type used in output position")
 	}
 
 	/**
-	 * Fields that are not a Present are skipped, so a value with nothing set writes no conditions at
+	 * Fields that are not a d0_2 are skipped, so a value with nothing set writes no conditions at
 	 * all.
 	 */
-	override fun toJson(writer: JsonWriter,
-	                    customScalarAdapters: CustomScalarAdapters,
+	override fun toJson(writer: g_2,
+	                    customScalarAdapters: m_2,
 	                    value: Collection_teams_share_bool_exp) {
 		// _and, _or and _not all reuse this same adapter, so serialization recurses as deep as the
-		// filter is nested. _and and _or add a StringAdapter wrap that _not lacks.
-		if(value._and is Present) {
-			writer.name("_and")
-			Collection_teams_share_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer,
+		// filter is nested. _and and _or add a c_2.a wrap that _not lacks.
+		if(value._and is d0_2) {
+			writer.d0("_and")
+			c_2.e(c_2.b(c_2.a(c_2.c(Collection_teams_share_bool_exp_InputAdapter, false)))).x(writer,
 customScalarAdapters, value._and)
 		}
-		if(value._not is Present) {
-			writer.name("_not")
-			Collection_teams_share_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+		if(value._not is d0_2) {
+			writer.d0("_not")
+			c_2.e(c_2.b(c_2.c(Collection_teams_share_bool_exp_InputAdapter, false))).x(writer,
 customScalarAdapters, value._not)
 		}
-		if(value._or is Present) {
-			writer.name("_or")
-			Collection_teams_share_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer,
+		if(value._or is d0_2) {
+			writer.d0("_or")
+			c_2.e(c_2.b(c_2.a(c_2.c(Collection_teams_share_bool_exp_InputAdapter, false)))).x(writer,
 customScalarAdapters, value._or)
 		}
-		if(value.collection is Present) {
-			writer.name("collection")
-			Collection_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+		if(value.collection is d0_2) {
+			writer.d0("collection")
+			c_2.e(c_2.b(c_2.c(Collection_bool_exp_InputAdapter, false))).x(writer,
 customScalarAdapters, value.collection)
 		}
 		// collectionId, id and teamId all go through the same Strings.bigintFilter setup with
 		// Bigint_comparison_exp_InputAdapter.
-		if(value.collectionId is Present) {
-			writer.name("collectionId")
-			Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+		if(value.collectionId is d0_2) {
+			writer.d0("collectionId")
+			Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().x(writer, customScalarAdapters,
 value.collectionId)
 		}
-		if(value.createdAt is Present) {
-			writer.name("createdAt")
-			Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+		if(value.createdAt is d0_2) {
+			writer.d0("createdAt")
+			Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().x(writer,
 customScalarAdapters, value.createdAt)
 		}
-		if(value.id is Present) {
-			writer.name("id")
-			Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+		if(value.id is d0_2) {
+			writer.d0("id")
+			Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().x(writer, customScalarAdapters,
 value.id)
 		}
-		if(value.invitedByUserId is Present) {
-			writer.name("invitedByUserId")
-			Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+		if(value.invitedByUserId is d0_2) {
+			writer.d0("invitedByUserId")
+			Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().x(writer,
 customScalarAdapters, value.invitedByUserId)
 		}
 		// inviter and team nest whole boolean expressions for the related rows rather than
 		// comparisons on a single column.
-		if(value.inviter is Present) {
-			writer.name("inviter")
-			Users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+		if(value.inviter is d0_2) {
+			writer.d0("inviter")
+			Users_bool_exp_InputAdapter.obj(false).nullable().present().x(writer,
 customScalarAdapters, value.inviter)
 		}
-		if(value.team is Present) {
-			writer.name("team")
-			Teams_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.team)
+		if(value.team is d0_2) {
+			writer.d0("team")
+			Teams_bool_exp_InputAdapter.obj(false).nullable().present().x(writer, customScalarAdapters, value.team)
 		}
-		if(value.teamId is Present) {
-			writer.name("teamId")
-			Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+		if(value.teamId is d0_2) {
+			writer.d0("teamId")
+			Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().x(writer, customScalarAdapters,
 value.teamId)
 		}
-		if(value.teamPermission is Present) {
-			writer.name("teamPermission")
-			COLLECTION_PERMISSION_TYPE_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+		if(value.teamPermission is d0_2) {
+			writer.d0("teamPermission")
+			c_2.e(c_2.b(c_2.c(COLLECTION_PERMISSION_TYPE_comparison_exp_InputAdapter, false))).x(writer,
 customScalarAdapters, value.teamPermission)
 		}
 	}

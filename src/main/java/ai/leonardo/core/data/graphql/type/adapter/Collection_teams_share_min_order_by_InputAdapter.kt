@@ -1,58 +1,59 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_teams_share_min_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Takes the same six keys as the max variant and writes them in the same order.
  */
 object Collection_teams_share_min_order_by_InputAdapter :
-		Adapter<Collection_teams_share_min_order_by> {
+		a_2<Collection_teams_share_min_order_by> {
 
-	override fun fromJson(reader: JsonReader,
-	                      customScalarAdapters: CustomScalarAdapters): Collection_teams_share_min_order_by {
+	override fun fromJson(reader: f_2,
+	                      customScalarAdapters: m_2): Collection_teams_share_min_order_by {
 		throw IllegalStateException("Input type used in output position")
 	}
 
 	/**
-	 * A field that is not a Present leaves its key out. With nothing set, no keys are written at all.
+	 * A field that is not a d0_2 leaves its key out. With nothing set, no keys are written at all.
 	 */
-	override fun toJson(writer: JsonWriter,
-	                    customScalarAdapters: CustomScalarAdapters,
+	override fun toJson(writer: g_2,
+	                    customScalarAdapters: m_2,
 	                    value: Collection_teams_share_min_order_by) {
-		if(value.collectionId is Present) {
-			writer.name("collectionId")
-			Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+		if(value.collectionId is d0_2) {
+			writer.d0("collectionId")
+			c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
 value.collectionId)
 		}
-		if(value.createdAt is Present) {
-			writer.name("createdAt")
-			Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+		if(value.createdAt is d0_2) {
+			writer.d0("createdAt")
+			c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
 value.createdAt)
 		}
-		if(value.id is Present) {
-			writer.name("id")
-			Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+		if(value.id is d0_2) {
+			writer.d0("id")
+			c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
 		}
-		if(value.invitedByUserId is Present) {
-			writer.name("invitedByUserId")
-			Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+		if(value.invitedByUserId is d0_2) {
+			writer.d0("invitedByUserId")
+			c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
 value.invitedByUserId)
 		}
-		if(value.teamId is Present) {
-			writer.name("teamId")
-			Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+		if(value.teamId is d0_2) {
+			writer.d0("teamId")
+			c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
 value.teamId)
 		}
-		if(value.teamPermission is Present) {
-			writer.name("teamPermission")
-			Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+		if(value.teamPermission is d0_2) {
+			writer.d0("teamPermission")
+			c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
 value.teamPermission)
 		}
 	}

@@ -1,16 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_teams_share_on_conflict
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Absent
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 public object Collection_teams_share_on_conflict_InputAdapter : Adapter<Collection_teams_share_on_conflict> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -31,11 +30,12 @@ public object Collection_teams_share_on_conflict_InputAdapter : Adapter<Collecti
     // Absent fields are left out, so the key is omitted rather than sent as null.
     if (value.update_columns is Present) {
       writer.name("update_columns")
-      Collection_teams_share_update_column_ResponseAdapter.list().present().toJson(writer, customScalarAdapters, value.update_columns)
+      Adapters.present(Adapters.list(Collection_teams_share_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
     }
     if (value.where is Present) {
       writer.name("where")
-      Collection_teams_share_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_teams_share_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

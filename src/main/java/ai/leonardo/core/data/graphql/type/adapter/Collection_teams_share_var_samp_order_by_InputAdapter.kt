@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_teams_share_var_samp_order_by
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 public object Collection_teams_share_var_samp_order_by_InputAdapter :
     Adapter<Collection_teams_share_var_samp_order_by> {
@@ -26,15 +27,15 @@ public object Collection_teams_share_var_samp_order_by_InputAdapter :
     // null is written as null rather than skipped. The caller opens the object.
     if (value.collectionId is Present) {
       writer.name("collectionId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.collectionId)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.collectionId)
     }
     if (value.id is Present) {
       writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
     }
     if (value.teamId is Present) {
       writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.teamId)
     }
   }
 }

@@ -1,16 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_user_effective_permissions_aggregate_bool_exp_count
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Writes the count filter of an aggregate boolean expression. Only serialization is supported.
@@ -34,21 +32,22 @@ object Collection_user_effective_permissions_aggregate_bool_exp_count_InputAdapt
         if (value.arguments is Present)
                     {
             writer.name("arguments")
-            Collection_user_effective_permissions_select_column_ResponseAdapter.list().nullable().present().toJson(writer,
+            Adapters.present(Adapters.nullable(Adapters.list(Collection_user_effective_permissions_select_column_ResponseAdapter))).toJson(writer,
                         customScalarAdapters, value.arguments)
         }
         if (value.distinct is Present) {
             writer.name("distinct")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+            Adapters.present(Adapters.i).toJson(writer, customScalarAdapters,
                         value.distinct)
         }
         if (value.filter is Present) {
             writer.name("filter")
-            Collection_user_effective_permissions_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_user_effective_permissions_bool_exp_InputAdapter,
+                        false))).toJson(writer, customScalarAdapters, value.filter)
         }
         // predicate has no Present check, so it is always written and must always be set.
         writer.name("predicate")
-        Int_comparison_exp_InputAdapter.obj(false).toJson(writer,
+        Adapters.obj(Int_comparison_exp_InputAdapter, false).toJson(writer,
                 customScalarAdapters, value.predicate)
     }
 }

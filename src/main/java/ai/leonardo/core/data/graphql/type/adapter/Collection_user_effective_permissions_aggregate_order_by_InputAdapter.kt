@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_user_effective_permissions_aggregate_order_by
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Serializes an aggregate ordering in which every field is optional. A value with nothing Present
@@ -31,51 +31,61 @@ object Collection_user_effective_permissions_aggregate_order_by_InputAdapter :
         // carry null, which keeps its key instead of being omitted.
         if (value.avg is Present) {
             writer.name("avg")
-            Collection_user_effective_permissions_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.avg)
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_user_effective_permissions_avg_order_by_InputAdapter,
+                        false))).toJson(writer, customScalarAdapters, value.avg)
         }
         // count is ordered directly by an Order_by value. The other aggregates each nest a
         // per-column ordering object.
         if (value.count is Present) {
             writer.name("count")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer,
+            Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
                         customScalarAdapters, value.count)
         }
         if (value.max is Present) {
             writer.name("max")
-            Collection_user_effective_permissions_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_user_effective_permissions_max_order_by_InputAdapter,
+                        false))).toJson(writer, customScalarAdapters, value.max)
         }
         if (value.min is Present) {
             writer.name("min")
-            Collection_user_effective_permissions_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_user_effective_permissions_min_order_by_InputAdapter,
+                        false))).toJson(writer, customScalarAdapters, value.min)
         }
         // Keys are emitted in the order of these branches, whatever order the fields were set in.
         if (value.stddev is Present) {
             writer.name("stddev")
-            Collection_user_effective_permissions_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev)
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_user_effective_permissions_stddev_order_by_InputAdapter,
+                        false))).toJson(writer, customScalarAdapters, value.stddev)
         }
         if (value.stddev_pop is Present) {
             writer.name("stddev_pop")
-            Collection_user_effective_permissions_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_pop)
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_user_effective_permissions_stddev_pop_order_by_InputAdapter,
+                        false))).toJson(writer, customScalarAdapters, value.stddev_pop)
         }
         if (value.stddev_samp is Present) {
             writer.name("stddev_samp")
-            Collection_user_effective_permissions_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_samp)
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_user_effective_permissions_stddev_samp_order_by_InputAdapter,
+                        false))).toJson(writer, customScalarAdapters, value.stddev_samp)
         }
         if (value.sum is Present) {
             writer.name("sum")
-            Collection_user_effective_permissions_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.sum)
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_user_effective_permissions_sum_order_by_InputAdapter,
+                        false))).toJson(writer, customScalarAdapters, value.sum)
         }
         if (value.var_pop is Present) {
             writer.name("var_pop")
-            Collection_user_effective_permissions_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_pop)
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_user_effective_permissions_var_pop_order_by_InputAdapter,
+                        false))).toJson(writer, customScalarAdapters, value.var_pop)
         }
         if (value.var_samp is Present) {
             writer.name("var_samp")
-            Collection_user_effective_permissions_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_samp)
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_user_effective_permissions_var_samp_order_by_InputAdapter,
+                        false))).toJson(writer, customScalarAdapters, value.var_samp)
         }
         if (value.variance is Present) {
             writer.name("variance")
-            Collection_user_effective_permissions_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.variance)
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_user_effective_permissions_variance_order_by_InputAdapter,
+                        false))).toJson(writer, customScalarAdapters, value.variance)
         }
     }
 }

@@ -1,15 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_user_effective_permissions_arr_rel_insert_input
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Wraps a list of rows for a nested array insert.
@@ -29,11 +28,13 @@ object Collection_user_effective_permissions_arr_rel_insert_input_InputAdapter :
         // data has no Present check, so the row list is always written. Each element goes through
         // the insert input adapter.
         writer.name("data")
-        Collection_user_effective_permissions_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
+        Adapters.list(Adapters.obj(Collection_user_effective_permissions_insert_input_InputAdapter,
+                false)).toJson(writer, customScalarAdapters, value.data)
         // on_conflict is omitted unless Present.
         if (value.on_conflict is Present) {
             writer.name("on_conflict")
-            Collection_user_effective_permissions_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_user_effective_permissions_on_conflict_InputAdapter,
+                        false))).toJson(writer, customScalarAdapters, value.on_conflict)
         }
     }
 }

@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_user_effective_permissions_avg_order_by
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * The average ordering covers only collectionId, id and sourceCollectionId. A value with none of
@@ -29,17 +30,17 @@ object Collection_user_effective_permissions_avg_order_by_InputAdapter :
         // A nullable Order_by lets a Present null be sent explicitly rather than dropped.
         if (value.collectionId is Present) {
             writer.name("collectionId")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer,
+            Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
                         customScalarAdapters, value.collectionId)
         }
         if (value.id is Present) {
             writer.name("id")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer,
+            Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
                         customScalarAdapters, value.id)
         }
         if (value.sourceCollectionId is Present) {
             writer.name("sourceCollectionId")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer,
+            Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
                         customScalarAdapters, value.sourceCollectionId)
         }
     }

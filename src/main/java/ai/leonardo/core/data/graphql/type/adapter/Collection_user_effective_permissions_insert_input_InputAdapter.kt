@@ -1,17 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_user_effective_permissions_insert_input
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Builds the insert row for effective permissions. Every field is optional and is written only
@@ -32,48 +29,51 @@ object Collection_user_effective_permissions_insert_input_InputAdapter :
         // collection and source_collection take nested object-relation insert inputs, not ids.
         if (value.collection is Present) {
             writer.name("collection")
-            Collection_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection)
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_obj_rel_insert_input_InputAdapter,
+                        false))).toJson(writer, customScalarAdapters, value.collection)
         }
         // The scalar fields use Adapters.present directly with no Adapters.nullable layer, unlike
         // the nested objects.
         if (value.collectionId is Present) {
             writer.name("collectionId")
-            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
+            Adapters.present(Adapters.g).toJson(writer, customScalarAdapters,
                         value.collectionId)
         }
         if (value.id is Present) {
             writer.name("id")
-            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
+            Adapters.present(Adapters.g).toJson(writer, customScalarAdapters,
                         value.id)
         }
-        // permission and permissionType share NullableAnyAdapter.
+        // permission and permissionType share Adapters.j.
         if (value.permission is Present) {
             writer.name("permission")
-            NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
+            Adapters.present(Adapters.j).toJson(writer, customScalarAdapters,
                         value.permission)
         }
         if (value.permissionType is Present) {
             writer.name("permissionType")
-            NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
+            Adapters.present(Adapters.j).toJson(writer, customScalarAdapters,
                         value.permissionType)
         }
         if (value.sourceCollectionId is Present) {
             writer.name("sourceCollectionId")
-            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
+            Adapters.present(Adapters.g).toJson(writer, customScalarAdapters,
                         value.sourceCollectionId)
         }
         if (value.source_collection is Present) {
             writer.name("source_collection")
-            Collection_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.source_collection)
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_obj_rel_insert_input_InputAdapter,
+                        false))).toJson(writer, customScalarAdapters, value.source_collection)
         }
         if (value.user is Present) {
             writer.name("user")
-            Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user)
+            Adapters.present(Adapters.nullable(Adapters.obj(Users_obj_rel_insert_input_InputAdapter,
+                        false))).toJson(writer, customScalarAdapters, value.user)
         }
-        // userId alone uses NullableStringAdapter, while the other id-like fields use NullableDoubleAdapter.
+        // userId alone uses Adapters.f, while the other id-like fields use Adapters.g.
         if (value.userId is Present) {
             writer.name("userId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+            Adapters.present(Adapters.f).toJson(writer, customScalarAdapters,
                         value.userId)
         }
     }

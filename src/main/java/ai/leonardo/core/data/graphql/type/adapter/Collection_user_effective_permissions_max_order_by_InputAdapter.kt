@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_user_effective_permissions_max_order_by
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * The max ordering adds permission, permissionType and userId to the columns the average ordering
@@ -28,33 +29,33 @@ object Collection_user_effective_permissions_max_order_by_InputAdapter :
     ) {
         if (value.collectionId is Present) {
             writer.name("collectionId")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer,
+            Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
                         customScalarAdapters, value.collectionId)
         }
         if (value.id is Present) {
             writer.name("id")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer,
+            Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
                         customScalarAdapters, value.id)
         }
         if (value.permission is Present) {
             writer.name("permission")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer,
+            Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
                         customScalarAdapters, value.permission)
         }
         if (value.permissionType is Present) {
             writer.name("permissionType")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer,
+            Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
                         customScalarAdapters, value.permissionType)
         }
         if (value.sourceCollectionId is Present) {
             writer.name("sourceCollectionId")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer,
+            Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
                         customScalarAdapters, value.sourceCollectionId)
         }
         // Keys come out in the order of these branches, whatever order the fields were set in.
         if (value.userId is Present) {
             writer.name("userId")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer,
+            Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
                         customScalarAdapters, value.userId)
         }
     }

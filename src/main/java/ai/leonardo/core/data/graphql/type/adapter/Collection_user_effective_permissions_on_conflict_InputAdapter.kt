@@ -1,45 +1,44 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_user_effective_permissions_on_conflict
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Write-only adapter for the on_conflict input. Reading it always throws.
  */
 public object Collection_user_effective_permissions_on_conflict_InputAdapter :
-    Adapter<Collection_user_effective_permissions_on_conflict> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Collection_user_effective_permissions_on_conflict = throw IllegalStateException("Input type used in output position")
+    a_2<Collection_user_effective_permissions_on_conflict> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Collection_user_effective_permissions_on_conflict = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Collection_user_effective_permissions_on_conflict,
   ) {
     // constraint is written unconditionally, so every value must carry one. It is the only key
-    // here not gated by a Present check.
-    writer.name("constraint")
+    // here not gated by a d0_2 check.
+    writer.d0("constraint")
     Collection_user_effective_permissions_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.constraint)
 
-    // update_columns and where are each emitted only when they are a Present, and are omitted
+    // update_columns and where are each emitted only when they are a d0_2, and are omitted
     // otherwise.
-    if (value.update_columns is Present) {
-      writer.name("update_columns")
-      Collection_user_effective_permissions_update_column_ResponseAdapter.list().present().toJson(writer, customScalarAdapters,
+    if (value.update_columns is d0_2<*>) {
+      writer.d0("update_columns")
+      c_2.e(c_2.a(Collection_user_effective_permissions_update_column_ResponseAdapter)).x(writer, customScalarAdapters,
           value.update_columns)
     }
-    if (value.where is Present) {
-      writer.name("where")
-      Collection_user_effective_permissions_bool_exp_InputAdapter.obj(false).nullable().present()
-          .toJson(writer,
+    if (value.where is d0_2<*>) {
+      writer.d0("where")
+      c_2.e(c_2.b(c_2.c(Collection_user_effective_permissions_bool_exp_InputAdapter, false)))
+          .x(writer,
           customScalarAdapters, value.where)
     }
   }

@@ -1,42 +1,43 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_user_effective_permissions_stddev_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Write-only adapter for the stddev ordering input. Reading it always throws, since it never
  * appears in output.
  */
 public object Collection_user_effective_permissions_stddev_order_by_InputAdapter :
-    Adapter<Collection_user_effective_permissions_stddev_order_by> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Collection_user_effective_permissions_stddev_order_by = throw IllegalStateException("Input type used in output position")
+    a_2<Collection_user_effective_permissions_stddev_order_by> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Collection_user_effective_permissions_stddev_order_by = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Collection_user_effective_permissions_stddev_order_by,
   ) {
     // Only collectionId, id and sourceCollectionId can be ordered here. Each is written only when
-    // it is a Present and skipped otherwise.
-    if (value.collectionId is Present) {
-      writer.name("collectionId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    // it is a d0_2 and skipped otherwise.
+    if (value.collectionId is d0_2<*>) {
+      writer.d0("collectionId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.collectionId)
     }
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.id is d0_2<*>) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.id)
     }
-    if (value.sourceCollectionId is Present) {
-      writer.name("sourceCollectionId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.sourceCollectionId is d0_2<*>) {
+      writer.d0("sourceCollectionId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.sourceCollectionId)
     }
   }

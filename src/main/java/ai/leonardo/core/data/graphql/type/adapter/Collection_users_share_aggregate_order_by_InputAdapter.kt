@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_users_share_aggregate_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Builds the ordering spec for aggregated collection shares. All eleven keys are optional and are
@@ -16,75 +16,85 @@ import com.apollographql.apollo.api.present
  * all.
  */
 public object Collection_users_share_aggregate_order_by_InputAdapter :
-        Adapter<Collection_users_share_aggregate_order_by> {
+        a_2<Collection_users_share_aggregate_order_by> {
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Collection_users_share_aggregate_order_by,
   ) {
-    if (value.avg is Present) {
-      writer.name("avg")
-      Collection_users_share_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.avg)
+    if (value.avg is d0_2) {
+      writer.d0("avg")
+      c_2.e(c_2.b(c_2.c(Collection_users_share_avg_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.avg)
     }
 
     // count takes an ordering adapter directly, while every other key nests a per-statistic
     // ordering object.
-    if (value.count is Present) {
-      writer.name("count")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.count is d0_2) {
+      writer.d0("count")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.count)
     }
 
-    if (value.max is Present) {
-      writer.name("max")
-      Collection_users_share_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
+    if (value.max is d0_2) {
+      writer.d0("max")
+      c_2.e(c_2.b(c_2.c(Collection_users_share_max_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.max)
     }
 
-    if (value.min is Present) {
-      writer.name("min")
-      Collection_users_share_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
+    if (value.min is d0_2) {
+      writer.d0("min")
+      c_2.e(c_2.b(c_2.c(Collection_users_share_min_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.min)
     }
 
-    if (value.stddev is Present) {
-      writer.name("stddev")
-      Collection_users_share_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev)
+    if (value.stddev is d0_2) {
+      writer.d0("stddev")
+      c_2.e(c_2.b(c_2.c(Collection_users_share_stddev_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.stddev)
     }
 
-    if (value.stddev_pop is Present) {
-      writer.name("stddev_pop")
-      Collection_users_share_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_pop)
+    if (value.stddev_pop is d0_2) {
+      writer.d0("stddev_pop")
+      c_2.e(c_2.b(c_2.c(Collection_users_share_stddev_pop_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.stddev_pop)
     }
 
-    if (value.stddev_samp is Present) {
-      writer.name("stddev_samp")
-      Collection_users_share_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_samp)
+    if (value.stddev_samp is d0_2) {
+      writer.d0("stddev_samp")
+      c_2.e(c_2.b(c_2.c(Collection_users_share_stddev_samp_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.stddev_samp)
     }
 
-    if (value.sum is Present) {
-      writer.name("sum")
-      Collection_users_share_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.sum)
+    if (value.sum is d0_2) {
+      writer.d0("sum")
+      c_2.e(c_2.b(c_2.c(Collection_users_share_sum_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.sum)
     }
 
-    if (value.var_pop is Present) {
-      writer.name("var_pop")
-      Collection_users_share_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_pop)
+    if (value.var_pop is d0_2) {
+      writer.d0("var_pop")
+      c_2.e(c_2.b(c_2.c(Collection_users_share_var_pop_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.var_pop)
     }
 
-    if (value.var_samp is Present) {
-      writer.name("var_samp")
-      Collection_users_share_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_samp)
+    if (value.var_samp is d0_2) {
+      writer.d0("var_samp")
+      c_2.e(c_2.b(c_2.c(Collection_users_share_var_samp_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.var_samp)
     }
 
-    if (value.variance is Present) {
-      writer.name("variance")
-      Collection_users_share_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.variance)
+    if (value.variance is d0_2) {
+      writer.d0("variance")
+      c_2.e(c_2.b(c_2.c(Collection_users_share_variance_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.variance)
     }
   }
 
   /**
    * Input types are only ever written, so reading one always throws.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Collection_users_share_aggregate_order_by = throw
       IllegalStateException("Input type used in output position")
 }

@@ -1,37 +1,39 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_users_share_arr_rel_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.r
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Wraps the rows for a nested array-relationship insert of collection shares.
  */
 public object Collection_users_share_arr_rel_insert_input_InputAdapter :
-        Adapter<Collection_users_share_arr_rel_insert_input> {
+        a_2<Collection_users_share_arr_rel_insert_input> {
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Collection_users_share_arr_rel_insert_input,
   ) {
     // data has no presence check and is always written. on_conflict is added only when it is a
-    // Present, and otherwise its key is omitted.
-    writer.name("data")
-    Collection_users_share_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
-    if (value.on_conflict is Present) {
-      writer.name("on_conflict")
-      Collection_users_share_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+    // d0_2, and otherwise its key is omitted.
+    writer.d0("data")
+    c_2.a(c_2.c(Collection_users_share_insert_input_InputAdapter,
+        false)).r(writer, customScalarAdapters, value.data)
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Collection_users_share_on_conflict_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.on_conflict)
     }
   }
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Collection_users_share_arr_rel_insert_input = throw
       IllegalStateException("Input type used in output position")
 }

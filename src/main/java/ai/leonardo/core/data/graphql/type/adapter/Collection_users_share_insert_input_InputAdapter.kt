@@ -2,11 +2,8 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_users_share_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -36,29 +33,30 @@ public object Collection_users_share_insert_input_InputAdapter :
       // The name has to be written before its value, since the writer pairs each value with the
       // preceding name.
       writer.name("collection")
-      Collection_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.collection)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_obj_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.collection)
     }
 
     if (value.collectionId is Present) {
       writer.name("collectionId")
-      Adapters.present<Any?>(NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      Adapters.present<Any?>(Adapters.g).toJson(writer, customScalarAdapters,
           value.collectionId)
     }
 
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      Adapters.present<kotlin.Any?>(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.present<kotlin.Any?>(Adapters.f).toJson(writer, customScalarAdapters,
           value.createdAt)
     }
 
     if (value.id is Present) {
       writer.name("id")
-      Adapters.present<Any?>(NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.id)
+      Adapters.present<Any?>(Adapters.g).toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.invitedByUserId is Present) {
       writer.name("invitedByUserId")
-      Adapters.present<kotlin.Any?>(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.present<kotlin.Any?>(Adapters.f).toJson(writer, customScalarAdapters,
           value.invitedByUserId)
     }
 
@@ -72,7 +70,7 @@ public object Collection_users_share_insert_input_InputAdapter :
 
     if (value.isTeamContext is Present) {
       writer.name("isTeamContext")
-      Adapters.present<kotlin.Any?>(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      Adapters.present<kotlin.Any?>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value.isTeamContext)
     }
 
@@ -84,19 +82,19 @@ public object Collection_users_share_insert_input_InputAdapter :
 
     if (value.userEmail is Present) {
       writer.name("userEmail")
-      Adapters.present<kotlin.Any?>(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.present<kotlin.Any?>(Adapters.f).toJson(writer, customScalarAdapters,
           value.userEmail)
     }
 
     if (value.userId is Present) {
       writer.name("userId")
-      Adapters.present<Any?>(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.present<Any?>(Adapters.f).toJson(writer, customScalarAdapters,
           value.userId)
     }
 
     if (value.userPermission is Present) {
       writer.name("userPermission")
-      Adapters.present<Any?>(NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      Adapters.present<Any?>(Adapters.j).toJson(writer, customScalarAdapters,
           value.userPermission)
     }
   }

@@ -2,15 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_users_share_on_conflict
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 public object Collection_users_share_on_conflict_InputAdapter :
     Adapter<Collection_users_share_on_conflict> {
@@ -32,14 +29,15 @@ public object Collection_users_share_on_conflict_InputAdapter :
       writer.name("update_columns")
       // The list adapter has no nullable wrapper, so a Present list must hold a non-null list.
       // Absent leaves the key out.
-      Collection_users_share_update_column_ResponseAdapter.list().present().toJson(writer,
+      Adapters.present(Adapters.list(Collection_users_share_update_column_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.update_columns)
     }
 
     if (value.where is Present) {
       writer.name("where")
       // where accepts Present(null), which is written as JSON null.
-      Collection_users_share_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
+      Adapters.present(Adapters.nullable(Adapters.obj(Collection_users_share_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

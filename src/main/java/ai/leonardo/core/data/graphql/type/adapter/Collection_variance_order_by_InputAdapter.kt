@@ -1,41 +1,42 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_variance_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
-object Collection_variance_order_by_InputAdapter : Adapter<Collection_variance_order_by> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+object Collection_variance_order_by_InputAdapter : a_2<Collection_variance_order_by> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Collection_variance_order_by {
     // Reading this type always throws IllegalStateException, because only toJson is used for it.
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Collection_variance_order_by,
   ) {
-    // Each of id, parentCollectionId and teamId is written only when it is a Present. Any other value
+    // Each of id, parentCollectionId and teamId is written only when it is a d0_2. Any other value
     // writes nothing for it, so any subset may be sent.
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.id)
     }
-    if (value.parentCollectionId is Present) {
-      writer.name("parentCollectionId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.parentCollectionId is d0_2) {
+      writer.d0("parentCollectionId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.parentCollectionId)
     }
-    if (value.teamId is Present) {
-      writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.teamId is d0_2) {
+      writer.d0("teamId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.teamId)
     }
   }

@@ -2,14 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Csam_moderation_reporting_arr_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
 
 /**
  * Write-only input for a nested array insert, so fromJson throws.
@@ -26,11 +24,12 @@ object Csam_moderation_reporting_arr_rel_insert_input_InputAdapter :
   ) {
     // data is written unconditionally, each element through the insert input adapter. on_conflict
     // is added only when Present.
-    writer.name("data")
-    Csam_moderation_reporting_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.`data`)
-    if (value.on_conflict is Present) {
-      writer.name("on_conflict")
-      Csam_moderation_reporting_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+    writer.d0("data")
+    Adapters.a(Adapters.obj(Csam_moderation_reporting_insert_input_InputAdapter,
+        false)).toJson(writer, customScalarAdapters, value.`data`)
+    if (value.on_conflict is Present<*>) {
+      writer.d0("on_conflict")
+      Adapters.e(Adapters.b(Adapters.obj(Csam_moderation_reporting_on_conflict_InputAdapter, false))).toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

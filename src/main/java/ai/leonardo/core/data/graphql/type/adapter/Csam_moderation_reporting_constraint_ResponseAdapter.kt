@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Enum adapter, also used to write on_conflict.constraint.
@@ -20,6 +21,6 @@ object Csam_moderation_reporting_constraint_ResponseAdapter : Adapter<Csam_moder
     customScalarAdapters: CustomScalarAdapters,
     `value`: Csam_moderation_reporting_constraint,
   ) {
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.d0
 
 /**
  * Writes the pair of columns for covar_samp. fromJson always throws because this type is
@@ -24,10 +25,10 @@ public object Custom_models_aggregate_bool_exp_covar_samp_arguments_InputAdapter
   ) {
     // The keys are upper-case "X" and "Y" while the properties are x and y. Both are always
     // written, X first.
-    writer.name("X")
+    writer.d0("X")
 
     Custom_models_select_column_custom_models_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.x)
-    writer.name("Y")
+    writer.d0("Y")
 
     Custom_models_select_column_custom_models_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.y)
   }

@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Custom_models_arr_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Write-only adapter: fromJson always throws, because this input type is only ever serialised and
@@ -26,13 +23,13 @@ public object Custom_models_arr_rel_insert_input_InputAdapter :
     // "data" has no Present check, so its name and value are written for every object.
     writer.name("data")
     
-    Custom_models_insert_input_InputAdapter.obj(false).list().
+    Adapters.list(Adapters.obj(Custom_models_insert_input_InputAdapter,false)).
 
         toJson(writer, customScalarAdapters, value.data)
     // on_conflict is optional: when it is not Present, neither its name nor a value is written.
-    if (value.on_conflict is Present) {
+    if (value.on_conflict is Present<*>) {
       writer.name("on_conflict")
-      Custom_models_on_conflict_InputAdapter.obj(false).nullable().present().
+      Adapters.present(Adapters.nullable(Adapters.obj(Custom_models_on_conflict_InputAdapter,false))).
           toJson(writer, customScalarAdapters, value.on_conflict)
     }}
 }

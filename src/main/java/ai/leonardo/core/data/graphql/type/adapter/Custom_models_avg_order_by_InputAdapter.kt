@@ -2,12 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Custom_models_avg_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * Every field is optional. Only fields wrapped in Present are written, so a value with none
@@ -27,77 +26,77 @@ public object Custom_models_avg_order_by_InputAdapter : Adapter<Custom_models_av
     // All twelve blocks follow one pattern: write the name, then the value, through the same
     // Order_by_ResponseAdapter. Keep each name and value inside the same check, because a name
     // written without its value leaves the writer expecting one.
-    if (value.apiDollarCost is Present) {
+    if (value.apiDollarCost is Present<*>) {
       writer.name("apiDollarCost")
-      Order_by_ResponseAdapter.nullable().present().
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).
           toJson(writer, customScalarAdapters, value.apiDollarCost)
     }
 
-    if (value.batchSize is Present) {
+    if (value.batchSize is Present<*>) {
       writer.name("batchSize")
-      Order_by_ResponseAdapter.nullable().present().
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).
           toJson(writer, customScalarAdapters, value.batchSize)
     }
 
-    if (value.favouriteCount is Present) {
+    if (value.favouriteCount is Present<*>) {
       writer.name("favouriteCount")
-      Order_by_ResponseAdapter.nullable().present().
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).
           toJson(writer, customScalarAdapters, value.favouriteCount)
     }
 
-    if (value.featuredPosition is Present) {
+    if (value.featuredPosition is Present<*>) {
       writer.name("featuredPosition")
-      Order_by_ResponseAdapter.nullable().present().
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).
           toJson(writer, customScalarAdapters, value.featuredPosition)
     }
 
-    if (value.imageCount is Present) {
+    if (value.imageCount is Present<*>) {
       writer.name("imageCount")
-      Order_by_ResponseAdapter.nullable().present().
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).
           toJson(writer, customScalarAdapters, value.imageCount)
     }
 
-    if (value.learningRate is Present) {
+    if (value.learningRate is Present<*>) {
       writer.name("learningRate")
-      Order_by_ResponseAdapter.nullable().present().
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).
           toJson(writer, customScalarAdapters, value.learningRate)
     }
 
-    if (value.modelHeight is Present) {
+    if (value.modelHeight is Present<*>) {
       writer.name("modelHeight")
-      Order_by_ResponseAdapter.nullable().present().
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).
           toJson(writer, customScalarAdapters, value.modelHeight)
     }
 
-    if (value.modelWidth is Present) {
+    if (value.modelWidth is Present<*>) {
       writer.name("modelWidth")
-      Order_by_ResponseAdapter.nullable().present().
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).
           toJson(writer, customScalarAdapters, value.modelWidth)
     }
 
     // Keys come out in the order of these blocks. The order in which the caller set them has no
     // effect.
-    if (value.teamId is Present) {
+    if (value.teamId is Present<*>) {
       writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).
           toJson(writer, customScalarAdapters, value.teamId)
     }
 
-    if (value.tokenCost is Present) {
+    if (value.tokenCost is Present<*>) {
       writer.name("tokenCost")
-      Order_by_ResponseAdapter.nullable().present().
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).
           toJson(writer, customScalarAdapters, value.tokenCost)
     }
 
-    if (value.trainingEpoch is Present) {
+    if (value.trainingEpoch is Present<*>) {
       writer.name("trainingEpoch")
-      Order_by_ResponseAdapter.nullable().present().
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).
           toJson(writer, customScalarAdapters, value.trainingEpoch)
     }
 
-    if (value.trainingSteps is Present) {
+    if (value.trainingSteps is Present<*>) {
       writer.name("trainingSteps")
-      Order_by_ResponseAdapter.nullable().present().
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).
           toJson(writer, customScalarAdapters, value.trainingSteps)
     }
   }

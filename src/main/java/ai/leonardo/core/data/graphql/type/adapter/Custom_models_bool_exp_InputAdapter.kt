@@ -1,7 +1,7 @@
 /*
  * Serializes a Custom_models_bool_exp filter into JSON for sending as GraphQL input, and refuses
  * to read one back. toJson walks the filter's fields in a fixed order. For each field whose value
- * is a Present instance, it writes the key and then hands the value to an adapter chosen
+ * is a GraphQlVariables instance, it writes the key and then hands the value to an adapter chosen
  * for that field's comparison or nested filter type. The logical fields _and, _or and _not route
  * back into this same object, so nested filters are written by recursion. The per-field encoding
  * comes from other bool_exp and comparison adapters in this package, and this object holds no
@@ -10,14 +10,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Custom_models_bool_exp
-import app.graphql.GraphqlHelpers
-import app.query.QueryFactory
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
+import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
+import app.graphql.GraphqlHelpers
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
+import app.query.QueryFactory
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -27,7 +27,7 @@ import com.apollographql.apollo.api.present
  * for _and, _or and _not.
  */
 object Custom_models_bool_exp_InputAdapter : Adapter<Custom_models_bool_exp> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Custom_models_bool_exp {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: NetworkTransport): Custom_models_bool_exp {
       // Deserialization always ends here by throwing whatever GraphqlHelpers.inputOnlyError
       // returns, with a message that an input type was used in output position. The method never
       // returns a Custom_models_bool_exp, so any response path that reaches this type fails at
@@ -42,14 +42,14 @@ object Custom_models_bool_exp_InputAdapter : Adapter<Custom_models_bool_exp> {
      */
     override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            customScalarAdapters: NetworkTransport,
             `value`: Custom_models_bool_exp
     ) {
-      // A field is emitted only when its value is a Present instance; any other value
+      // A field is emitted only when its value is a GraphQlVariables instance; any other value
       // skips both the key and the value, so a filter with no such fields adds no pairs at all.
-      // For example, a filter where only name and userId hold Present yields exactly the
+      // For example, a filter where only name and userId hold GraphQlVariables yields exactly the
       // keys name and then userId.
-      if (`value`._and is Present) {
+      if (`value`._and is GraphQlVariables) {
         // The key must be written before the value, because the adapter call on the next line
         // writes only the value, which the writer pairs with this name. Writing a name without a
         // following value would leave the object malformed.
@@ -57,293 +57,293 @@ object Custom_models_bool_exp_InputAdapter : Adapter<Custom_models_bool_exp> {
         // _and takes a list of nested filters. Each element goes through Adapters.obj wrapping
         // this same adapter, so every element is written by a recursive toJson call. Recursion
         // depth therefore grows with how deeply the caller nests _and, _or and _not.
-        Custom_models_bool_exp_InputAdapter.obj(false).list().nullable().present()
+        Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Custom_models_bool_exp_InputAdapter, false))))
                 .toJson(writer, customScalarAdapters, `value`._and)
       }
-      if (`value`._not is Present) {
+      if (`value`._not is GraphQlVariables) {
         writer.name("_not")
         // _not holds a single nested filter rather than a list. Its adapter comes from
         // QueryFactory.buildCustomModelsFilter, which is again given this object, so it recurses
         // like _and and _or but through a different builder.
         Custom_models_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`._not)
       }
-      if (`value`._or is Present) {
+      if (`value`._or is GraphQlVariables) {
         writer.name("_or")
         // Uses the same adapter chain as _and, so _and and _or are written identically apart from
         // their key.
-        Custom_models_bool_exp_InputAdapter.obj(false).list().nullable().present()
+        Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Custom_models_bool_exp_InputAdapter, false))))
                 .toJson(writer, customScalarAdapters, `value`._or)
       }
-      if (`value`.api is Present) {
+      if (`value`.api is GraphQlVariables) {
         writer.name("api")
         // Boolean columns all go through booleanComparisonWithFlag with the Boolean comparison
         // adapter. The same pattern repeats for enhancedModeration, featured, flagged, motion,
         // nsfw, official and public further down, so a change to that helper affects all of them.
         Boolean_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.api)
       }
-      if (`value`.apiDollarCost is Present) {
+      if (`value`.apiDollarCost is GraphQlVariables) {
         writer.name("apiDollarCost")
         // apiDollarCost and teamId both use the bigint comparison helper, so changing how bigint
         // comparisons are encoded affects both keys.
         Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.apiDollarCost)
       }
-      if (`value`.apiKeyId is Present) {
+      if (`value`.apiKeyId is GraphQlVariables) {
         writer.name("apiKeyId")
         // The identifier fields apiKeyId, featuredImageId, id, initDatasetId and userId all share
         // the uuid comparison helper.
         Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.apiKeyId)
       }
-      if (`value`.apiVersions is Present) {
+      if (`value`.apiVersions is GraphQlVariables) {
         writer.name("apiVersions")
         // Fields without a GraphqlHelpers shortcut build their chain inline from Adapters.present,
         // Adapters.nullable and Adapters.obj around the matching input adapter. This string array
         // comparison is one of them.
-        String_array_comparison_exp_InputAdapter.obj(false).nullable().present()
+        Adapters.present(Adapters.nullable(Adapters.obj(String_array_comparison_exp_InputAdapter, false)))
                 .toJson(writer, customScalarAdapters, `value`.apiVersions)
       }
-      if (`value`.api_key is Present) {
+      if (`value`.api_key is GraphQlVariables) {
         writer.name("api_key")
         // api_key nests a whole Api_keys_bool_exp filter, so its contents are written by that
         // type's adapter rather than by a comparison adapter.
-        Api_keys_bool_exp_InputAdapter.obj(false).nullable().present()
+        Adapters.present(Adapters.nullable(Adapters.obj(Api_keys_bool_exp_InputAdapter, false)))
                 .toJson(writer, customScalarAdapters, `value`.api_key)
       }
-      if (`value`.batchSize is Present) {
+      if (`value`.batchSize is GraphQlVariables) {
         writer.name("batchSize")
         // The integer columns batchSize, favouriteCount, featuredPosition, imageCount,
         // modelHeight, modelWidth, tokenCost, trainingEpoch and trainingSteps all use
         // intComparison with the Int comparison adapter.
         Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.batchSize)
       }
-      if (`value`.classPrompt is Present) {
+      if (`value`.classPrompt is GraphQlVariables) {
         writer.name("classPrompt")
         // The text columns classPrompt, description, instancePrompt, leonardoInstancePrompt,
         // modelLRN, motion_model_enum and name all share stringComparison with the String
         // comparison adapter.
         String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.classPrompt)
       }
-      if (`value`.coreModel is Present) {
+      if (`value`.coreModel is GraphQlVariables) {
         writer.name("coreModel")
         // coreModel, sdVersion, status, trainingStrength and type each take their own dedicated
         // comparison adapter, built inline rather than through a shared helper.
-        Core_models_comparison_exp_InputAdapter.obj(false).nullable().present()
+        Adapters.present(Adapters.nullable(Adapters.obj(Core_models_comparison_exp_InputAdapter, false)))
                 .toJson(writer, customScalarAdapters, `value`.coreModel)
       }
-      if (`value`.createdAt is Present) {
+      if (`value`.createdAt is GraphQlVariables) {
         writer.name("createdAt")
         // createdAt and updatedAt both use the timestamp comparison helper.
         Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.createdAt)
       }
-      if (`value`.dataset is Present) {
+      if (`value`.dataset is GraphQlVariables) {
         writer.name("dataset")
-        Datasets_bool_exp_InputAdapter.obj(false).nullable().present()
+        Adapters.present(Adapters.nullable(Adapters.obj(Datasets_bool_exp_InputAdapter, false)))
                 .toJson(writer, customScalarAdapters, `value`.dataset)
       }
-      if (`value`.description is Present) {
+      if (`value`.description is GraphQlVariables) {
         writer.name("description")
         String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.description)
       }
-      if (`value`.enhancedModeration is Present) {
+      if (`value`.enhancedModeration is GraphQlVariables) {
         writer.name("enhancedModeration")
         Boolean_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.enhancedModeration)
       }
-      if (`value`.favouriteCount is Present) {
+      if (`value`.favouriteCount is GraphQlVariables) {
         writer.name("favouriteCount")
         Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.favouriteCount)
       }
-      if (`value`.featured is Present) {
+      if (`value`.featured is GraphQlVariables) {
         writer.name("featured")
         Boolean_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.featured)
       }
-      if (`value`.featuredImageId is Present) {
+      if (`value`.featuredImageId is GraphQlVariables) {
         writer.name("featuredImageId")
         Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.featuredImageId)
       }
-      if (`value`.featuredPosition is Present) {
+      if (`value`.featuredPosition is GraphQlVariables) {
         writer.name("featuredPosition")
         Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.featuredPosition)
       }
-      if (`value`.flagged is Present) {
+      if (`value`.flagged is GraphQlVariables) {
         writer.name("flagged")
         Boolean_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.flagged)
       }
-      if (`value`.generated_image is Present) {
+      if (`value`.generated_image is GraphQlVariables) {
         writer.name("generated_image")
         // generated_image uses a dedicated GraphqlHelpers builder, while generations below uses
         // QueryFactory.buildGenerationsFilter. The two relations are built by different factories
         // even though both nest a filter.
         Generated_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.generated_image)
       }
-      if (`value`.generations is Present) {
+      if (`value`.generations is GraphQlVariables) {
         writer.name("generations")
         Generations_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.generations)
       }
-      if (`value`.generations_aggregate is Present) {
+      if (`value`.generations_aggregate is GraphQlVariables) {
         writer.name("generations_aggregate")
         // Aggregate filters have their own *_aggregate_bool_exp adapters, separate from the
         // adapter for the plain relation key beside them. This applies here and to
         // model_asset_texture_generations_aggregate, reports_aggregate, training_images_aggregate
         // and user_favourite_custom_models_aggregate.
-        Generations_aggregate_bool_exp_InputAdapter.obj(false).nullable().present()
+        Adapters.present(Adapters.nullable(Adapters.obj(Generations_aggregate_bool_exp_InputAdapter, false)))
                 .toJson(writer, customScalarAdapters, `value`.generations_aggregate)
       }
-      if (`value`.id is Present) {
+      if (`value`.id is GraphQlVariables) {
         writer.name("id")
         Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.id)
       }
-      if (`value`.imageCount is Present) {
+      if (`value`.imageCount is GraphQlVariables) {
         writer.name("imageCount")
         Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.imageCount)
       }
-      if (`value`.initDatasetId is Present) {
+      if (`value`.initDatasetId is GraphQlVariables) {
         writer.name("initDatasetId")
         Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.initDatasetId)
       }
-      if (`value`.instancePrompt is Present) {
+      if (`value`.instancePrompt is GraphQlVariables) {
         writer.name("instancePrompt")
         String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.instancePrompt)
       }
-      if (`value`.learningRate is Present) {
+      if (`value`.learningRate is GraphQlVariables) {
         writer.name("learningRate")
         // learningRate is the only field here routed through the float8 comparison helper.
         Float8_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.learningRate)
       }
-      if (`value`.leonardoInstancePrompt is Present) {
+      if (`value`.leonardoInstancePrompt is GraphQlVariables) {
         writer.name("leonardoInstancePrompt")
         String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.leonardoInstancePrompt)
       }
-      if (`value`.modelHeight is Present) {
+      if (`value`.modelHeight is GraphQlVariables) {
         writer.name("modelHeight")
         Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.modelHeight)
       }
-      if (`value`.modelLRN is Present) {
+      if (`value`.modelLRN is GraphQlVariables) {
         writer.name("modelLRN")
         String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.modelLRN)
       }
-      if (`value`.modelWidth is Present) {
+      if (`value`.modelWidth is GraphQlVariables) {
         writer.name("modelWidth")
         Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.modelWidth)
       }
-      if (`value`.model_asset_texture_generations is Present) {
+      if (`value`.model_asset_texture_generations is GraphQlVariables) {
         writer.name("model_asset_texture_generations")
-        Model_asset_texture_generations_bool_exp_InputAdapter.obj(false).nullable().present()
+        Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_generations_bool_exp_InputAdapter, false)))
                 .toJson(writer, customScalarAdapters, `value`.model_asset_texture_generations)
       }
-      if (`value`.model_asset_texture_generations_aggregate is Present) {
+      if (`value`.model_asset_texture_generations_aggregate is GraphQlVariables) {
         writer.name("model_asset_texture_generations_aggregate")
-        Model_asset_texture_generations_aggregate_bool_exp_InputAdapter.obj(false).nullable().present()
+        Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_generations_aggregate_bool_exp_InputAdapter, false)))
                 .toJson(writer, customScalarAdapters, `value`.model_asset_texture_generations_aggregate)
       }
-      if (`value`.motion is Present) {
+      if (`value`.motion is GraphQlVariables) {
         writer.name("motion")
         Boolean_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.motion)
       }
-      if (`value`.motion_model_enum is Present) {
+      if (`value`.motion_model_enum is GraphQlVariables) {
         writer.name("motion_model_enum")
         String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.motion_model_enum)
       }
-      if (`value`.name is Present) {
+      if (`value`.name is GraphQlVariables) {
         writer.name("name")
         String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.name)
       }
-      if (`value`.nsfw is Present) {
+      if (`value`.nsfw is GraphQlVariables) {
         writer.name("nsfw")
         Boolean_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.nsfw)
       }
-      if (`value`.official is Present) {
+      if (`value`.official is GraphQlVariables) {
         writer.name("official")
         Boolean_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.official)
       }
-      if (`value`.public is Present) {
+      if (`value`.public is GraphQlVariables) {
         writer.name("public")
         Boolean_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.public)
       }
-      if (`value`.reports is Present) {
+      if (`value`.reports is GraphQlVariables) {
         writer.name("reports")
-        Reports_bool_exp_InputAdapter.obj(false).nullable().present()
+        Adapters.present(Adapters.nullable(Adapters.obj(Reports_bool_exp_InputAdapter, false)))
                 .toJson(writer, customScalarAdapters, `value`.reports)
       }
-      if (`value`.reports_aggregate is Present) {
+      if (`value`.reports_aggregate is GraphQlVariables) {
         writer.name("reports_aggregate")
-        Reports_aggregate_bool_exp_InputAdapter.obj(false).nullable().present()
+        Adapters.present(Adapters.nullable(Adapters.obj(Reports_aggregate_bool_exp_InputAdapter, false)))
                 .toJson(writer, customScalarAdapters, `value`.reports_aggregate)
       }
-      if (`value`.sdVersion is Present) {
+      if (`value`.sdVersion is GraphQlVariables) {
         writer.name("sdVersion")
-        Sd_versions_comparison_exp_InputAdapter.obj(false).nullable().present()
+        Adapters.present(Adapters.nullable(Adapters.obj(Sd_versions_comparison_exp_InputAdapter, false)))
                 .toJson(writer, customScalarAdapters, `value`.sdVersion)
       }
-      if (`value`.status is Present) {
+      if (`value`.status is GraphQlVariables) {
         writer.name("status")
-        Job_status_comparison_exp_InputAdapter.obj(false).nullable().present()
+        Adapters.present(Adapters.nullable(Adapters.obj(Job_status_comparison_exp_InputAdapter, false)))
                 .toJson(writer, customScalarAdapters, `value`.status)
       }
-      if (`value`.team is Present) {
+      if (`value`.team is GraphQlVariables) {
         writer.name("team")
         // team nests a Teams_bool_exp filter through GraphqlHelpers.teamsFilter, while teamId
         // beside it compares the bigint column directly.
         Teams_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.team)
       }
-      if (`value`.teamId is Present) {
+      if (`value`.teamId is GraphQlVariables) {
         writer.name("teamId")
         Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.teamId)
       }
-      if (`value`.tokenCost is Present) {
+      if (`value`.tokenCost is GraphQlVariables) {
         writer.name("tokenCost")
         Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.tokenCost)
       }
-      if (`value`.trainingEpoch is Present) {
+      if (`value`.trainingEpoch is GraphQlVariables) {
         writer.name("trainingEpoch")
         Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.trainingEpoch)
       }
-      if (`value`.trainingSteps is Present) {
+      if (`value`.trainingSteps is GraphQlVariables) {
         writer.name("trainingSteps")
         Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.trainingSteps)
       }
-      if (`value`.trainingStrength is Present) {
+      if (`value`.trainingStrength is GraphQlVariables) {
         writer.name("trainingStrength")
-        Sd_training_strength_comparison_exp_InputAdapter.obj(false).nullable().present()
+        Adapters.present(Adapters.nullable(Adapters.obj(Sd_training_strength_comparison_exp_InputAdapter, false)))
                 .toJson(writer, customScalarAdapters, `value`.trainingStrength)
       }
-      if (`value`.training_images is Present) {
+      if (`value`.training_images is GraphQlVariables) {
         writer.name("training_images")
-        Training_images_bool_exp_InputAdapter.obj(false).nullable().present()
+        Adapters.present(Adapters.nullable(Adapters.obj(Training_images_bool_exp_InputAdapter, false)))
                 .toJson(writer, customScalarAdapters, `value`.training_images)
       }
-      if (`value`.training_images_aggregate is Present) {
+      if (`value`.training_images_aggregate is GraphQlVariables) {
         writer.name("training_images_aggregate")
-        Training_images_aggregate_bool_exp_InputAdapter.obj(false).nullable().present()
+        Adapters.present(Adapters.nullable(Adapters.obj(Training_images_aggregate_bool_exp_InputAdapter, false)))
                 .toJson(writer, customScalarAdapters, `value`.training_images_aggregate)
       }
-      if (`value`.type is Present) {
+      if (`value`.type is GraphQlVariables) {
         writer.name("type")
-        Custom_model_type_comparison_exp_InputAdapter.obj(false).nullable().present()
+        Adapters.present(Adapters.nullable(Adapters.obj(Custom_model_type_comparison_exp_InputAdapter, false)))
                 .toJson(writer, customScalarAdapters, `value`.type)
       }
-      if (`value`.updatedAt is Present) {
+      if (`value`.updatedAt is GraphQlVariables) {
         writer.name("updatedAt")
         Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.updatedAt)
       }
-      if (`value`.user is Present) {
+      if (`value`.user is GraphQlVariables) {
         writer.name("user")
         // user nests a Users_bool_exp filter through usersFilter, while userId compares the uuid
         // column directly.
         Users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.user)
       }
-      if (`value`.userId is Present) {
+      if (`value`.userId is GraphQlVariables) {
         writer.name("userId")
         Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.userId)
       }
-      if (`value`.user_favourite_custom_models is Present) {
+      if (`value`.user_favourite_custom_models is GraphQlVariables) {
         writer.name("user_favourite_custom_models")
-        User_favourite_custom_models_bool_exp_InputAdapter.obj(false).nullable().present()
+        Adapters.present(Adapters.nullable(Adapters.obj(User_favourite_custom_models_bool_exp_InputAdapter, false)))
                 .toJson(writer, customScalarAdapters, `value`.user_favourite_custom_models)
       }
-      if (`value`.user_favourite_custom_models_aggregate is Present) {
+      if (`value`.user_favourite_custom_models_aggregate is GraphQlVariables) {
         writer.name("user_favourite_custom_models_aggregate")
         // This is the last key written. Adding a field to Custom_models_bool_exp needs a matching
         // block here; otherwise the field is never sent, whatever its value.
-        User_favourite_custom_models_aggregate_bool_exp_InputAdapter.obj(false).nullable().present()
+        Adapters.present(Adapters.nullable(Adapters.obj(User_favourite_custom_models_aggregate_bool_exp_InputAdapter, false)))
                 .toJson(writer, customScalarAdapters, `value`.user_favourite_custom_models_aggregate)
       }
     }

@@ -2,14 +2,9 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Custom_models_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
@@ -40,22 +35,22 @@ public object Custom_models_insert_input_InputAdapter : Adapter<Custom_models_in
       writer.name("api")
       // The Present wrapper itself is handed over. Adapters.present passes its contents to the
       // nullable Boolean adapter, which also accepts null.
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value.api)
     }
     if (value.apiDollarCost is Present) {
       writer.name("apiDollarCost")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters,
           value.apiDollarCost)
     }
     if (value.apiKeyId is Present) {
       writer.name("apiKeyId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.apiKeyId)
     }
     if (value.apiVersions is Present) {
       writer.name("apiVersions")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.a.list().nullable().present().toJson(writer, customScalarAdapters,
           value.apiVersions)
     }
     if (value.api_key is Present) {
@@ -63,172 +58,178 @@ public object Custom_models_insert_input_InputAdapter : Adapter<Custom_models_in
       // Relations such as api_key are written as nested insert objects through their own input
       // adapter. Because that adapter is wrapped as nullable, a Present null sends null for the
       // whole relation.
-      Api_keys_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.api_key)
+      Adapters.present(Adapters.nullable(Adapters.obj(Api_keys_obj_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.api_key)
     }
     if (value.batchSize is Present) {
       writer.name("batchSize")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
           value.batchSize)
     }
     if (value.classPrompt is Present) {
       writer.name("classPrompt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.classPrompt)
     }
     if (value.coreModel is Present) {
       writer.name("coreModel")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.coreModel)
     }
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.createdAt)
     }
     if (value.dataset is Present) {
       writer.name("dataset")
-      Datasets_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.dataset)
+      Adapters.present(Adapters.nullable(Adapters.obj(Datasets_obj_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.dataset)
     }
     if (value.description is Present) {
       writer.name("description")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.description)
     }
     if (value.enhancedModeration is Present) {
       writer.name("enhancedModeration")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value.enhancedModeration)
     }
     if (value.favouriteCount is Present) {
       writer.name("favouriteCount")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
           value.favouriteCount)
     }
     if (value.featured is Present) {
       writer.name("featured")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value.featured)
     }
     if (value.featuredImageId is Present) {
       writer.name("featuredImageId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.featuredImageId)
     }
     if (value.featuredPosition is Present) {
       writer.name("featuredPosition")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
           value.featuredPosition)
     }
     if (value.flagged is Present) {
       writer.name("flagged")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value.flagged)
     }
     if (value.generated_image is Present) {
       writer.name("generated_image")
-      Generated_images_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generated_image)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generated_images_obj_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.generated_image)
     }
     // Array relations like generations still go through Adapters.obj, so each forms one nested
     // object rather than a bare JSON list.
     if (value.generations is Present) {
       writer.name("generations")
-      Generations_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generations)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generations_arr_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.generations)
     }
     // id is optional like every other field here; when it is absent, no id key is sent at all.
     if (value.id is Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.id)
     }
     if (value.imageCount is Present) {
       writer.name("imageCount")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
           value.imageCount)
     }
     if (value.initDatasetId is Present) {
       writer.name("initDatasetId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.initDatasetId)
     }
     if (value.instancePrompt is Present) {
       writer.name("instancePrompt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.instancePrompt)
     }
     if (value.learningRate is Present) {
       writer.name("learningRate")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters,
           value.learningRate)
     }
     if (value.leonardoInstancePrompt is Present) {
       writer.name("leonardoInstancePrompt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.leonardoInstancePrompt)
     }
     if (value.modelHeight is Present) {
       writer.name("modelHeight")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
           value.modelHeight)
     }
     if (value.modelLRN is Present) {
       writer.name("modelLRN")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.modelLRN)
     }
     if (value.modelWidth is Present) {
       writer.name("modelWidth")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
           value.modelWidth)
     }
     if (value.model_asset_texture_generations is Present) {
       writer.name("model_asset_texture_generations")
-      Model_asset_texture_generations_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_generations_arr_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters,
           value.model_asset_texture_generations)
     }
     if (value.motion is Present) {
       writer.name("motion")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value.motion)
     }
     if (value.motion_model_enum is Present) {
       writer.name("motion_model_enum")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.motion_model_enum)
     }
     if (value.name is Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.name)
     }
     if (value.nsfw is Present) {
       writer.name("nsfw")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value.nsfw)
     }
     if (value.official is Present) {
       writer.name("official")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value.official)
     }
     // public is a Kotlin keyword, so the property needs backticks; the JSON key stays the plain
     // word public.
     if (value.`public` is Present) {
       writer.name("public")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value.`public`)
     }
     if (value.reports is Present) {
       writer.name("reports")
-      Reports_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.reports)
+      Adapters.present(Adapters.nullable(Adapters.obj(Reports_arr_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.reports)
     }
     if (value.sdVersion is Present) {
       writer.name("sdVersion")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.sdVersion)
     }
     if (value.status is Present) {
       writer.name("status")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.status)
     }
     if (value.team is Present) {
@@ -238,41 +239,42 @@ public object Custom_models_insert_input_InputAdapter : Adapter<Custom_models_in
     }
     if (value.teamId is Present) {
       writer.name("teamId")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters,
           value.teamId)
     }
     if (value.tokenCost is Present) {
       writer.name("tokenCost")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
           value.tokenCost)
     }
     if (value.trainingEpoch is Present) {
       writer.name("trainingEpoch")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
           value.trainingEpoch)
     }
     if (value.trainingSteps is Present) {
       writer.name("trainingSteps")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
           value.trainingSteps)
     }
     if (value.trainingStrength is Present) {
       writer.name("trainingStrength")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.j).toJson(writer, customScalarAdapters,
           value.trainingStrength)
     }
     if (value.training_images is Present) {
       writer.name("training_images")
-      Training_images_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.training_images)
+      Adapters.present(Adapters.nullable(Adapters.obj(Training_images_arr_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.training_images)
     }
     if (value.type is Present) {
       writer.name("type")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.j).toJson(writer, customScalarAdapters,
           value.type)
     }
     if (value.updatedAt is Present) {
       writer.name("updatedAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.updatedAt)
     }
     if (value.user is Present) {
@@ -282,12 +284,13 @@ public object Custom_models_insert_input_InputAdapter : Adapter<Custom_models_in
     }
     if (value.userId is Present) {
       writer.name("userId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.userId)
     }
     if (value.user_favourite_custom_models is Present) {
       writer.name("user_favourite_custom_models")
-      User_favourite_custom_models_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(User_favourite_custom_models_arr_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters,
           value.user_favourite_custom_models)
     }
   }

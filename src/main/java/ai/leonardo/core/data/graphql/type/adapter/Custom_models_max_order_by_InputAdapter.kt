@@ -2,12 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Custom_models_max_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * Writes the ordering for the max aggregate of custom models. Each Present column gets a key whose
@@ -26,168 +25,168 @@ public object Custom_models_max_order_by_InputAdapter : Adapter<Custom_models_ma
   ) {
     // Every column shares one nullable Order_by adapter, so a Present null still writes the key,
     // with null as its value, rather than dropping it.
-    if (value.apiDollarCost is Present) {
+    if (value.apiDollarCost is Present<*>) {
       writer.name("apiDollarCost")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.apiDollarCost)
     }
     // Block order fixes the key order in the output. Reordering the blocks changes only the text
     // of the JSON, not its keys or values.
-    if (value.apiKeyId is Present) {
+    if (value.apiKeyId is Present<*>) {
       writer.name("apiKeyId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.apiKeyId)
     }
-    if (value.apiVersions is Present) {
+    if (value.apiVersions is Present<*>) {
       writer.name("apiVersions")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.apiVersions)
     }
-    if (value.batchSize is Present) {
+    if (value.batchSize is Present<*>) {
       writer.name("batchSize")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.batchSize)
     }
-    if (value.classPrompt is Present) {
+    if (value.classPrompt is Present<*>) {
       writer.name("classPrompt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.classPrompt)
     }
-    if (value.coreModel is Present) {
+    if (value.coreModel is Present<*>) {
       writer.name("coreModel")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.coreModel)
     }
-    if (value.createdAt is Present) {
+    if (value.createdAt is Present<*>) {
       writer.name("createdAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.createdAt)
     }
-    if (value.description is Present) {
+    if (value.description is Present<*>) {
       writer.name("description")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.description)
     }
-    if (value.favouriteCount is Present) {
+    if (value.favouriteCount is Present<*>) {
       writer.name("favouriteCount")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.favouriteCount)
     }
-    if (value.featuredImageId is Present) {
+    if (value.featuredImageId is Present<*>) {
       writer.name("featuredImageId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.featuredImageId)
     }
-    if (value.featuredPosition is Present) {
+    if (value.featuredPosition is Present<*>) {
       writer.name("featuredPosition")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.featuredPosition)
     }
-    if (value.id is Present) {
+    if (value.id is Present<*>) {
       writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.id)
     }
-    if (value.imageCount is Present) {
+    if (value.imageCount is Present<*>) {
       writer.name("imageCount")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.imageCount)
     }
-    if (value.initDatasetId is Present) {
+    if (value.initDatasetId is Present<*>) {
       writer.name("initDatasetId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.initDatasetId)
     }
-    if (value.instancePrompt is Present) {
+    if (value.instancePrompt is Present<*>) {
       writer.name("instancePrompt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.instancePrompt)
     }
-    if (value.learningRate is Present) {
+    if (value.learningRate is Present<*>) {
       writer.name("learningRate")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.learningRate)
     }
-    if (value.leonardoInstancePrompt is Present) {
+    if (value.leonardoInstancePrompt is Present<*>) {
       writer.name("leonardoInstancePrompt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.leonardoInstancePrompt)
     }
-    if (value.modelHeight is Present) {
+    if (value.modelHeight is Present<*>) {
       writer.name("modelHeight")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.modelHeight)
     }
-    if (value.modelLRN is Present) {
+    if (value.modelLRN is Present<*>) {
       writer.name("modelLRN")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.modelLRN)
     }
-    if (value.modelWidth is Present) {
+    if (value.modelWidth is Present<*>) {
       writer.name("modelWidth")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.modelWidth)
     }
-    if (value.motion_model_enum is Present) {
+    if (value.motion_model_enum is Present<*>) {
       writer.name("motion_model_enum")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.motion_model_enum)
     }
-    if (value.name is Present) {
+    if (value.name is Present<*>) {
       writer.name("name")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.name)
     }
-    if (value.sdVersion is Present) {
+    if (value.sdVersion is Present<*>) {
       writer.name("sdVersion")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.sdVersion)
     }
-    if (value.status is Present) {
+    if (value.status is Present<*>) {
       writer.name("status")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.status)
     }
-    if (value.teamId is Present) {
+    if (value.teamId is Present<*>) {
       writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.teamId)
     }
-    if (value.tokenCost is Present) {
+    if (value.tokenCost is Present<*>) {
       writer.name("tokenCost")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.tokenCost)
     }
-    if (value.trainingEpoch is Present) {
+    if (value.trainingEpoch is Present<*>) {
       writer.name("trainingEpoch")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.trainingEpoch)
     }
-    if (value.trainingSteps is Present) {
+    if (value.trainingSteps is Present<*>) {
       writer.name("trainingSteps")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.trainingSteps)
     }
-    if (value.trainingStrength is Present) {
+    if (value.trainingStrength is Present<*>) {
       writer.name("trainingStrength")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.trainingStrength)
     }
-    if (value.type is Present) {
+    if (value.type is Present<*>) {
       writer.name("type")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.type)
     }
-    if (value.updatedAt is Present) {
+    if (value.updatedAt is Present<*>) {
       writer.name("updatedAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.updatedAt)
     }
     // No key is written for boolean or relation columns such as nsfw or team, so this adapter
     // sends no ordering on them.
-    if (value.userId is Present) {
+    if (value.userId is Present<*>) {
       writer.name("userId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.userId)
     }
   }

@@ -1,13 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Custom_models_min_order_by
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Write-only adapter for the min-aggregate ordering input of custom models. Only fields that are
@@ -30,140 +33,140 @@ object Custom_models_min_order_by_InputAdapter : Adapter<Custom_models_min_order
         // An absent field makes no call at all. The name call and the value call must stay
         // together inside the check, or the two would fall out of step.
         if (value.apiDollarCost is Present) {
-            writer.name("apiDollarCost")
+            writer.d0("apiDollarCost")
             // Every column here goes through the same wrapped Order_by_ResponseAdapter. Adding a
             // column means repeating this check with its own field and name string.
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.apiDollarCost)
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.apiDollarCost)
         }
         if (value.apiKeyId is Present) {
-            writer.name("apiKeyId")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.apiKeyId)
+            writer.d0("apiKeyId")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.apiKeyId)
         }
         if (value.apiVersions is Present) {
-            writer.name("apiVersions")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.apiVersions)
+            writer.d0("apiVersions")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.apiVersions)
         }
         if (value.batchSize is Present) {
-            writer.name("batchSize")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.batchSize)
+            writer.d0("batchSize")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.batchSize)
         }
         if (value.classPrompt is Present) {
-            writer.name("classPrompt")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.classPrompt)
+            writer.d0("classPrompt")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.classPrompt)
         }
         if (value.coreModel is Present) {
-            writer.name("coreModel")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.coreModel)
+            writer.d0("coreModel")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.coreModel)
         }
         if (value.createdAt is Present) {
-            writer.name("createdAt")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
+            writer.d0("createdAt")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.createdAt)
         }
         if (value.description is Present) {
-            writer.name("description")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.description)
+            writer.d0("description")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.description)
         }
         if (value.favouriteCount is Present) {
-            writer.name("favouriteCount")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.favouriteCount)
+            writer.d0("favouriteCount")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.favouriteCount)
         }
         if (value.featuredImageId is Present) {
-            writer.name("featuredImageId")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.featuredImageId)
+            writer.d0("featuredImageId")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.featuredImageId)
         }
         if (value.featuredPosition is Present) {
-            writer.name("featuredPosition")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.featuredPosition)
+            writer.d0("featuredPosition")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.featuredPosition)
         }
         if (value.id is Present) {
-            writer.name("id")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+            writer.d0("id")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
         }
         if (value.imageCount is Present) {
-            writer.name("imageCount")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.imageCount)
+            writer.d0("imageCount")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.imageCount)
         }
         if (value.initDatasetId is Present) {
-            writer.name("initDatasetId")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.initDatasetId)
+            writer.d0("initDatasetId")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.initDatasetId)
         }
         if (value.instancePrompt is Present) {
-            writer.name("instancePrompt")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.instancePrompt)
+            writer.d0("instancePrompt")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.instancePrompt)
         }
         if (value.learningRate is Present) {
-            writer.name("learningRate")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.learningRate)
+            writer.d0("learningRate")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.learningRate)
         }
         if (value.leonardoInstancePrompt is Present) {
-            writer.name("leonardoInstancePrompt")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+            writer.d0("leonardoInstancePrompt")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
                 value.leonardoInstancePrompt)
         }
         if (value.modelHeight is Present) {
-            writer.name("modelHeight")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.modelHeight)
+            writer.d0("modelHeight")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.modelHeight)
         }
         if (value.modelLRN is Present) {
-            writer.name("modelLRN")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.modelLRN)
+            writer.d0("modelLRN")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.modelLRN)
         }
         if (value.modelWidth is Present) {
-            writer.name("modelWidth")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.modelWidth)
+            writer.d0("modelWidth")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.modelWidth)
         }
         // The name string is passed as written, so this snake_case key stays as it is, unlike its
         // camelCase neighbours, and must keep matching the property it guards.
         if (value.motion_model_enum is Present) {
-            writer.name("motion_model_enum")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+            writer.d0("motion_model_enum")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
                 value.motion_model_enum)
         }
         if (value.name is Present) {
-            writer.name("name")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.name)
+            writer.d0("name")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.name)
         }
         if (value.sdVersion is Present) {
-            writer.name("sdVersion")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.sdVersion)
+            writer.d0("sdVersion")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.sdVersion)
         }
         if (value.status is Present) {
-            writer.name("status")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.status)
+            writer.d0("status")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.status)
         }
         if (value.teamId is Present) {
-            writer.name("teamId")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
+            writer.d0("teamId")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.teamId)
         }
         if (value.tokenCost is Present) {
-            writer.name("tokenCost")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.tokenCost)
+            writer.d0("tokenCost")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.tokenCost)
         }
         if (value.trainingEpoch is Present) {
-            writer.name("trainingEpoch")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.trainingEpoch)
+            writer.d0("trainingEpoch")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.trainingEpoch)
         }
         if (value.trainingSteps is Present) {
-            writer.name("trainingSteps")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.trainingSteps)
+            writer.d0("trainingSteps")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.trainingSteps)
         }
         if (value.trainingStrength is Present) {
-            writer.name("trainingStrength")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.trainingStrength)
+            writer.d0("trainingStrength")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.trainingStrength)
         }
         if (value.type is Present) {
-            writer.name("type")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.type)
+            writer.d0("type")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.type)
         }
         if (value.updatedAt is Present) {
-            writer.name("updatedAt")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.updatedAt)
+            writer.d0("updatedAt")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.updatedAt)
         }
         // Each check is independent of the others. Any subset of columns can be Present at once,
         // and the output keeps this order whatever order the caller set them in.
         if (value.userId is Present) {
-            writer.name("userId")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.userId)
+            writer.d0("userId")
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.userId)
         }
     }
 }

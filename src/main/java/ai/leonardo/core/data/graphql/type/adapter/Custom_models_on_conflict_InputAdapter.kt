@@ -1,12 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Custom_models_on_conflict
+
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -22,23 +27,23 @@ object Custom_models_on_conflict_InputAdapter : Adapter<Custom_models_on_conflic
     ) {
         // constraint is emitted on every call, straight through its own adapter with no wrapping,
         // so value.constraint must always be set.
-        writer.name("constraint")
+        writer.d0("constraint")
         Custom_models_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
                 `value`.constraint)
 
         // update_columns and where are optional and emit nothing when absent. The two checks are
         // independent, so either may appear without the other.
         if(`value`.update_columns is Present) {
-            writer.name("update_columns")
+            writer.d0("update_columns")
             
-        Custom_models_update_column_ResponseAdapter.list().present().toJson(writer,
+        Adapters.e(Adapters.a(Custom_models_update_column_ResponseAdapter)).x(writer,
                 customScalarAdapters, `value`.update_columns)
         }
 
         if(`value`.where is Present) {
-            writer.name("where")
+            writer.d0("where")
             
-        Custom_models_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.where)
+        Custom_models_bool_exp_InputAdapter.obj(false).nullable().present().x(writer, customScalarAdapters, `value`.where)
         }
     }
 }

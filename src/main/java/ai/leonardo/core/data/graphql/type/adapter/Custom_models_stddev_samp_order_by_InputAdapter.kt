@@ -1,23 +1,26 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Custom_models_stddev_samp_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Serializes the stddev_samp ordering input. It is only ever written to a request and never read
  * back.
  */
-object Custom_models_stddev_samp_order_by_InputAdapter : Adapter<Custom_models_stddev_samp_order_by> {
+object Custom_models_stddev_samp_order_by_InputAdapter : a_2<Custom_models_stddev_samp_order_by> {
   /**
    * This type only appears in request input, so any call here throws instead of returning a value.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Custom_models_stddev_samp_order_by = throw IllegalStateException("Input type used in output position")
 
   /**
@@ -25,71 +28,71 @@ object Custom_models_stddev_samp_order_by_InputAdapter : Adapter<Custom_models_s
    * object around these fields.
    */
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Custom_models_stddev_samp_order_by,
   ) {
-    // A field that is not a Present is skipped with no key written. An all-absent value therefore
+    // A field that is not a d0_2 is skipped with no key written. An all-absent value therefore
     // writes nothing, and each name always goes out before its value.
-    if (value.apiDollarCost is Present) {
-      writer.name("apiDollarCost")
-      Order_by_ResponseAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.apiDollarCost)
+    if (value.apiDollarCost is d0_2) {
+      writer.d0("apiDollarCost")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.apiDollarCost)
     }
-    if (value.batchSize is Present) {
-      writer.name("batchSize")
-      Order_by_ResponseAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.batchSize)
+    if (value.batchSize is d0_2) {
+      writer.d0("batchSize")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.batchSize)
     }
-    if (value.favouriteCount is Present) {
-      writer.name("favouriteCount")
-      Order_by_ResponseAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.favouriteCount)
+    if (value.favouriteCount is d0_2) {
+      writer.d0("favouriteCount")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.favouriteCount)
     }
-    if (value.featuredPosition is Present) {
-      writer.name("featuredPosition")
-      Order_by_ResponseAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.featuredPosition)
+    if (value.featuredPosition is d0_2) {
+      writer.d0("featuredPosition")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.featuredPosition)
     }
-    if (value.imageCount is Present) {
-      writer.name("imageCount")
-      Order_by_ResponseAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.imageCount)
+    if (value.imageCount is d0_2) {
+      writer.d0("imageCount")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.imageCount)
     }
-    if (value.learningRate is Present) {
-      writer.name("learningRate")
-      Order_by_ResponseAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.learningRate)
+    if (value.learningRate is d0_2) {
+      writer.d0("learningRate")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.learningRate)
     }
-    if (value.modelHeight is Present) {
-      writer.name("modelHeight")
-      Order_by_ResponseAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.modelHeight)
+    if (value.modelHeight is d0_2) {
+      writer.d0("modelHeight")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.modelHeight)
     }
-    if (value.modelWidth is Present) {
-      writer.name("modelWidth")
-      Order_by_ResponseAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.modelWidth)
+    if (value.modelWidth is d0_2) {
+      writer.d0("modelWidth")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.modelWidth)
     }
-    if (value.teamId is Present) {
-      writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.teamId)
+    if (value.teamId is d0_2) {
+      writer.d0("teamId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.teamId)
     }
-    if (value.tokenCost is Present) {
-      writer.name("tokenCost")
-      Order_by_ResponseAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.tokenCost)
+    if (value.tokenCost is d0_2) {
+      writer.d0("tokenCost")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.tokenCost)
     }
-    if (value.trainingEpoch is Present) {
-      writer.name("trainingEpoch")
-      Order_by_ResponseAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.trainingEpoch)
+    if (value.trainingEpoch is d0_2) {
+      writer.d0("trainingEpoch")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.trainingEpoch)
     }
-    if (value.trainingSteps is Present) {
-      writer.name("trainingSteps")
-      Order_by_ResponseAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.trainingSteps)
+    if (value.trainingSteps is d0_2) {
+      writer.d0("trainingSteps")
+      c_2.e(c_2.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.trainingSteps)
     }
   }
 }

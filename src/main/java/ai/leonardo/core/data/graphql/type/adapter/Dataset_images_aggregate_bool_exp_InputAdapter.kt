@@ -1,14 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
+
 import ai.leonardo.core.data.graphql.type.Dataset_images_aggregate_bool_exp
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 public object Dataset_images_aggregate_bool_exp_InputAdapter : Adapter<Dataset_images_aggregate_bool_exp> {
   /**
@@ -28,7 +29,8 @@ public object Dataset_images_aggregate_bool_exp_InputAdapter : Adapter<Dataset_i
     // An absent count writes nothing, while a present null is still written as null.
     if (value.count is Present) {
       writer.name("count")
-	  Dataset_images_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+	  Adapters.present(Adapters.nullable(Adapters.obj(Dataset_images_aggregate_bool_exp_count_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

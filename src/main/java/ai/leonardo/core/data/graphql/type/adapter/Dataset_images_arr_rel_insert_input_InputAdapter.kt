@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
+
 import ai.leonardo.core.data.graphql.type.Dataset_images_arr_rel_insert_input
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 public object Dataset_images_arr_rel_insert_input_InputAdapter : Adapter<Dataset_images_arr_rel_insert_input> {
   /**
@@ -25,12 +25,12 @@ public object Dataset_images_arr_rel_insert_input_InputAdapter : Adapter<Dataset
   ) {
     // data is required and always written, so an empty list still yields "data": [].
     writer.name("data")
-	Dataset_images_insert_input_InputAdapter.obj(false).list().toJson(writer,
+	Adapters.list(Adapters.obj(Dataset_images_insert_input_InputAdapter, false)).toJson(writer,
         customScalarAdapters, value.`data`)
     // on_conflict is optional; when absent, no key is written for it.
     if (value.on_conflict is Present) {
       writer.name("on_conflict")
-	  Dataset_images_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer,
+	  Adapters.present(Adapters.nullable(Adapters.obj(Dataset_images_on_conflict_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.on_conflict)
     }
   }

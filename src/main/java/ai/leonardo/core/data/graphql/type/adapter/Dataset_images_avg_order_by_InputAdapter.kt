@@ -1,13 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
+
 import ai.leonardo.core.data.graphql.type.Dataset_images_avg_order_by
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 public object Dataset_images_avg_order_by_InputAdapter : Adapter<Dataset_images_avg_order_by> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -22,7 +24,7 @@ public object Dataset_images_avg_order_by_InputAdapter : Adapter<Dataset_images_
     // enclosing object stays empty.
     if (value.teamId is Present) {
       writer.name("teamId")
-	  Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+	  Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.teamId)
     }
   }

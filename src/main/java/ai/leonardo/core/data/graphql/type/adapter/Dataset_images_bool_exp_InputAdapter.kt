@@ -1,17 +1,21 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import ai.leonardo.core.data.graphql.type.Dataset_images_bool_exp
 import app.config.ExpressionHelpers
+
+import ai.leonardo.core.data.graphql.type.Dataset_images_bool_exp
+
+import shared.Strings
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import shared.Strings
 
 public object Dataset_images_bool_exp_InputAdapter : Adapter<Dataset_images_bool_exp> {
   /**
@@ -33,16 +37,17 @@ public object Dataset_images_bool_exp_InputAdapter : Adapter<Dataset_images_bool
     // For example, _and holding two leaf expressions makes two nested calls.
     if (value._and is Present) {
       writer.name("_and")
-	  Dataset_images_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
+	  Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Dataset_images_bool_exp_InputAdapter,
+          false)))).toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Present) {
       writer.name("_not")
-	  Dataset_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+	  Adapters.present(Adapters.nullable(Adapters.obj(Dataset_images_bool_exp_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value._not)
     }
     if (value._or is Present) {
       writer.name("_or")
-	  Dataset_images_bool_exp_InputAdapter.obj(false).list().nullable().present()
+	  Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Dataset_images_bool_exp_InputAdapter, false))))
           .toJson(writer, customScalarAdapters, value._or)
     }
     if (value.caption is Present) {
@@ -59,7 +64,7 @@ public object Dataset_images_bool_exp_InputAdapter : Adapter<Dataset_images_bool
     }
     if (value.dataset is Present) {
       writer.name("dataset")
-	  Datasets_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+	  Adapters.present(Adapters.nullable(Adapters.obj(Datasets_bool_exp_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.dataset)
     }
     if (value.datasetId is Present) {
@@ -82,7 +87,8 @@ public object Dataset_images_bool_exp_InputAdapter : Adapter<Dataset_images_bool
     if (value.moderation_result is Present) {
       writer.name("moderation_result")
 	  // moderation_result uses its own comparison type rather than String_comparison_exp.
-	  S3_UPLOAD_MODERATION_RESULT_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.moderation_result)
+	  Adapters.present(Adapters.nullable(Adapters.obj(S3_UPLOAD_MODERATION_RESULT_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.moderation_result)
     }
     if (value.originalGenerationId is Present) {
       writer.name("originalGenerationId")

@@ -1,16 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
+
 import ai.leonardo.core.data.graphql.type.Dataset_images_insert_input
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 public object Dataset_images_insert_input_InputAdapter : Adapter<Dataset_images_insert_input> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -29,52 +28,54 @@ public object Dataset_images_insert_input_InputAdapter : Adapter<Dataset_images_
       writer.name("caption")
 	  // A present null is written as JSON null, unlike an absent field, which is left out. For
 	  // example, caption = Present(null) gives "caption": null.
-	  NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.caption)
+	  Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.caption)
     }
     if (value.createdAt is Present) {
       writer.name("createdAt")
 	  // Timestamps and ids are written as the strings held, with no formatting done here.
-	  NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
+	  Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.dataset is Present) {
       writer.name("dataset")
 	  // dataset and generated_image nest a further insert object, so one value can carry related
 	  // inserts.
-	  Datasets_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.dataset)
+	  Adapters.present(Adapters.nullable(Adapters.obj(Datasets_obj_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.dataset)
     }
     if (value.datasetId is Present) {
       writer.name("datasetId")
-	  NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.datasetId)
+	  Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.datasetId)
     }
     if (value.generated_image is Present) {
       writer.name("generated_image")
-	  Generated_images_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generated_image)
+	  Adapters.present(Adapters.nullable(Adapters.obj(Generated_images_obj_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.generated_image)
     }
     if (value.id is Present) {
       writer.name("id")
-	  NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+	  Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
     }
     if (value.moderation_result is Present) {
       writer.name("moderation_result")
-	  NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.moderation_result)
+	  Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.moderation_result)
     }
     if (value.originalGenerationId is Present) {
       writer.name("originalGenerationId")
-	  NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.originalGenerationId)
+	  Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.originalGenerationId)
     }
     if (value.teamId is Present) {
       writer.name("teamId")
 	  // teamId alone uses the any adapter instead of the string adapter, so its value is written
 	  // with whatever type it holds.
-	  NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.teamId)
+	  Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.teamId)
     }
     if (value.updatedAt is Present) {
       writer.name("updatedAt")
-	  NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.updatedAt)
+	  Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.updatedAt)
     }
     if (value.url is Present) {
       writer.name("url")
-	  NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.url)
+	  Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.url)
     }
   }
 }

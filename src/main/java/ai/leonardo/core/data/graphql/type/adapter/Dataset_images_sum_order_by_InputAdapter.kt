@@ -1,31 +1,34 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Dataset_images_sum_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Only teamId can be written here. Reading this input type always fails with
  * IllegalStateException.
  */
-internal object Dataset_images_sum_order_by_InputAdapter : Adapter<Dataset_images_sum_order_by> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Dataset_images_sum_order_by {
+internal object Dataset_images_sum_order_by_InputAdapter : a_2<Dataset_images_sum_order_by> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Dataset_images_sum_order_by {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Dataset_images_sum_order_by,
   ) {
-    if (value.teamId is Present) {
-      writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
+    if (value.teamId is d0_2) {
+      writer.d0("teamId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.teamId)
     }
   }
 }

@@ -2,13 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Datasets_aggregate_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Serializes a Datasets_aggregate_bool_exp for a request. Reading one back is rejected, because
@@ -27,8 +27,9 @@ public object Datasets_aggregate_bool_exp_InputAdapter : Adapter<Datasets_aggreg
   ) {
     // An unset count produces no key at all rather than a null entry.
     if (value.count is Present) {
-      writer.name("count")
-      Datasets_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+      writer.d0("count")
+      Adapters.e(Adapters.b(Adapters.c(Datasets_aggregate_bool_exp_count_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.count)
     }
   }
 }

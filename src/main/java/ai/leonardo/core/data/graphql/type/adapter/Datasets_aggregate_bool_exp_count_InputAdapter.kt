@@ -2,15 +2,14 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Datasets_aggregate_bool_exp_count
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
+import com.apollographql.apollo.api.Optional
 
 /**
  * Writes the count condition of a datasets aggregate filter. Like the other input adapters here,
@@ -30,22 +29,22 @@ public object Datasets_aggregate_bool_exp_count_InputAdapter :
   ) {
     // Optional fields are written only when Present, so an unset field sends no key.
     if (value.arguments is Present) {
-      writer.name("arguments")
-      Datasets_select_column_ResponseAdapter.list().nullable().present().toJson(writer,
+      writer.d0("arguments")
+      Adapters.e(Adapters.b(Adapters.a(Datasets_select_column_ResponseAdapter))).x(writer,
           customScalarAdapters, value.arguments)
     }
     if (value.distinct is Present) {
-      writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+      writer.d0("distinct")
+      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
-      writer.name("filter")
-      Datasets_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+      writer.d0("filter")
+      Adapters.e(Adapters.b(Adapters.c(Datasets_bool_exp_InputAdapter, false))).x(writer,
           customScalarAdapters, value.filter)
     }
     // predicate has no Present check, so it is always written; every count condition carries one.
-    writer.name("predicate")
-    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    writer.d0("predicate")
+    Adapters.c(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

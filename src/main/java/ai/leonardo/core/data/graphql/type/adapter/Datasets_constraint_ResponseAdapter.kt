@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Datasets_constraint is an enum that travels as its raw string in both directions.
@@ -23,6 +24,6 @@ public object Datasets_constraint_ResponseAdapter : Adapter<Datasets_constraint>
     `value`: Datasets_constraint,
   ) {
     // Writes rawValue, the same string form that fromJson reads.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

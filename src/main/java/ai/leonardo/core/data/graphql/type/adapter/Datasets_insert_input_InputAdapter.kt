@@ -2,12 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Datasets_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -30,53 +31,55 @@ public object Datasets_insert_input_InputAdapter : Adapter<Datasets_insert_input
     // createdAt, description, id, name, updatedAt and userId share one scalar adapter, while
     // teamId uses a different one.
     if (value.createdAt is Present) {
-      writer.name("createdAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
+      writer.d0("createdAt")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.createdAt)
     }
     // custom_models and dataset_images hold array-relation inserts, each written through its own
     // nested adapter.
     if (value.custom_models is Present) {
-      writer.name("custom_models")
-      Custom_models_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.custom_models)
+      writer.d0("custom_models")
+      Adapters.e(Adapters.b(Adapters.c(Custom_models_arr_rel_insert_input_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.custom_models)
     }
     if (value.dataset_images is Present) {
-      writer.name("dataset_images")
-      Dataset_images_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.dataset_images)
+      writer.d0("dataset_images")
+      Adapters.e(Adapters.b(Adapters.c(Dataset_images_arr_rel_insert_input_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.dataset_images)
     }
     if (value.description is Present) {
-      writer.name("description")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
+      writer.d0("description")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.description)
     }
     if (value.id is Present) {
-      writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      writer.d0("id")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.id)
     }
     if (value.name is Present) {
-      writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+      writer.d0("name")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.name)
     }
     // team and user hold nested object-relation inserts rather than scalar values.
     if (value.team is Present) {
-      writer.name("team")
-      Teams_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer,
+      writer.d0("team")
+      Teams_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().x(writer,
           customScalarAdapters, value.team)
     }
     if (value.teamId is Present) {
-      writer.name("teamId")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.teamId)
+      writer.d0("teamId")
+      Adapters.e(Adapters.g).x(writer, customScalarAdapters, value.teamId)
     }
     if (value.updatedAt is Present) {
-      writer.name("updatedAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.updatedAt)
+      writer.d0("updatedAt")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.updatedAt)
     }
     if (value.user is Present) {
-      writer.name("user")
-      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer,
+      writer.d0("user")
+      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().x(writer,
           customScalarAdapters, value.user)
     }
     if (value.userId is Present) {
-      writer.name("userId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
+      writer.d0("userId")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.userId)
     }
   }
 }

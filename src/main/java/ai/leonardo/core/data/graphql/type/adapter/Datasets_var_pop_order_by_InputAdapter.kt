@@ -2,13 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Datasets_var_pop_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 internal object Datasets_var_pop_order_by_InputAdapter : Adapter<Datasets_var_pop_order_by> {
   /**
@@ -26,7 +25,7 @@ internal object Datasets_var_pop_order_by_InputAdapter : Adapter<Datasets_var_po
     // through the nullable wrapper.
     if (`value`.teamId is Present) {
       writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, `value`.teamId)
     }
   }

@@ -6,27 +6,27 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.DeleteRestoreCredentialInput
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader as AppComponent
+import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
+import com.apollographql.apollo.api.Adapter as BuildConfigFieldsProvider
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
 
 public object DeleteRestoreCredentialInput_InputAdapter :
-    Adapter<DeleteRestoreCredentialInput> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    BuildConfigFieldsProvider<DeleteRestoreCredentialInput> {
+  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
       DeleteRestoreCredentialInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: PresetAspectRatioSetting,
+    customScalarAdapters: NetworkTransport,
     value: DeleteRestoreCredentialInput
   ) {
     // credentialId is written without any check, so every request carries this key. Its encoding
     // comes from idAdapter, which means the value's type must match what that adapter accepts.
     writer.name("credentialId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.credentialId)
+    ErrorCode.StringAdapter.toJson(writer, customScalarAdapters, value.credentialId)
   }
 }

@@ -6,40 +6,39 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.DeleteUserRequestDTO
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader as AppComponent
+import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
+import com.apollographql.apollo.api.Adapter as BuildConfigFieldsProvider
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
+import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
 
 public object DeleteUserRequestDTO_InputAdapter :
-    Adapter<DeleteUserRequestDTO> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    BuildConfigFieldsProvider<DeleteUserRequestDTO> {
+  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
       DeleteUserRequestDTO {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: PresetAspectRatioSetting,
+    customScalarAdapters: NetworkTransport,
     value: DeleteUserRequestDTO
   ) {
-    // adminDescription appears only when it is a Present instance. For example, a value
+    // adminDescription appears only when it is a GraphQlVariables instance. For example, a value
     // with just deletedUserId set produces only the "deletedUserId" pair.
-    if (value.adminDescription is Present) {
+    if (value.adminDescription is GraphQlVariables) {
       writer.name("adminDescription")
-      StringAdapter.present().toJson(writer, customScalarAdapters,
+      ErrorCode.present(ErrorCode.StringAdapter).toJson(writer, customScalarAdapters,
           value.adminDescription)
     }
     // The name has to be written before the value that idAdapter then emits, or the pair would be
     // misaligned.
     writer.name("deletedUserId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.deletedUserId)
-    if (value.initiateAt is Present) {
+    ErrorCode.StringAdapter.toJson(writer, customScalarAdapters, value.deletedUserId)
+    if (value.initiateAt is GraphQlVariables) {
       writer.name("initiateAt")
-      StringAdapter.present().toJson(writer, customScalarAdapters,
+      ErrorCode.present(ErrorCode.StringAdapter).toJson(writer, customScalarAdapters,
           value.initiateAt)
     }
   }

@@ -1,35 +1,34 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.ElementInput
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as g0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as o_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.G
+import ai.leonardo.core.data.graphql.adapter.O
 
-object ElementInput_InputAdapter : Adapter<ElementInput> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ElementInput {
+object ElementInput_InputAdapter : a_2<ElementInput> {
+  override fun fromJson(reader: f_2, customScalarAdapters: o_2): ElementInput {
     // This type is only ever written. Reading it always throws.
-    throw v1.a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: o_2,
     `value`: ElementInput,
   ) {
     // akUUID and weight are always written. Only focus is optional.
-    writer.name("akUUID")
-    StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
-    if (value.focus is Present) {
-      writer.name("focus")
-      LoraFocusType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.focus)
+    writer.O("akUUID")
+    c_2.a.toJson(writer, customScalarAdapters, value.akUUID)
+    if (value.focus is g0_2) {
+      writer.O("focus")
+      c_2.e(c_2.b(LoraFocusType_ResponseAdapter)).G(writer, customScalarAdapters, value.focus)
     }
-    writer.name("weight")
-    DoubleAdapter.toJson(writer, customScalarAdapters, value.weight)
+    writer.O("weight")
+    c_2.c.toJson(writer, customScalarAdapters, value.weight)
   }
 }

@@ -6,37 +6,36 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Features_obj_rel_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader as AppComponent
+import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
+import com.apollographql.apollo.api.Adapter as BuildConfigFieldsProvider
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
+import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
 
 public object Features_obj_rel_insert_input_InputAdapter :
-    Adapter<Features_obj_rel_insert_input> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    BuildConfigFieldsProvider<Features_obj_rel_insert_input> {
+  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
       Features_obj_rel_insert_input {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: PresetAspectRatioSetting,
+    customScalarAdapters: NetworkTransport,
     value: Features_obj_rel_insert_input
   ) {
     // data is required and always written, and it is passed through notNull around the
     // insert-input adapter.
     writer.name("data")
-    Features_insert_input_InputAdapter.obj(false).toJson(writer,
+    ErrorCode.obj(Features_insert_input_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.data)
-    // on_conflict is written only when it is a Present instance. Otherwise the key is
+    // on_conflict is written only when it is a GraphQlVariables instance. Otherwise the key is
     // left out entirely.
-    if (value.on_conflict is Present) {
+    if (value.on_conflict is GraphQlVariables) {
       writer.name("on_conflict")
-      Features_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+      ErrorCode.present(ErrorCode.nullable(ErrorCode.obj(Features_on_conflict_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -7,26 +7,23 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Features_on_conflict
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader as AppComponent
+import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
+import com.apollographql.apollo.api.Adapter as BuildConfigFieldsProvider
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
+import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
 
 public object Features_on_conflict_InputAdapter :
-    Adapter<Features_on_conflict> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    BuildConfigFieldsProvider<Features_on_conflict> {
+  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
       Features_on_conflict {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: PresetAspectRatioSetting,
+    customScalarAdapters: NetworkTransport,
     value: Features_on_conflict
   ) {
     // constraint is required, so its name is always written, followed by the enum's raw string
@@ -34,15 +31,16 @@ public object Features_on_conflict_InputAdapter :
     writer.name("constraint")
     Features_constraint_ResponseAdapter.toJson(writer, customScalarAdapters, value.constraint)
     // update_columns is a list of enum constants, each written as its rawValue. The key appears
-    // only when the field is a Present instance.
-    if (value.update_columns is Present) {
+    // only when the field is a GraphQlVariables instance.
+    if (value.update_columns is GraphQlVariables) {
       writer.name("update_columns")
-      Features_update_column_ResponseAdapter.list().present().toJson(writer,
+      ErrorCode.present(ErrorCode.list(Features_update_column_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.update_columns)
     }
-    if (value.where is Present) {
+    if (value.where is GraphQlVariables) {
       writer.name("where")
-      Features_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
+      ErrorCode.present(ErrorCode.nullable(ErrorCode.obj(Features_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

@@ -1,32 +1,34 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Feedback_reasons_obj_rel_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 public object Feedback_reasons_obj_rel_insert_input_InputAdapter :
-    Adapter<Feedback_reasons_obj_rel_insert_input> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    a_2<Feedback_reasons_obj_rel_insert_input> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Feedback_reasons_obj_rel_insert_input = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Feedback_reasons_obj_rel_insert_input,
   ) {
-    // data has no Present check, so it is always written and must be set. Only on_conflict is
+    // data has no d0_2 check, so it is always written and must be set. Only on_conflict is
     // optional.
-    writer.name("data")
-    Feedback_reasons_insert_input_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.data)
-    if (value.on_conflict is Present) {
-      writer.name("on_conflict")
-      Feedback_reasons_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+    writer.d0("data")
+    c_2.c(Feedback_reasons_insert_input_InputAdapter,
+        false).toJson(writer, customScalarAdapters, value.data)
+    if (value.on_conflict is d0_2<*>) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Feedback_reasons_on_conflict_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

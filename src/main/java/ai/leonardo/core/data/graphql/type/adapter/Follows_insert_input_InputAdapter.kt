@@ -1,49 +1,51 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Follows_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import support.Strings
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import support.Strings
 
-public object Follows_insert_input_InputAdapter : Adapter<Follows_insert_input> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+public object Follows_insert_input_InputAdapter : a_2<Follows_insert_input> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Follows_insert_input {
       throw IllegalStateException("Input type used in output position") 
     }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Follows_insert_input,
   ) {
-    // Every field is optional, so an input holding no Present values writes no keys.
-    if (value.followerId is Present) {
-      writer.name("followerId") 
-      // The id fields go through NullableStringAdapter directly, with none of the object wrapping used by the
+    // Every field is optional, so an input holding no d0_2 values writes no keys.
+    if (value.followerId is d0_2) {
+      writer.d0("followerId") 
+      // The id fields go through c_2.f directly, with none of the object wrapping used by the
       // relation fields.
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.followerId) 
+      c_2.e(c_2.f).x(writer, customScalarAdapters, value.followerId) 
     }
-    if (value.followingId is Present) {
-      writer.name("followingId") 
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.followingId) 
+    if (value.followingId is d0_2) {
+      writer.d0("followingId") 
+      c_2.e(c_2.f).x(writer, customScalarAdapters, value.followingId) 
     }
-    if (value.user is Present) {
-      writer.name("user") 
+    if (value.user is d0_2) {
+      writer.d0("user") 
       // The relation fields use Strings.presentObjectAdapter rather than the c_2 chain, and both
       // share Users_obj_rel_insert_input_InputAdapter.
-      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().x(writer, customScalarAdapters,
           value.user) 
     }
-    if (value.userByFollowingid is Present) {
-      writer.name("userByFollowingid") 
-      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+    if (value.userByFollowingid is d0_2) {
+      writer.d0("userByFollowingid") 
+      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().x(writer, customScalarAdapters,
           value.userByFollowingid) 
     }
   }

@@ -1,38 +1,39 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Follows_max_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Reading always throws; this ordering type is only written.
  */
-public object Follows_max_order_by_InputAdapter : Adapter<Follows_max_order_by> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+public object Follows_max_order_by_InputAdapter : a_2<Follows_max_order_by> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Follows_max_order_by {
       throw IllegalStateException("Input type used in output position") 
     }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Follows_max_order_by,
   ) {
-    // Each column is written through Order_by_ResponseAdapter. A column that is not a Present is left
+    // Each column is written through Order_by_ResponseAdapter. A column that is not a d0_2 is left
     // out rather than written as null.
-    if (value.followerId is Present) {
-      writer.name("followerId") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.followerId is d0_2<*>) {
+      writer.d0("followerId") 
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.followerId) 
     }
-    if (value.followingId is Present) {
-      writer.name("followingId") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.followingId is d0_2<*>) {
+      writer.d0("followingId") 
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.followingId) 
     }
   }

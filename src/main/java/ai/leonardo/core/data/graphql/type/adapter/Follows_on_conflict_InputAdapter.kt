@@ -1,42 +1,41 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Follows_on_conflict
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
-public object Follows_on_conflict_InputAdapter : Adapter<Follows_on_conflict> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+public object Follows_on_conflict_InputAdapter : a_2<Follows_on_conflict> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Follows_on_conflict {
       throw IllegalStateException("Input type used in output position") 
     }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Follows_on_conflict,
   ) {
     // constraint is the one required key. It is written on every call, straight through
     // Follows_constraint_ResponseAdapter without any c_2 wrapping.
-    writer.name("constraint") 
+    writer.d0("constraint") 
     Follows_constraint_ResponseAdapter.toJson(writer, customScalarAdapters, value.constraint)
-    if (value.update_columns is Present) {
-      writer.name("update_columns") 
+    if (value.update_columns is d0_2<*>) {
+      writer.d0("update_columns") 
       // update_columns is written as a list, each element through
       // Follows_update_column_ResponseAdapter.
-      Follows_update_column_ResponseAdapter.list().present().toJson(writer, customScalarAdapters,
+      c_2.e(c_2.a(Follows_update_column_ResponseAdapter)).x(writer, customScalarAdapters,
           value.update_columns) 
     }
-    if (value.where is Present) {
-      writer.name("where") 
+    if (value.where is d0_2<*>) {
+      writer.d0("where") 
       // where reuses the recursive bool_exp adapter.
-      Follows_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+      c_2.e(c_2.b(c_2.c(Follows_bool_exp_InputAdapter, false))).x(writer,
           customScalarAdapters, value.where) 
     }
   }

@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Follows_update_column
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
-public object Follows_update_column_ResponseAdapter : Adapter<Follows_update_column> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+public object Follows_update_column_ResponseAdapter : a_2<Follows_update_column> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Follows_update_column {
     // Both directions work on rawValue; the mapping to enum constants is done by safeValueOf.
     val rawValue = reader.nextString()!! 
@@ -15,11 +16,11 @@ public object Follows_update_column_ResponseAdapter : Adapter<Follows_update_col
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Follows_update_column,
   ) {
     // Writes the raw value that fromJson passes to safeValueOf.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

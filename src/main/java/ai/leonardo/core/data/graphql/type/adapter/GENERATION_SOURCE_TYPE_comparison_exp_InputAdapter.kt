@@ -2,11 +2,9 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.GENERATION_SOURCE_TYPE_comparison_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
@@ -36,39 +34,39 @@ object GENERATION_SOURCE_TYPE_comparison_exp_InputAdapter :
     // value.
     if (value._eq is Present) {
       writer.name("_eq")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._eq)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._eq)
     }
     if (value._gt is Present) {
       writer.name("_gt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._gt)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._gt)
     }
     if (value._gte is Present) {
       writer.name("_gte")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._gte)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._gte)
     }
     if (value._in is Present) {
       writer.name("_in")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._in)
+      Adapters.a.list().nullable().present().toJson(writer, customScalarAdapters, value._in)
     }
     if (value._is_null is Present) {
       writer.name("_is_null")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value._is_null)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._is_null)
     }
     if (value._lt is Present) {
       writer.name("_lt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._lt)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._lt)
     }
     if (value._lte is Present) {
       writer.name("_lte")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._lte)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._lte)
     }
     if (value._neq is Present) {
       writer.name("_neq")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._neq)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._neq)
     }
     if (value._nin is Present) {
       writer.name("_nin")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._nin)
+      Adapters.a.list().nullable().present().toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_category_aggregate_bool_exp_avg
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Serializes the avg aggregate condition. It is write-only.
@@ -32,15 +29,17 @@ object Generated_image_category_aggregate_bool_exp_avg_InputAdapter :
         customScalarAdapters, value.arguments)
     if (value.distinct is Present) {
       writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
       writer.name("filter")
-      Generated_image_category_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generated_image_category_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.filter)
     }
     // The predicate goes through the Float8 comparison adapter, unlike bool_and and bool_or, which
     // use the Boolean one.
     writer.name("predicate")
-    Float8_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
+    Adapters.obj(Float8_comparison_exp_InputAdapter,
+        false).toJson(writer, customScalarAdapters, value.predicate)
   }
 }

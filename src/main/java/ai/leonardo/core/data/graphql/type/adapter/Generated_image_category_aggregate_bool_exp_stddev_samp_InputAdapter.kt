@@ -1,46 +1,45 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_category_aggregate_bool_exp_stddev_samp
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 public object Generated_image_category_aggregate_bool_exp_stddev_samp_InputAdapter :
-    Adapter<Generated_image_category_aggregate_bool_exp_stddev_samp> {
+    a_2<Generated_image_category_aggregate_bool_exp_stddev_samp> {
   /**
    * Always throws IllegalStateException, because this type can only be serialized.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generated_image_category_aggregate_bool_exp_stddev_samp = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generated_image_category_aggregate_bool_exp_stddev_samp,
   ) {
     // Always written. The single column goes directly through its ResponseAdapter with no c_2
     // wrapper, unlike "distinct" and "filter" below.
-    writer.name("arguments")
+    writer.d0("arguments")
     Generated_image_category_select_column_generated_image_category_aggregate_bool_exp_stddev_samp_arguments_columns_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.arguments)
-    // Skipped entirely, key included, unless the value is a Present. The same applies to "filter".
-    if (value.distinct is Present) {
-      writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+    // Skipped entirely, key included, unless the value is a d0_2. The same applies to "filter".
+    if (value.distinct is d0_2) {
+      writer.d0("distinct")
+      c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
     }
-    if (value.filter is Present) {
-      writer.name("filter")
-      Generated_image_category_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.filter is d0_2) {
+      writer.d0("filter")
+      c_2.e(c_2.b(c_2.c(Generated_image_category_bool_exp_InputAdapter, false))).x(writer,
           customScalarAdapters, value.filter)
     }
-    writer.name("predicate")
-    Float8_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    writer.d0("predicate")
+    c_2.c(Float8_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

@@ -1,15 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_category_on_conflict
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Serializes the on-conflict input; values of this type are only ever written, never read.
@@ -31,15 +30,16 @@ public object Generated_image_category_on_conflict_InputAdapter : Adapter<Genera
     Generated_image_category_constraint_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.constraint)
     // Keys are omitted unless Present, so an absent value differs from an explicit null.
-    if (value.update_columns is Present) {
+    if (value.update_columns is Present<*>) {
       writer.name("update_columns")
-      Generated_image_category_update_column_ResponseAdapter.list().present().toJson(writer,
+      Adapters.present(Adapters.list(Generated_image_category_update_column_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.update_columns)
     }
-    if (value.where is Present) {
+    if (value.where is Present<*>) {
       writer.name("where")
       // Present(null) still writes the key with a JSON null.
-      Generated_image_category_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generated_image_category_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

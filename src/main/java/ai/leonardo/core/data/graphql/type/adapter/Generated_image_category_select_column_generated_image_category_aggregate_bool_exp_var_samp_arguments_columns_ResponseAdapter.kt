@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Converts this column enum to and from the bare JSON string used on the wire.
@@ -25,6 +26,6 @@ public object Generated_image_category_select_column_generated_image_category_ag
     `value`: Generated_image_category_select_column_generated_image_category_aggregate_bool_exp_var_samp_arguments_columns,
   ) {
     // Writes rawValue rather than the Kotlin constant name.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -2,12 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_category_stddev_samp_order_by
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Serialises this order-by input. It is write-only and cannot be read back from JSON.
@@ -28,18 +29,18 @@ public object Generated_image_category_stddev_samp_order_by_InputAdapter :
     // A field that is not Present is skipped entirely, so an unset ordering adds no key. Keys are
     // written as id, imageCategoryId, trendingScore.
     if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      writer.d0("id")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.id)
     }
     if (value.imageCategoryId is Present) {
-      writer.name("imageCategoryId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      writer.d0("imageCategoryId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.imageCategoryId)
     }
     if (value.trendingScore is Present) {
-      writer.name("trendingScore")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      writer.d0("trendingScore")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.trendingScore)
     }
   }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Converts this column enum to and from its raw JSON string.
@@ -24,6 +25,6 @@ public object Generated_image_category_update_column_ResponseAdapter :
     `value`: Generated_image_category_update_column,
   ) {
     // Writes rawValue rather than the constant name.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

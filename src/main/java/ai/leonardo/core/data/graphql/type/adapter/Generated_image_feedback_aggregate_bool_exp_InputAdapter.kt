@@ -2,13 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_feedback_aggregate_bool_exp
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Serialises this aggregate filter input. Its only field is count.
@@ -28,8 +28,9 @@ public object Generated_image_feedback_aggregate_bool_exp_InputAdapter :
   ) {
     // When count is not Present the object is written with no keys at all.
     if (value.count is Present) {
-      writer.name("count")
-      Generated_image_feedback_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+      writer.d0("count")
+      Adapters.e(Adapters.b(Adapters.c(Generated_image_feedback_aggregate_bool_exp_count_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -2,12 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_feedback_min_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * Serialises the min ordering input. Each of the ten fields is an optional order direction that is
@@ -34,43 +33,43 @@ object Generated_image_feedback_min_order_by_InputAdapter : Adapter<Generated_im
     // null.
     if (value.createdAt is Present) {
       writer.name("createdAt") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.generatedImageId is Present) {
       writer.name("generatedImageId") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.generatedImageId)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.generatedImageId)
     }
     if (value.id is Present) {
       writer.name("id") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
     }
     if (value.imageQuality is Present) {
       writer.name("imageQuality") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.imageQuality)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.imageQuality)
     }
     if (value.promptAdherence is Present) {
       writer.name("promptAdherence") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.promptAdherence)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.promptAdherence)
     }
     if (value.rating is Present) {
       writer.name("rating") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.rating)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.rating)
     }
     if (value.ratingType is Present) {
       writer.name("ratingType") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.ratingType)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.ratingType)
     }
     if (value.styleAdherence is Present) {
       writer.name("styleAdherence") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.styleAdherence)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.styleAdherence)
     }
     if (value.updatedAt is Present) {
       writer.name("updatedAt") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.updatedAt)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.updatedAt)
     }
     if (value.userId is Present) {
       writer.name("userId") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.userId)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

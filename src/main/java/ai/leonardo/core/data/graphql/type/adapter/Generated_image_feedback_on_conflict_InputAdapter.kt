@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_feedback_on_conflict
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 object Generated_image_feedback_on_conflict_InputAdapter : Adapter<Generated_image_feedback_on_conflict> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generated_image_feedback_on_conflict {
@@ -28,12 +25,12 @@ object Generated_image_feedback_on_conflict_InputAdapter : Adapter<Generated_ima
       writer.name("update_columns") 
       // The list adapter is not wrapped in nullable, so a present list is written as an array and
       // never as null.
-      Generated_image_feedback_update_column_ResponseAdapter.list().present().toJson(writer, customScalarAdapters, value.update_columns)
+      Adapters.present(Adapters.list(Generated_image_feedback_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
     }
     if (value.`where` is Present) {
       writer.name("where") 
       // where, unlike update_columns, may be sent as an explicit null.
-      Generated_image_feedback_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.`where`)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generated_image_feedback_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.`where`)
     }
   }
 }

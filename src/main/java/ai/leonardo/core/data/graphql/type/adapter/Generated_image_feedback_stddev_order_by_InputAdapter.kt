@@ -2,13 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_feedback_stddev_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Only five fields are accepted here, fewer than the min ordering allows.
@@ -30,23 +29,23 @@ object Generated_image_feedback_stddev_order_by_InputAdapter : Adapter<Generated
     // this order, inside an object the caller has already opened.
     if (value.id is Present) {
       writer.name("id") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
     }
     if (value.imageQuality is Present) {
       writer.name("imageQuality") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.imageQuality)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.imageQuality)
     }
     if (value.promptAdherence is Present) {
       writer.name("promptAdherence") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.promptAdherence)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.promptAdherence)
     }
     if (value.rating is Present) {
       writer.name("rating") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.rating)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.rating)
     }
     if (value.styleAdherence is Present) {
       writer.name("styleAdherence") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.styleAdherence)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.styleAdherence)
     }
   }
 }

@@ -2,12 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_feedback_stddev_samp_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * Takes the same five optional fields as the stddev and stddev_pop orderings.
@@ -29,23 +28,23 @@ object Generated_image_feedback_stddev_samp_order_by_InputAdapter : Adapter<Gene
     // and the enclosing object must already be open.
     if (value.id is Present) {
       writer.name("id") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
     }
     if (value.imageQuality is Present) {
       writer.name("imageQuality") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.imageQuality)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.imageQuality)
     }
     if (value.promptAdherence is Present) {
       writer.name("promptAdherence") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.promptAdherence)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.promptAdherence)
     }
     if (value.rating is Present) {
       writer.name("rating") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.rating)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.rating)
     }
     if (value.styleAdherence is Present) {
       writer.name("styleAdherence") 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.styleAdherence)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.styleAdherence)
     }
   }
 }

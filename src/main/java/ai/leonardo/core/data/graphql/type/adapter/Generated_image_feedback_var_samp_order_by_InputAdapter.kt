@@ -1,58 +1,59 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_feedback_var_samp_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
- * Serializes a var_samp ordering. A field is written only when its value is a Present, so any other
+ * Serializes a var_samp ordering. A field is written only when its value is a d0_2, so any other
  * field is left out of the object instead of being sent as null.
  */
 public object Generated_image_feedback_var_samp_order_by_InputAdapter :
-    Adapter<Generated_image_feedback_var_samp_order_by> {
+    a_2<Generated_image_feedback_var_samp_order_by> {
   /**
    * This type is write-only, so every call throws.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generated_image_feedback_var_samp_order_by {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generated_image_feedback_var_samp_order_by,
   ) {
     // Each field uses the same Order_by_ResponseAdapter chain. A new field needs its own copy of
     // this block with its name.
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.id is d0_2<*>) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.id)
     }
-    if (value.imageQuality is Present) {
-      writer.name("imageQuality")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.imageQuality is d0_2<*>) {
+      writer.d0("imageQuality")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.imageQuality)
     }
-    if (value.promptAdherence is Present) {
-      writer.name("promptAdherence")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.promptAdherence is d0_2<*>) {
+      writer.d0("promptAdherence")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.promptAdherence)
     }
-    if (value.rating is Present) {
-      writer.name("rating")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.rating is d0_2<*>) {
+      writer.d0("rating")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.rating)
     }
-    if (value.styleAdherence is Present) {
-      writer.name("styleAdherence")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.styleAdherence is d0_2<*>) {
+      writer.d0("styleAdherence")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.styleAdherence)
     }
   }

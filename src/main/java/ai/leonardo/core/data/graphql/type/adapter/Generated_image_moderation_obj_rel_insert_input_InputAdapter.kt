@@ -1,36 +1,35 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_moderation_obj_rel_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 public object Generated_image_moderation_obj_rel_insert_input_InputAdapter :
-    Adapter<Generated_image_moderation_obj_rel_insert_input> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    a_2<Generated_image_moderation_obj_rel_insert_input> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generated_image_moderation_obj_rel_insert_input {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generated_image_moderation_obj_rel_insert_input,
   ) {
-    // data has no Present check, so every value always writes it. on_conflict stays optional.
-    writer.name("data")
-    // toJson is called directly here, with no AnyAdapter wrapper, unlike the optional field below.
-    Generated_image_moderation_insert_input_InputAdapter.obj(false).toJson(writer,
+    // data has no d0_2 check, so every value always writes it. on_conflict stays optional.
+    writer.d0("data")
+    // toJson is called directly here, with no c_2.e wrapper, unlike the optional field below.
+    c_2.c(Generated_image_moderation_insert_input_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.`data`)
-    if (value.on_conflict is Present) {
-      writer.name("on_conflict")
-      Generated_image_moderation_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.on_conflict is d0_2<*>) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Generated_image_moderation_on_conflict_InputAdapter, false))).x(writer,
           customScalarAdapters, value.on_conflict)
     }
   }

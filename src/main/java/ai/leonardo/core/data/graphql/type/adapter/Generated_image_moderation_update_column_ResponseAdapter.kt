@@ -1,17 +1,18 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_moderation_update_column
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Enum adapter for the columns that on_conflict may update.
  */
 public object Generated_image_moderation_update_column_ResponseAdapter :
-    Adapter<Generated_image_moderation_update_column> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    a_2<Generated_image_moderation_update_column> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generated_image_moderation_update_column {
     // A missing value fails here instead of returning null. The conversion goes through
     // safeValueOf.
@@ -21,11 +22,11 @@ public object Generated_image_moderation_update_column_ResponseAdapter :
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generated_image_moderation_update_column,
   ) {
     // Only rawValue is written.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -1,48 +1,47 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic_aggregate_bool_exp_bool_or
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Same shape as the bool_and adapter, except that arguments uses the bool_or column adapter.
  * fromJson always throws.
  */
 public object Generated_image_variation_generic_aggregate_bool_exp_bool_or_InputAdapter :
-    Adapter<Generated_image_variation_generic_aggregate_bool_exp_bool_or> {
+    a_2<Generated_image_variation_generic_aggregate_bool_exp_bool_or> {
   public override
-      fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generated_image_variation_generic_aggregate_bool_exp_bool_or {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generated_image_variation_generic_aggregate_bool_exp_bool_or,
   ) {
-    // arguments and predicate carry no Present check and are always written.
-    writer.name("arguments")
+    // arguments and predicate carry no d0_2 check and are always written.
+    writer.d0("arguments")
     Generated_image_variation_generic_select_column_generated_image_variation_generic_aggregate_bool_exp_bool_or_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.arguments)
-    if (value.distinct is Present) {
-      writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+    if (value.distinct is d0_2) {
+      writer.d0("distinct")
+      c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
     }
-    if (value.filter is Present) {
-      writer.name("filter")
-      Generated_image_variation_generic_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+    if (value.filter is d0_2) {
+      writer.d0("filter")
+      c_2.e(c_2.b(c_2.c(Generated_image_variation_generic_bool_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.filter)
     }
     // predicate goes through Boolean_comparison_exp here, unlike count, which uses
     // Int_comparison_exp.
-    writer.name("predicate")
-    Boolean_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
+    writer.d0("predicate")
+    c_2.c(Boolean_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
   }
 }

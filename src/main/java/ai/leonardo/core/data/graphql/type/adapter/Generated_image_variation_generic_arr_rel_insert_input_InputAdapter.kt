@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic_arr_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Serializes the array-relationship insert wrapper. It is only written, never read from a
@@ -31,12 +28,14 @@ internal object Generated_image_variation_generic_arr_rel_insert_input_InputAdap
   ) {
     // data has no Present check and is always written, even as [] for an empty list.
     writer.name("data")
-    Generated_image_variation_generic_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
+    Adapters.list(Adapters.obj(Generated_image_variation_generic_insert_input_InputAdapter,
+        false)).toJson(writer, customScalarAdapters, value.data)
 
     // When on_conflict is absent the key is left out. A present null is written as JSON null.
     if(value.on_conflict is Present) {
       writer.name("on_conflict")
-      Generated_image_variation_generic_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generated_image_variation_generic_on_conflict_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

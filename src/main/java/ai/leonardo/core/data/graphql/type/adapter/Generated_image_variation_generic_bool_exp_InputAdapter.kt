@@ -1,22 +1,20 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic_bool_exp
 import app.config.GraphqlAdapterHelpers.booleanFilter
 import app.config.GraphqlAdapterHelpers.stringFilter
 import app.config.GraphqlAdapterHelpers.timestampFilter
 import app.config.GraphqlAdapterHelpers.uuidFilter
+import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic_bool_exp
 import b2.GraphqlFilterAdapters.bigIntFilter
 import b2.GraphqlFilterAdapters.intFilter
 import b2.GraphqlFilterAdapters.relationFilter
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional
 
 /**
  * Filter expression. _and, _or and _not reuse this same adapter, so filters nest as deeply as the
@@ -39,18 +37,21 @@ internal object Generated_image_variation_generic_bool_exp_InputAdapter :
     // [].
     if(value._and is Present) {
       writer.name("_and")
-      Generated_image_variation_generic_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Generated_image_variation_generic_bool_exp_InputAdapter,
+          false)))).toJson(writer, customScalarAdapters, value._and)
     }
 
     // _not takes one nested expression, not a list.
     if(value._not is Present) {
       writer.name("_not")
-      Generated_image_variation_generic_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generated_image_variation_generic_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value._not)
     }
 
     if(value._or is Present) {
       writer.name("_or")
-      Generated_image_variation_generic_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Generated_image_variation_generic_bool_exp_InputAdapter,
+          false)))).toJson(writer, customScalarAdapters, value._or)
     }
 
     // Scalar columns go through the filter helpers, which get the whole Optional just as the
@@ -79,7 +80,8 @@ internal object Generated_image_variation_generic_bool_exp_InputAdapter :
       writer.name("api_key")
       // api_key, status, transformType, upscale_details and upscale_details_aggregate use explicit
       // Adapters chains instead of a helper.
-      Api_keys_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.api_key)
+      Adapters.present(Adapters.nullable(Adapters.obj(Api_keys_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.api_key)
     }
 
     if(value.createdAt is Present) {
@@ -121,7 +123,8 @@ internal object Generated_image_variation_generic_bool_exp_InputAdapter :
 
     if(value.status is Present) {
       writer.name("status")
-      Job_status_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.status)
+      Adapters.present(Adapters.nullable(Adapters.obj(Job_status_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.status)
     }
 
     if(value.tokenCost is Present) {
@@ -132,7 +135,8 @@ internal object Generated_image_variation_generic_bool_exp_InputAdapter :
 
     if(value.transformType is Present) {
       writer.name("transformType")
-      VARIATION_TYPE_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.transformType)
+      Adapters.present(Adapters.nullable(Adapters.obj(VARIATION_TYPE_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.transformType)
     }
 
     if(value.transparent is Present) {
@@ -149,12 +153,14 @@ internal object Generated_image_variation_generic_bool_exp_InputAdapter :
 
     if(value.upscale_details is Present) {
       writer.name("upscale_details")
-      Upscale_details_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.upscale_details)
+      Adapters.present(Adapters.nullable(Adapters.obj(Upscale_details_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.upscale_details)
     }
 
     if(value.upscale_details_aggregate is Present) {
       writer.name("upscale_details_aggregate")
-      Upscale_details_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.upscale_details_aggregate)
+      Adapters.present(Adapters.nullable(Adapters.obj(Upscale_details_aggregate_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.upscale_details_aggregate)
     }
 
     // Keys are emitted in the order of this method, not the order the caller set them.

@@ -4,11 +4,11 @@ import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic_obj_
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object Generated_image_variation_generic_obj_rel_insert_input_InputAdapter :
     Adapter<Generated_image_variation_generic_obj_rel_insert_input> {

@@ -1,50 +1,51 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic_var_samp_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Input-only adapter for the var_samp ordering, with the same four fields as var_pop.
  */
 public object Generated_image_variation_generic_var_samp_order_by_InputAdapter :
-    Adapter<Generated_image_variation_generic_var_samp_order_by> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    a_2<Generated_image_variation_generic_var_samp_order_by> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generated_image_variation_generic_var_samp_order_by {
     // Always throws, because this input type is written and never parsed.
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     value: Generated_image_variation_generic_var_samp_order_by,
   ) {
-    // Fields are checked one by one. Any field that is not a Present adds no key to the output.
-    if (value.apiDollarCost is Present) {
-      writer.name("apiDollarCost")
+    // Fields are checked one by one. Any field that is not a d0_2 adds no key to the output.
+    if (value.apiDollarCost is d0_2) {
+      writer.d0("apiDollarCost")
       
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.apiDollarCost)
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.apiDollarCost)
     }
-    if (value.image_height is Present) {
-      writer.name("image_height")
+    if (value.image_height is d0_2) {
+      writer.d0("image_height")
       
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.image_height)
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.image_height)
     }
-    if (value.image_width is Present) {
-      writer.name("image_width")
+    if (value.image_width is d0_2) {
+      writer.d0("image_width")
       
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.image_width)
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.image_width)
     }
-    if (value.tokenCost is Present) {
-      writer.name("tokenCost")
+    if (value.tokenCost is d0_2) {
+      writer.d0("tokenCost")
       
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.tokenCost)
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.tokenCost)
     }
   }
 }

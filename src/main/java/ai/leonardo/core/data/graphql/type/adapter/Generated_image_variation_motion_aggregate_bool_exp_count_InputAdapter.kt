@@ -1,51 +1,49 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_motion_aggregate_bool_exp_count
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 public object Generated_image_variation_motion_aggregate_bool_exp_count_InputAdapter :
-    Adapter<Generated_image_variation_motion_aggregate_bool_exp_count> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    a_2<Generated_image_variation_motion_aggregate_bool_exp_count> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generated_image_variation_motion_aggregate_bool_exp_count {
     // Always throws, because this input type has no reading path.
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     value: Generated_image_variation_motion_aggregate_bool_exp_count,
   ) {
     // Unlike bool_and and bool_or, arguments is optional here and is written only when it is a
-    // Present.
-    if (value.arguments is Present) {
-      writer.name("arguments")
+    // d0_2.
+    if (value.arguments is d0_2) {
+      writer.d0("arguments")
       
-      Generated_image_variation_motion_select_column_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.arguments)
+      c_2.e(c_2.b(c_2.a(Generated_image_variation_motion_select_column_ResponseAdapter))).x(writer, customScalarAdapters, value.arguments)
     }
-    if (value.distinct is Present) {
-      writer.name("distinct")
+    if (value.distinct is d0_2) {
+      writer.d0("distinct")
       
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+      c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
     }
-    if (value.filter is Present) {
-      writer.name("filter")
+    if (value.filter is d0_2) {
+      writer.d0("filter")
       
-      Generated_image_variation_motion_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+      c_2.e(c_2.b(c_2.c(Generated_image_variation_motion_bool_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.filter)
     }
     // predicate is always written. It uses Int_comparison_exp where bool_and and bool_or use
     // Boolean_comparison_exp.
-    writer.name("predicate")
+    writer.d0("predicate")
     
-    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
+    c_2.c(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
   }
 }

@@ -1,39 +1,37 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_motion_arr_rel_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.r
+import ai.leonardo.core.data.graphql.adapter.x
 
 object Generated_image_variation_motion_arr_rel_insert_input_InputAdapter :
-    Adapter<Generated_image_variation_motion_arr_rel_insert_input> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    a_2<Generated_image_variation_motion_arr_rel_insert_input> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generated_image_variation_motion_arr_rel_insert_input {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generated_image_variation_motion_arr_rel_insert_input,
   ) {
-    // data has no Present check, so it is written on every call. It goes through StringAdapter and r, unlike
-    // the AnyAdapter and x pair used for on_conflict, which appears only when it is a Present.
-    writer.name("data")
-    Generated_image_variation_motion_insert_input_InputAdapter.obj(false).list().toJson(writer,
+    // data has no d0_2 check, so it is written on every call. It goes through c_2.a and r, unlike
+    // the c_2.e and x pair used for on_conflict, which appears only when it is a d0_2.
+    writer.d0("data")
+    c_2.a(c_2.c(Generated_image_variation_motion_insert_input_InputAdapter, false)).r(writer,
         customScalarAdapters, value.`data`)
-    if (value.on_conflict is Present) {
-      writer.name("on_conflict")
-      Generated_image_variation_motion_on_conflict_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.on_conflict)
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Generated_image_variation_motion_on_conflict_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

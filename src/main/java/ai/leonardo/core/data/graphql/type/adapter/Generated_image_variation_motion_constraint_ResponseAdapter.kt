@@ -1,28 +1,29 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_motion_constraint
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
 object Generated_image_variation_motion_constraint_ResponseAdapter :
-    Adapter<Generated_image_variation_motion_constraint> {
+    a_2<Generated_image_variation_motion_constraint> {
   /**
    * Unlike the input adapters, this one reads as well as writes. fromJson hands the raw value to
    * safeValueOf, and toJson writes rawValue back, so both directions use the same raw form.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generated_image_variation_motion_constraint {
     val rawValue = reader.nextString()!!
     return Generated_image_variation_motion_constraint.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generated_image_variation_motion_constraint,
   ) {
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

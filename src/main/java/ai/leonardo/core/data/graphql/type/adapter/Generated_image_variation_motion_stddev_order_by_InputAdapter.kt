@@ -4,11 +4,11 @@ import ai.leonardo.core.data.graphql.type.Generated_image_variation_motion_stdde
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Present
 
 /**
  * Writes the stddev ordering input, which has only five fields, fewer than the max and min

@@ -2,12 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_motion_sum_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * Serializes this sum order-by input into a request body. It is write-only, so only toJson does
@@ -28,23 +27,23 @@ object Generated_image_variation_motion_sum_order_by_InputAdapter : Adapter<Gene
     // order.
     if (value.apiDollarCost is Present) {
       writer.name("apiDollarCost")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.apiDollarCost)
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.apiDollarCost)
     }
     if (value.id is Present) {
       writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
     }
     if (value.mediaHeight is Present) {
       writer.name("mediaHeight")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.mediaHeight)
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.mediaHeight)
     }
     if (value.mediaWidth is Present) {
       writer.name("mediaWidth")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.mediaWidth)
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.mediaWidth)
     }
     if (value.tokenCost is Present) {
       writer.name("tokenCost")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.tokenCost)
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.tokenCost)
     }
   }
 }

@@ -2,11 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_nobgs_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -30,15 +30,15 @@ object Generated_image_variation_nobgs_bool_exp_InputAdapter : Adapter<Generated
     // recursing into it. The recursion goes exactly as deep as the value nests.
     if (value._and is Present) {
       writer.name("_and")
-      this.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
+      Adapters.e(Adapters.b(Adapters.a(Adapters.c(this, false)))).toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Present) {
       writer.name("_not")
-      this.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
+      Adapters.e(Adapters.b(Adapters.c(this, false))).toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Present) {
       writer.name("_or")
-      this.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
+      Adapters.e(Adapters.b(Adapters.a(Adapters.c(this, false)))).toJson(writer, customScalarAdapters, value._or)
     }
     // Each key below is written only when its field is Present. An absent field adds nothing to
     // the object, and every key that is written follows this fixed order.
@@ -48,11 +48,11 @@ object Generated_image_variation_nobgs_bool_exp_InputAdapter : Adapter<Generated
     }
     if (value.generated_image_variation_upscales is Present) {
       writer.name("generated_image_variation_upscales")
-      Generated_image_variation_upscales_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generated_image_variation_upscales)
+      Adapters.e(Adapters.b(Adapters.c(Generated_image_variation_upscales_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.generated_image_variation_upscales)
     }
     if (value.generated_image_variation_upscales_aggregate is Present) {
       writer.name("generated_image_variation_upscales_aggregate")
-      Generated_image_variation_upscales_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generated_image_variation_upscales_aggregate)
+      Adapters.e(Adapters.b(Adapters.c(Generated_image_variation_upscales_aggregate_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.generated_image_variation_upscales_aggregate)
     }
     if (value.generated_images is Present) {
       writer.name("generated_images")
@@ -60,7 +60,7 @@ object Generated_image_variation_nobgs_bool_exp_InputAdapter : Adapter<Generated
     }
     if (value.generated_images_aggregate is Present) {
       writer.name("generated_images_aggregate")
-      Generated_images_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generated_images_aggregate)
+      Adapters.e(Adapters.b(Adapters.c(Generated_images_aggregate_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.generated_images_aggregate)
     }
     if (value.id is Present) {
       writer.name("id")
@@ -68,7 +68,7 @@ object Generated_image_variation_nobgs_bool_exp_InputAdapter : Adapter<Generated
     }
     if (value.status is Present) {
       writer.name("status")
-      Job_status_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.status)
+      Adapters.e(Adapters.b(Adapters.c(Job_status_comparison_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.status)
     }
     // updatedAt goes through the same timestamp helper and Timestamp_comparison_exp_InputAdapter
     // as createdAt, so a change to that pairing affects both keys.

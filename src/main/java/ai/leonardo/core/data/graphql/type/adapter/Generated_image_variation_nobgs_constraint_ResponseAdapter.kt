@@ -1,18 +1,19 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_nobgs_constraint
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Enum adapter for the constraint type. toJson writes the same rawValue that fromJson reads, so
  * values round-trip.
  */
 public object Generated_image_variation_nobgs_constraint_ResponseAdapter :
-        Adapter<Generated_image_variation_nobgs_constraint> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        a_2<Generated_image_variation_nobgs_constraint> {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
             Generated_image_variation_nobgs_constraint {
         // A null here throws NullPointerException instead of falling back to a default.
         val rawValue = reader.nextString()!!
@@ -20,10 +21,10 @@ public object Generated_image_variation_nobgs_constraint_ResponseAdapter :
     }
 
     override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: g_2,
+        customScalarAdapters: m_2,
         `value`: Generated_image_variation_nobgs_constraint,
     ) {
-        writer.value(value.rawValue)
+        writer.m0(value.rawValue)
     }
 }

@@ -1,74 +1,74 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_nobgs_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
- * Write-only ordering input. Every column is optional, so a value with no Present fields writes no
+ * Write-only ordering input. Every column is optional, so a value with no d0_2 fields writes no
  * keys.
  */
 public object Generated_image_variation_nobgs_order_by_InputAdapter :
-        Adapter<Generated_image_variation_nobgs_order_by> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        a_2<Generated_image_variation_nobgs_order_by> {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2):
             Generated_image_variation_nobgs_order_by {
         throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: g_2,
+        customScalarAdapters: m_2,
         `value`: Generated_image_variation_nobgs_order_by,
     ) {
         // Scalar columns take an Order_by enum. The two aggregate fields below take nested
         // order-by inputs instead.
-        if (value.createdAt is Present) {
-            writer.name("createdAt")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+        if (value.createdAt is d0_2) {
+            writer.d0("createdAt")
+            c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
                     value.createdAt)
         }
 
         // Keys are written in the fixed order of these checks, whatever order the value was built
         // in.
-        if (value.generated_image_variation_upscales_aggregate is Present) {
-            writer.name("generated_image_variation_upscales_aggregate")
-            Generated_image_variation_upscales_aggregate_order_by_InputAdapter.obj(false).nullable().present()
-                    .toJson(writer, customScalarAdapters, value.generated_image_variation_upscales_aggregate)
+        if (value.generated_image_variation_upscales_aggregate is d0_2) {
+            writer.d0("generated_image_variation_upscales_aggregate")
+            c_2.e(c_2.b(c_2.c(Generated_image_variation_upscales_aggregate_order_by_InputAdapter, false)))
+                    .x(writer, customScalarAdapters, value.generated_image_variation_upscales_aggregate)
         }
 
-        if (value.generated_images_aggregate is Present) {
-            writer.name("generated_images_aggregate")
-            Generated_images_aggregate_order_by_InputAdapter.obj(false).nullable().present()
-                    .toJson(writer, customScalarAdapters, value.generated_images_aggregate)
+        if (value.generated_images_aggregate is d0_2) {
+            writer.d0("generated_images_aggregate")
+            c_2.e(c_2.b(c_2.c(Generated_images_aggregate_order_by_InputAdapter, false)))
+                    .x(writer, customScalarAdapters, value.generated_images_aggregate)
         }
 
-        if (value.id is Present) {
-            writer.name("id")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+        if (value.id is d0_2) {
+            writer.d0("id")
+            c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
                     value.id)
         }
 
-        if (value.status is Present) {
-            writer.name("status")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+        if (value.status is d0_2) {
+            writer.d0("status")
+            c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
                     value.status)
         }
 
-        if (value.updatedAt is Present) {
-            writer.name("updatedAt")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+        if (value.updatedAt is d0_2) {
+            writer.d0("updatedAt")
+            c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
                     value.updatedAt)
         }
 
-        if (value.url is Present) {
-            writer.name("url")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+        if (value.url is d0_2) {
+            writer.d0("url")
+            c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
                     value.url)
         }
     }

@@ -2,15 +2,14 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_aggregate_bool_exp_count
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
+import com.apollographql.apollo.api.Optional
 
 public object Generated_image_variation_unzoom_aggregate_bool_exp_count_InputAdapter : Adapter<Generated_image_variation_unzoom_aggregate_bool_exp_count> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -26,22 +25,24 @@ public object Generated_image_variation_unzoom_aggregate_bool_exp_count_InputAda
     // Optional fields are written only when Present. Otherwise the key is left out of the object
     // entirely, so the server never sees it.
     if (value.arguments is Present) {
-      writer.name("arguments")
+      writer.d0("arguments")
       // Here arguments is optional. The covar_samp, max, min, stddev_samp, sum and var_samp
       // variants always write it.
-      Generated_image_variation_unzoom_select_column_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.arguments)
+      Adapters.e(Adapters.b(Adapters.a(Generated_image_variation_unzoom_select_column_ResponseAdapter))).x(writer, customScalarAdapters, value.arguments)
     }
     if (value.distinct is Present) {
-      writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+      writer.d0("distinct")
+      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
-      writer.name("filter")
-      Generated_image_variation_unzoom_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+      writer.d0("filter")
+      Adapters.e(Adapters.b(Adapters.c(Generated_image_variation_unzoom_bool_exp_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.filter)
     }
     // There is no Present check on predicate, so it is always written and must be supplied. It
     // compares against Int_comparison_exp.
-    writer.name("predicate")
-    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
+    writer.d0("predicate")
+    Adapters.c(Int_comparison_exp_InputAdapter,
+        false).toJson(writer, customScalarAdapters, value.predicate)
   }
 }

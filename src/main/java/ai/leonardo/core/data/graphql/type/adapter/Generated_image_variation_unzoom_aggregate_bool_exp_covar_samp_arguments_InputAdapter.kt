@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.d0
 
 /**
  * Writes the X/Y column pair that covar_samp nests under its arguments key.
@@ -23,10 +24,10 @@ public object Generated_image_variation_unzoom_aggregate_bool_exp_covar_samp_arg
   ) {
     // X is written before Y. Both are required and use the same column adapter, so either may name
     // any column that adapter accepts.
-    writer.name("X")
+    writer.d0("X")
     Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.x)
-    writer.name("Y")
+    writer.d0("Y")
     Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.y)
   }

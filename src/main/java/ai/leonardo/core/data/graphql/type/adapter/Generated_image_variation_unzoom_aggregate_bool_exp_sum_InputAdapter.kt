@@ -2,14 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_aggregate_bool_exp_sum
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 public object Generated_image_variation_unzoom_aggregate_bool_exp_sum_InputAdapter : Adapter<Generated_image_variation_unzoom_aggregate_bool_exp_sum> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -25,21 +24,23 @@ public object Generated_image_variation_unzoom_aggregate_bool_exp_sum_InputAdapt
   ) {
     // arguments is written without a Present check via the sum-specific column adapter, so it must
     // be set.
-    writer.name("arguments")
+    writer.d0("arguments")
     Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_sum_arguments_columns_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.arguments)
     // Skipped entirely when not Present, as is filter below.
     if (value.distinct is Present) {
-      writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+      writer.d0("distinct")
+      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
-      writer.name("filter")
-      Generated_image_variation_unzoom_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+      writer.d0("filter")
+      Adapters.e(Adapters.b(Adapters.c(Generated_image_variation_unzoom_bool_exp_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.filter)
     }
     // Always written, using Float8_comparison_exp, the same as the other numeric aggregate
     // variants.
-    writer.name("predicate")
-    Float8_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
+    writer.d0("predicate")
+    Adapters.c(Float8_comparison_exp_InputAdapter,
+        false).toJson(writer, customScalarAdapters, value.predicate)
   }
 }

@@ -1,69 +1,98 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_max_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
- * Every field is encoded with Order_by_ResponseAdapter. Only fields holding a Present are written, so
+ * Every field is encoded with Order_by_ResponseAdapter. Only fields holding a d0_2 are written, so
  * unset fields add no key.
  */
-object Generated_image_variation_unzoom_max_order_by_InputAdapter : Adapter<Generated_image_variation_unzoom_max_order_by> {
+object Generated_image_variation_unzoom_max_order_by_InputAdapter : a_2<Generated_image_variation_unzoom_max_order_by> {
   /**
    * This type is only sent, so decoding always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generated_image_variation_unzoom_max_order_by = throw IllegalStateException("Input type used in output position")
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Generated_image_variation_unzoom_max_order_by = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generated_image_variation_unzoom_max_order_by,
   ) {
-    if (value.amount is Present) {
-      writer.name("amount")
+    if (value.amount is d0_2) {
+      writer.d0("amount")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.amount)
+      c_2.e(
+          c_2.b(
+              Order_by_ResponseAdapter
+          )
+      ).x(writer, customScalarAdapters, value.amount)
     }
 
-    if (value.createdAt is Present) {
-      writer.name("createdAt")
+    if (value.createdAt is d0_2) {
+      writer.d0("createdAt")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
+      c_2.e(
+          c_2.b(
+              Order_by_ResponseAdapter
+          )
+      ).x(writer, customScalarAdapters, value.createdAt)
     }
 
-    if (value.generatedImageId is Present) {
-      writer.name("generatedImageId")
+    if (value.generatedImageId is d0_2) {
+      writer.d0("generatedImageId")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.generatedImageId)
+      c_2.e(
+          c_2.b(
+              Order_by_ResponseAdapter
+          )
+      ).x(writer, customScalarAdapters, value.generatedImageId)
     }
 
-    if (value.id is Present) {
-      writer.name("id")
+    if (value.id is d0_2) {
+      writer.d0("id")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+      c_2.e(
+          c_2.b(
+              Order_by_ResponseAdapter
+          )
+      ).x(writer, customScalarAdapters, value.id)
     }
 
-    if (value.status is Present) {
-      writer.name("status")
+    if (value.status is d0_2) {
+      writer.d0("status")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.status)
+      c_2.e(
+          c_2.b(
+              Order_by_ResponseAdapter
+          )
+      ).x(writer, customScalarAdapters, value.status)
     }
 
-    if (value.updatedAt is Present) {
-      writer.name("updatedAt")
+    if (value.updatedAt is d0_2) {
+      writer.d0("updatedAt")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.updatedAt)
+      c_2.e(
+          c_2.b(
+              Order_by_ResponseAdapter
+          )
+      ).x(writer, customScalarAdapters, value.updatedAt)
     }
 
-    if (value.url is Present) {
-      writer.name("url")
+    if (value.url is d0_2) {
+      writer.d0("url")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.url)
+      c_2.e(
+          c_2.b(
+              Order_by_ResponseAdapter
+          )
+      ).x(writer, customScalarAdapters, value.url)
     }
   }
 }

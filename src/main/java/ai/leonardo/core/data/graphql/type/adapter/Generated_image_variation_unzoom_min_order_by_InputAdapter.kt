@@ -2,12 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_min_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * Serializes the min ordering input. Each column key is written only when its field is set, and
@@ -30,31 +29,31 @@ object Generated_image_variation_unzoom_min_order_by_InputAdapter : Adapter<Gene
     // and null stay distinguishable in the output.
     if (value.amount is Present) {
       writer.name("amount")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.amount)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.amount)
     }
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.generatedImageId is Present) {
       writer.name("generatedImageId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.generatedImageId)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.generatedImageId)
     }
     if (value.id is Present) {
       writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
     }
     if (value.status is Present) {
       writer.name("status")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.status)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.status)
     }
     if (value.updatedAt is Present) {
       writer.name("updatedAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.updatedAt)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.updatedAt)
     }
     if (value.url is Present) {
       writer.name("url")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.url)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.url)
     }
   }
 }

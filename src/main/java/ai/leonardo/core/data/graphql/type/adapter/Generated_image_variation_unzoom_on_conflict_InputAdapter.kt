@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_on_conflict
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 object Generated_image_variation_unzoom_on_conflict_InputAdapter : Adapter<Generated_image_variation_unzoom_on_conflict> {
   /**
@@ -31,12 +28,13 @@ object Generated_image_variation_unzoom_on_conflict_InputAdapter : Adapter<Gener
     // empty list is written as [].
     if (value.update_columns is Present) {
       writer.name("update_columns")
-      Generated_image_variation_unzoom_update_column_ResponseAdapter.list().present().toJson(writer,
+      Adapters.present(Adapters.list(Generated_image_variation_unzoom_update_column_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     if (value.where is Present) {
       writer.name("where")
-      Generated_image_variation_unzoom_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generated_image_variation_unzoom_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Like the min variant, but ordering can also follow the generated_image relation and the upscales
@@ -30,41 +28,43 @@ object Generated_image_variation_unzoom_order_by_InputAdapter : Adapter<Generate
     // field absent writes no keys.
     if (value.amount is Present) {
       writer.name("amount")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.amount)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.amount)
     }
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.generatedImageId is Present) {
       writer.name("generatedImageId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.generatedImageId)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.generatedImageId)
     }
     // A present null writes null here instead of recursing into the nested ordering adapter.
     if (value.generated_image is Present) {
       writer.name("generated_image")
-      Generated_images_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generated_image)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generated_images_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.generated_image)
     }
     // Aggregate ordering goes through its own input adapter, not the plain ordering enum adapter.
     if (value.generated_image_variation_upscales_aggregate is Present) {
       writer.name("generated_image_variation_upscales_aggregate")
-      Generated_image_variation_upscales_aggregate_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generated_image_variation_upscales_aggregate)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generated_image_variation_upscales_aggregate_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.generated_image_variation_upscales_aggregate)
     }
     if (value.id is Present) {
       writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
     }
     if (value.status is Present) {
       writer.name("status")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.status)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.status)
     }
     if (value.updatedAt is Present) {
       writer.name("updatedAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.updatedAt)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.updatedAt)
     }
     if (value.url is Present) {
       writer.name("url")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.url)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.url)
     }
   }
 }

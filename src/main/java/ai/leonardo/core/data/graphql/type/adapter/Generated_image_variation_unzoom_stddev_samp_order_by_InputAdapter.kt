@@ -6,12 +6,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_stddev_samp_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * order by stddev_samp() on columns of table "generated_image_variation_unzoom"
@@ -31,7 +30,7 @@ public object Generated_image_variation_unzoom_stddev_samp_order_by_InputAdapter
     // the object must be opened before toJson is called and closed afterwards.
     if (value.amount is Present) {
       writer.name("amount")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.amount)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.amount)
     }
   }
 }

@@ -7,12 +7,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_unzoom_variance_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * order by variance() on columns of table "generated_image_variation_unzoom"
@@ -32,7 +31,7 @@ public object Generated_image_variation_unzoom_variance_order_by_InputAdapter :
       writer.name("amount")
       // The name is written just before this call, and the two steps must stay in that order so
       // the value pairs with the amount key.
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.amount)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.amount)
     }
   }
 }

@@ -1,45 +1,43 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_upscales_aggregate_bool_exp_count
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Writes the count aggregate condition. Unlike the other aggregates shown, arguments is optional
  * here, so only predicate is always written.
  */
-internal object Generated_image_variation_upscales_aggregate_bool_exp_count_InputAdapter : Adapter<Generated_image_variation_upscales_aggregate_bool_exp_count> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generated_image_variation_upscales_aggregate_bool_exp_count = throw IllegalStateException("Input type used in output position")
+internal object Generated_image_variation_upscales_aggregate_bool_exp_count_InputAdapter : a_2<Generated_image_variation_upscales_aggregate_bool_exp_count> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Generated_image_variation_upscales_aggregate_bool_exp_count = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generated_image_variation_upscales_aggregate_bool_exp_count,
   ) {
-    if (value.arguments is Present) {
-      writer.name("arguments")
+    if (value.arguments is d0_2<*>) {
+      writer.d0("arguments")
       // arguments uses the general column adapter, not a count-specific column type.
-      Generated_image_variation_upscales_select_column_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.arguments)
+      c_2.e(c_2.b(c_2.a(Generated_image_variation_upscales_select_column_ResponseAdapter))).x(writer, customScalarAdapters, value.arguments)
     }
-    if (value.distinct is Present) {
-      writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+    if (value.distinct is d0_2<*>) {
+      writer.d0("distinct")
+      c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
     }
-    if (value.filter is Present) {
-      writer.name("filter")
-      Generated_image_variation_upscales_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+    if (value.filter is d0_2<*>) {
+      writer.d0("filter")
+      c_2.e(c_2.b(c_2.c(Generated_image_variation_upscales_bool_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.filter)
     }
-    writer.name("predicate")
+    writer.d0("predicate")
     // predicate uses the Int comparison adapter, where avg, corr and covar_samp use Float8.
-    Int_comparison_exp_InputAdapter.obj(false).toJson(writer,
+    c_2.c(Int_comparison_exp_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.predicate)
   }
 }

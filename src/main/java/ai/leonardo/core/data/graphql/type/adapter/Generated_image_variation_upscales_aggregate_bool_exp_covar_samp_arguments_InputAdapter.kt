@@ -3,9 +3,9 @@ package ai.leonardo.core.data.graphql.type.adapter
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_upscales_aggregate_bool_exp_covar_samp_arguments
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional.Present
 
 /**
  * Writes the X and Y column pair for a covar_samp aggregate filter. This type is only ever sent,

@@ -2,14 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_upscales_aggregate_bool_exp_sum
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Writes the sum aggregate filter as name/value pairs. It follows the same field order as the
@@ -31,16 +29,16 @@ object Generated_image_variation_upscales_aggregate_bool_exp_sum_InputAdapter : 
                 customScalarAdapters, value.arguments)
         // Each optional key is emitted only inside its Present branch, so an absent field leaves
         // no trace in the output.
-        if (value.distinct is Present) {
+        if (value.distinct is Present<*>) {
             writer.name("distinct")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+            Adapters.e(Adapters.i).x(writer, customScalarAdapters, value.distinct)
         }
-        if (value.filter is Present) {
+        if (value.filter is Present<*>) {
             writer.name("filter")
-            Generated_image_variation_upscales_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+            Adapters.e(Adapters.b(Adapters.obj(Generated_image_variation_upscales_bool_exp_InputAdapter, false))).x(writer,
                     customScalarAdapters, value.filter)
         }
         writer.name("predicate")
-        Float8_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
+        Adapters.obj(Float8_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
     }
 }

@@ -2,14 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_upscales_arr_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.r
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Writes the input for inserting a list of related upscale rows, with optional conflict handling.
@@ -26,11 +25,11 @@ object Generated_image_variation_upscales_arr_rel_insert_input_InputAdapter : Ad
         // data is written on every call, even when the list is empty. on_conflict is added only
         // when it is Present.
         writer.name("data")
-        Generated_image_variation_upscales_insert_input_InputAdapter.obj(false).list().toJson(writer,
+        Adapters.a(Adapters.obj(Generated_image_variation_upscales_insert_input_InputAdapter, false)).r(writer,
                 customScalarAdapters, value.data)
-        if (value.on_conflict is Present) {
+        if (value.on_conflict is Present<*>) {
             writer.name("on_conflict")
-            Generated_image_variation_upscales_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer,
+            Adapters.e(Adapters.b(Adapters.obj(Generated_image_variation_upscales_on_conflict_InputAdapter, false))).x(writer,
                     customScalarAdapters, value.on_conflict)
         }
     }

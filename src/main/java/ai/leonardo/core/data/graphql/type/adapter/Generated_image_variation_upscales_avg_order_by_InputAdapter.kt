@@ -2,12 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_upscales_avg_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Writes the averaging order for three columns. Each column is optional and independent of the
@@ -24,17 +24,17 @@ object Generated_image_variation_upscales_avg_order_by_InputAdapter : Adapter<Ge
             value: Generated_image_variation_upscales_avg_order_by) {
         // Only Present fields produce a key, written in the order guidanceScale, inferenceSteps,
         // initStrength. A value with none of them Present writes nothing.
-        if (value.guidanceScale is Present) {
+        if (value.guidanceScale is Present<*>) {
             writer.name("guidanceScale")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.guidanceScale)
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.guidanceScale)
         }
-        if (value.inferenceSteps is Present) {
+        if (value.inferenceSteps is Present<*>) {
             writer.name("inferenceSteps")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.inferenceSteps)
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.inferenceSteps)
         }
-        if (value.initStrength is Present) {
+        if (value.initStrength is Present<*>) {
             writer.name("initStrength")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.initStrength)
+            Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.initStrength)
         }
     }
 }

@@ -1,17 +1,21 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_upscales_constraint
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+
+
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * constraints on table "generated_image_variation_upscales"
  */
 public object Generated_image_variation_upscales_constraint_ResponseAdapter :
-    Adapter<Generated_image_variation_upscales_constraint> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    a_2<Generated_image_variation_upscales_constraint> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generated_image_variation_upscales_constraint {
     // A value is required here; conversion of the raw string into the enum is left to safeValueOf.
     val rawValue = reader.nextString()!!
@@ -19,12 +23,12 @@ public object Generated_image_variation_upscales_constraint_ResponseAdapter :
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generated_image_variation_upscales_constraint,
   ) {
     // Writes rawValue, the same string fromJson reads back, so the constraint round-trips
     // unchanged.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

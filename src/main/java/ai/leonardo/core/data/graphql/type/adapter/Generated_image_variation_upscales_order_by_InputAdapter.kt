@@ -1,111 +1,111 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_upscales_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Write-only adapter for an ordering object. fromJson always throws IllegalStateException, because
  * this type is only sent as input.
  */
 public object Generated_image_variation_upscales_order_by_InputAdapter :
-  Adapter<Generated_image_variation_upscales_order_by> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  a_2<Generated_image_variation_upscales_order_by> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generated_image_variation_upscales_order_by {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generated_image_variation_upscales_order_by,
   ) {
-    // Every field here is optional and is handled only when it is a Present. A field that is not a
-    // Present adds no key, so a value with no field set adds no keys at all. Fields are visited in
+    // Every field here is optional and is handled only when it is a d0_2. A field that is not a
+    // d0_2 adds no key, so a value with no field set adds no keys at all. Fields are visited in
     // this fixed order, and any that are present are written in that order.
-    if (value.createdAt is Present) {
-      writer.name("createdAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.createdAt is d0_2) {
+      writer.d0("createdAt")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.createdAt)
     }
-    if (value.generatedImageId is Present) {
-      writer.name("generatedImageId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.generatedImageId is d0_2) {
+      writer.d0("generatedImageId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.generatedImageId)
     }
     // The relation fields (generated_image, generated_image_variation_nobg,
     // generated_image_variation_unzoom, generations_aggregate) go through their own order_by input
     // adapters. Every other field goes through Order_by_ResponseAdapter.
-    if (value.generated_image is Present) {
-      writer.name("generated_image")
-      Generated_images_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generated_image)
+    if (value.generated_image is d0_2) {
+      writer.d0("generated_image")
+      c_2.e(c_2.b(c_2.c(Generated_images_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.generated_image)
     }
-    if (value.generated_image_variation_nobg is Present) {
-      writer.name("generated_image_variation_nobg")
-      Generated_image_variation_nobgs_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generated_image_variation_nobg)
+    if (value.generated_image_variation_nobg is d0_2) {
+      writer.d0("generated_image_variation_nobg")
+      c_2.e(c_2.b(c_2.c(Generated_image_variation_nobgs_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.generated_image_variation_nobg)
     }
-    if (value.generated_image_variation_unzoom is Present) {
-      writer.name("generated_image_variation_unzoom")
-      Generated_image_variation_unzoom_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generated_image_variation_unzoom)
+    if (value.generated_image_variation_unzoom is d0_2) {
+      writer.d0("generated_image_variation_unzoom")
+      c_2.e(c_2.b(c_2.c(Generated_image_variation_unzoom_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.generated_image_variation_unzoom)
     }
-    if (value.generations_aggregate is Present) {
-      writer.name("generations_aggregate")
-      Generations_aggregate_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generations_aggregate)
+    if (value.generations_aggregate is d0_2) {
+      writer.d0("generations_aggregate")
+      c_2.e(c_2.b(c_2.c(Generations_aggregate_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.generations_aggregate)
     }
-    if (value.guidanceScale is Present) {
-      writer.name("guidanceScale")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.guidanceScale is d0_2) {
+      writer.d0("guidanceScale")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.guidanceScale)
     }
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.id)
     }
-    if (value.ignoreNegativePrompt is Present) {
-      writer.name("ignoreNegativePrompt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.ignoreNegativePrompt is d0_2) {
+      writer.d0("ignoreNegativePrompt")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.ignoreNegativePrompt)
     }
-    if (value.inferenceSteps is Present) {
-      writer.name("inferenceSteps")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.inferenceSteps is d0_2) {
+      writer.d0("inferenceSteps")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.inferenceSteps)
     }
-    if (value.initStrength is Present) {
-      writer.name("initStrength")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.initStrength is d0_2) {
+      writer.d0("initStrength")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.initStrength)
     }
-    if (value.nobgId is Present) {
-      writer.name("nobgId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.nobgId is d0_2) {
+      writer.d0("nobgId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.nobgId)
     }
-    if (value.status is Present) {
-      writer.name("status")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.status is d0_2) {
+      writer.d0("status")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.status)
     }
-    if (value.unzoomId is Present) {
-      writer.name("unzoomId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.unzoomId is d0_2) {
+      writer.d0("unzoomId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.unzoomId)
     }
-    if (value.updatedAt is Present) {
-      writer.name("updatedAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.updatedAt is d0_2) {
+      writer.d0("updatedAt")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.updatedAt)
     }
-    if (value.url is Present) {
-      writer.name("url")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.url is d0_2) {
+      writer.d0("url")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.url)
     }
   }

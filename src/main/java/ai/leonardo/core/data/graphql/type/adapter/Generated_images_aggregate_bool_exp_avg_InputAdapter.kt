@@ -1,16 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_images_aggregate_bool_exp_avg
+import util.Strings
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
-import util.Strings
 
 /**
  * Serializes the avg aggregate filter. arguments and predicate are required, while distinct and
@@ -30,7 +27,7 @@ public object Generated_images_aggregate_bool_exp_avg_InputAdapter :
     // distinct is omitted unless Present. A Present null writes a JSON null.
     if (value.distinct is Present) {
       writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
       writer.name("filter")
@@ -39,7 +36,7 @@ public object Generated_images_aggregate_bool_exp_avg_InputAdapter :
     }
     // predicate is required and always written. Here it is a Float8 comparison.
     writer.name("predicate")
-    Float8_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    Adapters.obj(Float8_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 

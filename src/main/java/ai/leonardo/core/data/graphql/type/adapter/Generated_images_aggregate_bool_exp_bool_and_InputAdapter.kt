@@ -1,16 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_images_aggregate_bool_exp_bool_and
+import util.Strings
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
-import util.Strings
 
 /**
  * Serializes the bool_and aggregate filter. The arguments and predicate keys are always emitted,
@@ -30,7 +27,7 @@ public object Generated_images_aggregate_bool_exp_bool_and_InputAdapter :
         customScalarAdapters, value.arguments)
     if (value.distinct is Present) {
       writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
       writer.name("filter")
@@ -39,7 +36,7 @@ public object Generated_images_aggregate_bool_exp_bool_and_InputAdapter :
     }
     // Unlike avg, the predicate here is a Boolean comparison rather than a Float8 one.
     writer.name("predicate")
-    Boolean_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    Adapters.obj(Boolean_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 

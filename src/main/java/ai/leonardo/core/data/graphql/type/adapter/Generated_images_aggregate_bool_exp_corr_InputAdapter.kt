@@ -1,16 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_images_aggregate_bool_exp_corr
+import util.Strings
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
-import util.Strings
 
 /**
  * Serializes the corr aggregate filter. arguments and predicate are always written, and distinct
@@ -26,11 +23,11 @@ public object Generated_images_aggregate_bool_exp_corr_InputAdapter :
     // arguments here is a nested object holding a column pair, not a single column value as in
     // avg.
     writer.name("arguments")
-    Generated_images_aggregate_bool_exp_corr_arguments_InputAdapter.obj(false).toJson(writer,
+    Adapters.obj(Generated_images_aggregate_bool_exp_corr_arguments_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.arguments)
     if (value.distinct is Present) {
       writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
       writer.name("filter")
@@ -39,7 +36,7 @@ public object Generated_images_aggregate_bool_exp_corr_InputAdapter :
     }
     // predicate is required and compares as Float8.
     writer.name("predicate")
-    Float8_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    Adapters.obj(Float8_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 

@@ -1,44 +1,45 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_images_aggregate_bool_exp_max
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 public object Generated_images_aggregate_bool_exp_max_InputAdapter :
-    Adapter<Generated_images_aggregate_bool_exp_max> {
+    a_2<Generated_images_aggregate_bool_exp_max> {
   /**
    * Always throws; this type is used only as input and is never parsed.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generated_images_aggregate_bool_exp_max = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generated_images_aggregate_bool_exp_max,
   ) {
     // arguments and predicate are written on every call; distinct and filter are written only when
-    // they are a Present.
-    writer.name("arguments")
+    // they are a d0_2.
+    writer.d0("arguments")
     // arguments goes straight through a column adapter rather than a nested input adapter.
     Generated_images_select_column_generated_images_aggregate_bool_exp_max_arguments_columns_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.arguments)
-    if (value.distinct is Present) {
-      writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+    if (value.distinct is d0_2) {
+      writer.d0("distinct")
+      c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
     }
-    if (value.filter is Present) {
-      writer.name("filter")
+    if (value.filter is d0_2) {
+      writer.d0("filter")
       b2.a_2.q(Generated_images_bool_exp_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.filter)
+          false).x(writer, customScalarAdapters, value.filter)
     }
-    writer.name("predicate")
-    Float8_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
+    writer.d0("predicate")
+    c_2.c(Float8_comparison_exp_InputAdapter,
+        false).toJson(writer, customScalarAdapters, value.predicate)
   }
 }

@@ -2,15 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_alriren_aggregate_bool_exp_bool_and
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Serializes one bool_and filter; arguments and predicate are mandatory, distinct and filter
@@ -34,20 +31,20 @@ public object Generation_alriren_aggregate_bool_exp_bool_and_InputAdapter :
         Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_bool_and_arguments_columns_ResponseAdapter.toJson(writer,
             customScalarAdapters, value.arguments)
         // Absent distinct or filter produces no key; a Present null writes an explicit JSON null.
-        if (value.distinct is Present) {
+        if (value.distinct is Present<*>) {
             writer.name("distinct")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+            Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
                 value.distinct)
         }
-        if (value.filter is Present) {
+        if (value.filter is Present<*>) {
             writer.name("filter")
-            Generation_alriren_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+            Adapters.present(Adapters.nullable(Adapters.obj(Generation_alriren_bool_exp_InputAdapter, false))).toJson(writer,
                 customScalarAdapters, value.filter)
         }
         writer.name("predicate")
         // Uses a boolean comparison where avg uses float8; predicate is always written, like
         // arguments.
-        Boolean_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+        Adapters.obj(Boolean_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
             value.predicate)
     }
 }

@@ -1,23 +1,22 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_alriren_aggregate_bool_exp_bool_or
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 public object Generation_alriren_aggregate_bool_exp_bool_or_InputAdapter :
-    Adapter<Generation_alriren_aggregate_bool_exp_bool_or> {
+    a_2<Generation_alriren_aggregate_bool_exp_bool_or> {
   /**
    * Always throws: this adapter only writes this type, so any attempt to read it from a response
    * fails here.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generation_alriren_aggregate_bool_exp_bool_or {
     throw IllegalStateException(
         """
@@ -27,25 +26,26 @@ public object Generation_alriren_aggregate_bool_exp_bool_or_InputAdapter :
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generation_alriren_aggregate_bool_exp_bool_or,
   ) {
-    writer.name("arguments")
+    writer.d0("arguments")
     Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_bool_or_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.arguments)
-    // distinct and filter are written only when their value is a Present; otherwise the key is left
+    // distinct and filter are written only when their value is a d0_2; otherwise the key is left
     // out rather than sent as null.
-    if(value.distinct is Present) {
-        writer.name("distinct")
-        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+    if(value.distinct is d0_2) {
+        writer.d0("distinct")
+        c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
     }
-    if(value.filter is Present) {
-        writer.name("filter")
-        Generation_alriren_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+    if(value.filter is d0_2) {
+        writer.d0("filter")
+        c_2.e(c_2.b(c_2.c(Generation_alriren_bool_exp_InputAdapter,
+            false))).x(writer, customScalarAdapters, value.filter)
     }
     // predicate is always written and uses the Boolean comparison adapter.
-    writer.name("predicate")
-    Boolean_comparison_exp_InputAdapter.obj(false).toJson(writer,
+    writer.d0("predicate")
+    c_2.c(Boolean_comparison_exp_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.predicate)
   }
 }

@@ -1,19 +1,18 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_alriren_aggregate_bool_exp_max
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 public object Generation_alriren_aggregate_bool_exp_max_InputAdapter :
-    Adapter<Generation_alriren_aggregate_bool_exp_max> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    a_2<Generation_alriren_aggregate_bool_exp_max> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generation_alriren_aggregate_bool_exp_max {
     // Always throws: reading this input type from a response is not supported.
     throw IllegalStateException(
@@ -24,26 +23,27 @@ public object Generation_alriren_aggregate_bool_exp_max_InputAdapter :
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generation_alriren_aggregate_bool_exp_max,
   ) {
     // arguments is required and written as one column value.
-    writer.name("arguments")
+    writer.d0("arguments")
     Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_max_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.arguments)
     // Keys are written in a fixed order: arguments, distinct, filter, predicate. distinct and
-    // filter appear only when their value is a Present.
-    if(value.distinct is Present) {
-        writer.name("distinct")
-        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+    // filter appear only when their value is a d0_2.
+    if(value.distinct is d0_2) {
+        writer.d0("distinct")
+        c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
     }
-    if(value.filter is Present) {
-        writer.name("filter")
-        Generation_alriren_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+    if(value.filter is d0_2) {
+        writer.d0("filter")
+        c_2.e(c_2.b(c_2.c(Generation_alriren_bool_exp_InputAdapter,
+            false))).x(writer, customScalarAdapters, value.filter)
     }
     // predicate uses the Float8 comparison adapter.
-    writer.name("predicate")
-    Float8_comparison_exp_InputAdapter.obj(false).toJson(writer,
+    writer.d0("predicate")
+    c_2.c(Float8_comparison_exp_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.predicate)
   }
 }

@@ -4,16 +4,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_alriren_constraint
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import ai.leonardo.core.data.graphql.adapter.r0
 
 /**
  * Reads and writes the constraint as its raw string value.
  */
-object Generation_alriren_constraint_ResponseAdapter : Adapter<Generation_alriren_constraint> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generation_alriren_constraint {
+object Generation_alriren_constraint_ResponseAdapter : a_2<Generation_alriren_constraint> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Generation_alriren_constraint {
     val rawValue = reader.nextString()!!
     // Turning the text into the type is left entirely to safeValueOf; this adapter adds no checks
     // of its own.
@@ -21,10 +22,10 @@ object Generation_alriren_constraint_ResponseAdapter : Adapter<Generation_alrire
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generation_alriren_constraint,
   ) {
-    writer.value(value.rawValue)
+    writer.r0(value.rawValue)
   }
 }

@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_context_images_aggregate_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Aggregate filter on generation-context images, holding only an optional count condition.
@@ -28,7 +26,8 @@ public object Generation_context_images_aggregate_bool_exp_InputAdapter : Adapte
     // If count is absent, no field is written at all. A present null goes out as JSON null.
     if (value.count is Present) {
       writer.name("count")
-      Generation_context_images_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_context_images_aggregate_bool_exp_count_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_context_images_aggregate_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Order-by over aggregates of generation-context images. All eleven fields are optional and are
@@ -30,49 +28,59 @@ public object Generation_context_images_aggregate_order_by_InputAdapter : Adapte
     // Adapters.obj wrapper.
     if (value.avg is Present) {
       writer.name("avg")
-      Generation_context_images_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.avg)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_context_images_avg_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.avg)
     }
     // count takes a single Order_by value directly, unlike the other fields, which each hold a
     // nested per-column object.
     if (value.count is Present) {
       writer.name("count")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.count)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.count)
     }
     if (value.max is Present) {
       writer.name("max")
-      Generation_context_images_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_context_images_max_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.max)
     }
     if (value.min is Present) {
       writer.name("min")
-      Generation_context_images_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_context_images_min_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.min)
     }
     if (value.stddev is Present) {
       writer.name("stddev")
-      Generation_context_images_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_context_images_stddev_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.stddev)
     }
     if (value.stddev_pop is Present) {
       writer.name("stddev_pop")
-      Generation_context_images_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_pop)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_context_images_stddev_pop_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.stddev_pop)
     }
     if (value.stddev_samp is Present) {
       writer.name("stddev_samp")
-      Generation_context_images_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_samp)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_context_images_stddev_samp_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.stddev_samp)
     }
     if (value.sum is Present) {
       writer.name("sum")
-      Generation_context_images_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.sum)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_context_images_sum_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.sum)
     }
     if (value.var_pop is Present) {
       writer.name("var_pop")
-      Generation_context_images_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_pop)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_context_images_var_pop_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.var_pop)
     }
     if (value.var_samp is Present) {
       writer.name("var_samp")
-      Generation_context_images_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_samp)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_context_images_var_samp_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.var_samp)
     }
     if (value.variance is Present) {
       writer.name("variance")
-      Generation_context_images_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.variance)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_context_images_variance_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.variance)
     }
   }
 }

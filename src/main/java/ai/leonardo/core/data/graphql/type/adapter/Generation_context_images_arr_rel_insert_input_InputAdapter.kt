@@ -2,15 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_context_images_arr_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 public object Generation_context_images_arr_rel_insert_input_InputAdapter : Adapter<Generation_context_images_arr_rel_insert_input> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -27,12 +24,14 @@ public object Generation_context_images_arr_rel_insert_input_InputAdapter : Adap
     // data is required and is written every time, even as an empty list. Each element is
     // serialized as a full insert input object.
     writer.name("data")
-    Generation_context_images_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
+    Adapters.list(Adapters.obj(Generation_context_images_insert_input_InputAdapter,
+        false)).toJson(writer, customScalarAdapters, value.data)
     // on_conflict is optional. It is omitted when Absent and written as null when present but
     // null.
     if (value.on_conflict is Present) {
       writer.name("on_conflict")
-      Generation_context_images_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_context_images_on_conflict_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -1,18 +1,21 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_context_images_constraint
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * can be used as the constraint parameter in a ON_CONFLICT clause
  *
  */
 public object Generation_context_images_constraint_ResponseAdapter :
-        Adapter<Generation_context_images_constraint> {
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        a_2<Generation_context_images_constraint> {
+    public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
             Generation_context_images_constraint {
         // A null string fails here with NullPointerException; any non-null text goes to
         // safeValueOf unchanged.
@@ -21,11 +24,11 @@ public object Generation_context_images_constraint_ResponseAdapter :
     }
 
     public override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: g_2,
+        customScalarAdapters: m_2,
         `value`: Generation_context_images_constraint,
     ) {
         // Writes only rawValue, the same string fromJson passes to safeValueOf.
-        writer.value(value.rawValue)
+        writer.m0(value.rawValue)
     }
 }

@@ -2,13 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_context_images_var_samp_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 public object Generation_context_images_var_samp_order_by_InputAdapter :
     Adapter<Generation_context_images_var_samp_order_by> {
@@ -25,9 +24,9 @@ public object Generation_context_images_var_samp_order_by_InputAdapter :
     ) {
         // Absent id leaves the key out; Present writes the ordering value, or JSON null if it
         // holds null.
-        if (value.id is Present) {
+        if (value.id is Present<*>) {
             writer.name("id")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer,
+            Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
                 customScalarAdapters, value.id)
         }
     }

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Writes ordering by aggregate functions over generation elements. Every field is optional, so a
@@ -30,53 +30,63 @@ internal object Generation_elements_aggregate_order_by_InputAdapter :
     // Each block stands alone. Keys come out in the order of this code, not the order in which
     // fields were set.
     if (value.avg is Present) {
-      writer.name("avg")
-      Generation_elements_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.avg)
+      writer.d0("avg")
+      ApolloAdapters.e(ApolloAdapters.b(ApolloAdapters.c(Generation_elements_avg_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.avg)
     }
     // count orders by a plain order-by value. The other aggregates nest a per-column order-by
     // object.
     if (value.count is Present) {
-      writer.name("count")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      writer.d0("count")
+      ApolloAdapters.e(ApolloAdapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.count)
     }
     if (value.max is Present) {
-      writer.name("max")
-      Generation_elements_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
+      writer.d0("max")
+      ApolloAdapters.e(ApolloAdapters.b(ApolloAdapters.c(Generation_elements_max_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.max)
     }
     if (value.min is Present) {
-      writer.name("min")
-      Generation_elements_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
+      writer.d0("min")
+      ApolloAdapters.e(ApolloAdapters.b(ApolloAdapters.c(Generation_elements_min_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.min)
     }
     if (value.stddev is Present) {
-      writer.name("stddev")
-      Generation_elements_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev)
+      writer.d0("stddev")
+      ApolloAdapters.e(ApolloAdapters.b(ApolloAdapters.c(Generation_elements_stddev_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.stddev)
     }
     // stddev, stddev_pop and stddev_samp are separate keys, and each is written only when its own
     // value is Present.
     if (value.stddev_pop is Present) {
-      writer.name("stddev_pop")
-      Generation_elements_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_pop)
+      writer.d0("stddev_pop")
+      ApolloAdapters.e(ApolloAdapters.b(ApolloAdapters.c(Generation_elements_stddev_pop_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.stddev_pop)
     }
     if (value.stddev_samp is Present) {
-      writer.name("stddev_samp")
-      Generation_elements_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_samp)
+      writer.d0("stddev_samp")
+      ApolloAdapters.e(ApolloAdapters.b(ApolloAdapters.c(Generation_elements_stddev_samp_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.stddev_samp)
     }
     if (value.sum is Present) {
-      writer.name("sum")
-      Generation_elements_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.sum)
+      writer.d0("sum")
+      ApolloAdapters.e(ApolloAdapters.b(ApolloAdapters.c(Generation_elements_sum_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.sum)
     }
     if (value.var_pop is Present) {
-      writer.name("var_pop")
-      Generation_elements_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_pop)
+      writer.d0("var_pop")
+      ApolloAdapters.e(ApolloAdapters.b(ApolloAdapters.c(Generation_elements_var_pop_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.var_pop)
     }
     if (value.var_samp is Present) {
-      writer.name("var_samp")
-      Generation_elements_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_samp)
+      writer.d0("var_samp")
+      ApolloAdapters.e(ApolloAdapters.b(ApolloAdapters.c(Generation_elements_var_samp_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.var_samp)
     }
     if (value.variance is Present) {
-      writer.name("variance")
-      Generation_elements_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.variance)
+      writer.d0("variance")
+      ApolloAdapters.e(ApolloAdapters.b(ApolloAdapters.c(Generation_elements_variance_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.variance)
     }
   }
 }

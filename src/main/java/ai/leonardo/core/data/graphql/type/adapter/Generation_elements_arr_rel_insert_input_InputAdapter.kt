@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.r
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Writes an array-relationship insert for generation elements.
@@ -27,13 +27,14 @@ internal object Generation_elements_arr_rel_insert_input_InputAdapter :
     `value`: Generation_elements_arr_rel_insert_input,
   ) {
     // data has no Present check, so it is always written.
-    writer.name("data")
-    Generation_elements_insert_input_InputAdapter.obj(false).list().toJson(writer,
+    writer.d0("data")
+    ApolloAdapters.a(ApolloAdapters.c(Generation_elements_insert_input_InputAdapter, false)).r(writer,
         customScalarAdapters, value.data)
     // on_conflict is optional and is written only when Present.
     if (value.on_conflict is Present) {
-      writer.name("on_conflict")
-      Generation_elements_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+      writer.d0("on_conflict")
+      ApolloAdapters.e(ApolloAdapters.b(ApolloAdapters.c(Generation_elements_on_conflict_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -6,8 +6,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Writes average-based ordering for generation element columns. Every field is optional and goes
@@ -27,28 +28,28 @@ internal object Generation_elements_avg_order_by_InputAdapter :
   ) {
     // A field that is not Present writes no key, so a value with nothing Present writes no keys.
     if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      writer.d0("id")
+      ApolloAdapters.e(ApolloAdapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.id)
     }
     if (value.loraId is Present) {
-      writer.name("loraId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      writer.d0("loraId")
+      ApolloAdapters.e(ApolloAdapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.loraId)
     }
     if (value.orderApplied is Present) {
-      writer.name("orderApplied")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      writer.d0("orderApplied")
+      ApolloAdapters.e(ApolloAdapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.orderApplied)
     }
     if (value.userLoraId is Present) {
-      writer.name("userLoraId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      writer.d0("userLoraId")
+      ApolloAdapters.e(ApolloAdapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.userLoraId)
     }
     if (value.weightApplied is Present) {
-      writer.name("weightApplied")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      writer.d0("weightApplied")
+      ApolloAdapters.e(ApolloAdapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.weightApplied)
     }
   }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Maps generation element constraint names to and from their raw value.
@@ -24,6 +25,6 @@ internal object Generation_elements_constraint_ResponseAdapter :
     `value`: Generation_elements_constraint,
   ) {
     // Only rawValue is written, so the raw value is what must round-trip.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -1,14 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_elements_update_column
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
 internal object Generation_elements_update_column_ResponseAdapter :
-        Adapter<Generation_elements_update_column> {
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        a_2<Generation_elements_update_column> {
+    public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
             Generation_elements_update_column {
         // The wire form is the plain string rawValue. toJson writes the same string back, so a
         // value round-trips through it.
@@ -17,10 +18,10 @@ internal object Generation_elements_update_column_ResponseAdapter :
     }
 
     public override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: g_2,
+        customScalarAdapters: m_2,
         `value`: Generation_elements_update_column,
     ) {
-        writer.value(value.rawValue)
+        writer.m0(value.rawValue)
     }
 }

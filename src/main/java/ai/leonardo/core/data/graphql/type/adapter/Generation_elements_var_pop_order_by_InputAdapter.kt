@@ -1,62 +1,63 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_elements_var_pop_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
- * Writes a var_pop ordering object. Each key is written only when its value is a Present.
+ * Writes a var_pop ordering object. Each key is written only when its value is a d0_2.
  */
 internal object Generation_elements_var_pop_order_by_InputAdapter :
-        Adapter<Generation_elements_var_pop_order_by> {
+        a_2<Generation_elements_var_pop_order_by> {
     /**
      * This type is only written, never read, so parsing one throws IllegalStateException.
      */
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
             Generation_elements_var_pop_order_by {
         throw IllegalStateException("Input type used in output position")
     }
 
     public override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: g_2,
+        customScalarAdapters: m_2,
         `value`: Generation_elements_var_pop_order_by,
     ) {
         // Unlike the min ordering, there is no generationId key. Keys are written as id, loraId,
         // orderApplied, userLoraId, weightApplied.
         val `$id` = value.id
-        if (`$id` is Present) {
-            writer.name("id")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer,
+        if (`$id` is d0_2) {
+            writer.d0("id")
+            c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
                     customScalarAdapters, `$id`)
         }
         val `$loraId` = value.loraId
-        if (`$loraId` is Present) {
-            writer.name("loraId")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer,
+        if (`$loraId` is d0_2) {
+            writer.d0("loraId")
+            c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
                     customScalarAdapters, `$loraId`)
         }
         val `$orderApplied` = value.orderApplied
-        if (`$orderApplied` is Present) {
-            writer.name("orderApplied")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer,
+        if (`$orderApplied` is d0_2) {
+            writer.d0("orderApplied")
+            c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
                     customScalarAdapters, `$orderApplied`)
         }
         val `$userLoraId` = value.userLoraId
-        if (`$userLoraId` is Present) {
-            writer.name("userLoraId")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer,
+        if (`$userLoraId` is d0_2) {
+            writer.d0("userLoraId")
+            c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
                     customScalarAdapters, `$userLoraId`)
         }
         val `$weightApplied` = value.weightApplied
-        if (`$weightApplied` is Present) {
-            writer.name("weightApplied")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer,
+        if (`$weightApplied` is d0_2) {
+            writer.d0("weightApplied")
+            c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
                     customScalarAdapters, `$weightApplied`)
         }
     }

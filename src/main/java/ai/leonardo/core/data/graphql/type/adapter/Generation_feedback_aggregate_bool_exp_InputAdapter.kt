@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_feedback_aggregate_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Serializes an aggregate filter over generation feedback. Each of its three parts is optional.
@@ -30,19 +28,19 @@ public object Generation_feedback_aggregate_bool_exp_InputAdapter :
     // Only Present parts are written, so an unset part leaves no key behind.
     if (value.bool_and is Present) {
       writer.name("bool_and")
-      Generation_feedback_aggregate_bool_exp_bool_and_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_aggregate_bool_exp_bool_and_InputAdapter, false))).toJson(writer, customScalarAdapters,
           value.bool_and)
     }
 
     if (value.bool_or is Present) {
       writer.name("bool_or")
-      Generation_feedback_aggregate_bool_exp_bool_or_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_aggregate_bool_exp_bool_or_InputAdapter, false))).toJson(writer, customScalarAdapters,
           value.bool_or)
     }
 
     if (value.count is Present) {
       writer.name("count")
-      Generation_feedback_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_aggregate_bool_exp_count_InputAdapter, false))).toJson(writer, customScalarAdapters,
           value.count)
     }
   }

@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_feedback_aggregate_bool_exp_bool_and
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Serializes a bool_and filter. arguments and predicate are always written; distinct and filter
@@ -33,18 +30,18 @@ public object Generation_feedback_aggregate_bool_exp_bool_and_InputAdapter :
     // A Present null writes an explicit null. A value that is not Present writes no key.
     if (value.distinct is Present) {
       writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value.distinct)
     }
 
     if (value.filter is Present) {
       writer.name("filter")
-      Generation_feedback_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters,
           value.filter)
     }
 
     writer.name("predicate")
-    Boolean_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    Adapters.obj(Boolean_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_feedback_aggregate_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Serializes ordering by aggregates of generation feedback. Every aggregate is optional and
@@ -32,7 +30,7 @@ public object Generation_feedback_aggregate_order_by_InputAdapter :
     // nothing.
     if (value.avg is Present) {
       writer.name("avg")
-      Generation_feedback_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_avg_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters,
           value.avg)
     }
 
@@ -40,25 +38,25 @@ public object Generation_feedback_aggregate_order_by_InputAdapter :
     // ordering object.
     if (value.count is Present) {
       writer.name("count")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.count)
     }
 
     if (value.max is Present) {
       writer.name("max")
-      Generation_feedback_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_max_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters,
           value.max)
     }
 
     if (value.min is Present) {
       writer.name("min")
-      Generation_feedback_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_min_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters,
           value.min)
     }
 
     if (value.stddev is Present) {
       writer.name("stddev")
-      Generation_feedback_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_stddev_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters,
           value.stddev)
     }
 
@@ -66,37 +64,37 @@ public object Generation_feedback_aggregate_order_by_InputAdapter :
     // does not fill in the others.
     if (value.stddev_pop is Present) {
       writer.name("stddev_pop")
-      Generation_feedback_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_stddev_pop_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters,
           value.stddev_pop)
     }
 
     if (value.stddev_samp is Present) {
       writer.name("stddev_samp")
-      Generation_feedback_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_stddev_samp_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters,
           value.stddev_samp)
     }
 
     if (value.sum is Present) {
       writer.name("sum")
-      Generation_feedback_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_sum_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters,
           value.sum)
     }
 
     if (value.var_pop is Present) {
       writer.name("var_pop")
-      Generation_feedback_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_var_pop_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters,
           value.var_pop)
     }
 
     if (value.var_samp is Present) {
       writer.name("var_samp")
-      Generation_feedback_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_var_samp_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters,
           value.var_samp)
     }
 
     if (value.variance is Present) {
       writer.name("variance")
-      Generation_feedback_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_variance_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters,
           value.variance)
     }
   }

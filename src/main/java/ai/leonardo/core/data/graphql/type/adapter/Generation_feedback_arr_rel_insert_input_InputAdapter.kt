@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_feedback_arr_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Serializes an array-relation insert: the rows to insert plus an optional conflict rule.
@@ -27,12 +24,12 @@ public object Generation_feedback_arr_rel_insert_input_InputAdapter :
   ) {
     // data has no Present check, so its key is always written.
     writer.name("data")
-    Generation_feedback_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters,
+    Adapters.list(Adapters.obj(Generation_feedback_insert_input_InputAdapter, false)).toJson(writer, customScalarAdapters,
         value.data)
     // Left out when not Present. A Present null writes an explicit null.
     if (value.on_conflict is Present) {
       writer.name("on_conflict")
-      Generation_feedback_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_feedback_on_conflict_InputAdapter, false))).toJson(writer, customScalarAdapters,
           value.on_conflict)
     }
   }

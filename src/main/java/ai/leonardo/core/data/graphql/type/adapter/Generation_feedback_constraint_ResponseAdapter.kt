@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 object Generation_feedback_constraint_ResponseAdapter : Adapter<Generation_feedback_constraint> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generation_feedback_constraint {
@@ -19,6 +20,6 @@ object Generation_feedback_constraint_ResponseAdapter : Adapter<Generation_feedb
     customScalarAdapters: CustomScalarAdapters,
     value: Generation_feedback_constraint,
   ) {
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

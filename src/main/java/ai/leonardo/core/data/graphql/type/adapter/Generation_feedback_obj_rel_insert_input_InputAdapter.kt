@@ -2,13 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_feedback_obj_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Write-only adapter for a feedback insert nested under a parent object.
@@ -25,12 +25,14 @@ object Generation_feedback_obj_rel_insert_input_InputAdapter : Adapter<Generatio
   ) {
     // data is required and always written first, before on_conflict; there is no way to leave it
     // out.
-    writer.name("data")
-    Generation_feedback_insert_input_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.data)
+    writer.d0("data")
+    Adapters.c(Generation_feedback_insert_input_InputAdapter,
+        false).toJson(writer, customScalarAdapters, value.data)
     // on_conflict is optional and is omitted unless Present.
     if (value.on_conflict is Present) {
-      writer.name("on_conflict")
-      Generation_feedback_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+      writer.d0("on_conflict")
+      Adapters.e(Adapters.b(Adapters.c(Generation_feedback_on_conflict_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -2,14 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_feedback_on_conflict
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 object Generation_feedback_on_conflict_InputAdapter : Adapter<Generation_feedback_on_conflict> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generation_feedback_on_conflict {
@@ -23,18 +22,19 @@ object Generation_feedback_on_conflict_InputAdapter : Adapter<Generation_feedbac
   ) {
     // constraint is required and always written first, through the constraint adapter, which
     // writes its rawValue.
-    writer.name("constraint")
+    writer.d0("constraint")
     Generation_feedback_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.constraint)
     // update_columns and where are optional; where reuses the feedback filter adapter, so it
     // accepts the same nested _and, _or and _not shape.
     if (value.update_columns is Present) {
-      writer.name("update_columns")
-      Generation_feedback_update_column_ResponseAdapter.list().present().toJson(writer, customScalarAdapters, value.update_columns)
+      writer.d0("update_columns")
+      Adapters.e(Adapters.a(Generation_feedback_update_column_ResponseAdapter)).x(writer, customScalarAdapters, value.update_columns)
     }
     if (value.where is Present) {
-      writer.name("where")
-      Generation_feedback_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
+      writer.d0("where")
+      Adapters.e(Adapters.b(Adapters.c(Generation_feedback_bool_exp_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.where)
     }
   }
 }

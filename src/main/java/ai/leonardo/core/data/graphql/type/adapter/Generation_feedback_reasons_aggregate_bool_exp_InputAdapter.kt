@@ -2,13 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_feedback_reasons_aggregate_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Aggregate filter over feedback reasons; count is its only field, so when count is not Present
@@ -25,8 +25,9 @@ object Generation_feedback_reasons_aggregate_bool_exp_InputAdapter : Adapter<Gen
     value: Generation_feedback_reasons_aggregate_bool_exp,
   ) {
     if (value.count is Present) {
-      writer.name("count")
-      Generation_feedback_reasons_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+      writer.d0("count")
+      Adapters.e(Adapters.b(Adapters.c(Generation_feedback_reasons_aggregate_bool_exp_count_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.count)
     }
   }
 }

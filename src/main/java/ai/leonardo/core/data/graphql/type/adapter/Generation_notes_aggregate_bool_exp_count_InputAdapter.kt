@@ -1,45 +1,43 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_notes_aggregate_bool_exp_count
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 object Generation_notes_aggregate_bool_exp_count_InputAdapter :
-    Adapter<Generation_notes_aggregate_bool_exp_count> {
+    a_2<Generation_notes_aggregate_bool_exp_count> {
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generation_notes_aggregate_bool_exp_count = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     value: Generation_notes_aggregate_bool_exp_count
   ) {
-    // Each optional field here is written only when it is a Present; otherwise its key is left out.
-    if (value.arguments is Present) {
-      writer.name("arguments")
-      Generation_notes_select_column_ResponseAdapter.list().nullable().present().toJson(writer,
+    // Each optional field here is written only when it is a d0_2; otherwise its key is left out.
+    if (value.arguments is d0_2) {
+      writer.d0("arguments")
+      c_2.e(c_2.b(c_2.a(Generation_notes_select_column_ResponseAdapter))).x(writer,
           customScalarAdapters, value.arguments)
     }
-    if (value.distinct is Present) {
-      writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+    if (value.distinct is d0_2) {
+      writer.d0("distinct")
+      c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
     }
-    if (value.filter is Present) {
-      writer.name("filter")
-      Generation_notes_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.filter is d0_2) {
+      writer.d0("filter")
+      c_2.e(c_2.b(c_2.c(Generation_notes_bool_exp_InputAdapter, false))).x(writer,
           customScalarAdapters, value.filter)
     }
-    // predicate has no Present check, so it is always written, after the optional fields.
-    writer.name("predicate")
-    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
+    // predicate has no d0_2 check, so it is always written, after the optional fields.
+    writer.d0("predicate")
+    c_2.c(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
   }
 }

@@ -1,35 +1,35 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_notes_arr_rel_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.r
+import ai.leonardo.core.data.graphql.adapter.x
 
 object Generation_notes_arr_rel_insert_input_InputAdapter :
-    Adapter<Generation_notes_arr_rel_insert_input> {
+    a_2<Generation_notes_arr_rel_insert_input> {
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generation_notes_arr_rel_insert_input = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     value: Generation_notes_arr_rel_insert_input
   ) {
-    // data has no Present check and is always written, before on_conflict.
-    writer.name("data")
-    Generation_notes_insert_input_InputAdapter.obj(false).list().toJson(writer,
+    // data has no d0_2 check and is always written, before on_conflict.
+    writer.d0("data")
+    c_2.a(c_2.c(Generation_notes_insert_input_InputAdapter, false)).r(writer,
         customScalarAdapters, value.data)
-    // on_conflict is optional: it is written only when it is a Present.
-    if (value.on_conflict is Present) {
-      writer.name("on_conflict")
-      Generation_notes_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer,
+    // on_conflict is optional: it is written only when it is a d0_2.
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Generation_notes_on_conflict_InputAdapter, false))).x(writer,
           customScalarAdapters, value.on_conflict)
     }
   }

@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_notes_bool_exp
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -16,8 +17,8 @@ import com.apollographql.apollo.api.present
  * Writes a filter expression for generation notes. It is input only, so it can be serialized but
  * never read back.
  */
-public object Generation_notes_bool_exp_InputAdapter : Adapter<Generation_notes_bool_exp> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+public object Generation_notes_bool_exp_InputAdapter : a_2<Generation_notes_bool_exp> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generation_notes_bool_exp {
     // Always throws, because this type only goes out in a request and reading one from a response
     // is an error.
@@ -25,54 +26,58 @@ public object Generation_notes_bool_exp_InputAdapter : Adapter<Generation_notes_
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generation_notes_bool_exp,
   ) {
-    // Each field is written only when it is a Present; any other value leaves out both key and value.
+    // Each field is written only when it is a d0_2; any other value leaves out both key and value.
     // The key must be written before its value.
-    if (value._and is Present) {
-      writer.name("_and")
+    if (value._and is d0_2) {
+      writer.d0("_and")
       // Nests this same adapter, so filters can recurse to any depth through _and, _or and _not.
-      Generation_notes_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
+      c_2.e(c_2.b(c_2.a(c_2.c(Generation_notes_bool_exp_InputAdapter,
+          false)))).x(writer, customScalarAdapters, value._and)
     }
-    if (value._not is Present) {
-      writer.name("_not")
-      // Unlike _and and _or, there is no StringAdapter wrapping here.
-      Generation_notes_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
+    if (value._not is d0_2) {
+      writer.d0("_not")
+      // Unlike _and and _or, there is no c_2.a wrapping here.
+      c_2.e(c_2.b(c_2.c(Generation_notes_bool_exp_InputAdapter,
+          false))).x(writer, customScalarAdapters, value._not)
     }
-    if (value._or is Present) {
-      writer.name("_or")
-      Generation_notes_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
+    if (value._or is d0_2) {
+      writer.d0("_or")
+      c_2.e(c_2.b(c_2.a(c_2.c(Generation_notes_bool_exp_InputAdapter,
+          false)))).x(writer, customScalarAdapters, value._or)
     }
-    if (value.createdAt is Present) {
-      writer.name("createdAt")
-      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.createdAt is d0_2) {
+      writer.d0("createdAt")
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().x(writer,
           customScalarAdapters, value.createdAt)
     }
-    if (value.failureReason is Present) {
-      writer.name("failureReason")
-      Jsonb_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.failureReason is d0_2) {
+      writer.d0("failureReason")
+      c_2.e(c_2.b(c_2.c(Jsonb_comparison_exp_InputAdapter, false))).x(writer,
           customScalarAdapters, value.failureReason)
     }
-    if (value.generationId is Present) {
-      writer.name("generationId")
-      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.generationId is d0_2) {
+      writer.d0("generationId")
+      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().x(writer,
           customScalarAdapters, value.generationId)
     }
-    if (value.id is Present) {
-      writer.name("id")
-      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+    if (value.id is d0_2) {
+      writer.d0("id")
+      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().x(writer, customScalarAdapters,
           value.id)
     }
-    if (value.notePayload is Present) {
-      writer.name("notePayload")
-      Jsonb_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.notePayload is d0_2) {
+      writer.d0("notePayload")
+      c_2.e(c_2.b(c_2.c(Jsonb_comparison_exp_InputAdapter, false))).x(writer,
           customScalarAdapters, value.notePayload)
     }
-    if (value.noteType is Present) {
-      writer.name("noteType")
-      GENERATION_NOTE_TYPE_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.noteType)
+    if (value.noteType is d0_2) {
+      writer.d0("noteType")
+      c_2.e(c_2.b(c_2.c(GENERATION_NOTE_TYPE_comparison_exp_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.noteType)
     }
   }
 }

@@ -1,28 +1,29 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_notes_update_column
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Maps the notes update column enum to and from its raw string form.
  */
 public object Generation_notes_update_column_ResponseAdapter :
-    Adapter<Generation_notes_update_column> {
+    a_2<Generation_notes_update_column> {
   /**
    * Reads a value that must be non-null and maps it with safeValueOf.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generation_notes_update_column =
       Generation_notes_update_column.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generation_notes_update_column,
   ) {
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

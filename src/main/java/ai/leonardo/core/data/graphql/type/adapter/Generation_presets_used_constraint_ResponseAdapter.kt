@@ -1,24 +1,25 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_presets_used_constraint
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
 internal object Generation_presets_used_constraint_ResponseAdapter :
-    Adapter<Generation_presets_used_constraint> {
+    a_2<Generation_presets_used_constraint> {
   /**
    * A null from the reader throws NullPointerException here, before safeValueOf is reached.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generation_presets_used_constraint = Generation_presets_used_constraint.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generation_presets_used_constraint,
   ) {
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

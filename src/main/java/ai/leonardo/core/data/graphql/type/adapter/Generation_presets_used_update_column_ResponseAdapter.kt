@@ -1,25 +1,26 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_presets_used_update_column
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
-object Generation_presets_used_update_column_ResponseAdapter : Adapter<Generation_presets_used_update_column> {
+object Generation_presets_used_update_column_ResponseAdapter : a_2<Generation_presets_used_update_column> {
   /**
    * The !! throws if the reader yields null instead of a string. A non-null string is mapped
    * through safeValueOf.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generation_presets_used_update_column = Generation_presets_used_update_column.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     value: Generation_presets_used_update_column,
   ) {
     // Writes the enum's rawValue as a plain string.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -4,12 +4,12 @@ import ai.leonardo.core.data.graphql.type.Generation_prompt_segment_stddev_order
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
-import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
 
 /**
  * This ordering covers only durationSeconds, id and segmentOrder, not the string columns that max

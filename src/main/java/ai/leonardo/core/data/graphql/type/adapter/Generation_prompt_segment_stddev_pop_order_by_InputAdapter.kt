@@ -4,11 +4,11 @@ import ai.leonardo.core.data.graphql.type.Generation_prompt_segment_stddev_pop_o
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Present
 
 /**
  * The population variant orders by the same three columns as the plain stddev ordering.

@@ -2,15 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_style_aggregate_bool_exp_count
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 object Generation_style_aggregate_bool_exp_count_InputAdapter :
     Adapter<Generation_style_aggregate_bool_exp_count> {
@@ -23,23 +21,23 @@ object Generation_style_aggregate_bool_exp_count_InputAdapter :
       value: Generation_style_aggregate_bool_exp_count) {
     // arguments, distinct and filter are optional and are emitted only when Present.
     if (value.arguments is Present) {
-      writer.name("arguments")
-      Generation_style_select_column_ResponseAdapter.list().nullable().present().toJson(writer,
+      writer.d0("arguments")
+      Adapters.e(Adapters.b(Adapters.a(Generation_style_select_column_ResponseAdapter))).x(writer,
           customScalarAdapters, value.arguments)
     }
     if (value.distinct is Present) {
-      writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+      writer.d0("distinct")
+      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
-      writer.name("filter")
-      Generation_style_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+      writer.d0("filter")
+      Adapters.e(Adapters.b(Adapters.c(Generation_style_bool_exp_InputAdapter, false))).x(writer,
           customScalarAdapters, value.filter)
     }
     // predicate has no Present check, so it is emitted on every call. Because it comes after the
     // optional fields, it is always the last key.
-    writer.name("predicate")
-    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    writer.d0("predicate")
+    Adapters.c(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

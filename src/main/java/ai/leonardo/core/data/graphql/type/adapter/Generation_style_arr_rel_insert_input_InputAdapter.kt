@@ -2,14 +2,14 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_style_arr_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.r
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Serializes a nested array insert for generation styles.
@@ -21,13 +21,13 @@ object Generation_style_arr_rel_insert_input_InputAdapter :
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: Generation_style_arr_rel_insert_input) {
     // data has no Present check, so it is always emitted, and always before on_conflict.
-    writer.name("data")
-    Generation_style_insert_input_InputAdapter.obj(false).list().toJson(writer,
+    writer.d0("data")
+    Adapters.a(Adapters.c(Generation_style_insert_input_InputAdapter, false)).r(writer,
         customScalarAdapters, value.data)
     // on_conflict is optional and is skipped unless Present.
     if (value.on_conflict is Present) {
-      writer.name("on_conflict")
-      Generation_style_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer,
+      writer.d0("on_conflict")
+      Adapters.e(Adapters.b(Adapters.c(Generation_style_on_conflict_InputAdapter, false))).x(writer,
           customScalarAdapters, value.on_conflict)
     }
   }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 object Generation_style_constraint_ResponseAdapter : Adapter<Generation_style_constraint> {
   /**
@@ -22,6 +23,6 @@ object Generation_style_constraint_ResponseAdapter : Adapter<Generation_style_co
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: Generation_style_constraint) {
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -1,44 +1,45 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_style_max_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Sorting input with three optional keys, each checked separately, so any subset of them,
  * including none, can be written.
  */
-public object Generation_style_max_order_by_InputAdapter : Adapter<Generation_style_max_order_by> {
+public object Generation_style_max_order_by_InputAdapter : a_2<Generation_style_max_order_by> {
   /**
    * This type is never read; fromJson always throws.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generation_style_max_order_by = throw IllegalStateException("Input type used in output position")
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Generation_style_max_order_by = throw IllegalStateException("Input type used in output position")
 
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generation_style_max_order_by,
   ) {
-    if (value.generationId is Present) {
-      writer.name("generationId")
+    if (value.generationId is d0_2) {
+      writer.d0("generationId")
       // Every key uses Order_by_ResponseAdapter under the same wrapping.
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.generationId)
     }
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.id)
     }
-    if (value.styleUUID is Present) {
-      writer.name("styleUUID")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.styleUUID is d0_2) {
+      writer.d0("styleUUID")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.styleUUID)
     }
   }

@@ -1,42 +1,41 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_style_on_conflict
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
-public object Generation_style_on_conflict_InputAdapter : Adapter<Generation_style_on_conflict> {
+public object Generation_style_on_conflict_InputAdapter : a_2<Generation_style_on_conflict> {
   /**
    * Reading this type always throws.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generation_style_on_conflict = throw IllegalStateException("Input type used in output position")
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Generation_style_on_conflict = throw IllegalStateException("Input type used in output position")
 
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generation_style_on_conflict,
   ) {
     // constraint is written unconditionally and before any optional key, so every value must carry
     // one.
-    writer.name("constraint")
+    writer.d0("constraint")
     Generation_style_constraint_ResponseAdapter.toJson(writer, customScalarAdapters, value.constraint)
-    // The column list and the filter are written only when their values are Present; otherwise their
+    // The column list and the filter are written only when their values are d0_2; otherwise their
     // keys are left out.
-    if (value.update_columns is Present) {
-      writer.name("update_columns")
-      Generation_style_update_column_ResponseAdapter.list().present().toJson(writer,
+    if (value.update_columns is d0_2) {
+      writer.d0("update_columns")
+      c_2.e(c_2.a(Generation_style_update_column_ResponseAdapter)).x(writer,
           customScalarAdapters, value.update_columns)
     }
-    if (value.where is Present) {
-      writer.name("where")
-      Generation_style_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.where is d0_2) {
+      writer.d0("where")
+      c_2.e(c_2.b(c_2.c(Generation_style_bool_exp_InputAdapter, false))).x(writer,
           customScalarAdapters, value.where)
     }
   }

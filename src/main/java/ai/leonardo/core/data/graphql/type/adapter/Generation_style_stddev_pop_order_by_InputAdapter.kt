@@ -1,34 +1,35 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generation_style_stddev_pop_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
- * Holds only id. If id is not a Present, this value contributes nothing to the output.
+ * Holds only id. If id is not a d0_2, this value contributes nothing to the output.
  */
 public object Generation_style_stddev_pop_order_by_InputAdapter :
-    Adapter<Generation_style_stddev_pop_order_by> {
+    a_2<Generation_style_stddev_pop_order_by> {
   /**
    * fromJson always throws, because this type is write-only.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generation_style_stddev_pop_order_by = throw IllegalStateException("Input type used in output position")
 
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generation_style_stddev_pop_order_by,
   ) {
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.id)
     }
   }

@@ -1,44 +1,46 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generations_aggregate_bool_exp_avg
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 
 // Write-only adapter: required fields are always written, optional ones only when present.
-object Generations_aggregate_bool_exp_avg_InputAdapter : Adapter<Generations_aggregate_bool_exp_avg> {
+object Generations_aggregate_bool_exp_avg_InputAdapter : a_2<Generations_aggregate_bool_exp_avg> {
   /**
    * Always throws IllegalStateException, because decoding an input type is treated as a misuse.
    */
   override
-      fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generations_aggregate_bool_exp_avg = throw IllegalStateException("Input type used in output position")
+      fun fromJson(reader: f_2, customScalarAdapters: m_2): Generations_aggregate_bool_exp_avg = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generations_aggregate_bool_exp_avg,
   ) {
     // Written unconditionally, as predicate is. Only distinct and filter can be left out of the
     // object.
-    writer.name("arguments")
+    writer.d0("arguments")
     Generations_select_column_generations_aggregate_bool_exp_avg_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.arguments)
-    if (value.distinct is Present) {
-      writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+    if (value.distinct is d0_2) {
+      writer.d0("distinct")
+      c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
     }
-    if (value.filter is Present) {
-      writer.name("filter")
-      Generations_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+    if (value.filter is d0_2) {
+      writer.d0("filter")
+      Generations_bool_exp_InputAdapter.obj(false).nullable().present().x(writer, customScalarAdapters, value.filter)
     }
-    writer.name("predicate")
+    writer.d0("predicate")
     // Predicate uses the Float8 comparison adapter and is always emitted last.
-    Float8_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
+    c_2.c(Float8_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
   }
 }

@@ -1,32 +1,33 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generations_aggregate_bool_exp_covar_samp_arguments
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
 
 // Write-only adapter for the X/Y column pair.
 object Generations_aggregate_bool_exp_covar_samp_arguments_InputAdapter :
-    Adapter<Generations_aggregate_bool_exp_covar_samp_arguments> {
+    a_2<Generations_aggregate_bool_exp_covar_samp_arguments> {
   override
       /**
        * Always throws IllegalStateException, because this input type is never decoded.
        */
-      fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generations_aggregate_bool_exp_covar_samp_arguments = throw IllegalStateException("Input type used in output position")
+      fun fromJson(reader: f_2, customScalarAdapters: m_2): Generations_aggregate_bool_exp_covar_samp_arguments = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generations_aggregate_bool_exp_covar_samp_arguments,
   ) {
     // The wire keys are upper-case "X" and "Y" while the properties are x and y. Keep the keys
     // when renaming the properties.
-    writer.name("X")
+    writer.d0("X")
     Generations_select_column_generations_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.x)
     // Y goes through the same column adapter as X, and both keys are always written.
-    writer.name("Y")
+    writer.d0("Y")
     Generations_select_column_generations_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.y)
   }

@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generations_aggregate_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Every field here is optional. If none is Present, the adapter writes no keys, and the caller's
@@ -30,58 +28,58 @@ public object Generations_aggregate_order_by_InputAdapter : Adapter<Generations_
     // null. Keys go out in a fixed order, avg through variance.
     if (value.avg is Present) {
       writer.name("avg")
-      Generations_avg_order_by_InputAdapter.obj(false).nullable().present()
+      Adapters.present(Adapters.nullable(Adapters.obj(Generations_avg_order_by_InputAdapter, false)))
           .toJson(writer, customScalarAdapters, value.avg)
     }
     if (value.count is Present) {
       // "count" differs from the other keys: it is encoded with Order_by_ResponseAdapter directly,
       // not wrapped in a nested Adapters.obj object.
       writer.name("count")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.count)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.count)
     }
     if (value.max is Present) {
       writer.name("max")
-      Generations_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generations_max_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.max)
     }
     if (value.min is Present) {
       writer.name("min")
-      Generations_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generations_min_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.min)
     }
     if (value.stddev is Present) {
       writer.name("stddev")
-      Generations_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generations_stddev_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.stddev)
     }
     if (value.stddev_pop is Present) {
       writer.name("stddev_pop")
-      Generations_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generations_stddev_pop_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.stddev_pop)
     }
     if (value.stddev_samp is Present) {
       writer.name("stddev_samp")
-      Generations_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generations_stddev_samp_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.stddev_samp)
     }
     if (value.sum is Present) {
       writer.name("sum")
-      Generations_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generations_sum_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.sum)
     }
     if (value.var_pop is Present) {
       writer.name("var_pop")
-      Generations_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generations_var_pop_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.var_pop)
     }
     if (value.var_samp is Present) {
       writer.name("var_samp")
-      Generations_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generations_var_samp_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.var_samp)
     }
     if (value.variance is Present) {
       writer.name("variance")
-      Generations_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generations_variance_order_by_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.variance)
     }
   }

@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generations_arr_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 public object Generations_arr_rel_insert_input_InputAdapter : Adapter<Generations_arr_rel_insert_input> {
   /**
@@ -26,12 +23,12 @@ public object Generations_arr_rel_insert_input_InputAdapter : Adapter<Generation
     // "data" is required and always written as a list. An empty list still produces an empty
     // array.
     writer.name("data")
-    Generations_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters,
+    Adapters.list(Adapters.obj(Generations_insert_input_InputAdapter, false)).toJson(writer, customScalarAdapters,
         value.data)
     // Written only when Present. A Present null sends on_conflict as an explicit null.
     if (value.on_conflict is Present) {
       writer.name("on_conflict")
-      Generations_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generations_on_conflict_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.on_conflict)
     }
   }

@@ -1,22 +1,23 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generations_avg_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Write-only adapter for the Generations_avg_order_by input object: toJson emits its fields, and
  * fromJson always throws.
  */
-object Generations_avg_order_by_InputAdapter : Adapter<Generations_avg_order_by> {
-   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Generations_avg_order_by {
+object Generations_avg_order_by_InputAdapter : a_2<Generations_avg_order_by> {
+   override fun fromJson(reader: f_2, customScalarAdapters: m_2): Generations_avg_order_by {
       // This type is only ever sent as an argument, so meeting it while parsing a response is a
       // programming error, not bad data.
       throw IllegalStateException("Input type used in output position")
@@ -27,126 +28,126 @@ object Generations_avg_order_by_InputAdapter : Adapter<Generations_avg_order_by>
     * order.
     */
    override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     value: Generations_avg_order_by,
   ) {
-      // A field is written only when its value is a Present. Any other value leaves out both name and
+      // A field is written only when its value is a d0_2. Any other value leaves out both name and
       // value, so the field is absent rather than sent as null. Every field below uses the same
       // check.
-      if (value.apiDollarCost is Present) {
+      if (value.apiDollarCost is d0_2) {
          // The name must be written directly before its value; splitting or reordering these two
          // calls would pair values with the wrong keys.
-         writer.name("apiDollarCost")
+         writer.d0("apiDollarCost")
          
-         // Every field goes through the same Order_by_ResponseAdapter, wrapped by IntAdapter and then
-         // AnyAdapter, so all fields share one value type.
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.apiDollarCost)
+         // Every field goes through the same Order_by_ResponseAdapter, wrapped by c_2.b and then
+         // c_2.e, so all fields share one value type.
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.apiDollarCost)
       }
-      if (value.contrastRatio is Present) {
-         writer.name("contrastRatio")
+      if (value.contrastRatio is d0_2) {
+         writer.d0("contrastRatio")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.contrastRatio)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.contrastRatio)
       }
-      if (value.guidanceScale is Present) {
-         writer.name("guidanceScale")
+      if (value.guidanceScale is d0_2) {
+         writer.d0("guidanceScale")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.guidanceScale)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.guidanceScale)
       }
-      if (value.imageAspectRatio is Present) {
-         writer.name("imageAspectRatio")
+      if (value.imageAspectRatio is d0_2) {
+         writer.d0("imageAspectRatio")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.imageAspectRatio)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.imageAspectRatio)
       }
-      if (value.imageHeight is Present) {
-         writer.name("imageHeight")
+      if (value.imageHeight is d0_2) {
+         writer.d0("imageHeight")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.imageHeight)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.imageHeight)
       }
-      if (value.imagePromptStrength is Present) {
-         writer.name("imagePromptStrength")
+      if (value.imagePromptStrength is d0_2) {
+         writer.d0("imagePromptStrength")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.imagePromptStrength)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.imagePromptStrength)
       }
-      if (value.imageWidth is Present) {
-         writer.name("imageWidth")
+      if (value.imageWidth is d0_2) {
+         writer.d0("imageWidth")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.imageWidth)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.imageWidth)
       }
-      if (value.inferenceSteps is Present) {
-         writer.name("inferenceSteps")
+      if (value.inferenceSteps is d0_2) {
+         writer.d0("inferenceSteps")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.inferenceSteps)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.inferenceSteps)
       }
-      if (value.initStrength is Present) {
-         writer.name("initStrength")
+      if (value.initStrength is d0_2) {
+         writer.d0("initStrength")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.initStrength)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.initStrength)
       }
-      if (value.motionDurationSeconds is Present) {
-         writer.name("motionDurationSeconds")
+      if (value.motionDurationSeconds is d0_2) {
+         writer.d0("motionDurationSeconds")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.motionDurationSeconds)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.motionDurationSeconds)
       }
-      if (value.motionLoraAlpha is Present) {
-         writer.name("motionLoraAlpha")
+      if (value.motionLoraAlpha is d0_2) {
+         writer.d0("motionLoraAlpha")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.motionLoraAlpha)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.motionLoraAlpha)
       }
-      if (value.motionNumInterpolations is Present) {
-         writer.name("motionNumInterpolations")
+      if (value.motionNumInterpolations is d0_2) {
+         writer.d0("motionNumInterpolations")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.motionNumInterpolations)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.motionNumInterpolations)
       }
-      if (value.motionStrength is Present) {
-         writer.name("motionStrength")
+      if (value.motionStrength is d0_2) {
+         writer.d0("motionStrength")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.motionStrength)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.motionStrength)
       }
-      if (value.photoRealStrength is Present) {
-         writer.name("photoRealStrength")
+      if (value.photoRealStrength is d0_2) {
+         writer.d0("photoRealStrength")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.photoRealStrength)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.photoRealStrength)
       }
-      if (value.poseImage2ImageWeight is Present) {
-         writer.name("poseImage2ImageWeight")
+      if (value.poseImage2ImageWeight is d0_2) {
+         writer.d0("poseImage2ImageWeight")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.poseImage2ImageWeight)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.poseImage2ImageWeight)
       }
-      if (value.promptMagicStrength is Present) {
-         writer.name("promptMagicStrength")
+      if (value.promptMagicStrength is d0_2) {
+         writer.d0("promptMagicStrength")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.promptMagicStrength)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.promptMagicStrength)
       }
-      if (value.quantity is Present) {
-         writer.name("quantity")
+      if (value.quantity is d0_2) {
+         writer.d0("quantity")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.quantity)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.quantity)
       }
-      if (value.reposeInitImageId is Present) {
-         writer.name("reposeInitImageId")
+      if (value.reposeInitImageId is d0_2) {
+         writer.d0("reposeInitImageId")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.reposeInitImageId)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.reposeInitImageId)
       }
-      if (value.seed is Present) {
-         writer.name("seed")
+      if (value.seed is d0_2) {
+         writer.d0("seed")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.seed)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.seed)
       }
-      if (value.teamId is Present) {
-         writer.name("teamId")
+      if (value.teamId is d0_2) {
+         writer.d0("teamId")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.teamId)
       }
-      if (value.tokenCost is Present) {
-         writer.name("tokenCost")
+      if (value.tokenCost is d0_2) {
+         writer.d0("tokenCost")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.tokenCost)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.tokenCost)
       }
-      if (value.unzoomAmount is Present) {
-         writer.name("unzoomAmount")
+      if (value.unzoomAmount is d0_2) {
+         writer.d0("unzoomAmount")
          
-         Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.unzoomAmount)
+         c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.unzoomAmount)
       }
    }
 }

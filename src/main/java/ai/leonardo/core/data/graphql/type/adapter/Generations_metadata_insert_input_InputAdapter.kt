@@ -1,52 +1,50 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generations_metadata_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Writes one metadata insert row. As with the other inputs, reading one always throws, and only
- * Present fields are sent.
+ * d0_2 fields are sent.
  */
-object Generations_metadata_insert_input_InputAdapter : Adapter<Generations_metadata_insert_input>
+object Generations_metadata_insert_input_InputAdapter : a_2<Generations_metadata_insert_input>
     {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generations_metadata_insert_input = throw
       IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generations_metadata_insert_input,
   ) {
-    if(value.createdAt is Present) {
-      writer.name("createdAt")
-      // createdAt and generationId share the NullableStringAdapter wrapping and metadata uses NullableAnyAdapter, so each key
+    if(value.createdAt is d0_2) {
+      writer.d0("createdAt")
+      // createdAt and generationId share the c_2.f wrapping and metadata uses c_2.j, so each key
       // keeps its own encoding.
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
+      c_2.e(c_2.f).x(writer, customScalarAdapters, value.createdAt)
     }
-    if(value.generation is Present) {
-      writer.name("generation")
+    if(value.generation is d0_2) {
+      writer.d0("generation")
       // generation nests a whole Generations_obj_rel_insert_input inside this object instead of a
       // plain value.
-      Generations_obj_rel_insert_input_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.generation)
+      c_2.e(c_2.b(c_2.c(Generations_obj_rel_insert_input_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.generation)
     }
-    if(value.generationId is Present) {
-      writer.name("generationId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.generationId)
+    if(value.generationId is d0_2) {
+      writer.d0("generationId")
+      c_2.e(c_2.f).x(writer, customScalarAdapters, value.generationId)
     }
-    if(value.metadata is Present) {
-      writer.name("metadata")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.metadata)
+    if(value.metadata is d0_2) {
+      writer.d0("metadata")
+      c_2.e(c_2.j).x(writer, customScalarAdapters, value.metadata)
     }
   }
 }

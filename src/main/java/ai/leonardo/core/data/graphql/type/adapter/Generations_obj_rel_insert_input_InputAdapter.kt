@@ -1,36 +1,38 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generations_obj_rel_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 public object Generations_obj_rel_insert_input_InputAdapter :
-    Adapter<Generations_obj_rel_insert_input> {
+    a_2<Generations_obj_rel_insert_input> {
   /**
    * This type is only ever sent, so reading one always throws IllegalStateException.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generations_obj_rel_insert_input = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generations_obj_rel_insert_input,
   ) {
-    writer.name("data")
-    Generations_insert_input_InputAdapter.obj(false).toJson(writer,
+    writer.d0("data")
+    c_2.c(Generations_insert_input_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.data)
-    // The on_conflict key is written only when the value is a Present; otherwise it is left out
+    // The on_conflict key is written only when the value is a d0_2; otherwise it is left out
     // entirely.
-    if (value.on_conflict is Present) {
-      writer.name("on_conflict")
-      Generations_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Generations_on_conflict_InputAdapter, false))).x(writer,
           customScalarAdapters, value.on_conflict)
     }
   }

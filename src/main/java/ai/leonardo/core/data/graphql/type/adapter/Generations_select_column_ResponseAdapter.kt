@@ -1,14 +1,18 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generations_select_column
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+
+
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
 public object Generations_select_column_ResponseAdapter :
-    Adapter<Generations_select_column> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    a_2<Generations_select_column> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generations_select_column {
     // The string read here becomes the typed value through safeValueOf.
     val rawValue = reader.nextString()!!
@@ -16,11 +20,11 @@ public object Generations_select_column_ResponseAdapter :
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generations_select_column,
   ) {
     // Writes rawValue, the string form fromJson reads back.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

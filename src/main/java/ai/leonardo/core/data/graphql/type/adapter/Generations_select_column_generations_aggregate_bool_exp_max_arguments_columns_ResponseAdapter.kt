@@ -1,18 +1,22 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generations_select_column_generations_aggregate_bool_exp_max_arguments_columns
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+
+
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Maps this column type to and from a plain JSON string.
  */
 public object Generations_select_column_generations_aggregate_bool_exp_max_arguments_columns_ResponseAdapter :
-    Adapter<Generations_select_column_generations_aggregate_bool_exp_max_arguments_columns> {
+    a_2<Generations_select_column_generations_aggregate_bool_exp_max_arguments_columns> {
   public override
-      fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generations_select_column_generations_aggregate_bool_exp_max_arguments_columns {
     // "reader" and "customScalarAdapters" are the names of this method's own parameters.
     val rawValue = reader.nextString()!!
@@ -21,11 +25,11 @@ public object Generations_select_column_generations_aggregate_bool_exp_max_argum
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generations_select_column_generations_aggregate_bool_exp_max_arguments_columns,
   ) {
     // Writes rawValue, the same string form fromJson reads.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

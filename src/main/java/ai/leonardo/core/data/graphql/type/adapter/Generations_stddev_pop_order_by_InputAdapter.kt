@@ -1,21 +1,22 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generations_stddev_pop_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Serializes Generations_stddev_pop_order_by for outgoing requests only. The fields and their
  * order are the same as in the stddev and stddev_samp adapters; keep the three in step when the
  * schema changes.
  */
-object Generations_stddev_pop_order_by_InputAdapter : Adapter<Generations_stddev_pop_order_by> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+object Generations_stddev_pop_order_by_InputAdapter : a_2<Generations_stddev_pop_order_by> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Generations_stddev_pop_order_by {
     // This type can only be written. Any attempt to read one fails at once with
     // IllegalStateException.
@@ -23,127 +24,127 @@ object Generations_stddev_pop_order_by_InputAdapter : Adapter<Generations_stddev
   }
 
   /**
-   * Only properties that are Present instances produce a key; every other property is skipped without
+   * Only properties that are d0_2 instances produce a key; every other property is skipped without
    * output. An object with no such property adds nothing to the writer.
    */
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Generations_stddev_pop_order_by,
   ) {
     // Output order follows the order of these blocks, not any sorting at runtime.
-    if (value.apiDollarCost is Present) {
+    if (value.apiDollarCost is d0_2) {
       // The literal key must equal the schema's field name, independent of the Kotlin property
       // name.
-      writer.name("apiDollarCost")
+      writer.d0("apiDollarCost")
       // All fields reuse the same Order_by_ResponseAdapter chain. Give a field its own chain if
       // its encoding ever differs.
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.apiDollarCost)
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.apiDollarCost)
     }
 
-    if (value.contrastRatio is Present) {
-      writer.name("contrastRatio")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.contrastRatio)
+    if (value.contrastRatio is d0_2) {
+      writer.d0("contrastRatio")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.contrastRatio)
     }
 
-    if (value.guidanceScale is Present) {
-      writer.name("guidanceScale")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.guidanceScale)
+    if (value.guidanceScale is d0_2) {
+      writer.d0("guidanceScale")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.guidanceScale)
     }
 
-    if (value.imageAspectRatio is Present) {
-      writer.name("imageAspectRatio")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.imageAspectRatio)
+    if (value.imageAspectRatio is d0_2) {
+      writer.d0("imageAspectRatio")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.imageAspectRatio)
     }
 
-    if (value.imageHeight is Present) {
-      writer.name("imageHeight")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.imageHeight)
+    if (value.imageHeight is d0_2) {
+      writer.d0("imageHeight")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.imageHeight)
     }
 
-    if (value.imagePromptStrength is Present) {
-      writer.name("imagePromptStrength")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.imagePromptStrength)
+    if (value.imagePromptStrength is d0_2) {
+      writer.d0("imagePromptStrength")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.imagePromptStrength)
     }
 
-    if (value.imageWidth is Present) {
-      writer.name("imageWidth")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.imageWidth)
+    if (value.imageWidth is d0_2) {
+      writer.d0("imageWidth")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.imageWidth)
     }
 
-    if (value.inferenceSteps is Present) {
-      writer.name("inferenceSteps")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.inferenceSteps)
+    if (value.inferenceSteps is d0_2) {
+      writer.d0("inferenceSteps")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.inferenceSteps)
     }
 
-    if (value.initStrength is Present) {
-      writer.name("initStrength")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.initStrength)
+    if (value.initStrength is d0_2) {
+      writer.d0("initStrength")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.initStrength)
     }
 
-    if (value.motionDurationSeconds is Present) {
-      writer.name("motionDurationSeconds")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.motionDurationSeconds)
+    if (value.motionDurationSeconds is d0_2) {
+      writer.d0("motionDurationSeconds")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.motionDurationSeconds)
     }
 
-    if (value.motionLoraAlpha is Present) {
-      writer.name("motionLoraAlpha")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.motionLoraAlpha)
+    if (value.motionLoraAlpha is d0_2) {
+      writer.d0("motionLoraAlpha")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.motionLoraAlpha)
     }
 
-    if (value.motionNumInterpolations is Present) {
-      writer.name("motionNumInterpolations")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.motionNumInterpolations)
+    if (value.motionNumInterpolations is d0_2) {
+      writer.d0("motionNumInterpolations")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.motionNumInterpolations)
     }
 
-    if (value.motionStrength is Present) {
-      writer.name("motionStrength")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.motionStrength)
+    if (value.motionStrength is d0_2) {
+      writer.d0("motionStrength")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.motionStrength)
     }
 
-    if (value.photoRealStrength is Present) {
-      writer.name("photoRealStrength")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.photoRealStrength)
+    if (value.photoRealStrength is d0_2) {
+      writer.d0("photoRealStrength")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.photoRealStrength)
     }
 
-    if (value.poseImage2ImageWeight is Present) {
-      writer.name("poseImage2ImageWeight")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.poseImage2ImageWeight)
+    if (value.poseImage2ImageWeight is d0_2) {
+      writer.d0("poseImage2ImageWeight")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.poseImage2ImageWeight)
     }
 
-    if (value.promptMagicStrength is Present) {
-      writer.name("promptMagicStrength")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.promptMagicStrength)
+    if (value.promptMagicStrength is d0_2) {
+      writer.d0("promptMagicStrength")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.promptMagicStrength)
     }
 
-    if (value.quantity is Present) {
-      writer.name("quantity")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.quantity)
+    if (value.quantity is d0_2) {
+      writer.d0("quantity")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.quantity)
     }
 
-    if (value.reposeInitImageId is Present) {
-      writer.name("reposeInitImageId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.reposeInitImageId)
+    if (value.reposeInitImageId is d0_2) {
+      writer.d0("reposeInitImageId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.reposeInitImageId)
     }
 
-    if (value.seed is Present) {
-      writer.name("seed")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.seed)
+    if (value.seed is d0_2) {
+      writer.d0("seed")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.seed)
     }
 
-    if (value.teamId is Present) {
-      writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
+    if (value.teamId is d0_2) {
+      writer.d0("teamId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.teamId)
     }
 
-    if (value.tokenCost is Present) {
-      writer.name("tokenCost")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.tokenCost)
+    if (value.tokenCost is d0_2) {
+      writer.d0("tokenCost")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.tokenCost)
     }
 
-    if (value.unzoomAmount is Present) {
-      writer.name("unzoomAmount")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.unzoomAmount)
+    if (value.unzoomAmount is d0_2) {
+      writer.d0("unzoomAmount")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.unzoomAmount)
     }
   }
 }

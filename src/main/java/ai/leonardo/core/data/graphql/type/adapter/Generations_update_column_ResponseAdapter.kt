@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 object Generations_update_column_ResponseAdapter : Adapter<Generations_update_column> {
   /**
@@ -22,6 +23,6 @@ object Generations_update_column_ResponseAdapter : Adapter<Generations_update_co
     `value`: Generations_update_column,
   ) {
     // This writes the same rawValue form that fromJson passes to safeValueOf.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -2,12 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generations_var_pop_order_by
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Writes a Generations_var_pop_order_by input object. A field is written only when it is Present,
@@ -32,117 +33,117 @@ object Generations_var_pop_order_by_InputAdapter : Adapter<Generations_var_pop_o
       // If a field is not Present, both its key and its value are skipped, so leaving a field
       // unset sends nothing for that column.
       if (value.apiDollarCost is Present) {
-          writer.name("apiDollarCost")
+          writer.d0("apiDollarCost")
           // Every var_pop column goes through the same Order_by_ResponseAdapter wrapping, so each
           // field takes the same kind of value.
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.apiDollarCost)
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.apiDollarCost)
       }
     
       if (value.contrastRatio is Present) {
-          writer.name("contrastRatio")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.contrastRatio)
+          writer.d0("contrastRatio")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.contrastRatio)
       }
     
       if (value.guidanceScale is Present) {
-          writer.name("guidanceScale")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.guidanceScale)
+          writer.d0("guidanceScale")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.guidanceScale)
       }
     
       if (value.imageAspectRatio is Present) {
-          writer.name("imageAspectRatio")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.imageAspectRatio)
+          writer.d0("imageAspectRatio")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.imageAspectRatio)
       }
     
       if (value.imageHeight is Present) {
-          writer.name("imageHeight")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.imageHeight)
+          writer.d0("imageHeight")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.imageHeight)
       }
     
       if (value.imagePromptStrength is Present) {
-          writer.name("imagePromptStrength")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.imagePromptStrength)
+          writer.d0("imagePromptStrength")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.imagePromptStrength)
       }
     
       if (value.imageWidth is Present) {
-          writer.name("imageWidth")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.imageWidth)
+          writer.d0("imageWidth")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.imageWidth)
       }
     
       if (value.inferenceSteps is Present) {
-          writer.name("inferenceSteps")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.inferenceSteps)
+          writer.d0("inferenceSteps")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.inferenceSteps)
       }
     
       if (value.initStrength is Present) {
-          writer.name("initStrength")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.initStrength)
+          writer.d0("initStrength")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.initStrength)
       }
     
       if (value.motionDurationSeconds is Present) {
-          writer.name("motionDurationSeconds")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.motionDurationSeconds)
+          writer.d0("motionDurationSeconds")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.motionDurationSeconds)
       }
     
       if (value.motionLoraAlpha is Present) {
-          writer.name("motionLoraAlpha")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.motionLoraAlpha)
+          writer.d0("motionLoraAlpha")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.motionLoraAlpha)
       }
     
       if (value.motionNumInterpolations is Present) {
-          writer.name("motionNumInterpolations")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.motionNumInterpolations)
+          writer.d0("motionNumInterpolations")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.motionNumInterpolations)
       }
     
       if (value.motionStrength is Present) {
-          writer.name("motionStrength")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.motionStrength)
+          writer.d0("motionStrength")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.motionStrength)
       }
     
       if (value.photoRealStrength is Present) {
-          writer.name("photoRealStrength")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.photoRealStrength)
+          writer.d0("photoRealStrength")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.photoRealStrength)
       }
     
       if (value.poseImage2ImageWeight is Present) {
-          writer.name("poseImage2ImageWeight")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.poseImage2ImageWeight)
+          writer.d0("poseImage2ImageWeight")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.poseImage2ImageWeight)
       }
     
       if (value.promptMagicStrength is Present) {
-          writer.name("promptMagicStrength")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.promptMagicStrength)
+          writer.d0("promptMagicStrength")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.promptMagicStrength)
       }
     
       if (value.quantity is Present) {
-          writer.name("quantity")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.quantity)
+          writer.d0("quantity")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.quantity)
       }
     
       if (value.reposeInitImageId is Present) {
-          writer.name("reposeInitImageId")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.reposeInitImageId)
+          writer.d0("reposeInitImageId")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.reposeInitImageId)
       }
     
       if (value.seed is Present) {
-          writer.name("seed")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.seed)
+          writer.d0("seed")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.seed)
       }
     
       if (value.teamId is Present) {
-          writer.name("teamId")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
+          writer.d0("teamId")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.teamId)
       }
     
       if (value.tokenCost is Present) {
-          writer.name("tokenCost")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.tokenCost)
+          writer.d0("tokenCost")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.tokenCost)
       }
     
       // A new column needs its own block like this one, and the key string must match the property
       // name exactly.
       if (value.unzoomAmount is Present) {
-          writer.name("unzoomAmount")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.unzoomAmount)
+          writer.d0("unzoomAmount")
+          Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.unzoomAmount)
       }
     
   }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 object GoogleOoapOverallStatus_ResponseAdapter : Adapter<GoogleOoapOverallStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoogleOoapOverallStatus {
@@ -18,6 +19,6 @@ object GoogleOoapOverallStatus_ResponseAdapter : Adapter<GoogleOoapOverallStatus
     `value`: GoogleOoapOverallStatus,
   ) {
     // rawValue is what goes out, the same form of string that fromJson reads.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 object GoogleOoapPlan_ResponseAdapter : Adapter<GoogleOoapPlan> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoogleOoapPlan {
@@ -18,6 +19,6 @@ object GoogleOoapPlan_ResponseAdapter : Adapter<GoogleOoapPlan> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: GoogleOoapPlan,
   ) {
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -2,11 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.GoogleOoapPurchaseCandidate
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.d0
+import com.apollographql.apollo.api.Optional.Present
 
 object GoogleOoapPurchaseCandidate_InputAdapter : Adapter<GoogleOoapPurchaseCandidate> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -22,10 +23,10 @@ object GoogleOoapPurchaseCandidate_InputAdapter : Adapter<GoogleOoapPurchaseCand
   ) {
     // Both fields are written with no Present check, so they are always sent, productType first.
     // productType reuses the enum's response adapter, which writes rawValue.
-    writer.name("productType")
+    writer.d0("productType")
     GoogleTransactionProductType_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.productType)
-    writer.name("purchaseToken")
-    StringAdapter.toJson(writer, customScalarAdapters, value.purchaseToken)
+    writer.d0("purchaseToken")
+    Adapters.a.toJson(writer, customScalarAdapters, value.purchaseToken)
   }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 object GoogleOoapSubscriptionResult_ResponseAdapter : Adapter<GoogleOoapSubscriptionResult> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -19,6 +20,6 @@ object GoogleOoapSubscriptionResult_ResponseAdapter : Adapter<GoogleOoapSubscrip
     customScalarAdapters: CustomScalarAdapters,
     `value`: GoogleOoapSubscriptionResult,
   ) {
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

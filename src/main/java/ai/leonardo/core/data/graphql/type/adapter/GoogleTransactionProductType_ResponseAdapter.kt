@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 object GoogleTransactionProductType_ResponseAdapter : Adapter<GoogleTransactionProductType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -20,6 +21,6 @@ object GoogleTransactionProductType_ResponseAdapter : Adapter<GoogleTransactionP
   ) {
     // GoogleOoapPurchaseCandidate_InputAdapter also calls this for its input field, so this output
     // is sent in requests too.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

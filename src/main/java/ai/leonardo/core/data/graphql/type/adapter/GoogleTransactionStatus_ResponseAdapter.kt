@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 object GoogleTransactionStatus_ResponseAdapter : Adapter<GoogleTransactionStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -18,6 +19,6 @@ object GoogleTransactionStatus_ResponseAdapter : Adapter<GoogleTransactionStatus
     customScalarAdapters: CustomScalarAdapters,
     `value`: GoogleTransactionStatus,
   ) {
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -1,52 +1,51 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.`data`.graphql.type.Gpt_prompts_aggregate_bool_exp_count
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
+import com.apollographql.apollo.api.Optional
 
 public object Gpt_prompts_aggregate_bool_exp_count_InputAdapter:
-    Adapter<Gpt_prompts_aggregate_bool_exp_count> {
+    a_2<Gpt_prompts_aggregate_bool_exp_count> {
   /**
    * Input-only type: reading it from a response always throws.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Gpt_prompts_aggregate_bool_exp_count  {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Gpt_prompts_aggregate_bool_exp_count,
   ) {
-    // Optional keys are written only when their value is a Present, so unset ones leave no key at
+    // Optional keys are written only when their value is a d0_2, so unset ones leave no key at
     // all.
-    if (value.arguments is Present) {
-      writer.name("arguments")
-      Gpt_prompts_select_column_ResponseAdapter.list().nullable().present()
-          .toJson(writer, customScalarAdapters, value.arguments)
+    if (value.arguments is d0_2) {
+      writer.d0("arguments")
+      c_2.e(c_2.b(c_2.a(Gpt_prompts_select_column_ResponseAdapter)))
+          .x(writer, customScalarAdapters, value.arguments)
     }
-    if (value.distinct is Present) {
-      writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+    if (value.distinct is d0_2) {
+      writer.d0("distinct")
+      c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
     }
-    if (value.filter is Present) {
-      writer.name("filter")
-      Gpt_prompts_bool_exp_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.filter)
+    if (value.filter is d0_2) {
+      writer.d0("filter")
+      c_2.e(c_2.b(c_2.c(Gpt_prompts_bool_exp_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.filter)
     }
     // predicate has no guard and is always written last, so value.predicate must be supplied on
     // every count filter.
-    writer.name("predicate")
-    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    writer.d0("predicate")
+    c_2.c(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

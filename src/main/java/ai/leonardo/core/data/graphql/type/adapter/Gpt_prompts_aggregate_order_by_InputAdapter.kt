@@ -1,90 +1,90 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.`data`.graphql.type.Gpt_prompts_aggregate_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Ordering spec per aggregate function; only writing is supported, and fromJson always throws.
  */
-public object Gpt_prompts_aggregate_order_by_InputAdapter: Adapter<Gpt_prompts_aggregate_order_by>
+public object Gpt_prompts_aggregate_order_by_InputAdapter: a_2<Gpt_prompts_aggregate_order_by>
     {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Gpt_prompts_aggregate_order_by  {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Gpt_prompts_aggregate_order_by,
   ) {
-    // Each aggregate key below follows one pattern: it is written only when the value is a Present,
+    // Each aggregate key below follows one pattern: it is written only when the value is a d0_2,
     // never as an explicit empty entry. An ordering with nothing set serializes with no keys.
-    if (value.avg is Present) {
-      writer.name("avg")
-      Gpt_prompts_avg_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.avg)
+    if (value.avg is d0_2) {
+      writer.d0("avg")
+      c_2.e(c_2.b(c_2.c(Gpt_prompts_avg_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.avg)
     }
-    if (value.count is Present) {
+    if (value.count is d0_2) {
       // count takes a single Order_by value directly rather than a nested per-column object like
       // the other aggregates.
-      writer.name("count")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      writer.d0("count")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.count)
     }
-    if (value.max is Present) {
-      writer.name("max")
-      Gpt_prompts_max_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.max)
+    if (value.max is d0_2) {
+      writer.d0("max")
+      c_2.e(c_2.b(c_2.c(Gpt_prompts_max_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.max)
     }
-    if (value.min is Present) {
-      writer.name("min")
-      Gpt_prompts_min_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.min)
+    if (value.min is d0_2) {
+      writer.d0("min")
+      c_2.e(c_2.b(c_2.c(Gpt_prompts_min_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.min)
     }
-    if (value.stddev is Present) {
-      writer.name("stddev")
-      Gpt_prompts_stddev_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.stddev)
+    if (value.stddev is d0_2) {
+      writer.d0("stddev")
+      c_2.e(c_2.b(c_2.c(Gpt_prompts_stddev_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.stddev)
     }
-    if (value.stddev_pop is Present) {
-      writer.name("stddev_pop")
-      Gpt_prompts_stddev_pop_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.stddev_pop)
+    if (value.stddev_pop is d0_2) {
+      writer.d0("stddev_pop")
+      c_2.e(c_2.b(c_2.c(Gpt_prompts_stddev_pop_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.stddev_pop)
     }
-    if (value.stddev_samp is Present) {
-      writer.name("stddev_samp")
-      Gpt_prompts_stddev_samp_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.stddev_samp)
+    if (value.stddev_samp is d0_2) {
+      writer.d0("stddev_samp")
+      c_2.e(c_2.b(c_2.c(Gpt_prompts_stddev_samp_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.stddev_samp)
     }
-    if (value.sum is Present) {
-      writer.name("sum")
-      Gpt_prompts_sum_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.sum)
+    if (value.sum is d0_2) {
+      writer.d0("sum")
+      c_2.e(c_2.b(c_2.c(Gpt_prompts_sum_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.sum)
     }
     // var_pop, var_samp and variance each have their own adapter; adding an aggregate means adding
     // a guarded block and its adapter here.
-    if (value.var_pop is Present) {
-      writer.name("var_pop")
-      Gpt_prompts_var_pop_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.var_pop)
+    if (value.var_pop is d0_2) {
+      writer.d0("var_pop")
+      c_2.e(c_2.b(c_2.c(Gpt_prompts_var_pop_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.var_pop)
     }
-    if (value.var_samp is Present) {
-      writer.name("var_samp")
-      Gpt_prompts_var_samp_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.var_samp)
+    if (value.var_samp is d0_2) {
+      writer.d0("var_samp")
+      c_2.e(c_2.b(c_2.c(Gpt_prompts_var_samp_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.var_samp)
     }
-    if (value.variance is Present) {
-      writer.name("variance")
-      Gpt_prompts_variance_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.variance)
+    if (value.variance is d0_2) {
+      writer.d0("variance")
+      c_2.e(c_2.b(c_2.c(Gpt_prompts_variance_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.variance)
     }
   }
 }

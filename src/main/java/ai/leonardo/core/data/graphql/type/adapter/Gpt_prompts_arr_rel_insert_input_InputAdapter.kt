@@ -1,39 +1,39 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.`data`.graphql.type.Gpt_prompts_arr_rel_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.r
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Nested array-relationship insert: the rows go under data, and conflict handling is optional.
  */
-public object Gpt_prompts_arr_rel_insert_input_InputAdapter: Adapter<Gpt_prompts_arr_rel_insert_input>
+public object Gpt_prompts_arr_rel_insert_input_InputAdapter: a_2<Gpt_prompts_arr_rel_insert_input>
     {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Gpt_prompts_arr_rel_insert_input  {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Gpt_prompts_arr_rel_insert_input,
   ) {
     // data has no guard, so it is written on every call and always precedes on_conflict.
-    writer.name("data")
-    Gpt_prompts_insert_input_InputAdapter.obj(false).list().toJson(writer,
+    writer.d0("data")
+    c_2.a(c_2.c(Gpt_prompts_insert_input_InputAdapter, false)).r(writer,
         customScalarAdapters, value.data)
-    if (value.on_conflict is Present) {
-      writer.name("on_conflict")
-      Gpt_prompts_on_conflict_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.on_conflict)
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Gpt_prompts_on_conflict_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -2,12 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Gpt_prompts_max_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * Writes the max ordering fields into a JSON object the caller has already opened. This adapter
@@ -21,60 +20,60 @@ public object Gpt_prompts_max_order_by_InputAdapter : Adapter<Gpt_prompts_max_or
   ) {
     // An absent field is skipped, so no key reaches the server. Present(null) still writes the key
     // with a JSON null. Every field below follows this rule.
-    if (value.amount is Present) {
+    if (value.amount is Present<*>) {
       writer.name("amount")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.amount)
     }
-    if (value.apiKeyId is Present) {
+    if (value.apiKeyId is Present<*>) {
       writer.name("apiKeyId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.apiKeyId)
     }
-    if (value.createdAt is Present) {
+    if (value.createdAt is Present<*>) {
       writer.name("createdAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.createdAt)
     }
-    if (value.id is Present) {
+    if (value.id is Present<*>) {
       writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.id)
     }
-    if (value.input is Present) {
+    if (value.input is Present<*>) {
       writer.name("input")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.input)
     }
-    if (value.output is Present) {
+    if (value.output is Present<*>) {
       writer.name("output")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.output)
     }
-    if (value.teamId is Present) {
+    if (value.teamId is Present<*>) {
       writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.teamId)
     }
-    if (value.tokenCost is Present) {
+    if (value.tokenCost is Present<*>) {
       writer.name("tokenCost")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.tokenCost)
     }
-    if (value.type is Present) {
+    if (value.type is Present<*>) {
       writer.name("type")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.type)
     }
-    if (value.updatedAt is Present) {
+    if (value.updatedAt is Present<*>) {
       writer.name("updatedAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.updatedAt)
     }
     // Keys are written in the order of these checks, from amount first to userId last.
-    if (value.userId is Present) {
+    if (value.userId is Present<*>) {
       writer.name("userId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.userId)
     }
   }

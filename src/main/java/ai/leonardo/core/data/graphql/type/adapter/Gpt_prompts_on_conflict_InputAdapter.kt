@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Gpt_prompts_on_conflict
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 public object Gpt_prompts_on_conflict_InputAdapter : Adapter<Gpt_prompts_on_conflict> {
   public override fun toJson(
@@ -21,17 +18,17 @@ public object Gpt_prompts_on_conflict_InputAdapter : Adapter<Gpt_prompts_on_conf
     writer.name("constraint")
     Gpt_prompts_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.constraint)
-    if (value.update_columns is Present) {
+    if (value.update_columns is Present<*>) {
       writer.name("update_columns")
       // The list adapter is not wrapped in nullable, so each update column must be non-null. An
       // empty list writes [].
-      Gpt_prompts_update_column_ResponseAdapter.list().present().toJson(writer,
+      Adapters.present(Adapters.list(Gpt_prompts_update_column_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     // where may be absent, null, or a nested bool expression object.
-    if (value.where is Present) {
+    if (value.where is Present<*>) {
       writer.name("where")
-      Gpt_prompts_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Gpt_prompts_bool_exp_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.where)
     }
   }

@@ -2,12 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Gpt_prompts_sum_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * Only amount, teamId and tokenCost take a sum ordering. An absent field writes no key at all.
@@ -19,19 +18,19 @@ public object Gpt_prompts_sum_order_by_InputAdapter : Adapter<Gpt_prompts_sum_or
     `value`: Gpt_prompts_sum_order_by,
   ) {
     // Present(null) still writes the key, with a JSON null as its value.
-    if (value.amount is Present) {
+    if (value.amount is Present<*>) {
       writer.name("amount")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.amount)
     }
-    if (value.teamId is Present) {
+    if (value.teamId is Present<*>) {
       writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.teamId)
     }
-    if (value.tokenCost is Present) {
+    if (value.tokenCost is Present<*>) {
       writer.name("tokenCost")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.tokenCost)
     }
   }

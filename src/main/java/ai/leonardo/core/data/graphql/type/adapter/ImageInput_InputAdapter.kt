@@ -1,27 +1,28 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.ImageInput
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as o_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.O
 
-object ImageInput_InputAdapter : Adapter<ImageInput> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ImageInput {
+object ImageInput_InputAdapter : a_2<ImageInput> {
+  override fun fromJson(reader: f_2, customScalarAdapters: o_2): ImageInput {
     // This type is only ever written. Reading it always throws.
-    throw v1.a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: o_2,
     `value`: ImageInput,
   ) {
     // Both fields are written with no presence check.
-    writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
-    writer.name("type")
+    writer.O("id")
+    c_2.a.toJson(writer, customScalarAdapters, value.id)
+    writer.O("type")
     InitImageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
   }
 }

@@ -1,16 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.ImageModerationStatus
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Enum adapter that both reads and writes, unlike the input adapters beside it.
  */
-public object ImageModerationStatus_ResponseAdapter : Adapter<ImageModerationStatus> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ImageModerationStatus {
+public object ImageModerationStatus_ResponseAdapter : a_2<ImageModerationStatus> {
+    override fun fromJson(reader: f_2, customScalarAdapters: m_2): ImageModerationStatus {
       val rawValue = reader.nextString()!!
 
       // fromJson passes this raw string to safeValueOf, while toJson writes value.rawValue.
@@ -19,10 +20,10 @@ public object ImageModerationStatus_ResponseAdapter : Adapter<ImageModerationSta
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: m_2,
       `value`: ImageModerationStatus,
     ) {
-      writer.value(value.rawValue)
+      writer.m0(value.rawValue)
     }
   }

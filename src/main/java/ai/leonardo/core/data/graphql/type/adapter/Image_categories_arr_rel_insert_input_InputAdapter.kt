@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Image_categories_arr_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Adapter for input [Image_categories_arr_rel_insert_input]
@@ -31,13 +28,14 @@ public object Image_categories_arr_rel_insert_input_InputAdapter : Adapter<Image
     // "data" is not wrapped in Present, so it is written every time; an empty list still produces
     // an empty JSON array.
     writer.name("data")
-    Image_categories_insert_input_InputAdapter.obj(false).list().toJson(writer,
+    Adapters.list(Adapters.obj(Image_categories_insert_input_InputAdapter, false)).toJson(writer,
         customScalarAdapters, value.`data`)
     // An absent on_conflict writes no key at all, while a present null writes an explicit null
     // through the nullable adapter.
-    if (value.on_conflict is Present) {
+    if (value.on_conflict is Present<*>) {
       writer.name("on_conflict")
-      Image_categories_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+      Adapters.present(Adapters.nullable(Adapters.obj(Image_categories_on_conflict_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -2,16 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Image_categories_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Adapter for input [Image_categories_insert_input]
@@ -34,50 +29,53 @@ public object Image_categories_insert_input_InputAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: Image_categories_insert_input,
   ) {
-    if (value.categoryDescription is Present) {
+    if (value.categoryDescription is Present<*>) {
       writer.name("categoryDescription")
-      NullableStringAdapter.present().toJson(writer,
+      Adapters.present(Adapters.f).toJson(writer,
           customScalarAdapters, value.categoryDescription)
     }
-    if (value.categoryDisplayName is Present) {
+    if (value.categoryDisplayName is Present<*>) {
       writer.name("categoryDisplayName")
-      NullableStringAdapter.present().toJson(writer,
+      Adapters.present(Adapters.f).toJson(writer,
           customScalarAdapters, value.categoryDisplayName)
     }
-    if (value.categorySearchTerms is Present) {
+    if (value.categorySearchTerms is Present<*>) {
       writer.name("categorySearchTerms")
-      NullableAnyAdapter.present().toJson(writer,
+      Adapters.present(Adapters.j).toJson(writer,
           customScalarAdapters, value.categorySearchTerms)
     }
-    if (value.createdAt is Present) {
+    if (value.createdAt is Present<*>) {
       writer.name("createdAt")
-      NullableStringAdapter.present().toJson(writer,
+      Adapters.present(Adapters.f).toJson(writer,
           customScalarAdapters, value.createdAt)
     }
-    if (value.generated_image_categories is Present) {
+    if (value.generated_image_categories is Present<*>) {
       writer.name("generated_image_categories")
       // Relationship inserts delegate to the arr_rel and obj_rel adapters. Those call back into
       // this adapter for their data, so nested inserts recurse to any depth.
-      Generated_image_category_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generated_image_categories)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generated_image_category_arr_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.generated_image_categories)
     }
-    if (value.id is Present) {
+    if (value.id is Present<*>) {
       writer.name("id")
-      NullableIntAdapter.present().toJson(writer,
+      Adapters.present(Adapters.h).toJson(writer,
           customScalarAdapters, value.id)
     }
-    if (value.image_categories is Present) {
+    if (value.image_categories is Present<*>) {
       writer.name("image_categories")
       // The array relationship writes its "data" as a list of these insert objects.
-      Image_categories_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.image_categories)
+      Adapters.present(Adapters.nullable(Adapters.obj(Image_categories_arr_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.image_categories)
     }
-    if (value.image_category is Present) {
+    if (value.image_category is Present<*>) {
       writer.name("image_category")
       // The object relationship writes its "data" as a single insert object.
-      Image_categories_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.image_category)
+      Adapters.present(Adapters.nullable(Adapters.obj(Image_categories_obj_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.image_category)
     }
-    if (value.parentCategoryId is Present) {
+    if (value.parentCategoryId is Present<*>) {
       writer.name("parentCategoryId")
-      NullableIntAdapter.present().toJson(writer,
+      Adapters.present(Adapters.h).toJson(writer,
           customScalarAdapters, value.parentCategoryId)
     }
   }

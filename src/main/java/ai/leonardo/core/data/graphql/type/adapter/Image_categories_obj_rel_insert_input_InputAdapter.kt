@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Image_categories_obj_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Adapter for input [Image_categories_obj_rel_insert_input]
@@ -30,11 +28,13 @@ public object Image_categories_obj_rel_insert_input_InputAdapter :
     // "data" is required and written every time. It holds one insert object, unlike the list
     // written by the array relationship adapter.
     writer.name("data")
-    Image_categories_insert_input_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.`data`)
+    Adapters.obj(Image_categories_insert_input_InputAdapter,
+        false).toJson(writer, customScalarAdapters, value.`data`)
     // on_conflict is optional: absent writes nothing, and a present null writes null.
-    if (value.on_conflict is Present) {
+    if (value.on_conflict is Present<*>) {
       writer.name("on_conflict")
-      Image_categories_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+      Adapters.present(Adapters.nullable(Adapters.obj(Image_categories_on_conflict_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

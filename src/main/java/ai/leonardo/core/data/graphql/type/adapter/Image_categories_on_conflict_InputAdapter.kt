@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Image_categories_on_conflict
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Adapter for input [Image_categories_on_conflict]
@@ -30,17 +27,18 @@ public object Image_categories_on_conflict_InputAdapter :
     writer.name("constraint")
     Image_categories_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.constraint)
-    if (value.update_columns is Present) {
+    if (value.update_columns is Present<*>) {
       writer.name("update_columns")
       // update_columns has no nullable wrapper, so a present value must be a list; an empty list
       // is written as an empty array.
-      Image_categories_update_column_ResponseAdapter.list().present().toJson(writer,
+      Adapters.present(Adapters.list(Image_categories_update_column_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     // where reuses the bool_exp filter adapter and is left out entirely when absent.
-    if (value.where is Present) {
+    if (value.where is Present<*>) {
       writer.name("where")
-      Image_categories_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
+      Adapters.present(Adapters.nullable(Adapters.obj(Image_categories_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

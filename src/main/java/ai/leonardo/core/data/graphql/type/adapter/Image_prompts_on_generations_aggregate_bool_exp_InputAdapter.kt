@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Image_prompts_on_generations_aggregate_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Adapter for input [Image_prompts_on_generations_aggregate_bool_exp]
@@ -29,9 +27,10 @@ public object Image_prompts_on_generations_aggregate_bool_exp_InputAdapter :
   ) {
     // count is the only field. When it is absent nothing is written, so the enclosing object comes
     // out with no keys.
-    if (value.count is Present) {
+    if (value.count is Present<*>) {
       writer.name("count")
-      Image_prompts_on_generations_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+      Adapters.present(Adapters.nullable(Adapters.obj(Image_prompts_on_generations_aggregate_bool_exp_count_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

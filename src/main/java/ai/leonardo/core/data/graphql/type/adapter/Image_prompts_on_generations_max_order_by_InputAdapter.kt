@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Image_prompts_on_generations_max_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as f0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as n_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.S
+import ai.leonardo.core.data.graphql.adapter.Z
 
 /**
  * Per-column ordering for the max aggregate. Its six keys and their order match the min order_by
@@ -15,37 +16,37 @@ import com.apollographql.apollo.api.present
  * alike.
  */
 object Image_prompts_on_generations_max_order_by_InputAdapter :
-        Adapter<Image_prompts_on_generations_max_order_by> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Image_prompts_on_generations_max_order_by {
-      throw vh.a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        a_2<Image_prompts_on_generations_max_order_by> {
+    override fun fromJson(reader: f_2, customScalarAdapters: n_2): Image_prompts_on_generations_max_order_by {
+      throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Image_prompts_on_generations_max_order_by) {
-        if (value.createdAt is Present) {
-          writer.name("createdAt")
+    override fun toJson(writer: g_2, customScalarAdapters: n_2, `value`: Image_prompts_on_generations_max_order_by) {
+        if (value.createdAt is f0_2) {
+          writer.S("createdAt")
           // Every column takes an Order_by value through Order_by_ResponseAdapter, the same
           // adapter that the aggregate count uses.
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
+          c_2.e(c_2.b(Order_by_ResponseAdapter)).Z(writer, customScalarAdapters, value.createdAt)
         }
-        if (value.generatedImageId is Present) {
-          writer.name("generatedImageId")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.generatedImageId)
+        if (value.generatedImageId is f0_2) {
+          writer.S("generatedImageId")
+          c_2.e(c_2.b(Order_by_ResponseAdapter)).Z(writer, customScalarAdapters, value.generatedImageId)
         }
-        if (value.generationId is Present) {
-          writer.name("generationId")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.generationId)
+        if (value.generationId is f0_2) {
+          writer.S("generationId")
+          c_2.e(c_2.b(Order_by_ResponseAdapter)).Z(writer, customScalarAdapters, value.generationId)
         }
-        if (value.id is Present) {
-          writer.name("id")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+        if (value.id is f0_2) {
+          writer.S("id")
+          c_2.e(c_2.b(Order_by_ResponseAdapter)).Z(writer, customScalarAdapters, value.id)
         }
-        if (value.initImageId is Present) {
-          writer.name("initImageId")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.initImageId)
+        if (value.initImageId is f0_2) {
+          writer.S("initImageId")
+          c_2.e(c_2.b(Order_by_ResponseAdapter)).Z(writer, customScalarAdapters, value.initImageId)
         }
-        if (value.updatedAt is Present) {
-          writer.name("updatedAt")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.updatedAt)
+        if (value.updatedAt is f0_2) {
+          writer.S("updatedAt")
+          c_2.e(c_2.b(Order_by_ResponseAdapter)).Z(writer, customScalarAdapters, value.updatedAt)
         }
       }
 }

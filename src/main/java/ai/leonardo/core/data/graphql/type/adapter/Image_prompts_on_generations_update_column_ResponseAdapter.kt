@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 object Image_prompts_on_generations_update_column_ResponseAdapter :
     Adapter<Image_prompts_on_generations_update_column> {
@@ -20,6 +21,6 @@ object Image_prompts_on_generations_update_column_ResponseAdapter :
     `value`: Image_prompts_on_generations_update_column,
   ) {
     // The enum is written by its rawValue, not by its Kotlin constant name.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

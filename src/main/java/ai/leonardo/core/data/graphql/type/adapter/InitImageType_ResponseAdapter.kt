@@ -1,25 +1,26 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.InitImageType
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as o_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.Y
 
-object InitImageType_ResponseAdapter : Adapter<InitImageType> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InitImageType {
-    val rawValue = v1.a_2.r(reader, "reader", customScalarAdapters, "customScalarAdapters")
+object InitImageType_ResponseAdapter : a_2<InitImageType> {
+  override fun fromJson(reader: f_2, customScalarAdapters: o_2): InitImageType {
+    val rawValue = reader.nextString()!!
 
     // Turning an unrecognised string into an enum is left to safeValueOf rather than valueOf.
     return InitImageType.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: o_2,
     `value`: InitImageType,
   ) {
     // Writes rawValue, not the enum constant's name.
-    writer.value(value.rawValue)
+    writer.Y(value.rawValue)
   }
 }

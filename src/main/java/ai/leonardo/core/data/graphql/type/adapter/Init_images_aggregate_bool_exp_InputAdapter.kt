@@ -2,13 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Init_images_aggregate_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 object Init_images_aggregate_bool_exp_InputAdapter : Adapter<Init_images_aggregate_bool_exp> {
   /**
@@ -26,21 +26,21 @@ object Init_images_aggregate_bool_exp_InputAdapter : Adapter<Init_images_aggrega
     // A field that is not Present is skipped entirely. A Present null still goes through the
     // nullable adapter, so absent and null remain different cases.
     if (value.bool_and is Present) {
-      writer.name("bool_and")
-      Init_images_aggregate_bool_exp_bool_and_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.bool_and)
+      writer.d0("bool_and")
+      Adapters.present(Adapters.nullable(Adapters.obj(Init_images_aggregate_bool_exp_bool_and_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.bool_and)
     }
     if (value.bool_or is Present) {
-      writer.name("bool_or")
-      Init_images_aggregate_bool_exp_bool_or_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.bool_or)
+      writer.d0("bool_or")
+      Adapters.present(Adapters.nullable(Adapters.obj(Init_images_aggregate_bool_exp_bool_or_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.bool_or)
     }
     // count follows the same Present rule as bool_and and bool_or, but with its own nested
     // adapter.
     if (value.count is Present) {
-      writer.name("count")
-      Init_images_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.count)
+      writer.d0("count")
+      Adapters.present(Adapters.nullable(Adapters.obj(Init_images_aggregate_bool_exp_count_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.count)
     }
   }
 }

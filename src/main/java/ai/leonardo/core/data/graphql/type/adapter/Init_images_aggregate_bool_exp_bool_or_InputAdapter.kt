@@ -2,14 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Init_images_aggregate_bool_exp_bool_or
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 object Init_images_aggregate_bool_exp_bool_or_InputAdapter : Adapter<Init_images_aggregate_bool_exp_bool_or> {
   /**
@@ -25,20 +24,20 @@ object Init_images_aggregate_bool_exp_bool_or_InputAdapter : Adapter<Init_images
     `value`: Init_images_aggregate_bool_exp_bool_or,
   ) {
     // This mirrors the bool_and adapter, but uses the bool_or column adapter for arguments.
-    writer.name("arguments")
+    writer.d0("arguments")
     Init_images_select_column_init_images_aggregate_bool_exp_bool_or_arguments_columns_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.arguments)
     if (value.distinct is Present) {
-      writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+      writer.d0("distinct")
+      Adapters.present(Adapters.i).x(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
-      writer.name("filter")
-      Init_images_bool_exp_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.filter)
+      writer.d0("filter")
+      Adapters.present(Adapters.nullable(Adapters.obj(Init_images_bool_exp_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.filter)
     }
     // predicate is required and is emitted last, after the optional distinct and filter.
-    writer.name("predicate")
-    Boolean_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
+    writer.d0("predicate")
+    Adapters.obj(Boolean_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
   }
 }

@@ -2,15 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Init_images_aggregate_bool_exp_count
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 object Init_images_aggregate_bool_exp_count_InputAdapter : Adapter<Init_images_aggregate_bool_exp_count> {
   /**
@@ -28,22 +26,22 @@ object Init_images_aggregate_bool_exp_count_InputAdapter : Adapter<Init_images_a
     // Unlike bool_and and bool_or, arguments is optional here and holds a list of select columns
     // rather than a single value.
     if (value.arguments is Present) {
-      writer.name("arguments")
-      Init_images_select_column_ResponseAdapter.list().nullable().present()
-          .toJson(writer, customScalarAdapters, value.arguments)
+      writer.d0("arguments")
+      Adapters.present(Adapters.nullable(Adapters.list(Init_images_select_column_ResponseAdapter)))
+          .x(writer, customScalarAdapters, value.arguments)
     }
     if (value.distinct is Present) {
-      writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+      writer.d0("distinct")
+      Adapters.present(Adapters.i).x(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
-      writer.name("filter")
-      Init_images_bool_exp_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.filter)
+      writer.d0("filter")
+      Adapters.present(Adapters.nullable(Adapters.obj(Init_images_bool_exp_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.filter)
     }
     // The predicate goes through Int_comparison_exp_InputAdapter, since it compares a count rather
     // than a Boolean.
-    writer.name("predicate")
-    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
+    writer.d0("predicate")
+    Adapters.obj(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
   }
 }

@@ -2,13 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Init_images_aggregate_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 object Init_images_aggregate_order_by_InputAdapter : Adapter<Init_images_aggregate_order_by> {
   /**
@@ -25,61 +25,61 @@ object Init_images_aggregate_order_by_InputAdapter : Adapter<Init_images_aggrega
   ) {
     // All eleven keys are optional. If nothing is Present, this writes no fields at all.
     if (value.avg is Present) {
-      writer.name("avg")
-      Init_images_avg_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.avg)
+      writer.d0("avg")
+      Adapters.present(Adapters.nullable(Adapters.obj(Init_images_avg_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.avg)
     }
     if (value.count is Present) {
-      writer.name("count")
+      writer.d0("count")
       // count takes an Order_by value directly. Every other key takes a nested per-column order_by
       // object.
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.count)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.count)
     }
     if (value.max is Present) {
-      writer.name("max")
-      Init_images_max_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.max)
+      writer.d0("max")
+      Adapters.present(Adapters.nullable(Adapters.obj(Init_images_max_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.max)
     }
     if (value.min is Present) {
-      writer.name("min")
-      Init_images_min_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.min)
+      writer.d0("min")
+      Adapters.present(Adapters.nullable(Adapters.obj(Init_images_min_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.min)
     }
     if (value.stddev is Present) {
-      writer.name("stddev")
-      Init_images_stddev_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.stddev)
+      writer.d0("stddev")
+      Adapters.present(Adapters.nullable(Adapters.obj(Init_images_stddev_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.stddev)
     }
     if (value.stddev_pop is Present) {
-      writer.name("stddev_pop")
-      Init_images_stddev_pop_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.stddev_pop)
+      writer.d0("stddev_pop")
+      Adapters.present(Adapters.nullable(Adapters.obj(Init_images_stddev_pop_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.stddev_pop)
     }
     if (value.stddev_samp is Present) {
-      writer.name("stddev_samp")
-      Init_images_stddev_samp_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.stddev_samp)
+      writer.d0("stddev_samp")
+      Adapters.present(Adapters.nullable(Adapters.obj(Init_images_stddev_samp_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.stddev_samp)
     }
     if (value.sum is Present) {
-      writer.name("sum")
-      Init_images_sum_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.sum)
+      writer.d0("sum")
+      Adapters.present(Adapters.nullable(Adapters.obj(Init_images_sum_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.sum)
     }
     if (value.var_pop is Present) {
-      writer.name("var_pop")
-      Init_images_var_pop_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.var_pop)
+      writer.d0("var_pop")
+      Adapters.present(Adapters.nullable(Adapters.obj(Init_images_var_pop_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.var_pop)
     }
     if (value.var_samp is Present) {
-      writer.name("var_samp")
-      Init_images_var_samp_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.var_samp)
+      writer.d0("var_samp")
+      Adapters.present(Adapters.nullable(Adapters.obj(Init_images_var_samp_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.var_samp)
     }
     // variance sits alongside var_pop and var_samp as a separate key, with its own adapter.
     if (value.variance is Present) {
-      writer.name("variance")
-      Init_images_variance_order_by_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.variance)
+      writer.d0("variance")
+      Adapters.present(Adapters.nullable(Adapters.obj(Init_images_variance_order_by_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.variance)
     }
   }
 }

@@ -2,11 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Init_images_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -37,7 +37,7 @@ object Init_images_bool_exp_InputAdapter : Adapter<Init_images_bool_exp> {
 
       // _and and _or hold lists of this same type, so serialization recurses through this adapter.
       // The depth follows the value tree: an _and of two _or filters gives three levels.
-      Init_images_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Init_images_bool_exp_InputAdapter, false)))).toJson(writer,
           customScalarAdapters, value._and)
     }
 
@@ -46,14 +46,14 @@ object Init_images_bool_exp_InputAdapter : Adapter<Init_images_bool_exp> {
 
       // _not takes a single nested filter rather than a list, but it still recurses through this
       // adapter.
-      Init_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Init_images_bool_exp_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value._not)
     }
 
     if (value._or is Present) {
       writer.name("_or")
 
-      Init_images_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Init_images_bool_exp_InputAdapter, false)))).toJson(writer,
           customScalarAdapters, value._or)
     }
 
@@ -74,26 +74,30 @@ object Init_images_bool_exp_InputAdapter : Adapter<Init_images_bool_exp> {
     if (value.generation_context_images is Present) {
       writer.name("generation_context_images")
 
-      Generation_context_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generation_context_images)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_context_images_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.generation_context_images)
     }
 
     if (value.generation_context_images_aggregate is Present) {
       writer.name("generation_context_images_aggregate")
 
-      Generation_context_images_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_context_images_aggregate_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters,
           value.generation_context_images_aggregate)
     }
 
     if (value.generation_controlnets is Present) {
       writer.name("generation_controlnets")
 
-      Generation_alriren_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generation_controlnets)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_alriren_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.generation_controlnets)
     }
 
     if (value.generation_controlnets_aggregate is Present) {
       writer.name("generation_controlnets_aggregate")
 
-      Generation_alriren_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generation_controlnets_aggregate)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_alriren_aggregate_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.generation_controlnets_aggregate)
     }
 
     if (value.generations is Present) {
@@ -107,7 +111,8 @@ object Init_images_bool_exp_InputAdapter : Adapter<Init_images_bool_exp> {
     if (value.generations_aggregate is Present) {
       writer.name("generations_aggregate")
 
-      Generations_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generations_aggregate)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generations_aggregate_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.generations_aggregate)
     }
 
     if (value.hidden is Present) {
@@ -133,13 +138,15 @@ object Init_images_bool_exp_InputAdapter : Adapter<Init_images_bool_exp> {
     if (value.image_prompts_on_generations is Present) {
       writer.name("image_prompts_on_generations")
 
-      Image_prompts_on_generations_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.image_prompts_on_generations)
+      Adapters.present(Adapters.nullable(Adapters.obj(Image_prompts_on_generations_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.image_prompts_on_generations)
     }
 
     if (value.image_prompts_on_generations_aggregate is Present) {
       writer.name("image_prompts_on_generations_aggregate")
 
-      Image_prompts_on_generations_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.obj(Image_prompts_on_generations_aggregate_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters,
           value.image_prompts_on_generations_aggregate)
     }
 

@@ -2,11 +2,8 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Init_images_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -33,8 +30,8 @@ object Init_images_insert_input_InputAdapter : Adapter<Init_images_insert_input>
     if (value.createdAt is Present) {
       writer.name("createdAt")
 
-      // createdAt, id, updatedAt, url and userId all share NullableStringAdapter. teamId uses NullableDoubleAdapter.
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
+      // createdAt, id, updatedAt, url and userId all share Adapters.f. teamId uses Adapters.g.
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.createdAt)
     }
 
     if (value.ephemeral is Present) {
@@ -42,7 +39,7 @@ object Init_images_insert_input_InputAdapter : Adapter<Init_images_insert_input>
 
       // Present(null) still writes the key through the nullable adapter, so an explicit null is
       // distinct from leaving ephemeral unset.
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value.ephemeral)
     }
 
@@ -51,50 +48,54 @@ object Init_images_insert_input_InputAdapter : Adapter<Init_images_insert_input>
 
       // Relationship fields serialize a nested input object through their own adapter instead of a
       // scalar.
-      Generation_context_images_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generation_context_images)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_context_images_arr_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.generation_context_images)
     }
 
     if (value.generation_controlnets is Present) {
       writer.name("generation_controlnets")
 
-      Generation_alriren_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generation_controlnets)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_alriren_arr_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.generation_controlnets)
     }
 
     if (value.generations is Present) {
       writer.name("generations")
 
-      Generations_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generations)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generations_arr_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.generations)
     }
 
     if (value.hidden is Present) {
       writer.name("hidden")
 
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.hidden)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.hidden)
     }
 
     if (value.id is Present) {
       writer.name("id")
 
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.image_height is Present) {
       writer.name("image_height")
 
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
           value.image_height)
     }
 
     if (value.image_prompts_on_generations is Present) {
       writer.name("image_prompts_on_generations")
 
-      Image_prompts_on_generations_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.image_prompts_on_generations)
+      Adapters.present(Adapters.nullable(Adapters.obj(Image_prompts_on_generations_arr_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.image_prompts_on_generations)
     }
 
     if (value.image_width is Present) {
       writer.name("image_width")
 
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
           value.image_width)
     }
 
@@ -109,19 +110,19 @@ object Init_images_insert_input_InputAdapter : Adapter<Init_images_insert_input>
     if (value.teamId is Present) {
       writer.name("teamId")
 
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.teamId)
+      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.teamId)
     }
 
     if (value.updatedAt is Present) {
       writer.name("updatedAt")
 
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.updatedAt)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.updatedAt)
     }
 
     if (value.url is Present) {
       writer.name("url")
 
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.url)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.url)
     }
 
     if (value.user is Present) {
@@ -133,7 +134,7 @@ object Init_images_insert_input_InputAdapter : Adapter<Init_images_insert_input>
     if (value.userId is Present) {
       writer.name("userId")
 
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -1,28 +1,29 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Init_images_select_column_init_images_aggregate_bool_exp_bool_or_arguments_columns
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
 object Init_images_select_column_init_images_aggregate_bool_exp_bool_or_arguments_columns_ResponseAdapter :
-    Adapter<Init_images_select_column_init_images_aggregate_bool_exp_bool_or_arguments_columns> {
+    a_2<Init_images_select_column_init_images_aggregate_bool_exp_bool_or_arguments_columns> {
   /**
    * nextString returning null throws NullPointerException at !!; other strings go through
    * safeValueOf.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Init_images_select_column_init_images_aggregate_bool_exp_bool_or_arguments_columns =
       Init_images_select_column_init_images_aggregate_bool_exp_bool_or_arguments_columns.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`:
         Init_images_select_column_init_images_aggregate_bool_exp_bool_or_arguments_columns,
   ): Unit {
     // Output is rawValue, not the enum constant name.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -1,24 +1,25 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Init_images_update_column
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Used for update_columns in the on-conflict input; writes rawValue, and a null string throws at
  * !!.
  */
-object Init_images_update_column_ResponseAdapter : Adapter<Init_images_update_column> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+object Init_images_update_column_ResponseAdapter : a_2<Init_images_update_column> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Init_images_update_column = Init_images_update_column.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Init_images_update_column,
   ): Unit {
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -1,46 +1,50 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
+
 import ai.leonardo.core.data.graphql.type.Init_images_var_pop_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Write-only adapter. This type is only sent as input, so reading one back with fromJson always
  * throws.
  */
-object Init_images_var_pop_order_by_InputAdapter : Adapter<Init_images_var_pop_order_by> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Init_images_var_pop_order_by {
+object Init_images_var_pop_order_by_InputAdapter : a_2<Init_images_var_pop_order_by> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Init_images_var_pop_order_by {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Init_images_var_pop_order_by,
   ) {
     // Only fields that hold a value are written.
-    if (value.image_height is Present) {
+    if (value.image_height is d0_2<*>) {
       // Each key is written just before its value, and the key strings must match the schema's
       // field names exactly.
-      writer.name("image_height")
+      writer.d0("image_height")
       // All three fields go through the same Order_by_ResponseAdapter wrapping, so they are
       // serialized the same way.
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.image_height)
     }
-    if (value.image_width is Present) {
-      writer.name("image_width")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.image_width is d0_2<*>) {
+      writer.d0("image_width")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.image_width)
     }
-    if (value.teamId is Present) {
-      writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.teamId is d0_2<*>) {
+      writer.d0("teamId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.teamId)
     }
   }

@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Lora_categories_bool_exp
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -17,59 +17,59 @@ import com.apollographql.apollo.api.present
  * Boolean filter over lora categories. _and, _or and _not call back into this same adapter, so
  * nesting depth follows the value.
  */
-public object Lora_categories_bool_exp_InputAdapter : Adapter<Lora_categories_bool_exp> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Lora_categories_bool_exp {
+public object Lora_categories_bool_exp_InputAdapter : a_2<Lora_categories_bool_exp> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Lora_categories_bool_exp {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Lora_categories_bool_exp,
   ) {
-    if (value._and is Present) {
-      writer.name("_and")
-      // _and and _or add a StringAdapter layer that _not lacks. Keep these two in step if either changes.
-      Lora_categories_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
+    if (value._and is d0_2) {
+      writer.d0("_and")
+      // _and and _or add a c_2.a layer that _not lacks. Keep these two in step if either changes.
+      c_2.e(c_2.b(c_2.a(c_2.c(Lora_categories_bool_exp_InputAdapter, false)))).x(writer, customScalarAdapters, value._and)
     }
-    if (value._not is Present) {
-      writer.name("_not")
-      Lora_categories_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
+    if (value._not is d0_2) {
+      writer.d0("_not")
+      c_2.e(c_2.b(c_2.c(Lora_categories_bool_exp_InputAdapter, false))).x(writer, customScalarAdapters, value._not)
     }
-    if (value._or is Present) {
-      writer.name("_or")
-      Lora_categories_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
+    if (value._or is d0_2) {
+      writer.d0("_or")
+      c_2.e(c_2.b(c_2.a(c_2.c(Lora_categories_bool_exp_InputAdapter, false)))).x(writer, customScalarAdapters, value._or)
     }
     // Text, timestamp and id columns use dedicated helpers, while relations and elementType use
-    // the AnyAdapter chain.
-    if (value.categoryDescription is Present) {
-      writer.name("categoryDescription")
-      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.categoryDescription)
+    // the c_2.e chain.
+    if (value.categoryDescription is d0_2) {
+      writer.d0("categoryDescription")
+      String_comparison_exp_InputAdapter.obj(false).nullable().present().x(writer, customScalarAdapters, value.categoryDescription)
     }
-    if (value.categoryDisplayName is Present) {
-      writer.name("categoryDisplayName")
-      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.categoryDisplayName)
+    if (value.categoryDisplayName is d0_2) {
+      writer.d0("categoryDisplayName")
+      String_comparison_exp_InputAdapter.obj(false).nullable().present().x(writer, customScalarAdapters, value.categoryDisplayName)
     }
-    if (value.createdAt is Present) {
-      writer.name("createdAt")
-      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
+    if (value.createdAt is d0_2) {
+      writer.d0("createdAt")
+      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().x(writer, customScalarAdapters, value.createdAt)
     }
-    if (value.elementType is Present) {
-      writer.name("elementType")
-      ELEMENT_TYPE_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.elementType)
+    if (value.elementType is d0_2) {
+      writer.d0("elementType")
+      c_2.e(c_2.b(c_2.c(ELEMENT_TYPE_comparison_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.elementType)
     }
-    if (value.id is Present) {
-      writer.name("id")
-      Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.id)
+    if (value.id is d0_2) {
+      writer.d0("id")
+      Int_comparison_exp_InputAdapter.obj(false).nullable().present().x(writer, customScalarAdapters, value.id)
     }
     // loras_categories and loras_categories_aggregate are separate keys and may both be written.
-    if (value.loras_categories is Present) {
-      writer.name("loras_categories")
-      Loras_categories_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.loras_categories)
+    if (value.loras_categories is d0_2) {
+      writer.d0("loras_categories")
+      c_2.e(c_2.b(c_2.c(Loras_categories_bool_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.loras_categories)
     }
-    if (value.loras_categories_aggregate is Present) {
-      writer.name("loras_categories_aggregate")
-      Loras_categories_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.loras_categories_aggregate)
+    if (value.loras_categories_aggregate is d0_2) {
+      writer.d0("loras_categories_aggregate")
+      c_2.e(c_2.b(c_2.c(Loras_categories_aggregate_bool_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.loras_categories_aggregate)
     }
   }
 }

@@ -1,57 +1,54 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Lora_categories_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
- * Row to insert. Only fields whose value is a Present are written; the rest are left out.
+ * Row to insert. Only fields whose value is a d0_2 are written; the rest are left out.
  */
-public object Lora_categories_insert_input_InputAdapter : Adapter<Lora_categories_insert_input> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Lora_categories_insert_input {
+public object Lora_categories_insert_input_InputAdapter : a_2<Lora_categories_insert_input> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Lora_categories_insert_input {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Lora_categories_insert_input,
   ) {
-    if (value.categoryDescription is Present) {
-      writer.name("categoryDescription")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.categoryDescription)
+    if (value.categoryDescription is d0_2) {
+      writer.d0("categoryDescription")
+      c_2.e(c_2.f).x(writer, customScalarAdapters, value.categoryDescription)
     }
-    if (value.categoryDisplayName is Present) {
-      writer.name("categoryDisplayName")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.categoryDisplayName)
+    if (value.categoryDisplayName is d0_2) {
+      writer.d0("categoryDisplayName")
+      c_2.e(c_2.f).x(writer, customScalarAdapters, value.categoryDisplayName)
     }
-    if (value.createdAt is Present) {
-      writer.name("createdAt")
-      // createdAt goes through NullableStringAdapter like the text fields, not through a timestamp adapter.
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
+    if (value.createdAt is d0_2) {
+      writer.d0("createdAt")
+      // createdAt goes through c_2.f like the text fields, not through a timestamp adapter.
+      c_2.e(c_2.f).x(writer, customScalarAdapters, value.createdAt)
     }
-    if (value.elementType is Present) {
-      writer.name("elementType")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.elementType)
+    if (value.elementType is d0_2) {
+      writer.d0("elementType")
+      c_2.e(c_2.j).x(writer, customScalarAdapters, value.elementType)
     }
-    if (value.id is Present) {
-      writer.name("id")
-      // id uses NullableIntAdapter and elementType uses NullableAnyAdapter. Changing a column's type means changing its
+    if (value.id is d0_2) {
+      writer.d0("id")
+      // id uses c_2.h and elementType uses c_2.j. Changing a column's type means changing its
       // adapter here.
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      c_2.e(c_2.h).x(writer, customScalarAdapters, value.id)
     }
-    if (value.loras_categories is Present) {
-      writer.name("loras_categories")
-      Loras_categories_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.loras_categories)
+    if (value.loras_categories is d0_2) {
+      writer.d0("loras_categories")
+      c_2.e(c_2.b(c_2.c(Loras_categories_arr_rel_insert_input_InputAdapter, false))).x(writer, customScalarAdapters, value.loras_categories)
     }
   }
 }

@@ -1,32 +1,32 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Lora_categories_obj_rel_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
-public object Lora_categories_obj_rel_insert_input_InputAdapter : Adapter<Lora_categories_obj_rel_insert_input> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Lora_categories_obj_rel_insert_input {
+public object Lora_categories_obj_rel_insert_input_InputAdapter : a_2<Lora_categories_obj_rel_insert_input> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Lora_categories_obj_rel_insert_input {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Lora_categories_obj_rel_insert_input,
   ) {
-    // data is mandatory. It is always written, with no Present check, and always before on_conflict.
-    writer.name("data")
-    Lora_categories_insert_input_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.data)
-    // on_conflict is added only when it is a Present.
-    if (value.on_conflict is Present) {
-      writer.name("on_conflict")
-      Lora_categories_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+    // data is mandatory. It is always written, with no d0_2 check, and always before on_conflict.
+    writer.d0("data")
+    c_2.c(Lora_categories_insert_input_InputAdapter, false).toJson(writer, customScalarAdapters, value.data)
+    // on_conflict is added only when it is a d0_2.
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Lora_categories_on_conflict_InputAdapter, false))).x(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -1,15 +1,18 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
+
 import ai.leonardo.core.data.graphql.type.Loras_arr_rel_insert_input
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.r
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Writes a nested insert for a relation. data is required and always written, while on_conflict is
@@ -21,15 +24,15 @@ public object Loras_arr_rel_insert_input_InputAdapter : Adapter<Loras_arr_rel_in
     customScalarAdapters: CustomScalarAdapters,
     `value`: Loras_arr_rel_insert_input,
   ) {
-    writer.name("data")
-    Loras_insert_input_InputAdapter.obj(false).list().toJson(writer,
+    writer.d0("data")
+    Adapters.a(Adapters.c(Loras_insert_input_InputAdapter, false)).r(writer,
         customScalarAdapters, value.data)
 
     // An absent on_conflict leaves the key out entirely rather than writing a null.
-    if (value.on_conflict is Present) {
-      writer.name("on_conflict")
-      Loras_on_conflict_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.on_conflict)
+    if (value.on_conflict is Present<*>) {
+      writer.d0("on_conflict")
+      Adapters.e(Adapters.b(Adapters.c(Loras_on_conflict_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.on_conflict)
     }
   }
 

@@ -1,34 +1,34 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Loras_categories_aggregate_bool_exp
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
- * Wraps the single count filter. When count is not a Present, toJson writes no keys. Reading always
+ * Wraps the single count filter. When count is not a d0_2, toJson writes no keys. Reading always
  * throws because the type is input only.
  */
-object Loras_categories_aggregate_bool_exp_InputAdapter : Adapter<Loras_categories_aggregate_bool_exp> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+object Loras_categories_aggregate_bool_exp_InputAdapter : a_2<Loras_categories_aggregate_bool_exp> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Loras_categories_aggregate_bool_exp {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Loras_categories_aggregate_bool_exp,
   ) {
-    if (value.count is Present) {
-      writer.name("count")
-      Loras_categories_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present()
-          .toJson(writer, customScalarAdapters, value.count)
+    if (value.count is d0_2) {
+      writer.d0("count")
+      c_2.e(c_2.b(c_2.c(Loras_categories_aggregate_bool_exp_count_InputAdapter, false)))
+          .x(writer, customScalarAdapters, value.count)
     }
   }
 }

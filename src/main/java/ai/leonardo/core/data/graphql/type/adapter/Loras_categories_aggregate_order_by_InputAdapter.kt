@@ -1,90 +1,89 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Loras_categories_aggregate_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Orders lora category rows by aggregate values. Each statistic is optional and is written only
- * when it is a Present.
+ * when it is a d0_2.
  */
-object Loras_categories_aggregate_order_by_InputAdapter : Adapter<Loras_categories_aggregate_order_by>
+object Loras_categories_aggregate_order_by_InputAdapter : a_2<Loras_categories_aggregate_order_by>
     {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Loras_categories_aggregate_order_by {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Loras_categories_aggregate_order_by,
   ) {
-    if (value.avg is Present) {
-      writer.name("avg")
-      Loras_categories_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.avg is d0_2) {
+      writer.d0("avg")
+      c_2.e(c_2.b(c_2.c(Loras_categories_avg_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.avg)
     }
-    // count passes a direction straight through Order_by_ResponseAdapter, with no DoubleAdapter object
+    // count passes a direction straight through Order_by_ResponseAdapter, with no c_2.c object
     // wrapper. Every other statistic nests a per-column order_by object through its own adapter,
     // and swapping the two shapes would write the wrong JSON for that key.
-    if (value.count is Present) {
-      writer.name("count")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.count is d0_2) {
+      writer.d0("count")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.count)
     }
-    if (value.max is Present) {
-      writer.name("max")
-      Loras_categories_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.max is d0_2) {
+      writer.d0("max")
+      c_2.e(c_2.b(c_2.c(Loras_categories_max_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.max)
     }
-    if (value.min is Present) {
-      writer.name("min")
-      Loras_categories_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.min is d0_2) {
+      writer.d0("min")
+      c_2.e(c_2.b(c_2.c(Loras_categories_min_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.min)
     }
     // stddev, stddev_pop, stddev_samp, var_pop, var_samp and variance each have their own key and
     // adapter and are not aliases of one another.
-    if (value.stddev is Present) {
-      writer.name("stddev")
-      Loras_categories_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.stddev is d0_2) {
+      writer.d0("stddev")
+      c_2.e(c_2.b(c_2.c(Loras_categories_stddev_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.stddev)
     }
-    if (value.stddev_pop is Present) {
-      writer.name("stddev_pop")
-      Loras_categories_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.stddev_pop is d0_2) {
+      writer.d0("stddev_pop")
+      c_2.e(c_2.b(c_2.c(Loras_categories_stddev_pop_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.stddev_pop)
     }
-    if (value.stddev_samp is Present) {
-      writer.name("stddev_samp")
-      Loras_categories_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.stddev_samp is d0_2) {
+      writer.d0("stddev_samp")
+      c_2.e(c_2.b(c_2.c(Loras_categories_stddev_samp_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.stddev_samp)
     }
-    if (value.sum is Present) {
-      writer.name("sum")
-      Loras_categories_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.sum is d0_2) {
+      writer.d0("sum")
+      c_2.e(c_2.b(c_2.c(Loras_categories_sum_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.sum)
     }
-    if (value.var_pop is Present) {
-      writer.name("var_pop")
-      Loras_categories_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.var_pop is d0_2) {
+      writer.d0("var_pop")
+      c_2.e(c_2.b(c_2.c(Loras_categories_var_pop_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.var_pop)
     }
-    if (value.var_samp is Present) {
-      writer.name("var_samp")
-      Loras_categories_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.var_samp is d0_2) {
+      writer.d0("var_samp")
+      c_2.e(c_2.b(c_2.c(Loras_categories_var_samp_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.var_samp)
     }
-    if (value.variance is Present) {
-      writer.name("variance")
-      Loras_categories_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.variance is d0_2) {
+      writer.d0("variance")
+      c_2.e(c_2.b(c_2.c(Loras_categories_variance_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.variance)
     }
   }

@@ -1,39 +1,36 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Loras_categories_arr_rel_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.r
+import ai.leonardo.core.data.graphql.adapter.x
 
 object Loras_categories_arr_rel_insert_input_InputAdapter :
-    Adapter<Loras_categories_arr_rel_insert_input> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    a_2<Loras_categories_arr_rel_insert_input> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Loras_categories_arr_rel_insert_input {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Loras_categories_arr_rel_insert_input,
   ) {
-    // data is required and is always written. It uses a StringAdapter wrapper and the r call, not the
-    // AnyAdapter/IntAdapter pattern of optional fields. on_conflict is left out when it is not a Present.
-    writer.name("data")
-    Loras_categories_insert_input_InputAdapter.obj(false).list().toJson(writer,
+    // data is required and is always written. It uses a c_2.a wrapper and the r call, not the
+    // c_2.e/c_2.b pattern of optional fields. on_conflict is left out when it is not a d0_2.
+    writer.d0("data")
+    c_2.a(c_2.c(Loras_categories_insert_input_InputAdapter, false)).r(writer,
         customScalarAdapters, value.data)
-    if (value.on_conflict is Present) {
-      writer.name("on_conflict")
-      Loras_categories_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Loras_categories_on_conflict_InputAdapter, false))).x(writer,
           customScalarAdapters, value.on_conflict)
     }
   }

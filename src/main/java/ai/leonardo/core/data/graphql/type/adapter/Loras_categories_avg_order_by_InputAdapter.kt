@@ -3,12 +3,12 @@ package ai.leonardo.core.`data`.graphql.type.adapter
 import ai.leonardo.core.`data`.graphql.type.Loras_categories_avg_order_by
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Writes the averaging sort spec. Each field goes out only when Present, so an Absent field leaves

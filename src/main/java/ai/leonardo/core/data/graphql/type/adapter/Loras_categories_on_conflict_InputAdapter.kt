@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional
 
 object Loras_categories_on_conflict_InputAdapter : Adapter<Loras_categories_on_conflict> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

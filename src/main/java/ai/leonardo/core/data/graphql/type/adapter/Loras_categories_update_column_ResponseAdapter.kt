@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 public object Loras_categories_update_column_ResponseAdapter :
     Adapter<Loras_categories_update_column> {
@@ -23,6 +24,6 @@ public object Loras_categories_update_column_ResponseAdapter :
     `value`: Loras_categories_update_column
   ) {
     // Writes rawValue, the same string that fromJson passes to safeValueOf.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

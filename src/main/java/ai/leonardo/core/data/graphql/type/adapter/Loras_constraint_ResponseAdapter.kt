@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 public object Loras_constraint_ResponseAdapter : Adapter<Loras_constraint> {
   /**
@@ -21,6 +22,6 @@ public object Loras_constraint_ResponseAdapter : Adapter<Loras_constraint> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: Loras_constraint
   ) {
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
+
 import ai.leonardo.core.data.graphql.type.Loras_on_conflict
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 object Loras_on_conflict_InputAdapter : Adapter<Loras_on_conflict> {
   public override fun toJson(
@@ -24,13 +24,14 @@ object Loras_on_conflict_InputAdapter : Adapter<Loras_on_conflict> {
     // empty, and each element goes through Loras_update_column_ResponseAdapter.
     if (value.update_columns is Present) {
       writer.name("update_columns")
-      Loras_update_column_ResponseAdapter.list().present().toJson(writer,
+      Adapters.present(Adapters.list(Loras_update_column_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     // Unlike update_columns, where can be sent as an explicit null.
     if (value.where is Present) {
       writer.name("where")
-      Loras_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
+      Adapters.present(Adapters.nullable(Adapters.obj(Loras_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.where)
     }
   }
 

@@ -2,61 +2,62 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Loras_var_samp_order_by
 import ai.leonardo.core.data.graphql.type.Order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Writes a Loras_var_samp_order_by as a JSON object from column name to Order_by. The key order is
  * fixed by the sequence below.
  */
-public object Loras_var_samp_order_by_InputAdapter : Adapter<Loras_var_samp_order_by> {
-  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+public object Loras_var_samp_order_by_InputAdapter : a_2<Loras_var_samp_order_by> {
+  public override fun toJson(writer: g_2, customScalarAdapters: m_2,
       value: Loras_var_samp_order_by) {
-    // Only fields holding a Present reach the output. For any other field, no key is written.
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    // Only fields holding a d0_2 reach the output. For any other field, no key is written.
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.id)
 
     }
-    if (value.sizeMB is Present) {
-      writer.name("sizeMB")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.sizeMB is d0_2) {
+      writer.d0("sizeMB")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.sizeMB)
 
     }
-    if (value.sortOrder is Present) {
-      writer.name("sortOrder")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.sortOrder is d0_2) {
+      writer.d0("sortOrder")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.sortOrder)
 
     }
-    if (value.tokenCost is Present) {
-      writer.name("tokenCost")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.tokenCost is d0_2) {
+      writer.d0("tokenCost")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.tokenCost)
 
     }
-    if (value.weightDefault is Present) {
-      writer.name("weightDefault")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.weightDefault is d0_2) {
+      writer.d0("weightDefault")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.weightDefault)
 
     }
-    if (value.weightMax is Present) {
-      writer.name("weightMax")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.weightMax is d0_2) {
+      writer.d0("weightMax")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.weightMax)
 
     }
-    if (value.weightMin is Present) {
-      writer.name("weightMin")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.weightMin is d0_2) {
+      writer.d0("weightMin")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.weightMin)
 
     }
@@ -65,7 +66,7 @@ public object Loras_var_samp_order_by_InputAdapter : Adapter<Loras_var_samp_orde
   /**
    * This type is used for input only, so calling fromJson always throws IllegalStateException.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Loras_var_samp_order_by {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Loras_var_samp_order_by {
     throw IllegalStateException("Input type used in output position")
   }
 }

@@ -1,94 +1,95 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.MODERATION_CLASS_TYPE_array_comparison_exp
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 
 /**
  * Writes an array comparison filter. Every operand except _is_null is a list of strings, and an
- * operator key is emitted only when its field holds a Present.
+ * operator key is emitted only when its field holds a d0_2.
  */
-public object MODERATION_CLASS_TYPE_array_comparison_exp_InputAdapter : Adapter<MODERATION_CLASS_TYPE_array_comparison_exp> {
+public object MODERATION_CLASS_TYPE_array_comparison_exp_InputAdapter : a_2<MODERATION_CLASS_TYPE_array_comparison_exp> {
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: MODERATION_CLASS_TYPE_array_comparison_exp
   ) {
-    if (value._contained_in is Present) {
-      writer.name("_contained_in")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+    if (value._contained_in is d0_2) {
+      writer.d0("_contained_in")
+      c_2.a.list().nullable().present().x(writer, customScalarAdapters,
           value._contained_in>)
 
     }
-    if (value._contains is Present) {
-      writer.name("_contains")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+    if (value._contains is d0_2) {
+      writer.d0("_contains")
+      c_2.a.list().nullable().present().x(writer, customScalarAdapters,
           value._contains>)
 
     }
-    if (value._eq is Present) {
-      writer.name("_eq")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+    if (value._eq is d0_2) {
+      writer.d0("_eq")
+      c_2.a.list().nullable().present().x(writer, customScalarAdapters,
           value._eq>)
 
     }
-    if (value._gt is Present) {
-      writer.name("_gt")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+    if (value._gt is d0_2) {
+      writer.d0("_gt")
+      c_2.a.list().nullable().present().x(writer, customScalarAdapters,
           value._gt>)
 
     }
-    if (value._gte is Present) {
-      writer.name("_gte")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+    if (value._gte is d0_2) {
+      writer.d0("_gte")
+      c_2.a.list().nullable().present().x(writer, customScalarAdapters,
           value._gte>)
 
     }
     // _in and _nin take a list of string lists, one entry per candidate array. That nesting is why
     // they use the doubly nested adapter instead of arrayFilter.
-    if (value._in is Present) {
-      writer.name("_in")
-      StringAdapter.list().list().nullable().present()
-          .toJson(writer, customScalarAdapters, value._in?>?>)
+    if (value._in is d0_2) {
+      writer.d0("_in")
+      c_2.e(c_2.b(c_2.a(c_2.a(c_2.a))))
+          .x(writer, customScalarAdapters, value._in?>?>)
 
     }
     // _is_null takes a single Boolean rather than a list.
-    if (value._is_null is Present) {
-      writer.name("_is_null")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+    if (value._is_null is d0_2) {
+      writer.d0("_is_null")
+      c_2.e(c_2.i).x(writer, customScalarAdapters,
           value._is_null)
 
     }
-    if (value._lt is Present) {
-      writer.name("_lt")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+    if (value._lt is d0_2) {
+      writer.d0("_lt")
+      c_2.a.list().nullable().present().x(writer, customScalarAdapters,
           value._lt>)
 
     }
-    if (value._lte is Present) {
-      writer.name("_lte")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+    if (value._lte is d0_2) {
+      writer.d0("_lte")
+      c_2.a.list().nullable().present().x(writer, customScalarAdapters,
           value._lte>)
 
     }
-    if (value._neq is Present) {
-      writer.name("_neq")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+    if (value._neq is d0_2) {
+      writer.d0("_neq")
+      c_2.a.list().nullable().present().x(writer, customScalarAdapters,
           value._neq>)
 
     }
-    if (value._nin is Present) {
-      writer.name("_nin")
-      StringAdapter.list().list().nullable().present()
-          .toJson(writer, customScalarAdapters, value._nin?>?>)
+    if (value._nin is d0_2) {
+      writer.d0("_nin")
+      c_2.e(c_2.b(c_2.a(c_2.a(c_2.a))))
+          .x(writer, customScalarAdapters, value._nin?>?>)
 
     }
   }
@@ -96,7 +97,7 @@ public object MODERATION_CLASS_TYPE_array_comparison_exp_InputAdapter : Adapter<
   /**
    * This type is only ever serialized, so reading it back always throws IllegalStateException.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MODERATION_CLASS_TYPE_array_comparison_exp {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2): MODERATION_CLASS_TYPE_array_comparison_exp {
     throw IllegalStateException("Input type used in output position")
   }
 }

@@ -2,16 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.MOTION_MODEL_TYPE_comparison_exp
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Writes a MOTION_MODEL_TYPE filter. Keys follow a fixed order and appear only for fields that are
@@ -35,49 +32,49 @@ public object MOTION_MODEL_TYPE_comparison_exp_InputAdapter :
     // Single-value operators carry a nullable String, while _in and _nin below carry a list of
     // Strings.
     if (value._eq is Present) {
-      writer.name("_eq")
-      NullableAnyAdapter.present().toJson(writer,
+      writer.d0("_eq")
+      Adapters.e(Adapters.j).x(writer,
           customScalarAdapters, value._eq)
     }
     if (value._gt is Present) {
-      writer.name("_gt")
-      NullableAnyAdapter.present().toJson(writer,
+      writer.d0("_gt")
+      Adapters.e(Adapters.j).x(writer,
           customScalarAdapters, value._gt)
     }
     if (value._gte is Present) {
-      writer.name("_gte")
-      NullableAnyAdapter.present().toJson(writer,
+      writer.d0("_gte")
+      Adapters.e(Adapters.j).x(writer,
           customScalarAdapters, value._gte)
     }
     if (value._in is Present) {
-      writer.name("_in")
-      AnyAdapter.list().nullable().present().toJson(writer,
+      writer.d0("_in")
+      Adapters.e(Adapters.b(Adapters.a(Adapters.e))).x(writer,
           customScalarAdapters, value._in?>)
     }
     // _is_null takes a Boolean, unlike every other operator in this filter.
     if (value._is_null is Present) {
-      writer.name("_is_null")
-      NullableBooleanAdapter.present().toJson(writer,
+      writer.d0("_is_null")
+      Adapters.e(Adapters.i).x(writer,
           customScalarAdapters, value._is_null)
     }
     if (value._lt is Present) {
-      writer.name("_lt")
-      NullableAnyAdapter.present().toJson(writer,
+      writer.d0("_lt")
+      Adapters.e(Adapters.j).x(writer,
           customScalarAdapters, value._lt)
     }
     if (value._lte is Present) {
-      writer.name("_lte")
-      NullableAnyAdapter.present().toJson(writer,
+      writer.d0("_lte")
+      Adapters.e(Adapters.j).x(writer,
           customScalarAdapters, value._lte)
     }
     if (value._neq is Present) {
-      writer.name("_neq")
-      NullableAnyAdapter.present().toJson(writer,
+      writer.d0("_neq")
+      Adapters.e(Adapters.j).x(writer,
           customScalarAdapters, value._neq)
     }
     if (value._nin is Present) {
-      writer.name("_nin")
-      AnyAdapter.list().nullable().present().toJson(writer,
+      writer.d0("_nin")
+      Adapters.e(Adapters.b(Adapters.a(Adapters.e))).x(writer,
           customScalarAdapters, value._nin?>)
     }
   }

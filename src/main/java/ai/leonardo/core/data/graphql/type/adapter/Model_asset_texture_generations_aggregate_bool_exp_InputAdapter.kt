@@ -5,13 +5,13 @@ import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_aggreg
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_aggregate_bool_exp_bool_or
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_aggregate_bool_exp_count
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Writes the aggregate filter. bool_and, bool_or and count are each optional and are left out of
@@ -35,16 +35,19 @@ public object Model_asset_texture_generations_aggregate_bool_exp_InputAdapter :
     // Each nested object is handed to its own InputAdapter, which decides how that object's inner
     // keys are written.
     if (value.bool_and is Present) {
-      writer.name("bool_and")
-      Model_asset_texture_generations_aggregate_bool_exp_bool_and_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.bool_and)
+      writer.d0("bool_and")
+      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_aggregate_bool_exp_bool_and_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.bool_and)
     }
     if (value.bool_or is Present) {
-      writer.name("bool_or")
-      Model_asset_texture_generations_aggregate_bool_exp_bool_or_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.bool_or)
+      writer.d0("bool_or")
+      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_aggregate_bool_exp_bool_or_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.bool_or)
     }
     if (value.count is Present) {
-      writer.name("count")
-      Model_asset_texture_generations_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+      writer.d0("count")
+      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_aggregate_bool_exp_count_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -3,14 +3,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_aggregate_bool_exp_bool_and
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Writes the bool_and aggregate filter. arguments and predicate are always emitted, while distinct
@@ -32,21 +31,22 @@ public object Model_asset_texture_generations_aggregate_bool_exp_bool_and_InputA
   ) {
     // There is no Present check here. arguments is written on every call, through the
     // select-column ResponseAdapter.
-    writer.name("arguments")
+    writer.d0("arguments")
     Model_asset_texture_generations_select_column_model_asset_texture_generations_aggregate_bool_exp_bool_and_arguments_columns_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.arguments)
     if (value.distinct is Present) {
-      writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer,
+      writer.d0("distinct")
+      Adapters.e(Adapters.i).x(writer,
           customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
-      writer.name("filter")
-      Model_asset_texture_generations_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+      writer.d0("filter")
+      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_bool_exp_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.filter)
     }
     // predicate is also unconditional and is written as a Boolean_comparison_exp.
-    writer.name("predicate")
-    Boolean_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    writer.d0("predicate")
+    Adapters.c(Boolean_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

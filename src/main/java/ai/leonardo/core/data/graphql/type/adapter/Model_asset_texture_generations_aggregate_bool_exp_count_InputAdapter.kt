@@ -4,15 +4,13 @@ import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_aggreg
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_bool_exp
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_select_column
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Unlike bool_and and bool_or, arguments here is optional and holds a list of select_column
@@ -34,22 +32,23 @@ public object Model_asset_texture_generations_aggregate_bool_exp_count_InputAdap
   ) {
     // When arguments is Present, each list element goes through the select_column ResponseAdapter.
     if (value.arguments is Present) {
-      writer.name("arguments")
-      Model_asset_texture_generations_select_column_ResponseAdapter.list().nullable().present().toJson(writer,
+      writer.d0("arguments")
+      Adapters.e(Adapters.b(Adapters.a(Model_asset_texture_generations_select_column_ResponseAdapter))).x(writer,
           customScalarAdapters, value.arguments?>)
     }
     if (value.distinct is Present) {
-      writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer,
+      writer.d0("distinct")
+      Adapters.e(Adapters.i).x(writer,
           customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
-      writer.name("filter")
-      Model_asset_texture_generations_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+      writer.d0("filter")
+      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_bool_exp_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.filter)
     }
     // predicate is an Int comparison, where the bool variants use Boolean_comparison_exp.
-    writer.name("predicate")
-    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    writer.d0("predicate")
+    Adapters.c(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

@@ -2,13 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_aggregate_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Writes the aggregate ordering input. Each key is written only when its field is Present, so an
@@ -31,51 +31,51 @@ public object Model_asset_texture_generations_aggregate_order_by_InputAdapter :
     // Keys are written in the order of these checks. Reordering the checks changes the field order
     // in the output, not which fields are sent.
     if (value.avg is Present) {
-      writer.name("avg")
-      Model_asset_texture_generations_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.avg)
+      writer.d0("avg")
+      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_avg_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.avg)
     }
     if (value.count is Present) {
-      writer.name("count")
+      writer.d0("count")
       // count is passed directly to Order_by_ResponseAdapter as a single Order_by value. Every
       // other key here goes through its own per-aggregate ordering input adapter.
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.count)
     }
     if (value.max is Present) {
-      writer.name("max")
-      Model_asset_texture_generations_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
+      writer.d0("max")
+      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_max_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.max)
     }
     if (value.min is Present) {
-      writer.name("min")
-      Model_asset_texture_generations_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
+      writer.d0("min")
+      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_min_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.min)
     }
     if (value.stddev is Present) {
-      writer.name("stddev")
-      Model_asset_texture_generations_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev)
+      writer.d0("stddev")
+      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_stddev_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.stddev)
     }
     if (value.stddev_pop is Present) {
-      writer.name("stddev_pop")
-      Model_asset_texture_generations_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_pop)
+      writer.d0("stddev_pop")
+      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_stddev_pop_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.stddev_pop)
     }
     if (value.stddev_samp is Present) {
-      writer.name("stddev_samp")
-      Model_asset_texture_generations_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_samp)
+      writer.d0("stddev_samp")
+      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_stddev_samp_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.stddev_samp)
     }
     if (value.sum is Present) {
-      writer.name("sum")
-      Model_asset_texture_generations_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.sum)
+      writer.d0("sum")
+      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_sum_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.sum)
     }
     if (value.var_pop is Present) {
-      writer.name("var_pop")
-      Model_asset_texture_generations_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_pop)
+      writer.d0("var_pop")
+      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_var_pop_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.var_pop)
     }
     if (value.var_samp is Present) {
-      writer.name("var_samp")
-      Model_asset_texture_generations_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_samp)
+      writer.d0("var_samp")
+      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_var_samp_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.var_samp)
     }
     if (value.variance is Present) {
-      writer.name("variance")
-      Model_asset_texture_generations_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.variance)
+      writer.d0("variance")
+      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_variance_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.variance)
     }
   }
 }

@@ -3,13 +3,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_obj_rel_insert_input
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_on_conflict
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Wraps one texture-generation row for insertion through an object relation.
@@ -28,14 +28,15 @@ object Model_asset_texture_generations_obj_rel_insert_input_InputAdapter :
   ) {
     // data has no Present check because the row is required, so every serialised value carries it
     // before any optional part.
-    writer.name("data")
-    Model_asset_texture_generations_insert_input_InputAdapter.obj(false).toJson(writer,
+    writer.d0("data")
+    Adapters.c(Model_asset_texture_generations_insert_input_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.data)
     // on_conflict is optional and may be explicitly null. When absent, no conflict clause is
     // written at all.
     if (value.on_conflict is Present) {
-      writer.name("on_conflict")
-      Model_asset_texture_generations_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, (value.on_conflict))
+      writer.d0("on_conflict")
+      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_on_conflict_InputAdapter,
+          false))).x(writer, customScalarAdapters, (value.on_conflict))
     }
   }
 }

@@ -4,14 +4,13 @@ import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_bool_e
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_on_conflict
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_generations_update_column
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Conflict clause attached to a texture-generation insert.
@@ -30,21 +29,22 @@ object Model_asset_texture_generations_on_conflict_InputAdapter :
   ) {
     // constraint is required and always written first, so every clause names the constraint it
     // reacts to.
-    writer.name("constraint")
+    writer.d0("constraint")
     Model_asset_texture_generations_constraint_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.constraint)
     if (value.update_columns is Present) {
-      writer.name("update_columns")
+      writer.d0("update_columns")
       // update_columns is a non-null list of non-null enums when present. An empty list is still
       // written, because the check is on presence, not size.
-      Model_asset_texture_generations_update_column_ResponseAdapter.list().present().toJson(writer,
+      Adapters.e(Adapters.a(Model_asset_texture_generations_update_column_ResponseAdapter)).x(writer,
           customScalarAdapters, (value.update_columns>))
     }
     // where is optional and may be explicitly null. It is serialised with the bool_exp input
     // adapter.
     if (value.where is Present) {
-      writer.name("where")
-      Model_asset_texture_generations_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, (value.where))
+      writer.d0("where")
+      Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_bool_exp_InputAdapter,
+          false))).x(writer, customScalarAdapters, (value.where))
     }
   }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Maps the select-column enum to and from its raw string.
@@ -25,6 +26,6 @@ object Model_asset_texture_generations_select_column_ResponseAdapter :
   ) {
     // Writing uses the same rawValue that reading parses, so a known value round-trips as the same
     // string.
-    writer.value(`value`.rawValue)
+    writer.m0(`value`.rawValue)
   }
 }

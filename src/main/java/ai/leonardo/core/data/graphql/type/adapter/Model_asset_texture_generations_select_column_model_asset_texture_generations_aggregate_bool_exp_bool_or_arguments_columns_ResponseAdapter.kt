@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Adapter for this select-column type. The same object is used for both reading and writing.
@@ -24,6 +25,6 @@ public object Model_asset_texture_generations_select_column_model_asset_texture_
     `value`: Model_asset_texture_generations_select_column_model_asset_texture_generations_aggregate_bool_exp_bool_or_arguments_columns,
   ) {
     // Only rawValue is written. No other part of value reaches the output.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -2,12 +2,13 @@ package ai.leonardo.core.`data`.graphql.type.adapter
 
 import ai.leonardo.core.`data`.graphql.type.Model_asset_texture_generations_stddev_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 public object Model_asset_texture_generations_stddev_order_by_InputAdapter :
     Adapter<Model_asset_texture_generations_stddev_order_by> {
@@ -24,23 +25,23 @@ public object Model_asset_texture_generations_stddev_order_by_InputAdapter :
       fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Model_asset_texture_generations_stddev_order_by) {
     // A field that is not Present is skipped, so its key is left out of the output entirely.
     if (value.apiDollarCost is Present) {
-      writer.name("apiDollarCost")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.apiDollarCost)
+      writer.d0("apiDollarCost")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.apiDollarCost)
     }
 
     if (value.seed is Present) {
-      writer.name("seed")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.seed)
+      writer.d0("seed")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.seed)
     }
 
     if (value.teamId is Present) {
-      writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
+      writer.d0("teamId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.teamId)
     }
 
     if (value.tokenCost is Present) {
-      writer.name("tokenCost")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.tokenCost)
+      writer.d0("tokenCost")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.tokenCost)
     }
   }
 }

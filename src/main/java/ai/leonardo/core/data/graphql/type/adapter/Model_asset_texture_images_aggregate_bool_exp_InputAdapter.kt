@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_images_aggregate_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Writes the aggregate filter for texture images. Its only key is count, and that key is optional.
@@ -23,7 +21,8 @@ public object Model_asset_texture_images_aggregate_bool_exp_InputAdapter : Adapt
     // the nullable wrapper instead.
     if (value.count is Present) {
       writer.name("count")
-      Model_asset_texture_images_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+      Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_images_aggregate_bool_exp_count_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.count)
     }
   }
 

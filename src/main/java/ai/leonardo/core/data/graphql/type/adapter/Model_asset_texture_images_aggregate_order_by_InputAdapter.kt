@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_images_aggregate_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Writes the ordering spec for texture image aggregates. Each key is emitted only when Present, in
@@ -25,50 +23,60 @@ public object Model_asset_texture_images_aggregate_order_by_InputAdapter :
     // through a nullable adapter, so an explicit null is still written under its key.
     if (value.avg is Present) {
       writer.name("avg")
-      Model_asset_texture_images_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.avg)
+      Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_images_avg_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.avg)
     }
     // count differs from the other keys. It takes one Order_by value through
     // Order_by_ResponseAdapter rather than a nested per-column ordering object.
     if (value.count is Present) {
       writer.name("count")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.count)
     }
     if (value.max is Present) {
       writer.name("max")
-      Model_asset_texture_images_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
+      Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_images_max_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.max)
     }
     if (value.min is Present) {
       writer.name("min")
-      Model_asset_texture_images_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
+      Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_images_min_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.min)
     }
     if (value.stddev is Present) {
       writer.name("stddev")
-      Model_asset_texture_images_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev)
+      Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_images_stddev_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.stddev)
     }
     if (value.stddev_pop is Present) {
       writer.name("stddev_pop")
-      Model_asset_texture_images_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_pop)
+      Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_images_stddev_pop_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.stddev_pop)
     }
     if (value.stddev_samp is Present) {
       writer.name("stddev_samp")
-      Model_asset_texture_images_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_samp)
+      Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_images_stddev_samp_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.stddev_samp)
     }
     if (value.sum is Present) {
       writer.name("sum")
-      Model_asset_texture_images_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.sum)
+      Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_images_sum_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.sum)
     }
     if (value.var_pop is Present) {
       writer.name("var_pop")
-      Model_asset_texture_images_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_pop)
+      Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_images_var_pop_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.var_pop)
     }
     if (value.var_samp is Present) {
       writer.name("var_samp")
-      Model_asset_texture_images_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_samp)
+      Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_images_var_samp_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.var_samp)
     }
     if (value.variance is Present) {
       writer.name("variance")
-      Model_asset_texture_images_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.variance)
+      Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_images_variance_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.variance)
     }
   }
 

@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_images_arr_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Writes the nested array insert for texture images. It pairs the rows with an optional conflict
@@ -25,10 +22,12 @@ public object Model_asset_texture_images_arr_rel_insert_input_InputAdapter :
     // data is required and always written as a list, even an empty one. Only on_conflict depends
     // on Present.
     writer.name("data")
-    Model_asset_texture_images_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
+    Adapters.list(Adapters.obj(Model_asset_texture_images_insert_input_InputAdapter,
+        false)).toJson(writer, customScalarAdapters, value.data)
     if (value.on_conflict is Present) {
       writer.name("on_conflict")
-      Model_asset_texture_images_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+      Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_images_on_conflict_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 

@@ -3,15 +3,15 @@ package ai.leonardo.core.data.graphql.type.adapter
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_images_bool_exp
 import app.config.ExpressionHelpers
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+import support.BigIntStringFilters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import support.BigIntStringFilters
 
 /**
  * Builds the filter expression for texture images. Keys appear in the order below and only when
@@ -28,15 +28,18 @@ public object Model_asset_texture_images_bool_exp_InputAdapter :
     // Depth is bounded only by how deeply the value itself nests.
     if (value._and is Present) {
       writer.name("_and")
-      Model_asset_texture_images_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Model_asset_texture_images_bool_exp_InputAdapter,
+          false)))).toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Present) {
       writer.name("_not")
-      Model_asset_texture_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
+      Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_images_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Present) {
       writer.name("_or")
-      Model_asset_texture_images_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Model_asset_texture_images_bool_exp_InputAdapter,
+          false)))).toJson(writer, customScalarAdapters, value._or)
     }
     // From here on, most column filters go through ExpressionHelpers or BigIntStringFilters
     // helpers instead of Adapters.present. Each helper is handed the comparison adapter for its
@@ -56,7 +59,8 @@ public object Model_asset_texture_images_bool_exp_InputAdapter :
     }
     if (value.model_asset_texture_generation is Present) {
       writer.name("model_asset_texture_generation")
-      Model_asset_texture_generations_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.model_asset_texture_generation)
+      Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_generations_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.model_asset_texture_generation)
     }
     // team and user take whole nested filter expressions for the related rows, not a single
     // comparison.
@@ -71,7 +75,8 @@ public object Model_asset_texture_images_bool_exp_InputAdapter :
     }
     if (value.type is Present) {
       writer.name("type")
-      MODEL_ASSET_TEXTURE_TYPES_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.type)
+      Adapters.present(Adapters.nullable(Adapters.obj(MODEL_ASSET_TEXTURE_TYPES_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.type)
     }
     if (value.updatedAt is Present) {
       writer.name("updatedAt")

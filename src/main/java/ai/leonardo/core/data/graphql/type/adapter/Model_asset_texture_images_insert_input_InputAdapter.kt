@@ -2,17 +2,15 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_images_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
+import support.BigIntStringFilters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import support.BigIntStringFilters
 
 /**
  * Writes one texture image row for an insert. Every column is optional here, and only Present
@@ -27,21 +25,22 @@ public object Model_asset_texture_images_insert_input_InputAdapter :
   ) {
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.id is Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.id)
     }
     if (value.modelAssetGenerationId is Present) {
       writer.name("modelAssetGenerationId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters,
           value.modelAssetGenerationId)
     }
     // A related generation can be inserted inline through its object-relation insert adapter.
     if (value.model_asset_texture_generation is Present) {
       writer.name("model_asset_texture_generation")
-      Model_asset_texture_generations_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.model_asset_texture_generation)
+      Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_generations_obj_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.model_asset_texture_generation)
     }
     // team and user carry nested insert inputs for the related rows. They are written through
     // BigIntStringFilters helpers paired with the related insert adapters, unlike the plain
@@ -53,19 +52,19 @@ public object Model_asset_texture_images_insert_input_InputAdapter :
     }
     if (value.teamId is Present) {
       writer.name("teamId")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.teamId)
+      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.teamId)
     }
     if (value.type is Present) {
       writer.name("type")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.type)
+      Adapters.present(Adapters.j).toJson(writer, customScalarAdapters, value.type)
     }
     if (value.updatedAt is Present) {
       writer.name("updatedAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.updatedAt)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.updatedAt)
     }
     if (value.url is Present) {
       writer.name("url")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.url)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.url)
     }
     if (value.user is Present) {
       writer.name("user")
@@ -74,7 +73,7 @@ public object Model_asset_texture_images_insert_input_InputAdapter :
     }
     if (value.userId is Present) {
       writer.name("userId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.userId)
     }
   }
 

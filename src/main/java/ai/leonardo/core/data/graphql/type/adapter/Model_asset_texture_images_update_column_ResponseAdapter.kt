@@ -1,27 +1,27 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Model_asset_texture_images_update_column
-import app.config.j_2
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
 internal object Model_asset_texture_images_update_column_ResponseAdapter :
-    Adapter<Model_asset_texture_images_update_column> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    a_2<Model_asset_texture_images_update_column> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Model_asset_texture_images_update_column {
     // The raw value is mapped through safeValueOf. toJson writes rawValue, so the encoded form
     // matches what is read here.
-    val rawValue = j_2.r(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return Model_asset_texture_images_update_column.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Model_asset_texture_images_update_column
   ) {
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

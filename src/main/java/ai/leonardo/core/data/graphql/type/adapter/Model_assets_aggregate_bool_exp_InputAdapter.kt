@@ -1,33 +1,35 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Model_assets_aggregate_bool_exp
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Input objects are only ever written here. Reading one back from a response is treated as a
  * programming error.
  */
-object Model_assets_aggregate_bool_exp_InputAdapter : Adapter<Model_assets_aggregate_bool_exp> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Model_assets_aggregate_bool_exp {
+object Model_assets_aggregate_bool_exp_InputAdapter : a_2<Model_assets_aggregate_bool_exp> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Model_assets_aggregate_bool_exp {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Model_assets_aggregate_bool_exp,
   ) {
-    // The count key is left out entirely unless count is a Present.
-    if (value.count is Present) {
-      writer.name("count")
-      Model_assets_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+    // The count key is left out entirely unless count is a d0_2.
+    if (value.count is d0_2) {
+      writer.d0("count")
+      c_2.e(c_2.b(c_2.c(Model_assets_aggregate_bool_exp_count_InputAdapter, false))).x(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -1,97 +1,98 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Model_assets_bool_exp
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * This adapter refers to itself through _and, _or and _not. The nesting depth of the value
  * therefore sets the recursion depth.
  */
-object Model_assets_bool_exp_InputAdapter : Adapter<Model_assets_bool_exp> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Model_assets_bool_exp {
+object Model_assets_bool_exp_InputAdapter : a_2<Model_assets_bool_exp> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Model_assets_bool_exp {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Model_assets_bool_exp,
   ) {
     // _and and _or take lists of nested filters, while _not takes a single one.
-    if (value._and is Present) {
-      writer.name("_and")
-      Model_assets_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
+    if (value._and is d0_2) {
+      writer.d0("_and")
+      c_2.e(c_2.b(c_2.a(c_2.c(Model_assets_bool_exp_InputAdapter, false)))).x(writer, customScalarAdapters, value._and)
     }
-    if (value._not is Present) {
-      writer.name("_not")
-      Model_assets_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
+    if (value._not is d0_2) {
+      writer.d0("_not")
+      c_2.e(c_2.b(c_2.c(Model_assets_bool_exp_InputAdapter, false))).x(writer, customScalarAdapters, value._not)
     }
-    if (value._or is Present) {
-      writer.name("_or")
-      Model_assets_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
+    if (value._or is d0_2) {
+      writer.d0("_or")
+      c_2.e(c_2.b(c_2.a(c_2.c(Model_assets_bool_exp_InputAdapter, false)))).x(writer, customScalarAdapters, value._or)
     }
-    if (value.createdAt is Present) {
-      writer.name("createdAt")
-      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
+    if (value.createdAt is d0_2) {
+      writer.d0("createdAt")
+      c_2.e(c_2.b(c_2.c(Timestamp_comparison_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.createdAt)
     }
-    if (value.id is Present) {
-      writer.name("id")
-      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.id)
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(c_2.c(Uuid_comparison_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.id)
     }
-    if (value.meshUrl is Present) {
-      writer.name("meshUrl")
-      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.meshUrl)
+    if (value.meshUrl is d0_2) {
+      writer.d0("meshUrl")
+      c_2.e(c_2.b(c_2.c(String_comparison_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.meshUrl)
     }
     // This field nests a filter over the related rows; the _aggregate field below takes an
     // aggregate expression instead.
-    if (value.model_asset_texture_generations is Present) {
-      writer.name("model_asset_texture_generations")
-      Model_asset_texture_generations_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+    if (value.model_asset_texture_generations is d0_2) {
+      writer.d0("model_asset_texture_generations")
+      c_2.e(c_2.b(c_2.c(Model_asset_texture_generations_bool_exp_InputAdapter, false))).x(writer, customScalarAdapters,
           value.model_asset_texture_generations)
     }
-    if (value.model_asset_texture_generations_aggregate is Present) {
-      writer.name("model_asset_texture_generations_aggregate")
-      Model_asset_texture_generations_aggregate_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.model_asset_texture_generations_aggregate is d0_2) {
+      writer.d0("model_asset_texture_generations_aggregate")
+      c_2.e(c_2.b(c_2.c(Model_asset_texture_generations_aggregate_bool_exp_InputAdapter, false))).x(writer,
           customScalarAdapters, value.model_asset_texture_generations_aggregate)
     }
-    if (value.name is Present) {
-      writer.name("name")
-      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.name)
+    if (value.name is d0_2) {
+      writer.d0("name")
+      c_2.e(c_2.b(c_2.c(String_comparison_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.name)
     }
     // team and user nest the related rows' own filters, while teamId and userId compare the key
     // columns directly.
-    if (value.team is Present) {
-      writer.name("team")
-      Teams_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.team)
+    if (value.team is d0_2) {
+      writer.d0("team")
+      c_2.e(c_2.b(c_2.c(Teams_bool_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.team)
     }
     // teamId uses a bigint comparison, whereas id and userId use uuid comparisons.
-    if (value.teamId is Present) {
-      writer.name("teamId")
-      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.teamId)
+    if (value.teamId is d0_2) {
+      writer.d0("teamId")
+      c_2.e(c_2.b(c_2.c(Bigint_comparison_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.teamId)
     }
-    if (value.thumbnailUrl is Present) {
-      writer.name("thumbnailUrl")
-      String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.thumbnailUrl)
+    if (value.thumbnailUrl is d0_2) {
+      writer.d0("thumbnailUrl")
+      c_2.e(c_2.b(c_2.c(String_comparison_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.thumbnailUrl)
     }
-    if (value.updatedAt is Present) {
-      writer.name("updatedAt")
-      Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.updatedAt)
+    if (value.updatedAt is d0_2) {
+      writer.d0("updatedAt")
+      c_2.e(c_2.b(c_2.c(Timestamp_comparison_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.updatedAt)
     }
-    if (value.user is Present) {
-      writer.name("user")
-      Users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user)
+    if (value.user is d0_2) {
+      writer.d0("user")
+      c_2.e(c_2.b(c_2.c(Users_bool_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.user)
     }
-    if (value.userId is Present) {
-      writer.name("userId")
-      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.userId)
+    if (value.userId is d0_2) {
+      writer.d0("userId")
+      c_2.e(c_2.b(c_2.c(Uuid_comparison_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -1,68 +1,69 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Model_assets_min_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Same eight columns in the same order as the max variant. Keep the two in step when columns
  * change.
  */
-object Model_assets_min_order_by_InputAdapter : Adapter<Model_assets_min_order_by> {
+object Model_assets_min_order_by_InputAdapter : a_2<Model_assets_min_order_by> {
   /**
    * Always throws IllegalStateException, because this type only travels outward and is never
    * parsed.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Model_assets_min_order_by =
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Model_assets_min_order_by =
       throw IllegalStateException("Input type used in output position")
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Model_assets_min_order_by,
   ) {
-    // Keys appear only for fields holding a Present. The rest are left out rather than written as
+    // Keys appear only for fields holding a d0_2. The rest are left out rather than written as
     // null.
-    if (value.createdAt is Present) {
-      writer.name("createdAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.createdAt is d0_2) {
+      writer.d0("createdAt")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.createdAt)
     }
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
     }
-    if (value.meshUrl is Present) {
-      writer.name("meshUrl")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.meshUrl is d0_2) {
+      writer.d0("meshUrl")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.meshUrl)
     }
-    if (value.name is Present) {
-      writer.name("name")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.name)
+    if (value.name is d0_2) {
+      writer.d0("name")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.name)
     }
-    if (value.teamId is Present) {
-      writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.teamId is d0_2) {
+      writer.d0("teamId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.teamId)
     }
-    if (value.thumbnailUrl is Present) {
-      writer.name("thumbnailUrl")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.thumbnailUrl is d0_2) {
+      writer.d0("thumbnailUrl")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.thumbnailUrl)
     }
-    if (value.updatedAt is Present) {
-      writer.name("updatedAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.updatedAt is d0_2) {
+      writer.d0("updatedAt")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.updatedAt)
     }
-    if (value.userId is Present) {
-      writer.name("userId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.userId)
+    if (value.userId is d0_2) {
+      writer.d0("userId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -9,15 +9,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Moderation_review_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 object Moderation_review_insert_input_InputAdapter : Adapter<Moderation_review_insert_input> {
   /**
@@ -35,54 +32,54 @@ object Moderation_review_insert_input_InputAdapter : Adapter<Moderation_review_i
     // Present null still writes the key, and the nullable adapter passes the null on as the value.
     if (value.completedAt is Present) {
       writer.name("completedAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.completedAt)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.completedAt)
     }
 
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.createdAt)
     }
 
     if (value.generationRequest is Present) {
       writer.name("generationRequest")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.generationRequest)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.generationRequest)
     }
 
-    // Unlike the string and free-form fields around it, id is written through NullableDoubleAdapter.
+    // Unlike the string and free-form fields around it, id is written through Adapters.g.
     if (value.id is Present) {
       writer.name("id")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.moderatedPrompt is Present) {
       writer.name("moderatedPrompt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.moderatedPrompt)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.moderatedPrompt)
     }
 
     if (value.moderationMetadata is Present) {
       writer.name("moderationMetadata")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
           value.moderationMetadata)
     }
 
     if (value.reviewDecision is Present) {
       writer.name("reviewDecision")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.reviewDecision)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.reviewDecision)
     }
 
     if (value.reviewStatus is Present) {
       writer.name("reviewStatus")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.reviewStatus)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.reviewStatus)
     }
 
     if (value.userId is Present) {
       writer.name("userId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.userId)
     }
 
     if (value.username is Present) {
       writer.name("username")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.username)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.username)
     }
   }
 }

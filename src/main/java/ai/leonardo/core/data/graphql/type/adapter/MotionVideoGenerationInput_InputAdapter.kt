@@ -1,148 +1,140 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.MotionVideoGenerationInput
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as g0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as o_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.G
+import ai.leonardo.core.data.graphql.adapter.O
 
-object MotionVideoGenerationInput_InputAdapter : Adapter<MotionVideoGenerationInput> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MotionVideoGenerationInput {
+object MotionVideoGenerationInput_InputAdapter : a_2<MotionVideoGenerationInput> {
+  override fun fromJson(reader: f_2, customScalarAdapters: o_2): MotionVideoGenerationInput {
     // This type is only ever written. Reading it always throws.
-    throw v1.a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: o_2,
     `value`: MotionVideoGenerationInput,
   ) {
-    // Every field here is optional. A key is written only when its value is a Present, so unset
+    // Every field here is optional. A key is written only when its value is a g0_2, so unset
     // fields are omitted rather than sent. Keys go out in alphabetical order.
-    if (value.collectionIds is Present) {
-      writer.name("collectionIds")
-      DoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.collectionIds)
+    if (value.collectionIds is g0_2) {
+      writer.O("collectionIds")
+      c_2.e(c_2.b(c_2.a(c_2.c))).G(writer, customScalarAdapters, value.collectionIds)
     }
-    if (value.duration is Present) {
-      writer.name("duration")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.duration)
+    if (value.duration is g0_2) {
+      writer.O("duration")
+      c_2.e(c_2.h).G(writer, customScalarAdapters, value.duration)
     }
-    if (value.elements is Present) {
-      writer.name("elements")
+    if (value.elements is g0_2) {
+      writer.O("elements")
       // Each element goes through ElementInput_InputAdapter, which always writes akUUID and
       // weight.
-      ElementInput_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.elements)
+      c_2.e(c_2.b(c_2.a(c_2.b(c_2.c(ElementInput_InputAdapter, false))))).G(writer, customScalarAdapters, value.elements)
     }
-    if (value.endFrameImage is Present) {
-      writer.name("endFrameImage")
+    if (value.endFrameImage is g0_2) {
+      writer.O("endFrameImage")
       // Reuses ImageInput_InputAdapter, so a present endFrameImage always carries both id and
       // type.
-      ImageInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.endFrameImage)
+      c_2.e(c_2.b(c_2.c(ImageInput_InputAdapter, false))).G(writer, customScalarAdapters, value.endFrameImage)
     }
-    if (value.frameInterpolation is Present) {
-      writer.name("frameInterpolation")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.frameInterpolation)
+    if (value.frameInterpolation is g0_2) {
+      writer.O("frameInterpolation")
+      c_2.e(c_2.i).G(writer, customScalarAdapters, value.frameInterpolation)
     }
-    if (value.height is Present) {
-      writer.name("height")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.height)
+    if (value.height is g0_2) {
+      writer.O("height")
+      c_2.e(c_2.h).G(writer, customScalarAdapters, value.height)
     }
-    if (value.image is Present) {
-      writer.name("image")
-      ImageInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.image)
+    if (value.image is g0_2) {
+      writer.O("image")
+      c_2.e(c_2.b(c_2.c(ImageInput_InputAdapter, false))).G(writer, customScalarAdapters, value.image)
     }
-    if (value.imageId is Present) {
-      writer.name("imageId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.imageId)
+    if (value.imageId is g0_2) {
+      writer.O("imageId")
+      c_2.e(c_2.f).G(writer, customScalarAdapters, value.imageId)
     }
-    if (value.imageType is Present) {
-      writer.name("imageType")
+    if (value.imageType is g0_2) {
+      writer.O("imageType")
       // Encoded with the same adapter used to read responses, which writes rawValue.
-      InitImageType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.imageType)
+      c_2.e(c_2.b(InitImageType_ResponseAdapter)).G(writer, customScalarAdapters, value.imageType)
     }
-    if (value.isInitImage is Present) {
-      writer.name("isInitImage")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isInitImage)
+    if (value.isInitImage is g0_2) {
+      writer.O("isInitImage")
+      c_2.e(c_2.i).G(writer, customScalarAdapters, value.isInitImage)
     }
-    if (value.isPublic is Present) {
-      writer.name("isPublic")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPublic)
+    if (value.isPublic is g0_2) {
+      writer.O("isPublic")
+      c_2.e(c_2.i).G(writer, customScalarAdapters, value.isPublic)
     }
-    if (value.isVariation is Present) {
-      writer.name("isVariation")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isVariation)
+    if (value.isVariation is g0_2) {
+      writer.O("isVariation")
+      c_2.e(c_2.i).G(writer, customScalarAdapters, value.isVariation)
     }
-    if (value.model is Present) {
-      writer.name("model")
-      MotionVideoGenerationModelType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.model)
+    if (value.model is g0_2) {
+      writer.O("model")
+      c_2.e(c_2.b(MotionVideoGenerationModelType_ResponseAdapter)).G(writer, customScalarAdapters, value.model)
     }
-    if (value.motionStrength is Present) {
-      writer.name("motionStrength")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.motionStrength)
+    if (value.motionStrength is g0_2) {
+      writer.O("motionStrength")
+      c_2.e(c_2.h).G(writer, customScalarAdapters, value.motionStrength)
     }
-    if (value.negativePrompt is Present) {
-      writer.name("negativePrompt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.negativePrompt)
+    if (value.negativePrompt is g0_2) {
+      writer.O("negativePrompt")
+      c_2.e(c_2.f).G(writer, customScalarAdapters, value.negativePrompt)
     }
-    if (value.prompt is Present) {
-      writer.name("prompt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.prompt)
+    if (value.prompt is g0_2) {
+      writer.O("prompt")
+      c_2.e(c_2.f).G(writer, customScalarAdapters, value.prompt)
     }
-    if (value.promptEnhance is Present) {
-      writer.name("promptEnhance")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.promptEnhance)
+    if (value.promptEnhance is g0_2) {
+      writer.O("promptEnhance")
+      c_2.e(c_2.i).G(writer, customScalarAdapters, value.promptEnhance)
     }
-    if (value.promptEnhanceInstruction is Present) {
-      writer.name("promptEnhanceInstruction")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.promptEnhanceInstruction)
+    if (value.promptEnhanceInstruction is g0_2) {
+      writer.O("promptEnhanceInstruction")
+      c_2.e(c_2.f).G(writer, customScalarAdapters, value.promptEnhanceInstruction)
     }
-    if (value.referenceImages is Present) {
-      writer.name("referenceImages")
+    if (value.referenceImages is g0_2) {
+      writer.O("referenceImages")
       // Each reference image goes through ImageInput_InputAdapter, the same as image and
       // endFrameImage.
-      ImageInput_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.referenceImages)
+      c_2.e(c_2.b(c_2.a(c_2.b(c_2.c(ImageInput_InputAdapter, false))))).G(writer, customScalarAdapters, value.referenceImages)
     }
-    if (value.requestType is Present) {
-      writer.name("requestType")
-      MotionVideoGenerationRequestType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.requestType)
+    if (value.requestType is g0_2) {
+      writer.O("requestType")
+      c_2.e(c_2.b(MotionVideoGenerationRequestType_ResponseAdapter)).G(writer, customScalarAdapters, value.requestType)
     }
-    if (value.resolution is Present) {
-      writer.name("resolution")
-      VideoGenerationResolution_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.resolution)
+    if (value.resolution is g0_2) {
+      writer.O("resolution")
+      c_2.e(c_2.b(VideoGenerationResolution_ResponseAdapter)).G(writer, customScalarAdapters, value.resolution)
     }
-    if (value.seed is Present) {
-      writer.name("seed")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.seed)
+    if (value.seed is g0_2) {
+      writer.O("seed")
+      c_2.e(c_2.g).G(writer, customScalarAdapters, value.seed)
     }
-    if (value.sourceGenerationId is Present) {
-      writer.name("sourceGenerationId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sourceGenerationId)
+    if (value.sourceGenerationId is g0_2) {
+      writer.O("sourceGenerationId")
+      c_2.e(c_2.f).G(writer, customScalarAdapters, value.sourceGenerationId)
     }
-    if (value.styleIds is Present) {
-      writer.name("styleIds")
-      // styleIds is the only field not wrapped with AnyAdapter. Its adapter comes from v1.a_2.D
+    if (value.styleIds is g0_2) {
+      writer.O("styleIds")
+      // styleIds is the only field not wrapped with c_2.e. Its adapter comes from v1.a_2.D
       // instead.
-      v1.a_2.D(StringAdapter).toJson(writer, customScalarAdapters, value.styleIds)
+      v1.a_2.D(c_2.a).G(writer, customScalarAdapters, value.styleIds)
     }
-    if (value.teamId is Present) {
-      writer.name("teamId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.teamId)
+    if (value.teamId is g0_2) {
+      writer.O("teamId")
+      c_2.e(c_2.f).G(writer, customScalarAdapters, value.teamId)
     }
-    if (value.width is Present) {
-      writer.name("width")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.width)
+    if (value.width is g0_2) {
+      writer.O("width")
+      c_2.e(c_2.h).G(writer, customScalarAdapters, value.width)
     }
   }
 }

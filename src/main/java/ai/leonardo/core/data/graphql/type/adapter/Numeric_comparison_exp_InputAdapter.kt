@@ -8,16 +8,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Numeric_comparison_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 object Numeric_comparison_exp_InputAdapter : Adapter<Numeric_comparison_exp> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -28,28 +23,28 @@ object Numeric_comparison_exp_InputAdapter : Adapter<Numeric_comparison_exp> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: Numeric_comparison_exp
   ) {
-    // The single-value operators all share NullableDoubleAdapter, while _is_null uses a nullable Boolean and
+    // The single-value operators all share Adapters.g, while _is_null uses a nullable Boolean and
     // the set operators use a nullable list.
     if (value._eq is Present) {
       writer.name("_eq")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value._eq)
+      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value._eq)
     }
 
     if (value._gt is Present) {
       writer.name("_gt")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value._gt)
+      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value._gt)
     }
 
     if (value._gte is Present) {
       writer.name("_gte")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value._gte)
+      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value._gte)
     }
 
     // Only the list is wrapped in Adapters.nullable, so _in may be a null list while its elements
-    // are written by DoubleAdapter.
+    // are written by Adapters.c.
     if (value._in is Present) {
       writer.name("_in")
-      DoubleAdapter.list().nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.c))).toJson(writer,
           customScalarAdapters, value._in)
     }
 
@@ -57,27 +52,27 @@ object Numeric_comparison_exp_InputAdapter : Adapter<Numeric_comparison_exp> {
     // "_is_null": true.
     if (value._is_null is Present) {
       writer.name("_is_null")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value._is_null)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._is_null)
     }
 
     if (value._lt is Present) {
       writer.name("_lt")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value._lt)
+      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value._lt)
     }
 
     if (value._lte is Present) {
       writer.name("_lte")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value._lte)
+      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value._lte)
     }
 
     if (value._neq is Present) {
       writer.name("_neq")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value._neq)
+      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value._neq)
     }
 
     if (value._nin is Present) {
       writer.name("_nin")
-      DoubleAdapter.list().nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.c))).toJson(writer,
           customScalarAdapters, value._nin)
     }
   }

@@ -1,18 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import adapterutils.Strings
 import ai.leonardo.core.data.graphql.type.Preset_insert_input
+import adapterutils.Strings
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -42,91 +37,93 @@ object Preset_insert_input_InputAdapter : Adapter<Preset_insert_input> {
     // all. A Present holding null still writes the key, with an explicit null value.
     if (value.akUUID is Present) {
       writer.name("akUUID")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.akUUID)
     }
     // badges goes through a different helper than the string fields. Keep this adapter paired with
     // the field's declared type if either changes.
     if (value.badges is Present) {
       writer.name("badges")
-      AnyAdapter.list().nullable().present().toJson(writer,
+      ApolloAdapters.e.list().nullable().present().toJson(writer,
           customScalarAdapters, value.badges)
     }
     if (value.brandMappingImgURL is Present) {
       writer.name("brandMappingImgURL")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.brandMappingImgURL)
     }
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.createdAt)
     }
     if (value.creatorUserId is Present) {
       writer.name("creatorUserId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.creatorUserId)
     }
     if (value.custom_model is Present) {
       writer.name("custom_model")
-      Custom_models_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.custom_model)
+      ApolloAdapters.present(ApolloAdapters.nullable(ApolloAdapters.obj(Custom_models_obj_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.custom_model)
     }
     if (value.description is Present) {
       writer.name("description")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.description)
     }
     if (value.generation_presets_useds is Present) {
       writer.name("generation_presets_useds")
-      Generation_presets_used_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generation_presets_useds)
+      ApolloAdapters.present(ApolloAdapters.nullable(ApolloAdapters.obj(Generation_presets_used_arr_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.generation_presets_useds)
     }
     if (value.id is Present) {
       writer.name("id")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      ApolloAdapters.present(ApolloAdapters.g).toJson(writer, customScalarAdapters, value.id)
     }
     if (value.isFeatured is Present) {
       writer.name("isFeatured")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value.isFeatured)
     }
     if (value.isPremium is Present) {
       writer.name("isPremium")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value.isPremium)
     }
     if (value.isPublic is Present) {
       writer.name("isPublic")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value.isPublic)
     }
     if (value.modelId is Present) {
       writer.name("modelId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.modelId)
     }
     if (value.name is Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.name)
     }
     if (value.ownerType is Present) {
       writer.name("ownerType")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
           value.ownerType)
     }
     if (value.payload is Present) {
       writer.name("payload")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
           value.payload)
     }
     if (value.presetType is Present) {
       writer.name("presetType")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.presetType)
     }
     if (value.sortOrder is Present) {
       writer.name("sortOrder")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.h).toJson(writer, customScalarAdapters,
           value.sortOrder)
     }
     // team and user use helpers from Strings rather than present(nullable(obj(...))). The Present
@@ -138,11 +135,11 @@ object Preset_insert_input_InputAdapter : Adapter<Preset_insert_input> {
     }
     if (value.teamId is Present) {
       writer.name("teamId")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.teamId)
+      ApolloAdapters.present(ApolloAdapters.g).toJson(writer, customScalarAdapters, value.teamId)
     }
     if (value.thumbnailURL is Present) {
       writer.name("thumbnailURL")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.thumbnailURL)
     }
     if (value.user is Present) {

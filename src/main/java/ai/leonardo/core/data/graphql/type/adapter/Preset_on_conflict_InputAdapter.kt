@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Preset_on_conflict
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 
 /**
  * Conflict rule for a preset insert. The constraint is mandatory, and the update columns and
@@ -30,12 +27,13 @@ object Preset_on_conflict_InputAdapter : Adapter<Preset_on_conflict> {
     // An absent list sends no key. A Present empty list is still written, as [].
     if (value.update_columns is Present) {
       writer.name("update_columns")
-      Preset_update_column_ResponseAdapter.list().present().toJson(writer,
+      ApolloAdapters.present(ApolloAdapters.list(Preset_update_column_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     if (value.where is Present) {
       writer.name("where")
-      Preset_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
+      ApolloAdapters.present(ApolloAdapters.nullable(ApolloAdapters.obj(Preset_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

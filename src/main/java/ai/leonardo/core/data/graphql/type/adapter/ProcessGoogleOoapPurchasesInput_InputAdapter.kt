@@ -2,15 +2,14 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.ProcessGoogleOoapPurchasesInput
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
+import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 
 /**
@@ -28,12 +27,12 @@ object ProcessGoogleOoapPurchasesInput_InputAdapter : Adapter<ProcessGoogleOoapP
     // Always written, even when the list is empty ([]). Each element is encoded with the candidate
     // input adapter.
     writer.name("candidates")
-    GoogleOoapPurchaseCandidate_InputAdapter.obj(false).list().toJson(writer,
+    ApolloAdapters.list(ApolloAdapters.obj(GoogleOoapPurchaseCandidate_InputAdapter, false)).toJson(writer,
         customScalarAdapters, value.candidates)
     // Absent means no key is sent at all, which is not the same as sending an empty or null list.
     if (value.currentGoogleSubscriptionTokens is Present) {
       writer.name("currentGoogleSubscriptionTokens")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      ApolloAdapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.currentGoogleSubscriptionTokens)
     }
   }

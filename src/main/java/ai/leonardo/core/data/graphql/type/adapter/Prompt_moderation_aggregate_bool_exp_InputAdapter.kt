@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Prompt_moderation_aggregate_bool_exp
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 
 /**
  * Aggregate filter over prompt moderation rows. bool_and, bool_or and count are all optional and
@@ -28,15 +26,18 @@ object Prompt_moderation_aggregate_bool_exp_InputAdapter : Adapter<Prompt_modera
     // treat those two cases differently.
     if (value.bool_and is Present) {
       writer.name("bool_and")
-      Prompt_moderation_aggregate_bool_exp_bool_and_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.bool_and)
+      ApolloAdapters.present(ApolloAdapters.nullable(ApolloAdapters.obj(Prompt_moderation_aggregate_bool_exp_bool_and_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.bool_and)
     }
     if (value.bool_or is Present) {
       writer.name("bool_or")
-      Prompt_moderation_aggregate_bool_exp_bool_or_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.bool_or)
+      ApolloAdapters.present(ApolloAdapters.nullable(ApolloAdapters.obj(Prompt_moderation_aggregate_bool_exp_bool_or_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.bool_or)
     }
     if (value.count is Present) {
       writer.name("count")
-      Prompt_moderation_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+      ApolloAdapters.present(ApolloAdapters.nullable(ApolloAdapters.obj(Prompt_moderation_aggregate_bool_exp_count_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -2,15 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Prompt_moderation_aggregate_bool_exp_bool_or
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Aggregate bool_or filter, with the same shape as bool_and: arguments and predicate are
@@ -35,17 +32,18 @@ object Prompt_moderation_aggregate_bool_exp_bool_or_InputAdapter : Adapter<Promp
     // distinct and filter are written only when Present. Absent ones leave no key.
     if (value.distinct is Present) {
       writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value.distinct)
     }
     if (value.filter is Present) {
       writer.name("filter")
-      Prompt_moderation_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+      ApolloAdapters.present(ApolloAdapters.nullable(ApolloAdapters.obj(Prompt_moderation_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.filter)
     }
     // predicate is required and always written. Its place after the optional fields does not
     // matter, since JSON object keys carry no order.
     writer.name("predicate")
-    Boolean_comparison_exp_InputAdapter.obj(false).toJson(writer,
+    ApolloAdapters.obj(Boolean_comparison_exp_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.predicate)
   }
 }

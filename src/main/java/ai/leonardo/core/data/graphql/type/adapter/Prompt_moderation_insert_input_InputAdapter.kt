@@ -1,73 +1,67 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Prompt_moderation_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
-object Prompt_moderation_insert_input_InputAdapter : Adapter<Prompt_moderation_insert_input> {
+object Prompt_moderation_insert_input_InputAdapter : a_2<Prompt_moderation_insert_input> {
   /**
    * Always throws, because insert input is never read back.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Prompt_moderation_insert_input  = throw IllegalStateException("Input type used in output position")
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Prompt_moderation_insert_input  = throw IllegalStateException("Input type used in output position")
 
   /**
-   * Every field is optional and written only when it is a Present, so an insert input with no Present
+   * Every field is optional and written only when it is a d0_2, so an insert input with no d0_2
    * fields yields no keys.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Prompt_moderation_insert_input) {
-    if (value.createdAt is Present) {
-      writer.name("createdAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
+  override fun toJson(writer: g_2, customScalarAdapters: m_2, `value`: Prompt_moderation_insert_input) {
+    if (value.createdAt is d0_2) {
+      writer.d0("createdAt")
+      c_2.e(c_2.f).x(writer, customScalarAdapters, value.createdAt)
     }
-    if (value.generationId is Present) {
-      writer.name("generationId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.generationId)
+    if (value.generationId is d0_2) {
+      writer.d0("generationId")
+      c_2.e(c_2.f).x(writer, customScalarAdapters, value.generationId)
     }
-    if (value.id is Present) {
-      writer.name("id")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.id)
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.g).x(writer, customScalarAdapters, value.id)
     }
-    if (value.moderated is Present) {
-      writer.name("moderated")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.moderated)
+    if (value.moderated is d0_2) {
+      writer.d0("moderated")
+      c_2.e(c_2.i).x(writer, customScalarAdapters, value.moderated)
     }
-    if (value.moderatedDetails is Present) {
-      writer.name("moderatedDetails")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.moderatedDetails)
+    if (value.moderatedDetails is d0_2) {
+      writer.d0("moderatedDetails")
+      c_2.e(c_2.j).x(writer, customScalarAdapters, value.moderatedDetails)
     }
     // moderationApplied, moderationFailed and moderationPassed share one list chain built on
-    // AnyAdapter. moderationClassification differs only in its innermost element, StringAdapter.
-    if (value.moderationApplied is Present) {
-      writer.name("moderationApplied")
-      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.moderationApplied)
+    // c_2.e. moderationClassification differs only in its innermost element, c_2.a.
+    if (value.moderationApplied is d0_2) {
+      writer.d0("moderationApplied")
+      c_2.e(c_2.b(c_2.a(c_2.e))).x(writer, customScalarAdapters, value.moderationApplied)
     }
-    if (value.moderationClassification is Present) {
-      writer.name("moderationClassification")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.moderationClassification)
+    if (value.moderationClassification is d0_2) {
+      writer.d0("moderationClassification")
+      c_2.e(c_2.b(c_2.a(c_2.a))).x(writer, customScalarAdapters, value.moderationClassification)
     }
-    if (value.moderationFailed is Present) {
-      writer.name("moderationFailed")
-      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.moderationFailed)
+    if (value.moderationFailed is d0_2) {
+      writer.d0("moderationFailed")
+      c_2.e(c_2.b(c_2.a(c_2.e))).x(writer, customScalarAdapters, value.moderationFailed)
     }
-    if (value.moderationPassed is Present) {
-      writer.name("moderationPassed")
-      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.moderationPassed)
+    if (value.moderationPassed is d0_2) {
+      writer.d0("moderationPassed")
+      c_2.e(c_2.b(c_2.a(c_2.e))).x(writer, customScalarAdapters, value.moderationPassed)
     }
-    if (value.modifiedAt is Present) {
-      writer.name("modifiedAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.modifiedAt)
+    if (value.modifiedAt is d0_2) {
+      writer.d0("modifiedAt")
+      c_2.e(c_2.f).x(writer, customScalarAdapters, value.modifiedAt)
     }
   }
 }

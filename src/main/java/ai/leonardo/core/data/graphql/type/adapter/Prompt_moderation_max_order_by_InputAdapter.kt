@@ -1,56 +1,57 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Prompt_moderation_max_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
-object Prompt_moderation_max_order_by_InputAdapter : Adapter<Prompt_moderation_max_order_by> {
+object Prompt_moderation_max_order_by_InputAdapter : a_2<Prompt_moderation_max_order_by> {
   /**
    * fromJson always throws IllegalStateException.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Prompt_moderation_max_order_by  = throw IllegalStateException("Input type used in output position")
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Prompt_moderation_max_order_by  = throw IllegalStateException("Input type used in output position")
 
   /**
    * Every column uses the same Order_by_ResponseAdapter chain and is written only when its value
-   * is a Present. Keys come out in the order below.
+   * is a d0_2. Keys come out in the order below.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Prompt_moderation_max_order_by) {
-    if (value.createdAt is Present) {
-      writer.name("createdAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
+  override fun toJson(writer: g_2, customScalarAdapters: m_2, `value`: Prompt_moderation_max_order_by) {
+    if (value.createdAt is d0_2) {
+      writer.d0("createdAt")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.createdAt)
     }
-    if (value.generationId is Present) {
-      writer.name("generationId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.generationId)
+    if (value.generationId is d0_2) {
+      writer.d0("generationId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.generationId)
     }
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
     }
-    if (value.moderationApplied is Present) {
-      writer.name("moderationApplied")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.moderationApplied)
+    if (value.moderationApplied is d0_2) {
+      writer.d0("moderationApplied")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.moderationApplied)
     }
-    if (value.moderationClassification is Present) {
-      writer.name("moderationClassification")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.moderationClassification)
+    if (value.moderationClassification is d0_2) {
+      writer.d0("moderationClassification")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.moderationClassification)
     }
-    if (value.moderationFailed is Present) {
-      writer.name("moderationFailed")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.moderationFailed)
+    if (value.moderationFailed is d0_2) {
+      writer.d0("moderationFailed")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.moderationFailed)
     }
-    if (value.moderationPassed is Present) {
-      writer.name("moderationPassed")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.moderationPassed)
+    if (value.moderationPassed is d0_2) {
+      writer.d0("moderationPassed")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.moderationPassed)
     }
-    if (value.modifiedAt is Present) {
-      writer.name("modifiedAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.modifiedAt)
+    if (value.modifiedAt is d0_2) {
+      writer.d0("modifiedAt")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.modifiedAt)
     }
   }
 }

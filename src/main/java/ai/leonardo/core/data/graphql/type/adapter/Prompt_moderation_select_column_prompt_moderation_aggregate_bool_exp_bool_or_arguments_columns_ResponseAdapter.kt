@@ -9,22 +9,23 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_or_arguments_columns
 import app.graphql.GraphqlHelpers
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import ai.leonardo.core.data.graphql.adapter.r0
 
 object Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_or_arguments_columns_ResponseAdapter :
-    Adapter<Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_or_arguments_columns> {
-  override fun fromJson(reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters): Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_or_arguments_columns {
+    a_2<Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_or_arguments_columns> {
+  override fun fromJson(reader: f_2,
+      customScalarAdapters: m_2): Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_or_arguments_columns {
     val rawValue = reader.nextString()!!
     return Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_or_arguments_columns.Companion.safeValueOf(rawValue)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: g_2, customScalarAdapters: m_2,
       `value`: Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_or_arguments_columns) {
     // Only rawValue is written; no other property of the constant reaches the output.
-    writer.value(value.rawValue)
+    writer.r0(value.rawValue)
   }
 }

@@ -1,35 +1,34 @@
 /*
  * Writes a Prompt_moderation_var_pop_order_by input object into outgoing GraphQL variables;
- * reading one throws. Only id can be written, and only when it is a Present. Its value is serialized
- * through Order_by_ResponseAdapter under IntAdapter and AnyAdapter.
+ * reading one throws. Only id can be written, and only when it is a d0_2. Its value is serialized
+ * through Order_by_ResponseAdapter under c_2.b and c_2.e.
  */
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Prompt_moderation_var_pop_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.g
 
 object Prompt_moderation_var_pop_order_by_InputAdapter :
-    Adapter<Prompt_moderation_var_pop_order_by> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    a_2<Prompt_moderation_var_pop_order_by> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Prompt_moderation_var_pop_order_by {
     // This method always throws, because this input type has no valid response form.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: g_2, customScalarAdapters: m_2,
       `value`: Prompt_moderation_var_pop_order_by) {
-    // If id fails the Present check, the object produces no key at all.
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    // If id fails the d0_2 check, the object produces no key at all.
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).g(writer,
           customScalarAdapters, value.id)
     }
   }

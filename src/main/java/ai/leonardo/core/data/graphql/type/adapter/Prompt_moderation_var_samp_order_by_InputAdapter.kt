@@ -1,36 +1,35 @@
 /*
  * Serializes a Prompt_moderation_var_samp_order_by input object into outgoing GraphQL variables
  * and never reads one. Its single optional key, id, is passed to Order_by_ResponseAdapter wrapped
- * by IntAdapter and then AnyAdapter.
+ * by c_2.b and then c_2.e.
  */
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Prompt_moderation_var_samp_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.g
 
 object Prompt_moderation_var_samp_order_by_InputAdapter :
-    Adapter<Prompt_moderation_var_samp_order_by> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    a_2<Prompt_moderation_var_samp_order_by> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Prompt_moderation_var_samp_order_by {
     // This method never yields a value; every call raises the error built here.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: g_2, customScalarAdapters: m_2,
       `value`: Prompt_moderation_var_samp_order_by) {
-    // The id key is emitted only for a Present value, so leaving id unset leaves it out of the
+    // The id key is emitted only for a d0_2 value, so leaving id unset leaves it out of the
     // output.
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).g(writer,
           customScalarAdapters, value.id)
     }
   }

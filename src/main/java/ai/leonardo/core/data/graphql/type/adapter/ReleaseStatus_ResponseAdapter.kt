@@ -5,20 +5,21 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.ReleaseStatus
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import ai.leonardo.core.data.graphql.adapter.r0
 
-object ReleaseStatus_ResponseAdapter : Adapter<ReleaseStatus> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+object ReleaseStatus_ResponseAdapter : a_2<ReleaseStatus> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       ReleaseStatus {
     val rawValue = reader.nextString()!!
     return ReleaseStatus.Companion.safeValueOf(rawValue)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: g_2, customScalarAdapters: m_2,
       `value`: ReleaseStatus) {
-    writer.value(value.rawValue)
+    writer.r0(value.rawValue)
   }
 }

@@ -6,31 +6,29 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Reports_aggregate_bool_exp
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.g
 
-object Reports_aggregate_bool_exp_InputAdapter : Adapter<Reports_aggregate_bool_exp> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+object Reports_aggregate_bool_exp_InputAdapter : a_2<Reports_aggregate_bool_exp> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Reports_aggregate_bool_exp {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: g_2, customScalarAdapters: m_2,
       `value`: Reports_aggregate_bool_exp) {
-    // count is written only when it is a Present. Its adapter is wrapped by DoubleAdapter with false, then by
-    // IntAdapter and AnyAdapter, matching the layering used for other optional keys.
-    if (value.count is Present) {
-      writer.name("count")
-      Reports_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+    // count is written only when it is a d0_2. Its adapter is wrapped by c_2.c with false, then by
+    // c_2.b and c_2.e, matching the layering used for other optional keys.
+    if (value.count is d0_2) {
+      writer.d0("count")
+      c_2.e(c_2.b(c_2.c(Reports_aggregate_bool_exp_count_InputAdapter,
+          false))).g(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -4,11 +4,11 @@ import ai.leonardo.core.data.graphql.type.Reports_aggregate_order_by
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object Reports_aggregate_order_by_InputAdapter : Adapter<Reports_aggregate_order_by> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -3,13 +3,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 import ai.leonardo.core.data.graphql.type.Order_by
 import ai.leonardo.core.data.graphql.type.Reports_min_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Present
 
 /**
  * Writes a Reports_min_order_by as a JSON object. It has the same field set and order as the max
@@ -31,49 +30,49 @@ public object Reports_min_order_by_InputAdapter : Adapter<Reports_min_order_by> 
     // instead of being dropped.
     if (value.createdAt is Optional.Present<Order_by?>) {
       writer.name("createdAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.createdAt)
     }
 
     if (value.id is Optional.Present<Order_by?>) {
       writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.id)
     }
 
     if (value.reportReason is Optional.Present<Order_by?>) {
       writer.name("reportReason")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.reportReason)
     }
 
     if (value.reportedCustomModelId is Optional.Present<Order_by?>) {
       writer.name("reportedCustomModelId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.reportedCustomModelId)
     }
 
     if (value.reportedGenerationId is Optional.Present<Order_by?>) {
       writer.name("reportedGenerationId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.reportedGenerationId)
     }
 
     if (value.reportedUserId is Optional.Present<Order_by?>) {
       writer.name("reportedUserId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.reportedUserId)
     }
 
     if (value.updatedAt is Optional.Present<Order_by?>) {
       writer.name("updatedAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.updatedAt)
     }
 
     if (value.userId is Optional.Present<Order_by?>) {
       writer.name("userId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.userId)
     }
   }

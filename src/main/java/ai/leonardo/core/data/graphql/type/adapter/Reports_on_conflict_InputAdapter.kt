@@ -4,15 +4,12 @@ import ai.leonardo.core.data.graphql.type.Reports_bool_exp
 import ai.leonardo.core.data.graphql.type.Reports_on_conflict
 import ai.leonardo.core.data.graphql.type.Reports_update_column
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 public object Reports_on_conflict_InputAdapter : Adapter<Reports_on_conflict> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -29,13 +26,14 @@ public object Reports_on_conflict_InputAdapter : Adapter<Reports_on_conflict> {
     // This list is non-nullable, unlike where. An Absent value leaves the key out completely.
     if (value.update_columns is Optional.Present<List<Reports_update_column>>) {
       writer.name("update_columns")
-      Reports_update_column_ResponseAdapter.list().present().toJson(writer,
+      Adapters.present(Adapters.list(Reports_update_column_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.update_columns)
     }
 
     if (value.where is Optional.Present<Reports_bool_exp?>) {
       writer.name("where")
-      Reports_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
+      Adapters.present(Adapters.nullable(Adapters.obj(Reports_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

@@ -5,17 +5,13 @@ import ai.leonardo.core.data.graphql.type.Repose_init_images_insert_input
 import ai.leonardo.core.data.graphql.type.Teams_obj_rel_insert_input
 import ai.leonardo.core.data.graphql.type.Users_obj_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Absent
-import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
 
 /**
  * Writes one row to insert. Only Present fields are written, so an Absent field adds no key.
@@ -30,16 +26,16 @@ public object Repose_init_images_insert_input_InputAdapter : Adapter<Repose_init
     customScalarAdapters: CustomScalarAdapters,
     `value`: Repose_init_images_insert_input,
   ) {
-    // The untyped Any? fields go through NullableStringAdapter, except id and teamId, which use NullableDoubleAdapter.
+    // The untyped Any? fields go through Adapters.f, except id and teamId, which use Adapters.g.
     // Keep that pairing when a field is added or changed.
     if (value.akUUID is Optional.Present<Any?>) {
       writer.name("akUUID")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.akUUID)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.akUUID)
     }
 
     if (value.createdAt is Optional.Present<Any?>) {
       writer.name("createdAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.createdAt)
     }
 
     // Relationship fields nest their own insert inputs through Adapters.obj, so related rows are
@@ -47,42 +43,45 @@ public object Repose_init_images_insert_input_InputAdapter : Adapter<Repose_init
     if (value.generation_controlnets is
         Optional.Present<Generation_alriren_arr_rel_insert_input?>) {
       writer.name("generation_controlnets")
-      Generation_alriren_arr_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generation_controlnets)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generation_alriren_arr_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.generation_controlnets)
     }
 
     if (value.id is Optional.Present<Any?>) {
       writer.name("id")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.team is Optional.Present<Teams_obj_rel_insert_input?>) {
       writer.name("team")
-      Teams_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.team)
+      Adapters.present(Adapters.nullable(Adapters.obj(Teams_obj_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.team)
     }
 
     if (value.teamId is Optional.Present<Any?>) {
       writer.name("teamId")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.teamId)
+      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.teamId)
     }
 
     if (value.updatedAt is Optional.Present<Any?>) {
       writer.name("updatedAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.updatedAt)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.updatedAt)
     }
 
     if (value.url is Optional.Present<Any?>) {
       writer.name("url")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.url)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.url)
     }
 
     if (value.user is Optional.Present<Users_obj_rel_insert_input?>) {
       writer.name("user")
-      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user)
+      Adapters.present(Adapters.nullable(Adapters.obj(Users_obj_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.user)
     }
 
     if (value.userId is Optional.Present<Any?>) {
       writer.name("userId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

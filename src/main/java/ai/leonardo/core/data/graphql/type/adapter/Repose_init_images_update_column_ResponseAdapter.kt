@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Maps the update-column enum to its string form in JSON, in both directions.
@@ -26,6 +27,6 @@ object Repose_init_images_update_column_ResponseAdapter : Adapter<Repose_init_im
     `value`: Repose_init_images_update_column,
   ) {
     // Writes rawValue as the JSON value for this column.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -2,21 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.SDGenerationInput
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 /** Input adapter for [SDGenerationInput] — write-only; reading one throws. */
 object SDGenerationInput_InputAdapter : Adapter<SDGenerationInput> {
@@ -33,255 +24,257 @@ object SDGenerationInput_InputAdapter : Adapter<SDGenerationInput> {
     // server applies stays in effect.
     if (value.alchemy is Present) {
       writer.name("alchemy")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.alchemy)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.alchemy)
     }
     if (value.canvasInitId is Present) {
       writer.name("canvasInitId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.canvasInitId)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.canvasInitId)
     }
     if (value.canvasMaskId is Present) {
       writer.name("canvasMaskId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.canvasMaskId)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.canvasMaskId)
     }
     if (value.canvasRequest is Present) {
       writer.name("canvasRequest")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.canvasRequest)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.canvasRequest)
     }
     if (value.canvasRequestType is Present) {
       writer.name("canvasRequestType")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.canvasRequestType)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.canvasRequestType)
     }
     if (value.collectionIds is Present) {
       writer.name("collectionIds")
       // The list itself may be null or missing, but its elements use the non-null double adapter,
       // so every id goes out as a JSON number.
-      DoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.DoubleAdapter))).toJson(writer, customScalarAdapters,
           value.collectionIds)
     }
     if (value.contextImages is Present) {
       writer.name("contextImages")
       // Each element is a nested input object written by ContextImagesInput_InputAdapter. A
       // Present empty list still emits the key with [].
-      ContextImagesInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.contextImages)
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(ContextImagesInput_InputAdapter,
+          false)))).toJson(writer, customScalarAdapters, value.contextImages)
     }
     if (value.contrast is Present) {
       writer.name("contrast")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.contrast)
+      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.contrast)
     }
     if (value.contrastRatio is Present) {
       writer.name("contrastRatio")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.contrastRatio)
+      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.contrastRatio)
     }
     if (value.controlnets is Present) {
       writer.name("controlnets")
-      AlrirenInput_InputAdapter.obj(false).list().nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(AlrirenInput_InputAdapter, false)))).toJson(writer,
           customScalarAdapters, value.controlnets)
     }
     if (value.dilate_mask is Present) {
       writer.name("dilate_mask")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.dilate_mask)
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.dilate_mask)
     }
     if (value.elements is Present) {
       writer.name("elements")
-      ElementInput_InputAdapter.obj(false).list().nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(ElementInput_InputAdapter, false)))).toJson(writer,
           customScalarAdapters, value.elements)
     }
     if (value.enhancePrompt is Present) {
       writer.name("enhancePrompt")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enhancePrompt)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.enhancePrompt)
     }
     if (value.enhancePromptInstruction is Present) {
       writer.name("enhancePromptInstruction")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.enhancePromptInstruction)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.enhancePromptInstruction)
     }
     if (value.expandedDomain is Present) {
       writer.name("expandedDomain")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.expandedDomain)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.expandedDomain)
     }
     if (value.fantasyAvatar is Present) {
       writer.name("fantasyAvatar")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.fantasyAvatar)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.fantasyAvatar)
     }
     if (value.guidance_scale is Present) {
       writer.name("guidance_scale")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.guidance_scale)
+      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.guidance_scale)
     }
     if (value.height is Present) {
       writer.name("height")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.height)
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.height)
     }
     if (value.highContrast is Present) {
       writer.name("highContrast")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.highContrast)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.highContrast)
     }
     if (value.highResolution is Present) {
       writer.name("highResolution")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.highResolution)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.highResolution)
     }
     if (value.imagePromptWeight is Present) {
       writer.name("imagePromptWeight")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.imagePromptWeight)
+      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.imagePromptWeight)
     }
     if (value.imagePrompts is Present) {
       writer.name("imagePrompts")
       // Unlike collectionIds, elements here are nullable, so a list like [null, "a"] is written as
       // is, with the null kept in place.
-      NullableStringAdapter.list().nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))).toJson(writer,
           customScalarAdapters, value.imagePrompts)
     }
     if (value.image_size is Present) {
       writer.name("image_size")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.image_size)
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.image_size)
     }
     if (value.init_generation_image_id is Present) {
       writer.name("init_generation_image_id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.init_generation_image_id)
     }
     if (value.init_image_id is Present) {
       writer.name("init_image_id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.init_image_id)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.init_image_id)
     }
     if (value.init_strength is Present) {
       writer.name("init_strength")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.init_strength)
+      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.init_strength)
     }
     if (value.leonardoMagic is Present) {
       writer.name("leonardoMagic")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.leonardoMagic)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.leonardoMagic)
     }
     if (value.leonardoMagicVersion is Present) {
       writer.name("leonardoMagicVersion")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.leonardoMagicVersion)
     }
     if (value.modelId is Present) {
       writer.name("modelId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.modelId)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.modelId)
     }
     if (value.negative_prompt is Present) {
       writer.name("negative_prompt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.negative_prompt)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.negative_prompt)
     }
     if (value.nsfw is Present) {
       writer.name("nsfw")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.nsfw)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.nsfw)
     }
     if (value.num_images is Present) {
       writer.name("num_images")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.num_images)
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.num_images)
     }
     if (value.num_inference_steps is Present) {
       writer.name("num_inference_steps")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.num_inference_steps)
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.num_inference_steps)
     }
     if (value.officialModelId is Present) {
       writer.name("officialModelId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.officialModelId)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.officialModelId)
     }
     if (value.photoReal is Present) {
       writer.name("photoReal")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.photoReal)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.photoReal)
     }
     if (value.photoRealStrength is Present) {
       writer.name("photoRealStrength")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
           value.photoRealStrength)
     }
     if (value.photoRealVersion is Present) {
       writer.name("photoRealVersion")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.photoRealVersion)
     }
     if (value.poseToImage is Present) {
       writer.name("poseToImage")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.poseToImage)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.poseToImage)
     }
     if (value.poseToImageType is Present) {
       writer.name("poseToImageType")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.poseToImageType)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.poseToImageType)
     }
     if (value.presetId is Present) {
       writer.name("presetId")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.presetId)
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.presetId)
     }
     if (value.presetStyle is Present) {
       writer.name("presetStyle")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.presetStyle)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.presetStyle)
     }
     // prompt has no Present check and uses the non-null string adapter, so it is written on every
     // call. The type never allows sending it null or leaving it out. Moving it keeps it required,
     // only its key position changes.
     writer.name("prompt")
-    StringAdapter.toJson(writer, customScalarAdapters, value.prompt)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.prompt)
     if (value.promptMagicStrength is Present) {
       writer.name("promptMagicStrength")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.promptMagicStrength)
+      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.promptMagicStrength)
     }
     if (value.public is Present) {
       writer.name("public")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.public)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.public)
     }
     if (value.scheduler is Present) {
       writer.name("scheduler")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.scheduler)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.scheduler)
     }
     if (value.sd_version is Present) {
       writer.name("sd_version")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sd_version)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.sd_version)
     }
     if (value.seed is Present) {
       writer.name("seed")
       // seed goes through the double adapter, not the int adapter, even though height, width and
       // num_images are ints.
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.seed)
+      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.seed)
     }
     if (value.styleUUID is Present) {
       writer.name("styleUUID")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.styleUUID)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.styleUUID)
     }
     if (value.teamId is Present) {
       writer.name("teamId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.teamId)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.teamId)
     }
     if (value.tiling is Present) {
       writer.name("tiling")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.tiling)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.tiling)
     }
     if (value.transparency is Present) {
       writer.name("transparency")
       // The enum is written as its raw string by TransparencyType_ResponseAdapter, not by its
       // Kotlin name.
-      TransparencyType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(TransparencyType_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.transparency)
     }
     if (value.ultra is Present) {
       writer.name("ultra")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.ultra)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.ultra)
     }
     if (value.unzoom is Present) {
       writer.name("unzoom")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.unzoom)
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.unzoom)
     }
     if (value.unzoomAmount is Present) {
       writer.name("unzoomAmount")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.unzoomAmount)
+      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.unzoomAmount)
     }
     if (value.upscaleRatio is Present) {
       writer.name("upscaleRatio")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.upscaleRatio)
+      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.upscaleRatio)
     }
     if (value.userElements is Present) {
       writer.name("userElements")
-      UserElementInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.userElements)
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(UserElementInput_InputAdapter,
+          false)))).toJson(writer, customScalarAdapters, value.userElements)
     }
     if (value.weighting is Present) {
       writer.name("weighting")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.weighting)
+      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.weighting)
     }
     if (value.width is Present) {
       writer.name("width")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.width)
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.width)
     }
   }
 

@@ -2,13 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.SUBSCRIPTION_SOURCE_comparison_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
@@ -32,42 +32,42 @@ object SUBSCRIPTION_SOURCE_comparison_exp_InputAdapter : Adapter<SUBSCRIPTION_SO
     // A key is written only when its field is Present. The output order follows the order of these
     // checks.
     if (value._eq is Present) {
-      writer.name("_eq")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._eq)
+      writer.d0("_eq")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value._eq)
     }
     if (value._gt is Present) {
-      writer.name("_gt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._gt)
+      writer.d0("_gt")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value._gt)
     }
     if (value._gte is Present) {
-      writer.name("_gte")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._gte)
+      writer.d0("_gte")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value._gte)
     }
     // _in and _nin use a list helper instead of the single-value wrapper used elsewhere here.
     if (value._in is Present) {
-      writer.name("_in")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._in)
+      writer.d0("_in")
+      Adapters.a.list().nullable().present().x(writer, customScalarAdapters, value._in)
     }
     // _is_null uses a different element adapter from the other single-value comparisons.
     if (value._is_null is Present) {
-      writer.name("_is_null")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value._is_null)
+      writer.d0("_is_null")
+      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value._is_null)
     }
     if (value._lt is Present) {
-      writer.name("_lt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._lt)
+      writer.d0("_lt")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value._lt)
     }
     if (value._lte is Present) {
-      writer.name("_lte")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._lte)
+      writer.d0("_lte")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value._lte)
     }
     if (value._neq is Present) {
-      writer.name("_neq")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._neq)
+      writer.d0("_neq")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value._neq)
     }
     if (value._nin is Present) {
-      writer.name("_nin")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._nin)
+      writer.d0("_nin")
+      Adapters.a.list().nullable().present().x(writer, customScalarAdapters, value._nin)
     }
   }
 }

@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
+
 import ai.leonardo.core.data.graphql.type.String_array_comparison_exp
+
+import support.Strings
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
-import support.Strings
 
 /**
  * Filter on a column whose values are string arrays, so most operators take a whole list as their
@@ -33,27 +33,27 @@ public object String_array_comparison_exp_InputAdapter : Adapter<String_array_co
     // strings.
     if (value._contained_in is Present) {
         writer.name("_contained_in")
-        Strings.list(StringAdapter).toJson(writer, customScalarAdapters,
+        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._contained_in)
     }
     if (value._contains is Present) {
         writer.name("_contains")
-        Strings.list(StringAdapter).toJson(writer, customScalarAdapters,
+        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._contains)
     }
     if (value._eq is Present) {
         writer.name("_eq")
-        Strings.list(StringAdapter).toJson(writer, customScalarAdapters,
+        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._eq)
     }
     if (value._gt is Present) {
         writer.name("_gt")
-        Strings.list(StringAdapter).toJson(writer, customScalarAdapters,
+        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._gt)
     }
     if (value._gte is Present) {
         writer.name("_gte")
-        Strings.list(StringAdapter).toJson(writer, customScalarAdapters,
+        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._gte)
     }
     // _in and _nin take a list of arrays, hence the nested list adapter. For example,
@@ -61,32 +61,32 @@ public object String_array_comparison_exp_InputAdapter : Adapter<String_array_co
     // through Adapters.present and Adapters.nullable.
     if (value._in is Present) {
         writer.name("_in")
-        StringAdapter.list().list().nullable().present().toJson(
+        Adapters.present(Adapters.nullable(Adapters.list(Adapters.list(Adapters.StringAdapter)))).toJson(
             writer, customScalarAdapters, value._in)
     }
     // _is_null is the one operator whose operand is a boolean rather than an array.
     if (value._is_null is Present) {
         writer.name("_is_null")
-        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value._is_null)
+        Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._is_null)
     }
     if (value._lt is Present) {
         writer.name("_lt")
-        Strings.list(StringAdapter).toJson(writer, customScalarAdapters,
+        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._lt)
     }
     if (value._lte is Present) {
         writer.name("_lte")
-        Strings.list(StringAdapter).toJson(writer, customScalarAdapters,
+        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._lte)
     }
     if (value._neq is Present) {
         writer.name("_neq")
-        Strings.list(StringAdapter).toJson(writer, customScalarAdapters,
+        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._neq)
     }
     if (value._nin is Present) {
         writer.name("_nin")
-        StringAdapter.list().list().nullable().present().toJson(
+        Adapters.present(Adapters.nullable(Adapters.list(Adapters.list(Adapters.StringAdapter)))).toJson(
             writer, customScalarAdapters, value._nin)
     }
   }

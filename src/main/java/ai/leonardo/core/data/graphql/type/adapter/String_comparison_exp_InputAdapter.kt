@@ -1,17 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
+
 import ai.leonardo.core.data.graphql.type.String_comparison_exp
+
+import support.Strings
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.present
-import support.Strings
 
 /**
  * Filter on a single string field with equality, ordering, pattern and regex operators. Each
@@ -33,86 +33,86 @@ public object String_comparison_exp_InputAdapter : Adapter<String_comparison_exp
     // break the object's key/value pairing.
     if (value._eq is Present) {
         writer.name("_eq")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._eq)
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._eq)
     }
     if (value._gt is Present) {
         writer.name("_gt")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._gt)
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._gt)
     }
     if (value._gte is Present) {
         writer.name("_gte")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._gte)
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._gte)
     }
     // Each operator and its n-prefixed counterpart has its own key and its own Present check.
     // Nothing here derives one from the other.
     if (value._ilike is Present) {
         writer.name("_ilike")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._ilike)
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._ilike)
     }
     // _in and _nin are the only list operands. They use Strings.list instead of the nullable
     // string adapter.
     if (value._in is Present) {
         writer.name("_in")
-        Strings.list(StringAdapter).toJson(writer, customScalarAdapters,
+        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._in)
     }
     if (value._iregex is Present) {
         writer.name("_iregex")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._iregex)
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._iregex)
     }
     // _is_null takes a boolean, not a string.
     if (value._is_null is Present) {
         writer.name("_is_null")
-        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value._is_null)
+        Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._is_null)
     }
     if (value._like is Present) {
         writer.name("_like")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._like)
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._like)
     }
     if (value._lt is Present) {
         writer.name("_lt")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._lt)
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._lt)
     }
     if (value._lte is Present) {
         writer.name("_lte")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._lte)
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._lte)
     }
     if (value._neq is Present) {
         writer.name("_neq")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._neq)
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._neq)
     }
     if (value._nilike is Present) {
         writer.name("_nilike")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._nilike)
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._nilike)
     }
     if (value._nin is Present) {
         writer.name("_nin")
-        Strings.list(StringAdapter).toJson(writer, customScalarAdapters,
+        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._nin)
     }
     if (value._niregex is Present) {
         writer.name("_niregex")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._niregex)
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._niregex)
     }
     if (value._nlike is Present) {
         writer.name("_nlike")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._nlike)
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._nlike)
     }
     if (value._nregex is Present) {
         writer.name("_nregex")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._nregex)
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._nregex)
     }
     if (value._nsimilar is Present) {
         writer.name("_nsimilar")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._nsimilar)
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._nsimilar)
     }
     if (value._regex is Present) {
         writer.name("_regex")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._regex)
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._regex)
     }
     if (value._similar is Present) {
         writer.name("_similar")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._similar)
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._similar)
     }
   }
 }

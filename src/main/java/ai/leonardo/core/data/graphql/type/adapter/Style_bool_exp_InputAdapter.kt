@@ -1,17 +1,21 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import ai.leonardo.core.data.graphql.type.Style_bool_exp
 import app.config.ExpressionHelpers
+
+import ai.leonardo.core.data.graphql.type.Style_bool_exp
+
+import support.Strings
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import support.Strings
 
 /**
  * Boolean filter over style fields. It refers to itself for _and, _or and _not, so filters nest to
@@ -33,24 +37,27 @@ public object Style_bool_exp_InputAdapter : Adapter<Style_bool_exp> {
     // adapter.
     if (value._and is Present) {
         writer.name("_and")
-        Style_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
+        Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Style_bool_exp_InputAdapter,
+            false)))).toJson(writer, customScalarAdapters, value._and)
     }
     // _not holds a single nested filter, not a list.
     if (value._not is Present) {
         writer.name("_not")
-        Style_bool_exp_InputAdapter.obj(false).nullable().present().toJson(
+        Adapters.present(Adapters.nullable(Adapters.obj(Style_bool_exp_InputAdapter, false))).toJson(
             writer, customScalarAdapters, value._not)
     }
     if (value._or is Present) {
         writer.name("_or")
-        Style_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
+        Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Style_bool_exp_InputAdapter,
+            false)))).toJson(writer, customScalarAdapters, value._or)
     }
     // aesthetics, ownerType and payload go through Adapters.present, Adapters.nullable and
     // Adapters.obj directly. Most other fields use wrapper helpers from ExpressionHelpers or
     // Strings.
     if (value.aesthetics is Present) {
         writer.name("aesthetics")
-        AESTHETICS_TYPE_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.aesthetics)
+        Adapters.present(Adapters.nullable(Adapters.obj(AESTHETICS_TYPE_comparison_exp_InputAdapter,
+            false))).toJson(writer, customScalarAdapters, value.aesthetics)
     }
     if (value.akUUID is Present) {
         writer.name("akUUID")
@@ -84,11 +91,13 @@ public object Style_bool_exp_InputAdapter : Adapter<Style_bool_exp> {
     }
     if (value.ownerType is Present) {
         writer.name("ownerType")
-        OWNER_TYPE_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ownerType)
+        Adapters.present(Adapters.nullable(Adapters.obj(OWNER_TYPE_comparison_exp_InputAdapter,
+            false))).toJson(writer, customScalarAdapters, value.ownerType)
     }
     if (value.payload is Present) {
         writer.name("payload")
-        Jsonb_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.payload)
+        Adapters.present(Adapters.nullable(Adapters.obj(Jsonb_comparison_exp_InputAdapter,
+            false))).toJson(writer, customScalarAdapters, value.payload)
     }
     // team and user hold nested bool expressions of other types, so a style can be filtered
     // through its team and user.

@@ -1,13 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
+
 import ai.leonardo.core.data.graphql.type.Style_insert_input
+
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
@@ -34,49 +35,49 @@ public object Style_insert_input_InputAdapter : Adapter<Style_insert_input> {
     // or boolean adapter.
     if (value.aesthetics is Present) {
         writer.name("aesthetics")
-        NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.aesthetics)
+        Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.aesthetics)
     }
     if (value.akUUID is Present) {
         writer.name("akUUID")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.akUUID)
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.akUUID)
     }
     // createdAt and creatorUserId are written here as plain nullable strings, although the filter
     // type compares them with timestamp and uuid adapters.
     if (value.createdAt is Present) {
         writer.name("createdAt")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
             value.createdAt)
     }
     if (value.creatorUserId is Present) {
         writer.name("creatorUserId")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
             value.creatorUserId)
     }
     if (value.description is Present) {
         writer.name("description")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
             value.description)
     }
-    // id and teamId both use NullableDoubleAdapter, so a change to it affects both fields.
+    // id and teamId both use Adapters.g, so a change to it affects both fields.
     if (value.id is Present) {
         writer.name("id")
-        NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.id)
+        Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.id)
     }
     if (value.isPublic is Present) {
         writer.name("isPublic")
-        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPublic)
+        Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isPublic)
     }
     if (value.name is Present) {
         writer.name("name")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.name)
     }
     if (value.ownerType is Present) {
         writer.name("ownerType")
-        NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.ownerType)
+        Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.ownerType)
     }
     if (value.payload is Present) {
         writer.name("payload")
-        NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.payload)
+        Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.payload)
     }
     // team and user take nested insert objects through their own adapters. They are written
     // separately from the teamId and creatorUserId fields.
@@ -86,11 +87,11 @@ public object Style_insert_input_InputAdapter : Adapter<Style_insert_input> {
     }
     if (value.teamId is Present) {
         writer.name("teamId")
-        NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.teamId)
+        Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.teamId)
     }
     if (value.thumbnailURL is Present) {
         writer.name("thumbnailURL")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
             value.thumbnailURL)
     }
     if (value.user is Present) {

@@ -1,38 +1,40 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Style_obj_rel_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
+import com.apollographql.apollo.api.Optional
 
 /**
  * Serializes a Style_obj_rel_insert_input for sending only. Reading it back always throws.
  */
 object Style_obj_rel_insert_input_InputAdapter :
-  Adapter<Style_obj_rel_insert_input> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Style_obj_rel_insert_input {
+  a_2<Style_obj_rel_insert_input> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Style_obj_rel_insert_input {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Style_obj_rel_insert_input,
   ) {
     // data has no presence check and is always written first, unlike on_conflict below.
-    writer.name("data")
-    Style_insert_input_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    writer.d0("data")
+    c_2.c(Style_insert_input_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.data)
 
     // Optional fields are written only when present.
-    if (value.on_conflict is Present) {
-      writer.name("on_conflict")
-      Style_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Style_on_conflict_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -1,25 +1,26 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Style_update_column
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
-object Style_update_column_ResponseAdapter : Adapter<Style_update_column> {
+object Style_update_column_ResponseAdapter : a_2<Style_update_column> {
   override
-      fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Style_update_column {
+      fun fromJson(reader: f_2, customScalarAdapters: m_2): Style_update_column {
     // A JSON null makes the !! throw NullPointerException instead of producing a value.
     val rawValue = reader.nextString()!!
     return Style_update_column.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Style_update_column,
   ) {
     // Writes rawValue, the same string form that fromJson hands to safeValueOf.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -5,23 +5,24 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_invites_constraint
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import ai.leonardo.core.data.graphql.adapter.r0
 
-object Team_invites_constraint_ResponseAdapter : Adapter<Team_invites_constraint> {
+object Team_invites_constraint_ResponseAdapter : a_2<Team_invites_constraint> {
   /**
    * Unlike the input adapters beside it, this adapter reads as well as writes.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Team_invites_constraint = Team_invites_constraint.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     value: Team_invites_constraint
   ) {
-    writer.value(value.rawValue)
+    writer.r0(value.rawValue)
   }
 }

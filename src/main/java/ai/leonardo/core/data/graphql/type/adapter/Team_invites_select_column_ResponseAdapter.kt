@@ -1,26 +1,27 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_invites_select_column
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
-object Team_invites_select_column_ResponseAdapter : Adapter<Team_invites_select_column> {
+object Team_invites_select_column_ResponseAdapter : a_2<Team_invites_select_column> {
   /**
    * Reads a string and passes it to safeValueOf. toJson writes rawValue, so both directions go
    * through the string form.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Team_invites_select_column {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Team_invites_select_column {
     val rawValue = reader.nextString()!!
     return Team_invites_select_column.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     value: Team_invites_select_column,
   ) {
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

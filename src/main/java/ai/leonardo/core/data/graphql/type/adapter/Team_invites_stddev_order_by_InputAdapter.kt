@@ -1,35 +1,36 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_invites_stddev_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
- * Write-only: fromJson always throws. Only id and teamId are emitted, each only when it is a Present.
+ * Write-only: fromJson always throws. Only id and teamId are emitted, each only when it is a d0_2.
  * Otherwise its key is omitted entirely.
  */
-object Team_invites_stddev_order_by_InputAdapter : Adapter<Team_invites_stddev_order_by> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Team_invites_stddev_order_by {
+object Team_invites_stddev_order_by_InputAdapter : a_2<Team_invites_stddev_order_by> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Team_invites_stddev_order_by {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     value: Team_invites_stddev_order_by,
   ) {
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
     }
-    if (value.teamId is Present) {
-      writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
+    if (value.teamId is d0_2) {
+      writer.d0("teamId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.teamId)
     }
   }
 }

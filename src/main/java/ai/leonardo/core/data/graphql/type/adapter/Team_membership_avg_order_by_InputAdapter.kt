@@ -1,36 +1,36 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_membership_avg_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
 
 object Team_membership_avg_order_by_InputAdapter :
-    Adapter<Team_membership_avg_order_by> {
+    a_2<Team_membership_avg_order_by> {
   /**
    * Reading always throws, because this type is only sent as input.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Team_membership_avg_order_by = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Team_membership_avg_order_by,
   ) {
-    // id and teamId are each written only when they are a Present.
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    // id and teamId are each written only when they are a d0_2.
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.id)
     }
-    if (value.teamId is Present) {
-      writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.teamId is d0_2) {
+      writer.d0("teamId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.teamId)
     }
   }

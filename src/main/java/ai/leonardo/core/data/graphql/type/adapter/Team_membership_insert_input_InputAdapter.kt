@@ -3,14 +3,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 import ai.leonardo.core.data.graphql.type.Team_membership_insert_input
 import b2.a_2
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.present
 
 /**
  * Each field is written only when it is Present, so an absent field leaves its key out of the JSON
@@ -35,27 +32,27 @@ object Team_membership_insert_input_InputAdapter : Adapter<Team_membership_inser
 
     if(value.addedByUser is Present) {
       writer.name("addedByUser")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.addedByUser)
+      Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.addedByUser)
     }
 
     if(value.createdAt is Present) {
       writer.name("createdAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
+      Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.createdAt)
     }
 
     if(value.id is Present) {
       writer.name("id")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.e(Adapters.g).toJson(writer, customScalarAdapters, value.id)
     }
 
     if(value.modifiedAt is Present) {
       writer.name("modifiedAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.modifiedAt)
+      Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.modifiedAt)
     }
 
     if(value.role is Present) {
       writer.name("role")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.role)
+      Adapters.e(Adapters.j).toJson(writer, customScalarAdapters, value.role)
     }
 
     if(value.team is Present) {
@@ -65,7 +62,7 @@ object Team_membership_insert_input_InputAdapter : Adapter<Team_membership_inser
 
     if(value.teamId is Present) {
       writer.name("teamId")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.teamId)
+      Adapters.e(Adapters.g).toJson(writer, customScalarAdapters, value.teamId)
     }
 
     if(value.user is Present) {
@@ -75,12 +72,12 @@ object Team_membership_insert_input_InputAdapter : Adapter<Team_membership_inser
 
     if(value.userEmail is Present) {
       writer.name("userEmail")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userEmail)
+      Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.userEmail)
     }
 
     if(value.userId is Present) {
       writer.name("userId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
+      Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.userId)
     }
 
   }

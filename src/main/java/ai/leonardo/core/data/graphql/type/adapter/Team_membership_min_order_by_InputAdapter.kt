@@ -2,12 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_membership_min_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * Builds the min ordering for team memberships. Only Present fields are written, so a column left
@@ -24,42 +23,42 @@ object Team_membership_min_order_by_InputAdapter : Adapter<Team_membership_min_o
     if(value.addedByUser is Present) {
       writer.name("addedByUser")
       // Every column here takes an Order_by value, encoded through Order_by_ResponseAdapter.
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.addedByUser)
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.addedByUser)
     }
 
     if(value.createdAt is Present) {
       writer.name("createdAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.createdAt)
     }
 
     if(value.id is Present) {
       writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
     }
 
     if(value.modifiedAt is Present) {
       writer.name("modifiedAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.modifiedAt)
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.modifiedAt)
     }
 
     if(value.role is Present) {
       writer.name("role")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.role)
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.role)
     }
 
     if(value.teamId is Present) {
       writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.teamId)
     }
 
     if(value.userEmail is Present) {
       writer.name("userEmail")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.userEmail)
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.userEmail)
     }
 
     if(value.userId is Present) {
       writer.name("userId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.userId)
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.userId)
     }
 
   }

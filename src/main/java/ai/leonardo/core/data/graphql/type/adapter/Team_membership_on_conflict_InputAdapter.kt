@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_membership_on_conflict
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 object Team_membership_on_conflict_InputAdapter : Adapter<Team_membership_on_conflict> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Team_membership_on_conflict {
@@ -27,12 +24,12 @@ object Team_membership_on_conflict_InputAdapter : Adapter<Team_membership_on_con
     // update_columns and where are left out of the JSON when not Present.
     if(value.update_columns is Present) {
       writer.name("update_columns")
-      Team_membership_update_column_ResponseAdapter.list().present().toJson(writer, customScalarAdapters, value.update_columns)
+      Adapters.e(Adapters.a(Team_membership_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
     }
 
     if(value.where is Present) {
       writer.name("where")
-      Team_membership_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
+      Adapters.e(Adapters.b(Adapters.c(Team_membership_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.where)
     }
 
   }

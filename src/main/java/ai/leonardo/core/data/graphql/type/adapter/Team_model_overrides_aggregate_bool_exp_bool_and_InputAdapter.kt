@@ -2,44 +2,43 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_model_overrides_aggregate_bool_exp_bool_and
 import ai.leonardo.core.data.graphql.type.Team_model_overrides_bool_exp
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Write-only adapter; fromJson always throws IllegalStateException.
  */
-public object Team_model_overrides_aggregate_bool_exp_bool_and_InputAdapter : Adapter<Team_model_overrides_aggregate_bool_exp_bool_and> {
-	public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Team_model_overrides_aggregate_bool_exp_bool_and = throw IllegalStateException("Input type used in output position")
+public object Team_model_overrides_aggregate_bool_exp_bool_and_InputAdapter : a_2<Team_model_overrides_aggregate_bool_exp_bool_and> {
+	public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Team_model_overrides_aggregate_bool_exp_bool_and = throw IllegalStateException("Input type used in output position")
 
 	public override fun toJson(
-		writer: JsonWriter,
-		customScalarAdapters: CustomScalarAdapters,
+		writer: g_2,
+		customScalarAdapters: m_2,
 		`value`: Team_model_overrides_aggregate_bool_exp_bool_and,
 	) {
-		// arguments and predicate are written with no Present check, so both must always hold a
+		// arguments and predicate are written with no d0_2 check, so both must always hold a
 		// value. Only distinct and filter may be left out.
-		writer.name("arguments")
+		writer.d0("arguments")
 		Team_model_overrides_select_column_team_model_overrides_aggregate_bool_exp_bool_and_arguments_columns_ResponseAdapter.toJson(writer,
 				customScalarAdapters, value.arguments)
-		if (value.distinct is Present) {
-			writer.name("distinct")
-			// distinct is a Boolean, so it goes through NullableBooleanAdapter and not through an object input
+		if (value.distinct is d0_2) {
+			writer.d0("distinct")
+			// distinct is a Boolean, so it goes through c_2.i and not through an object input
 			// adapter.
-			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+			c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
 		}
-		if (value.filter is Present) {
-			writer.name("filter")
-			Team_model_overrides_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+		if (value.filter is d0_2) {
+			writer.d0("filter")
+			c_2.e(c_2.b(c_2.c(Team_model_overrides_bool_exp_InputAdapter, false))).x(writer,
 					customScalarAdapters, value.filter)
 		}
-		writer.name("predicate")
-		Boolean_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
+		writer.d0("predicate")
+		c_2.c(Boolean_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
 	}
 }

@@ -12,84 +12,84 @@ import ai.leonardo.core.data.graphql.type.Team_model_overrides_sum_order_by
 import ai.leonardo.core.data.graphql.type.Team_model_overrides_var_pop_order_by
 import ai.leonardo.core.data.graphql.type.Team_model_overrides_var_samp_order_by
 import ai.leonardo.core.data.graphql.type.Team_model_overrides_variance_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Write-only adapter for ordering by aggregates; fromJson always throws IllegalStateException.
  */
-public object Team_model_overrides_aggregate_order_by_InputAdapter : Adapter<Team_model_overrides_aggregate_order_by> {
-	public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Team_model_overrides_aggregate_order_by = throw IllegalStateException("Input type used in output position")
+public object Team_model_overrides_aggregate_order_by_InputAdapter : a_2<Team_model_overrides_aggregate_order_by> {
+	public override fun fromJson(reader: f_2, customScalarAdapters: m_2): Team_model_overrides_aggregate_order_by = throw IllegalStateException("Input type used in output position")
 
 	public override fun toJson(
-		writer: JsonWriter,
-		customScalarAdapters: CustomScalarAdapters,
+		writer: g_2,
+		customScalarAdapters: m_2,
 		`value`: Team_model_overrides_aggregate_order_by,
 	) {
-		// Every field here is optional. Each is written only when it is a Present, so present keys
+		// Every field here is optional. Each is written only when it is a d0_2, so present keys
 		// appear in the order of these checks and absent ones are skipped.
-		if (value.avg is Present) {
-			writer.name("avg")
-			Team_model_overrides_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+		if (value.avg is d0_2) {
+			writer.d0("avg")
+			c_2.e(c_2.b(c_2.c(Team_model_overrides_avg_order_by_InputAdapter, false))).x(writer,
 					customScalarAdapters, value.avg)
 		}
 		// count is the only field taking a plain Order_by through Order_by_ResponseAdapter. Every
 		// other field takes a nested order-by object specific to its aggregate.
-		if (value.count is Present) {
-			writer.name("count")
-			Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.count)
+		if (value.count is d0_2) {
+			writer.d0("count")
+			c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.count)
 		}
-		if (value.max is Present) {
-			writer.name("max")
-			Team_model_overrides_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+		if (value.max is d0_2) {
+			writer.d0("max")
+			c_2.e(c_2.b(c_2.c(Team_model_overrides_max_order_by_InputAdapter, false))).x(writer,
 					customScalarAdapters, value.max)
 		}
-		if (value.min is Present) {
-			writer.name("min")
-			Team_model_overrides_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+		if (value.min is d0_2) {
+			writer.d0("min")
+			c_2.e(c_2.b(c_2.c(Team_model_overrides_min_order_by_InputAdapter, false))).x(writer,
 					customScalarAdapters, value.min)
 		}
 		// stddev, stddev_pop, stddev_samp, var_pop, var_samp and variance each have their own
 		// adapter. Adding another aggregate needs its own check, key and adapter here.
-		if (value.stddev is Present) {
-			writer.name("stddev")
-			Team_model_overrides_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+		if (value.stddev is d0_2) {
+			writer.d0("stddev")
+			c_2.e(c_2.b(c_2.c(Team_model_overrides_stddev_order_by_InputAdapter, false))).x(writer,
 					customScalarAdapters, value.stddev)
 		}
-		if (value.stddev_pop is Present) {
-			writer.name("stddev_pop")
-			Team_model_overrides_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+		if (value.stddev_pop is d0_2) {
+			writer.d0("stddev_pop")
+			c_2.e(c_2.b(c_2.c(Team_model_overrides_stddev_pop_order_by_InputAdapter, false))).x(writer,
 					customScalarAdapters, value.stddev_pop)
 		}
-		if (value.stddev_samp is Present) {
-			writer.name("stddev_samp")
-			Team_model_overrides_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+		if (value.stddev_samp is d0_2) {
+			writer.d0("stddev_samp")
+			c_2.e(c_2.b(c_2.c(Team_model_overrides_stddev_samp_order_by_InputAdapter, false))).x(writer,
 					customScalarAdapters, value.stddev_samp)
 		}
-		if (value.sum is Present) {
-			writer.name("sum")
-			Team_model_overrides_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+		if (value.sum is d0_2) {
+			writer.d0("sum")
+			c_2.e(c_2.b(c_2.c(Team_model_overrides_sum_order_by_InputAdapter, false))).x(writer,
 					customScalarAdapters, value.sum)
 		}
-		if (value.var_pop is Present) {
-			writer.name("var_pop")
-			Team_model_overrides_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+		if (value.var_pop is d0_2) {
+			writer.d0("var_pop")
+			c_2.e(c_2.b(c_2.c(Team_model_overrides_var_pop_order_by_InputAdapter, false))).x(writer,
 					customScalarAdapters, value.var_pop)
 		}
-		if (value.var_samp is Present) {
-			writer.name("var_samp")
-			Team_model_overrides_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+		if (value.var_samp is d0_2) {
+			writer.d0("var_samp")
+			c_2.e(c_2.b(c_2.c(Team_model_overrides_var_samp_order_by_InputAdapter, false))).x(writer,
 					customScalarAdapters, value.var_samp)
 		}
-		if (value.variance is Present) {
-			writer.name("variance")
-			Team_model_overrides_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+		if (value.variance is d0_2) {
+			writer.d0("variance")
+			c_2.e(c_2.b(c_2.c(Team_model_overrides_variance_order_by_InputAdapter, false))).x(writer,
 					customScalarAdapters, value.variance)
 		}
 	}

@@ -2,12 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_model_overrides_sum_order_by
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * Writes the sum ordering input. Each field is emitted only when Present, so an object with both
@@ -28,12 +27,12 @@ public object Team_model_overrides_sum_order_by_InputAdapter :
   ) {
     if (value.id is Present) {
       writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
     }
     // A Present null writes "teamId": null rather than leaving the key out.
     if (value.teamId is Present) {
       writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.teamId)
     }
   }
 }

@@ -2,14 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_plan_history_aggregate_order_by
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Absent
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 public object Team_plan_history_aggregate_order_by_InputAdapter :
     Adapter<Team_plan_history_aggregate_order_by> {
@@ -29,53 +27,63 @@ public object Team_plan_history_aggregate_order_by_InputAdapter :
     // keys, in that order.
     if (value.avg is Present) {
       writer.name("avg")
-      Team_plan_history_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.avg)
+      Adapters.present(Adapters.nullable(Adapters.obj(Team_plan_history_avg_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.avg)
     }
     if (value.count is Present) {
       writer.name("count")
       // count takes a plain Order_by value, while every other key here nests its own per-aggregate
       // order_by object.
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.count)
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.count)
     }
     if (value.max is Present) {
       writer.name("max")
-      Team_plan_history_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
+      Adapters.present(Adapters.nullable(Adapters.obj(Team_plan_history_max_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.max)
     }
     if (value.min is Present) {
       writer.name("min")
-      Team_plan_history_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
+      Adapters.present(Adapters.nullable(Adapters.obj(Team_plan_history_min_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.min)
     }
     // stddev, stddev_pop and stddev_samp are separate keys with separate adapters, so setting one
     // leaves the others absent.
     if (value.stddev is Present) {
       writer.name("stddev")
-      Team_plan_history_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev)
+      Adapters.present(Adapters.nullable(Adapters.obj(Team_plan_history_stddev_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.stddev)
     }
     if (value.stddev_pop is Present) {
       writer.name("stddev_pop")
-      Team_plan_history_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_pop)
+      Adapters.present(Adapters.nullable(Adapters.obj(Team_plan_history_stddev_pop_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.stddev_pop)
     }
     if (value.stddev_samp is Present) {
       writer.name("stddev_samp")
-      Team_plan_history_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_samp)
+      Adapters.present(Adapters.nullable(Adapters.obj(Team_plan_history_stddev_samp_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.stddev_samp)
     }
     if (value.sum is Present) {
       writer.name("sum")
-      Team_plan_history_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.sum)
+      Adapters.present(Adapters.nullable(Adapters.obj(Team_plan_history_sum_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.sum)
     }
     // The same applies to var_pop, var_samp and variance: each one is written only when it is
     // itself Present.
     if (value.var_pop is Present) {
       writer.name("var_pop")
-      Team_plan_history_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_pop)
+      Adapters.present(Adapters.nullable(Adapters.obj(Team_plan_history_var_pop_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.var_pop)
     }
     if (value.var_samp is Present) {
       writer.name("var_samp")
-      Team_plan_history_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_samp)
+      Adapters.present(Adapters.nullable(Adapters.obj(Team_plan_history_var_samp_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.var_samp)
     }
     if (value.variance is Present) {
       writer.name("variance")
-      Team_plan_history_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.variance)
+      Adapters.present(Adapters.nullable(Adapters.obj(Team_plan_history_variance_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.variance)
     }
   }
 }

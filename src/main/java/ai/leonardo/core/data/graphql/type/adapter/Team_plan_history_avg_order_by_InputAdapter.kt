@@ -2,12 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_plan_history_avg_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Sort spec by average value for plan history. It covers only these five fields, fewer than the
@@ -27,24 +28,24 @@ public object Team_plan_history_avg_order_by_InputAdapter : Adapter<Team_plan_hi
   ) {
     // A field left absent produces no key at all, not a null entry.
     if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+      writer.d0("id")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
     }
     if (value.planCost is Present) {
-      writer.name("planCost")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.planCost)
+      writer.d0("planCost")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.planCost)
     }
     if (value.planTax is Present) {
-      writer.name("planTax")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.planTax)
+      writer.d0("planTax")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.planTax)
     }
     if (value.seatQuantity is Present) {
-      writer.name("seatQuantity")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.seatQuantity)
+      writer.d0("seatQuantity")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.seatQuantity)
     }
     if (value.teamId is Present) {
-      writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
+      writer.d0("teamId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.teamId)
     }
   }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 public
     object Team_plan_history_constraint_ResponseAdapter :
@@ -21,6 +22,6 @@ public
         `value`: Team_plan_history_constraint,
     ) {
         // A round trip through fromJson relies on safeValueOf accepting rawValue.
-        writer.value(value.rawValue)
+        writer.m0(value.rawValue)
     }
 }

@@ -2,17 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_plan_history_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Row payload for inserting plan history. It is write-only, and absent fields are left out of the
@@ -31,75 +27,75 @@ public object Team_plan_history_insert_input_InputAdapter : Adapter<Team_plan_hi
     `value`: Team_plan_history_insert_input,
   ) {
     if (value.datePurchased is Present) {
-      writer.name("datePurchased")
+      writer.d0("datePurchased")
       // Scalar fields share a handful of adapters. datePurchased, paymentPlatformSubscriptionId,
       // planPastDueStartDate, planSubscriptionSource, purchasingUser and transactionId use one.
       // eventType, paymentPlatformSubscriptionDetails and plan use another, id and teamId a third,
       // and planCost, planTax and seatQuantity a fourth. If a field's type changes, its adapter
       // must change with it.
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.datePurchased)
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.datePurchased)
     }
     if (value.eventType is Present) {
-      writer.name("eventType")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.eventType)
+      writer.d0("eventType")
+      Adapters.e(Adapters.j).x(writer, customScalarAdapters, value.eventType)
     }
     if (value.id is Present) {
-      writer.name("id")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      writer.d0("id")
+      Adapters.e(Adapters.g).x(writer, customScalarAdapters, value.id)
     }
     if (value.paymentPlatformSubscriptionDetails is Present) {
-      writer.name("paymentPlatformSubscriptionDetails")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.paymentPlatformSubscriptionDetails)
+      writer.d0("paymentPlatformSubscriptionDetails")
+      Adapters.e(Adapters.j).x(writer, customScalarAdapters, value.paymentPlatformSubscriptionDetails)
     }
     if (value.paymentPlatformSubscriptionId is Present) {
-      writer.name("paymentPlatformSubscriptionId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.paymentPlatformSubscriptionId)
+      writer.d0("paymentPlatformSubscriptionId")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.paymentPlatformSubscriptionId)
     }
     if (value.plan is Present) {
-      writer.name("plan")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.plan)
+      writer.d0("plan")
+      Adapters.e(Adapters.j).x(writer, customScalarAdapters, value.plan)
     }
     if (value.planCost is Present) {
-      writer.name("planCost")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.planCost)
+      writer.d0("planCost")
+      Adapters.e(Adapters.h).x(writer, customScalarAdapters, value.planCost)
     }
     if (value.planPastDueStartDate is Present) {
-      writer.name("planPastDueStartDate")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.planPastDueStartDate)
+      writer.d0("planPastDueStartDate")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.planPastDueStartDate)
     }
     if (value.planSubscriptionSource is Present) {
-      writer.name("planSubscriptionSource")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.planSubscriptionSource)
+      writer.d0("planSubscriptionSource")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.planSubscriptionSource)
     }
     if (value.planTax is Present) {
-      writer.name("planTax")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.planTax)
+      writer.d0("planTax")
+      Adapters.e(Adapters.h).x(writer, customScalarAdapters, value.planTax)
     }
     if (value.purchasedByUser is Present) {
-      writer.name("purchasedByUser")
+      writer.d0("purchasedByUser")
       // Unlike the scalars, purchasedByUser and team carry nested insert objects for related rows,
       // each with its own input adapter.
-      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.purchasedByUser)
+      Adapters.e(Adapters.b(Adapters.c(Users_obj_rel_insert_input_InputAdapter, false))).x(writer, customScalarAdapters, value.purchasedByUser)
     }
     if (value.purchasingUser is Present) {
-      writer.name("purchasingUser")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.purchasingUser)
+      writer.d0("purchasingUser")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.purchasingUser)
     }
     if (value.seatQuantity is Present) {
-      writer.name("seatQuantity")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.seatQuantity)
+      writer.d0("seatQuantity")
+      Adapters.e(Adapters.h).x(writer, customScalarAdapters, value.seatQuantity)
     }
     if (value.team is Present) {
-      writer.name("team")
-      Teams_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.team)
+      writer.d0("team")
+      Adapters.e(Adapters.b(Adapters.c(Teams_obj_rel_insert_input_InputAdapter, false))).x(writer, customScalarAdapters, value.team)
     }
     if (value.teamId is Present) {
-      writer.name("teamId")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.teamId)
+      writer.d0("teamId")
+      Adapters.e(Adapters.g).x(writer, customScalarAdapters, value.teamId)
     }
     if (value.transactionId is Present) {
-      writer.name("transactionId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.transactionId)
+      writer.d0("transactionId")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.transactionId)
     }
   }
 }

@@ -2,12 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_plan_history_max_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Sort spec by maximum value. It is write-only and covers more columns than the average variant,
@@ -29,56 +30,56 @@ public object Team_plan_history_max_order_by_InputAdapter : Adapter<Team_plan_hi
     // Every column goes through the same Order_by chain and only the key differs, so a new column
     // needs one more identical block with its own name.
     if (value.datePurchased is Present) {
-      writer.name("datePurchased")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.datePurchased)
+      writer.d0("datePurchased")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.datePurchased)
     }
     if (value.eventType is Present) {
-      writer.name("eventType")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.eventType)
+      writer.d0("eventType")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.eventType)
     }
     if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+      writer.d0("id")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
     }
     if (value.paymentPlatformSubscriptionId is Present) {
-      writer.name("paymentPlatformSubscriptionId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.paymentPlatformSubscriptionId)
+      writer.d0("paymentPlatformSubscriptionId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.paymentPlatformSubscriptionId)
     }
     if (value.plan is Present) {
-      writer.name("plan")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.plan)
+      writer.d0("plan")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.plan)
     }
     if (value.planCost is Present) {
-      writer.name("planCost")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.planCost)
+      writer.d0("planCost")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.planCost)
     }
     if (value.planPastDueStartDate is Present) {
-      writer.name("planPastDueStartDate")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.planPastDueStartDate)
+      writer.d0("planPastDueStartDate")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.planPastDueStartDate)
     }
     if (value.planSubscriptionSource is Present) {
-      writer.name("planSubscriptionSource")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.planSubscriptionSource)
+      writer.d0("planSubscriptionSource")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.planSubscriptionSource)
     }
     if (value.planTax is Present) {
-      writer.name("planTax")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.planTax)
+      writer.d0("planTax")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.planTax)
     }
     if (value.purchasingUser is Present) {
-      writer.name("purchasingUser")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.purchasingUser)
+      writer.d0("purchasingUser")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.purchasingUser)
     }
     if (value.seatQuantity is Present) {
-      writer.name("seatQuantity")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.seatQuantity)
+      writer.d0("seatQuantity")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.seatQuantity)
     }
     if (value.teamId is Present) {
-      writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
+      writer.d0("teamId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.teamId)
     }
     if (value.transactionId is Present) {
-      writer.name("transactionId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.transactionId)
+      writer.d0("transactionId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.transactionId)
     }
   }
 }

@@ -2,12 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_plan_history_min_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
 
 /**
  * Writes the min ordering input for team plan history. All thirteen fields go through the same
@@ -22,79 +22,79 @@ public object Team_plan_history_min_order_by_InputAdapter : Adapter<Team_plan_hi
     // Only a Present field is written. An unset field leaves no key in the object at all, and the
     // same check guards every field below. A Present value holding null is still passed to the
     // adapter chain.
-    if (value.datePurchased is Present) {
+    if (value.datePurchased is Present<*>) {
       // Keys are emitted in this fixed order, whatever order the caller set them in.
-      writer.name("datePurchased")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      writer.d0("datePurchased")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.datePurchased)
     }
 
-    if (value.eventType is Present) {
-      writer.name("eventType")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.eventType is Present<*>) {
+      writer.d0("eventType")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.eventType)
     }
 
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+    if (value.id is Present<*>) {
+      writer.d0("id")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
     }
 
-    if (value.paymentPlatformSubscriptionId is Present) {
-      writer.name("paymentPlatformSubscriptionId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.paymentPlatformSubscriptionId is Present<*>) {
+      writer.d0("paymentPlatformSubscriptionId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.paymentPlatformSubscriptionId)
     }
 
-    if (value.plan is Present) {
-      writer.name("plan")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.plan)
+    if (value.plan is Present<*>) {
+      writer.d0("plan")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.plan)
     }
 
-    if (value.planCost is Present) {
-      writer.name("planCost")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.planCost is Present<*>) {
+      writer.d0("planCost")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.planCost)
     }
 
-    if (value.planPastDueStartDate is Present) {
-      writer.name("planPastDueStartDate")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.planPastDueStartDate is Present<*>) {
+      writer.d0("planPastDueStartDate")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.planPastDueStartDate)
     }
 
-    if (value.planSubscriptionSource is Present) {
-      writer.name("planSubscriptionSource")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.planSubscriptionSource is Present<*>) {
+      writer.d0("planSubscriptionSource")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.planSubscriptionSource)
     }
 
-    if (value.planTax is Present) {
-      writer.name("planTax")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.planTax is Present<*>) {
+      writer.d0("planTax")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.planTax)
     }
 
-    if (value.purchasingUser is Present) {
-      writer.name("purchasingUser")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.purchasingUser is Present<*>) {
+      writer.d0("purchasingUser")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.purchasingUser)
     }
 
-    if (value.seatQuantity is Present) {
-      writer.name("seatQuantity")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.seatQuantity is Present<*>) {
+      writer.d0("seatQuantity")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.seatQuantity)
     }
 
-    if (value.teamId is Present) {
-      writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
+    if (value.teamId is Present<*>) {
+      writer.d0("teamId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.teamId)
     }
 
-    if (value.transactionId is Present) {
-      writer.name("transactionId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.transactionId is Present<*>) {
+      writer.d0("transactionId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.transactionId)
     }
   }

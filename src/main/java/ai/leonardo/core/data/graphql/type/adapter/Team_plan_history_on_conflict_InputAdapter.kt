@@ -2,14 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_plan_history_on_conflict
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
 
 /**
  * Writes the on_conflict clause for team plan history. constraint is mandatory, while
@@ -22,20 +20,21 @@ public object Team_plan_history_on_conflict_InputAdapter : Adapter<Team_plan_his
     `value`: Team_plan_history_on_conflict,
   ) {
     // constraint has no Present check, so it is always written first, even when nothing else is.
-    writer.name("constraint")
+    writer.d0("constraint")
     Team_plan_history_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.constraint)
     // update_columns and where are written only when Present. Leaving either unset omits its key
     // entirely.
-    if (value.update_columns is Present) {
-      writer.name("update_columns")
-      Team_plan_history_update_column_ResponseAdapter.list().present().toJson(writer,
+    if (value.update_columns is Present<*>) {
+      writer.d0("update_columns")
+      Adapters.e(Adapters.a(Team_plan_history_update_column_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.update_columns)
     }
 
-    if (value.where is Present) {
-      writer.name("where")
-      Team_plan_history_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
+    if (value.where is Present<*>) {
+      writer.d0("where")
+      Adapters.e(Adapters.b(Adapters.c(Team_plan_history_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.where)
     }
   }
 

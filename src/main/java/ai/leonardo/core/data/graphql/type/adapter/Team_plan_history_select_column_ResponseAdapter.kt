@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Converts the select column enum to and from its raw string form.
@@ -25,6 +26,6 @@ public object Team_plan_history_select_column_ResponseAdapter :
     `value`: Team_plan_history_select_column,
   ) {
     // Writes rawValue, the same string form that fromJson accepts back.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -2,12 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_plan_history_stddev_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
 
 /**
  * Writes the stddev ordering input. It covers only id, planCost, planTax, seatQuantity and teamId,
@@ -22,32 +22,32 @@ public object Team_plan_history_stddev_order_by_InputAdapter :
   ) {
     // A field is written only when it is Present, so an unset column adds no key to the object.
     // Every field below is guarded the same way.
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+    if (value.id is Present<*>) {
+      writer.d0("id")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
     }
 
-    if (value.planCost is Present) {
-      writer.name("planCost")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.planCost is Present<*>) {
+      writer.d0("planCost")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.planCost)
     }
 
-    if (value.planTax is Present) {
-      writer.name("planTax")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.planTax is Present<*>) {
+      writer.d0("planTax")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.planTax)
     }
 
-    if (value.seatQuantity is Present) {
-      writer.name("seatQuantity")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.seatQuantity is Present<*>) {
+      writer.d0("seatQuantity")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.seatQuantity)
     }
 
-    if (value.teamId is Present) {
-      writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId)
+    if (value.teamId is Present<*>) {
+      writer.d0("teamId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.teamId)
     }
   }
 

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Converts the update column enum to and from its raw string. on_conflict relies on it when
@@ -26,6 +27,6 @@ public object Team_plan_history_update_column_ResponseAdapter :
     `value`: Team_plan_history_update_column,
   ) {
     // Writes rawValue, which is the exact string fromJson reads back.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -1,54 +1,55 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Team_plan_history_variance_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Same shape as the var_samp adapter: five optional sort fields, each emitted only when it is a
- * Present and skipped without a key otherwise.
+ * d0_2 and skipped without a key otherwise.
  */
 internal object Team_plan_history_variance_order_by_InputAdapter :
-    Adapter<Team_plan_history_variance_order_by> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    a_2<Team_plan_history_variance_order_by> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Team_plan_history_variance_order_by {
     // Always throws, because this input type is only written out and never parsed from a response.
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Team_plan_history_variance_order_by,
   ) {
-    if (`value`.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (`value`.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, `value`.id)
     }
-    if (`value`.planCost is Present) {
-      writer.name("planCost")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (`value`.planCost is d0_2) {
+      writer.d0("planCost")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, `value`.planCost)
     }
-    if (`value`.planTax is Present) {
-      writer.name("planTax")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (`value`.planTax is d0_2) {
+      writer.d0("planTax")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, `value`.planTax)
     }
-    if (`value`.seatQuantity is Present) {
-      writer.name("seatQuantity")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (`value`.seatQuantity is d0_2) {
+      writer.d0("seatQuantity")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, `value`.seatQuantity)
     }
-    if (`value`.teamId is Present) {
-      writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (`value`.teamId is d0_2) {
+      writer.d0("teamId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, `value`.teamId)
     }
   }

@@ -1,42 +1,45 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Teams_aggregate_bool_exp
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
- * All three aggregate filters are optional. A value where none of them is a Present contributes no
+ * All three aggregate filters are optional. A value where none of them is a d0_2 contributes no
  * fields.
  */
-internal object Teams_aggregate_bool_exp_InputAdapter : Adapter<Teams_aggregate_bool_exp> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+internal object Teams_aggregate_bool_exp_InputAdapter : a_2<Teams_aggregate_bool_exp> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Teams_aggregate_bool_exp {
     // Always throws, since this type only appears in requests.
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Teams_aggregate_bool_exp,
   ) {
-    if (`value`.bool_and is Present) {
-      writer.name("bool_and")
-      Teams_aggregate_bool_exp_bool_and_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.bool_and)
+    if (`value`.bool_and is d0_2) {
+      writer.d0("bool_and")
+      c_2.e(c_2.b(c_2.c(Teams_aggregate_bool_exp_bool_and_InputAdapter,
+          false))).x(writer, customScalarAdapters, `value`.bool_and)
     }
-    if (`value`.bool_or is Present) {
-      writer.name("bool_or")
-      Teams_aggregate_bool_exp_bool_or_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.bool_or)
+    if (`value`.bool_or is d0_2) {
+      writer.d0("bool_or")
+      c_2.e(c_2.b(c_2.c(Teams_aggregate_bool_exp_bool_or_InputAdapter,
+          false))).x(writer, customScalarAdapters, `value`.bool_or)
     }
-    if (`value`.count is Present) {
-      writer.name("count")
-      Teams_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `value`.count)
+    if (`value`.count is d0_2) {
+      writer.d0("count")
+      c_2.e(c_2.b(c_2.c(Teams_aggregate_bool_exp_count_InputAdapter,
+          false))).x(writer, customScalarAdapters, `value`.count)
     }
   }
 }

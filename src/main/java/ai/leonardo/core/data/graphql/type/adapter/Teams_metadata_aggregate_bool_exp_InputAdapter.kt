@@ -1,28 +1,29 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Teams_metadata_aggregate_bool_exp
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Write-only adapter for Teams_metadata_aggregate_bool_exp. fromJson throws on every call.
  */
-public object Teams_metadata_aggregate_bool_exp_InputAdapter : Adapter<Teams_metadata_aggregate_bool_exp> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+public object Teams_metadata_aggregate_bool_exp_InputAdapter : a_2<Teams_metadata_aggregate_bool_exp> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Teams_metadata_aggregate_bool_exp = error("Input type used in output position")
 
-  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+  public override fun toJson(writer: g_2, customScalarAdapters: m_2,
       value: Teams_metadata_aggregate_bool_exp) {
-    // count is the only key. When it is not a Present, this method passes nothing to the writer.
-    if (value.count is Present) {
-      writer.name("count")
-      Teams_metadata_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+    // count is the only key. When it is not a d0_2, this method passes nothing to the writer.
+    if (value.count is d0_2) {
+      writer.d0("count")
+      c_2.e(c_2.b(c_2.c(Teams_metadata_aggregate_bool_exp_count_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.count)
     }
   }
 }

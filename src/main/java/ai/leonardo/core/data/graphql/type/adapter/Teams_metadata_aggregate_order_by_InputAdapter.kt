@@ -1,87 +1,87 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Teams_metadata_aggregate_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Serialises an aggregate ordering for teams metadata. It is only ever written, never read.
  */
-object Teams_metadata_aggregate_order_by_InputAdapter : Adapter<Teams_metadata_aggregate_order_by> {
+object Teams_metadata_aggregate_order_by_InputAdapter : a_2<Teams_metadata_aggregate_order_by> {
   /**
    * Always throws, because this input type has no decoding path.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Teams_metadata_aggregate_order_by {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Teams_metadata_aggregate_order_by {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Teams_metadata_aggregate_order_by,
   ) {
-    // Each of the eleven fields is written only when its value is a Present. Otherwise neither its
+    // Each of the eleven fields is written only when its value is a d0_2. Otherwise neither its
     // name nor a value is emitted. The name from d0 must come right before its value.
-    if (value.avg is Present) {
-      writer.name("avg")
-      Teams_metadata_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.avg is d0_2) {
+      writer.d0("avg")
+      c_2.e(c_2.b(c_2.c(Teams_metadata_avg_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.avg)
     }
-    if (value.count is Present) {
-      writer.name("count")
+    if (value.count is d0_2) {
+      writer.d0("count")
       // count alone takes an Order_by value directly. Every other field nests a per-aggregate
       // order object.
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.count)
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.count)
     }
-    if (value.max is Present) {
-      writer.name("max")
-      Teams_metadata_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.max is d0_2) {
+      writer.d0("max")
+      c_2.e(c_2.b(c_2.c(Teams_metadata_max_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.max)
     }
-    if (value.min is Present) {
-      writer.name("min")
-      Teams_metadata_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.min is d0_2) {
+      writer.d0("min")
+      c_2.e(c_2.b(c_2.c(Teams_metadata_min_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.min)
     }
-    if (value.stddev is Present) {
-      writer.name("stddev")
-      Teams_metadata_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.stddev is d0_2) {
+      writer.d0("stddev")
+      c_2.e(c_2.b(c_2.c(Teams_metadata_stddev_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.stddev)
     }
-    if (value.stddev_pop is Present) {
-      writer.name("stddev_pop")
-      Teams_metadata_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.stddev_pop is d0_2) {
+      writer.d0("stddev_pop")
+      c_2.e(c_2.b(c_2.c(Teams_metadata_stddev_pop_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.stddev_pop)
     }
-    if (value.stddev_samp is Present) {
-      writer.name("stddev_samp")
-      Teams_metadata_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.stddev_samp is d0_2) {
+      writer.d0("stddev_samp")
+      c_2.e(c_2.b(c_2.c(Teams_metadata_stddev_samp_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.stddev_samp)
     }
-    if (value.sum is Present) {
-      writer.name("sum")
-      Teams_metadata_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.sum is d0_2) {
+      writer.d0("sum")
+      c_2.e(c_2.b(c_2.c(Teams_metadata_sum_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.sum)
     }
-    if (value.var_pop is Present) {
-      writer.name("var_pop")
-      Teams_metadata_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.var_pop is d0_2) {
+      writer.d0("var_pop")
+      c_2.e(c_2.b(c_2.c(Teams_metadata_var_pop_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.var_pop)
     }
-    if (value.var_samp is Present) {
-      writer.name("var_samp")
-      Teams_metadata_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.var_samp is d0_2) {
+      writer.d0("var_samp")
+      c_2.e(c_2.b(c_2.c(Teams_metadata_var_samp_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.var_samp)
     }
-    if (value.variance is Present) {
-      writer.name("variance")
-      Teams_metadata_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer,
+    if (value.variance is d0_2) {
+      writer.d0("variance")
+      c_2.e(c_2.b(c_2.c(Teams_metadata_variance_order_by_InputAdapter, false))).x(writer,
           customScalarAdapters, value.variance)
     }
   }

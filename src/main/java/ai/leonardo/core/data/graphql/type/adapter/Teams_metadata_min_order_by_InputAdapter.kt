@@ -1,46 +1,47 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Teams_metadata_min_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Orders the min aggregate by createdAt, deprecated, id and teamId. Each is an Order_by written
- * only when it is a Present. No field is required, so a value with none set writes nothing.
+ * only when it is a d0_2. No field is required, so a value with none set writes nothing.
  */
-object Teams_metadata_min_order_by_InputAdapter : Adapter<Teams_metadata_min_order_by> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Teams_metadata_min_order_by {
+object Teams_metadata_min_order_by_InputAdapter : a_2<Teams_metadata_min_order_by> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): Teams_metadata_min_order_by {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Teams_metadata_min_order_by,
   ) {
-    if (value.createdAt is Present) {
-      writer.name("createdAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.createdAt is d0_2) {
+      writer.d0("createdAt")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.createdAt)
     }
-    if (value.deprecated is Present) {
-      writer.name("deprecated")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.deprecated is d0_2) {
+      writer.d0("deprecated")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.deprecated)
     }
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.id)
     }
-    if (value.teamId is Present) {
-      writer.name("teamId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+    if (value.teamId is d0_2) {
+      writer.d0("teamId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
           value.teamId)
     }
   }

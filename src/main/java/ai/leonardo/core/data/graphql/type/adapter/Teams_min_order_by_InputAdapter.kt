@@ -3,12 +3,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 import ai.leonardo.core.data.graphql.type.Order_by
 import ai.leonardo.core.data.graphql.type.Teams_min_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * Writes each Teams_min_order_by field as an optional sort direction and skips absent ones. Keys
@@ -35,119 +34,119 @@ public object Teams_min_order_by_InputAdapter : Adapter<Teams_min_order_by> {
       // Every branch follows the same shape. An absent field writes nothing, a present null writes
       // the key with null, and a present direction writes its enum value.
       writer.name("akUUID")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.billingEmail as? Present<*>)?.apply {
       // The cast is unchecked. It holds only while each field stays an optional of Order_by.
       writer.name("billingEmail")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.createdAt as? Present<*>)?.apply {
       writer.name("createdAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.creatorUserId as? Present<*>)?.apply {
       writer.name("creatorUserId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.id as? Present<*>)?.apply {
       // Branch order fixes the emitted key order. With several keys set, the JSON lists them in
       // this sequence.
       writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.modifiedAt as? Present<*>)?.apply {
       writer.name("modifiedAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.paidTokens as? Present<*>)?.apply {
       // Token counts, dates and text columns all sort the same way. The adapter never looks at the
       // column's own type.
       writer.name("paidTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.paymentPlatformId as? Present<*>)?.apply {
       writer.name("paymentPlatformId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.paymentPlatformSubscriptionId as? Present<*>)?.apply {
       writer.name("paymentPlatformSubscriptionId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.plan as? Present<*>)?.apply {
       // plan is written like every other field, and no value is defaulted.
       writer.name("plan")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.planCustomTokenRenewalAmount as? Present<*>)?.apply {
       writer.name("planCustomTokenRenewalAmount")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.planSeats as? Present<*>)?.apply {
       writer.name("planSeats")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.planSubscribeDate as? Present<*>)?.apply {
       writer.name("planSubscribeDate")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.planSubscribeFrequency as? Present<*>)?.apply {
       writer.name("planSubscribeFrequency")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.planSubscriptionSource as? Present<*>)?.apply {
       writer.name("planSubscriptionSource")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.planTokenRenewalDate as? Present<*>)?.apply {
       writer.name("planTokenRenewalDate")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.promptTokens as? Present<*>)?.apply {
       writer.name("promptTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.rolloverTokens as? Present<*>)?.apply {
       writer.name("rolloverTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.streamTokens as? Present<*>)?.apply {
       writer.name("streamTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.subscriptionTokens as? Present<*>)?.apply {
       writer.name("subscriptionTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.teamLogoUrl as? Present<*>)?.apply {
       writer.name("teamLogoUrl")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
     (`value`.teamName as? Present<*>)?.apply {
       // If no field is present, nothing is written and the enclosing object ends up empty.
       writer.name("teamName")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, this as Present<Order_by?>)
     }
   }

@@ -3,13 +3,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 import ai.leonardo.core.data.graphql.type.Teams_obj_rel_insert_input
 import ai.leonardo.core.data.graphql.type.Teams_on_conflict
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 public object Teams_obj_rel_insert_input_InputAdapter : Adapter<Teams_obj_rel_insert_input> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -24,12 +22,12 @@ public object Teams_obj_rel_insert_input_InputAdapter : Adapter<Teams_obj_rel_in
     // data is written unconditionally, so it is the one required key. Its object is serialized by
     // the insert input adapter.
     writer.name("data")
-    Teams_insert_input_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    Adapters.obj(Teams_insert_input_InputAdapter, false).toJson(writer, customScalarAdapters,
         `value`.data)
     (`value`.on_conflict as? Present<*>)?.apply {
       // on_conflict is sent only when present. A present null writes an explicit null.
       writer.name("on_conflict")
-      Teams_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Teams_on_conflict_InputAdapter, false))).toJson(writer,
           customScalarAdapters, this as Present<Teams_on_conflict?>)
     }
   }

@@ -1,38 +1,39 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Teams_on_conflict
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Writes a Teams_on_conflict as a JSON object. Only toJson is usable, because this type is only
  * ever sent and never parsed.
  */
-public object Teams_on_conflict_InputAdapter : Adapter<Teams_on_conflict> {
+public object Teams_on_conflict_InputAdapter : a_2<Teams_on_conflict> {
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Teams_on_conflict,
   ) {
-    // constraint is written on every call with no Present check, so value.constraint must always be
+    // constraint is written on every call with no d0_2 check, so value.constraint must always be
     // set; the other two keys are optional.
-    writer.name("constraint")
+    writer.d0("constraint")
     Teams_constraint_ResponseAdapter.toJson(writer, customScalarAdapters, value.constraint)
-    // update_columns and where are written only when they are a Present. Otherwise the key is left
+    // update_columns and where are written only when they are a d0_2. Otherwise the key is left
     // out entirely rather than sent as null.
-    if (value.update_columns is Present) {
-      writer.name("update_columns")
-      Teams_update_column_ResponseAdapter.list().present().toJson(writer,
+    if (value.update_columns is d0_2) {
+      writer.d0("update_columns")
+      c_2.e(c_2.a(Teams_update_column_ResponseAdapter)).x(writer,
           customScalarAdapters, value.update_columns)
     }
-    if (value.where is Present) {
-      writer.name("where")
-      b2.a_2.s(Teams_bool_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
+    if (value.where is d0_2) {
+      writer.d0("where")
+      b2.a_2.s(Teams_bool_exp_InputAdapter, false).x(writer, customScalarAdapters,
           value.where)
     }
   }
@@ -41,7 +42,7 @@ public object Teams_on_conflict_InputAdapter : Adapter<Teams_on_conflict> {
    * Always throws IllegalStateException via error(), so this adapter must never be used to parse a
    * response.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Teams_on_conflict = error("Input type used in output position")
 
 }

@@ -1,64 +1,65 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Teams_stddev_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Writes a Teams_stddev_order_by. It covers id and the token, seat and renewal-amount fields of
  * Teams_order_by, all written with Order_by_ResponseAdapter.
  */
-public object Teams_stddev_order_by_InputAdapter : Adapter<Teams_stddev_order_by> {
+public object Teams_stddev_order_by_InputAdapter : a_2<Teams_stddev_order_by> {
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Teams_stddev_order_by,
   ) {
-    // Each field is written only when it is a Present, with its literal key first. An input with no
-    // Present field produces an empty object.
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    // Each field is written only when it is a d0_2, with its literal key first. An input with no
+    // d0_2 field produces an empty object.
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.id)
     }
-    if (value.paidTokens is Present) {
-      writer.name("paidTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.paidTokens is d0_2) {
+      writer.d0("paidTokens")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.paidTokens)
     }
-    if (value.planCustomTokenRenewalAmount is Present) {
-      writer.name("planCustomTokenRenewalAmount")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.planCustomTokenRenewalAmount is d0_2) {
+      writer.d0("planCustomTokenRenewalAmount")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.planCustomTokenRenewalAmount)
     }
-    if (value.planSeats is Present) {
-      writer.name("planSeats")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.planSeats is d0_2) {
+      writer.d0("planSeats")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.planSeats)
     }
-    if (value.promptTokens is Present) {
-      writer.name("promptTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.promptTokens is d0_2) {
+      writer.d0("promptTokens")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.promptTokens)
     }
-    if (value.rolloverTokens is Present) {
-      writer.name("rolloverTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.rolloverTokens is d0_2) {
+      writer.d0("rolloverTokens")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.rolloverTokens)
     }
-    if (value.streamTokens is Present) {
-      writer.name("streamTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.streamTokens is d0_2) {
+      writer.d0("streamTokens")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.streamTokens)
     }
-    if (value.subscriptionTokens is Present) {
-      writer.name("subscriptionTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.subscriptionTokens is d0_2) {
+      writer.d0("subscriptionTokens")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.subscriptionTokens)
     }
   }
@@ -66,7 +67,7 @@ public object Teams_stddev_order_by_InputAdapter : Adapter<Teams_stddev_order_by
   /**
    * Always throws IllegalStateException; this type is only serialized, never read.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Teams_stddev_order_by = error("Input type used in output position")
 
 }

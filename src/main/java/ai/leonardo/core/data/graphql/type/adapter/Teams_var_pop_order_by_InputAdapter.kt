@@ -3,12 +3,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 import ai.leonardo.core.data.graphql.type.Order_by
 import ai.leonardo.core.data.graphql.type.Teams_var_pop_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * Serializes a Teams_var_pop_order_by input object for outgoing requests. It is never read back.
@@ -30,35 +29,35 @@ object Teams_var_pop_order_by_InputAdapter : Adapter<Teams_var_pop_order_by> {
       writer.name("id")
       // A present null is written as "id": null, and an absent field is not written at all. The
       // cast only follows the is-check.
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+      ApolloAdapters.present(ApolloAdapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.id)
     }
     if(value.paidTokens is Present)  {
       writer.name("paidTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.paidTokens)
+      ApolloAdapters.present(ApolloAdapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.paidTokens)
     }
     if(value.planCustomTokenRenewalAmount is Present)  {
       writer.name("planCustomTokenRenewalAmount")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.planCustomTokenRenewalAmount)
+      ApolloAdapters.present(ApolloAdapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.planCustomTokenRenewalAmount)
     }
     if(value.planSeats is Present)  {
       writer.name("planSeats")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.planSeats)
+      ApolloAdapters.present(ApolloAdapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.planSeats)
     }
     if(value.promptTokens is Present)  {
       writer.name("promptTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.promptTokens)
+      ApolloAdapters.present(ApolloAdapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.promptTokens)
     }
     if(value.rolloverTokens is Present)  {
       writer.name("rolloverTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.rolloverTokens)
+      ApolloAdapters.present(ApolloAdapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.rolloverTokens)
     }
     if(value.streamTokens is Present)  {
       writer.name("streamTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.streamTokens)
+      ApolloAdapters.present(ApolloAdapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.streamTokens)
     }
     if(value.subscriptionTokens is Present)  {
       writer.name("subscriptionTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.subscriptionTokens)
+      ApolloAdapters.present(ApolloAdapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.subscriptionTokens)
     }
   }
 }

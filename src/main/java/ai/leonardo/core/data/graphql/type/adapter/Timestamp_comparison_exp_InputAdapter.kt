@@ -1,14 +1,12 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Timestamp_comparison_exp
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.present
 
 /**
  * Writes a timestamp comparison filter as a JSON object. Timestamps travel as strings and are not
@@ -20,7 +18,7 @@ object Timestamp_comparison_exp_InputAdapter : Adapter<Timestamp_comparison_exp>
         customScalarAdapters: CustomScalarAdapters,
     ): Timestamp_comparison_exp {
         // Input objects are only ever sent, so reading one back is always an error.
-        throw app.config.ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(
@@ -32,49 +30,49 @@ object Timestamp_comparison_exp_InputAdapter : Adapter<Timestamp_comparison_exp>
         // instead of being sent as null. Keys come out in the order of these blocks.
         if (value._eq is Present) {
           writer.name("_eq")
-          StringAdapter.present().toJson(writer, customScalarAdapters, value._eq)
+          Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value._eq)
         }
 
         if (value._gt is Present) {
           writer.name("_gt")
-          StringAdapter.present().toJson(writer, customScalarAdapters, value._gt)
+          Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value._gt)
         }
 
         if (value._gte is Present) {
           writer.name("_gte")
-          StringAdapter.present().toJson(writer, customScalarAdapters, value._gte)
+          Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value._gte)
         }
 
         // The _in and _nin lists go through listFilter, not the present wrapper used for single
         // values.
         if (value._in is Present) {
           writer.name("_in")
-          helpers.Strings.listFilter(StringAdapter).toJson(writer, customScalarAdapters, value._in?>)
+          helpers.Strings.listFilter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value._in?>)
         }
 
         if (value._is_null is Present) {
           writer.name("_is_null")
-          BooleanAdapter.present().toJson(writer, customScalarAdapters, value._is_null)
+          Adapters.present(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, value._is_null)
         }
 
         if (value._lt is Present) {
           writer.name("_lt")
-          StringAdapter.present().toJson(writer, customScalarAdapters, value._lt)
+          Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value._lt)
         }
 
         if (value._lte is Present) {
           writer.name("_lte")
-          StringAdapter.present().toJson(writer, customScalarAdapters, value._lte)
+          Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value._lte)
         }
 
         if (value._neq is Present) {
           writer.name("_neq")
-          StringAdapter.present().toJson(writer, customScalarAdapters, value._neq)
+          Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value._neq)
         }
 
         if (value._nin is Present) {
           writer.name("_nin")
-          helpers.Strings.listFilter(StringAdapter).toJson(writer, customScalarAdapters, value._nin?>)
+          helpers.Strings.listFilter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value._nin?>)
         }
     }
 }

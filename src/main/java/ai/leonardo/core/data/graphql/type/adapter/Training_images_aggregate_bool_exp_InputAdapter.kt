@@ -2,14 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Training_images_aggregate_bool_exp
 import ai.leonardo.core.data.graphql.type.Training_images_aggregate_bool_exp_count
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Serialises the aggregate filter. Its only field is count, which nests the count adapter below.
@@ -19,7 +17,7 @@ object Training_images_aggregate_bool_exp_InputAdapter : Adapter<Training_images
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): Training_images_aggregate_bool_exp {
-        throw app.config.ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(
@@ -30,7 +28,7 @@ object Training_images_aggregate_bool_exp_InputAdapter : Adapter<Training_images
         // When count is absent, nothing is written and the result is an empty object.
         if (value.count is Present) {
           writer.name("count")
-          Training_images_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+          Adapters.present(Adapters.nullable(Adapters.obj(Training_images_aggregate_bool_exp_count_InputAdapter, false))).toJson(writer, customScalarAdapters, value.count)
         }
     }
 }

@@ -3,16 +3,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 import ai.leonardo.core.data.graphql.type.Training_images_aggregate_bool_exp_count
 import ai.leonardo.core.data.graphql.type.Training_images_bool_exp
 import ai.leonardo.core.data.graphql.type.Training_images_select_column
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Writes the count condition of an aggregate filter. The optional fields come first and the
@@ -23,7 +19,7 @@ object Training_images_aggregate_bool_exp_count_InputAdapter : Adapter<Training_
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): Training_images_aggregate_bool_exp_count {
-        throw app.config.ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(
@@ -35,22 +31,22 @@ object Training_images_aggregate_bool_exp_count_InputAdapter : Adapter<Training_
         // enforced at runtime.
         if (value.arguments is Present) {
           writer.name("arguments")
-          ai.leonardo.core.data.graphql.type.adapter.Training_images_select_column_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.arguments?>)
+          Adapters.present(Adapters.nullable(Adapters.list(ai.leonardo.core.data.graphql.type.adapter.Training_images_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters, value.arguments?>)
         }
 
         if (value.distinct is Present) {
           writer.name("distinct")
-          BooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+          Adapters.present(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
         }
 
         if (value.filter is Present) {
           writer.name("filter")
-          Training_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+          Adapters.present(Adapters.nullable(Adapters.obj(Training_images_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.filter)
         }
 
         // predicate is the one field without a Present guard, so it is always written and the
         // value must carry it. The name call must stay directly before its value.
         writer.name("predicate")
-        Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
+        Adapters.obj(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
     }
 }

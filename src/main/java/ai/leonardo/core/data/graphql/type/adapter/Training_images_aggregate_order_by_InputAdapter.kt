@@ -12,14 +12,12 @@ import ai.leonardo.core.data.graphql.type.Training_images_sum_order_by
 import ai.leonardo.core.data.graphql.type.Training_images_var_pop_order_by
 import ai.leonardo.core.data.graphql.type.Training_images_var_samp_order_by
 import ai.leonardo.core.data.graphql.type.Training_images_variance_order_by
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Writes the ordering over aggregates of training images. Each key picks an aggregate function and
@@ -31,7 +29,7 @@ object Training_images_aggregate_order_by_InputAdapter : Adapter<Training_images
         customScalarAdapters: CustomScalarAdapters,
     ): Training_images_aggregate_order_by {
         // Input objects are only sent, so reading one is always an error.
-        throw app.config.ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(
@@ -44,59 +42,59 @@ object Training_images_aggregate_order_by_InputAdapter : Adapter<Training_images
         // members.
         if (value.avg is Present) {
           writer.name("avg")
-          Training_images_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.avg)
+          Adapters.present(Adapters.nullable(Adapters.obj(Training_images_avg_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters, value.avg)
         }
 
         // count is the enum itself, encoded through Order_by_ResponseAdapter, not a nested object
         // like its siblings.
         if (value.count is Present) {
           writer.name("count")
-          ai.leonardo.core.data.graphql.type.adapter.Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.count)
+          Adapters.present(Adapters.nullable(ai.leonardo.core.data.graphql.type.adapter.Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.count)
         }
 
         if (value.max is Present) {
           writer.name("max")
-          Training_images_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
+          Adapters.present(Adapters.nullable(Adapters.obj(Training_images_max_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters, value.max)
         }
 
         if (value.min is Present) {
           writer.name("min")
-          Training_images_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
+          Adapters.present(Adapters.nullable(Adapters.obj(Training_images_min_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters, value.min)
         }
 
         if (value.stddev is Present) {
           writer.name("stddev")
-          Training_images_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev)
+          Adapters.present(Adapters.nullable(Adapters.obj(Training_images_stddev_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters, value.stddev)
         }
 
         if (value.stddev_pop is Present) {
           writer.name("stddev_pop")
-          Training_images_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_pop)
+          Adapters.present(Adapters.nullable(Adapters.obj(Training_images_stddev_pop_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters, value.stddev_pop)
         }
 
         if (value.stddev_samp is Present) {
           writer.name("stddev_samp")
-          Training_images_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_samp)
+          Adapters.present(Adapters.nullable(Adapters.obj(Training_images_stddev_samp_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters, value.stddev_samp)
         }
 
         if (value.sum is Present) {
           writer.name("sum")
-          Training_images_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.sum)
+          Adapters.present(Adapters.nullable(Adapters.obj(Training_images_sum_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters, value.sum)
         }
 
         if (value.var_pop is Present) {
           writer.name("var_pop")
-          Training_images_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_pop)
+          Adapters.present(Adapters.nullable(Adapters.obj(Training_images_var_pop_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters, value.var_pop)
         }
 
         if (value.var_samp is Present) {
           writer.name("var_samp")
-          Training_images_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_samp)
+          Adapters.present(Adapters.nullable(Adapters.obj(Training_images_var_samp_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters, value.var_samp)
         }
 
         if (value.variance is Present) {
           writer.name("variance")
-          Training_images_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.variance)
+          Adapters.present(Adapters.nullable(Adapters.obj(Training_images_variance_order_by_InputAdapter, false))).toJson(writer, customScalarAdapters, value.variance)
         }
     }
 }

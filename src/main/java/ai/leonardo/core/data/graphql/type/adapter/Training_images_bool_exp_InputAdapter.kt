@@ -7,15 +7,12 @@ import ai.leonardo.core.data.graphql.type.Timestamp_comparison_exp
 import ai.leonardo.core.data.graphql.type.Training_images_bool_exp
 import ai.leonardo.core.data.graphql.type.User_loras_bool_exp
 import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Boolean filter over training images. _and, _or and _not nest this same adapter, so writing
@@ -24,7 +21,7 @@ import com.apollographql.apollo.api.present
  */
 object Training_images_bool_exp_InputAdapter : Adapter<Training_images_bool_exp> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Training_images_bool_exp {
-        throw app.config.ExpressionHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(
@@ -35,17 +32,17 @@ object Training_images_bool_exp_InputAdapter : Adapter<Training_images_bool_exp>
         // _and and _or each carry a list of sub-filters, while _not carries a single one.
         if (value._and is Present) {
           writer.name("_and")
-          Training_images_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and?>)
+          Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Training_images_bool_exp_InputAdapter, false)))).toJson(writer, customScalarAdapters, value._and?>)
         }
 
         if (value._not is Present) {
           writer.name("_not")
-          Training_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
+          Adapters.present(Adapters.nullable(Adapters.obj(Training_images_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value._not)
         }
 
         if (value._or is Present) {
           writer.name("_or")
-          Training_images_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or?>)
+          Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Training_images_bool_exp_InputAdapter, false)))).toJson(writer, customScalarAdapters, value._or?>)
         }
 
         // createdAt and updatedAt share the timestamp comparison adapter, and customModelId and id
@@ -88,7 +85,7 @@ object Training_images_bool_exp_InputAdapter : Adapter<Training_images_bool_exp>
 
         if (value.user_lora is Present) {
           writer.name("user_lora")
-          User_loras_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user_lora)
+          Adapters.present(Adapters.nullable(Adapters.obj(User_loras_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.user_lora)
         }
     }
 }

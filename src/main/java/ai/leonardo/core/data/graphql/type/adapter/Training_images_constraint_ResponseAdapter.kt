@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 public object Training_images_constraint_ResponseAdapter : Adapter<Training_images_constraint> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Training_images_constraint {
-        val rawValue = app.config.ExpressionHelpers.readRawValue(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = reader.nextString()!!
         return Training_images_constraint.safeValueOf(rawValue)
     }
 

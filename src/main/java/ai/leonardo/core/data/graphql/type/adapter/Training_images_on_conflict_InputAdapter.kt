@@ -2,14 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Training_images_on_conflict
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 public object Training_images_on_conflict_InputAdapter : Adapter<Training_images_on_conflict> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Training_images_on_conflict {
@@ -23,20 +22,20 @@ public object Training_images_on_conflict_InputAdapter : Adapter<Training_images
   ) {
     // constraint is written without a Present check, so every value must carry one. It is the only
     // required key here.
-    writer.name("constraint")
+    writer.d0("constraint")
     Training_images_constraint_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.constraint)
     // update_columns and where are optional and are emitted only when Present.
     if (value.update_columns is Present) {
-      writer.name("update_columns")
-      Training_images_update_column_ResponseAdapter.list().present().toJson(writer,
+      writer.d0("update_columns")
+      Adapters.e(Adapters.a(Training_images_update_column_ResponseAdapter)).x(writer,
           customScalarAdapters, value.update_columns)
     }
     if (value.where is Present) {
-      writer.name("where")
+      writer.d0("where")
       // The nested filter is written by the bool_exp input adapter, so its rules decide what
       // appears under this key.
-      Training_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.e(Adapters.b(Adapters.c(Training_images_bool_exp_InputAdapter, false))).x(writer,
           customScalarAdapters, value.where)
     }
   }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Enum adapter used in both directions. It reads a column name as a string and writes the same
@@ -23,6 +24,6 @@ public object Training_images_select_column_ResponseAdapter : Adapter<Training_i
   ) {
     // Writing rawValue keeps the output in the exact form fromJson hands to safeValueOf on a round
     // trip.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Serializes the column names listed in on_conflict.update_columns. Reading and writing use the
@@ -23,6 +24,6 @@ public object Training_images_update_column_ResponseAdapter : Adapter<Training_i
   ) {
     // rawValue is the exact text fromJson passes to safeValueOf, so both directions must agree on
     // the value set.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

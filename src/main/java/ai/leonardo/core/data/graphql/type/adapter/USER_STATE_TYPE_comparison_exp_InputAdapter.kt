@@ -2,10 +2,8 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.USER_STATE_TYPE_comparison_exp
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -35,44 +33,44 @@ public object USER_STATE_TYPE_comparison_exp_InputAdapter :
     // value would leave the writer in an invalid state.
     if (value._eq is Present) {
       writer.name("_eq")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._eq)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._eq)
     }
     if (value._gt is Present) {
       writer.name("_gt")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._gt)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._gt)
     }
     if (value._gte is Present) {
       writer.name("_gte")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._gte)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._gte)
     }
     if (value._in is Present) {
       writer.name("_in")
       // Elements of _in and _nin go through the non-nullable AnyAdapter, unlike _eq and the
       // others.
-      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._in)
+      Adapters.AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._in)
 
     }
     if (value._is_null is Present) {
       writer.name("_is_null")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value._is_null)
 
     }
     if (value._lt is Present) {
       writer.name("_lt")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._lt)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._lt)
     }
     if (value._lte is Present) {
       writer.name("_lte")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._lte)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._lte)
     }
     if (value._neq is Present) {
       writer.name("_neq")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value._neq)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._neq)
     }
     if (value._nin is Present) {
       writer.name("_nin")
-      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._nin)
+      Adapters.AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._nin)
 
     }
   }

@@ -2,10 +2,9 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.UUIDFilterInput
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
@@ -31,29 +30,29 @@ public object UUIDFilterInput_InputAdapter : Adapter<UUIDFilterInput> {
   ) {
     if (value.equals is Present) {
       writer.name("equals")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.equals)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.equals)
     }
     if (value.gt is Present) {
       writer.name("gt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.gt)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.gt)
     }
     if (value.gte is Present) {
       writer.name("gte")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.gte)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.gte)
     }
     // `in` needs backticks because it is a Kotlin keyword. The JSON key is plain "in".
     if (value.`in` is Present) {
       writer.name("in")
       // Elements use the non-nullable StringAdapter.
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.`in`)
+      Adapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.`in`)
     }
     if (value.lt is Present) {
       writer.name("lt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lt)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.lt)
     }
     if (value.lte is Present) {
       writer.name("lte")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lte)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.lte)
     }
   }
 }

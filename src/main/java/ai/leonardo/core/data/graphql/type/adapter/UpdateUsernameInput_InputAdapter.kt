@@ -1,23 +1,26 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import A0.c_2
-import U6.l_2
-import ai.leonardo.core.data.graphql.type.UpdateUsernameInput
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
 
-object UpdateUsernameInput_InputAdapter : Adapter<UpdateUsernameInput> {
+import com.apollographql.apollo.api.Adapter as a_2
+import U6.l_2
+
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+
+import ai.leonardo.core.data.graphql.type.UpdateUsernameInput
+import ai.leonardo.core.data.graphql.adapter.h0
+
+object UpdateUsernameInput_InputAdapter : a_2<UpdateUsernameInput> {
  // Input objects are only ever written, never read back.
- override fun fromJson(reader: JsonReader, customScalarAdapters: l_2): UpdateUsernameInput {
+ override fun fromJson(reader: f_2, customScalarAdapters: l_2): UpdateUsernameInput {
     // Fails on every read, whatever the reader holds.
-    throw c_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
- override fun toJson(writer: JsonWriter, customScalarAdapters: l_2, `value`:
+ override fun toJson(writer: g_2, customScalarAdapters: l_2, `value`:
       UpdateUsernameInput) {
     // Name precedes value; the key must match the input field name.
-    writer.name("username")
+    writer.h0("username")
     U6.c_2.a.toJson(writer, customScalarAdapters, value.username)
   }
 }

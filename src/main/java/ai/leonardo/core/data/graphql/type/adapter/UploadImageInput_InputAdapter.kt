@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.UploadImageInput
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.present
 
 /**
  * Mixes optional fields, which are written only when Present, with required fields, which are
@@ -27,21 +25,21 @@ public object UploadImageInput_InputAdapter : Adapter<UploadImageInput> {
   ) {
     if (value.datasetId is Present) {
       writer.name("datasetId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.datasetId)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.datasetId)
     }
     // extension is a plain String rather than optional, so it is always written and cannot be
     // null.
     writer.name("extension")
-    StringAdapter.toJson(writer, customScalarAdapters, value.extension)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.extension)
     if (value.originalFilename is Present) {
       writer.name("originalFilename")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.originalFilename)
 
     }
     if (value.teamId is Present) {
       writer.name("teamId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.teamId)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.teamId)
     }
     writer.name("uploadType")
     // uploadType is also required. It is written through its own adapter as its rawValue string.

@@ -1,37 +1,37 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Uploaded_media_moderation_arr_rel_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.r
+import ai.leonardo.core.data.graphql.adapter.x
 
 object Uploaded_media_moderation_arr_rel_insert_input_InputAdapter :
-    Adapter<Uploaded_media_moderation_arr_rel_insert_input> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    a_2<Uploaded_media_moderation_arr_rel_insert_input> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Uploaded_media_moderation_arr_rel_insert_input = throw
       IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Uploaded_media_moderation_arr_rel_insert_input
   ) {
-    // data has no Present check, so its key is always written. Its adapter also lacks the AnyAdapter and
-    // IntAdapter layers that on_conflict uses.
-    writer.name("data")
-    Uploaded_media_moderation_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
-    // on_conflict is left out unless its value is a Present.
-    if (value.on_conflict is Present) {
-      writer.name("on_conflict")
-      Uploaded_media_moderation_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+    // data has no d0_2 check, so its key is always written. Its adapter also lacks the c_2.e and
+    // c_2.b layers that on_conflict uses.
+    writer.d0("data")
+    c_2.a(c_2.c(Uploaded_media_moderation_insert_input_InputAdapter,
+        false)).r(writer, customScalarAdapters, value.data)
+    // on_conflict is left out unless its value is a d0_2.
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(Uploaded_media_moderation_on_conflict_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

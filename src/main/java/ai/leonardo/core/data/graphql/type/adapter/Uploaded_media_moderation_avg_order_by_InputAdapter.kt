@@ -1,35 +1,36 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Uploaded_media_moderation_avg_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
- * Both fields hold an Order_by direction and are written only when they are a Present. An instance
+ * Both fields hold an Order_by direction and are written only when they are a d0_2. An instance
  * with neither set produces no keys.
  */
-object Uploaded_media_moderation_avg_order_by_InputAdapter : Adapter<Uploaded_media_moderation_avg_order_by> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+object Uploaded_media_moderation_avg_order_by_InputAdapter : a_2<Uploaded_media_moderation_avg_order_by> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Uploaded_media_moderation_avg_order_by = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Uploaded_media_moderation_avg_order_by
   ) {
-    if (value.checkedFrameCount is Present) {
-      writer.name("checkedFrameCount")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.checkedFrameCount is d0_2) {
+      writer.d0("checkedFrameCount")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.checkedFrameCount)
     }
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.id)
     }
   }

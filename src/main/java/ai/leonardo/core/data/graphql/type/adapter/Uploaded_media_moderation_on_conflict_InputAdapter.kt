@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Uploaded_media_moderation_on_conflict
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 public object Uploaded_media_moderation_on_conflict_InputAdapter :
     Adapter<Uploaded_media_moderation_on_conflict> {
@@ -28,12 +25,12 @@ public object Uploaded_media_moderation_on_conflict_InputAdapter :
       writer.name("update_columns")
       // The list adapter has no nullable wrapper here, so a present update_columns must hold a
       // list, not null.
-      Uploaded_media_moderation_update_column_ResponseAdapter.list().present().toJson(writer,
+      Adapters.present(Adapters.list(Uploaded_media_moderation_update_column_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     if (value.where is Present) {
       writer.name("where")
-      Uploaded_media_moderation_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(Uploaded_media_moderation_bool_exp_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.where)
     }
   }

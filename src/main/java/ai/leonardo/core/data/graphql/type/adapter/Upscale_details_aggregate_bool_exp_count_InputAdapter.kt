@@ -4,7 +4,6 @@ import ai.leonardo.core.data.graphql.type.Upscale_details_aggregate_bool_exp_cou
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 public object Upscale_details_aggregate_bool_exp_count_InputAdapter :
     Adapter<Upscale_details_aggregate_bool_exp_count> {

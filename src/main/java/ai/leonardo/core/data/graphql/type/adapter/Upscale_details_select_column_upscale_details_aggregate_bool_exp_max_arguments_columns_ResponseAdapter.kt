@@ -5,14 +5,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Upscale_details_select_column_upscale_details_aggregate_bool_exp_max_arguments_columns
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import ai.leonardo.core.data.graphql.adapter.r0
 
 object Upscale_details_select_column_upscale_details_aggregate_bool_exp_max_arguments_columns_ResponseAdapter :
-        Adapter<Upscale_details_select_column_upscale_details_aggregate_bool_exp_max_arguments_columns> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        a_2<Upscale_details_select_column_upscale_details_aggregate_bool_exp_max_arguments_columns> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Upscale_details_select_column_upscale_details_aggregate_bool_exp_max_arguments_columns {
     // safeValueOf resolves whatever text the helper returns, and toJson below writes the matching
     // rawValue.
@@ -21,10 +22,10 @@ object Upscale_details_select_column_upscale_details_aggregate_bool_exp_max_argu
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: Upscale_details_select_column_upscale_details_aggregate_bool_exp_max_arguments_columns,
   ) {
-    writer.value(value.rawValue)
+    writer.r0(value.rawValue)
   }
 }

@@ -6,13 +6,14 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.UserAccessTier
 import app.graphql.GraphqlHelpers
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import ai.leonardo.core.data.graphql.adapter.r0
 
-object UserAccessTier_ResponseAdapter : Adapter<UserAccessTier> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+object UserAccessTier_ResponseAdapter : a_2<UserAccessTier> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       UserAccessTier {
     val rawValue = reader.nextString()!!
     // Reading depends on GraphqlHelpers, while writing uses only the value.
@@ -20,10 +21,10 @@ object UserAccessTier_ResponseAdapter : Adapter<UserAccessTier> {
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: UserAccessTier,
   ) {
-    writer.value(value.rawValue)
+    writer.r0(value.rawValue)
   }
 }

@@ -1,67 +1,62 @@
 /*
  * Writes a UserDetailsInput as named JSON fields and refuses to read one. toJson visits six
- * properties in a fixed order and writes a name and value only for those that are Present instances,
+ * properties in a fixed order and writes a name and value only for those that are d0_2 instances,
  * so the other properties leave nothing in the output.
  */
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.UserDetailsInput
 import app.graphql.GraphqlHelpers
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.g
 
-object UserDetailsInput_InputAdapter : Adapter<UserDetailsInput> {
+object UserDetailsInput_InputAdapter : a_2<UserDetailsInput> {
   /**
    * This always throws the error from GraphqlHelpers.createError, so no UserDetailsInput is ever
    * parsed through this adapter.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       UserDetailsInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: UserDetailsInput,
   ) {
     // Each property's name goes to writer.d0 before its value is written, and this name-then-value
     // pair repeats for every property below.
-    if (value.interests is Present) {
-      writer.name("interests")
-      // interests wraps NullableStringAdapter in StringAdapter, IntAdapter and AnyAdapter, while interestsRoles, interestsRolesOther
-      // and username wrap NullableStringAdapter in AnyAdapter only.
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.interests)
+    if (value.interests is d0_2) {
+      writer.d0("interests")
+      // interests wraps c_2.f in c_2.a, c_2.b and c_2.e, while interestsRoles, interestsRolesOther
+      // and username wrap c_2.f in c_2.e only.
+      c_2.e(c_2.b(c_2.a(c_2.f))).g(writer, customScalarAdapters, value.interests)
     }
-    if (value.interestsRoles is Present) {
-      writer.name("interestsRoles")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.interestsRoles)
+    if (value.interestsRoles is d0_2) {
+      writer.d0("interestsRoles")
+      c_2.e(c_2.f).g(writer, customScalarAdapters, value.interestsRoles)
     }
-    if (value.interestsRolesOther is Present) {
-      writer.name("interestsRolesOther")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.interestsRolesOther)
+    if (value.interestsRolesOther is d0_2) {
+      writer.d0("interestsRolesOther")
+      c_2.e(c_2.f).g(writer, customScalarAdapters, value.interestsRolesOther)
     }
-    if (value.isMarketingEmailsSubscribed is Present) {
-      writer.name("isMarketingEmailsSubscribed")
-      // isMarketingEmailsSubscribed and showNsfw share NullableBooleanAdapter.present() in place of NullableStringAdapter.present().
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isMarketingEmailsSubscribed)
+    if (value.isMarketingEmailsSubscribed is d0_2) {
+      writer.d0("isMarketingEmailsSubscribed")
+      // isMarketingEmailsSubscribed and showNsfw share c_2.e(c_2.i) in place of c_2.e(c_2.f).
+      c_2.e(c_2.i).g(writer, customScalarAdapters, value.isMarketingEmailsSubscribed)
     }
-    if (value.showNsfw is Present) {
-      writer.name("showNsfw")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.showNsfw)
+    if (value.showNsfw is d0_2) {
+      writer.d0("showNsfw")
+      c_2.e(c_2.i).g(writer, customScalarAdapters, value.showNsfw)
     }
-    if (value.username is Present) {
-      writer.name("username")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.username)
+    if (value.username is d0_2) {
+      writer.d0("username")
+      c_2.e(c_2.f).g(writer, customScalarAdapters, value.username)
     }
   }
 }

@@ -2,15 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.UserElementInput
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 /** Input adapter for [UserElementInput] — write-only; reading one throws. */
 object UserElementInput_InputAdapter : Adapter<UserElementInput> {
@@ -23,15 +20,15 @@ object UserElementInput_InputAdapter : Adapter<UserElementInput> {
     // null.
     if (value.focus is Present) {
       writer.name("focus")
-      LoraFocusType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(LoraFocusType_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.focus)
     }
     // userLoraId and weight are required: both are always written after focus with non-null
     // adapters, so neither can be omitted.
     writer.name("userLoraId")
-    IntAdapter.toJson(writer, customScalarAdapters, value.userLoraId)
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.userLoraId)
     writer.name("weight")
-    DoubleAdapter.toJson(writer, customScalarAdapters, value.weight)
+    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.weight)
   }
 
   /**

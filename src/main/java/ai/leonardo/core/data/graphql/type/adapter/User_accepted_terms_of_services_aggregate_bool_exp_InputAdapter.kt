@@ -1,22 +1,24 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_accepted_terms_of_services_aggregate_bool_exp
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Serialises the aggregate filter. Only toJson is usable, because this is an input type.
  */
 public object User_accepted_terms_of_services_aggregate_bool_exp_InputAdapter :
-    Adapter<User_accepted_terms_of_services_aggregate_bool_exp> {
+    a_2<User_accepted_terms_of_services_aggregate_bool_exp> {
   public override
-      fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      fun fromJson(reader: f_2, customScalarAdapters: m_2):
       User_accepted_terms_of_services_aggregate_bool_exp {
     // Reading this type is unsupported. error() throws IllegalStateException, so every fromJson
     // call fails.
@@ -24,15 +26,15 @@ public object User_accepted_terms_of_services_aggregate_bool_exp_InputAdapter :
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     value: User_accepted_terms_of_services_aggregate_bool_exp,
   ) {
-    // The count key is written only when the field is a Present. Any other value leaves the key out
+    // The count key is written only when the field is a d0_2. Any other value leaves the key out
     // of the object.
-    if (value.count is Present) {
-      writer.name("count")
-      User_accepted_terms_of_services_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+    if (value.count is d0_2) {
+      writer.d0("count")
+      c_2.e(c_2.b(c_2.c(User_accepted_terms_of_services_aggregate_bool_exp_count_InputAdapter, false))).x(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -1,40 +1,43 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_accepted_terms_of_services_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.present
+
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 public object User_accepted_terms_of_services_insert_input_InputAdapter :
-    Adapter<User_accepted_terms_of_services_insert_input> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    a_2<User_accepted_terms_of_services_insert_input> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       User_accepted_terms_of_services_insert_input {
     // Input-only type, so fromJson always throws IllegalStateException.
     throw error("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     value: User_accepted_terms_of_services_insert_input,
   ) {
-    // All three columns go through the same NullableStringAdapter adapter. A field that is not a Present sends no key
+    // All three columns go through the same c_2.f adapter. A field that is not a d0_2 sends no key
     // at all.
-    if (value.acceptedAt is Present) {
-      writer.name("acceptedAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.acceptedAt)
+    if (value.acceptedAt is d0_2) {
+      writer.d0("acceptedAt")
+      c_2.e(c_2.f).x(writer, customScalarAdapters, value.acceptedAt)
     }
-    if (value.tosHash is Present) {
-      writer.name("tosHash")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tosHash)
+    if (value.tosHash is d0_2) {
+      writer.d0("tosHash")
+      c_2.e(c_2.f).x(writer, customScalarAdapters, value.tosHash)
     }
-    if (value.userId is Present) {
-      writer.name("userId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
+    if (value.userId is d0_2) {
+      writer.d0("userId")
+      c_2.e(c_2.f).x(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -1,29 +1,30 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import ai.leonardo.core.data.graphql.type.User_accepted_terms_of_services_update_column
 import app.config.ExpressionHelpers
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.type.User_accepted_terms_of_services_update_column
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Reading passes the result of ExpressionHelpers.requireNonNullValue to safeValueOf.
  */
 public object User_accepted_terms_of_services_update_column_ResponseAdapter :
-    Adapter<User_accepted_terms_of_services_update_column> {
+    a_2<User_accepted_terms_of_services_update_column> {
   override
       fun
       fromJson(reader:
-      JsonReader,
-      customScalarAdapters: CustomScalarAdapters):
+      f_2,
+      customScalarAdapters: m_2):
       User_accepted_terms_of_services_update_column = reader.nextString()!!.let {
       User_accepted_terms_of_services_update_column.safeValueOf(it) }
 
   /**
    * Writing emits the constant's rawValue, not its Kotlin name.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: g_2, customScalarAdapters: m_2,
       value: User_accepted_terms_of_services_update_column) {
-    writer.value(value.rawValue) }
+    writer.m0(value.rawValue) }
 }

@@ -1,35 +1,38 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_details_aggregate_bool_exp
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * This adapter only writes. fromJson always throws, since this type is only ever sent as input.
  */
 public object User_details_aggregate_bool_exp_InputAdapter :
-    Adapter<User_details_aggregate_bool_exp> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    a_2<User_details_aggregate_bool_exp> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       User_details_aggregate_bool_exp = throw IllegalStateException("Input type used in output position")
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: g_2, customScalarAdapters: m_2,
       value: User_details_aggregate_bool_exp) {
-    // Each field is written only when it is a Present. Otherwise neither its name nor its value
+    // Each field is written only when it is a d0_2. Otherwise neither its name nor its value
     // reaches the writer. Output order stays bool_and, bool_or, count.
-    if (value.bool_and is Present) {
-      writer.name("bool_and")
-      User_details_aggregate_bool_exp_bool_and_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.bool_and) }
-    if (value.bool_or is Present) {
-      writer.name("bool_or")
-      User_details_aggregate_bool_exp_bool_or_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.bool_or) }
-    if (value.count is Present) {
-      writer.name("count")
-      User_details_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count) }
+    if (value.bool_and is d0_2<*>) {
+      writer.d0("bool_and")
+      c_2.e(c_2.b(c_2.c(User_details_aggregate_bool_exp_bool_and_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.bool_and) }
+    if (value.bool_or is d0_2<*>) {
+      writer.d0("bool_or")
+      c_2.e(c_2.b(c_2.c(User_details_aggregate_bool_exp_bool_or_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.bool_or) }
+    if (value.count is d0_2<*>) {
+      writer.d0("count")
+      c_2.e(c_2.b(c_2.c(User_details_aggregate_bool_exp_count_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.count) }
   }
 }

@@ -1,41 +1,41 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_details_aggregate_bool_exp_bool_or
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * This adapter only writes. fromJson always throws for this input type.
  */
 public object User_details_aggregate_bool_exp_bool_or_InputAdapter :
-    Adapter<User_details_aggregate_bool_exp_bool_or> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    a_2<User_details_aggregate_bool_exp_bool_or> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       User_details_aggregate_bool_exp_bool_or = throw IllegalStateException("Input type used in output position")
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: g_2, customScalarAdapters: m_2,
       value: User_details_aggregate_bool_exp_bool_or) {
-    // arguments has no Present check, and neither does predicate below, so both are written on every
+    // arguments has no d0_2 check, and neither does predicate below, so both are written on every
     // call.
-    writer.name("arguments")
+    writer.d0("arguments")
     User_details_select_column_user_details_aggregate_bool_exp_bool_or_arguments_columns_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.arguments)
-    // distinct and filter are written only when they are Present. Any other value leaves its key out
+    // distinct and filter are written only when they are d0_2. Any other value leaves its key out
     // entirely.
-    if (value.distinct is Present) {
-      writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+    if (value.distinct is d0_2<*>) {
+      writer.d0("distinct")
+      c_2.e(c_2.i).x(writer, customScalarAdapters, value.distinct)
           }
-    if (value.filter is Present) {
-      writer.name("filter")
-      User_details_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter) }
-    writer.name("predicate")
-    Boolean_comparison_exp_InputAdapter.obj(false).toJson(writer,
+    if (value.filter is d0_2<*>) {
+      writer.d0("filter")
+      c_2.e(c_2.b(c_2.c(User_details_bool_exp_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.filter) }
+    writer.d0("predicate")
+    c_2.c(Boolean_comparison_exp_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.predicate) }
 }

@@ -1,98 +1,99 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_details_avg_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * This adapter only writes. fromJson always throws for this input type.
  */
-public object User_details_avg_order_by_InputAdapter : Adapter<User_details_avg_order_by> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+public object User_details_avg_order_by_InputAdapter : a_2<User_details_avg_order_by> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       User_details_avg_order_by = throw IllegalStateException("Input type used in output position")
 
   /**
    * The string literal passed to writer.d0, not the Kotlin property name, is the key that gets
    * written. Renaming a property does not change the output, but editing a literal does.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: g_2, customScalarAdapters: m_2,
       value: User_details_avg_order_by) {
     // All seventeen fields are optional and share Order_by_ResponseAdapter. A field is written
-    // only when it is a Present. Keys come out in this fixed order. If only promptTokens and
-    // apiCredit are Present, the output is apiCredit then promptTokens. If none are, this call writes
+    // only when it is a d0_2. Keys come out in this fixed order. If only promptTokens and
+    // apiCredit are d0_2, the output is apiCredit then promptTokens. If none are, this call writes
     // nothing.
-    if (value.apiConcurrencySlots is Present) {
-      writer.name("apiConcurrencySlots")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.apiConcurrencySlots is d0_2<*>) {
+      writer.d0("apiConcurrencySlots")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.apiConcurrencySlots) }
-    if (value.apiCredit is Present) {
-      writer.name("apiCredit")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.apiCredit is d0_2<*>) {
+      writer.d0("apiCredit")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.apiCredit) }
-    if (value.apiPaidTokens is Present) {
-      writer.name("apiPaidTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.apiPaidTokens is d0_2<*>) {
+      writer.d0("apiPaidTokens")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.apiPaidTokens) }
-    if (value.apiPlanElmeLinTriggerBalance is Present) {
-      writer.name("apiPlanElmeLinTriggerBalance")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.apiPlanElmeLinTriggerBalance is d0_2<*>) {
+      writer.d0("apiPlanElmeLinTriggerBalance")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.apiPlanElmeLinTriggerBalance) }
-    if (value.apiPlanTopUpAmount is Present) {
-      writer.name("apiPlanTopUpAmount")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.apiPlanTopUpAmount is d0_2<*>) {
+      writer.d0("apiPlanTopUpAmount")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.apiPlanTopUpAmount) }
-    if (value.apiSubscriptionTokens is Present) {
-      writer.name("apiSubscriptionTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.apiSubscriptionTokens is d0_2<*>) {
+      writer.d0("apiSubscriptionTokens")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.apiSubscriptionTokens) }
-    if (value.customApiTokenRenewalAmount is Present) {
-      writer.name("customApiTokenRenewalAmount")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.customApiTokenRenewalAmount is d0_2<*>) {
+      writer.d0("customApiTokenRenewalAmount")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.customApiTokenRenewalAmount) }
-    if (value.lastSeenChangelogId is Present) {
-      writer.name("lastSeenChangelogId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.lastSeenChangelogId is d0_2<*>) {
+      writer.d0("lastSeenChangelogId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.lastSeenChangelogId) }
-    if (value.liveCanvasTime is Present) {
-      writer.name("liveCanvasTime")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.liveCanvasTime is d0_2<*>) {
+      writer.d0("liveCanvasTime")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.liveCanvasTime) }
-    if (value.paidTokens is Present) {
-      writer.name("paidTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.paidTokens is d0_2<*>) {
+      writer.d0("paidTokens")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.paidTokens) }
-    if (value.promptTokens is Present) {
-      writer.name("promptTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.promptTokens is d0_2<*>) {
+      writer.d0("promptTokens")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.promptTokens) }
-    if (value.rolloverTokens is Present) {
-      writer.name("rolloverTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.rolloverTokens is d0_2<*>) {
+      writer.d0("rolloverTokens")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.rolloverTokens) }
-    if (value.streamTokens is Present) {
-      writer.name("streamTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.streamTokens is d0_2<*>) {
+      writer.d0("streamTokens")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.streamTokens) }
-    if (value.subscriptionGptTokens is Present) {
-      writer.name("subscriptionGptTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.subscriptionGptTokens is d0_2<*>) {
+      writer.d0("subscriptionGptTokens")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.subscriptionGptTokens) }
-    if (value.subscriptionModelTokens is Present) {
-      writer.name("subscriptionModelTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.subscriptionModelTokens is d0_2<*>) {
+      writer.d0("subscriptionModelTokens")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.subscriptionModelTokens) }
-    if (value.subscriptionPostProcessingTokens is Present) {
-      writer.name("subscriptionPostProcessingTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.subscriptionPostProcessingTokens is d0_2<*>) {
+      writer.d0("subscriptionPostProcessingTokens")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.subscriptionPostProcessingTokens) }
-    if (value.subscriptionTokens is Present) {
-      writer.name("subscriptionTokens")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.subscriptionTokens is d0_2<*>) {
+      writer.d0("subscriptionTokens")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.subscriptionTokens) }
   }
 }

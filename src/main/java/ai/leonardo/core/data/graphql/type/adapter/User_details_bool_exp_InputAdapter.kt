@@ -2,11 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_details_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -38,20 +39,22 @@ object User_details_bool_exp_InputAdapter : Adapter<User_details_bool_exp> {
       writer.name("_and")
       // _and recurses into this same adapter for each entry, so expressions can nest to any depth.
       // A value that contained itself would recurse without end.
-      User_details_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(User_details_bool_exp_InputAdapter,
+          false)))).toJson(writer, customScalarAdapters, value._and)
     }
     // _not holds a single nested expression, not a list, but recurses into this adapter the same
     // way.
     if (value._not is Present) {
       writer.name("_not")
-      User_details_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(User_details_bool_exp_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value._not)
     }
     // Same list shape as _and. An empty list is still written as an empty array, because only
     // absence skips the key.
     if (value._or is Present) {
       writer.name("_or")
-      User_details_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(User_details_bool_exp_InputAdapter,
+          false)))).toJson(writer, customScalarAdapters, value._or)
     }
     // Keys come out in this fixed order whatever order the fields were set in. JSON object key
     // order carries no meaning, so moving these blocks only changes the output bytes. The helper
@@ -72,7 +75,8 @@ object User_details_bool_exp_InputAdapter : Adapter<User_details_bool_exp> {
     // _not, each with its matching comparison adapter.
     if (value.apiPlan is Present) {
       writer.name("apiPlan")
-      API_PLAN_TYPE_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.apiPlan)
+      Adapters.present(Adapters.nullable(Adapters.obj(API_PLAN_TYPE_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.apiPlan)
     }
     if (value.apiPlanElmeLinTriggerBalance is Present) {
       writer.name("apiPlanElmeLinTriggerBalance")
@@ -84,11 +88,13 @@ object User_details_bool_exp_InputAdapter : Adapter<User_details_bool_exp> {
     }
     if (value.apiPlanSubscribeFrequency is Present) {
       writer.name("apiPlanSubscribeFrequency")
-      PlanFrequency_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.apiPlanSubscribeFrequency)
+      Adapters.present(Adapters.nullable(Adapters.obj(PlanFrequency_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.apiPlanSubscribeFrequency)
     }
     if (value.apiPlanSubscriptionSource is Present) {
       writer.name("apiPlanSubscriptionSource")
-      SUBSCRIPTION_SOURCE_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.apiPlanSubscriptionSource)
+      Adapters.present(Adapters.nullable(Adapters.obj(SUBSCRIPTION_SOURCE_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.apiPlanSubscriptionSource)
     }
     if (value.apiPlanTokenRenewalDate is Present) {
       writer.name("apiPlanTokenRenewalDate")
@@ -117,7 +123,8 @@ object User_details_bool_exp_InputAdapter : Adapter<User_details_bool_exp> {
     // changelog nests a whole Changelog_bool_exp expression rather than a scalar comparison.
     if (value.changelog is Present) {
       writer.name("changelog")
-      Changelog_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.changelog)
+      Adapters.present(Adapters.nullable(Adapters.obj(Changelog_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.changelog)
     }
     if (value.cognitoId is Present) {
       writer.name("cognitoId")
@@ -139,11 +146,13 @@ object User_details_bool_exp_InputAdapter : Adapter<User_details_bool_exp> {
     }
     if (value.interests is Present) {
       writer.name("interests")
-      User_interests_array_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.interests)
+      Adapters.present(Adapters.nullable(Adapters.obj(User_interests_array_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.interests)
     }
     if (value.interestsRoles is Present) {
       writer.name("interestsRoles")
-      USER_INTERESTS_ROLES_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.interestsRoles)
+      Adapters.present(Adapters.nullable(Adapters.obj(USER_INTERESTS_ROLES_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.interestsRoles)
     }
     if (value.interestsRolesOther is Present) {
       writer.name("interestsRolesOther")
@@ -171,7 +180,8 @@ object User_details_bool_exp_InputAdapter : Adapter<User_details_bool_exp> {
     }
     if (value.plan is Present) {
       writer.name("plan")
-      Plan_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.plan)
+      Adapters.present(Adapters.nullable(Adapters.obj(Plan_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.plan)
     }
     if (value.planSubscribeDate is Present) {
       writer.name("planSubscribeDate")
@@ -179,11 +189,13 @@ object User_details_bool_exp_InputAdapter : Adapter<User_details_bool_exp> {
     }
     if (value.planSubscribeFrequency is Present) {
       writer.name("planSubscribeFrequency")
-      PlanFrequency_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.planSubscribeFrequency)
+      Adapters.present(Adapters.nullable(Adapters.obj(PlanFrequency_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.planSubscribeFrequency)
     }
     if (value.preferredLanguage is Present) {
       writer.name("preferredLanguage")
-      PREFERRED_LANGUAGE_TYPE_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.preferredLanguage)
+      Adapters.present(Adapters.nullable(Adapters.obj(PREFERRED_LANGUAGE_TYPE_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.preferredLanguage)
     }
     if (value.promptTokens is Present) {
       writer.name("promptTokens")
@@ -219,7 +231,8 @@ object User_details_bool_exp_InputAdapter : Adapter<User_details_bool_exp> {
     }
     if (value.subscriptionSource is Present) {
       writer.name("subscriptionSource")
-      SUBSCRIPTION_SOURCE_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.subscriptionSource)
+      Adapters.present(Adapters.nullable(Adapters.obj(SUBSCRIPTION_SOURCE_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.subscriptionSource)
     }
     if (value.subscriptionTokens is Present) {
       writer.name("subscriptionTokens")

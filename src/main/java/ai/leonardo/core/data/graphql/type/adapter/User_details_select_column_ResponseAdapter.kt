@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 public object User_details_select_column_ResponseAdapter : Adapter<User_details_select_column> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -20,6 +21,6 @@ public object User_details_select_column_ResponseAdapter : Adapter<User_details_
     `value`: User_details_select_column
   ) {
     // Only rawValue is written.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Same read and write logic as User_details_select_column_ResponseAdapter, but for the column enum
@@ -26,6 +27,6 @@ public object User_details_select_column_user_details_aggregate_bool_exp_bool_an
     customScalarAdapters: CustomScalarAdapters,
     `value`: User_details_select_column_user_details_aggregate_bool_exp_bool_and_arguments_columns
   ) {
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

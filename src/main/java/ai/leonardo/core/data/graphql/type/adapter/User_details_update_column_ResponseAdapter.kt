@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Converts the update-column enum to and from its raw string.
@@ -23,6 +24,6 @@ public object User_details_update_column_ResponseAdapter : Adapter<User_details_
     `value`: User_details_update_column,
   ) {
     // Writes rawValue, the same string form that fromJson parses.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -2,13 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_favourite_custom_models_aggregate_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Input-only filter on the favourite custom models aggregate. Its one field, count, is handed to
@@ -30,8 +30,9 @@ public object User_favourite_custom_models_aggregate_bool_exp_InputAdapter :
   ) {
     // No key is written unless count is Present.
     if (value.count is Present) {
-      writer.name("count")
-      User_favourite_custom_models_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.count)
+      writer.d0("count")
+      Adapters.e(Adapters.b(Adapters.c(User_favourite_custom_models_aggregate_bool_exp_count_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.count)
     }
   }
 }

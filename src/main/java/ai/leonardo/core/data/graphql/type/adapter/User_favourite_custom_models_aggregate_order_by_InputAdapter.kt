@@ -2,13 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_favourite_custom_models_aggregate_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Ordering for the favourite custom models aggregate. count takes a plain Order_by, while max and
@@ -30,17 +30,19 @@ object User_favourite_custom_models_aggregate_order_by_InputAdapter :
   ) {
     // count, max and min are each written only when Present. With none set, no key is written.
     if (value.count is Present) {
-      writer.name("count")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      writer.d0("count")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.count)
     }
     if (value.max is Present) {
-      writer.name("max")
-      User_favourite_custom_models_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
+      writer.d0("max")
+      Adapters.e(Adapters.b(Adapters.c(User_favourite_custom_models_max_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.max)
     }
     if (value.min is Present) {
-      writer.name("min")
-      User_favourite_custom_models_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
+      writer.d0("min")
+      Adapters.e(Adapters.b(Adapters.c(User_favourite_custom_models_min_order_by_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.min)
     }
   }
 }

@@ -1,14 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_favourite_custom_models_avg_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Absent
-import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.Optional.Absent
 
 object User_favourite_custom_models_avg_order_by_InputAdapter : Adapter<User_favourite_custom_models_avg_order_by> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): User_favourite_custom_models_avg_order_by {
@@ -22,6 +21,6 @@ object User_favourite_custom_models_avg_order_by_InputAdapter : Adapter<User_fav
         // An Absent teamId leaves the key out entirely. A Present value, even a null one, writes
         // "teamId" followed by its value.
         if (value.teamId  is Present) { writer.name("teamId")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId) }
+          Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.teamId) }
     }
 }

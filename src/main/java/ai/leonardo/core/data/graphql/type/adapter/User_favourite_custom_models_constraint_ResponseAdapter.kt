@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 /**
  * Adapter for the constraint enum. Unlike the input adapters in this package, it reads as well as
@@ -25,6 +26,6 @@ public object User_favourite_custom_models_constraint_ResponseAdapter :
     `value`: User_favourite_custom_models_constraint
   ) {
     // Written as the enum's rawValue string.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -2,11 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_favourite_custom_models_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -28,21 +30,21 @@ public object User_favourite_custom_models_insert_input_InputAdapter :
     // Every field is optional, and one that is not Present is left out of the JSON rather than
     // written as null.
     if (value.customModelId is Present) {
-      writer.name("customModelId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.customModelId)
+      writer.d0("customModelId")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.customModelId)
     }
     if (value.custom_model is Present) {
-      writer.name("custom_model")
-      Custom_models_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.custom_model)
+      writer.d0("custom_model")
+      Adapters.e(Adapters.b(Adapters.c(Custom_models_obj_rel_insert_input_InputAdapter, false))).x(writer, customScalarAdapters, value.custom_model)
     }
     if (value.user is Present) {
-      writer.name("user")
-      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user)
+      writer.d0("user")
+      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().x(writer, customScalarAdapters, value.user)
     }
     // userId uses the same scalar adapter as customModelId.
     if (value.userId is Present) {
-      writer.name("userId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
+      writer.d0("userId")
+      Adapters.e(Adapters.f).x(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -2,12 +2,13 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_favourite_custom_models_max_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Per-column ordering nested under max in the aggregate order_by, where only customModelId and
@@ -28,12 +29,12 @@ public object User_favourite_custom_models_max_order_by_InputAdapter :
   ) {
     // Each column is written only when Present, so a value with neither column set writes no keys.
     if (value.customModelId is Present) {
-      writer.name("customModelId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.customModelId)
+      writer.d0("customModelId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.customModelId)
     }
     if (value.userId is Present) {
-      writer.name("userId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.userId)
+      writer.d0("userId")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_favourite_custom_models_on_conflict
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 object User_favourite_custom_models_on_conflict_InputAdapter :
     Adapter<User_favourite_custom_models_on_conflict> {
@@ -33,12 +30,12 @@ object User_favourite_custom_models_on_conflict_InputAdapter :
     if (value.update_columns is Present) {
       writer.name("update_columns")
       // The list is not wrapped in nullable, so a Present value here must hold a list, not null.
-      User_favourite_custom_models_update_column_ResponseAdapter.list().present()
+      Adapters.present(Adapters.list(User_favourite_custom_models_update_column_ResponseAdapter))
           .toJson(writer, customScalarAdapters, value.update_columns)
     }
     if (value.where is Present) {
       writer.name("where")
-      User_favourite_custom_models_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(User_favourite_custom_models_bool_exp_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.where)
     }
   }

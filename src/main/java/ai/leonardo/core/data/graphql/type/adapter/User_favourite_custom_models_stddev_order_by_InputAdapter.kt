@@ -1,15 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_favourite_custom_models_stddev_order_by
-import app.protocol.ObjectHelper
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Absent
-import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import app.protocol.ObjectHelper
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * fromJson never returns. This type is only written as an input, and decoding it from a response
@@ -25,6 +24,6 @@ object User_favourite_custom_models_stddev_order_by_InputAdapter : Adapter<User_
         // The key is written only for Present. Absent omits "teamId" completely, while
         // Present(null) writes an explicit null through the nullable adapter.
         if (value.teamId  is Present) { writer.name("teamId")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId) }
+          Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.teamId) }
     }
 }

@@ -1,14 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_favourite_custom_models_stddev_pop_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Absent
-import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Always throws. The error says this input type was found in an output position, so there is no
@@ -24,6 +23,6 @@ object User_favourite_custom_models_stddev_pop_order_by_InputAdapter : Adapter<U
         // Absent and Present(null) differ on the wire. The first writes nothing, and the second
         // writes "teamId" with a null value.
         if (value.teamId  is Present) { writer.name("teamId")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId) }
+          Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.teamId) }
     }
 }

@@ -1,13 +1,12 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_favourite_custom_models_sum_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
 
 /**
  * Decoding is rejected outright. This adapter only serializes, and reading this type from a
@@ -23,6 +22,6 @@ object User_favourite_custom_models_sum_order_by_InputAdapter : Adapter<User_fav
         // This guard is what keeps an unset teamId out of the output. Present(null) still passes
         // it and is written as null.
         if (value.teamId  is Present) { writer.name("teamId")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId) }
+          Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.teamId) }
     }
 }

@@ -1,14 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_favourite_custom_models_var_samp_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Absent
-import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Always fails. An input type has no output form here, so asking to read one is reported as an
@@ -24,6 +23,6 @@ object User_favourite_custom_models_var_samp_order_by_InputAdapter : Adapter<Use
         // Dropping this check would emit "teamId" even when it is Absent. As written, only a
         // Present value, null included, produces the key and its value.
         if (value.teamId  is Present) { writer.name("teamId")
-          Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.teamId) }
+          Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters, value.teamId) }
     }
 }

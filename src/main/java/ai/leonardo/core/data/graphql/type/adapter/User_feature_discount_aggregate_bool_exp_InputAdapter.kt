@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_feature_discount_aggregate_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Every field is optional: only Present ones are written, in the fixed order below, so an
@@ -33,47 +31,47 @@ object User_feature_discount_aggregate_bool_exp_InputAdapter : Adapter<User_feat
     if (value.avg is Present) {
       writer.name("avg")
       // The nested adapter writes only fields, so obj around it must supply the enclosing braces.
-      User_feature_discount_aggregate_bool_exp_avg_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(User_feature_discount_aggregate_bool_exp_avg_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.avg)
     }
     if (value.corr is Present) {
       writer.name("corr")
-      User_feature_discount_aggregate_bool_exp_corr_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(User_feature_discount_aggregate_bool_exp_corr_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.corr)
     }
     if (value.count is Present) {
       writer.name("count")
-      User_feature_discount_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(User_feature_discount_aggregate_bool_exp_count_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.count)
     }
     if (value.covar_samp is Present) {
       writer.name("covar_samp")
-      User_feature_discount_aggregate_bool_exp_covar_samp_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(User_feature_discount_aggregate_bool_exp_covar_samp_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.covar_samp)
     }
     if (value.max is Present) {
       writer.name("max")
-      User_feature_discount_aggregate_bool_exp_max_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(User_feature_discount_aggregate_bool_exp_max_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.max)
     }
     if (value.min is Present) {
       writer.name("min")
-      User_feature_discount_aggregate_bool_exp_min_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(User_feature_discount_aggregate_bool_exp_min_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.min)
     }
     if (value.stddev_samp is Present) {
       writer.name("stddev_samp")
-      User_feature_discount_aggregate_bool_exp_stddev_samp_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(User_feature_discount_aggregate_bool_exp_stddev_samp_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.stddev_samp)
     }
     if (value.sum is Present) {
       writer.name("sum")
-      User_feature_discount_aggregate_bool_exp_sum_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(User_feature_discount_aggregate_bool_exp_sum_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.sum)
     }
     if (value.var_samp is Present) {
       writer.name("var_samp")
-      User_feature_discount_aggregate_bool_exp_var_samp_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(User_feature_discount_aggregate_bool_exp_var_samp_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.var_samp)
     }
   }

@@ -2,15 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_feature_discount_aggregate_bool_exp_count
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 object User_feature_discount_aggregate_bool_exp_count_InputAdapter :
     Adapter<User_feature_discount_aggregate_bool_exp_count> {
@@ -29,22 +25,22 @@ object User_feature_discount_aggregate_bool_exp_count_InputAdapter :
     // be left out or sent as null.
     if (value.arguments is Present) {
       writer.name("arguments")
-      User_feature_discount_select_column_ResponseAdapter.list().nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.list(User_feature_discount_select_column_ResponseAdapter))).toJson(writer,
           customScalarAdapters, value.arguments)
     }
     if (value.distinct is Present) {
       writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
       writer.name("filter")
-      User_feature_discount_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(User_feature_discount_bool_exp_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.filter)
     }
     writer.name("predicate")
     // count compares with the integer comparison adapter; the other aggregates here use the float
     // one.
-    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    Adapters.obj(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

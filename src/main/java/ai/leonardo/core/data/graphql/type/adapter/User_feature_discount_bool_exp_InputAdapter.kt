@@ -2,11 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_feature_discount_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -32,17 +32,28 @@ object User_feature_discount_bool_exp_InputAdapter : Adapter<User_feature_discou
     // writing recurses as deep as the input nests.
     if (value._and is Present) {
       writer.name("_and")
-      User_feature_discount_bool_exp_InputAdapter.obj(false).list().nullable().present()
+      Adapters.present(
+        Adapters.nullable(
+          Adapters.list(
+            Adapters.obj(
+        User_feature_discount_bool_exp_InputAdapter, false))))
         .toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Present) {
       writer.name("_not")
-      User_feature_discount_bool_exp_InputAdapter.obj(false).nullable().present()
+      Adapters.present(
+        Adapters.nullable(
+          Adapters.obj(
+        User_feature_discount_bool_exp_InputAdapter, false)))
         .toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Present) {
       writer.name("_or")
-      User_feature_discount_bool_exp_InputAdapter.obj(false).list().nullable().present()
+      Adapters.present(
+        Adapters.nullable(
+          Adapters.list(
+            Adapters.obj(
+        User_feature_discount_bool_exp_InputAdapter, false))))
         .toJson(writer, customScalarAdapters, value._or)
     }
     // Scalar columns use shared comparison helpers, each paired with the comparison adapter for
@@ -62,7 +73,10 @@ object User_feature_discount_bool_exp_InputAdapter : Adapter<User_feature_discou
     }
     if (value.feature is Present) {
       writer.name("feature")
-      Features_bool_exp_InputAdapter.obj(false).nullable().present()
+      Adapters.present(
+        Adapters.nullable(
+          Adapters.obj(
+        Features_bool_exp_InputAdapter, false)))
         .toJson(writer, customScalarAdapters, value.feature)
     }
     if (value.featureId is Present) {

@@ -2,8 +2,8 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_feature_discount_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -30,35 +30,38 @@ object User_feature_discount_insert_input_InputAdapter : Adapter<User_feature_di
     // endDate, startDate and userId go through the text one. None of these has a nullable wrapper.
     if (value.apiDiscountPercentage is Present) {
       writer.name("apiDiscountPercentage")
-      NullableAnyAdapter.present()
+      Adapters.present(Adapters.NullableAnyAdapter)
         .toJson(writer, customScalarAdapters, value.apiDiscountPercentage)
     }
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.endDate is Present) {
       writer.name("endDate")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.endDate)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.endDate)
     }
     // feature is a nested relation insert and, unlike the plain scalars, may be written as a
     // Present null.
     if (value.feature is Present) {
       writer.name("feature")
-      Features_obj_rel_insert_input_InputAdapter.obj(false).nullable().present()
+      Adapters.present(
+        Adapters.nullable(
+          Adapters.obj(
+        Features_obj_rel_insert_input_InputAdapter, false)))
         .toJson(writer, customScalarAdapters, value.feature)
     }
     if (value.featureId is Present) {
       writer.name("featureId")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.featureId)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.featureId)
     }
     if (value.id is Present) {
       writer.name("id")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.id)
     }
     if (value.startDate is Present) {
       writer.name("startDate")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.startDate)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.startDate)
     }
     if (value.user is Present) {
       writer.name("user")
@@ -67,7 +70,7 @@ object User_feature_discount_insert_input_InputAdapter : Adapter<User_feature_di
     }
     if (value.userId is Present) {
       writer.name("userId")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.userId)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_feature_discount_on_conflict
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Serializer for User_feature_discount_on_conflict. It is write-only.
@@ -35,13 +32,16 @@ object User_feature_discount_on_conflict_InputAdapter :
     // update_columns, when Present, is a list with no nullable wrapper, unlike where.
     if (value.update_columns is Present) {
       writer.name("update_columns")
-      User_feature_discount_update_column_ResponseAdapter.list().present().toJson(writer,
+      Adapters.present(Adapters.list(User_feature_discount_update_column_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     // where reuses the bool_exp adapter, so it takes the same nested _and, _or and _not forms.
     if (value.where is Present) {
       writer.name("where")
-      User_feature_discount_bool_exp_InputAdapter.obj(false).nullable().present()
+      Adapters.present(
+        Adapters.nullable(
+          Adapters.obj(
+        User_feature_discount_bool_exp_InputAdapter, false)))
         .toJson(writer, customScalarAdapters, value.where)
     }
   }

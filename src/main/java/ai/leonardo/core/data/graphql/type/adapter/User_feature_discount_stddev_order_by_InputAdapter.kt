@@ -2,21 +2,22 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Order_by
 import ai.leonardo.core.data.graphql.type.User_feature_discount_stddev_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Input-only adapter: it can serialize this order-by object but never parse one.
  */
 public object User_feature_discount_stddev_order_by_InputAdapter :
-    Adapter<User_feature_discount_stddev_order_by> {
+    a_2<User_feature_discount_stddev_order_by> {
   public override
-      fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      fun fromJson(reader: f_2, customScalarAdapters: m_2):
       User_feature_discount_stddev_order_by {
     // Reading always throws, so this type must never sit in a response being parsed.
     throw IllegalStateException("Input type used in output position")
@@ -24,24 +25,24 @@ public object User_feature_discount_stddev_order_by_InputAdapter :
 
   public override
       fun
-      toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: User_feature_discount_stddev_order_by):
+      toJson(writer: g_2, customScalarAdapters: m_2, value: User_feature_discount_stddev_order_by):
       Unit {
     // Only fields whose optional value is present are written.
-    if (value.apiDiscountPercentage is Present) {
+    if (value.apiDiscountPercentage is d0_2<*>) {
       // The key goes out before its value; a skipped field leaves no key at all rather than a
       // null.
-      writer.name("apiDiscountPercentage")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      writer.d0("apiDiscountPercentage")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.apiDiscountPercentage)
     }
-    if (value.featureId is Present) {
-      writer.name("featureId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.featureId is d0_2<*>) {
+      writer.d0("featureId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.featureId)
     }
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.id is d0_2<*>) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.id)
     }
   }

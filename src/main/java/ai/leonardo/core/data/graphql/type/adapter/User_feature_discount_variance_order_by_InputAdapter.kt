@@ -1,39 +1,40 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_feature_discount_variance_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Serialization only: fromJson always throws, so this type works as input but can never be parsed
  * from a response.
  */
-object User_feature_discount_variance_order_by_InputAdapter : Adapter<User_feature_discount_variance_order_by> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): User_feature_discount_variance_order_by {
+object User_feature_discount_variance_order_by_InputAdapter : a_2<User_feature_discount_variance_order_by> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): User_feature_discount_variance_order_by {
     throw IllegalStateException("Input type used in output position")
   }
 
   /**
-   * A field is written only when it is a Present; other values produce no key. Keys appear in the
+   * A field is written only when it is a d0_2; other values produce no key. Keys appear in the
    * order checked here.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: User_feature_discount_variance_order_by) {
-    if (value.apiDiscountPercentage is Present) {
-      writer.name("apiDiscountPercentage")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.apiDiscountPercentage)
+  override fun toJson(writer: g_2, customScalarAdapters: m_2, value: User_feature_discount_variance_order_by) {
+    if (value.apiDiscountPercentage is d0_2) {
+      writer.d0("apiDiscountPercentage")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.apiDiscountPercentage)
     }
-    if (value.featureId is Present) {
-      writer.name("featureId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.featureId)
+    if (value.featureId is d0_2) {
+      writer.d0("featureId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.featureId)
     }
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
     }
   }
 }

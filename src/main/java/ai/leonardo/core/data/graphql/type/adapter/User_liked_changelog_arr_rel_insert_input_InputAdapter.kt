@@ -1,34 +1,34 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_liked_changelog_arr_rel_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.r
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Serialization only: fromJson always throws.
  */
-object User_liked_changelog_arr_rel_insert_input_InputAdapter : Adapter<User_liked_changelog_arr_rel_insert_input> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): User_liked_changelog_arr_rel_insert_input {
+object User_liked_changelog_arr_rel_insert_input_InputAdapter : a_2<User_liked_changelog_arr_rel_insert_input> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): User_liked_changelog_arr_rel_insert_input {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: User_liked_changelog_arr_rel_insert_input) {
-    // data is required and always written ahead of the optional on_conflict. It goes through StringAdapter
+  override fun toJson(writer: g_2, customScalarAdapters: m_2, value: User_liked_changelog_arr_rel_insert_input) {
+    // data is required and always written ahead of the optional on_conflict. It goes through c_2.a
     // and .r rather than the optional .x path.
-    writer.name("data")
-    User_liked_changelog_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters,
+    writer.d0("data")
+    c_2.a(c_2.c(User_liked_changelog_insert_input_InputAdapter, false)).r(writer, customScalarAdapters,
         value.data)
-    if (value.on_conflict is Present) {
-      writer.name("on_conflict")
-      User_liked_changelog_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+    if (value.on_conflict is d0_2) {
+      writer.d0("on_conflict")
+      c_2.e(c_2.b(c_2.c(User_liked_changelog_on_conflict_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

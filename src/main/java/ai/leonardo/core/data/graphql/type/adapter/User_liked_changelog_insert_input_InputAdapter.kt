@@ -1,42 +1,40 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_liked_changelog_insert_input
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Serialization only: fromJson always throws.
  */
-object User_liked_changelog_insert_input_InputAdapter : Adapter<User_liked_changelog_insert_input> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): User_liked_changelog_insert_input {
+object User_liked_changelog_insert_input_InputAdapter : a_2<User_liked_changelog_insert_input> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2): User_liked_changelog_insert_input {
     throw IllegalStateException("Input type used in output position")
   }
 
   /**
-   * All three fields are optional, and each key appears only when its value is a Present. changelog
-   * nests a relation insert, while changelogId and userId use the NullableDoubleAdapter and NullableStringAdapter adapters.
+   * All three fields are optional, and each key appears only when its value is a d0_2. changelog
+   * nests a relation insert, while changelogId and userId use the c_2.g and c_2.f adapters.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: User_liked_changelog_insert_input) {
-    if (value.changelog is Present) {
-      writer.name("changelog")
-      Changelog_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer,
+  override fun toJson(writer: g_2, customScalarAdapters: m_2, value: User_liked_changelog_insert_input) {
+    if (value.changelog is d0_2) {
+      writer.d0("changelog")
+      c_2.e(c_2.b(c_2.c(Changelog_obj_rel_insert_input_InputAdapter, false))).x(writer,
           customScalarAdapters, value.changelog)
     }
-    if (value.changelogId is Present) {
-      writer.name("changelogId")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.changelogId)
+    if (value.changelogId is d0_2) {
+      writer.d0("changelogId")
+      c_2.e(c_2.g).x(writer, customScalarAdapters, value.changelogId)
     }
-    if (value.userId is Present) {
-      writer.name("userId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
+    if (value.userId is d0_2) {
+      writer.d0("userId")
+      c_2.e(c_2.f).x(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -2,15 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_liked_changelog_on_conflict
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Adapter for converting [User_liked_changelog_on_conflict] to JSON format.
@@ -41,12 +38,13 @@ public object User_liked_changelog_on_conflict_InputAdapter : Adapter<User_liked
     // hold a non-null list.
     if (value.update_columns is Present) {
       writer.name("update_columns")
-      User_liked_changelog_update_column_ResponseAdapter.list().present().toJson(writer, customScalarAdapters, value.update_columns)
+      Adapters.present(Adapters.list(User_liked_changelog_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
     }
     // Unlike update_columns, where accepts Present(null), which writes an explicit JSON null.
     if (value.where is Present) {
       writer.name("where")
-      User_liked_changelog_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
+      Adapters.present(Adapters.nullable(Adapters.obj(User_liked_changelog_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

@@ -2,15 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_liked_generated_images_aggregate_bool_exp_count
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Adapter for converting [User_liked_generated_images_aggregate_bool_exp_count] to JSON format.
@@ -37,22 +33,23 @@ public object User_liked_generated_images_aggregate_bool_exp_count_InputAdapter 
     // values.
     if (value.arguments is Present) {
       writer.name("arguments")
-      User_liked_generated_images_select_column_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.arguments)
+      Adapters.present(Adapters.nullable(Adapters.list(User_liked_generated_images_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters, value.arguments)
     }
     if (value.distinct is Present) {
       // distinct uses booleanAdapter without nullable, so Present must wrap a real true or false,
       // never null.
       writer.name("distinct")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+      Adapters.present(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Present) {
       writer.name("filter")
-      User_liked_generated_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+      Adapters.present(Adapters.nullable(Adapters.obj(User_liked_generated_images_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.filter)
     }
     // predicate is a required Int comparison written unconditionally; it is the only key that
     // always appears in this object.
     writer.name("predicate")
-    Int_comparison_exp_InputAdapter.obj(false).toJson(writer,
+    Adapters.obj(Int_comparison_exp_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.predicate)
   }
 }

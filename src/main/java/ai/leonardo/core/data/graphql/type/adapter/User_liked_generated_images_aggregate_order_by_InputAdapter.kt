@@ -2,14 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_liked_generated_images_aggregate_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Adapter for converting [User_liked_generated_images_aggregate_order_by] to JSON format.
@@ -36,18 +34,20 @@ public object User_liked_generated_images_aggregate_order_by_InputAdapter :
     // objects.
     if (value.count is Present) {
       writer.name("count")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.count)
     }
     // Each key is skipped when Absent and written as null for Present(null); with all three
     // absent, no fields are emitted.
     if (value.max is Present) {
       writer.name("max")
-      User_liked_generated_images_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
+      Adapters.present(Adapters.nullable(Adapters.obj(User_liked_generated_images_max_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.max)
     }
     if (value.min is Present) {
       writer.name("min")
-      User_liked_generated_images_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
+      Adapters.present(Adapters.nullable(Adapters.obj(User_liked_generated_images_min_order_by_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.min)
     }
   }
 }

@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_liked_generated_images_arr_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Adapter for converting [User_liked_generated_images_arr_rel_insert_input] to JSON format.
@@ -35,11 +32,13 @@ public object User_liked_generated_images_arr_rel_insert_input_InputAdapter :
     // data is required and always written; its elements are non-null insert objects, and an empty
     // list is written as [] rather than omitted.
     writer.name("data")
-    User_liked_generated_images_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
+    Adapters.list(Adapters.obj(User_liked_generated_images_insert_input_InputAdapter,
+        false)).toJson(writer, customScalarAdapters, value.data)
     // on_conflict is optional; Present(null) writes an explicit null.
     if (value.on_conflict is Present) {
       writer.name("on_conflict")
-      User_liked_generated_images_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+      Adapters.present(Adapters.nullable(Adapters.obj(User_liked_generated_images_on_conflict_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -2,15 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_liked_generated_images_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Adapter for converting [User_liked_generated_images_bool_exp] to JSON format.
@@ -38,35 +35,42 @@ public object User_liked_generated_images_bool_exp_InputAdapter :
     // only when Absent.
     if (value._and is Present) {
       writer.name("_and")
-      User_liked_generated_images_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(User_liked_generated_images_bool_exp_InputAdapter,
+          false)))).toJson(writer, customScalarAdapters, value._and)
     }
     // _not takes a single nested expression rather than a list; Present(null) writes an explicit
     // null.
     if (value._not is Present) {
       writer.name("_not")
-      User_liked_generated_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
+      Adapters.present(Adapters.nullable(Adapters.obj(User_liked_generated_images_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Present) {
       writer.name("_or")
-      User_liked_generated_images_bool_exp_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(User_liked_generated_images_bool_exp_InputAdapter,
+          false)))).toJson(writer, customScalarAdapters, value._or)
     }
     // generatedImageId and userId compare raw UUIDs, while generated_image and user filter through
     // the related objects' own boolean expressions.
     if (value.generatedImageId is Present) {
       writer.name("generatedImageId")
-      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generatedImageId)
+      Adapters.present(Adapters.nullable(Adapters.obj(Uuid_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.generatedImageId)
     }
     if (value.generated_image is Present) {
       writer.name("generated_image")
-      Generated_images_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generated_image)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generated_images_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.generated_image)
     }
     if (value.user is Present) {
       writer.name("user")
-      Users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user)
+      Adapters.present(Adapters.nullable(Adapters.obj(Users_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.user)
     }
     if (value.userId is Present) {
       writer.name("userId")
-      Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.userId)
+      Adapters.present(Adapters.nullable(Adapters.obj(Uuid_comparison_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

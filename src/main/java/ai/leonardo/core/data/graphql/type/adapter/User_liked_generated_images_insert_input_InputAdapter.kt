@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_liked_generated_images_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Adapter for converting [User_liked_generated_images_insert_input] to JSON format.
@@ -36,22 +33,24 @@ public object User_liked_generated_images_insert_input_InputAdapter :
     // relation objects accept Present(null).
     if (value.generatedImageId is Present) {
       writer.name("generatedImageId")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
           value.generatedImageId)
     }
     // Nothing here stops generated_image and generatedImageId from being set together; each
     // present key is written independently.
     if (value.generated_image is Present) {
       writer.name("generated_image")
-      Generated_images_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.generated_image)
+      Adapters.present(Adapters.nullable(Adapters.obj(Generated_images_obj_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.generated_image)
     }
     if (value.user is Present) {
       writer.name("user")
-      Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.user)
+      Adapters.present(Adapters.nullable(Adapters.obj(Users_obj_rel_insert_input_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value.user)
     }
     if (value.userId is Present) {
       writer.name("userId")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.userId)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -2,13 +2,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_liked_generated_images_max_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Absent
 
 /**
  * Adapter for converting [User_liked_generated_images_max_order_by] to JSON format.
@@ -35,12 +34,12 @@ public object User_liked_generated_images_max_order_by_InputAdapter :
     // explicit null instead of an ordering direction.
     if (value.generatedImageId is Present) {
       writer.name("generatedImageId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.generatedImageId)
     }
     if (value.userId is Present) {
       writer.name("userId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.userId)
     }
   }

@@ -1,26 +1,27 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_liked_generated_images_select_column
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
 internal object User_liked_generated_images_select_column_ResponseAdapter :
-    Adapter<User_liked_generated_images_select_column> {
+    a_2<User_liked_generated_images_select_column> {
   /**
    * The !! throws NullPointerException if nextString returns null. toJson writes rawValue, so
    * reading and writing use the same string form.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       User_liked_generated_images_select_column =
       User_liked_generated_images_select_column.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: User_liked_generated_images_select_column
   ) {
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_loras_aggregate_bool_exp_max
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 object User_loras_aggregate_bool_exp_max_InputAdapter :
         Adapter<User_loras_aggregate_bool_exp_max> {
@@ -30,17 +27,18 @@ object User_loras_aggregate_bool_exp_max_InputAdapter :
         User_loras_select_column_user_loras_aggregate_bool_exp_max_arguments_columns_ResponseAdapter.toJson(writer,
                 customScalarAdapters, value.arguments)
         // Skipped when not Present. Present(null) still writes "distinct": null.
-        if (value.distinct is Present) {
+        if (value.distinct is Present<*>) {
             writer.name("distinct")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+            Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
         }
-        if (value.filter is Present) {
+        if (value.filter is Present<*>) {
             writer.name("filter")
-            User_loras_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+            Adapters.present(Adapters.nullable(Adapters.obj(User_loras_bool_exp_InputAdapter,
+                    false))).toJson(writer, customScalarAdapters, value.filter)
         }
         // predicate, like arguments, is always written.
         writer.name("predicate")
-        Float8_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+        Adapters.obj(Float8_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
                 value.predicate)
     }
 }

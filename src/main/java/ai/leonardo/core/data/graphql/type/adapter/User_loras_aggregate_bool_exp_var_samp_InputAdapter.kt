@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_loras_aggregate_bool_exp_var_samp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Write-only adapter for the var_samp filter. Reading it throws.
@@ -30,17 +27,18 @@ object User_loras_aggregate_bool_exp_var_samp_InputAdapter :
                 customScalarAdapters, value.arguments)
         // When distinct is not Present, no key is written. Present(null) writes an explicit null
         // instead.
-        if (value.distinct is Present) {
+        if (value.distinct is Present<*>) {
             writer.name("distinct")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+            Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
         }
         // filter nests the full user_loras boolean expression, which is nullable inside Present.
-        if (value.filter is Present) {
+        if (value.filter is Present<*>) {
             writer.name("filter")
-            User_loras_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+            Adapters.present(Adapters.nullable(Adapters.obj(User_loras_bool_exp_InputAdapter,
+                    false))).toJson(writer, customScalarAdapters, value.filter)
         }
         writer.name("predicate")
-        Float8_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+        Adapters.obj(Float8_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
                 value.predicate)
     }
 }

@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_loras_aggregate_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Every field is optional and written only when Present. A value with nothing set therefore
@@ -30,54 +28,64 @@ object User_loras_aggregate_order_by_InputAdapter : Adapter<User_loras_aggregate
         customScalarAdapters: CustomScalarAdapters,
         `value`: User_loras_aggregate_order_by,
     ) {
-        if (value.avg is Present) {
+        if (value.avg is Present<*>) {
             writer.name("avg")
-            User_loras_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.avg)
+            Adapters.present(Adapters.nullable(Adapters.obj(User_loras_avg_order_by_InputAdapter,
+                    false))).toJson(writer, customScalarAdapters, value.avg)
         }
         // count takes an Order_by direction directly, while every other field nests a
         // per-aggregate order-by object.
-        if (value.count is Present) {
+        if (value.count is Present<*>) {
             writer.name("count")
-            Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+            Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
                     value.count)
         }
-        if (value.max is Present) {
+        if (value.max is Present<*>) {
             writer.name("max")
-            User_loras_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
+            Adapters.present(Adapters.nullable(Adapters.obj(User_loras_max_order_by_InputAdapter,
+                    false))).toJson(writer, customScalarAdapters, value.max)
         }
-        if (value.min is Present) {
+        if (value.min is Present<*>) {
             writer.name("min")
-            User_loras_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
+            Adapters.present(Adapters.nullable(Adapters.obj(User_loras_min_order_by_InputAdapter,
+                    false))).toJson(writer, customScalarAdapters, value.min)
         }
         // stddev, stddev_pop and stddev_samp are separate keys with their own adapters, as are
         // var_pop, var_samp and variance. Each one is checked and written independently.
-        if (value.stddev is Present) {
+        if (value.stddev is Present<*>) {
             writer.name("stddev")
-            User_loras_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev)
+            Adapters.present(Adapters.nullable(Adapters.obj(User_loras_stddev_order_by_InputAdapter,
+                    false))).toJson(writer, customScalarAdapters, value.stddev)
         }
-        if (value.stddev_pop is Present) {
+        if (value.stddev_pop is Present<*>) {
             writer.name("stddev_pop")
-            User_loras_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_pop)
+            Adapters.present(Adapters.nullable(Adapters.obj(User_loras_stddev_pop_order_by_InputAdapter,
+                    false))).toJson(writer, customScalarAdapters, value.stddev_pop)
         }
-        if (value.stddev_samp is Present) {
+        if (value.stddev_samp is Present<*>) {
             writer.name("stddev_samp")
-            User_loras_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev_samp)
+            Adapters.present(Adapters.nullable(Adapters.obj(User_loras_stddev_samp_order_by_InputAdapter,
+                    false))).toJson(writer, customScalarAdapters, value.stddev_samp)
         }
-        if (value.sum is Present) {
+        if (value.sum is Present<*>) {
             writer.name("sum")
-            User_loras_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.sum)
+            Adapters.present(Adapters.nullable(Adapters.obj(User_loras_sum_order_by_InputAdapter,
+                    false))).toJson(writer, customScalarAdapters, value.sum)
         }
-        if (value.var_pop is Present) {
+        if (value.var_pop is Present<*>) {
             writer.name("var_pop")
-            User_loras_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_pop)
+            Adapters.present(Adapters.nullable(Adapters.obj(User_loras_var_pop_order_by_InputAdapter,
+                    false))).toJson(writer, customScalarAdapters, value.var_pop)
         }
-        if (value.var_samp is Present) {
+        if (value.var_samp is Present<*>) {
             writer.name("var_samp")
-            User_loras_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_samp)
+            Adapters.present(Adapters.nullable(Adapters.obj(User_loras_var_samp_order_by_InputAdapter,
+                    false))).toJson(writer, customScalarAdapters, value.var_samp)
         }
-        if (value.variance is Present) {
+        if (value.variance is Present<*>) {
             writer.name("variance")
-            User_loras_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.variance)
+            Adapters.present(Adapters.nullable(Adapters.obj(User_loras_variance_order_by_InputAdapter,
+                    false))).toJson(writer, customScalarAdapters, value.variance)
         }
     }
 }

@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_loras_arr_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 object User_loras_arr_rel_insert_input_InputAdapter :
         Adapter<User_loras_arr_rel_insert_input> {
@@ -24,11 +21,13 @@ object User_loras_arr_rel_insert_input_InputAdapter :
         // data is required and is written even when the list is empty. Each element goes through
         // the insert input adapter.
         writer.name("data")
-        User_loras_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
+        Adapters.list(Adapters.obj(User_loras_insert_input_InputAdapter,
+                false)).toJson(writer, customScalarAdapters, value.data)
         // on_conflict is sent only when Present. Otherwise the key is omitted.
-        if (value.on_conflict is Present) {
+        if (value.on_conflict is Present<*>) {
             writer.name("on_conflict")
-            User_loras_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+            Adapters.present(Adapters.nullable(Adapters.obj(User_loras_on_conflict_InputAdapter,
+                    false))).toJson(writer, customScalarAdapters, value.on_conflict)
         }
     }
 }

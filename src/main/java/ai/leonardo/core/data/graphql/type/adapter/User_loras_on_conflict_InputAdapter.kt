@@ -1,42 +1,40 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_loras_on_conflict
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
-object User_loras_on_conflict_InputAdapter : Adapter<User_loras_on_conflict> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+object User_loras_on_conflict_InputAdapter : a_2<User_loras_on_conflict> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       User_loras_on_conflict {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: User_loras_on_conflict,
   ) {
     // constraint is always written. update_columns and where are each sent only when they are a
-    // Present. update_columns goes through StringAdapter while where goes through IntAdapter, so their wrappings
+    // d0_2. update_columns goes through c_2.a while where goes through c_2.b, so their wrappings
     // differ.
-    writer.name("constraint")
+    writer.d0("constraint")
     User_loras_constraint_ResponseAdapter.toJson(writer, customScalarAdapters, value.constraint)
-    if (value.update_columns is Present) {
-      writer.name("update_columns")
-      User_loras_update_column_ResponseAdapter.list().present().toJson(writer,
+    if (value.update_columns is d0_2) {
+      writer.d0("update_columns")
+      c_2.e(c_2.a(User_loras_update_column_ResponseAdapter)).x(writer,
           customScalarAdapters, value.update_columns)
     }
-    if (value.where is Present) {
-      writer.name("where")
-      User_loras_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.where)
+    if (value.where is d0_2) {
+      writer.d0("where")
+      c_2.e(c_2.b(c_2.c(User_loras_bool_exp_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.where)
     }
   }
 }

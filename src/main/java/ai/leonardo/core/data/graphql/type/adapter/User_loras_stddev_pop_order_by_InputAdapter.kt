@@ -4,11 +4,11 @@ import ai.leonardo.core.data.graphql.type.User_loras_stddev_pop_order_by
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional.Present
 
 /**
  * Serializes the stddev_pop ordering input. It has the same fields and the same rules as the

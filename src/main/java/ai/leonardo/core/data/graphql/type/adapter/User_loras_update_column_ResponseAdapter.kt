@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.adapter.m0
 
 public object User_loras_update_column_ResponseAdapter : Adapter<User_loras_update_column> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -20,6 +21,6 @@ public object User_loras_update_column_ResponseAdapter : Adapter<User_loras_upda
     `value`: User_loras_update_column
   ) {
     // Passes rawValue, the same string form that fromJson hands to safeValueOf.
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

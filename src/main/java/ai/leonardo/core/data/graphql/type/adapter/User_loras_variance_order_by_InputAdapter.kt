@@ -1,123 +1,124 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_loras_variance_order_by
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Serializes a variance ordering over user LoRA columns. Every field goes through the same
  * Order_by_ResponseAdapter chain, so adding a column means adding one more block of this shape.
  */
-public object User_loras_variance_order_by_InputAdapter : Adapter<User_loras_variance_order_by> {
+public object User_loras_variance_order_by_InputAdapter : a_2<User_loras_variance_order_by> {
   /**
    * This type is input-only: reading it back is not supported and always throws
    * IllegalStateException.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       User_loras_variance_order_by = throw IllegalStateException("Input type used in output position")
 
   /**
    * Writes the fifteen fields in alphabetical order, each guarded the same way.
    */
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: User_loras_variance_order_by,
   ) {
     // A field is written only when its value is an rn.d0_2 instance. For any other value the whole
     // block, including the field name, is skipped, so an unset field is left out.
     if (value.alpha is rn.d0_2) {
-      writer.name("alpha")
+      writer.d0("alpha")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.alpha)
     }
     if (value.apiDollarCost is rn.d0_2) {
-      writer.name("apiDollarCost")
+      writer.d0("apiDollarCost")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.apiDollarCost)
     }
     if (value.batchSize is rn.d0_2) {
-      writer.name("batchSize")
+      writer.d0("batchSize")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.batchSize)
     }
     if (value.id is rn.d0_2) {
-      writer.name("id")
+      writer.d0("id")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.id)
     }
     if (value.learningRate is rn.d0_2) {
-      writer.name("learningRate")
+      writer.d0("learningRate")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.learningRate)
     }
     if (value.rank is rn.d0_2) {
-      writer.name("rank")
+      writer.d0("rank")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.rank)
     }
     if (value.resolution is rn.d0_2) {
-      writer.name("resolution")
+      writer.d0("resolution")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.resolution)
     }
     if (value.sizeMB is rn.d0_2) {
-      writer.name("sizeMB")
+      writer.d0("sizeMB")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.sizeMB)
     }
     if (value.teamId is rn.d0_2) {
-      writer.name("teamId")
+      writer.d0("teamId")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.teamId)
     }
     if (value.tokenCost is rn.d0_2) {
-      writer.name("tokenCost")
+      writer.d0("tokenCost")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.tokenCost)
     }
     if (value.trainingEpoch is rn.d0_2) {
-      writer.name("trainingEpoch")
+      writer.d0("trainingEpoch")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.trainingEpoch)
     }
     if (value.trainingSteps is rn.d0_2) {
-      writer.name("trainingSteps")
+      writer.d0("trainingSteps")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.trainingSteps)
     }
     if (value.weightDefault is rn.d0_2) {
-      writer.name("weightDefault")
+      writer.d0("weightDefault")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.weightDefault)
     }
     if (value.weightMax is rn.d0_2) {
-      writer.name("weightMax")
+      writer.d0("weightMax")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.weightMax)
     }
     if (value.weightMin is rn.d0_2) {
-      writer.name("weightMin")
+      writer.d0("weightMin")
 
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.weightMin)
     }
   }

@@ -1,46 +1,46 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_model_discount_aggregate_bool_exp_avg
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
-public object User_model_discount_aggregate_bool_exp_avg_InputAdapter : Adapter<User_model_discount_aggregate_bool_exp_avg> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+public object User_model_discount_aggregate_bool_exp_avg_InputAdapter : a_2<User_model_discount_aggregate_bool_exp_avg> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       User_model_discount_aggregate_bool_exp_avg = throw
       IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: User_model_discount_aggregate_bool_exp_avg,
   ) {
     // arguments and predicate are written without any rn.d0_2 check, so they are always emitted
     // and must be set. Only distinct and filter may be left out.
-    writer.name("arguments")
+    writer.d0("arguments")
     User_model_discount_select_column_user_model_discount_aggregate_bool_exp_avg_arguments_columns_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.arguments)
     if (value.distinct is rn.d0_2) {
-      writer.name("distinct")
+      writer.d0("distinct")
 
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      c_2.e(c_2.i).x(writer, customScalarAdapters,
           value.distinct)
     }
     if (value.filter is rn.d0_2) {
-      writer.name("filter")
+      writer.d0("filter")
 
-      User_model_discount_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+      c_2.e(c_2.b(c_2.c(User_model_discount_bool_exp_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.filter)
     }
 
-    writer.name("predicate")
+    writer.d0("predicate")
 
     // The avg predicate is a Float8 comparison, unlike count, which uses an Int comparison.
-    Float8_comparison_exp_InputAdapter.obj(false).toJson(writer,
+    c_2.c(Float8_comparison_exp_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.predicate)
 
   }

@@ -1,46 +1,47 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_model_discount_aggregate_bool_exp_covar_samp
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
-public object User_model_discount_aggregate_bool_exp_covar_samp_InputAdapter : Adapter<User_model_discount_aggregate_bool_exp_covar_samp> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+public object User_model_discount_aggregate_bool_exp_covar_samp_InputAdapter : a_2<User_model_discount_aggregate_bool_exp_covar_samp> {
+  public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       User_model_discount_aggregate_bool_exp_covar_samp = throw
       IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: User_model_discount_aggregate_bool_exp_covar_samp,
   ) {
     // arguments and predicate are always written and must be set. distinct and filter are written
     // only as rn.d0_2 instances.
-    writer.name("arguments")
+    writer.d0("arguments")
     // Like corr, covar_samp takes a two-column arguments object with its own adapter.
-    User_model_discount_aggregate_bool_exp_covar_samp_arguments_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.arguments)
+    c_2.c(User_model_discount_aggregate_bool_exp_covar_samp_arguments_InputAdapter,
+        false).toJson(writer, customScalarAdapters, value.arguments)
     if (value.distinct is rn.d0_2) {
-      writer.name("distinct")
+      writer.d0("distinct")
 
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      c_2.e(c_2.i).x(writer, customScalarAdapters,
           value.distinct)
     }
     if (value.filter is rn.d0_2) {
-      writer.name("filter")
+      writer.d0("filter")
 
-      User_model_discount_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+      c_2.e(c_2.b(c_2.c(User_model_discount_bool_exp_InputAdapter,
+          false))).x(writer, customScalarAdapters, value.filter)
     }
 
-    writer.name("predicate")
+    writer.d0("predicate")
 
     // The predicate is a Float8 comparison, the same as avg and corr.
-    Float8_comparison_exp_InputAdapter.obj(false).toJson(writer,
+    c_2.c(Float8_comparison_exp_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.predicate)
 
   }

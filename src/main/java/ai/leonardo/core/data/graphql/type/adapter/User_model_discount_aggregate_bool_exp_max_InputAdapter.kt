@@ -1,15 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_model_discount_aggregate_bool_exp_max
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Write-only serializer for the max aggregate filter. It is a single shared object with no state.
@@ -28,22 +29,22 @@ public object User_model_discount_aggregate_bool_exp_max_InputAdapter :
     `value`: User_model_discount_aggregate_bool_exp_max,
   ) {
     // arguments and predicate are written on every call, with no Present check.
-    writer.name("arguments")
+    writer.d0("arguments")
     User_model_discount_select_column_user_model_discount_aggregate_bool_exp_max_arguments_columns_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.arguments)
 
     // A field that is not Present is left out of the output entirely.
-    if (value.distinct is Present) {
-      writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinct)
+    if (value.distinct is Present<*>) {
+      writer.d0("distinct")
+      Adapters.e(Adapters.i).x(writer, customScalarAdapters, value.distinct)
     }
 
-    if (value.filter is Present) {
-      writer.name("filter")
-      User_model_discount_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
+    if (value.filter is Present<*>) {
+      writer.d0("filter")
+      Adapters.e(Adapters.b(Adapters.c(User_model_discount_bool_exp_InputAdapter, false))).x(writer, customScalarAdapters, value.filter)
     }
 
-    writer.name("predicate")
-    Float8_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.predicate)
+    writer.d0("predicate")
+    Adapters.c(Float8_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.predicate)
   }
 }

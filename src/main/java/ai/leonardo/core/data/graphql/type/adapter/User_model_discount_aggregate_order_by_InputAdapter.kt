@@ -1,14 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_model_discount_aggregate_order_by
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Write-only serializer. All eleven fields are optional, so if none is Present, toJson writes no
@@ -29,64 +31,64 @@ public object User_model_discount_aggregate_order_by_InputAdapter :
   ) {
     // Each key is emitted only when its field is Present. Keys appear in a fixed order: avg,
     // count, max, min, stddev, stddev_pop, stddev_samp, sum, var_pop, var_samp, variance.
-    if (value.avg is Present) {
-      writer.name("avg")
-      User_model_discount_avg_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.avg)
+    if (value.avg is Present<*>) {
+      writer.d0("avg")
+      Adapters.e(Adapters.b(Adapters.c(User_model_discount_avg_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.avg)
     }
 
-    if (value.count is Present) {
-      writer.name("count")
+    if (value.count is Present<*>) {
+      writer.d0("count")
       // count goes straight through Order_by_ResponseAdapter. The other fields each go through
       // their own nested order_by InputAdapter.
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.count)
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.count)
     }
 
-    if (value.max is Present) {
-      writer.name("max")
-      User_model_discount_max_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.max)
+    if (value.max is Present<*>) {
+      writer.d0("max")
+      Adapters.e(Adapters.b(Adapters.c(User_model_discount_max_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.max)
     }
 
-    if (value.min is Present) {
-      writer.name("min")
-      User_model_discount_min_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.min)
+    if (value.min is Present<*>) {
+      writer.d0("min")
+      Adapters.e(Adapters.b(Adapters.c(User_model_discount_min_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.min)
     }
 
-    if (value.stddev is Present) {
-      writer.name("stddev")
-      User_model_discount_stddev_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stddev)
+    if (value.stddev is Present<*>) {
+      writer.d0("stddev")
+      Adapters.e(Adapters.b(Adapters.c(User_model_discount_stddev_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.stddev)
     }
 
-    if (value.stddev_pop is Present) {
-      writer.name("stddev_pop")
-      User_model_discount_stddev_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+    if (value.stddev_pop is Present<*>) {
+      writer.d0("stddev_pop")
+      Adapters.e(Adapters.b(Adapters.c(User_model_discount_stddev_pop_order_by_InputAdapter, false))).x(writer, customScalarAdapters,
           value.stddev_pop)
     }
 
-    if (value.stddev_samp is Present) {
-      writer.name("stddev_samp")
-      User_model_discount_stddev_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+    if (value.stddev_samp is Present<*>) {
+      writer.d0("stddev_samp")
+      Adapters.e(Adapters.b(Adapters.c(User_model_discount_stddev_samp_order_by_InputAdapter, false))).x(writer, customScalarAdapters,
           value.stddev_samp)
     }
 
-    if (value.sum is Present) {
-      writer.name("sum")
-      User_model_discount_sum_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.sum)
+    if (value.sum is Present<*>) {
+      writer.d0("sum")
+      Adapters.e(Adapters.b(Adapters.c(User_model_discount_sum_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.sum)
     }
 
-    if (value.var_pop is Present) {
-      writer.name("var_pop")
-      User_model_discount_var_pop_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.var_pop)
+    if (value.var_pop is Present<*>) {
+      writer.d0("var_pop")
+      Adapters.e(Adapters.b(Adapters.c(User_model_discount_var_pop_order_by_InputAdapter, false))).x(writer, customScalarAdapters, value.var_pop)
     }
 
-    if (value.var_samp is Present) {
-      writer.name("var_samp")
-      User_model_discount_var_samp_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+    if (value.var_samp is Present<*>) {
+      writer.d0("var_samp")
+      Adapters.e(Adapters.b(Adapters.c(User_model_discount_var_samp_order_by_InputAdapter, false))).x(writer, customScalarAdapters,
           value.var_samp)
     }
 
-    if (value.variance is Present) {
-      writer.name("variance")
-      User_model_discount_variance_order_by_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
+    if (value.variance is Present<*>) {
+      writer.d0("variance")
+      Adapters.e(Adapters.b(Adapters.c(User_model_discount_variance_order_by_InputAdapter, false))).x(writer, customScalarAdapters,
           value.variance)
     }
   }

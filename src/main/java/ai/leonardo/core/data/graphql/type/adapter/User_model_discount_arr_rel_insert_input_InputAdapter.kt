@@ -1,15 +1,17 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_model_discount_arr_rel_insert_input
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.r
+import ai.leonardo.core.data.graphql.adapter.x
 
 public object User_model_discount_arr_rel_insert_input_InputAdapter :
     Adapter<User_model_discount_arr_rel_insert_input> {
@@ -25,12 +27,12 @@ public object User_model_discount_arr_rel_insert_input_InputAdapter :
     `value`: User_model_discount_arr_rel_insert_input,
   ) {
     // data is written on every call with no Present check. Only on_conflict may be omitted.
-    writer.name("data")
-    User_model_discount_insert_input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.data)
+    writer.d0("data")
+    Adapters.a(Adapters.c(User_model_discount_insert_input_InputAdapter, false)).r(writer, customScalarAdapters, value.data)
 
-    if (value.on_conflict is Present) {
-      writer.name("on_conflict")
-      User_model_discount_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+    if (value.on_conflict is Present<*>) {
+      writer.d0("on_conflict")
+      Adapters.e(Adapters.b(Adapters.c(User_model_discount_on_conflict_InputAdapter, false))).x(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

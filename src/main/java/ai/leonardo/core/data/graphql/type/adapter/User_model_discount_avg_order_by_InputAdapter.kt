@@ -1,13 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_model_discount_avg_order_by
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 public object User_model_discount_avg_order_by_InputAdapter :
     Adapter<User_model_discount_avg_order_by> {
@@ -23,15 +26,15 @@ public object User_model_discount_avg_order_by_InputAdapter :
     `value`: User_model_discount_avg_order_by,
   ) {
     // Both keys are optional. If neither is Present, toJson writes nothing.
-    if (value.apiDiscountPercentage is Present) {
-      writer.name("apiDiscountPercentage")
-      Order_by_ResponseAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.apiDiscountPercentage)
+    if (value.apiDiscountPercentage is Present<*>) {
+      writer.d0("apiDiscountPercentage")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter))
+          .x(writer, customScalarAdapters, value.apiDiscountPercentage)
     }
 
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
+    if (value.id is Present<*>) {
+      writer.d0("id")
+      Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_model_discount_on_conflict
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 object User_model_discount_on_conflict_InputAdapter :
     Adapter<User_model_discount_on_conflict> {
@@ -29,14 +26,14 @@ object User_model_discount_on_conflict_InputAdapter :
       writer.name("update_columns")
       // The update_columns list and its elements are not nullable. Only the Present check guards
       // this field.
-      User_model_discount_update_column_ResponseAdapter.list().present().toJson(writer,
+      Adapters.present(Adapters.list(User_model_discount_update_column_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     if(value.where is Present) {
       // The where filter reuses the bool_exp adapter, so it accepts the same nested _and, _or and
       // _not forms.
       writer.name("where")
-      User_model_discount_bool_exp_InputAdapter.obj().nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(User_model_discount_bool_exp_InputAdapter))).toJson(writer,
           customScalarAdapters, value.where)
     }
   }

@@ -4,10 +4,10 @@ import ai.leonardo.core.data.graphql.type.User_model_discount_var_pop_order_by
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object User_model_discount_var_pop_order_by_InputAdapter :
     Adapter<User_model_discount_var_pop_order_by> {

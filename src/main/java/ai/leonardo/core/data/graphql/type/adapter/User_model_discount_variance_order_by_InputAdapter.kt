@@ -2,12 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_model_discount_variance_order_by
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 public object User_model_discount_variance_order_by_InputAdapter :
     Adapter<User_model_discount_variance_order_by> {
@@ -29,12 +28,12 @@ public object User_model_discount_variance_order_by_InputAdapter :
     if (value.apiDiscountPercentage is Present) {
       writer.name("apiDiscountPercentage")
       
-          Order_by_ResponseAdapter.nullable().present().toJson(writer,
+          Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
               customScalarAdapters, value.apiDiscountPercentage)
     }
     if (value.id is Present) {
       writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.id)
     }
   }

@@ -2,13 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_pending_plan_updates_aggregate_bool_exp
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Wraps the single optional count filter for pending plan update aggregates.
@@ -30,7 +28,7 @@ public object User_pending_plan_updates_aggregate_bool_exp_InputAdapter :
     // User_pending_plan_updates_aggregate_bool_exp_count_InputAdapter.
     if (value.count is Present) {
       writer.name("count")
-      User_pending_plan_updates_aggregate_bool_exp_count_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(User_pending_plan_updates_aggregate_bool_exp_count_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.count)
     }
   }

@@ -2,15 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_pending_plan_updates_aggregate_bool_exp_count
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 public object User_pending_plan_updates_aggregate_bool_exp_count_InputAdapter :
     Adapter<User_pending_plan_updates_aggregate_bool_exp_count> {
@@ -28,23 +24,23 @@ public object User_pending_plan_updates_aggregate_bool_exp_count_InputAdapter :
     // arguments, distinct and filter are optional and left out of the JSON when absent.
     if (value.arguments is Present) {
       writer.name("arguments")
-      User_pending_plan_updates_select_column_ResponseAdapter.list().nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.list(User_pending_plan_updates_select_column_ResponseAdapter))).toJson(writer,
           customScalarAdapters, value.arguments)
     }
     if (value.distinct is Present) {
       writer.name("distinct")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value.distinct)
     }
     if (value.filter is Present) {
       writer.name("filter")
-      User_pending_plan_updates_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(Adapters.obj(User_pending_plan_updates_bool_exp_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.filter)
     }
     // predicate has no Present check. It is required and always written, so it must hold a value
     // before serializing.
     writer.name("predicate")
-    Int_comparison_exp_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    Adapters.obj(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

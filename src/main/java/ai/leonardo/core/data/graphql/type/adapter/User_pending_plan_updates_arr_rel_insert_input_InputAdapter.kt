@@ -2,14 +2,11 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_pending_plan_updates_arr_rel_insert_input
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 public object User_pending_plan_updates_arr_rel_insert_input_InputAdapter :
     Adapter<User_pending_plan_updates_arr_rel_insert_input> {
@@ -27,13 +24,13 @@ public object User_pending_plan_updates_arr_rel_insert_input_InputAdapter :
     // data is required and always written, and every element goes through the insert input
     // adapter.
     writer.name("data")
-    User_pending_plan_updates_insert_input_InputAdapter.obj(false).list().toJson(writer,
+    Adapters.list(Adapters.obj(User_pending_plan_updates_insert_input_InputAdapter, false)).toJson(writer,
         customScalarAdapters, value.data)
     // on_conflict is optional and left out entirely when absent.
     if (value.on_conflict is Present) {
       writer.name("on_conflict")
       
-          User_pending_plan_updates_on_conflict_InputAdapter.obj(false).nullable().present().toJson(writer,
+          Adapters.present(Adapters.nullable(Adapters.obj(User_pending_plan_updates_on_conflict_InputAdapter, false))).toJson(writer,
               customScalarAdapters, value.on_conflict)
     }
   }

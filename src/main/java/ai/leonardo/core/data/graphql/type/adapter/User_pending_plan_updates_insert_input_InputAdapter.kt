@@ -1,95 +1,93 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_pending_plan_updates_insert_input
-import app.config.j_2
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableDoubleAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Serializes this insert input for sending only. Nothing in this adapter can read one back.
  */
-object User_pending_plan_updates_insert_input_InputAdapter : Adapter<User_pending_plan_updates_insert_input> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+object User_pending_plan_updates_insert_input_InputAdapter : a_2<User_pending_plan_updates_insert_input> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       User_pending_plan_updates_insert_input {
     // Reading this type always fails with "Input type used in output position", so this adapter
     // must not be used where a response is parsed.
-    throw j_2.g(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: User_pending_plan_updates_insert_input,
   ) {
-    // Each field gets a key only when its value is a Present. Any other value leaves the key out of
+    // Each field gets a key only when its value is a d0_2. Any other value leaves the key out of
     // the object entirely.
-    if (value.createdAt is Present) {
-      writer.name("createdAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+    if (value.createdAt is d0_2) {
+      writer.d0("createdAt")
+      c_2.e(c_2.f).x(writer, customScalarAdapters,
           value.createdAt)
     }
-    if (value.effectiveDate is Present) {
-      writer.name("effectiveDate")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+    if (value.effectiveDate is d0_2) {
+      writer.d0("effectiveDate")
+      c_2.e(c_2.f).x(writer, customScalarAdapters,
           value.effectiveDate)
     }
-    if (value.fromFrequency is Present) {
-      writer.name("fromFrequency")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+    if (value.fromFrequency is d0_2) {
+      writer.d0("fromFrequency")
+      c_2.e(c_2.f).x(writer, customScalarAdapters,
           value.fromFrequency)
     }
-    if (value.fromPlan is Present) {
-      writer.name("fromPlan")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+    if (value.fromPlan is d0_2) {
+      writer.d0("fromPlan")
+      c_2.e(c_2.f).x(writer, customScalarAdapters,
           value.fromPlan)
     }
-    // Unlike the other scalar fields, id is written through NullableDoubleAdapter rather than NullableStringAdapter.
-    if (value.id is Present) {
-      writer.name("id")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.id)
+    // Unlike the other scalar fields, id is written through c_2.g rather than c_2.f.
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.g).x(writer, customScalarAdapters, value.id)
     }
-    if (value.subscriptionSource is Present) {
-      writer.name("subscriptionSource")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+    if (value.subscriptionSource is d0_2) {
+      writer.d0("subscriptionSource")
+      c_2.e(c_2.f).x(writer, customScalarAdapters,
           value.subscriptionSource)
     }
-    if (value.subscriptionSourceRef is Present) {
-      writer.name("subscriptionSourceRef")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+    if (value.subscriptionSourceRef is d0_2) {
+      writer.d0("subscriptionSourceRef")
+      c_2.e(c_2.f).x(writer, customScalarAdapters,
           value.subscriptionSourceRef)
     }
-    if (value.toFrequency is Present) {
-      writer.name("toFrequency")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+    if (value.toFrequency is d0_2) {
+      writer.d0("toFrequency")
+      c_2.e(c_2.f).x(writer, customScalarAdapters,
           value.toFrequency)
     }
-    if (value.toPlan is Present) {
-      writer.name("toPlan")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+    if (value.toPlan is d0_2) {
+      writer.d0("toPlan")
+      c_2.e(c_2.f).x(writer, customScalarAdapters,
           value.toPlan)
     }
-    if (value.updatedAt is Present) {
-      writer.name("updatedAt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+    if (value.updatedAt is d0_2) {
+      writer.d0("updatedAt")
+      c_2.e(c_2.f).x(writer, customScalarAdapters,
           value.updatedAt)
     }
     // The nested user object goes through Users_obj_rel_insert_input_InputAdapter instead of a
     // scalar adapter.
-    if (value.user is Present) {
-      writer.name("user")
+    if (value.user is d0_2) {
+      writer.d0("user")
       b2.a_2.u(Users_obj_rel_insert_input_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.user)
+          false).x(writer, customScalarAdapters, value.user)
     }
-    if (value.userId is Present) {
-      writer.name("userId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+    if (value.userId is d0_2) {
+      writer.d0("userId")
+      c_2.e(c_2.f).x(writer, customScalarAdapters,
           value.userId)
     }
   }

@@ -1,88 +1,87 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_pending_plan_updates_min_order_by
-import app.config.j_2
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as a_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.d0
+import ai.leonardo.core.data.graphql.adapter.x
 
 /**
  * Mirrors the max variant field for field. Each present column is written with an Order_by value.
  */
 object User_pending_plan_updates_min_order_by_InputAdapter :
-    Adapter<User_pending_plan_updates_min_order_by> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    a_2<User_pending_plan_updates_min_order_by> {
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       User_pending_plan_updates_min_order_by {
     // Always throws, because this type is send-only and has no reading path.
-    throw j_2.g(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: User_pending_plan_updates_min_order_by,
   ) {
-    // Columns that are not Present produce no key at all. The output holds only the columns actually
+    // Columns that are not d0_2 produce no key at all. The output holds only the columns actually
     // set, in the order of these checks.
-    if (value.createdAt is Present) {
-      writer.name("createdAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.createdAt is d0_2) {
+      writer.d0("createdAt")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.createdAt)
     }
-    if (value.effectiveDate is Present) {
-      writer.name("effectiveDate")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.effectiveDate is d0_2) {
+      writer.d0("effectiveDate")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.effectiveDate)
     }
-    if (value.fromFrequency is Present) {
-      writer.name("fromFrequency")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.fromFrequency is d0_2) {
+      writer.d0("fromFrequency")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.fromFrequency)
     }
-    if (value.fromPlan is Present) {
-      writer.name("fromPlan")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.fromPlan is d0_2) {
+      writer.d0("fromPlan")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.fromPlan)
     }
     // id is serialized the same way as the other columns, through Order_by_ResponseAdapter.
-    if (value.id is Present) {
-      writer.name("id")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.id is d0_2) {
+      writer.d0("id")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.id)
     }
-    if (value.subscriptionSource is Present) {
-      writer.name("subscriptionSource")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.subscriptionSource is d0_2) {
+      writer.d0("subscriptionSource")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.subscriptionSource)
     }
-    if (value.subscriptionSourceRef is Present) {
-      writer.name("subscriptionSourceRef")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.subscriptionSourceRef is d0_2) {
+      writer.d0("subscriptionSourceRef")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.subscriptionSourceRef)
     }
-    if (value.toFrequency is Present) {
-      writer.name("toFrequency")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.toFrequency is d0_2) {
+      writer.d0("toFrequency")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.toFrequency)
     }
-    if (value.toPlan is Present) {
-      writer.name("toPlan")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.toPlan is d0_2) {
+      writer.d0("toPlan")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.toPlan)
     }
-    if (value.updatedAt is Present) {
-      writer.name("updatedAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.updatedAt is d0_2) {
+      writer.d0("updatedAt")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.updatedAt)
     }
-    if (value.userId is Present) {
-      writer.name("userId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+    if (value.userId is d0_2) {
+      writer.d0("userId")
+      c_2.e(c_2.b(Order_by_ResponseAdapter)).x(writer,
           customScalarAdapters, value.userId)
     }
   }

@@ -1,26 +1,27 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import ai.leonardo.core.data.graphql.type.User_pending_plan_updates_update_column
 import app.config.j_2
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import ai.leonardo.core.data.graphql.type.User_pending_plan_updates_update_column
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.adapter.m0
 
 object User_pending_plan_updates_update_column_ResponseAdapter :
-    Adapter<User_pending_plan_updates_update_column> {
+    a_2<User_pending_plan_updates_update_column> {
   /**
    * Maps what j_2.r reads through safeValueOf. This must accept every rawValue that toJson writes,
    * so values round-trip.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      User_pending_plan_updates_update_column = User_pending_plan_updates_update_column.safeValueOf(j_2.r(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+  override fun fromJson(reader: f_2, customScalarAdapters: m_2):
+      User_pending_plan_updates_update_column = User_pending_plan_updates_update_column.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: m_2,
     `value`: User_pending_plan_updates_update_column,
   ) {
-    writer.value(value.rawValue)
+    writer.m0(value.rawValue)
   }
 }

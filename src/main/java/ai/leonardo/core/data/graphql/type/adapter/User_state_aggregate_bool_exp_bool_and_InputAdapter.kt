@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional
 
 object User_state_aggregate_bool_exp_bool_and_InputAdapter :
     Adapter<User_state_aggregate_bool_exp_bool_and> {

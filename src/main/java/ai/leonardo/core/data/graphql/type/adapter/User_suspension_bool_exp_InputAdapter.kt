@@ -1,12 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_suspension_bool_exp
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -32,16 +34,21 @@ public object User_suspension_bool_exp_InputAdapter : Adapter<User_suspension_bo
     if (value._and is Present) {
       writer.name("_and")
       // _and and _or hold lists of nested filters, each written by this adapter.
-      User_suspension_bool_exp_InputAdapter.obj(false).list().nullable().present()
+      Adapters.present(
+          Adapters.nullable(Adapters.list(Adapters.obj(User_suspension_bool_exp_InputAdapter,
+          false))))
       .toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Present) {
       writer.name("_not")
-      User_suspension_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
+      Adapters.present(Adapters.nullable(Adapters.obj(User_suspension_bool_exp_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Present) {
       writer.name("_or")
-      User_suspension_bool_exp_InputAdapter.obj(false).list().nullable().present()
+      Adapters.present(
+          Adapters.nullable(Adapters.list(Adapters.obj(User_suspension_bool_exp_InputAdapter,
+          false))))
       .toJson(writer, customScalarAdapters, value._or)
     }
     if (value.id is Present) {

@@ -1,15 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_suspension_insert_input
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
 
 /**
  * Write-only adapter for an insert row. Only Present fields produce keys.
@@ -29,23 +28,23 @@ public object User_suspension_insert_input_InputAdapter : Adapter<User_suspensio
     // An absent field is skipped, so the key is omitted rather than written.
     if (value.id is Present) {
       writer.name("id")
-      StringAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,
           value.id)
     }
     if (value.suspendedAt is Present) {
       writer.name("suspendedAt")
       // Timestamps and userId go through the generic anyScalar adapter, not a typed one.
-      AnyAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.AnyAdapter)).toJson(writer, customScalarAdapters,
           value.suspendedAt)
     }
     if (value.suspensionEndingAt is Present) {
       writer.name("suspensionEndingAt")
-      AnyAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.AnyAdapter)).toJson(writer, customScalarAdapters,
           value.suspensionEndingAt)
     }
     if (value.userId is Present) {
       writer.name("userId")
-      AnyAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.nullable(Adapters.AnyAdapter)).toJson(writer, customScalarAdapters,
           value.userId)
     }
   }

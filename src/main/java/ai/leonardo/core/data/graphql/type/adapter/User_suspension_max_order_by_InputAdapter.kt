@@ -1,13 +1,15 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_suspension_max_order_by
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.present
+import ai.leonardo.core.data.graphql.type.adapter.Order_by_ResponseAdapter as order_by_ResponseAdapter
 
 /**
  * Write-only ordering input. Each Present field maps a column to an order_by value.
@@ -29,22 +31,22 @@ public object User_suspension_max_order_by_InputAdapter : Adapter<User_suspensio
     if (value.id is Present) {
       writer.name("id")
       // The order_by enum adapter is reused here to write the direction value.
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.suspendedAt is Present) {
       writer.name("suspendedAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.suspendedAt)
     }
     if (value.suspensionEndingAt is Present) {
       writer.name("suspensionEndingAt")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.suspensionEndingAt)
     }
     if (value.userId is Present) {
       writer.name("userId")
-      Order_by_ResponseAdapter.nullable().present().toJson(writer,
+      Adapters.present(Adapters.nullable(order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.userId)
     }
   }

@@ -1,16 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Users_insert_input
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Serializes a Users_insert_input into GraphQL variables. It only works in one direction, because
@@ -36,12 +34,12 @@ public object Users_insert_input_InputAdapter : Adapter<Users_insert_input> {
             writer.name("api_keys")
             // Relation fields are wrapped in Adapters.nullable, so a Present field that holds null
             // still writes its key, with a null value.
-            Api_keys_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Api_keys_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.api_keys)
         }
         if (value.aws_marketplace_subscriptions is Present) {
             writer.name("aws_marketplace_subscriptions")
-            Aws_marketplace_subscriptions_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Aws_marketplace_subscriptions_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.aws_marketplace_subscriptions)
         }
         // The scalar fields (blocked, createdAt, id, lastSeen, suspensionStatus, updatedAt and
@@ -49,7 +47,7 @@ public object Users_insert_input_InputAdapter : Adapter<Users_insert_input> {
         // relation fields.
         if (value.blocked is Present) {
             writer.name("blocked")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+            Adapters.present(Adapters.i).toJson(writer, customScalarAdapters,
                     value.blocked)
         }
         // blockedUsersByBlockingid and blocked_users share one element adapter but are separate
@@ -57,234 +55,234 @@ public object Users_insert_input_InputAdapter : Adapter<Users_insert_input> {
         // merged.
         if (value.blockedUsersByBlockingid is Present) {
             writer.name("blockedUsersByBlockingid")
-            Blocked_users_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Blocked_users_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.blockedUsersByBlockingid)
         }
         if (value.blocked_users is Present) {
             writer.name("blocked_users")
-            Blocked_users_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Blocked_users_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.blocked_users)
         }
         if (value.canvas_init_image_masks is Present) {
             writer.name("canvas_init_image_masks")
-            Canvas_init_image_masks_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_image_masks_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.canvas_init_image_masks)
         }
         if (value.canvas_init_images is Present) {
             writer.name("canvas_init_images")
-            Canvas_init_images_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_images_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.canvas_init_images)
         }
         if (value.canvas_temp_images is Present) {
             writer.name("canvas_temp_images")
-            Canvas_temp_images_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Canvas_temp_images_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.canvas_temp_images)
         }
         if (value.collection_pending_users_share_inviter is Present) {
             writer.name("collection_pending_users_share_inviter")
-            Collection_pending_users_share_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_pending_users_share_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.collection_pending_users_share_inviter)
         }
         if (value.collection_teams_share_inviter is Present) {
             writer.name("collection_teams_share_inviter")
-            Collection_teams_share_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_teams_share_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.collection_teams_share_inviter)
         }
         if (value.collection_user_effective_permissions is Present) {
             writer.name("collection_user_effective_permissions")
-            Collection_user_effective_permissions_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_user_effective_permissions_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.collection_user_effective_permissions)
         }
         if (value.collection_users_share is Present) {
             writer.name("collection_users_share")
-            Collection_users_share_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_users_share_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.collection_users_share)
         }
         if (value.collection_users_share_inviter is Present) {
             writer.name("collection_users_share_inviter")
-            Collection_users_share_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_users_share_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.collection_users_share_inviter)
         }
         if (value.collections is Present) {
             writer.name("collections")
-            Collection_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Collection_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.collections)
         }
         if (value.createdAt is Present) {
             writer.name("createdAt")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+            Adapters.present(Adapters.f).toJson(writer, customScalarAdapters,
                     value.createdAt)
         }
         if (value.custom_models is Present) {
             writer.name("custom_models")
-            Custom_models_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Custom_models_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.custom_models)
         }
         if (value.datasets is Present) {
             writer.name("datasets")
-            Datasets_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Datasets_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.datasets)
         }
         if (value.follows is Present) {
             writer.name("follows")
-            Follows_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Follows_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.follows)
         }
         // This shares its adapter with follows above. Only the key distinguishes the two
         // relations.
         if (value.followsByFollowingid is Present) {
             writer.name("followsByFollowingid")
-            Follows_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Follows_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.followsByFollowingid)
         }
         if (value.generated_images is Present) {
             writer.name("generated_images")
-            Generated_images_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Generated_images_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.generated_images)
         }
         if (value.generations is Present) {
             writer.name("generations")
-            Generations_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Generations_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.generations)
         }
         if (value.gpt_prompts is Present) {
             writer.name("gpt_prompts")
-            Gpt_prompts_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Gpt_prompts_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.gpt_prompts)
         }
         if (value.id is Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+            Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.id)
         }
         if (value.init_images is Present) {
             writer.name("init_images")
-            Init_images_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Init_images_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.init_images)
         }
         if (value.invitesSent is Present) {
             writer.name("invitesSent")
-            Team_invites_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Team_invites_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.invitesSent)
         }
         if (value.lastSeen is Present) {
             writer.name("lastSeen")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+            Adapters.present(Adapters.f).toJson(writer, customScalarAdapters,
                     value.lastSeen)
         }
         if (value.loras is Present) {
             writer.name("loras")
-            Loras_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Loras_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.loras)
         }
         if (value.model_asset_texture_generations is Present) {
             writer.name("model_asset_texture_generations")
-            Model_asset_texture_generations_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_generations_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.model_asset_texture_generations)
         }
         if (value.model_asset_texture_images is Present) {
             writer.name("model_asset_texture_images")
-            Model_asset_texture_images_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Model_asset_texture_images_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.model_asset_texture_images)
         }
         if (value.model_assets is Present) {
             writer.name("model_assets")
-            Model_assets_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Model_assets_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.model_assets)
         }
         if (value.reports is Present) {
             writer.name("reports")
-            Reports_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Reports_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.reports)
         }
         // This shares its adapter with reports above. Only the key distinguishes the two
         // relations.
         if (value.reportsByUserid is Present) {
             writer.name("reportsByUserid")
-            Reports_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Reports_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.reportsByUserid)
         }
         if (value.suspensionStatus is Present) {
             writer.name("suspensionStatus")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+            Adapters.present(Adapters.f).toJson(writer, customScalarAdapters,
                     value.suspensionStatus)
         }
         // teamMembershipsAdded and team_memberships share one adapter. Only the key distinguishes
         // the two relations.
         if (value.teamMembershipsAdded is Present) {
             writer.name("teamMembershipsAdded")
-            Team_membership_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Team_membership_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.teamMembershipsAdded)
         }
         if (value.team_memberships is Present) {
             writer.name("team_memberships")
-            Team_membership_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Team_membership_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.team_memberships)
         }
         if (value.team_plan_histories is Present) {
             writer.name("team_plan_histories")
-            Team_plan_history_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Team_plan_history_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.team_plan_histories)
         }
         if (value.teamsCreated is Present) {
             writer.name("teamsCreated")
-            Teams_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Teams_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.teamsCreated)
         }
         if (value.tos_acceptances is Present) {
             writer.name("tos_acceptances")
-            User_accepted_terms_of_services_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(User_accepted_terms_of_services_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.tos_acceptances)
         }
         if (value.updatedAt is Present) {
             writer.name("updatedAt")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+            Adapters.present(Adapters.f).toJson(writer, customScalarAdapters,
                     value.updatedAt)
         }
         if (value.updated_team_model_overrides is Present) {
             writer.name("updated_team_model_overrides")
-            Team_model_overrides_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(Team_model_overrides_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.updated_team_model_overrides)
         }
         if (value.user_details is Present) {
             writer.name("user_details")
-            User_details_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(User_details_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.user_details)
         }
         if (value.user_favourite_custom_models is Present) {
             writer.name("user_favourite_custom_models")
-            User_favourite_custom_models_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(User_favourite_custom_models_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.user_favourite_custom_models)
         }
         if (value.user_feature_discounts is Present) {
             writer.name("user_feature_discounts")
-            User_feature_discount_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(User_feature_discount_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.user_feature_discounts)
         }
         if (value.user_liked_generated_images is Present) {
             writer.name("user_liked_generated_images")
-            User_liked_generated_images_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(User_liked_generated_images_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.user_liked_generated_images)
         }
         if (value.user_model_discounts is Present) {
             writer.name("user_model_discounts")
-            User_model_discount_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(User_model_discount_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.user_model_discounts)
         }
         if (value.user_pending_plan_updates is Present) {
             writer.name("user_pending_plan_updates")
-            User_pending_plan_updates_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(User_pending_plan_updates_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.user_pending_plan_updates)
         }
         if (value.user_states is Present) {
             writer.name("user_states")
-            User_state_arr_rel_insert_input_InputAdapter.obj().nullable().present()
+            Adapters.present(Adapters.nullable(Adapters.obj(User_state_arr_rel_insert_input_InputAdapter)))
                 .toJson(writer, customScalarAdapters, value.user_states)
         }
         // Keys come out in the fixed order of these checks, not the order in which fields were
         // set. When username is Present, it is always the last key.
         if (value.username is Present) {
             writer.name("username")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+            Adapters.present(Adapters.f).toJson(writer, customScalarAdapters,
                     value.username)
         }
     }

@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Users_obj_rel_insert_input
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 
 /**
  * Wraps one user row together with an optional on_conflict clause for a nested object insert.
@@ -22,12 +22,12 @@ public object Users_obj_rel_insert_input_InputAdapter : Adapter<Users_obj_rel_in
         // data is written unconditionally, so every value sends a nested user row. Only
         // on_conflict may be left out.
         writer.name("data")
-        Users_insert_input_InputAdapter.obj().toJson(writer, customScalarAdapters,
+        Adapters.obj(Users_insert_input_InputAdapter).toJson(writer, customScalarAdapters,
                 value.data)
         // When on_conflict is absent, no "on_conflict" key is sent at all.
         if (value.on_conflict is Present) {
             writer.name("on_conflict")
-            Users_on_conflict_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.on_conflict)
+            Adapters.present(Adapters.nullable(Adapters.obj(Users_on_conflict_InputAdapter))).toJson(writer, customScalarAdapters, value.on_conflict)
         }
     }
 

@@ -1,13 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import ai.leonardo.core.data.graphql.type.Users_on_conflict
 import app.config.ExpressionHelpers
+
+import ai.leonardo.core.data.graphql.type.Users_on_conflict
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -28,7 +31,7 @@ public object Users_on_conflict_InputAdapter : Adapter<Users_on_conflict> {
         if (value.update_columns is Present) {
             writer.name("update_columns")
             // A Present list is written in full even when it is empty, so the key still appears.
-            Users_update_column_ResponseAdapter.list().present().toJson(writer, customScalarAdapters, value.update_columns)
+            Adapters.present(Adapters.list(Users_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
         }
         if (value.where is Present) {
             writer.name("where")

@@ -1,17 +1,16 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp
+
+import helpers.Strings
+
 import com.apollographql.apollo.api.Adapter
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
+
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.present
-import helpers.Strings
 
 /**
  * Serialises a uuid comparison expression, writing only the operators that are Present.
@@ -30,43 +29,43 @@ public object Uuid_comparison_exp_InputAdapter : Adapter<Uuid_comparison_exp> {
   ) {
     if (value._eq is Present) {
       writer.name("_eq")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._eq)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._eq)
     }
     if (value._gt is Present) {
       writer.name("_gt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._gt)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._gt)
     }
     if (value._gte is Present) {
       writer.name("_gte")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._gte)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._gte)
     }
-    // _in and _nin are written through Strings.list over StringAdapter instead of the
+    // _in and _nin are written through Strings.list over Adapters.a instead of the
     // Adapters.present wrapper the scalar operators use.
     if (value._in is Present) {
       writer.name("_in")
-      Strings.list(StringAdapter).toJson(writer, customScalarAdapters,
+      Strings.list(Adapters.a).toJson(writer, customScalarAdapters,
           value._in)
     }
-    // _is_null uses NullableBooleanAdapter, unlike the comparison operators, which all use NullableStringAdapter.
+    // _is_null uses Adapters.i, unlike the comparison operators, which all use Adapters.f.
     if (value._is_null is Present) {
       writer.name("_is_null")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value._is_null)
+      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value._is_null)
     }
     if (value._lt is Present) {
       writer.name("_lt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._lt)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._lt)
     }
     if (value._lte is Present) {
       writer.name("_lte")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._lte)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._lte)
     }
     if (value._neq is Present) {
       writer.name("_neq")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value._neq)
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._neq)
     }
     if (value._nin is Present) {
       writer.name("_nin")
-      Strings.list(StringAdapter).toJson(writer, customScalarAdapters,
+      Strings.list(Adapters.a).toJson(writer, customScalarAdapters,
           value._nin)
     }
   }

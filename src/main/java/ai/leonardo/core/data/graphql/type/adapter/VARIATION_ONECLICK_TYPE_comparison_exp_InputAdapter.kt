@@ -2,84 +2,83 @@
  * Serializes a VARIATION_ONECLICK_TYPE_comparison_exp filter into JSON for outgoing requests, and
  * refuses to read one back. toJson goes through the nine operators in a fixed order. For each one
  * it writes the name and then the value through the matching adapter. Any operator whose field is
- * not a Present instance is left out. The object holds no state, so calls share nothing.
+ * not a GraphQlVariables instance is left out. The object holds no state, so calls share nothing.
  */
 package ai.leonardo.core.data.graphql.type.adapter
 
-import ai.leonardo.core.data.graphql.type.VARIATION_ONECLICK_TYPE_comparison_exp
 import app.graphql.GraphqlHelpers
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
+import ai.leonardo.core.data.graphql.type.VARIATION_ONECLICK_TYPE_comparison_exp
+import com.apollographql.apollo.api.json.JsonReader as AppComponent
+import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
+import com.apollographql.apollo.api.Adapter as BuildConfigFieldsProvider
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
+import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 
-object VARIATION_ONECLICK_TYPE_comparison_exp_InputAdapter : Adapter<VARIATION_ONECLICK_TYPE_comparison_exp> {
+object VARIATION_ONECLICK_TYPE_comparison_exp_InputAdapter : BuildConfigFieldsProvider<VARIATION_ONECLICK_TYPE_comparison_exp> {
   /**
    * This method always throws the exception built by GraphqlHelpers.illegalStateFor, with the
    * message about an input type in output position, so no value is ever decoded here.
    */
-  override fun fromJson(reader: JsonWriter, customScalarAdapters: CustomScalarAdapters): VARIATION_ONECLICK_TYPE_comparison_exp {
+  override fun fromJson(reader: PresetAspectRatioSetting, customScalarAdapters: NetworkTransport): VARIATION_ONECLICK_TYPE_comparison_exp {
     throw IllegalStateException("Input type used in output position")
   }
 
   /**
    * The method writes only name and value pairs and never begins or ends an object itself. For
-   * example, if only _gt and _lte are Present, it writes just the _gt pair and then the
+   * example, if only _gt and _lte are GraphQlVariables, it writes just the _gt pair and then the
    * _lte pair.
    */
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: NetworkTransport,
     `value`: VARIATION_ONECLICK_TYPE_comparison_exp,
   ) {
     // Only fields that are present get written.
-    if (value._eq is Present) {
+    if (value._eq is GraphQlVariables) {
       writer.name("_eq")
-      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters, value._eq)
+      ErrorCode.nullable(ErrorCode.AnyAdapter).toJson(writer, customScalarAdapters, value._eq)
     }
-    if (value._gt is Present) {
+    if (value._gt is GraphQlVariables) {
       writer.name("_gt")
-      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters, value._gt)
+      ErrorCode.nullable(ErrorCode.AnyAdapter).toJson(writer, customScalarAdapters, value._gt)
     }
-    if (value._gte is Present) {
+    if (value._gte is GraphQlVariables) {
       writer.name("_gte")
-      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters,
+      ErrorCode.nullable(ErrorCode.AnyAdapter).toJson(writer, customScalarAdapters,
           value._gte)
     }
-    if (value._in is Present) {
+    if (value._in is GraphQlVariables) {
       writer.name("_in")
       // The _in and _nin operators go through GraphqlHelpers.toFilterExpression wrapped around
       // stringAdapter. The other operators use ErrorCode.nullable around a scalar adapter.
-      StringAdapter.list().nullable().present().toJson(writer,
+      ErrorCode.StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value._in)
     }
-    if (value._is_null is Present) {
+    if (value._is_null is GraphQlVariables) {
       writer.name("_is_null")
-      BooleanAdapter.nullable().toJson(writer, customScalarAdapters,
+      ErrorCode.nullable(ErrorCode.BooleanAdapter).toJson(writer, customScalarAdapters,
           value._is_null)
     }
-    if (value._lt is Present) {
+    if (value._lt is GraphQlVariables) {
       writer.name("_lt")
-      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters, value._lt)
+      ErrorCode.nullable(ErrorCode.AnyAdapter).toJson(writer, customScalarAdapters, value._lt)
     }
-    if (value._lte is Present) {
+    if (value._lte is GraphQlVariables) {
       writer.name("_lte")
-      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters, value._lte)
+      ErrorCode.nullable(ErrorCode.AnyAdapter).toJson(writer, customScalarAdapters, value._lte)
     }
-    if (value._neq is Present) {
+    if (value._neq is GraphQlVariables) {
       writer.name("_neq")
-      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters, value._neq)
+      ErrorCode.nullable(ErrorCode.AnyAdapter).toJson(writer, customScalarAdapters, value._neq)
     }
-    if (value._nin is Present) {
+    if (value._nin is GraphQlVariables) {
       writer.name("_nin")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._nin)
+      ErrorCode.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

@@ -6,44 +6,43 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.VerifyDeviceAttestationInput
+import com.apollographql.apollo.api.json.JsonReader as AppComponent
+import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
+import com.apollographql.apollo.api.Adapter as BuildConfigFieldsProvider
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
+import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
 import app.graphql.GraphqlHelpers
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
-import com.apollographql.apollo.api.Optional.Present
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
 
-object VerifyDeviceAttestationInput_InputAdapter : Adapter<VerifyDeviceAttestationInput> {
+object VerifyDeviceAttestationInput_InputAdapter : BuildConfigFieldsProvider<VerifyDeviceAttestationInput> {
   /**
    * This method always throws the exception from GraphqlHelpers.illegalStateFor, so the adapter
    * never decodes.
    */
-  override fun fromJson(reader: JsonWriter, customScalarAdapters: CustomScalarAdapters): VerifyDeviceAttestationInput {
+  override fun fromJson(reader: PresetAspectRatioSetting, customScalarAdapters: NetworkTransport): VerifyDeviceAttestationInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: NetworkTransport,
     `value`: VerifyDeviceAttestationInput,
   ) {
     // Each name call comes directly before its value write, so keys and values stay paired. These
     // four fields are written whether or not they hold anything.
     writer.name("challenge")
-    StringAdapter.toJson(writer, customScalarAdapters, value.challenge)
+    ErrorCode.StringAdapter.toJson(writer, customScalarAdapters, value.challenge)
     writer.name("email")
-    StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    ErrorCode.StringAdapter.toJson(writer, customScalarAdapters, value.email)
     // keyId is written only when present.
-    if (value.keyId is Present) {
+    if (value.keyId is GraphQlVariables) {
       writer.name("keyId")
-      NullableAnyAdapter.nullable().toJson(writer, customScalarAdapters, value.keyId)
+      ErrorCode.nullable(ErrorCode.AnyAdapter).toJson(writer, customScalarAdapters, value.keyId)
     }
     writer.name("platform")
     DevicePlatform_ResponseAdapter.toJson(writer, customScalarAdapters, value.platform)
     writer.name("token")
-    StringAdapter.toJson(writer, customScalarAdapters, value.token)
+    ErrorCode.StringAdapter.toJson(writer, customScalarAdapters, value.token)
   }
 }

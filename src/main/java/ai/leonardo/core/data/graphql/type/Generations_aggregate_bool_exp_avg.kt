@@ -1,0 +1,14 @@
+package ai.leonardo.core.data.graphql.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * The GraphQL input object `generations_aggregate_bool_exp_avg`, as Generations_aggregate_bool_exp_avg_InputAdapter writes it.
+ * A field that is Absent is left out of the request.
+ */
+data class Generations_aggregate_bool_exp_avg(
+  val arguments: Generations_select_column_generations_aggregate_bool_exp_avg_arguments_columns,
+  val distinct: Optional<Boolean?> = Optional.Absent,
+  val filter: Optional<Generations_bool_exp?> = Optional.Absent,
+  val predicate: Float8_comparison_exp,
+)

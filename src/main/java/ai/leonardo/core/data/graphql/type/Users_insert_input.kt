@@ -1,0 +1,58 @@
+package ai.leonardo.core.data.graphql.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * The GraphQL input object `users_insert_input`, as Users_insert_input_InputAdapter writes it.
+ * A field that is Absent is left out of the request.
+ */
+data class Users_insert_input(
+  val api_keys: Optional<Api_keys_arr_rel_insert_input?> = Optional.Absent,
+  val aws_marketplace_subscriptions: Optional<Aws_marketplace_subscriptions_arr_rel_insert_input?> = Optional.Absent,
+  val blocked: Optional<Boolean?> = Optional.Absent,
+  val blockedUsersByBlockingid: Optional<Blocked_users_arr_rel_insert_input?> = Optional.Absent,
+  val blocked_users: Optional<Blocked_users_arr_rel_insert_input?> = Optional.Absent,
+  val canvas_init_image_masks: Optional<Canvas_init_image_masks_arr_rel_insert_input?> = Optional.Absent,
+  val canvas_init_images: Optional<Canvas_init_images_arr_rel_insert_input?> = Optional.Absent,
+  val canvas_temp_images: Optional<Canvas_temp_images_arr_rel_insert_input?> = Optional.Absent,
+  val collection_pending_users_share_inviter: Optional<Collection_pending_users_share_arr_rel_insert_input?> = Optional.Absent,
+  val collection_teams_share_inviter: Optional<Collection_teams_share_arr_rel_insert_input?> = Optional.Absent,
+  val collection_user_effective_permissions: Optional<Collection_user_effective_permissions_arr_rel_insert_input?> = Optional.Absent,
+  val collection_users_share: Optional<Collection_users_share_arr_rel_insert_input?> = Optional.Absent,
+  val collection_users_share_inviter: Optional<Collection_users_share_arr_rel_insert_input?> = Optional.Absent,
+  val collections: Optional<Collection_arr_rel_insert_input?> = Optional.Absent,
+  val createdAt: Optional<String?> = Optional.Absent,
+  val custom_models: Optional<Custom_models_arr_rel_insert_input?> = Optional.Absent,
+  val datasets: Optional<Datasets_arr_rel_insert_input?> = Optional.Absent,
+  val follows: Optional<Follows_arr_rel_insert_input?> = Optional.Absent,
+  val followsByFollowingid: Optional<Follows_arr_rel_insert_input?> = Optional.Absent,
+  val generated_images: Optional<Generated_images_arr_rel_insert_input?> = Optional.Absent,
+  val generations: Optional<Generations_arr_rel_insert_input?> = Optional.Absent,
+  val gpt_prompts: Optional<Gpt_prompts_arr_rel_insert_input?> = Optional.Absent,
+  val id: Optional<String?> = Optional.Absent,
+  val init_images: Optional<Init_images_arr_rel_insert_input?> = Optional.Absent,
+  val invitesSent: Optional<Team_invites_arr_rel_insert_input?> = Optional.Absent,
+  val lastSeen: Optional<String?> = Optional.Absent,
+  val loras: Optional<Loras_arr_rel_insert_input?> = Optional.Absent,
+  val model_asset_texture_generations: Optional<Model_asset_texture_generations_arr_rel_insert_input?> = Optional.Absent,
+  val model_asset_texture_images: Optional<Model_asset_texture_images_arr_rel_insert_input?> = Optional.Absent,
+  val model_assets: Optional<Model_assets_arr_rel_insert_input?> = Optional.Absent,
+  val reports: Optional<Reports_arr_rel_insert_input?> = Optional.Absent,
+  val reportsByUserid: Optional<Reports_arr_rel_insert_input?> = Optional.Absent,
+  val suspensionStatus: Optional<String?> = Optional.Absent,
+  val teamMembershipsAdded: Optional<Team_membership_arr_rel_insert_input?> = Optional.Absent,
+  val team_memberships: Optional<Team_membership_arr_rel_insert_input?> = Optional.Absent,
+  val team_plan_histories: Optional<Team_plan_history_arr_rel_insert_input?> = Optional.Absent,
+  val teamsCreated: Optional<Teams_arr_rel_insert_input?> = Optional.Absent,
+  val tos_acceptances: Optional<User_accepted_terms_of_services_arr_rel_insert_input?> = Optional.Absent,
+  val updatedAt: Optional<String?> = Optional.Absent,
+  val updated_team_model_overrides: Optional<Team_model_overrides_arr_rel_insert_input?> = Optional.Absent,
+  val user_details: Optional<User_details_arr_rel_insert_input?> = Optional.Absent,
+  val user_favourite_custom_models: Optional<User_favourite_custom_models_arr_rel_insert_input?> = Optional.Absent,
+  val user_feature_discounts: Optional<User_feature_discount_arr_rel_insert_input?> = Optional.Absent,
+  val user_liked_generated_images: Optional<User_liked_generated_images_arr_rel_insert_input?> = Optional.Absent,
+  val user_model_discounts: Optional<User_model_discount_arr_rel_insert_input?> = Optional.Absent,
+  val user_pending_plan_updates: Optional<User_pending_plan_updates_arr_rel_insert_input?> = Optional.Absent,
+  val user_states: Optional<User_state_arr_rel_insert_input?> = Optional.Absent,
+  val username: Optional<String?> = Optional.Absent,
+)

@@ -1,0 +1,58 @@
+package ai.leonardo.core.data.graphql.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * The GraphQL input object `users_order_by`, as Users_order_by_InputAdapter writes it.
+ * A field that is Absent is left out of the request.
+ */
+data class Users_order_by(
+  val api_keys_aggregate: Optional<Api_keys_aggregate_order_by?> = Optional.Absent,
+  val aws_marketplace_subscriptions_aggregate: Optional<Aws_marketplace_subscriptions_aggregate_order_by?> = Optional.Absent,
+  val blocked: Optional<Order_by?> = Optional.Absent,
+  val blockedUsersByBlockingid_aggregate: Optional<Blocked_users_aggregate_order_by?> = Optional.Absent,
+  val blocked_users_aggregate: Optional<Blocked_users_aggregate_order_by?> = Optional.Absent,
+  val canvas_init_image_masks_aggregate: Optional<Canvas_init_image_masks_aggregate_order_by?> = Optional.Absent,
+  val canvas_init_images_aggregate: Optional<Canvas_init_images_aggregate_order_by?> = Optional.Absent,
+  val canvas_temp_images_aggregate: Optional<Canvas_temp_images_aggregate_order_by?> = Optional.Absent,
+  val collection_pending_users_share_inviter_aggregate: Optional<Collection_pending_users_share_aggregate_order_by?> = Optional.Absent,
+  val collection_teams_share_inviter_aggregate: Optional<Collection_teams_share_aggregate_order_by?> = Optional.Absent,
+  val collection_user_effective_permissions_aggregate: Optional<Collection_user_effective_permissions_aggregate_order_by?> = Optional.Absent,
+  val collection_users_share_aggregate: Optional<Collection_users_share_aggregate_order_by?> = Optional.Absent,
+  val collection_users_share_inviter_aggregate: Optional<Collection_users_share_aggregate_order_by?> = Optional.Absent,
+  val collections_aggregate: Optional<Collection_aggregate_order_by?> = Optional.Absent,
+  val createdAt: Optional<Order_by?> = Optional.Absent,
+  val custom_models_aggregate: Optional<Custom_models_aggregate_order_by?> = Optional.Absent,
+  val datasets_aggregate: Optional<Datasets_aggregate_order_by?> = Optional.Absent,
+  val followsByFollowingid_aggregate: Optional<Follows_aggregate_order_by?> = Optional.Absent,
+  val follows_aggregate: Optional<Follows_aggregate_order_by?> = Optional.Absent,
+  val generated_images_aggregate: Optional<Generated_images_aggregate_order_by?> = Optional.Absent,
+  val generations_aggregate: Optional<Generations_aggregate_order_by?> = Optional.Absent,
+  val gpt_prompts_aggregate: Optional<Gpt_prompts_aggregate_order_by?> = Optional.Absent,
+  val id: Optional<Order_by?> = Optional.Absent,
+  val init_images_aggregate: Optional<Init_images_aggregate_order_by?> = Optional.Absent,
+  val invitesSent_aggregate: Optional<Team_invites_aggregate_order_by?> = Optional.Absent,
+  val lastSeen: Optional<Order_by?> = Optional.Absent,
+  val loras_aggregate: Optional<Loras_aggregate_order_by?> = Optional.Absent,
+  val model_asset_texture_generations_aggregate: Optional<Model_asset_texture_generations_aggregate_order_by?> = Optional.Absent,
+  val model_asset_texture_images_aggregate: Optional<Model_asset_texture_images_aggregate_order_by?> = Optional.Absent,
+  val model_assets_aggregate: Optional<Model_assets_aggregate_order_by?> = Optional.Absent,
+  val reportsByUserid_aggregate: Optional<Reports_aggregate_order_by?> = Optional.Absent,
+  val reports_aggregate: Optional<Reports_aggregate_order_by?> = Optional.Absent,
+  val suspensionStatus: Optional<Order_by?> = Optional.Absent,
+  val teamMembershipsAdded_aggregate: Optional<Team_membership_aggregate_order_by?> = Optional.Absent,
+  val team_memberships_aggregate: Optional<Team_membership_aggregate_order_by?> = Optional.Absent,
+  val team_plan_histories_aggregate: Optional<Team_plan_history_aggregate_order_by?> = Optional.Absent,
+  val teamsCreated_aggregate: Optional<Teams_aggregate_order_by?> = Optional.Absent,
+  val tos_acceptances_aggregate: Optional<User_accepted_terms_of_services_aggregate_order_by?> = Optional.Absent,
+  val updatedAt: Optional<Order_by?> = Optional.Absent,
+  val updated_team_model_overrides_aggregate: Optional<Team_model_overrides_aggregate_order_by?> = Optional.Absent,
+  val user_details_aggregate: Optional<User_details_aggregate_order_by?> = Optional.Absent,
+  val user_favourite_custom_models_aggregate: Optional<User_favourite_custom_models_aggregate_order_by?> = Optional.Absent,
+  val user_feature_discounts_aggregate: Optional<User_feature_discount_aggregate_order_by?> = Optional.Absent,
+  val user_liked_generated_images_aggregate: Optional<User_liked_generated_images_aggregate_order_by?> = Optional.Absent,
+  val user_model_discounts_aggregate: Optional<User_model_discount_aggregate_order_by?> = Optional.Absent,
+  val user_pending_plan_updates_aggregate: Optional<User_pending_plan_updates_aggregate_order_by?> = Optional.Absent,
+  val user_states_aggregate: Optional<User_state_aggregate_order_by?> = Optional.Absent,
+  val username: Optional<Order_by?> = Optional.Absent,
+)

@@ -1,0 +1,36 @@
+/*
+ * A small use case over the user's session that the dependency graph builds on the spot, as
+ * AppConfig(session, kind): the graph passes the user repository with kinds 1 and 4 and the auth
+ * session with kind 2. Every kind reads the same thing, the signed-in user's details, so the kind is
+ * kept only to tell the instances apart.
+ */
+package app.billing2
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+
+/**
+ * Gives view models the signed-in user's details from [session].
+ *
+ * @property session the user's session (the user repository).
+ * @property kind which of the graph's uses this instance serves (1, 2 or 4).
+ */
+class AppConfig(
+    val session: Any,
+    val kind: Int,
+) {
+    private val userSession: AuthSession2
+        get() = session as AuthSession2
+
+    /**
+     * The user's details, each time they change; waits while nobody is signed in or the details
+     * are still loading. The repository reloads the details on every sign-in, so [forceRefresh]
+     * asks for nothing more.
+     */
+    fun observeUserDetails(forceRefresh: Boolean): Flow<UserDetails> =
+        userSession.userState.filterNotNull()
+
+    /** The current user's details, waiting for them to load. */
+    suspend fun getUserDetails(): UserDetails = observeUserDetails(false).first()
+}

@@ -1,0 +1,8 @@
+/*
+ * The snackbar description under the name this package's callers import; the one class is
+ * app.api.SnackbarState.
+ */
+package app.designsystem.state
+
+/** The snackbar description: type, message, action label, duration, dismiss action, result callback. */
+typealias SnackbarState = app.api.SnackbarState
