@@ -14,6 +14,7 @@ import app.metadata.MetadataSource
 import app.remoteconfig.ClientInitializer
 import coroutine.CoroutineHelpers
 import io.heap.core.Heap
+import io.heap.core.PageviewProperties
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -37,7 +38,7 @@ class AnalyticsTracker(
 
     // Parameters are mapped to a list of "key: value\n" strings and the list itself is
     // interpolated, so the log shows them inside square brackets separated by commas.
-    Timber.a.a(
+    Timber.d(
       "Heap Analytics trackEvent: ${event.javaClass.simpleName}\n Event name: ${event.eventName}\n Event properties:\n${
             event.parameters.map {
                 "${it.key}: ${it.value}\n"
@@ -58,12 +59,12 @@ class AnalyticsTracker(
 
     if (source.options.isNotEmpty()) {
         val options = source.options
-        map1.putAll(options)
+        map1.putAll(options as Map<String, Any>)
     }
 
-    Heap.trackPageview(zu.c_2(map, map1, users))
+    Heap.trackPageview(PageviewProperties(map, map1, users))
 
-    Timber.a.a(
+    Timber.d(
             "Heap Analytics trackScreen\nScreen name: ${source.label}\n" +
                     "Screen properties: ${source.options.map { "${it.key}: ${it.value}\n" }}"
     )

@@ -1,20 +1,21 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package coroutine
 
-import ic.KeyedContextElement
+import kotlinx.coroutines.CoroutineExceptionHandler as y_2
 
 import java.util.concurrent.CancellationException
 
-import o1.GenericError
+import app.error.LeoError as GenericError
 
-import oy.CoroutineScope
-import oy.Deferred
-import oy.Job
-import oy.async
-import oy.launch
-import oy.x_2
-import oy.y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineDispatcher as x_2
 
-import p1.AppScope
+import app.error2.AppException as AppScope
 
 import timber.log.Timber
 
@@ -24,7 +25,7 @@ object CoroutineHelpers {
      * Added last to every context built here, so it replaces any element the scope holds under the
      * same key.
      */
-    val dispatcher = KeyedContextElement(y_2.a, 1)
+    val dispatcher = KeyedContextElement(y_2.Key, 1)
 
     // Failures of the block are rethrown as domain exceptions.
     fun <T> launchCoroutine(scope: CoroutineScope, block: suspend () -> T): Deferred<T> =
@@ -48,7 +49,7 @@ object CoroutineHelpers {
         val context = scope.coroutineContext
         // A given element replaces the one the scope holds under the same key.
         val newContext = if (contextOverride != null) {
-            context.minusKey(x_2.a) + contextOverride
+            context.minusKey(x_2.Key) + contextOverride
         } else {
             context
         }
@@ -61,7 +62,7 @@ object CoroutineHelpers {
         when (e) {
             is AppScope, is CancellationException -> e
             else -> {
-                Timber.j(e, "Converting exception to DomainException")
+                Timber.e(e, "Converting exception to DomainException")
                 AppScope(GenericError(null), e)
             }
         }

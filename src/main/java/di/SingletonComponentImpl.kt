@@ -1,4 +1,27 @@
 /*
+ * DI DECISION (one graph): the program's graph is app/di's AppModule (singletons), the activity
+ * component app/di/MessagingSession with injector app/di/MainActivityInjector, and the view-model
+ * component app/di/ComponentProvider with app/di/SwitchingProvider.kt (ids 0-47). Evidence:
+ * - LeonardoApplication reads analytics.AnalyticsTracker, which AppModule's analyticsTracker is
+ *   cast to (app/flow's AppComponent binds analytics2.AnalyticsTracker); AppModule.createLoader's
+ *   AuthFlowProvider casts its repository to app.user.AuthStateRepository, the type the
+ *   Application reads from amplifyAuthRepositoryProvider; the exceptionLogger field is the
+ *   ApiHostProvider that AppModule's ModelNamesProvider and id 40's SubscriptionViewModel take.
+ * - MainActivityInjector reads this class's named fields (exceptionLoggerProvider,
+ *   buildConfigFieldsProvider, playInAppReviewManagerProvider, pritaZoDeferralProvider...), the
+ *   names LeonardoApplication reads; app/flow/MainActivityInitializer needs ActivityComponentImpl
+ *   and FlagRecord, which the tree lacks, and fields MainActivity does not have.
+ * - View models: of app/di/SwitchingProvider's 48 ids, 34 classes exist and 32 take exactly the
+ *   arguments passed; of app/flow/SwitchingProvider's 46, 32 exist but only 17 match, and its
+ *   MainViewModel (app.flow) and GenerationViewModel (app.generation3) are missing.
+ * - app/flow/SwitchProvider (its singleton switch) reads named fields (scopeProvider,
+ *   configProvider, apiClientProvider...) that app/flow/AppComponent (provider0..89) lacks, so
+ *   that graph is no more complete than this one.
+ * Copies that stay out: app/flow/AppComponent.kt, ServiceFactory.kt, SwitchingProvider.kt,
+ * SwitchProvider.kt, MainActivityInitializer.java; app/di/AppComponent.kt, AppComponent2.java,
+ * SwitchingProvider2.kt, ApplicationComponent.java, ActivityComponent.java, ViewModelComponent.java.
+ */
+/*
  * The application's singleton component, the root of the one dependency graph the program starts
  * with. It holds the AppModule graph (the singleton bindings that the view models'
  * SwitchingProvider reads) and adds, each behind a ComponentProvider switch id, the bindings that

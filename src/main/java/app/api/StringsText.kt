@@ -7,4 +7,4 @@ import app.core2.UiText
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class StringsText(val stringsText: UiText.StringsText) : ParcelableText()
+data class StringsText(val stringsText: UiText) : TextValue()

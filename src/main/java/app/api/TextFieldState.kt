@@ -10,14 +10,22 @@ import android.os.Parcel
 import android.os.Parcelable
 
 internal data class TextFieldState(
-    override val text: String = "",
-    override val trailingDrawable: Int? = null,
-    override val trailingDrawableContentDescription: Int? = null,
-    override val fieldStateResult: ParcelableState? = null,
-    override val isFocused: Boolean = false,
+    @get:JvmName("textValue") val text: String = "",
+    @get:JvmName("trailingDrawableValue") val trailingDrawable: Int? = null,
+    @get:JvmName("trailingDrawableContentDescriptionValue") val trailingDrawableContentDescription: Int? = null,
+    @get:JvmName("fieldStateResultValue") val fieldStateResult: ParcelableState? = null,
+    @get:JvmName("isFocusedValue") val isFocused: Boolean = false,
     val selection: Pair<Int, Int> = 0 to 0
 ) : TextFieldState2 {
     override fun describeContents() = 0
+
+    // A Kotlin property can't override a Java getter, so the getters of TextFieldState2 are
+    // implemented as functions that return the constructor's properties.
+    override fun getText(): String = text
+    override fun getTrailingDrawable(): Int? = trailingDrawable
+    override fun getTrailingDrawableContentDescription(): Int? = trailingDrawableContentDescription
+    override fun getFieldStateResult(): ParcelableState? = fieldStateResult
+    override fun isFocused(): Boolean = isFocused
 
     override fun toString(): String =
         "DefaultFieldState(text=$text, trailingDrawable=$trailingDrawable, " +

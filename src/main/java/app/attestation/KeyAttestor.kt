@@ -43,7 +43,7 @@ class KeyAttestor(private val context: Context) : AttestationProvider {
     private val keyStore: Lazy<KeyStore> = lazy { KeyStore.getInstance(ANDROID_KEYSTORE).apply { load(null) } }
 
     /** Deletes [alias] if present. */
-    fun deleteKey(alias: String) {
+    override fun deleteKey(alias: String) {
         if (keyStore.value.containsAlias(alias)) {
             keyStore.value.deleteEntry(alias)
         }
@@ -57,7 +57,7 @@ class KeyAttestor(private val context: Context) : AttestationProvider {
      *
      * @throws KeyAttestationException when the hardware cannot produce a device-verified key.
      */
-    fun createAttestedKey(alias: String, challenge: String): AttestedKey {
+    override fun createAttestedKey(alias: String, challenge: String): AttestedKey {
         // Starting from an empty alias means the chain read back later belongs to this generation
         // and not to an older key.
         deleteKey(alias)
@@ -165,7 +165,7 @@ class KeyAttestor(private val context: Context) : AttestationProvider {
      * Returns the encoded public key of the [KEY_ALIAS_GEN] keypair as base64, or `null` if
      * there is none.
      */
-    fun getAttestationPublicKey(): String? {
+    override fun getAttestationPublicKey(): String? {
         // No entry under the generation alias gives null rather than an exception.
         val certificate = keyStore.value.getCertificate(KEY_ALIAS_GEN) ?: return null
         val publicKey = certificate.publicKey as ECPublicKey

@@ -5,4 +5,4 @@ import app.attestation2.DeviceKeyRejectedException
 /**
  * The backend refused the registered device key.
  */
-data class Rejected(val cause: DeviceKeyRejectedException) : AttestationResult
+data class RejectedResult(val cause: DeviceKeyRejectedException) : AttestationResult

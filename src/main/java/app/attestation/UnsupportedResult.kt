@@ -3,4 +3,4 @@ package app.attestation
 /**
  * The device cannot generate a hardware-attested key.
  */
-data class Unsupported(val cause: KeyAttestationException) : AttestationResult
+data class UnsupportedResult(val cause: KeyAttestationException) : AttestationResult

@@ -4,16 +4,16 @@
  */
 package app.attestation2;
 
-import io.sentry.config.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum AttestationStatus {
     Attested("attested"),
     Unsupported("unsupported"),
     Failed("failed");
 
-    private static final EnumEntries $ENTRIES = a_2.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     AttestationStatus(String str) {

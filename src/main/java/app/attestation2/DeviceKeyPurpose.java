@@ -4,15 +4,15 @@
  */
 package app.attestation2;
 
-import io.sentry.config.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum DeviceKeyPurpose {
     SignUp("sign_up"),
     Generation("generation");
 
-    private static final EnumEntries $ENTRIES = a_2.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     DeviceKeyPurpose(String str) {

@@ -1,6 +1,6 @@
 // Outline helpers of the screens and events built with the app.tokens.ui text types: toString and
 // hashCode steps, the composite key hash write of a layout node, grouped string reads and the
-// lookup of a held state mutex.
+// lookup of a held state mutex. The plain-text wrappers are in PlainTextHelpers.
 package app.callbacks
 
 import androidx.compose.runtime.Composer
@@ -10,7 +10,6 @@ import androidx.media3.common.util.Log
 
 import app.config.ExpressionHelpers
 import app.state3.SavedStateFlowMutexKey
-import app.tokens.ui.Text
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Intrinsics
@@ -148,25 +147,6 @@ object HashUtils {
     @JvmStatic
     fun findMutexElement(mutex: Mutex, context: CoroutineContext): CoroutineContext.Element? =
         findInContext(mutex, context)
-
-    /** Checks the value by name and wraps the text as plain UI text. */
-    @JvmStatic
-    fun checkedText(value: String?, valueName: String, text: String): Text {
-        Intrinsics.checkNotNullParameter(value, valueName)
-        return Text(text)
-    }
-
-    /** The same as [checkedText]. */
-    @JvmStatic
-    fun text(value: String?, valueName: String, text: String): Text = checkedText(value, valueName, text)
-
-    /** The same as [checkedText]. */
-    @JvmStatic
-    fun textOf(value: String?, valueName: String, text: String): Text = checkedText(value, valueName, text)
-
-    /** The same as [checkedText]. */
-    @JvmStatic
-    fun toText(value: String?, valueName: String, text: String): Text = checkedText(value, valueName, text)
 
     /** Restores the canvas saved before a transformed draw and puts back the drawing size. */
     @JvmStatic

@@ -9,7 +9,6 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 
-import app.flow6.SavedStateFlowMutexKey
 import app.ui3.Text
 import app.ui3.UiText
 
@@ -93,16 +92,6 @@ object ExpressionHelpers {
     @JvmStatic
     fun <T : Any> booleanFilter(adapter: Adapter<T>, buffered: Boolean) =
         adapter.obj(buffered).nullable().present()
-
-    /** The element that marks this mutex as held by the current coroutine, or null. */
-    @JvmStatic
-    fun findLockElement(mutex: Mutex, savedStateFlow: CoroutineContext): CoroutineContext.Element? =
-        savedStateFlow.get(SavedStateFlowMutexKey(mutex))
-
-    /** The same lookup as [findLockElement]. */
-    @JvmStatic
-    fun heldLock(mutex: Mutex, savedStateFlow: CoroutineContext): CoroutineContext.Element? =
-        findLockElement(mutex, savedStateFlow)
 
     /** Checks the value by name and wraps the text as plain UI text. */
     @JvmStatic

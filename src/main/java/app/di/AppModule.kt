@@ -40,12 +40,12 @@ import coroutines.AppCoroutineScope
 import dispatchers.DispatcherHolder
 import host.NavigationHost
 import initializers.ViewModelInitializer
-import inject.Provider2
-import inject.ProviderCollection
-import inject.ProviderSingleton
+import app.di.Provider2
+import app.di.DelegateProviders as ProviderCollection
+import app.di.ScopedProviders as ProviderSingleton
 import iocoroutine.ApplicationIoHolder
 import lazies.LazyFactory
-import providers.ProviderFactory
+import app.di.UnscopedProviders as ProviderFactory
 import reader.GenerationReader
 import scroll.ScrollToTopNotifier
 import service.ServiceHost
@@ -402,6 +402,63 @@ class AppModule(
 
     val provider103: Provider2 =
         ProviderFactory.create(this, 103)
+
+    // Named singleton bindings that the view models' SwitchingProvider reads; ids from 104 on
+    // are served by ServiceProvider's branches of the same name.
+    val featureFlagRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 104, 1))
+    val stateHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 105, 1))
+    val timeProvider: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 106, 1))
+    val appSettings: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 107, 1))
+    val authRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 108, 1))
+    val billingClientHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 109, 1))
+    val billingRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 110, 1))
+    val blueprintPromptHistoryRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 111, 1))
+    val blueprintValidationFlow: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 112, 1))
+    val blueprintsReducer: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 113, 1))
+    val blueprintsService: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 114, 1))
+    val blueprintsStoreState: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 115, 1))
+    val clipboardCopier: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 116, 1))
+    val configRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 117, 1))
+    val databaseHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 118, 1))
+    val deviceAttestationManager: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 119, 1))
+    val deviceRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 120, 1))
+    val environment2: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 121, 1))
+    val eventContent: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 122, 1))
+    val eventRouter: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 123, 1))
+    val executionTracker: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 124, 1))
+    val experimentRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 125, 1))
+    val fileSystemCache: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 126, 1))
+    val garviNiaCache: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 127, 1))
+    val generationCounter: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 128, 1))
+    val generationFileSystemEntry: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 129, 1))
+    val generationPollingStarter: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 130, 1))
+    val generationQueue: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 131, 1))
+    val generationSettings: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 132, 1))
+    val generationsMonitor: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 133, 1))
+    val generationsRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 134, 1))
+    val generationsStore: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 135, 1))
+    val graphqlClientHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 136, 1))
+    val homeFileSystemEntry: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 137, 1))
+    val imageCacheConfig: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 138, 1))
+    val imageDownloader: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 139, 1))
+    val initGate: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 140, 1))
+    val middlewareRunner: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 141, 1))
+    val modelMiddleware: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 142, 1))
+    val modelRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 143, 1))
+    val pendingBlueprintNotifierHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 144, 1))
+    val pendingGroupIdsHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 145, 1))
+    val prireRoReducer: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 146, 1))
+    val profileFileSystemEntry: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 147, 1))
+    val promptRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 148, 1))
+    val reportStoreAdapter: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 149, 1))
+    val resultStore: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 150, 1))
+    val reviewPromptController: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 151, 1))
+    val scopeHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 152, 1))
+    val selectionState: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 153, 1))
+    val subscriptionRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 154, 1))
+    val uploadTracker: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 155, 1))
+    val viewStateHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 156, 1))
+    val generationHeaders: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 157, 1))
 
     /**
      * Builds a new UploadConfig from three providers on every call, so the limits createViewModel

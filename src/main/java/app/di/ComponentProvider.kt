@@ -20,10 +20,13 @@ import app.wrapper.TaggedHolder
 
 /** Component that owns its switching providers and builds use cases from the bindings of [graph]. */
 class ComponentProvider(
-    val graph: AppComponent,
-    retainedComponent: RetainedComponent,
-    val savedStateHandle: androidx.lifecycle.r0_2,
+    val graph: AppModule,
+    retainedComponent: ComponentHolder,
+    val savedStateHandle: androidx.lifecycle.SavedStateHandle,
 ) : st.d_2, vt.a_2 {
+    /** The singleton graph, under the name the switching providers read it by. */
+    val singletonComponent: AppModule get() = graph
+
     /**
      * Every provider receives the graph, this component and its own index from 0 to 47. The index
      * is the only argument that differs between them. They are initialised in declaration order
@@ -256,6 +259,6 @@ class ComponentProvider(
     companion object {
         /** Returns the saved state handle held by [component]. */
         @JvmStatic
-        fun savedStateHandleOf(component: ComponentProvider): androidx.lifecycle.r0_2 = component.savedStateHandle
+        fun savedStateHandleOf(component: ComponentProvider): androidx.lifecycle.SavedStateHandle = component.savedStateHandle
     }
 }

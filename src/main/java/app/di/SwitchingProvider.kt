@@ -67,7 +67,7 @@ import filesystem.FileSystemEntry
 import app.flags.FeatureFlagRepository
 import generate.GenerationDetailsViewModelBase2
 import app.generate.GenerateEntryViewModel
-import generation.GenerationViewModel
+import app.generation.GenerationViewModel
 import app.generation6.GenerateTypeStore
 import app.generation6.GenerationActions
 import generationactions.GenerationEvents
@@ -101,7 +101,7 @@ import app.imagepicker.ImagePickerViewModel
 import app.imagesource.ImageSourcePickerViewModel
 import app.images.step.ImagesStepViewModel
 import imageviewer.ImageViewerViewModel
-import inject.Provider2
+import dagger.internal.Provider as Provider2
 import io.sentry.hints.j_2
 import io.sentry.internal.debugmeta.c_2
 import login.LoginViewModel
@@ -144,7 +144,7 @@ import signup.SignUpUseCase
 import app.state2.StateReducer
 import subscription.SubscriptionRepository
 import app.subscription.SubscriptionViewModel
-import time.TimeProvider
+import app.clock.TimeProvider
 import app.elmelin.TopUpViewModel
 import analytics.AnalyticsTracker
 import upgradeapp.UpgradeAppViewModel

@@ -250,91 +250,98 @@ import kotlin.math.roundToInt
 // initial state from the image generation state holder and applies presets and
 // pending image references.
 class GenerationViewModel(
+    // The DI graph (SwitchingProvider, branch 45) passes these thirty-one, in this order.
     savedStateHandle: SavedStateHandle,
     val appConfig: AuthFlowProvider,
     val fetchSourceMonitor: AppConfig,
-    val authSession: GenerationActions,
-    val modelSelection: GenerationActions,
-    val getPendingGenerationGroupIdsUseCase: PendingGroupIdsHolder,
-    val modelList: Analytics,
-    val resultProcessor: GenerationActions,
-    val storyRepository: GenerateTypeStore,
-    val offlineMode: Analytics,
-    val retryProcessor: GenerateTypeStore,
-    val loadAction: GenerationActions,
-    val editApplier: CompositeHandler,
-    val filenameFlow: TaggedHolder,
-    val imageDownloader: OnboardingRepositoryHolder,
     val countryMap: GenerationReader,
+    val specInput: GenerateTypeStore,
     val errorIntent: GenerateTypeStore,
     val eventIntent: GenerateTypeStore,
+    val getImageModelConfigurationUseCase: ConfigRepositoryImpl,
+    val storyRepository: GenerateTypeStore,
+    val authSession: GenerationActions,
+    val retryProcessor: GenerateTypeStore,
+    val modelSelection: GenerationActions,
+    val editApplier: CompositeHandler,
+    val modelList: Analytics,
+    val getPendingGenerationGroupIdsUseCase: PendingGroupIdsHolder,
+    val resultProcessor: GenerationActions,
+    val loadAction: GenerationActions,
     val statusAction: GenerationActions,
-    val specInput: GenerateTypeStore,
-    val imageGenStateHolder: StateHolder,
+    val filenameFlow: TaggedHolder,
     val contentHandler: GenerateTypeStore,
+    val promptQueries: GenerateTypeStore,
+    val offlineMode: Analytics,
+    val imageGenStateHolder: StateHolder,
+    val threadCache: app.generation.viewmodel.GenerationViewModel,
     val analyticsTracker: AnalyticsTracker,
     val environment: Environment2,
-    val threadCache: app.generation.viewmodel.GenerationViewModel,
-    val newestGenerationIdNotifier: ResultStore,
     val pendingInfo: io.sentry.internal.debugmeta.c_2,
-    val scrollToTopNotifier: FileSystemEntry,
+    val newestGenerationIdNotifier: ResultStore,
     val getFeatureFlagUseCase: FeatureFlagRepository,
-    val getImageModelConfigurationUseCase: ConfigRepositoryImpl,
-    val resultChannel: ResultChannel,
-    val configRepository: ConfigRepository,
-    val featureFlags: FeatureFlagRepository,
-    val resultRegistry: ResultRegistry,
-    val presetResultChannel: ResultChannel,
-    val imageResultChannel: ResultChannel,
-    val presetStore: ImageGenerationStore,
-    val analyticsTracker2: AnalyticsTracker,
-    val modelRepository: ModelRepository,
-    val userRepository: UserRepository,
-    val debugMeta: io.sentry.internal.debugmeta.c_2,
-    val fileSystemEntry: FileSystemEntry,
-    val mediaRepository: MediaRepository,
-    val resultListener: ResultListener,
-    val inProgress: AtomicBoolean,
-    val generationRepository: GenerationRepository,
-    val analytics: AnalyticsTracker,
-    val presetRepository: ModelRepository,
-    val generationStateHolder: GenerationStore,
-    val upsellHelper: UpsellHelper,
-    val resources: ResourceProvider,
-    val initialState: GenerationScreenState,
-    val events: GenerationEvents,
-    val screenStateHolder: ViewModelStateHolder,
-    val appState: M3AppState,
-    val delegateWrapper: GenerationViewModelDelegateWrapper,
-    val dispatchers: DispatcherProvider,
-    val routeParser: RouteArgsParser,
-    val modelSettings: SettingsStore,
-    val styleSettings: SettingsStore,
-    val eventTracker: EventTracker,
-    val promptSettings: SettingsStore,
-    val imageInputs: InputStore,
-    val screenTracker: EventTracker,
-    val savedInputs: InputStore,
-    val sizeSettings: SettingsStore,
-    val creditsRepository: CreditsRepository,
-    val progressRepository: ProgressRepository,
-    val generationCache: GenerationCache,
-    val imageProcessor: ImageProcessor,
-    val pendingInputs: InputStore,
-    val maskInputs: InputStore,
-    val advancedSettings: SettingsStore,
-    val editorStore: EditorStore,
-    val referenceInputs: InputStore,
-    val historyRepository: HistoryRepository,
-    val generationConfig: GenerationConfig,
-    val purchaseManager: PurchaseManager,
-    val tipVisibilitySource: c_2,
-    val normalizedTileData: FileSystemEntry,
-    val telemetry: CrashReporter,
-    val sessionHolder: GenerationSessionHolder,
-    val emptyContentState: ContentState,
-    val emptyScreenState: ContentScreenState,
+    val scrollToTopNotifier: FileSystemEntry,
+    val imageDownloader: OnboardingRepositoryHolder,
 ) : NavigationViewModel(), ModelLoader, PromptStore, GenerateUiViewModel, ModelDisplayStrategy {
+
+    /*
+     * The other pieces' dependencies. Those of a type the graph already passes read that argument;
+     * the rest are not supplied by the DI graph and stay unset until a source for them is found.
+     */
+    lateinit var resultChannel: ResultChannel
+    lateinit var configRepository: ConfigRepository
+    val featureFlags: FeatureFlagRepository get() = getFeatureFlagUseCase
+    lateinit var resultRegistry: ResultRegistry
+    lateinit var presetResultChannel: ResultChannel
+    lateinit var imageResultChannel: ResultChannel
+    lateinit var presetStore: ImageGenerationStore
+    val analyticsTracker2: AnalyticsTracker get() = analyticsTracker
+    lateinit var modelRepository: ModelRepository
+    lateinit var userRepository: UserRepository
+    val debugMeta: io.sentry.internal.debugmeta.c_2 get() = pendingInfo
+    val fileSystemEntry: FileSystemEntry get() = scrollToTopNotifier
+    lateinit var mediaRepository: MediaRepository
+    lateinit var resultListener: ResultListener
+    val inProgress: AtomicBoolean = AtomicBoolean(false)
+    lateinit var generationRepository: GenerationRepository
+    val analytics: AnalyticsTracker get() = analyticsTracker
+    lateinit var presetRepository: ModelRepository
+    lateinit var generationStateHolder: GenerationStore
+    lateinit var upsellHelper: UpsellHelper
+    lateinit var resources: ResourceProvider
+    lateinit var initialState: GenerationScreenState
+    lateinit var events: GenerationEvents
+    val screenStateHolder: ViewModelStateHolder get() = stateHolder
+    lateinit var appState: M3AppState
+    lateinit var delegateWrapper: GenerationViewModelDelegateWrapper
+    lateinit var dispatchers: DispatcherProvider
+    lateinit var routeParser: RouteArgsParser
+    lateinit var modelSettings: SettingsStore
+    lateinit var styleSettings: SettingsStore
+    lateinit var eventTracker: EventTracker
+    lateinit var promptSettings: SettingsStore
+    lateinit var imageInputs: InputStore
+    lateinit var screenTracker: EventTracker
+    lateinit var savedInputs: InputStore
+    lateinit var sizeSettings: SettingsStore
+    lateinit var creditsRepository: CreditsRepository
+    lateinit var progressRepository: ProgressRepository
+    lateinit var generationCache: GenerationCache
+    lateinit var imageProcessor: ImageProcessor
+    lateinit var pendingInputs: InputStore
+    lateinit var maskInputs: InputStore
+    lateinit var advancedSettings: SettingsStore
+    lateinit var editorStore: EditorStore
+    lateinit var referenceInputs: InputStore
+    lateinit var historyRepository: HistoryRepository
+    lateinit var generationConfig: GenerationConfig
+    lateinit var purchaseManager: PurchaseManager
+    val tipVisibilitySource: c_2 get() = pendingInfo
+    val normalizedTileData: FileSystemEntry get() = scrollToTopNotifier
+    lateinit var telemetry: CrashReporter
+    lateinit var sessionHolder: GenerationSessionHolder
+    lateinit var emptyContentState: ContentState
+    lateinit var emptyScreenState: ContentScreenState
 
     var currentJob: Job? = null
 
@@ -576,6 +583,9 @@ class GenerationViewModel(
      * that snapshot. A return inside any branch leaves the whole method, so nothing after the when
      * block runs on those paths.
      */
+    /** The screen's and ActionFunction's event entry point: hands each settings event to handleEvent. */
+    fun onEvent(event: SettingsEvent) = handleEvent(event)
+
     fun handleEvent(event: SettingsEvent) {
         // Null whenever the root is not a ContentState, for example a NestedNavigationState, and
         // the guarded branches then do nothing.

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.callbacks.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Callback that receives the NavController after its state changes.

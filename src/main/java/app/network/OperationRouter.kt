@@ -11,7 +11,8 @@ import app.logging.isDebugLoggingEnabled
 import auth3.AuthErrorHandler
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
-import com.amplifyframework.kotlin.core.Amplify
+import com.amplifyframework.core.Amplify
+import app.auth.session.fetchAuthSession
 import com.apollographql.apollo.api.ApolloRequest
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Mutation
@@ -19,14 +20,16 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.interceptor.ApolloInterceptor
 import com.apollographql.apollo.interceptor.ApolloInterceptorChain
+import com.apollographql.apollo.network.NetworkTransport
+import com.apollographql.apollo.exception.DefaultApolloException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
 internal class OperationRouter(
-    private val flagClient: ho.a_2,
-    networkClient: ho.a_2,
+    private val flagClient: NetworkTransport,
+    networkClient: NetworkTransport,
 ) : ApolloInterceptor {
 
     /**
@@ -38,8 +41,8 @@ internal class OperationRouter(
         chain: ApolloInterceptorChain,
     ): Flow<ApolloResponse<D>> =
         when (request.operation) {
-            is Query<*> -> flagClient.c(request)
-            is Mutation<*> -> flagClient.c(request)
+            is Query<*> -> flagClient.execute(request)
+            is Mutation<*> -> flagClient.execute(request)
             else -> throw IllegalStateException("")
         }
 }
@@ -111,7 +114,7 @@ internal class AuthorizationInterceptor : ApolloInterceptor {
             }
             // Answer locally with a failed response instead of sending the operation.
             val response = ApolloResponse.Builder(request.operation, request.requestUuid)
-                .exception(eo.e_2(cause = UnauthenticatedException()))
+                .exception(DefaultApolloException(cause = UnauthenticatedException()))
                 .build()
             emit(response)
         }

@@ -27,6 +27,6 @@ public final class LaunchDarklyFlagListener implements LDAllFlagsListener {
         // even when the map is empty.
         CacheSource cacheSource = CacheSource.REMOTE;
         Map flags = this.launchDarklyClient.allFlags();
-        this.flagClient.eventChannel.e(new FlagMapEmission(flags, cacheSource));
+        this.flagClient.eventChannel.tryEmit(new FlagMapEmission(new java.util.HashMap<String, Object>(flags), cacheSource));
     }
 }

@@ -1,6 +1,6 @@
 package app.schema
 
-import nz.JsonSchema
+import kotlinx.serialization.json.JsonElement as JsonSchema
 
 public data class TraversalContext(
     public val root: JsonSchema,
@@ -12,7 +12,7 @@ public data class TraversalContext(
     public val enableDiscriminator: Boolean,
     public val strictDiscriminator: Boolean,
     public val strictRefResolution: Boolean,
-    public val visitedRefs: Set<String>,
+    public val visitedRefs: MutableSet<String>,
 ) {
     /**
      * Steps into a subschema for schema-only checks. Data is dropped and evaluateData is turned

@@ -1,7 +1,7 @@
 package app.schema
 
-import nz.JsonSchema
-import nz.ObjectSchema
+import kotlinx.serialization.json.JsonElement as JsonSchema
+import kotlinx.serialization.json.JsonObject as ObjectSchema
 
 public class TraversalPath
     (path: String) {
@@ -16,9 +16,21 @@ public class TraversalPath
     public fun addSchema(schemaPath: String, schema: JsonSchema) {
         schemas.put(schemaPath, schema)
         if (schema is ObjectSchema) {
-            schema.properties.keys.forEach { keywords.add(it) }
+            schema.keys.forEach { keywords.add(it) }
         }
     }
+
+    /** The schemas recorded at this path, keyed by schema path (the same map as [schemas]). */
+    public val schemasByPath: LinkedHashMap<String, JsonSchema>
+        get() = schemas
+
+    /** The recorded schemas, in insertion order. */
+    public val schemaElementValues: Collection<JsonSchema>
+        get() = schemas.values
+
+    /** The property names of the object schemas recorded here (the same set as [keywords]). */
+    public val schemaList: Set<String>
+        get() = keywords
 
     public fun getSchemaList(): Iterable<JsonSchema?> {
         return schemas.values

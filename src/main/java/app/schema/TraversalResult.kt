@@ -4,7 +4,7 @@ import app.json.getJsonObject
 import app.jsonschema.JsonSchema
 import app.jsonschema.ObjectSchema
 import app.jsonschema.TrueSchema
-import app.pattern.PatternKey
+import app.schema.PatternKey
 import app.schema.combine.CombineOptions
 import app.schema.combine.SchemaCombiner
 import app.schema.combine.SchemaDictionaries
@@ -14,7 +14,7 @@ import json.pointer.JSONPointer
  * Per-object-path lookup tables filled during schema traversal. resolve() merges the schemas at a
  * path with those inherited from parent objects.
  */
-internal class TraversalResult {
+class TraversalResult {
     val schemasByPath = mutableMapOf<String, TraversalPath>()
     val declaredPropertiesByPath = mutableMapOf<String, MutableMap<String, MutableSet<String>>>()
     val patternSchemasByPath = mutableMapOf<String, MutableMap<String, MutableMap<PatternKey, JsonSchema>>>()
@@ -23,6 +23,26 @@ internal class TraversalResult {
     val patternsByKey = mutableMapOf<String, PatternKey>()
     val issues = mutableListOf<SchemaTraversalIssue>()
     val resolvedPaths = mutableMapOf<String, PathResolutionResult>()
+
+    /** The traversal paths recorded per object path (the same map as [schemasByPath]). */
+    val nodesByPath: MutableMap<String, TraversalPath>
+        get() = schemasByPath
+
+    /** The schemas that apply at the object path [path], own and inherited. */
+    fun findNode(path: String): TraversalPath = traverse(path)
+
+    /**
+     * Combines all schemas found at [pointer] and returns the one declared for [propertyName].
+     *
+     * @throws IllegalStateException if the combined schema is not an object or lacks [propertyName].
+     */
+    fun requireProperty(pointer: String, propertyName: String): JsonSchema {
+        val resolved = SchemaCombiner.instance.combineSchemas(traverse(pointer).schemas.values.toList(), CombineOptions(SchemaDictionaries.defaults))
+        check(resolved is ObjectSchema && resolved.containsKey(propertyName)) {
+            "Required property '$propertyName' not found at '$pointer' in schema: $resolved"
+        }
+        return resolved[propertyName] ?: TrueSchema
+    }
 
     fun traverse(path: String): TraversalPath {
         val pointer = JSONPointer(path)

@@ -14,4 +14,10 @@ data class SemanticColors(
     val cta: CtaColors,
     val interactive: InteractiveColors,
     val gradients: Gradients
-)
+) {
+    /** The foreground colors under the name "text" that many screens read them by. */
+    val text: ForegroundColors get() = foreground
+
+    /** The foreground colors under the name "content" that some screens read them by. */
+    val content: ForegroundColors get() = foreground
+}

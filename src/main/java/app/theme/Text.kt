@@ -10,4 +10,13 @@ data class Text(
     val s: Weights,
     val m: Weights,
     val l: Weights,
-)
+) {
+    /** The s step, as screens that name sizes in words read it. */
+    val small: Weights get() = s
+
+    /** The m step, as screens that name sizes in words read it. */
+    val medium: Weights get() = m
+
+    /** The l step, as screens that name sizes in words read it. */
+    val large: Weights get() = l
+}

@@ -6,4 +6,7 @@ package app.theme
 data class Typography(
     val text: Text,
     val heading: Heading,
-)
+) {
+    /** The body text sizes under the name "body" that many screens read them by. */
+    val body: Text get() = text
+}

@@ -9,4 +9,7 @@ data class Weights(
     val normal: TextStyle,
     val medium: TextStyle,
     val bold: TextStyle,
-)
+) {
+    /** The normal weight under the name "regular" that many screens read it by. */
+    val regular: TextStyle get() = normal
+}

@@ -26,7 +26,7 @@ class BackoffRetryStore(val dataStoreRepository: DataStoreRepository, val timePr
         val retryState = readRetryState(key)
         // exponential backoff
         val attempt = retryState?.plus(1) ?: 0
-        val delayOffset = timeProvider.now().toEpochMilli()
+        val delayOffset = timeProvider.now().toInstant().toEpochMilli()
 
         // Delay is 2^attempt seconds, clamped to 5..60. Attempt 0 gives 5s, attempt 3 gives 8s,
         // and attempt 6 or later gives 60s.

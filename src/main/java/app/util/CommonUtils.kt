@@ -13,6 +13,9 @@ import android.view.View
 import android.webkit.WebView
 import composite.CompositeEntry
 import app.util4.ContextHolder
+import androidx.compose.ui.graphics.Brush
+import app.theme.GradientSpec
+import app.util4.toBrush
 import context.ContextKeys
 import context.ResultState
 import corruption.FileCorruptionHandler
@@ -137,6 +140,10 @@ abstract class CommonUtils : ContextHolder {
   abstract fun isSupported(clazz: Class<*>): Boolean
 
   companion object {
+    /** The linear gradient brush that [spec] describes (see app.util4.toBrush). */
+    @JvmStatic
+    fun toGradientBrush(spec: GradientSpec): Brush = spec.toBrush()
+
     /**
      * Never mutates its input: every branch returns either the same state or a copy() with only
      * the touched fields replaced. The when is used as an expression without an else, so it only

@@ -679,21 +679,6 @@ fun Modifier.withBrushBorder(
     shape: fa.s0,
 ): Modifier = border(Dp(width), gradientSpec.toBrush(), shape)
 
-fun GradientSpec.toBrush(): Brush {
-    val (start, end) = when (direction) {
-        // Infinite offsets are replaced by the draw size in Compose's linearGradient. DIAGONAL
-        // therefore runs from the bottom left to the top right, and VERTICAL from the bottom to
-        // the top.
-        GradientDirection.DIAGONAL -> Offset(0f, Float.POSITIVE_INFINITY) to Offset(Float.POSITIVE_INFINITY, 0f)
-        GradientDirection.VERTICAL -> Offset(0f, Float.POSITIVE_INFINITY) to Offset(0f, 0f)
-    }
-    return Brush.linearGradient(
-        *colorStops.toTypedArray(),
-        start = start,
-        end = end,
-    )
-}
-
 fun ReceiveChannel<*>.sendShutdown(cause: Throwable) {
     val cancellationException = cause as? CancellationException
     // A CancellationException cause is reused as is. Any other failure is wrapped, and the

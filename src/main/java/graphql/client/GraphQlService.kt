@@ -22,7 +22,6 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.network.http.LoggingInterceptor
 import com.apollographql.apollo.network.okHttpClient
-import io.sentry.apollo4.sentryTracing
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onCompletion
@@ -44,7 +43,6 @@ class GraphQlService(
             // The regular expression ".*" matches any operation name, and the result is passed to
             // the error interceptor created two lines below.
             val operationPatterns = listOf(".*")
-            sentryTracing(failedRequestTargets = operationPatterns)
 
             // GenerationRequestInterceptor is added to the adapter's builder before sz.b0_2 is
             // built from it, so the single httpClient handed to both m and n already carries it.

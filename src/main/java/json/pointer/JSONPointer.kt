@@ -51,6 +51,13 @@ class JSONPointer(val value: String) {
     }
 
     /**
+     * The pointer without its last segment, written in the "/a/b" form ("" for the root), or null
+     * when this pointer is the root.
+     */
+    val parent: JSONPointer?
+        get() = if (segments.isEmpty()) null else JSONPointer(segments.dropLast(1).joinToString("") { "/" + it.replace("~", "~0").replace("/", "~1") })
+
+    /**
      * Equality uses the raw string, so "" and "/" differ even though both are root.
      */
     override fun equals(other: Any?): Boolean {

@@ -1,8 +1,8 @@
 package ai.leonardo.graphql;
 
-import j5.G0_2;
+import kotlin.enums.EnumEntriesKt;
 
-import ma.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum LoraFocusType {
     Character("Character"),
@@ -11,14 +11,14 @@ public enum LoraFocusType {
     /**
      * Built once at class load from values(), in declaration order.
      */
-    private static final a_2 ENTRIES = G0_2.l(values());
+    private static final EnumEntries<LoraFocusType> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String rawValue;
 
     LoraFocusType(String rawValue) {
         this.rawValue = rawValue;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries<LoraFocusType> getEntries() {
         return ENTRIES;
     }
 

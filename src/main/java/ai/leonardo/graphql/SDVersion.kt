@@ -139,6 +139,12 @@ sealed class SDVersion {
         // Matching is exact and case sensitive: "flux" does not equal the FLUX raw value and
         // becomes Future("flux"). Every unknown string is wrapped rather than rejected, so this
         // never throws.
+        /**
+         * ModelIdLists holds untyped Java lists, so toCompatibleSdVersions hands each id over as
+         * Any?; every id there is a String.
+         */
+        private fun from(version: Any?): SDVersion = from(version as String)
+
         fun from(version: String): SDVersion = when (version) {
             versionGEMINI_2_5_FLASH -> GEMINI_2_5_FLASH
             versionGEMINI_IMAGE_2 -> GEMINI_IMAGE_2

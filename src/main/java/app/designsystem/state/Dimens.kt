@@ -38,4 +38,40 @@ object Dimens {
     val horizontalPadding: Dp = medium
     val verticalPadding: Dp = small
     val bottomPadding: Dp = medium
+
+    /** Horizontal padding between the screen's edge and its content. */
+    val screenEdge: Dp = medium
+
+    /** Horizontal padding at the screen's edge on compact layouts. */
+    val screenEdgeCompact: Dp = small
+
+    /** Padding at the edge of a screen's content, as some screens name it. */
+    val edgePadding: Dp = medium
+
+    /** Padding inside a bottom sheet. */
+    val sheetInset: Dp = medium
+
+    /** Gap between blocks of content, as some screens name it. */
+    val content: Dp = medium
+
+    /** Gap between items of a list or row, as some screens name it. */
+    val itemGap: Dp = small
+    val item: Dp = small
+
+    val spacingTiny: Dp = Spacing.XSmall.dp.dp
+    val spacingXSmall: Dp = extraSmall
+    val spacingXLarge: Dp = Spacing.Large.dp.dp
+
+    /** The smallest side of a touch target for an action (Material's 48 dp). */
+    val minActionSize: Dp = 48.dp
+
+    /** Vertical padding of a screen's content. */
+    val contentVertical: Dp = medium
+
+    /** Horizontal and vertical gaps of a grid. */
+    val gridHorizontal: Dp = gridSpacing
+    val gridVertical: Dp = gridSpacing
+
+    /** Horizontal padding of a screen's content. */
+    val horizontal: Dp = medium
 }

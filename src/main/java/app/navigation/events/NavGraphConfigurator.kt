@@ -19,10 +19,10 @@ import app.account2.AccountDeletionPendingComposables
 import app.anim.TransitionScope
 import app.banned.BannedAccountComposables
 import app.blueprint.ui.BlueprintFlowComposables
-import app.callbacks.NavController
-import app.callbacks.NavGraphBuilder
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
 import app.compose2.BlueprintOverviewComposables
-import app.dialogs.DialogConfig
+import androidx.compose.ui.window.DialogProperties as DialogConfig
 import app.editelement.EditElementComposables
 import app.quasalor.QuasaLorComposables
 import app.elements.ElementsComposables
@@ -52,8 +52,8 @@ import app.model4.ElementDomain
 import app.model4.GuidanceFlowArgs
 import app.moderation.codes.UploadComposables
 import app.more.MoreGraphLambda
-import app.navgraph.NavGraphs
-import app.navhost.NavHostBuilders
+import app.navigation.events.NavGraphs
+import app.navigation.events.NavHostBuilders
 import app.navhost.SpanPacking
 import app.navigation2.AccountDeletionPending
 import app.navigation2.AuthGraph
@@ -246,11 +246,11 @@ class NavGraphConfigurator(val id: Int) : (Any?) -> Any? {
                 )
                 // Dialog destination that uses the same argument mapping as the QuasaLorScreen
                 // route.
-                NavHostBuilders.dialog(builder, QuasaLorDialog::class, quasaLorDialogTypes, DialogConfig(7), QuasaLorComposables.dialog)
+                NavHostBuilders.dialog(builder, QuasaLorDialog::class, quasaLorDialogTypes, DialogConfig(), QuasaLorComposables.dialog)
                 NavHostBuilders.composable(builder, IxdaVikPicker::class, noTypes, null, null, null, null, IxdaVikPickerComposables.content)
                 // Upload and VideoUpload are registered with identical dialog configurations.
-                NavHostBuilders.dialog(builder, Upload::class, noTypes, DialogConfig(false, false, null, false, false, 228), UploadComposables.upload)
-                NavHostBuilders.dialog(builder, VideoUpload::class, noTypes, DialogConfig(false, false, null, false, false, 228), UploadComposables.videoUpload)
+                NavHostBuilders.dialog(builder, Upload::class, noTypes, DialogConfig(false, false, usePlatformDefaultWidth = false, decorFitsSystemWindows = false), UploadComposables.upload)
+                NavHostBuilders.dialog(builder, VideoUpload::class, noTypes, DialogConfig(false, false, usePlatformDefaultWidth = false, decorFitsSystemWindows = false), UploadComposables.videoUpload)
                 NavHostBuilders.composable(builder, Elements::class, noTypes, null, null, null, null, ElementsComposables.content)
 
                 val elementDomain = ElementDomain.Companion
@@ -263,7 +263,7 @@ class NavGraphConfigurator(val id: Int) : (Any?) -> Any? {
                 val editElementDialogTypes = mapOf(
                     typeOf<ElementDomain>() to ParcelableNavType(ElementDomain::class.java, elementDomain.serializer())
                 )
-                NavHostBuilders.dialog(builder, EditElementDialog::class, editElementDialogTypes, DialogConfig(7), EditElementComposables.dialog)
+                NavHostBuilders.dialog(builder, EditElementDialog::class, editElementDialogTypes, DialogConfig(), EditElementComposables.dialog)
                 // Last nested graph; its start route is TopUp with a null argument.
                 NavGraphs.navigation(builder, TopUpGraph::class, TopUp(null), GraphLambda(11))
                 // Returns Unit, like the effect-only branches.

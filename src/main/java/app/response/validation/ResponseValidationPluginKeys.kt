@@ -1,10 +1,10 @@
 package app.response.validation
 
-import attributes.AttributeName
-import app.lazy.UnitValue
+import io.ktor.util.AttributeKey as AttributeName
+import kotlin.Unit as UnitValue
 import kotlin.reflect.typeOf
-import logging.LoggerRegistry
-import typeinfo.TypeDescriptor
+import io.ktor.util.logging.KtorSimpleLogger
+import io.ktor.util.reflect.TypeInfo as TypeDescriptor
 
 // Key put on a saved call so that default response validation skips it
 val skipDefaultValidation = AttributeName<UnitValue>(
@@ -20,4 +20,4 @@ val skipDefaultValidation = AttributeName<UnitValue>(
     )
 )
 
-val logger = LoggerRegistry.provider().loggerFactory().getLogger("io.ktor.client.plugins.DefaultResponseValidation")
+val logger = KtorSimpleLogger("io.ktor.client.plugins.DefaultResponseValidation")

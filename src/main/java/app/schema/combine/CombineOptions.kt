@@ -9,4 +9,7 @@ package app.schema.combine
 data class CombineOptions(
     val useDefaultDictionaries: Boolean = true,
     val dictionaries: Map<String, DictionaryEntry>? = null,
-)
+) {
+    /** Options with the given custom [dictionaries], extending the defaults. */
+    constructor(dictionaries: Map<String, DictionaryEntry>?) : this(true, dictionaries)
+}

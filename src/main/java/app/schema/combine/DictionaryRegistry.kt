@@ -1,6 +1,6 @@
 package app.schema.combine
 
-import app.util.CommonUtils
+import app.schema.combine.CombineJson as CommonUtils
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull

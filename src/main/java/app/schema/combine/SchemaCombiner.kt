@@ -1,6 +1,6 @@
 package app.schema.combine
 
-import app.util.CommonUtils
+import app.schema.combine.CombineJson as CommonUtils
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -17,6 +17,14 @@ import kotlinx.serialization.json.JsonPrimitive
  */
 object SchemaCombiner {
     private val lazyValue = lazy { CombineOptions() }
+
+    /** The shared combiner. */
+    val instance: SchemaCombiner
+        get() = this
+
+    /** The shared combiner, as Java callers and older call sites fetch it. */
+    @JvmStatic
+    fun getDefaultInstance(): SchemaCombiner = this
 
     /**
      * Combines multiple schemas into one, considering all branches.

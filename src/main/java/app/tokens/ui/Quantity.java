@@ -1,8 +1,5 @@
 package app.tokens.ui;
 
-import app.analytics.TextUtils2;
-import app.util3.Helpers;
-import com.google.crypto.tink.shaded.protobuf.HashMixer;
 import java.util.List;
 
 /**
@@ -12,7 +9,7 @@ import java.util.List;
 public final class Quantity implements UiText {
     public final int quantityResId;
     public final int quantity;
-    public final List args;
+    public final List<Object> args;
 
     public Quantity(int quantityResId, int quantity, List args) {
         this.quantityResId = quantityResId;
@@ -38,12 +35,12 @@ public final class Quantity implements UiText {
 
     public int hashCode() {
         // Adds args.hashCode to a mix of quantity and 31 times the hash of quantityResId.
-        return this.args.hashCode() + HashMixer.mix(this.quantity, Integer.hashCode(this.quantityResId) * 31, 31);
+        return this.args.hashCode() + (Integer.hashCode(this.quantity) + Integer.hashCode(this.quantityResId) * 31) * 31;
     }
 
     public String toString() {
         int resId = this.quantityResId;
         int count = this.quantity;
-        return TextUtils2.appendListAndString(Helpers.buildIntStringBuilder("Quantity(quantityResId=", resId, ", quantity=", ", args=", count), this.args, ")");
+        return "Quantity(quantityResId=" + resId + ", quantity=" + count + ", args=" + this.args + ")";
     }
 }

@@ -10,7 +10,7 @@ import java.io.Serializable
 /**
  * Every variant and its args must stay Serializable, because the interface extends Serializable.
  */
-sealed interface UiText: Serializable {
+interface UiText: Serializable {
 
     fun resolve(context: Context): String {
         return when(this) {
@@ -37,6 +37,9 @@ sealed interface UiText: Serializable {
                     it.resolve(context)
                 }
             }
+            // Not sealed, because the Java Quantity cannot be a permitted subclass; the four kinds
+            // above are the only ones.
+            else -> error("Unknown UiText: $this")
         }
     }
 
@@ -72,6 +75,7 @@ sealed interface UiText: Serializable {
                     this.joiner
                 )
             }
+            else -> error("Unknown UiText: $this")
 
         }
     }

@@ -20,7 +20,7 @@ fun FailoverConfig.convertToDomain(): FailoverConfigDomain {
 
     return FailoverConfigDomain(
         id = id,
-        startTime = startTime,
-        endTime = endTime
+        startDateTime = startTime,
+        endDateTime = endTime
     )
 }

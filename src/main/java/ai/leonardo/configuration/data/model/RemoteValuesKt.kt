@@ -23,7 +23,7 @@ internal fun RemoteValues.convertToDomain(): RemoteValuesDomain = RemoteValuesDo
     ),
     topUpAvailablePlans = topUpAvailablePlans,
     informationUpdatesConfig = InformationUpdatesConfigDomain(
-        description = informationUpdatesConfig.message,
+        message = informationUpdatesConfig.message,
         // Only TermsUpdated is recognised (case-insensitively); any other type maps to null.
         type = informationUpdatesConfig.type
             ?.takeIf { it.lowercase() == TermsUpdateEvent.TermsUpdated.rawValue.lowercase() }

@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 @kotlin.jvm.JvmSuppressWildcards
 public data class Android_GetReleaseQuery(
-  public val version: kotlin.String,
+  public val version: String,
 ) : Query<Android_GetReleaseQuery.Data> {
   public override fun document(): kotlin.String = OPERATION_DOCUMENT
 

@@ -14,13 +14,12 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Mutation as x_2
 import com.apollographql.apollo.api.Operation.Data as a0_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
-import com.apollographql.apollo.api.Optional
 
 /**
  * Update user details
  */
 data class Android_UpdateUserDetailsMutation(
-  val userDetailsInput: Optional<UserDetailsInput>,
+  val userDetailsInput: UserDetailsInput,
 ) : Mutation<Android_UpdateUserDetailsMutation.Data> {
   override fun id(): String = OPERATION_ID
 

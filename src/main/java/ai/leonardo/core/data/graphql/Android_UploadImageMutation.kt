@@ -14,10 +14,9 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Mutation as x_2
 import com.apollographql.apollo.api.Operation.Data as a0_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
-import com.apollographql.apollo.api.Optional
 
 data class Android_UploadImageMutation(
-  val uploadImageInput: Optional<UploadImageInput>,
+  val uploadImageInput: UploadImageInput,
 ) : Mutation<Android_UploadImageMutation.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -194,6 +194,14 @@ abstract class b_2 : ContextHolder {
     }
 
     companion object {
+        /** [element] as a JSON object, or null when it is anything else (the cost modifiers' parse). */
+        @JvmStatic
+        fun c(element: JsonElement): JsonObject? = element as? JsonObject
+
+        /** The member [key] of [obj] when it is a JSON object, else null (a modifier's "rounding"). */
+        @JvmStatic
+        fun B(obj: JsonObject, key: String): JsonObject? = obj[key] as? JsonObject
+
         /**
          * Tag value that D reads reflectively from Trace.TRACE_TAG_APP below API 29; e and s pass
          * the same value to their reflective calls, and it stays 0 until D assigns it.

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
 
 object Android_EnhanceFlowStatePromptsMutation_ResponseAdapter {
@@ -26,7 +27,7 @@ object Android_EnhanceFlowStatePromptsMutation_ResponseAdapter {
             c_2.c(LightningStreamPrompts, false).toJson(writer, customScalarAdapters, value.lightningStreamPrompts)
         }
 
-        override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2): Android_EnhanceFlowStatePromptsMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: m_2): Android_EnhanceFlowStatePromptsMutation.Data {
             var _lightningStreamPrompts: Android_EnhanceFlowStatePromptsMutation.LightningStreamPrompts? = null
             while (true) {
                 when (reader.F0(RESPONSE_NAMES)) {
@@ -59,7 +60,7 @@ object Android_EnhanceFlowStatePromptsMutation_ResponseAdapter {
             c_2.h.toJson(writer, customScalarAdapters, value.subscriptionTokens)
         }
 
-        override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2): Android_EnhanceFlowStatePromptsMutation.LightningStreamPrompts {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: m_2): Android_EnhanceFlowStatePromptsMutation.LightningStreamPrompts {
             var _enhancedPrompts: List<Any>? = null
             var _paidTokens: Int? = null
             var _rolloverTokens: Int? = null

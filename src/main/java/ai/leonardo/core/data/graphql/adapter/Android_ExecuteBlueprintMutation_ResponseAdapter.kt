@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
 
 object Android_ExecuteBlueprintMutation_ResponseAdapter {
@@ -21,7 +22,7 @@ object Android_ExecuteBlueprintMutation_ResponseAdapter {
             c_2.c(ExecuteBlueprint, false).toJson(writer, customScalarAdapters, value.executeBlueprint)
         }
 
-        override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2): Android_ExecuteBlueprintMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: m_2): Android_ExecuteBlueprintMutation.Data {
             // Starts null so that a response without executeBlueprint can be told apart from one
             // that carried it.
             var _executeBlueprint: Android_ExecuteBlueprintMutation.ExecuteBlueprint? = null
@@ -45,7 +46,7 @@ object Android_ExecuteBlueprintMutation_ResponseAdapter {
             c_2.a.toJson(writer, customScalarAdapters, value.akUUID)
         }
 
-        override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2): Android_ExecuteBlueprintMutation.ExecuteBlueprint {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: m_2): Android_ExecuteBlueprintMutation.ExecuteBlueprint {
             var _akUUID: String? = null
             while (true) {
                 when (reader.F0(RESPONSE_NAMES)) {

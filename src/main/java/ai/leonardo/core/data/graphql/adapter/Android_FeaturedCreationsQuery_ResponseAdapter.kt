@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
 
 object Android_FeaturedCreationsQuery_ResponseAdapter {
@@ -25,7 +26,7 @@ object Android_FeaturedCreationsQuery_ResponseAdapter {
             c_2.a(c_2.c(Image, true)).r(writer, customScalarAdapters, value.images)
         }
 
-        override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2): Android_FeaturedCreationsQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: m_2): Android_FeaturedCreationsQuery.Data {
             var _images: List<Android_FeaturedCreationsQuery.Image>? = null
             while (true) {
                 when (reader.F0(RESPONSE_NAMES)) {
@@ -51,7 +52,7 @@ object Android_FeaturedCreationsQuery_ResponseAdapter {
             GeneratedImageFragmentImpl_ResponseAdapter.GeneratedImageFragment.toJson(writer, customScalarAdapters, value.generatedImageFragment)
         }
 
-        override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2): Android_FeaturedCreationsQuery.Image {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: m_2): Android_FeaturedCreationsQuery.Image {
             var _typename: String? = null
             while (true) {
                 when (reader.F0(RESPONSE_NAMES)) {

@@ -13,6 +13,8 @@ import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthentic
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 /**
@@ -29,7 +31,7 @@ public object Android_FeaturedCreationsQuery_UnauthenticatedQuery_ResponseAdapte
      */
     public val RESPONSE_NAMES: List<String> = listOf("images")
 
-    override fun fromJson(reader: bo.f_2, customScalarAdapters: m_2): Android_FeaturedCreationsQuery_UnauthenticatedQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: m_2): Android_FeaturedCreationsQuery_UnauthenticatedQuery.Data {
       var _images: List<Android_FeaturedCreationsQuery_UnauthenticatedQuery.Image>? = null
       // The loop keeps reading while the call returns 0 and ends on any other result, so "images"
       // is the only value ever stored; a repeated "images" overwrites the earlier list.
@@ -50,7 +52,7 @@ public object Android_FeaturedCreationsQuery_UnauthenticatedQuery_ResponseAdapte
     }
 
     override fun toJson(
-      writer: bo.g_2,
+      writer: JsonWriter,
       customScalarAdapters: m_2,
       `value`: Android_FeaturedCreationsQuery_UnauthenticatedQuery.Data,
     ) {
@@ -71,7 +73,7 @@ public object Android_FeaturedCreationsQuery_UnauthenticatedQuery_ResponseAdapte
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: bo.f_2, customScalarAdapters: m_2): Android_FeaturedCreationsQuery_UnauthenticatedQuery.Image {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: m_2): Android_FeaturedCreationsQuery_UnauthenticatedQuery.Image {
       var _typename: String? = null
       while (true) {
         when (reader.I0(RESPONSE_NAMES)) {
@@ -98,7 +100,7 @@ public object Android_FeaturedCreationsQuery_UnauthenticatedQuery_ResponseAdapte
     }
 
     override fun toJson(
-      writer: bo.g_2,
+      writer: JsonWriter,
       customScalarAdapters: m_2,
       `value`: Android_FeaturedCreationsQuery_UnauthenticatedQuery.Image,
     ) {

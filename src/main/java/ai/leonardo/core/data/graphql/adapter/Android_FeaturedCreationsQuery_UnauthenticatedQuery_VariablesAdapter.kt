@@ -11,13 +11,14 @@ import ai.leonardo.core.data.graphql.type.adapter.Generated_images_order_by_Inpu
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.Optional.Present as d0_2
 import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Writes the GraphQL variables.
  */
 public object Android_FeaturedCreationsQuery_UnauthenticatedQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: bo.g_2,
+    writer: JsonWriter,
     `value`: Android_FeaturedCreationsQuery_UnauthenticatedQuery,
     customScalarAdapters: m_2,
     isOptimistic: Boolean,

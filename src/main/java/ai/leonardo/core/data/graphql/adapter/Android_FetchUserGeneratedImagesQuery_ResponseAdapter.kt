@@ -11,6 +11,8 @@ import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragmentImpl_Respons
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 /**
@@ -23,7 +25,7 @@ public object Android_FetchUserGeneratedImagesQuery_ResponseAdapter {
   public object Data : a_2<Android_FetchUserGeneratedImagesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("images")
 
-    override fun fromJson(reader: bo.f_2, customScalarAdapters: m_2): Android_FetchUserGeneratedImagesQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: m_2): Android_FetchUserGeneratedImagesQuery.Data {
       var _images: List<Android_FetchUserGeneratedImagesQuery.Image>? = null
       while (true) {
         // Branch 0 lines up with "images" in RESPONSE_NAMES; any other result ends the loop.
@@ -43,7 +45,7 @@ public object Android_FetchUserGeneratedImagesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: bo.g_2,
+      writer: JsonWriter,
       customScalarAdapters: m_2,
       `value`: Android_FetchUserGeneratedImagesQuery.Data,
     ) {
@@ -58,7 +60,7 @@ public object Android_FetchUserGeneratedImagesQuery_ResponseAdapter {
   public object Image : a_2<Android_FetchUserGeneratedImagesQuery.Image> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: bo.f_2, customScalarAdapters: m_2): Android_FetchUserGeneratedImagesQuery.Image {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: m_2): Android_FetchUserGeneratedImagesQuery.Image {
       var _typename: String? = null
       while (true) {
         when (reader.I0(RESPONSE_NAMES)) {
@@ -85,7 +87,7 @@ public object Android_FetchUserGeneratedImagesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: bo.g_2,
+      writer: JsonWriter,
       customScalarAdapters: m_2,
       `value`: Android_FetchUserGeneratedImagesQuery.Image,
     ) {

@@ -9,13 +9,14 @@ import ai.leonardo.core.data.graphql.type.adapter.Generated_images_bool_exp_Inpu
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.Optional.Present as d0_2
 import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Writes the GraphQL variables.
  */
 public object Android_FetchUserGeneratedImagesQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: bo.g_2,
+    writer: JsonWriter,
     `value`: Android_FetchUserGeneratedImagesQuery,
     customScalarAdapters: m_2,
     isOptimistic: Boolean,

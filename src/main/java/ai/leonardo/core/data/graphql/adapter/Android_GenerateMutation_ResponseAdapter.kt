@@ -10,6 +10,8 @@ import ai.leonardo.core.data.graphql.Android_GenerateMutation
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 /**
@@ -22,7 +24,7 @@ public object Android_GenerateMutation_ResponseAdapter {
   public object Data : a_2<Android_GenerateMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("generate")
 
-    override fun fromJson(reader: bo.f_2, customScalarAdapters: m_2): Android_GenerateMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: m_2): Android_GenerateMutation.Data {
       var _generate: Android_GenerateMutation.Generate? = null
       while (true) {
         when (reader.I0(RESPONSE_NAMES)) {
@@ -40,7 +42,7 @@ public object Android_GenerateMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: bo.g_2,
+      writer: JsonWriter,
       customScalarAdapters: m_2,
       `value`: Android_GenerateMutation.Data,
     ) {
@@ -59,7 +61,7 @@ public object Android_GenerateMutation_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("generationId", "apiCreditCost")
 
-    override fun fromJson(reader: bo.f_2, customScalarAdapters: m_2): Android_GenerateMutation.Generate {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: m_2): Android_GenerateMutation.Generate {
       var _generationId: String? = null
       var _apiCreditCost: Int? = null
       // Either field may come in any order. The loop ends on the first result other than 0 or 1.
@@ -81,7 +83,7 @@ public object Android_GenerateMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: bo.g_2,
+      writer: JsonWriter,
       customScalarAdapters: m_2,
       `value`: Android_GenerateMutation.Generate,
     ) {

@@ -8,13 +8,14 @@ import ai.leonardo.core.data.graphql.Android_GenerateMutation
 import ai.leonardo.core.data.graphql.type.adapter.CreateGenerationRequest_InputAdapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.CustomScalarAdapters as m_2
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Writes the GraphQL variables.
  */
 public object Android_GenerateMutation_VariablesAdapter {
   public fun serializeVariables(
-    writer: bo.g_2,
+    writer: JsonWriter,
     `value`: Android_GenerateMutation,
     customScalarAdapters: m_2,
     isOptimistic: Boolean,

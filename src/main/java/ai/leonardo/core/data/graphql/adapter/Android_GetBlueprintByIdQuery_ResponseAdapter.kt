@@ -3,12 +3,12 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_GetBlueprintByIdQuery
 import ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment
 import ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragmentImpl_ResponseAdapter
-import com.launchdarkly.sdk.android.a1_2
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 import com.apollographql.apollo.api.json.JsonReader as f_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.json.writeAny
 import com.apollographql.apollo.api.missingField
 
 object Android_GetBlueprintByIdQuery_ResponseAdapter {
@@ -159,7 +159,7 @@ object Android_GetBlueprintByIdQuery_ResponseAdapter {
       writer.d0("uiMetadata")
       // uiMetadata is written through a1_2.O, not through the c_2.e adapter that reads it, so
       // changing one side does not change the other.
-      a1_2.O(writer, value.uiMetadata)
+      writer.writeAny(value.uiMetadata)
     }
   }
 }

@@ -23,12 +23,12 @@ object Android_GetBlueprintsQuery_VariablesAdapter {
         // Present(null) instead writes an explicit null through the nullable adapter.
         if (value.after is Present) {
             writer.name("after")
-            Adapters.present(Adapters.NullableStringAdapter) .toJson(writer, customScalarAdapters, (value.after))
+            Adapters.present(Adapters.NullableStringAdapter) .toJson(writer, customScalarAdapters, value.after)
         }
         if (value.first is Present) {
             writer.name("first")
             Adapters.present(
-                Adapters.NullableIntAdapter) .toJson(writer, customScalarAdapters, (value.first))
+                Adapters.NullableIntAdapter) .toJson(writer, customScalarAdapters, value.first)
         }
         if (value.orderBy is Present) {
 
@@ -36,14 +36,14 @@ object Android_GetBlueprintsQuery_VariablesAdapter {
             Adapters.present(
                 Adapters.nullable(Adapters.obj(BlueprintOrderByInput_InputAdapter, false))
             )
-                .toJson(writer, customScalarAdapters, (value.orderBy))
+                .toJson(writer, customScalarAdapters, value.orderBy)
         }
         if (value.`where` is Present) {
             writer.name("where")
             Adapters.present(
                 Adapters.nullable(Adapters.obj(BlueprintFilterInput_InputAdapter, false))
             )
-                .toJson(writer, customScalarAdapters, (value.`where`))
+                .toJson(writer, customScalarAdapters, value.`where`)
         }
     }
 }

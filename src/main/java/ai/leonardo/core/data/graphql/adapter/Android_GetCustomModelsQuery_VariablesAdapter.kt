@@ -26,7 +26,7 @@ object Android_GetCustomModelsQuery_VariablesAdapter {
             Custom_models_bool_exp_InputAdapter.obj(false).nullable().present().toJson(
                 writer,
                 customScalarAdapters,
-                (value.`where`)
+                value.`where`
             )
         }
     }

@@ -14,7 +14,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapterRegistr
 import com.apollographql.apollo.api.Adapter as ValueAdapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
 import kotlin.collections.listOf as listOfElements
+import kotlin.collections.listOf
 import kotlin.collections.listOf as singletonListOf
+import kotlin.collections.listOf
 
 object Android_GetInitImageDimensionsQuery_ResponseAdapter {
     object Data : ValueAdapter<Android_GetInitImageDimensionsQuery.Data> {

@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
 
 /**
@@ -28,7 +29,7 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("processGoogleOoapPurchases")
 
-    public override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: m_2):
         Android_ProcessGoogleOoapPurchasesMutation.Data {
       // Stays null if the key never appears; unlike the nested levels, Data accepts that and
       // builds a result with a null field.
@@ -76,7 +77,7 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf(arrayOf("overallStatus",
         "subscription", "topUps"))
 
-    public override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: m_2):
         Android_ProcessGoogleOoapPurchasesMutation.ProcessGoogleOoapPurchases {
       // The fields start as null so that a missing key can be told apart from one that was read.
       var _overallStatus: GoogleOoapOverallStatus? = null
@@ -137,7 +138,7 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf(arrayOf("result", "plan",
         "frequency", "reason", "refundedCount"))
 
-    public override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: m_2):
         Android_ProcessGoogleOoapPurchasesMutation.Subscription {
       var _result: GoogleOoapSubscriptionResult? = null
       var _plan: GoogleOoapPlan? = null
@@ -196,7 +197,7 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf(arrayOf("appliedCount",
         "appliedTokens", "refundedCount", "deferredCount"))
 
-    public override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: m_2):
         Android_ProcessGoogleOoapPurchasesMutation.TopUps {
       var _appliedCount: Int? = null
       var _appliedTokens: Int? = null

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
 
 /**
@@ -17,7 +18,7 @@ public object Android_ProcessGoogleTransactionV2Mutation_ResponseAdapter {
   public object Data : a_2<Android_ProcessGoogleTransactionV2Mutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("processGoogleTransactionV2")
 
-    public override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: m_2):
         Android_ProcessGoogleTransactionV2Mutation.Data {
       // This stays null when the key is absent, and Data is still built. The missing value is not
       // treated as an error here.
@@ -56,7 +57,7 @@ public object Android_ProcessGoogleTransactionV2Mutation_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("status")
 
-    public override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: m_2):
         Android_ProcessGoogleTransactionV2Mutation.ProcessGoogleTransactionV2 {
       var _status: GoogleTransactionStatus? = null
       while (true) {

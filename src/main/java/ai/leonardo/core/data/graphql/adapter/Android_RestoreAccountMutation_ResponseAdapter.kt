@@ -30,7 +30,7 @@ public object Android_RestoreAccountMutation_ResponseAdapter {
       while (true) {
         // Any result other than 0 ends the loop, including a name not listed here.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _restoreAccount = ApolloAdapters.present(RestoreAccount, false).fromJson(reader, customScalarAdapters)
+          0 -> _restoreAccount = ApolloAdapters.obj(RestoreAccount, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +44,7 @@ public object Android_RestoreAccountMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_RestoreAccountMutation.Data) {
       writer.name("restoreAccount")
-      ApolloAdapters.present(RestoreAccount, false).toJson(writer, customScalarAdapters, value.restoreAccount)
+      ApolloAdapters.obj(RestoreAccount, false).toJson(writer, customScalarAdapters, value.restoreAccount)
     }
   }
 

@@ -27,7 +27,7 @@ public object Android_UpdateGeneratedImagesPublicMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The `nullable` wrapper lets a JSON null produce a Kotlin null before the inner object
           // adapter is consulted.
-          0 -> _updateGeneratedImagesPublic = ApolloAdapters.nullable(ApolloAdapters.present(UpdateGeneratedImagesPublic, false)).fromJson(reader, customScalarAdapters)
+          0 -> _updateGeneratedImagesPublic = ApolloAdapters.nullable(ApolloAdapters.obj(UpdateGeneratedImagesPublic, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +40,7 @@ public object Android_UpdateGeneratedImagesPublicMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_UpdateGeneratedImagesPublicMutation.Data) {
       writer.name("updateGeneratedImagesPublic")
-      ApolloAdapters.nullable(ApolloAdapters.present(UpdateGeneratedImagesPublic, false)).toJson(writer, customScalarAdapters, value.updateGeneratedImagesPublic)
+      ApolloAdapters.nullable(ApolloAdapters.obj(UpdateGeneratedImagesPublic, false)).toJson(writer, customScalarAdapters, value.updateGeneratedImagesPublic)
     }
   }
 

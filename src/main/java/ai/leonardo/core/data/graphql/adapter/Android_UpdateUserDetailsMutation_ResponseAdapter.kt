@@ -26,7 +26,7 @@ public object Android_UpdateUserDetailsMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // `nullable` is applied around the object adapter, so a JSON null here never reaches
           // `UpdateUserDetails.fromJson`.
-          0 -> _updateUserDetails = ApolloAdapters.nullable(ApolloAdapters.present(UpdateUserDetails, false)).fromJson(reader, customScalarAdapters)
+          0 -> _updateUserDetails = ApolloAdapters.nullable(ApolloAdapters.obj(UpdateUserDetails, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +38,7 @@ public object Android_UpdateUserDetailsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_UpdateUserDetailsMutation.Data) {
       writer.name("updateUserDetails")
-      ApolloAdapters.nullable(ApolloAdapters.present(UpdateUserDetails, false)).toJson(writer, customScalarAdapters, value.updateUserDetails)
+      ApolloAdapters.nullable(ApolloAdapters.obj(UpdateUserDetails, false)).toJson(writer, customScalarAdapters, value.updateUserDetails)
     }
   }
 

@@ -19,6 +19,6 @@ public object Android_UpdateUserDetailsMutation_VariablesAdapter {
     writer.name("userDetailsInput")
     // The input object is serialized by `UserDetailsInput_InputAdapter`, wrapped the same way the
     // response adapters wrap their nested objects.
-    ApolloAdapters.present(ai.leonardo.core.data.graphql.type.adapter.UserDetailsInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.userDetailsInput)
+    ApolloAdapters.obj(ai.leonardo.core.data.graphql.type.adapter.UserDetailsInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.userDetailsInput)
   }
 }

@@ -27,7 +27,7 @@ public object Android_UploadImageMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null for `uploadImage` becomes a null field without invoking
           // `UploadImage.fromJson`.
-          0 -> _uploadImage = ApolloAdapters.nullable(ApolloAdapters.present(UploadImage, false)).fromJson(reader, customScalarAdapters)
+          0 -> _uploadImage = ApolloAdapters.nullable(ApolloAdapters.obj(UploadImage, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +38,7 @@ public object Android_UploadImageMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_UploadImageMutation.Data) {
       writer.name("uploadImage")
-      ApolloAdapters.nullable(ApolloAdapters.present(UploadImage, false)).toJson(writer, customScalarAdapters, value.uploadImage)
+      ApolloAdapters.nullable(ApolloAdapters.obj(UploadImage, false)).toJson(writer, customScalarAdapters, value.uploadImage)
     }
   }
 

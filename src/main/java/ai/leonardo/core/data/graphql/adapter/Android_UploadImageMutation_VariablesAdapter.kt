@@ -19,6 +19,6 @@ public object Android_UploadImageMutation_VariablesAdapter {
     writer.name("uploadImageInput")
     // Serialization of the input object's own fields is delegated to
     // `UploadImageInput_InputAdapter`.
-    ApolloAdapters.present(ai.leonardo.core.data.graphql.type.adapter.UploadImageInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.uploadImageInput)
+    ApolloAdapters.obj(ai.leonardo.core.data.graphql.type.adapter.UploadImageInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.uploadImageInput)
   }
 }

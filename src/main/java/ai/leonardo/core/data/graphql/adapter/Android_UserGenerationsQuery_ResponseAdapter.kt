@@ -31,7 +31,7 @@ public object Android_UserGenerationsQuery_ResponseAdapter {
           // This is the only object wrapper in these adapters built with `true` rather than
           // `false`. It pairs with `Generation.fromJson` rewinding the reader, so change the two
           // together.
-          0 -> _generations = ApolloAdapters.list(ApolloAdapters.present(Generation, true)).fromJson(reader, customScalarAdapters)
+          0 -> _generations = ApolloAdapters.list(ApolloAdapters.obj(Generation, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +44,7 @@ public object Android_UserGenerationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_UserGenerationsQuery.Data) {
       writer.name("generations")
-      ApolloAdapters.list(ApolloAdapters.present(Generation, true)).toJson(writer, customScalarAdapters, value.generations)
+      ApolloAdapters.list(ApolloAdapters.obj(Generation, true)).toJson(writer, customScalarAdapters, value.generations)
     }
   }
 

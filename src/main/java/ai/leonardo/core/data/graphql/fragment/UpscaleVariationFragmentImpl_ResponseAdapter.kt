@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 import ai.leonardo.core.data.graphql.adapter.I0
 import ai.leonardo.core.data.graphql.adapter.d0
 import ai.leonardo.core.data.graphql.adapter.j
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 public object UpscaleVariationFragmentImpl_ResponseAdapter {
@@ -40,7 +41,7 @@ public object UpscaleVariationFragmentImpl_ResponseAdapter {
                     )
         }
 
-        public override fun toJson(writer: bo.g_2, customScalarAdapters: m_2,
+        public override fun toJson(writer: JsonWriter, customScalarAdapters: m_2,
                 value: ai.leonardo.core.data.graphql.fragment.UpscaleVariationFragment.Upscale_detail) {
             writer.d0("oneClicktype")
             c_2.f.toJson(writer, customScalarAdapters, value.oneClicktype)
@@ -100,7 +101,7 @@ public object UpscaleVariationFragmentImpl_ResponseAdapter {
                     upscale_details = upscale_details)
         }
 
-        public override fun toJson(writer: bo.g_2, customScalarAdapters: m_2,
+        public override fun toJson(writer: JsonWriter, customScalarAdapters: m_2,
                 value: ai.leonardo.core.data.graphql.fragment.UpscaleVariationFragment) {
             writer.d0("id")
             c_2.a.toJson(writer, customScalarAdapters, value.id)

@@ -12,6 +12,7 @@ import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 import ai.leonardo.core.data.graphql.adapter.I0
 import ai.leonardo.core.data.graphql.adapter.d0
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 public object UserFragmentImpl_ResponseAdapter {
@@ -40,7 +41,7 @@ public object UserFragmentImpl_ResponseAdapter {
                     )
         }
 
-        public override fun toJson(writer: bo.g_2, customScalarAdapters: m_2,
+        public override fun toJson(writer: JsonWriter, customScalarAdapters: m_2,
                 value: ai.leonardo.core.data.graphql.fragment.UserFragment) {
             writer.d0("id")
             c_2.a.toJson(writer, customScalarAdapters, value.id)

@@ -1,33 +1,42 @@
-/*
- * Builds a fixed, read-only list of selection entries in __root the first time the singleton is
- * touched, filling the private __acceptTOS list first because the init block runs top to bottom.
- */
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.AcceptTOSOutput
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import fields.FieldBuilders
-import com.apollographql.apollo.api.CompiledSelection as h_2
-import xn.b_2
-import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_AcceptTosMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_AcceptTosMutation.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_AcceptTosMutationSelections {
-  private val __acceptTOS: List<h_2>
+  private val __type_AcceptTOS = ObjectType.Builder(name = "AcceptTOS").build()
 
-  val __root: List<h_2>
+  private val __acceptTOS: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "acceptedAt",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "tosHash",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "userId",
+      type = GraphQLString.type.notNull()
+    ).build()
+  )
 
-  init {
-    // Three entries in this order, each made by FieldBuilders.stringField from the GraphQLString
-    // companion.
-    __acceptTOS = listOf(
-      FieldBuilders.stringField(GraphQLString.Companion),
-      FieldBuilders.stringField(GraphQLString.Companion),
-      FieldBuilders.stringField(GraphQLString.Companion),
-    )
-    AcceptTOSOutput.type
-    Mutation_root.__acceptTOS_hash
-    listOf(b_2(5))
-    __root = listOf(i_2())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "acceptTOS",
+      type = __type_AcceptTOS
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.acceptTOS.hash").build()).value(CompiledVariable("hash")).build()
+    )).selections(__acceptTOS).build()
+  )
 }

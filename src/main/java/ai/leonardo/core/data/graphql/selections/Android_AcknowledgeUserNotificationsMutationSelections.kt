@@ -1,28 +1,34 @@
-/*
- * Fills the private single-entry list and then __root, each exactly once, when the object is first
- * accessed; both vals lack initializers, so the init block must assign each of them.
- */
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.AcknowledgeUserNotificationsOutput
 import ai.leonardo.core.data.graphql.type.GraphQLInt
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import app.interop.b_2
-import com.apollographql.apollo.api.CompiledSelection as h_2
-import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_AcknowledgeUserNotificationsMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_AcknowledgeUserNotificationsMutation.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_AcknowledgeUserNotificationsMutationSelections {
-  private val __acknowledgeUserNotifications: List<h_2>
+  private val __type_AcknowledgeUserNotifications = ObjectType.Builder(name = "AcknowledgeUserNotifications").build()
 
-  val __root: List<h_2>
+  private val __acknowledgeUserNotifications: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "acknowledgedCount",
+      type = GraphQLInt.type.notNull()
+    ).build()
+  )
 
-  init {
-    b_2.b(GraphQLInt.type)
-    // Holds one entry, the i_2() result; being private, only this object can reach it.
-    __acknowledgeUserNotifications = listOf(i_2())
-    b_2.b(AcknowledgeUserNotificationsOutput.type)
-    Mutation_root.__acknowledgeUserNotifications_input
-    listOf(xn.b_2(5))
-    __root = listOf(i_2())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "acknowledgeUserNotifications",
+      type = __type_AcknowledgeUserNotifications.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.acknowledgeUserNotifications.input").build()).value(CompiledVariable("input")).build()
+    )).selections(__acknowledgeUserNotifications).build()
+  )
 }

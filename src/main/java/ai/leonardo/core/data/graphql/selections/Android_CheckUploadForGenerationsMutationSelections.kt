@@ -1,28 +1,34 @@
-/*
- * Fills a one-entry private list and then __root once, in the object's init block, when the object
- * is first used; each val is assigned exactly once.
- */
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.CheckUploadForGenerationsOutput
 import ai.leonardo.core.data.graphql.type.GraphQLBoolean
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import app.interop.b_2
-import com.apollographql.apollo.api.CompiledSelection as h_2
-import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_CheckUploadForGenerationsMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_CheckUploadForGenerationsMutation.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_CheckUploadForGenerationsMutationSelections {
-  private val __checkUploadForGenerations: List<h_2>
+  private val __type_CheckUploadForGenerations = ObjectType.Builder(name = "CheckUploadForGenerations").build()
 
-  val __root: List<h_2>
+  private val __checkUploadForGenerations: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "canDelete",
+      type = GraphQLBoolean.type.notNull()
+    ).build()
+  )
 
-  init {
-    b_2.b(GraphQLBoolean.type)
-    // Single entry: the i_2() result built after the b_2.b call on the GraphQLBoolean type.
-    __checkUploadForGenerations = listOf(i_2())
-    CheckUploadForGenerationsOutput.type
-    Mutation_root.__checkUploadForGenerations_arg1
-    listOf(xn.b_2(5))
-    __root = listOf(i_2())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "checkUploadForGenerations",
+      type = __type_CheckUploadForGenerations
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.checkUploadForGenerations.arg1").build()).value(CompiledVariable("input")).build()
+    )).selections(__checkUploadForGenerations).build()
+  )
 }

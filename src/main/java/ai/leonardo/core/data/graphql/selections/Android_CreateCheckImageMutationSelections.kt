@@ -1,35 +1,39 @@
-/*
- * Fills the private two-entry __checkImage list and then the single-entry __root once, on first
- * access to the object; statement order in init sets assignment order.
- */
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.CheckImageOutput
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.ImageModerationStatus
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import fields.FieldBuilders
-import app.interop.b_2
-import com.apollographql.apollo.api.CompiledSelection as h_2
-import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_CreateCheckImageMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_CreateCheckImageMutation.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_CreateCheckImageMutationSelections {
-  private val __checkImage: List<h_2>
+  private val __type_CheckImage = ObjectType.Builder(name = "CheckImage").build()
 
-  val __root: List<h_2>
+  private val __checkImage: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "initImageId",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "checkStatus",
+      type = ImageModerationStatus.type.notNull()
+    ).build()
+  )
 
-  init {
-    // Two entries: a string field from the GraphQLString companion, then the run block's value,
-    // which is only its trailing i_2().
-    __checkImage = listOf(
-      FieldBuilders.stringField(GraphQLString.Companion),
-      run { b_2.b(ImageModerationStatus.type); i_2() },
-    )
-    CheckImageOutput.type
-    Mutation_root.__checkImage_arg1
-    // Map with the single key "initImageId" paired with xn.b_2(6).
-    mapOf(Pair("initImageId", xn.b_2(6)))
-    listOf(xn.b_2(5))
-    __root = listOf(i_2())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "checkImage",
+      type = __type_CheckImage
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.checkImage.arg1").build()).value(mapOf("initImageId" to CompiledVariable("initImageId"))).build()
+    )).selections(__checkImage).build()
+  )
 }

@@ -1,33 +1,38 @@
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.MotionVideoGenerationOutput
-import ai.leonardo.core.data.graphql.type.Mutation_root
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
-import em.b_2
-import com.apollographql.apollo.api.CompiledField as j_2
-
-import com.apollographql.apollo.api.CompiledSelection as d0_2
-
-
-import v1.a_2
-
+/**
+ * The selections of Android_CreateMotionVideoGenerationMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_CreateMotionVideoGenerationMutation.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_CreateMotionVideoGenerationMutationSelections {
-  private val __motionVideoGenerationJob: List<d0_2> = listOf(
-    a_2.n(GraphQLString),
-    a_2.o(GraphQLString, "type")
+  private val __type_MotionVideoGenerationJob = ObjectType.Builder(name = "MotionVideoGenerationJob").build()
+
+  private val __motionVideoGenerationJob: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "generationId",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "variationId",
+      type = GraphQLString.type
+    ).build()
   )
 
-  val __root: List<d0_2>
-
-  /**
-   * These discarded expressions still run, in this order, on first access to the object. __root
-   * has no initializer, so it must be assigned here.
-   */
-  init {
-    MotionVideoGenerationOutput.type
-    Mutation_root.__motionVideoGenerationJob_arg1
-    listOf(b_2(5))
-    __root = listOf(j_2())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "motionVideoGenerationJob",
+      type = __type_MotionVideoGenerationJob
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.motionVideoGenerationJob.arg1").build()).value(CompiledVariable("arg1")).build()
+    )).selections(__motionVideoGenerationJob).build()
+  )
 }

@@ -1,31 +1,34 @@
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import ai.leonardo.core.data.graphql.type.SDGenerationOutput
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
-import em.b_2
-import com.apollographql.apollo.api.CompiledField as j_2
-
-import com.apollographql.apollo.api.CompiledSelection as d0_2
-import h6.x_2
-
-
+/**
+ * The selections of Android_CreateSDGenerationJobMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_CreateSDGenerationJobMutation.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_CreateSDGenerationJobMutationSelections {
-  private val __sdGenerationJob: List<d0_2>
+  private val __type_SdGenerationJob = ObjectType.Builder(name = "SdGenerationJob").build()
 
-  val __root: List<d0_2>
+  private val __sdGenerationJob: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "generationId",
+      type = GraphQLString.type.notNull()
+    ).build()
+  )
 
-  /**
-   * __sdGenerationJob and __root have no initializers. Each must be assigned exactly once in this
-   * block, or the object will not compile.
-   */
-  init {
-    x_2.b(GraphQLString.type)
-    __sdGenerationJob = listOf(j_2())
-    SDGenerationOutput.type
-    Mutation_root.__sdGenerationJob_arg1
-    listOf(b_2(5))
-    __root = listOf(j_2())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "sdGenerationJob",
+      type = __type_SdGenerationJob
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.sdGenerationJob.arg1").build()).value(CompiledVariable("arg1")).build()
+    )).selections(__sdGenerationJob).build()
+  )
 }

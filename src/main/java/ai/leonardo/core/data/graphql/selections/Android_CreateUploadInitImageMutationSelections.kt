@@ -1,29 +1,45 @@
 package ai.leonardo.core.data.graphql.selections
 
-import A1.a_2
-import G4.c_2
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.InitImageUploadOutput
-import y8.b_2
-import com.apollographql.apollo.api.CompiledField as h_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
 
+/**
+ * The selections of Android_CreateUploadInitImageMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_CreateUploadInitImageMutation.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_CreateUploadInitImageMutationSelections {
-  /**
-   * All four entries are the same GraphQLString call, so a reorder here cannot change any entry's
-   * type.
-   */
-  private val __uploadInitImage: List<android.support.v4.media.session.b_2> = listOf(
-    a_2.u(GraphQLString.Companion, "type"),
-    a_2.u(GraphQLString.Companion, "type"),
-    a_2.u(GraphQLString.Companion, "type"),
-    a_2.u(GraphQLString.Companion, "type")
+  private val __type_UploadInitImage = ObjectType.Builder(name = "UploadInitImage").build()
+
+  private val __uploadInitImage: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "fields",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "key",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "url",
+      type = GraphQLString.type
+    ).build()
   )
 
-  // The output type is resolved before the field itself is built.
-  val __root: List<android.support.v4.media.session.b_2> = InitImageUploadOutput.type.let {
-    // This is the same argument list as the other mutation roots, built before the single h_2()
-    // entry.
-    listOf(c_2(b_2(5)))
-    listOf(h_2())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "uploadInitImage",
+      type = __type_UploadInitImage
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.uploadInitImage.arg1").build()).value(CompiledVariable("info")).build()
+    )).selections(__uploadInitImage).build()
+  )
 }

@@ -1,28 +1,34 @@
-/*
- * Assigns the private one-entry list and then __root exactly once, on first access to the object,
- * following the statement order in init.
- */
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.DeleteUserByUserIdOutputEntity
 import ai.leonardo.core.data.graphql.type.GraphQLBoolean
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import app.interop.b_2
-import com.apollographql.apollo.api.CompiledSelection as h_2
-import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_DeleteAccountMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_DeleteAccountMutation.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_DeleteAccountMutationSelections {
-  private val __deleteUser: List<h_2>
+  private val __type_DeleteUser = ObjectType.Builder(name = "DeleteUser").build()
 
-  val __root: List<h_2>
+  private val __deleteUser: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "success",
+      type = GraphQLBoolean.type.notNull()
+    ).build()
+  )
 
-  init {
-    b_2.b(GraphQLBoolean.type)
-    // Single entry: the i_2() built after the GraphQLBoolean b_2.b call.
-    __deleteUser = listOf(i_2())
-    b_2.b(DeleteUserByUserIdOutputEntity.type)
-    Mutation_root.__deleteUser_deleteUserInput
-    listOf(xn.b_2(5))
-    __root = listOf(i_2())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "deleteUser",
+      type = __type_DeleteUser.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.deleteUser.deleteUserInput").build()).value(CompiledVariable("input")).build()
+    )).selections(__deleteUser).build()
+  )
 }

@@ -1,28 +1,34 @@
-/*
- * Fills the private single-entry list and the public single-entry __root in init, once, the first
- * time the object is used; the private list is assigned first.
- */
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.DeleteBlueprintExecutionPayload
 import ai.leonardo.core.data.graphql.type.GraphQLBoolean
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import app.interop.b_2
-import com.apollographql.apollo.api.CompiledSelection as h_2
-import com.apollographql.apollo.api.CompiledField as i_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_DeleteBlueprintExecutionMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_DeleteBlueprintExecutionMutation.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_DeleteBlueprintExecutionMutationSelections {
-  private val __deleteBlueprintExecution: List<h_2>
+  private val __type_DeleteBlueprintExecution = ObjectType.Builder(name = "DeleteBlueprintExecution").build()
 
-  val __root: List<h_2>
+  private val __deleteBlueprintExecution: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "success",
+      type = GraphQLBoolean.type.notNull()
+    ).build()
+  )
 
-  init {
-    b_2.b(GraphQLBoolean.type)
-    // Single entry: the i_2() value built after b_2.b on GraphQLBoolean.
-    __deleteBlueprintExecution = listOf(i_2())
-    b_2.b(DeleteBlueprintExecutionPayload.type)
-    Mutation_root.__deleteBlueprintExecution_akUUID
-    listOf(xn.b_2(5))
-    __root = listOf(i_2())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "deleteBlueprintExecution",
+      type = __type_DeleteBlueprintExecution.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.deleteBlueprintExecution.akUUID").build()).value(CompiledVariable("akUUID")).build()
+    )).selections(__deleteBlueprintExecution).build()
+  )
 }

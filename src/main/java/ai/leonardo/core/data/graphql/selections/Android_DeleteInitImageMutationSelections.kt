@@ -1,28 +1,34 @@
-/*
- * Fills two single-entry lists once, on first access to the object, setting the private list
- * before __root.
- */
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.Init_images
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import ai.leonardo.core.data.graphql.type.Uuid
-import app.interop.b_2
-import com.apollographql.apollo.api.CompiledSelection as h_2
-import com.apollographql.apollo.api.CompiledField as i_2
+import ai.leonardo.core.data.graphql.type.GraphQLString
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_DeleteInitImageMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_DeleteInitImageMutation.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_DeleteInitImageMutationSelections {
-  private val __delete_init_images_by_pk: List<h_2>
+  private val __type_Delete_init_images_by_pk = ObjectType.Builder(name = "Delete_init_images_by_pk").build()
 
-  val __root: List<h_2>
+  private val __delete_init_images_by_pk: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLString.type.notNull()
+    ).build()
+  )
 
-  init {
-    b_2.b(Uuid.type)
-    // Single entry: the i_2() built after the Uuid b_2.b call.
-    __delete_init_images_by_pk = listOf(i_2())
-    Init_images.type
-    Mutation_root.__delete_init_images_by_pk_id
-    listOf(xn.b_2(5))
-    __root = listOf(i_2())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "delete_init_images_by_pk",
+      type = __type_Delete_init_images_by_pk
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.delete_init_images_by_pk.id").build()).value(CompiledVariable("id")).build()
+    )).selections(__delete_init_images_by_pk).build()
+  )
 }

@@ -1,35 +1,44 @@
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import ai.leonardo.core.data.graphql.type.Uploaded_media
-import ai.leonardo.core.data.graphql.type.Uploaded_media_mutation_response
-import ai.leonardo.core.data.graphql.type.Uuid
-import com.apollographql.apollo.api.CompiledField as Field
-import compiled.ScalarAdapter
-import app.util2.CommonUtils2
-import selection.TypeModifiers
+import ai.leonardo.core.data.graphql.type.GraphQLString
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_DeleteUploadedMediaMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_DeleteUploadedMediaMutation.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_DeleteUploadedMediaMutationSelections {
-  // Each entry resolves its schema type and argument definitions before the compiled field is created.
-  private val __returning: List<CommonUtils2> = listOf(
-    run { TypeModifiers.notNull(Uuid.type); Field() }
+  private val __type_Delete_uploaded_media = ObjectType.Builder(name = "Delete_uploaded_media").build()
+
+  private val __type_Returning = ObjectType.Builder(name = "Returning").build()
+
+  private val __delete_uploaded_media_returning: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLString.type.notNull()
+    ).build()
   )
 
-  private val __delete_uploaded_media: List<CommonUtils2> = listOf(
-    run { TypeModifiers.notNull(TypeModifiers.list(TypeModifiers.notNull(Uploaded_media.type))); Field() }
+  private val __delete_uploaded_media: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "returning",
+      type = __type_Returning.notNull().list().notNull()
+    ).selections(__delete_uploaded_media_returning).build()
   )
 
-  /**
-   * Rows are matched with id "_in" a variable list, so one call can remove several uploaded_media
-   * rows. The response type itself is nullable.
-   */
-  val __root: List<CommonUtils2> = listOf(
-    run {
-      Uploaded_media_mutation_response.type
-      Mutation_root.__delete_uploaded_media_where
-      mapOf("id" to mapOf("_in" to ScalarAdapter(6)))
-      listOf(ScalarAdapter(5))
-      Field()
-    }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "delete_uploaded_media",
+      type = __type_Delete_uploaded_media
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.delete_uploaded_media.where").build()).value(mapOf("id" to mapOf("_in" to CompiledVariable("ids")))).build()
+    )).selections(__delete_uploaded_media).build()
   )
 }

@@ -2,35 +2,51 @@ package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.type.GraphQLInt
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.LightningStreamPromptsOutput
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import com.apollographql.apollo.api.CompiledField as Field
-import compiled.ScalarAdapter
-import app.util2.CommonUtils2
-import selection.TypeModifiers
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_EnhanceFlowStatePromptsMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_EnhanceFlowStatePromptsMutation.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_EnhanceFlowStatePromptsMutationSelections {
-  // Each entry resolves its schema type and argument definitions before the compiled field is created.
-  private val __lightningStreamPrompts: List<CommonUtils2> = listOf(
-    run { TypeModifiers.notNull(TypeModifiers.list(GraphQLString.type)); Field() },
-    run { GraphQLInt.type; Field() },
-    run { GraphQLInt.type; Field() },
-    run { GraphQLInt.type; Field() },
+  private val __type_LightningStreamPrompts = ObjectType.Builder(name = "LightningStreamPrompts").build()
+
+  private val __lightningStreamPrompts: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "enhancedPrompts",
+      type = GraphQLString.type.list().notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "paidTokens",
+      type = GraphQLInt.type
+    ).build(),
+    CompiledField.Builder(
+      name = "rolloverTokens",
+      type = GraphQLInt.type
+    ).build(),
+    CompiledField.Builder(
+      name = "subscriptionTokens",
+      type = GraphQLInt.type
+    ).build()
   )
 
-  val __root: List<CommonUtils2> = listOf(
-    run {
-      TypeModifiers.notNull(LightningStreamPromptsOutput.type)
-      // Five arguments are passed, in alphabetical order: numberOfPrompts, prompt,
-      // skipEnhancement, styleIds and teamId.
-      listOf(
-        run { Mutation_root.__lightningStreamPrompts_numberOfPrompts; ScalarAdapter(5) },
-        run { Mutation_root.__lightningStreamPrompts_prompt; ScalarAdapter(5) },
-        run { Mutation_root.__lightningStreamPrompts_skipEnhancement; ScalarAdapter(5) },
-        run { Mutation_root.__lightningStreamPrompts_styleIds; ScalarAdapter(5) },
-        run { Mutation_root.__lightningStreamPrompts_teamId; ScalarAdapter(5) },
-      )
-      Field()
-    }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "lightningStreamPrompts",
+      type = __type_LightningStreamPrompts.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.lightningStreamPrompts.numberOfPrompts").build()).value(CompiledVariable("numberOfPrompts")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.lightningStreamPrompts.prompt").build()).value(CompiledVariable("prompt")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.lightningStreamPrompts.skipEnhancement").build()).value(CompiledVariable("skipEnhancement")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.lightningStreamPrompts.styleIds").build()).value(CompiledVariable("styleIds")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.lightningStreamPrompts.teamId").build()).value(CompiledVariable("teamId")).build()
+    )).selections(__lightningStreamPrompts).build()
   )
 }

@@ -1,34 +1,43 @@
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.fragment.selections.GeneratedImageFragmentSelections
-import ai.leonardo.core.data.graphql.type.Generated_images
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Query_root
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as Fragment
-import compiled.ScalarAdapter
-import fieldbuilder.FieldFactory
-import app.util2.CommonUtils2
-import selection.TypeModifiers
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_FeaturedCreationsQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_FeaturedCreationsQuery.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_FeaturedCreationsQuerySelections {
-  // Each entry resolves its schema type and argument definitions before the compiled field is created.
-  private val __generated_images: List<CommonUtils2> = listOf(
-    FieldFactory.typeConditionField(GraphQLString.Companion, "generated_images"),
-    run { GeneratedImageFragmentSelections.__root; Fragment() },
+  private val __type_Image = ObjectType.Builder(name = "Image").build()
+
+  private val __images: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "generated_images",
+      possibleTypes = listOf("generated_images")
+    ).selections(GeneratedImageFragmentSelections.__root).build()
   )
 
-  val __root: List<CommonUtils2> = listOf(
-    run {
-      // A non-null list of non-null images, shaped by the limit, order_by and where arguments.
-      // Unlike the current-user query, no literal ordering or filter is fixed here.
-      TypeModifiers.notNull(TypeModifiers.list(TypeModifiers.notNull(Generated_images.type)))
-      listOf(
-        run { Query_root.__generated_images_limit; ScalarAdapter(5) },
-        run { Query_root.__generated_images_order_by; ScalarAdapter(5) },
-        run { Query_root.__generated_images_where; ScalarAdapter(5) },
-      )
-      Field()
-    }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "generated_images",
+      type = __type_Image.notNull().list().notNull()
+    ).alias("images").arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.generated_images.where").build()).value(CompiledVariable("where")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.generated_images.limit").build()).value(CompiledVariable("limit")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.generated_images.order_by").build()).value(CompiledVariable("orderBy")).build()
+    )).selections(__images).build()
   )
 }

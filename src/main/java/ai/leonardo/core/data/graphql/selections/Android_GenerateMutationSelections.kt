@@ -1,50 +1,39 @@
-/*
- * Describes the result shape of a mutation that starts a generation. It has a single generate
- * field that takes a request variable and returns a CreateGenerationResponse holding an id and a
- * status. The response selections are declared first so that they are already initialized when
- * __root nests them.
- */
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.CreateGenerationResponse
 import ai.leonardo.core.data.graphql.type.GraphQLInt
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Mutation_root
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_GenerateMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_GenerateMutation.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_GenerateMutationSelections {
-  /**
-   * generationId is non-null, so every successful response carries an id. status is a nullable Int
-   * and may be absent.
-   */
+  private val __type_Generate = ObjectType.Builder(name = "Generate").build()
+
   private val __generate: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "generationId",
       type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
-      name = "status",
+      name = "apiCreditCost",
       type = GraphQLInt.type
     ).build()
   )
 
-  /**
-   * The whole request object is passed through the single request variable, and the response
-   * object itself is non-null.
-   */
-  public val __root: List<CompiledSelection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "generate",
-      type = CreateGenerationResponse.type.notNull()
-    ).arguments(
-      listOf(
-        CompiledArgument.Builder(Mutation_root.__generate_request).value(CompiledVariable("request")).build()
-      )
-    ).selections(__generate)
-      .build()
+      type = __type_Generate.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.generate.request").build()).value(CompiledVariable("request")).build()
+    )).selections(__generate).build()
   )
 }

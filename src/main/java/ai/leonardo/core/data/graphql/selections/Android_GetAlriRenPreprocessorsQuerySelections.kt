@@ -1,110 +1,126 @@
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.ALRIREN_TYPE
 import ai.leonardo.core.data.graphql.type.Alriren_definition
-import ai.leonardo.core.data.graphql.type.Alriren_preprocessor_matrix
-import ai.leonardo.core.data.graphql.type.Float8
+import ai.leonardo.core.data.graphql.type.GraphQLFloat
 import ai.leonardo.core.data.graphql.type.GraphQLInt
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.IMAGE_GUIDANCE_STRENGTH_TYPE
-import ai.leonardo.core.data.graphql.type.Jsonb
-import ai.leonardo.core.data.graphql.type.Plan
-import ai.leonardo.core.data.graphql.type.Query_root
-import ai.leonardo.core.data.graphql.type.Sd_versions
-import ai.leonardo.core.data.graphql.type.Uuid
-
-import em.b_2
-import com.apollographql.apollo.api.CompiledField as j_2
-
-import com.apollographql.apollo.api.CompiledSelection as d0_2
-import h6.x_2
-
-
-import v1.a_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
- * This object holds the field lists for the AlriRen preprocessor query. Its vals are built
- * once, on first access, by the init block.
+ * The selections of Android_GetAlriRenPreprocessorsQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_GetAlriRenPreprocessorsQuery.OPERATION_DOCUMENT (the field types as its response models read them).
  */
 object Android_GetAlriRenPreprocessorsQuerySelections {
-  private val __preprocessors: List<d0_2>
+  private val __type_Any = CustomScalarType("Any", "kotlin.Any")
 
-  private val __alriren_definition: List<d0_2>
+  private val __type_Preprocessor = ObjectType.Builder(name = "Preprocessor").build()
 
-  val __root: List<d0_2>
+  private val __alriren_definition_preprocessors: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLInt.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "preprocessorName",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "availableToPlan",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "preprocessorBaseModel",
+      type = GraphQLString.type.notNull()
+    ).build()
+  )
 
-  /**
-   * The statements run in order. Each entry is captured into a local right after its preceding
-   * type expression, and that order decides list positions.
-   */
-  init {
-    x_2.b(GraphQLInt.type)
-    val intField = j_2()
-    val stringField = a_2.o(GraphQLString, "type")
-    Plan.type
-    val planField = j_2()
-    x_2.b(Sd_versions.type)
-    val sdVersionsField = j_2()
-    // There are four entries, in this order: int, string, plan, sd versions.
-    __preprocessors = listOf(intField, stringField, planField, sdVersionsField)
+  private val __alriren_definition: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "akUUID",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "baseModel",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "displayDescription",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "displayName",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "weightMin",
+      type = GraphQLFloat.type
+    ).build(),
+    CompiledField.Builder(
+      name = "weightMax",
+      type = GraphQLFloat.type
+    ).build(),
+    CompiledField.Builder(
+      name = "weightDefault",
+      type = GraphQLFloat.type
+    ).build(),
+    CompiledField.Builder(
+      name = "stepRange",
+      type = __type_Any
+    ).build(),
+    CompiledField.Builder(
+      name = "tokenCost",
+      type = GraphQLInt.type
+    ).build(),
+    CompiledField.Builder(
+      name = "thumbnailURL",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "thumbnailResultURL",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "landscapeThumbnailURL",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "landscapeThumbnailResultURL",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "alrirenType",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "strengthOptions",
+      type = GraphQLString.type.list()
+    ).build(),
+    CompiledField.Builder(
+      name = "defaultStrengthOption",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "preprocessors",
+      type = __type_Preprocessor.notNull().list().notNull()
+    ).selections(__alriren_definition_preprocessors).build()
+  )
 
-    val uuidField = a_2.p(Uuid)
-    x_2.b(Sd_versions.type)
-    val definitionSdVersionsField = j_2()
-    val firstStringField = a_2.o(GraphQLString, "type")
-    val secondStringField = a_2.o(GraphQLString, "type")
-    Float8.type
-    val firstFloatField = j_2()
-    Float8.type
-    val secondFloatField = j_2()
-    Float8.type
-    val thirdFloatField = j_2()
-    Jsonb.type
-    val jsonField = j_2()
-    GraphQLInt.type
-    val definitionIntField = j_2()
-    val thirdStringField = a_2.o(GraphQLString, "type")
-    val fourthStringField = a_2.o(GraphQLString, "type")
-    val fifthStringField = a_2.o(GraphQLString, "type")
-    val sixthStringField = a_2.o(GraphQLString, "type")
-    x_2.b(ALRIREN_TYPE.type)
-    val alrirenTypeField = j_2()
-    x_2.a(x_2.b(IMAGE_GUIDANCE_STRENGTH_TYPE.type))
-    val guidanceStrengthListField = j_2()
-    IMAGE_GUIDANCE_STRENGTH_TYPE.type
-    val guidanceStrengthField = j_2()
-    x_2.b(x_2.a(x_2.b(Alriren_preprocessor_matrix.type)))
-    // There are seventeen entries, in the order of the locals above, plus a final one built
-    // inline. Moving a local here changes its position in the list.
-    __alriren_definition = listOf(
-      uuidField,
-      definitionSdVersionsField,
-      firstStringField,
-      secondStringField,
-      firstFloatField,
-      secondFloatField,
-      thirdFloatField,
-      jsonField,
-      definitionIntField,
-      thirdStringField,
-      fourthStringField,
-      fifthStringField,
-      sixthStringField,
-      alrirenTypeField,
-      guidanceStrengthListField,
-      guidanceStrengthField,
-      j_2()
-    )
-
-    // The root takes limit, offset and where arguments in that order. Unlike the styles query, it
-    // has no order_by argument.
-    x_2.b(x_2.a(x_2.b(Alriren_definition.type)))
-    Query_root.__alriren_definition_limit
-    val limitArgument = b_2(5)
-    Query_root.__alriren_definition_offset
-    val offsetArgument = b_2(5)
-    Query_root.__alriren_definition_where
-    val whereArgument = b_2(5)
-    __root = a_2.z(limitArgument, offsetArgument, whereArgument)
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "alriren_definition",
+      type = Alriren_definition.type.notNull().list().notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.alriren_definition.offset").build()).value(CompiledVariable("offset")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.alriren_definition.limit").build()).value(CompiledVariable("limit")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.alriren_definition.where").build()).value(CompiledVariable("where")).build()
+    )).selections(__alriren_definition).build()
+  )
 }

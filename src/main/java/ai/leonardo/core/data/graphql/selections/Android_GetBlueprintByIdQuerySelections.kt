@@ -1,81 +1,62 @@
-/*
- * Describes a query that loads one Blueprint by its akUUID and returns the fields of the blueprint
- * generation fragment together with a page of the blueprint's versions. The selections nest four
- * levels deep: blueprint, then the versions connection, then its edges, then each edge's node
- * holding the version data. Each level's list is declared before the list that embeds it, because
- * object properties initialize in declaration order and __root, built last, pulls in the whole
- * tree.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.fragment.selections.BlueprintGenerationFragmentSelections
 import ai.leonardo.core.data.graphql.type.Blueprint
-import ai.leonardo.core.data.graphql.type.GraphQLID
 import ai.leonardo.core.data.graphql.type.GraphQLInt
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.JSON
-import ai.leonardo.core.data.graphql.type.Query_root
-import ai.leonardo.core.data.graphql.type.Version
-import ai.leonardo.core.data.graphql.type.VersionConnection
-import ai.leonardo.core.data.graphql.type.VersionEdge
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_GetBlueprintByIdQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_GetBlueprintByIdQuery.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_GetBlueprintByIdQuerySelections {
-  /**
-   * Each version node carries a non-null blueprintId and a non-null JSON version payload.
-   * versionNumber is nullable, so a version may come back without a number.
-   */
-  private val __node: List<CompiledSelection> = listOf(
+  private val __type_Versions = ObjectType.Builder(name = "Versions").build()
+
+  private val __type_Edge = ObjectType.Builder(name = "Edge").build()
+
+  private val __type_Node = ObjectType.Builder(name = "Node").build()
+
+  private val __type_Any = CustomScalarType("Any", "kotlin.Any")
+
+  private val __blueprint_versions_edges_node: List<CompiledSelection> = listOf(
     CompiledField.Builder(
-      name = "blueprintId",
-      type = GraphQLID.type.notNull()
+      name = "akUUID",
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
-      name = "versionNumber",
+      name = "cost",
       type = GraphQLInt.type
     ).build(),
     CompiledField.Builder(
-      name = "version",
-      type = JSON.type.notNull()
+      name = "uiMetadata",
+      type = __type_Any.notNull()
     ).build()
   )
 
-  /**
-   * An edge holds only its non-null node. No cursor is selected, so this result offers no edge
-   * position to continue paging from.
-   */
-  private val __edges: List<CompiledSelection> = listOf(
+  private val __blueprint_versions_edges: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "node",
-      type = Version.type.notNull()
-    ).selections(__node)
-      .build()
+      type = __type_Node.notNull()
+    ).selections(__blueprint_versions_edges_node).build()
   )
 
-  /**
-   * edges is a non-null list of non-null edges, so a blueprint with no matching versions gives an
-   * empty list.
-   */
-  private val __versions: List<CompiledSelection> = listOf(
+  private val __blueprint_versions: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "edges",
-      type = VersionEdge.type.notNull().list().notNull()
-    ).selections(__edges)
-      .build()
+      type = __type_Edge.list().notNull()
+    ).selections(__blueprint_versions_edges).build()
   )
 
-  /**
-   * The fragment is applied when __typename is Blueprint. versions is selected beside it at the
-   * same level, so the parsed blueprint gets both the fragment's fields and the versions
-   * connection. The first and where arguments of versions are both bound to operation variables,
-   * so the caller decides which versions are requested and how many.
-   */
   private val __blueprint: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
@@ -84,33 +65,22 @@ object Android_GetBlueprintByIdQuerySelections {
     CompiledFragment.Builder(
       typeCondition = "Blueprint",
       possibleTypes = listOf("Blueprint")
-    ).selections(BlueprintGenerationFragmentSelections.__root)
-      .build(),
+    ).selections(BlueprintGenerationFragmentSelections.__root).build(),
     CompiledField.Builder(
       name = "versions",
-      type = VersionConnection.type.notNull()
-    ).arguments(
-      listOf(
-        CompiledArgument.Builder(Blueprint.__versions_first).value(CompiledVariable("first")).build(),
-        CompiledArgument.Builder(Blueprint.__versions_where).value(CompiledVariable("where")).build()
-      )
-    ).selections(__versions)
-      .build()
+      type = __type_Versions.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("blueprint.versions.first").build()).value(1).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("blueprint.versions.where").build()).value(CompiledVariable("blueprintVersionFilterInput")).build()
+    )).selections(__blueprint_versions).build()
   )
 
-  /**
-   * The blueprint is looked up through the akUUID variable. Its type is non-null, so a successful
-   * response always includes a blueprint object.
-   */
-  public val __root: List<CompiledSelection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "blueprint",
       type = Blueprint.type.notNull()
-    ).arguments(
-      listOf(
-        CompiledArgument.Builder(Query_root.__blueprint_akUUID).value(CompiledVariable("akUUID")).build()
-      )
-    ).selections(__blueprint)
-      .build()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.blueprint.akUUID").build()).value(CompiledVariable("akUUID")).build()
+    )).selections(__blueprint).build()
   )
 }

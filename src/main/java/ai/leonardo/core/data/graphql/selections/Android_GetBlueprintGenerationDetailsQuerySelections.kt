@@ -1,86 +1,93 @@
-/*
- * Builds, once, the GraphQL selection tree for a query over blueprint execution generations and
- * exposes it through __root. The init block assigns each private selection list in declaration
- * order, from thumbnails through blueprintExecutionGenerations, and assigns __root last. Kotlin
- * runs the block the first time the object is accessed, and JVM class initialization makes
- * concurrent first readers wait until every list is set. Other selection objects are only read
- * here, never changed.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.fragment.selections.BlueprintThumbnailFragmentSelections
 import ai.leonardo.core.data.graphql.type.Blueprint
-import ai.leonardo.core.data.graphql.type.BlueprintExecutionGeneration
-import ai.leonardo.core.data.graphql.type.BlueprintExecutionGenerationConnection
-import ai.leonardo.core.data.graphql.type.BlueprintExecutionGenerationEdge
-import ai.leonardo.core.data.graphql.type.BlueprintThumbnail
-import ai.leonardo.core.data.graphql.type.GraphQLID
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Query_root
-import ai.leonardo.core.data.graphql.type.Version
-import com.apollographql.apollo.api.CompiledSelection as SelectionNode
-import com.apollographql.apollo.api.CompiledField as FieldSelection
-import compiledselections.FragmentSpread
-import compiledselections.ScalarAdapter
-import selectionfields.stringField
-import selectionfields.typenameField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_GetBlueprintGenerationDetailsQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_GetBlueprintGenerationDetailsQuery.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_GetBlueprintGenerationDetailsQuerySelections {
+  private val __type_BlueprintExecutionGenerations = ObjectType.Builder(name = "BlueprintExecutionGenerations").build()
 
-    private val thumbnails: List<SelectionNode>
+  private val __type_Edge = ObjectType.Builder(name = "Edge").build()
 
-    private val blueprint: List<SelectionNode>
+  private val __type_Node = ObjectType.Builder(name = "Node").build()
 
-    private val blueprintVersion: List<SelectionNode>
+  private val __type_BlueprintVersion = ObjectType.Builder(name = "BlueprintVersion").build()
 
-    private val node: List<SelectionNode>
+  private val __type_Thumbnail = ObjectType.Builder(name = "Thumbnail").build()
 
-    private val edges: List<SelectionNode>
+  private val __blueprintExecutionGenerations_edges_node_blueprintVersion_blueprint_thumbnails: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "BlueprintThumbnail",
+      possibleTypes = listOf("BlueprintThumbnail")
+    ).selections(BlueprintThumbnailFragmentSelections.__root).build()
+  )
 
-    private val blueprintExecutionGenerations: List<SelectionNode>
+  private val __blueprintExecutionGenerations_edges_node_blueprintVersion_blueprint: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "akUUID",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "name",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "thumbnails",
+      type = __type_Thumbnail.notNull().list()
+    ).selections(__blueprintExecutionGenerations_edges_node_blueprintVersion_blueprint_thumbnails).build()
+  )
 
-    val __root: List<SelectionNode>
+  private val __blueprintExecutionGenerations_edges_node_blueprintVersion: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "blueprint",
+      type = Blueprint.type.notNull()
+    ).selections(__blueprintExecutionGenerations_edges_node_blueprintVersion_blueprint).build()
+  )
 
-    init {
-        // Several type and argument lookups below are evaluated without keeping their results.
-        val typename = typenameField(GraphQLString.Companion, "BlueprintThumbnail")
-        // Reading the fragment object's __root forces that object to initialize before thumbnails
-        // is assigned, so its selections already exist when the spread below is built.
-        BlueprintThumbnailFragmentSelections.__root
-        thumbnails = listOf(
-            typename,
-            FragmentSpread()
-        )
+  private val __blueprintExecutionGenerations_edges_node: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "blueprintVersion",
+      type = __type_BlueprintVersion
+    ).selections(__blueprintExecutionGenerations_edges_node_blueprintVersion).build()
+  )
 
-        GraphQLID.type.notNullType()
-        val idField = FieldSelection()
-        val textField = stringField(GraphQLString.Companion)
-        // The chain marks the item type non-null and then wraps it in a list, giving
-        // [BlueprintThumbnail!]: a nullable list of non-null items.
-        BlueprintThumbnail.type.notNullType().listType()
-        blueprint = listOf(
-            idField,
-            textField,
-            FieldSelection()
-        )
+  private val __blueprintExecutionGenerations_edges: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "node",
+      type = __type_Node.notNull()
+    ).selections(__blueprintExecutionGenerations_edges_node).build()
+  )
 
-        Blueprint.type.notNullType()
-        blueprintVersion = listOf(FieldSelection())
+  private val __blueprintExecutionGenerations: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "edges",
+      type = __type_Edge.notNull().list().notNull()
+    ).selections(__blueprintExecutionGenerations_edges).build()
+  )
 
-        Version.type
-        node = listOf(FieldSelection())
-
-        BlueprintExecutionGeneration.type.notNullType()
-        edges = listOf(FieldSelection())
-
-        BlueprintExecutionGenerationEdge.type.notNullType().listType().notNullType()
-        blueprintExecutionGenerations = listOf(FieldSelection())
-
-        BlueprintExecutionGenerationConnection.type.notNullType()
-        Query_root.__blueprintExecutionGenerations_where
-        // There is one ScalarAdapter(5) per argument of the root field, and here the only argument
-        // is where.
-        listOf(ScalarAdapter(5))
-        __root = listOf(FieldSelection())
-    }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "blueprintExecutionGenerations",
+      type = __type_BlueprintExecutionGenerations.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.blueprintExecutionGenerations.where").build()).value(CompiledVariable("where")).build()
+    )).selections(__blueprintExecutionGenerations).build()
+  )
 }

@@ -1,71 +1,75 @@
-/*
- * Builds the GraphQL selection tree for a query that reads blueprint ids from blueprint execution
- * generations, and exposes it as __root. The init block assigns each private list exactly once, in
- * declaration order, with __root last. Kotlin rejects any read of one of these vals before its
- * assignment, so any reordering of the blocks must keep each list assigned before it is used. The
- * object initializes only once, on first access.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.type.Blueprint
-import ai.leonardo.core.data.graphql.type.BlueprintExecutionGeneration
-import ai.leonardo.core.data.graphql.type.BlueprintExecutionGenerationConnection
-import ai.leonardo.core.data.graphql.type.BlueprintExecutionGenerationEdge
-import ai.leonardo.core.data.graphql.type.GraphQLID
-import ai.leonardo.core.data.graphql.type.Query_root
-import ai.leonardo.core.data.graphql.type.Version
-import com.apollographql.apollo.api.CompiledSelection as SelectionNode
-import com.apollographql.apollo.api.CompiledField as FieldSelection
-import compiledselections.ScalarAdapter
+import ai.leonardo.core.data.graphql.type.GraphQLString
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_GetBlueprintIdsForGenerationsQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_GetBlueprintIdsForGenerationsQuery.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_GetBlueprintIdsForGenerationsQuerySelections {
+  private val __type_BlueprintExecutionGenerations = ObjectType.Builder(name = "BlueprintExecutionGenerations").build()
 
-    private val blueprint: List<SelectionNode>
+  private val __type_Edge = ObjectType.Builder(name = "Edge").build()
 
-    private val blueprintVersion: List<SelectionNode>
+  private val __type_Node = ObjectType.Builder(name = "Node").build()
 
-    private val node: List<SelectionNode>
+  private val __type_BlueprintVersion = ObjectType.Builder(name = "BlueprintVersion").build()
 
-    private val edges: List<SelectionNode>
+  private val __blueprintExecutionGenerations_edges_node_blueprintVersion_blueprint: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "akUUID",
+      type = GraphQLString.type.notNull()
+    ).build()
+  )
 
-    private val blueprintExecutionGenerations: List<SelectionNode>
+  private val __blueprintExecutionGenerations_edges_node_blueprintVersion: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "blueprint",
+      type = Blueprint.type.notNull()
+    ).selections(__blueprintExecutionGenerations_edges_node_blueprintVersion_blueprint).build()
+  )
 
-    val __root: List<SelectionNode>
+  private val __blueprintExecutionGenerations_edges_node: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "generationId",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "blueprintVersion",
+      type = __type_BlueprintVersion
+    ).selections(__blueprintExecutionGenerations_edges_node_blueprintVersion).build()
+  )
 
-    init {
-        // Several type and argument lookups below are evaluated without keeping their results.
-        GraphQLID.type.notNullType()
-        blueprint = listOf(FieldSelection())
+  private val __blueprintExecutionGenerations_edges: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "node",
+      type = __type_Node.notNull()
+    ).selections(__blueprintExecutionGenerations_edges_node).build()
+  )
 
-        Blueprint.type.notNullType()
-        blueprintVersion = listOf(FieldSelection())
+  private val __blueprintExecutionGenerations: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "edges",
+      type = __type_Edge.notNull().list().notNull()
+    ).selections(__blueprintExecutionGenerations_edges).build()
+  )
 
-        GraphQLID.type
-        val idField = FieldSelection()
-        Version.type
-        node = listOf(
-            idField,
-            FieldSelection()
-        )
-
-        BlueprintExecutionGeneration.type.notNullType()
-        edges = listOf(FieldSelection())
-
-        // This reads as [BlueprintExecutionGenerationEdge!]!: non-null items inside a list that is
-        // itself non-null.
-        BlueprintExecutionGenerationEdge.type.notNullType().listType().notNullType()
-        blueprintExecutionGenerations = listOf(FieldSelection())
-
-        BlueprintExecutionGenerationConnection.type.notNullType()
-        Query_root.__blueprintExecutionGenerations_first
-        val firstArgument = ScalarAdapter(5)
-        Query_root.__blueprintExecutionGenerations_where
-        // The argument adapters follow the lookup order above, first before where, which is
-        // alphabetical by argument name.
-        listOf(
-            firstArgument,
-            ScalarAdapter(5)
-        )
-        __root = listOf(FieldSelection())
-    }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "blueprintExecutionGenerations",
+      type = __type_BlueprintExecutionGenerations.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.blueprintExecutionGenerations.first").build()).value(CompiledVariable("first")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.blueprintExecutionGenerations.where").build()).value(CompiledVariable("where")).build()
+    )).selections(__blueprintExecutionGenerations).build()
+  )
 }

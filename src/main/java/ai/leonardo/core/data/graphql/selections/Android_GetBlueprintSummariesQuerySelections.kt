@@ -1,54 +1,59 @@
-/*
- * Builds the GraphQL selection tree for a blueprint summaries query filtered by a where argument,
- * and publishes it as __root. On first access of the object, the init block fills node, edges and
- * blueprints in that order and assigns __root last, each exactly once.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.fragment.selections.BlueprintGenerationFragmentSelections
-import ai.leonardo.core.data.graphql.type.Blueprint
-import ai.leonardo.core.data.graphql.type.BlueprintConnection
-import ai.leonardo.core.data.graphql.type.BlueprintEdge
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Query_root
-import com.apollographql.apollo.api.CompiledSelection as SelectionNode
-import com.apollographql.apollo.api.CompiledField as FieldSelection
-import compiledselections.FragmentSpread
-import compiledselections.ScalarAdapter
-import selectionfields.typenameField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_GetBlueprintSummariesQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_GetBlueprintSummariesQuery.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_GetBlueprintSummariesQuerySelections {
+  private val __type_Blueprints = ObjectType.Builder(name = "Blueprints").build()
 
-    private val node: List<SelectionNode>
+  private val __type_Edge = ObjectType.Builder(name = "Edge").build()
 
-    private val edges: List<SelectionNode>
+  private val __type_Node = ObjectType.Builder(name = "Node").build()
 
-    private val blueprints: List<SelectionNode>
+  private val __blueprints_edges_node: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "Blueprint",
+      possibleTypes = listOf("Blueprint")
+    ).selections(BlueprintGenerationFragmentSelections.__root).build()
+  )
 
-    val __root: List<SelectionNode>
+  private val __blueprints_edges: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "node",
+      type = __type_Node.notNull()
+    ).selections(__blueprints_edges_node).build()
+  )
 
-    init {
-        // Several type and argument lookups below are evaluated without keeping their results.
-        val typename = typenameField(GraphQLString.Companion, "Blueprint")
-        // Touching the fragment object's __root initializes that object before node is built.
-        BlueprintGenerationFragmentSelections.__root
-        node = listOf(
-            typename,
-            FragmentSpread()
-        )
+  private val __blueprints: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "edges",
+      type = __type_Edge.notNull().list().notNull()
+    ).selections(__blueprints_edges).build()
+  )
 
-        Blueprint.type.notNullType()
-        edges = listOf(FieldSelection())
-
-        BlueprintEdge.type.notNullType().listType().notNullType()
-        blueprints = listOf(FieldSelection())
-
-        BlueprintConnection.type.notNullType()
-        Query_root.__blueprints_where
-        // This is a one-entry map keyed akUUIDs with the value ScalarAdapter(6). It is separate
-        // from the single argument adapter in the list that follows.
-        mapOf("akUUIDs" to ScalarAdapter(6))
-        listOf(ScalarAdapter(5))
-        __root = listOf(FieldSelection())
-    }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "blueprints",
+      type = __type_Blueprints.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.blueprints.where").build()).value(mapOf("akUUIDs" to CompiledVariable("akUUIDs"))).build()
+    )).selections(__blueprints).build()
+  )
 }

@@ -1,92 +1,83 @@
-/*
- * Builds the GraphQL selection tree for a paged blueprints query that takes after, first, orderBy
- * and where arguments, and exposes it as __root. Each blueprint node carries a typename plus a
- * fragment spread, and each edge adds a string field beside the node. The connection level lists
- * edges before a pageInfo list, which holds a boolean and a nullable string. The init block
- * assigns each private list once, ending with __root, on first access of the object.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.fragment.selections.BlueprintGenerationFragmentSelections
-import ai.leonardo.core.data.graphql.type.Blueprint
-import ai.leonardo.core.data.graphql.type.BlueprintConnection
-import ai.leonardo.core.data.graphql.type.BlueprintEdge
 import ai.leonardo.core.data.graphql.type.GraphQLBoolean
 import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.PageInfo
-import ai.leonardo.core.data.graphql.type.Query_root
-import com.apollographql.apollo.api.CompiledSelection as SelectionNode
-import compiledgraphql.listType
-import compiledgraphql.notNullType
-import com.apollographql.apollo.api.CompiledField as FieldSelection
-import compiledselections.FragmentSpread
-import compiledselections.ScalarAdapter
-import selectionfields.nullableField
-import selectionfields.stringField
-import selectionfields.typenameField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_GetBlueprintsQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_GetBlueprintsQuery.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_GetBlueprintsQuerySelections {
+  private val __type_Blueprints = ObjectType.Builder(name = "Blueprints").build()
 
-    private val node: List<SelectionNode>
+  private val __type_Edge = ObjectType.Builder(name = "Edge").build()
 
-    private val edges: List<SelectionNode>
+  private val __type_Node = ObjectType.Builder(name = "Node").build()
 
-    private val pageInfo: List<SelectionNode>
+  private val __blueprints_edges_node: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "Blueprint",
+      possibleTypes = listOf("Blueprint")
+    ).selections(BlueprintGenerationFragmentSelections.__root).build()
+  )
 
-    private val blueprints: List<SelectionNode>
+  private val __blueprints_edges: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "node",
+      type = __type_Node.notNull()
+    ).selections(__blueprints_edges_node).build(),
+    CompiledField.Builder(
+      name = "cursor",
+      type = GraphQLString.type.notNull()
+    ).build()
+  )
 
-    val __root: List<SelectionNode>
+  private val __blueprints_pageInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "hasNextPage",
+      type = GraphQLBoolean.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "endCursor",
+      type = GraphQLString.type
+    ).build()
+  )
 
-    init {
-        // Several type and argument lookups below are evaluated without keeping their results.
-        val typename = typenameField(GraphQLString.Companion, "Blueprint")
-        // Reading the fragment's __root initializes that object before node is built.
-        BlueprintGenerationFragmentSelections.__root
-        node = listOf(
-            typename,
-            FragmentSpread()
-        )
+  private val __blueprints: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "edges",
+      type = __type_Edge.notNull().list().notNull()
+    ).selections(__blueprints_edges).build(),
+    CompiledField.Builder(
+      name = "pageInfo",
+      type = PageInfo.type.notNull()
+    ).selections(__blueprints_pageInfo).build()
+  )
 
-        Blueprint.type.notNullType()
-        val nodeField = FieldSelection()
-        edges = listOf(
-            nodeField,
-            stringField(GraphQLString.Companion)
-        )
-
-        GraphQLBoolean.type.notNullType()
-        val booleanField = FieldSelection()
-        pageInfo = listOf(
-            booleanField,
-            nullableField(GraphQLString.Companion, "type")
-        )
-
-        // The wrapping order matters: notNullType on the item, then listType, then notNullType on
-        // the list yields [BlueprintEdge!]!.
-        BlueprintEdge.type.notNullType().listType().notNullType()
-        val edgesField = FieldSelection()
-        PageInfo.type.notNullType()
-        blueprints = listOf(
-            edgesField,
-            FieldSelection()
-        )
-
-        BlueprintConnection.type.notNullType()
-        Query_root.__blueprints_after
-        val afterArgument = ScalarAdapter(5)
-        Query_root.__blueprints_first
-        val firstArgument = ScalarAdapter(5)
-        Query_root.__blueprints_orderBy
-        val orderByArgument = ScalarAdapter(5)
-        Query_root.__blueprints_where
-        // There are four adapters, one per argument, in the same order as the Query_root lookups
-        // above: after, first, orderBy, where, which is alphabetical by argument name.
-        listOf(
-            afterArgument,
-            firstArgument,
-            orderByArgument,
-            ScalarAdapter(5)
-        )
-        __root = listOf(FieldSelection())
-    }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "blueprints",
+      type = __type_Blueprints.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.blueprints.after").build()).value(CompiledVariable("after")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.blueprints.first").build()).value(CompiledVariable("first")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.blueprints.orderBy").build()).value(CompiledVariable("orderBy")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.blueprints.where").build()).value(CompiledVariable("where")).build()
+    )).selections(__blueprints).build()
+  )
 }

@@ -1,73 +1,78 @@
-/*
- * Builds the GraphQL selection tree for a custom models query filtered by a where argument, and
- * publishes it as __root. During object initialization, generatedImage is assigned first, then the
- * nine-entry customModels list, then __root, each exactly once.
- */
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.Custom_models
-import ai.leonardo.core.data.graphql.type.Generated_images
 import ai.leonardo.core.data.graphql.type.GraphQLBoolean
 import ai.leonardo.core.data.graphql.type.GraphQLInt
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Query_root
-import ai.leonardo.core.data.graphql.type.Sd_versions
-import ai.leonardo.core.data.graphql.type.Uuid
-import com.apollographql.apollo.api.CompiledSelection as SelectionNode
-import compiledgraphql.notNullType
-import com.apollographql.apollo.api.CompiledField as FieldSelection
-import compiledselections.ScalarAdapter
-import selectionfields.intField
-import selectionfields.nullableField
-import selectionfields.stringField
-import selectionfields.uuidField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_GetCustomModelsQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_GetCustomModelsQuery.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_GetCustomModelsQuerySelections {
+  private val __type_Custom_model = ObjectType.Builder(name = "Custom_model").build()
 
-    private val generatedImage: List<SelectionNode>
+  private val __type_Generated_image = ObjectType.Builder(name = "Generated_image").build()
 
-    private val customModels: List<SelectionNode>
+  private val __custom_models_generated_image: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "url",
+      type = GraphQLString.type.notNull()
+    ).build()
+  )
 
-    val __root: List<SelectionNode>
+  private val __custom_models: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "name",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "instancePrompt",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "modelHeight",
+      type = GraphQLInt.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "modelWidth",
+      type = GraphQLInt.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "sdVersion",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "public",
+      type = GraphQLBoolean.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "motion",
+      type = GraphQLBoolean.type
+    ).build(),
+    CompiledField.Builder(
+      name = "generated_image",
+      type = __type_Generated_image
+    ).selections(__custom_models_generated_image).build()
+  )
 
-    init {
-        // Several type and argument lookups below are evaluated without keeping their results.
-        GraphQLString.type.notNullType()
-        generatedImage = listOf(FieldSelection())
-
-        val idField = uuidField(Uuid.Companion)
-        val textField = stringField(GraphQLString.Companion)
-        val optionalTextField = nullableField(GraphQLString.Companion, "type")
-        val firstIntField = intField(GraphQLInt.Companion)
-        val secondIntField = intField(GraphQLInt.Companion)
-        Sd_versions.type
-        val sdVersionField = FieldSelection()
-        // The two boolean lookups differ only in notNullType. The first is Boolean!, and the
-        // second is the plain nullable Boolean.
-        GraphQLBoolean.type.notNullType()
-        val booleanField = FieldSelection()
-        GraphQLBoolean.type
-        val optionalBooleanField = FieldSelection()
-        Generated_images.type
-        // The nine selections keep this order: a uuid, a string, a nullable string, two ints, the
-        // sd version field, a non-null boolean, a nullable boolean, and the generated image field
-        // last.
-        customModels = listOf(
-            idField,
-            textField,
-            optionalTextField,
-            firstIntField,
-            secondIntField,
-            sdVersionField,
-            booleanField,
-            optionalBooleanField,
-            FieldSelection()
-        )
-
-        // This reads as [Custom_models!]!, a non-null list of non-null items.
-        Custom_models.type.notNullType().listType().notNullType()
-        Query_root.__custom_models_where
-        listOf(ScalarAdapter(5))
-        __root = listOf(FieldSelection())
-    }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "custom_models",
+      type = __type_Custom_model.notNull().list().notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.custom_models.where").build()).value(CompiledVariable("where")).build()
+    )).selections(__custom_models).build()
+  )
 }

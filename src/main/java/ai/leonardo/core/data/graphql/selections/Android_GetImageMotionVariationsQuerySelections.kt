@@ -1,60 +1,71 @@
-/*
- * Builds the GraphQL selections for image motion variations once, on first access of the object. A
- * private ten-entry list mixes two Uuid fields, two int fields, four string fields (two named
- * "type"), a non-null Bigint1 field and a nullable int field. Then the non-null list type and the
- * where argument on Query_root are looked up, and __root is set to one Field.
- */
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.Bigint1
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_motion
+import ai.leonardo.core.data.graphql.type.GraphQLFloat
 import ai.leonardo.core.data.graphql.type.GraphQLInt
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Query_root
-import ai.leonardo.core.data.graphql.type.Uuid
-import app.blueprint.BlueprintHelpers
-import com.apollographql.apollo.api.CompiledField as Field
-import compiled.FieldArgument
-import app.interop.AppUtils
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
-import interop.nonNull
-import kotlin.collections.listOf as listOfElements
-import kotlin.collections.listOf as singletonListOf
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_GetImageMotionVariationsQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_GetImageMotionVariationsQuery.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_GetImageMotionVariationsQuerySelections {
-  private val __generated_image_variation_motion: List<AppUtils>
+  private val __generated_image_variation_motion: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "akUUID",
+      type = GraphQLString.type.notNull()
+    ).alias("imageUUID").build(),
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLFloat.type.notNull()
+    ).alias("imageId").build(),
+    CompiledField.Builder(
+      name = "generatedImageId",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "mediaHeight",
+      type = GraphQLInt.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "mediaWidth",
+      type = GraphQLInt.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "motionTransformType",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "resolution",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "status",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "tokenCost",
+      type = GraphQLInt.type
+    ).build(),
+    CompiledField.Builder(
+      name = "url",
+      type = GraphQLString.type
+    ).build()
+  )
 
-  val __root: List<AppUtils>
-
-  init {
-    // Type and argument lookups are evaluated, but only the selection lists are kept.
-    __generated_image_variation_motion = listOfElements(
-      BlueprintHelpers.createUuidField(Uuid),
-      run {
-        // Bigint1 is wrapped in nonNull, while the later GraphQLInt lookup stays nullable.
-        nonNull(Bigint1.type)
-        Field()
-      },
-      BlueprintHelpers.createUuidField(Uuid),
-      BlueprintHelpers.createIntField(GraphQLInt),
-      BlueprintHelpers.createIntField(GraphQLInt),
-      BlueprintHelpers.createStringField(GraphQLString),
-      BlueprintHelpers.createNamedStringField(GraphQLString, "type"),
-      BlueprintHelpers.createStringField(GraphQLString),
-      run {
-        // This int field is the only nullable int here; the two created through createIntField
-        // come before it.
-        GraphQLInt.type
-        Field()
-      },
-      BlueprintHelpers.createNamedStringField(GraphQLString, "type")
-    )
-
-    nonNull(list(nonNull(Generated_image_variation_motion.type)))
-    Query_root.__generated_image_variation_motion_where
-    // The argument list holds just the where lookup; no limit, offset or order_by is paired at
-    // this level.
-    singletonListOf(FieldArgument(5))
-    __root = singletonListOf(Field())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "generated_image_variation_motion",
+      type = Generated_image_variation_motion.type.notNull().list().notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.generated_image_variation_motion.where").build()).value(CompiledVariable("where")).build()
+    )).selections(__generated_image_variation_motion).build()
+  )
 }

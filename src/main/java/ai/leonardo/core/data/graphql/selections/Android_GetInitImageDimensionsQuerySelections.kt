@@ -1,44 +1,43 @@
-/*
- * Builds the GraphQL selections for one init image by primary key, once, on first access of the
- * object. The private list holds a Uuid field and two int fields. After the Init_images type and
- * the by-pk id argument are looked up, __root is set to one Field.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.type.GraphQLInt
-import ai.leonardo.core.data.graphql.type.Init_images
-import ai.leonardo.core.data.graphql.type.Query_root
-import ai.leonardo.core.data.graphql.type.Uuid
-import app.blueprint.BlueprintHelpers
-import com.apollographql.apollo.api.CompiledField as Field
-import compiled.FieldArgument
-import app.interop.AppUtils
-import kotlin.collections.listOf as listOfElements
-import kotlin.collections.listOf as singletonListOf
+import ai.leonardo.core.data.graphql.type.GraphQLString
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_GetInitImageDimensionsQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_GetInitImageDimensionsQuery.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_GetInitImageDimensionsQuerySelections {
-  private val __init_images_by_pk: List<AppUtils>
+  private val __type_Init_images_by_pk = ObjectType.Builder(name = "Init_images_by_pk").build()
 
-  val __root: List<AppUtils>
+  private val __init_images_by_pk: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "image_width",
+      type = GraphQLInt.type
+    ).build(),
+    CompiledField.Builder(
+      name = "image_height",
+      type = GraphQLInt.type
+    ).build()
+  )
 
-  init {
-    // Type and argument lookups are evaluated, but only the selection lists are kept.
-    __init_images_by_pk = listOfElements(
-      BlueprintHelpers.createUuidField(Uuid),
-      run {
-        // Both int fields use the plain, nullable GraphQLInt type rather than a nonNull wrap.
-        GraphQLInt.type
-        Field()
-      },
-      run {
-        GraphQLInt.type
-        Field()
-      }
-    )
-
-    Init_images.type
-    Query_root.__init_images_by_pk_id
-    singletonListOf(FieldArgument(5))
-    __root = singletonListOf(Field())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "init_images_by_pk",
+      type = __type_Init_images_by_pk
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.init_images_by_pk.id").build()).value(CompiledVariable("id")).build()
+    )).selections(__init_images_by_pk).build()
+  )
 }

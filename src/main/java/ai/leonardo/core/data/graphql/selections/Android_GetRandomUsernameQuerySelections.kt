@@ -1,35 +1,35 @@
-/*
- * Builds the GraphQL selections for a random-username query once, on first access of the object.
- * The nested selection is a single field typed as a nullable list of non-null strings. The root
- * field is a non-null output entity that takes one input argument.
- */
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.GetRandomUsernameOutputEntity
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Query_root
-import com.apollographql.apollo.api.CompiledField as Field
-import compiled.FieldArgument
-import app.interop.AppUtils
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.list
-import interop.nonNull
-import kotlin.collections.listOf as singletonListOf
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_GetRandomUsernameQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_GetRandomUsernameQuery.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_GetRandomUsernameQuerySelections {
-  private val __getRandomUsername: List<AppUtils>
+  private val __type_GetRandomUsername = ObjectType.Builder(name = "GetRandomUsername").build()
 
-  val __root: List<AppUtils>
+  private val __getRandomUsername: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "usernames",
+      type = GraphQLString.type.notNull().list()
+    ).build()
+  )
 
-  init {
-    // Type and argument lookups are evaluated, but only the selection lists are kept.
-    list(nonNull(GraphQLString.type))
-    __getRandomUsername = singletonListOf(Field())
-
-    nonNull(GetRandomUsernameOutputEntity.type)
-    // The query's single argument is the getRandomUsername input lookup, paired with
-    // FieldArgument(5).
-    Query_root.__getRandomUsername_getRandomUsernameInput
-    singletonListOf(FieldArgument(5))
-    __root = singletonListOf(Field())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "getRandomUsername",
+      type = __type_GetRandomUsername.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.getRandomUsername.getRandomUsernameInput").build()).value(CompiledVariable("getRandomUsernameInput")).build()
+    )).selections(__getRandomUsername).build()
+  )
 }

@@ -1,90 +1,80 @@
-/*
- * Builds the GraphQL selections for one release by id once, on first access of the object. Schema
- * references form a three-entry list with a non-null JSON field. The release list holds id-like
- * strings, a non-null status, a "type" string, three DateTime fields and a nested schema-reference
- * field with recursive and schemaIds arguments. __root wraps the lookup by id.
- */
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.DateTime
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.JSON
-import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Release
 import ai.leonardo.core.data.graphql.type.ReleaseStatus
-import ai.leonardo.core.data.graphql.type.SchemaVersion
-import app.blueprint.BlueprintHelpers
-import com.apollographql.apollo.api.CompiledField as Field
-import compiled.FieldArgument
-import app.interop.AppUtils
-import com.apollographql.apollo.api.list
-import interop.nonNull
-import kotlin.collections.listOf as listOfElements
-import kotlin.collections.listOf as singletonListOf
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_GetReleaseQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_GetReleaseQuery.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_GetReleaseQuerySelections {
-  private val __schemaReferences: List<AppUtils>
+  private val __type_List_SchemaReference_ = CustomScalarType("List<SchemaReference>", "kotlin.Any")
 
-  private val __release: List<AppUtils>
+  private val __type_Any = CustomScalarType("Any", "kotlin.Any")
 
-  val __root: List<AppUtils>
+  private val __release_schemaReferences: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "schemaId",
+      type = __type_Any
+    ).build(),
+    CompiledField.Builder(
+      name = "schemaData",
+      type = __type_Any
+    ).build(),
+    CompiledField.Builder(
+      name = "md5Hash",
+      type = __type_Any
+    ).build()
+  )
 
-  init {
-    // Type and argument lookups are evaluated, but only the selection lists are kept.
-    __schemaReferences = listOfElements(
-      BlueprintHelpers.createStringField(GraphQLString),
-      run {
-        // JSON is the only non-null type among the schema-reference entries.
-        nonNull(JSON.type)
-        Field()
-      },
-      BlueprintHelpers.createStringField(GraphQLString)
-    )
+  private val __release: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "status",
+      type = ReleaseStatus.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "description",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "createdAt",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "releasedAt",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "deprecatedAt",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "schemaReferences",
+      type = __type_List_SchemaReference_.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("release.schemaReferences.schemaIds").build()).value(listOf("https://leonardo.ai/platform/requests/generate/meta")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("release.schemaReferences.recursive").build()).value(true).build()
+    )).selections(__release_schemaReferences).build()
+  )
 
-    __release = listOfElements(
-      BlueprintHelpers.createStringField(GraphQLString),
-      run {
-        nonNull(ReleaseStatus.type)
-        Field()
-      },
-      BlueprintHelpers.createNamedStringField(GraphQLString, "type"),
-      run {
-        // The first DateTime is non-null; the next two lookups leave DateTime nullable.
-        nonNull(DateTime.type)
-        Field()
-      },
-      run {
-        DateTime.type
-        Field()
-      },
-      run {
-        DateTime.type
-        Field()
-      },
-      run {
-        // The schema-reference field is a non-null list of non-null SchemaVersion.
-        nonNull(list(nonNull(SchemaVersion.type)))
-        listOfElements(
-          run {
-            Release.__schemaReferences_recursive
-            FieldArgument(5)
-          },
-          run {
-            // The schemaIds value is a one-item list holding a fixed string, paired with
-            // FieldArgument(5).
-            Release.__schemaReferences_schemaIds
-            singletonListOf("https://app.example/platform/requests/generate/meta")
-            FieldArgument(5)
-          }
-        )
-        Field()
-      }
-    )
-
-    Release.type
-    // The release lookup takes only the id argument, so the argument list has a single element.
-    Query_root.__release_id
-    singletonListOf(FieldArgument(5))
-    __root = singletonListOf(Field())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "release",
+      type = Release.type
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.release.id").build()).value(CompiledVariable("version")).build()
+    )).selections(__release).build()
+  )
 }

@@ -1,71 +1,75 @@
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.Bigint1
 import ai.leonardo.core.data.graphql.type.GraphQLBoolean
+import ai.leonardo.core.data.graphql.type.GraphQLFloat
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.OWNER_TYPE
-import ai.leonardo.core.data.graphql.type.Query_root
-import ai.leonardo.core.data.graphql.type.Style
-import ai.leonardo.core.data.graphql.type.Timestamp
-import ai.leonardo.core.data.graphql.type.Uuid
-
-import em.b_2
-import com.apollographql.apollo.api.CompiledField as j_2
-
-import com.apollographql.apollo.api.CompiledSelection as d0_2
-import h6.x_2
-
-
-import v1.a_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
- * This object holds the field lists for the styles query. Its vals are built once, on first
- * access, by the init block.
+ * The selections of Android_GetStylesQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_GetStylesQuery.OPERATION_DOCUMENT (the field types as its response models read them).
  */
 object Android_GetStylesQuerySelections {
-  private val __style: List<d0_2>
+  private val __type_Style = ObjectType.Builder(name = "Style").build()
 
-  val __root: List<d0_2>
+  private val __type_Any = CustomScalarType("Any", "kotlin.Any")
 
-  init {
-    x_2.b(Bigint1.type)
-    val bigintField = j_2()
-    x_2.b(GraphQLBoolean.type)
-    val booleanField = j_2()
-    val firstStringField = a_2.o(GraphQLString, "type")
-    val firstUuidField = a_2.p(Uuid)
-    x_2.b(Timestamp.type)
-    val timestampField = j_2()
-    val secondUuidField = a_2.p(Uuid)
-    val secondStringField = a_2.n(GraphQLString)
-    x_2.b(OWNER_TYPE.type)
-    val ownerTypeField = j_2()
-    Bigint1.type
-    val optionalBigintField = j_2()
-    // There are nine entries, the same count as the names in the styles response adapter.
-    __style = listOf(
-      bigintField,
-      booleanField,
-      firstStringField,
-      firstUuidField,
-      timestampField,
-      secondUuidField,
-      secondStringField,
-      ownerTypeField,
-      optionalBigintField
-    )
+  private val __style: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLFloat.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "isPublic",
+      type = GraphQLBoolean.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "description",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "creatorUserId",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "createdAt",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "akUUID",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "name",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "ownerType",
+      type = __type_Any.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "teamId",
+      type = GraphQLFloat.type
+    ).build()
+  )
 
-    x_2.b(x_2.a(x_2.b(Style.type)))
-    Query_root.__style_limit
-    val limitArgument = b_2(5)
-    Query_root.__style_offset
-    val offsetArgument = b_2(5)
-    Query_root.__style_order_by
-    val orderByArgument = b_2(5)
-    Query_root.__style_where
-    val whereArgument = b_2(5)
-    // There are four arguments: limit, offset, order_by, where. These are the same four variables
-    // the styles variables adapter can write.
-    __root = a_2.z(limitArgument, offsetArgument, orderByArgument, whereArgument)
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "style",
+      type = __type_Style.notNull().list().notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.style.where").build()).value(CompiledVariable("where")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.style.limit").build()).value(CompiledVariable("limit")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.style.offset").build()).value(CompiledVariable("offset")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.style.order_by").build()).value(CompiledVariable("order_by")).build()
+    )).selections(__style).build()
+  )
 }

@@ -1,37 +1,37 @@
-/*
- * Builds the GraphQL selections for subscription details once, on first access of the object. A
- * non-null int selection sits under the pause-subscription field, which sits under the details
- * field. The root is a non-null SubscriptionDetailsEntityOutput, and no arguments are paired at
- * any level.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.type.GraphQLInt
 import ai.leonardo.core.data.graphql.type.PauseSubscription
-import ai.leonardo.core.data.graphql.type.SubscriptionDetailsEntityOutput
-import com.apollographql.apollo.api.CompiledField as Field
-import app.interop.AppUtils
-import interop.nonNull
-import kotlin.collections.listOf as singletonListOf
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_GetSubscriptionDetailsQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_GetSubscriptionDetailsQuery.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_GetSubscriptionDetailsQuerySelections {
-  private val __pauseSubscription: List<AppUtils>
+  private val __type_GetSubscriptionDetails = ObjectType.Builder(name = "GetSubscriptionDetails").build()
 
-  private val __getSubscriptionDetails: List<AppUtils>
+  private val __getSubscriptionDetails_pauseSubscription: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "endAt",
+      type = GraphQLInt.type.notNull()
+    ).build()
+  )
 
-  val __root: List<AppUtils>
+  private val __getSubscriptionDetails: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "pauseSubscription",
+      type = PauseSubscription.type
+    ).selections(__getSubscriptionDetails_pauseSubscription).build()
+  )
 
-  init {
-    // Type lookups are evaluated, but only the selection lists are kept.
-    nonNull(GraphQLInt.type)
-    __pauseSubscription = singletonListOf(Field())
-
-    // PauseSubscription is looked up without nonNull, so this level is nullable while the int
-    // below and the root above are non-null.
-    PauseSubscription.type
-    __getSubscriptionDetails = singletonListOf(Field())
-
-    nonNull(SubscriptionDetailsEntityOutput.type)
-    __root = singletonListOf(Field())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "getSubscriptionDetails",
+      type = __type_GetSubscriptionDetails.notNull()
+    ).selections(__getSubscriptionDetails).build()
+  )
 }

@@ -1,54 +1,56 @@
-/*
- * Builds the fixed selection lists for the unseen-notifications field of Query_root. Kotlin runs
- * the init block once, on first access to the object, and every reader sees the lists it left. The
- * block fills the private per-field list first. It then resolves the entity list type and the
- * limit and offset argument selections. The public __root is assigned last.
- */
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.BigInt
-import ai.leonardo.core.data.graphql.type.DateTime
+import ai.leonardo.core.data.graphql.type.GraphQLFloat
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.JSON
-import ai.leonardo.core.data.graphql.type.Query_root
-import ai.leonardo.core.data.graphql.type.UserNotificationEntity
-import app.blueprint.BlueprintHelpers
-import kotlin.collections.listOf as listOfElements
-import kotlin.collections.listOf as singletonListOf
-import compiled.ArgumentSelection
-import com.apollographql.apollo.api.CompiledField as FieldSelection
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
- * Unseen user notifications
+ * The selections of Android_GetUnseenUserNotificationsQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_GetUnseenUserNotificationsQuery.OPERATION_DOCUMENT (the field types as its response models read them).
  */
 object Android_GetUnseenUserNotificationsQuerySelections {
-    /**
-     * Five entries in declaration order: a non-null BigInt, an entry from createEmptyStringType, a
-     * nullable JSON, a checked string entry named "type" and a non-null DateTime.
-     */
-    private val __getUnseenUserNotifications: List<Selection>
+  private val __type_GetUnseenUserNotification = ObjectType.Builder(name = "GetUnseenUserNotification").build()
 
-    val __root: List<Selection>
+  private val __type_Any = CustomScalarType("Any", "kotlin.Any")
 
-    init {
-        // Each type is resolved before the selection built from it.
-        __getUnseenUserNotifications = listOfElements(
-            BigInt.type.nonNullType().let { FieldSelection() },
-            BlueprintHelpers.createEmptyStringType(GraphQLString.Companion),
-            JSON.type.let { FieldSelection() },
-            BlueprintHelpers.createCheckedStringType(GraphQLString.Companion, "type"),
-            DateTime.type.nonNullType().let { FieldSelection() }
-        )
-        // Wraps the entity type as a non-null list of non-null elements, so neither the list nor
-        // any item in it may be null.
-        UserNotificationEntity.type.nonNullType().listType().nonNullType()
-        // Two argument selections, limit and then offset, which allow the results to be paged.
-        listOfElements(
-            Query_root.__getUnseenUserNotifications_limit.let { ArgumentSelection(5) },
-            Query_root.__getUnseenUserNotifications_offset.let { ArgumentSelection(5) }
-        )
-        // __root always holds exactly one selection, the top-level field.
-        __root = singletonListOf(FieldSelection())
-    }
+  private val __getUnseenUserNotifications: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLFloat.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "type",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "metadata",
+      type = __type_Any
+    ).build(),
+    CompiledField.Builder(
+      name = "fallbackText",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "createdAt",
+      type = GraphQLString.type.notNull()
+    ).build()
+  )
+
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "getUnseenUserNotifications",
+      type = __type_GetUnseenUserNotification.notNull().list().notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.getUnseenUserNotifications.limit").build()).value(CompiledVariable("limit")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.getUnseenUserNotifications.offset").build()).value(CompiledVariable("offset")).build()
+    )).selections(__getUnseenUserNotifications).build()
+  )
 }

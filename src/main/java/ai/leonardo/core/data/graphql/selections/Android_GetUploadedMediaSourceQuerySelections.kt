@@ -1,47 +1,50 @@
-/*
- * Builds the selection lists for the Query_root field that returns one uploaded media record for
- * an id. Every entry of the field list comes from BlueprintHelpers. The id argument and __root
- * follow, all within the single run of the object's init block.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Query_root
-import ai.leonardo.core.data.graphql.type.Uploaded_media
-import ai.leonardo.core.data.graphql.type.Uuid
-import app.blueprint.BlueprintHelpers
-import kotlin.collections.listOf as listOfElements
-import kotlin.collections.listOf as singletonListOf
-import compiled.ArgumentSelection
-import com.apollographql.apollo.api.CompiledField as FieldSelection
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
 /**
- * Returns uploaded media by id
+ * The selections of Android_GetUploadedMediaSourceQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_GetUploadedMediaSourceQuery.OPERATION_DOCUMENT (the field types as its response models read them).
  */
 object Android_GetUploadedMediaSourceQuerySelections {
-    /**
-     * Five entries: one uuid, one empty-string entry and three checked string entries that all
-     * pass the name "type".
-     */
-    private val __uploaded_media_by_pk: List<Selection>
+  private val __type_Uploaded_media_by_pk = ObjectType.Builder(name = "Uploaded_media_by_pk").build()
 
-    val __root: List<Selection>
+  private val __uploaded_media_by_pk: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "url",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "status",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "statusReason",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "thumbnailUrl",
+      type = GraphQLString.type
+    ).build()
+  )
 
-    init {
-        // Each type is resolved before the selection built from it.
-        __uploaded_media_by_pk = listOfElements(
-            BlueprintHelpers.createUuidType(Uuid.Companion),
-            BlueprintHelpers.createEmptyStringType(GraphQLString.Companion),
-            BlueprintHelpers.createCheckedStringType(GraphQLString.Companion, "type"),
-            BlueprintHelpers.createCheckedStringType(GraphQLString.Companion, "type"),
-            BlueprintHelpers.createCheckedStringType(GraphQLString.Companion, "type")
-        )
-        // The type stays unwrapped (nullable) here, unlike the list fields, which wrap theirs as
-        // non-null lists.
-        Uploaded_media.type
-        // Only one argument, __uploaded_media_by_pk_id, selects the record.
-        singletonListOf(Query_root.__uploaded_media_by_pk_id.let { ArgumentSelection(5) })
-        __root = singletonListOf(FieldSelection())
-    }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "uploaded_media_by_pk",
+      type = __type_Uploaded_media_by_pk
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.uploaded_media_by_pk.id").build()).value(CompiledVariable("id")).build()
+    )).selections(__uploaded_media_by_pk).build()
+  )
 }

@@ -1,55 +1,59 @@
-/*
- * Builds the selection lists for the uploaded_media list field of Query_root. The init block runs
- * once, on first access to the object. It fills the six-entry field list, then resolves the list
- * type and the four argument selections, and it sets __root last. Of the queries here, only this
- * one and the init-images query accept limit, offset, order_by and where together.
- */
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.Float8
+import ai.leonardo.core.data.graphql.type.GraphQLFloat
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Query_root
-import ai.leonardo.core.data.graphql.type.Timestamp
-import ai.leonardo.core.data.graphql.type.Uploaded_media
-import ai.leonardo.core.data.graphql.type.Uuid
-import app.blueprint.BlueprintHelpers
-import kotlin.collections.listOf as listOfElements
-import kotlin.collections.listOf as singletonListOf
-import compiled.ArgumentSelection
-import com.apollographql.apollo.api.CompiledField as FieldSelection
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
- * Returns uploaded videos
+ * The selections of Android_GetUploadedVideosQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_GetUploadedVideosQuery.OPERATION_DOCUMENT (the field types as its response models read them).
  */
 object Android_GetUploadedVideosQuerySelections {
-    /**
-     * Entries in order: a non-null Timestamp, a nullable Float8, a uuid, two checked strings named
-     * "type" and one empty-string entry.
-     */
-    private val __uploaded_media: List<Selection>
+  private val __type_Uploaded_medium = ObjectType.Builder(name = "Uploaded_medium").build()
 
-    val __root: List<Selection>
+  private val __uploaded_media: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "createdAt",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "duration",
+      type = GraphQLFloat.type
+    ).build(),
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "status",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "thumbnailUrl",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "url",
+      type = GraphQLString.type.notNull()
+    ).build()
+  )
 
-    init {
-        // Each type is resolved before the selection built from it.
-        __uploaded_media = listOfElements(
-            Timestamp.type.nonNullType().let { FieldSelection() },
-            Float8.type.let { FieldSelection() },
-            BlueprintHelpers.createUuidType(Uuid.Companion),
-            BlueprintHelpers.createCheckedStringType(GraphQLString.Companion, "type"),
-            BlueprintHelpers.createCheckedStringType(GraphQLString.Companion, "type"),
-            BlueprintHelpers.createEmptyStringType(GraphQLString.Companion)
-        )
-        // A non-null list whose elements are also non-null.
-        Uploaded_media.type.nonNullType().listType().nonNullType()
-        // Argument order is fixed: limit, offset, order_by, where.
-        listOfElements(
-            Query_root.__uploaded_media_limit.let { ArgumentSelection(5) },
-            Query_root.__uploaded_media_offset.let { ArgumentSelection(5) },
-            Query_root.__uploaded_media_order_by.let { ArgumentSelection(5) },
-            Query_root.__uploaded_media_where.let { ArgumentSelection(5) }
-        )
-        __root = singletonListOf(FieldSelection())
-    }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "uploaded_media",
+      type = __type_Uploaded_medium.notNull().list().notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.uploaded_media.where").build()).value(CompiledVariable("where")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.uploaded_media.order_by").build()).value(CompiledVariable("orderBy")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.uploaded_media.limit").build()).value(CompiledVariable("limit")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.uploaded_media.offset").build()).value(CompiledVariable("offset")).build()
+    )).selections(__uploaded_media).build()
+  )
 }

@@ -12,7 +12,9 @@ import ai.leonardo.core.data.graphql.type.GraphQLString
 import ai.leonardo.core.data.graphql.type.Query_root
 import app.blueprint.BlueprintHelpers
 import kotlin.collections.listOf as listOfElements
+import kotlin.collections.listOf
 import kotlin.collections.listOf as singletonListOf
+import kotlin.collections.listOf
 import compiled.ArgumentSelection
 import com.apollographql.apollo.api.CompiledField as FieldSelection
 import compiled.FragmentSelection

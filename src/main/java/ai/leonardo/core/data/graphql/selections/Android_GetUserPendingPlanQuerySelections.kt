@@ -1,49 +1,55 @@
-/*
- * Builds the selection lists for the user_pending_plan_updates field of Query_root. The six-entry
- * field list is filled first. Then come the list type and a single where argument, and __root is
- * set last. All of this happens once, when the object is first accessed.
- */
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.Plan
-import ai.leonardo.core.data.graphql.type.PlanFrequency1
-import ai.leonardo.core.data.graphql.type.Query_root
-import ai.leonardo.core.data.graphql.type.SUBSCRIPTION_SOURCE
-import ai.leonardo.core.data.graphql.type.Timestamp
-import ai.leonardo.core.data.graphql.type.User_pending_plan_updates
-import kotlin.collections.listOf as listOfElements
-import kotlin.collections.listOf as singletonListOf
-import compiled.ArgumentSelection
-import com.apollographql.apollo.api.CompiledField as FieldSelection
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import ai.leonardo.core.data.graphql.type.GraphQLString
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
- * Plan for a user yet to be effected
+ * The selections of Android_GetUserPendingPlanQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_GetUserPendingPlanQuery.OPERATION_DOCUMENT (the field types as its response models read them).
  */
 object Android_GetUserPendingPlanQuerySelections {
-    /**
-     * Plan and PlanFrequency1 each appear twice: first both non-null, then Plan non-null with a
-     * nullable PlanFrequency1. A nullable SUBSCRIPTION_SOURCE and a non-null Timestamp follow.
-     */
-    private val __user_pending_plan_updates: List<Selection>
+  private val __type_User_pending_plan_update = ObjectType.Builder(name = "User_pending_plan_update").build()
 
-    val __root: List<Selection>
+  private val __user_pending_plan_updates: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "fromPlan",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "fromFrequency",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "toPlan",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "toFrequency",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "subscriptionSource",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "effectiveDate",
+      type = GraphQLString.type.notNull()
+    ).build()
+  )
 
-    init {
-        // Each type is resolved before the selection built from it.
-        __user_pending_plan_updates = listOfElements(
-            Plan.type.nonNullType().let { FieldSelection() },
-            PlanFrequency1.type.nonNullType().let { FieldSelection() },
-            Plan.type.nonNullType().let { FieldSelection() },
-            PlanFrequency1.type.let { FieldSelection() },
-            SUBSCRIPTION_SOURCE.type.let { FieldSelection() },
-            Timestamp.type.nonNullType().let { FieldSelection() }
-        )
-        // A non-null list of non-null update rows.
-        User_pending_plan_updates.type.nonNullType().listType().nonNullType()
-        // Only a where argument is passed, with no limit or offset, so the rows are filtered but
-        // never paged.
-        singletonListOf(Query_root.__user_pending_plan_updates_where.let { ArgumentSelection(5) })
-        __root = singletonListOf(FieldSelection())
-    }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "user_pending_plan_updates",
+      type = __type_User_pending_plan_update.notNull().list().notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.user_pending_plan_updates.where").build()).value(CompiledVariable("where")).build()
+    )).selections(__user_pending_plan_updates).build()
+  )
 }

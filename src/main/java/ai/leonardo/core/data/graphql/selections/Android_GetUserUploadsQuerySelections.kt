@@ -1,50 +1,46 @@
-/*
- * Builds the selection lists for the init_images list field of Query_root. The three-entry field
- * list is built first, then the list type and four argument selections, with __root last.
- * Initialization happens once, on first access to the object.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Init_images
-import ai.leonardo.core.data.graphql.type.Query_root
-import ai.leonardo.core.data.graphql.type.Timestamp
-import ai.leonardo.core.data.graphql.type.Uuid
-import app.blueprint.BlueprintHelpers
-import kotlin.collections.listOf as listOfElements
-import kotlin.collections.listOf as singletonListOf
-import compiled.ArgumentSelection
-import com.apollographql.apollo.api.CompiledField as FieldSelection
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
- * Get user uploaded init images
+ * The selections of Android_GetUserUploadsQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_GetUserUploadsQuery.OPERATION_DOCUMENT (the field types as its response models read them).
  */
 object Android_GetUserUploadsQuerySelections {
-    /**
-     * Three entries: a uuid, an empty-string entry and a non-null Timestamp.
-     */
-    private val __init_images: List<Selection>
+  private val __type_Init_image = ObjectType.Builder(name = "Init_image").build()
 
-    val __root: List<Selection>
+  private val __init_images: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "url",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "createdAt",
+      type = GraphQLString.type.notNull()
+    ).build()
+  )
 
-    init {
-        // Each type is resolved before the selection built from it.
-        __init_images = listOfElements(
-            BlueprintHelpers.createUuidType(Uuid.Companion),
-            BlueprintHelpers.createEmptyStringType(GraphQLString.Companion),
-            Timestamp.type.nonNullType().let { FieldSelection() }
-        )
-        // Neither the list nor its elements may be null.
-        Init_images.type.nonNullType().listType().nonNullType()
-        // Same argument set and order as the uploaded-videos query: limit, offset, order_by,
-        // where.
-        listOfElements(
-            Query_root.__init_images_limit.let { ArgumentSelection(5) },
-            Query_root.__init_images_offset.let { ArgumentSelection(5) },
-            Query_root.__init_images_order_by.let { ArgumentSelection(5) },
-            Query_root.__init_images_where.let { ArgumentSelection(5) }
-        )
-        __root = singletonListOf(FieldSelection())
-    }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "init_images",
+      type = __type_Init_image.notNull().list().notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.init_images.where").build()).value(CompiledVariable("where")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.init_images.order_by").build()).value(CompiledVariable("orderBy")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.init_images.limit").build()).value(CompiledVariable("limit")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.init_images.offset").build()).value(CompiledVariable("offset")).build()
+    )).selections(__init_images).build()
+  )
 }

@@ -1,52 +1,45 @@
-/*
- * Builds the selection lists for the terms_of_services field of Query_root. Besides the limit
- * argument, it fixes the sort order in code rather than taking it from a caller. The init block
- * runs once and assigns __root last.
- */
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.Bigint1
-import ai.leonardo.core.data.graphql.type.Bpchar
-import ai.leonardo.core.data.graphql.type.Query_root
-import ai.leonardo.core.data.graphql.type.Terms_of_services
-import ai.leonardo.core.data.graphql.type.Timestamp
-import kotlin.collections.listOf as listOfElements
-import kotlin.collections.listOf as singletonListOf
-import compiled.ArgumentSelection
-import com.apollographql.apollo.api.CompiledField as FieldSelection
-import com.apollographql.apollo.api.CompiledSelection as Selection
-import maps.orderBy
-import pairs.Pair2
+import ai.leonardo.core.data.graphql.type.GraphQLFloat
+import ai.leonardo.core.data.graphql.type.GraphQLString
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
- * Latest published Terms of Service
+ * The selections of Android_LatestTosQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_LatestTosQuery.OPERATION_DOCUMENT (the field types as its response models read them).
  */
 object Android_LatestTosQuerySelections {
-    /**
-     * Three entries: a non-null Bigint1, a nullable Timestamp and a non-null Bpchar.
-     */
-    private val __terms_of_services: List<Selection>
+  private val __type_Terms_of_service = ObjectType.Builder(name = "Terms_of_service").build()
 
-    val __root: List<Selection>
+  private val __terms_of_services: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLFloat.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "publishedAt",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "tosHash",
+      type = GraphQLString.type.notNull()
+    ).build()
+  )
 
-    init {
-        // Each type is resolved before the selection built from it.
-        __terms_of_services = listOfElements(
-            Bigint1.type.nonNullType().let { FieldSelection() },
-            Timestamp.type.let { FieldSelection() },
-            Bpchar.type.nonNullType().let { FieldSelection() }
-        )
-        // A non-null list of non-null rows.
-        Terms_of_services.type.nonNullType().listType().nonNullType()
-        listOfElements(
-            Query_root.__terms_of_services_limit.let { ArgumentSelection(5) },
-            Query_root.__terms_of_services_order_by.let {
-                // A single order-by pair sorts on publishedAt descending, so the most recently
-                // published row comes first.
-                singletonListOf(orderBy(Pair2("publishedAt", "desc")))
-                ArgumentSelection(5)
-            }
-        )
-        __root = singletonListOf(FieldSelection())
-    }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "terms_of_services",
+      type = __type_Terms_of_service.notNull().list().notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.terms_of_services.limit").build()).value(CompiledVariable("limit")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.terms_of_services.order_by").build()).value(listOf(mapOf("publishedAt" to "desc"))).build()
+    )).selections(__terms_of_services).build()
+  )
 }

@@ -1,33 +1,34 @@
-/*
- * Builds the selection lists for the insert_moderation_review field of Mutation_root. A single
- * non-null integer entry is read back. The objects argument follows, and __root is set last when
- * the object is first accessed.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.type.GraphQLInt
-import ai.leonardo.core.data.graphql.type.Moderation_review_mutation_response
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import kotlin.collections.listOf as singletonListOf
-import compiled.ArgumentSelection
-import com.apollographql.apollo.api.CompiledField as FieldSelection
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
 /**
- * Moderation review mutation selections
+ * The selections of Android_ModerationReviewMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_ModerationReviewMutation.OPERATION_DOCUMENT (the field types as its response models read them).
  */
 object Android_ModerationReviewMutationSelections {
-    private val __insert_moderation_review: List<Selection>
+  private val __type_Insert_moderation_review = ObjectType.Builder(name = "Insert_moderation_review").build()
 
-    val __root: List<Selection>
+  private val __insert_moderation_review: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "affected_rows",
+      type = GraphQLInt.type.notNull()
+    ).build()
+  )
 
-    init {
-        // Each type is resolved before the selection built from it.
-        __insert_moderation_review = singletonListOf(GraphQLInt.type.nonNullType().let { FieldSelection() })
-        // The response type is left nullable.
-        Moderation_review_mutation_response.type
-        // A single argument, objects, carries the input.
-        singletonListOf(Mutation_root.__insert_moderation_review_objects.let { ArgumentSelection(5) })
-        __root = singletonListOf(FieldSelection())
-    }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "insert_moderation_review",
+      type = __type_Insert_moderation_review
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.insert_moderation_review.objects").build()).value(CompiledVariable("objects")).build()
+    )).selections(__insert_moderation_review).build()
+  )
 }

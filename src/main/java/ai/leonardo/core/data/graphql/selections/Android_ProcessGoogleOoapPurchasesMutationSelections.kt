@@ -1,9 +1,3 @@
-/*
- * Builds the nested selection lists for the processGoogleOoapPurchases field of Mutation_root. The
- * init block fills __subscription and __topUps before __processGoogleOoapPurchases, then resolves
- * the output type and the single input argument. It assigns __root last. Kotlin runs this block
- * once, on first access, so the three private lists and __root are fixed for the process lifetime.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.type.GoogleOoapFrequency
@@ -11,66 +5,89 @@ import ai.leonardo.core.data.graphql.type.GoogleOoapOverallStatus
 import ai.leonardo.core.data.graphql.type.GoogleOoapPlan
 import ai.leonardo.core.data.graphql.type.GoogleOoapSubscriptionReason
 import ai.leonardo.core.data.graphql.type.GoogleOoapSubscriptionResult
-import ai.leonardo.core.data.graphql.type.GoogleOoapSubscriptionSummary
-import ai.leonardo.core.data.graphql.type.GoogleOoapTopUpSummary
 import ai.leonardo.core.data.graphql.type.GraphQLInt
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import ai.leonardo.core.data.graphql.type.ProcessGoogleOoapPurchasesOutput
-import app.blueprint.BlueprintHelpers
-import kotlin.collections.listOf as listOfElements
-import kotlin.collections.listOf as singletonListOf
-import compiled.ArgumentSelection
-import com.apollographql.apollo.api.CompiledField as FieldSelection
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
 /**
- * Process Google purchases
+ * The selections of Android_ProcessGoogleOoapPurchasesMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_ProcessGoogleOoapPurchasesMutation.OPERATION_DOCUMENT (the field types as its response models read them).
  */
 object Android_ProcessGoogleOoapPurchasesMutationSelections {
-    /**
-     * Five entries: a non-null GoogleOoapSubscriptionResult, then nullable GoogleOoapPlan,
-     * GoogleOoapFrequency and GoogleOoapSubscriptionReason entries, and one integer entry from
-     * createIntType.
-     */
-    private val __subscription: List<Selection>
+  private val __type_ProcessGoogleOoapPurchases = ObjectType.Builder(name = "ProcessGoogleOoapPurchases").build()
 
-    /**
-     * Four integer entries, each made by a separate createIntType call, so the list holds four
-     * distinct selections rather than one repeated instance.
-     */
-    private val __topUps: List<Selection>
+  private val __type_Subscription = ObjectType.Builder(name = "Subscription").build()
 
-    /**
-     * Three non-null entries typed by overall status, subscription summary and top-up summary, in
-     * that order. This list is assigned only after the two lists above it.
-     */
-    private val __processGoogleOoapPurchases: List<Selection>
+  private val __type_TopUps = ObjectType.Builder(name = "TopUps").build()
 
-    val __root: List<Selection>
+  private val __processGoogleOoapPurchases_subscription: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "result",
+      type = GoogleOoapSubscriptionResult.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "plan",
+      type = GoogleOoapPlan.type
+    ).build(),
+    CompiledField.Builder(
+      name = "frequency",
+      type = GoogleOoapFrequency.type
+    ).build(),
+    CompiledField.Builder(
+      name = "reason",
+      type = GoogleOoapSubscriptionReason.type
+    ).build(),
+    CompiledField.Builder(
+      name = "refundedCount",
+      type = GraphQLInt.type.notNull()
+    ).build()
+  )
 
-    init {
-        // Each type is resolved before the selection built from it.
-        __subscription = listOfElements(
-            GoogleOoapSubscriptionResult.type.nonNullType().let { FieldSelection() },
-            GoogleOoapPlan.type.let { FieldSelection() },
-            GoogleOoapFrequency.type.let { FieldSelection() },
-            GoogleOoapSubscriptionReason.type.let { FieldSelection() },
-            BlueprintHelpers.createIntType(GraphQLInt.Companion)
-        )
-        __topUps = listOfElements(
-            BlueprintHelpers.createIntType(GraphQLInt.Companion),
-            BlueprintHelpers.createIntType(GraphQLInt.Companion),
-            BlueprintHelpers.createIntType(GraphQLInt.Companion),
-            BlueprintHelpers.createIntType(GraphQLInt.Companion)
-        )
-        __processGoogleOoapPurchases = listOfElements(
-            GoogleOoapOverallStatus.type.nonNullType().let { FieldSelection() },
-            GoogleOoapSubscriptionSummary.type.nonNullType().let { FieldSelection() },
-            GoogleOoapTopUpSummary.type.nonNullType().let { FieldSelection() }
-        )
-        ProcessGoogleOoapPurchasesOutput.type
-        // The whole request goes through the one input argument.
-        singletonListOf(Mutation_root.__processGoogleOoapPurchases_input.let { ArgumentSelection(5) })
-        __root = singletonListOf(FieldSelection())
-    }
+  private val __processGoogleOoapPurchases_topUps: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "appliedCount",
+      type = GraphQLInt.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "appliedTokens",
+      type = GraphQLInt.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "refundedCount",
+      type = GraphQLInt.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "deferredCount",
+      type = GraphQLInt.type.notNull()
+    ).build()
+  )
+
+  private val __processGoogleOoapPurchases: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "overallStatus",
+      type = GoogleOoapOverallStatus.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "subscription",
+      type = __type_Subscription.notNull()
+    ).selections(__processGoogleOoapPurchases_subscription).build(),
+    CompiledField.Builder(
+      name = "topUps",
+      type = __type_TopUps.notNull()
+    ).selections(__processGoogleOoapPurchases_topUps).build()
+  )
+
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "processGoogleOoapPurchases",
+      type = __type_ProcessGoogleOoapPurchases
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.processGoogleOoapPurchases.input").build()).value(CompiledVariable("input")).build()
+    )).selections(__processGoogleOoapPurchases).build()
+  )
 }

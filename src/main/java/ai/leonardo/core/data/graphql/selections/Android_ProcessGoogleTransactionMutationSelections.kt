@@ -1,31 +1,34 @@
 package ai.leonardo.core.data.graphql.selections
 
-import A6.a_2
-
-import I8.h_2
-
-import V8.b_2
-
 import ai.leonardo.core.data.graphql.type.GraphQLBoolean
-
-import h7.i_2
-import h7.j_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
 /**
- * Selection objects used by Android_ProcessGoogleTransactionMutation.
+ * The selections of Android_ProcessGoogleTransactionMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_ProcessGoogleTransactionMutation.OPERATION_DOCUMENT (the field types as its response models read them).
  */
-internal object Android_ProcessGoogleTransactionMutationSelections {
+object Android_ProcessGoogleTransactionMutationSelections {
+  private val __type_ProcessGoogleTransaction = ObjectType.Builder(name = "ProcessGoogleTransaction").build()
 
-  private val __processGoogleTransaction: List<j_2>
+  private val __processGoogleTransaction: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "success",
+      type = GraphQLBoolean.type.notNull()
+    ).build()
+  )
 
-  val __root: List<j_2>
-
-  /**
-   * Runs once on first access to the object; each list is assigned exactly once here.
-   */
-  init {
-    i_2.b(GraphQLBoolean.type)
-    __processGoogleTransaction = h_2.H(V8.i_2())
-    __root = a_2.x(b_2(5))
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "processGoogleTransaction",
+      type = __type_ProcessGoogleTransaction
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.processGoogleTransaction.paymentToken").build()).value(CompiledVariable("paymentToken")).build()
+    )).selections(__processGoogleTransaction).build()
+  )
 }

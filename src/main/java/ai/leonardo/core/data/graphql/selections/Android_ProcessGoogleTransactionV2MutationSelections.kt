@@ -1,34 +1,34 @@
-/*
- * Builds the selection lists for the processGoogleTransactionV2 field of Mutation_root. Only a
- * non-null GoogleTransactionStatus entry is read back. The input argument follows, and __root is
- * assigned last, once, on first access to the object.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.type.GoogleTransactionStatus
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import ai.leonardo.core.data.graphql.type.ProcessGoogleTransactionV2Output
-import kotlin.collections.listOf as singletonListOf
-import compiled.ArgumentSelection
-import com.apollographql.apollo.api.CompiledField as FieldSelection
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
 /**
- * # Process Google Play Billing Transaction
+ * The selections of Android_ProcessGoogleTransactionV2Mutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_ProcessGoogleTransactionV2Mutation.OPERATION_DOCUMENT (the field types as its response models read them).
  */
 object Android_ProcessGoogleTransactionV2MutationSelections {
-    private val __processGoogleTransactionV2: List<Selection>
+  private val __type_ProcessGoogleTransactionV2 = ObjectType.Builder(name = "ProcessGoogleTransactionV2").build()
 
-    val __root: List<Selection>
+  private val __processGoogleTransactionV2: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "status",
+      type = GoogleTransactionStatus.type.notNull()
+    ).build()
+  )
 
-    init {
-        // Each type is resolved before the selection built from it.
-        __processGoogleTransactionV2 = singletonListOf(GoogleTransactionStatus.type.nonNullType().let { FieldSelection() })
-        // The output type is left nullable, unlike the device-key and restore-credential results,
-        // which are wrapped non-null.
-        ProcessGoogleTransactionV2Output.type
-        // The single input argument carries all request data.
-        singletonListOf(Mutation_root.__processGoogleTransactionV2_input.let { ArgumentSelection(5) })
-        __root = singletonListOf(FieldSelection())
-    }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "processGoogleTransactionV2",
+      type = __type_ProcessGoogleTransactionV2
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.processGoogleTransactionV2.input").build()).value(CompiledVariable("input")).build()
+    )).selections(__processGoogleTransactionV2).build()
+  )
 }

@@ -1,33 +1,34 @@
-/*
- * Builds the selection lists for the registerDeviceKey field of Mutation_root. The field list
- * holds a single non-null boolean entry, followed by the input argument. __root is assigned last,
- * once, on first access.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.type.GraphQLBoolean
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import ai.leonardo.core.data.graphql.type.RegisterDeviceKeyOutput
-import kotlin.collections.listOf as singletonListOf
-import compiled.ArgumentSelection
-import com.apollographql.apollo.api.CompiledField as FieldSelection
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
 /**
- * Register device key
+ * The selections of Android_RegisterDeviceKeyMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_RegisterDeviceKeyMutation.OPERATION_DOCUMENT (the field types as its response models read them).
  */
 object Android_RegisterDeviceKeyMutationSelections {
-    private val __registerDeviceKey: List<Selection>
+  private val __type_RegisterDeviceKey = ObjectType.Builder(name = "RegisterDeviceKey").build()
 
-    val __root: List<Selection>
+  private val __registerDeviceKey: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "ok",
+      type = GraphQLBoolean.type.notNull()
+    ).build()
+  )
 
-    init {
-        // Each type is resolved before the selection built from it.
-        __registerDeviceKey = singletonListOf(GraphQLBoolean.type.nonNullType().let { FieldSelection() })
-        // The output is wrapped non-null.
-        RegisterDeviceKeyOutput.type.nonNullType()
-        // All data goes through the single input argument.
-        singletonListOf(Mutation_root.__registerDeviceKey_input.let { ArgumentSelection(5) })
-        __root = singletonListOf(FieldSelection())
-    }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "registerDeviceKey",
+      type = __type_RegisterDeviceKey.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.registerDeviceKey.input").build()).value(CompiledVariable("input")).build()
+    )).selections(__registerDeviceKey).build()
+  )
 }

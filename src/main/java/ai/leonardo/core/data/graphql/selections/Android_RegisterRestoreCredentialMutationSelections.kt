@@ -1,33 +1,34 @@
-/*
- * Builds the selection lists for the registerRestoreCredential field of Mutation_root. It has the
- * same shape as the device-key mutation: one non-null boolean entry, a non-null output and a
- * single input argument. __root is set last, once, on first access.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.type.GraphQLBoolean
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import ai.leonardo.core.data.graphql.type.RestoreCredentialOkOutput
-import kotlin.collections.listOf as singletonListOf
-import compiled.ArgumentSelection
-import com.apollographql.apollo.api.CompiledField as FieldSelection
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
 /**
- * Register Restore Credential
+ * The selections of Android_RegisterRestoreCredentialMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_RegisterRestoreCredentialMutation.OPERATION_DOCUMENT (the field types as its response models read them).
  */
 object Android_RegisterRestoreCredentialMutationSelections {
-    private val __registerRestoreCredential: List<Selection>
+  private val __type_RegisterRestoreCredential = ObjectType.Builder(name = "RegisterRestoreCredential").build()
 
-    val __root: List<Selection>
+  private val __registerRestoreCredential: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "ok",
+      type = GraphQLBoolean.type.notNull()
+    ).build()
+  )
 
-    init {
-        // Each type is resolved before the selection built from it.
-        __registerRestoreCredential = singletonListOf(GraphQLBoolean.type.nonNullType().let { FieldSelection() })
-        // The RestoreCredentialOkOutput type is wrapped non-null.
-        RestoreCredentialOkOutput.type.nonNullType()
-        // Only the input argument is supplied.
-        singletonListOf(Mutation_root.__registerRestoreCredential_input.let { ArgumentSelection(5) })
-        __root = singletonListOf(FieldSelection())
-    }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "registerRestoreCredential",
+      type = __type_RegisterRestoreCredential.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.registerRestoreCredential.input").build()).value(CompiledVariable("input")).build()
+    )).selections(__registerRestoreCredential).build()
+  )
 }

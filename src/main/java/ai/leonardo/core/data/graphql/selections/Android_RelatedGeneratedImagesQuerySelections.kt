@@ -1,47 +1,43 @@
-/*
- * Builds the selection lists for the related generated-images query once, when the object is first
- * accessed. The init block reads, in order, the image fragment selections, the list type for the
- * field and the limit, order-by and where argument descriptors on Query_root. Any of those objects
- * not yet initialized is set up along the way. Only a two-entry field list and a one-entry root
- * list are stored.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.fragment.selections.GeneratedImageFragmentSelections
-import ai.leonardo.core.data.graphql.type.Generated_images
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Query_root
-import app.blueprint.BlueprintHelpers
-import fields.BasicAspectRatioSetting
-import com.apollographql.apollo.api.CompiledField as FieldSideEffects
-import fields.TypenameField
-import app.interop.AppUtils
-import interop.TypeModifiers
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
-public object Android_RelatedGeneratedImagesQuerySelections {
-  private val __generated_images: List<AppUtils>
+/**
+ * The selections of Android_RelatedGeneratedImagesQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_RelatedGeneratedImagesQuery.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
+object Android_RelatedGeneratedImagesQuerySelections {
+  private val __type_Image = ObjectType.Builder(name = "Image").build()
 
-  public val __root: List<AppUtils>
+  private val __images: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "generated_images",
+      possibleTypes = listOf("generated_images")
+    ).selections(GeneratedImageFragmentSelections.__root).build()
+  )
 
-  init {
-    // Type and argument values are evaluated here but not kept.
-    val generatedImagesField = BlueprintHelpers.createStringTypeWithValue(GraphQLString, "generated_images")
-    // Reading this property makes sure the fragment selections object has finished its init before
-    // the field list is assembled.
-    GeneratedImageFragmentSelections.__root
-    __generated_images = listOf(generatedImagesField, TypenameField())
-    TypeModifiers.nonNull(TypeModifiers.listType(TypeModifiers.nonNull(Generated_images.type)))
-    Query_root.__generated_images_limit
-    val limitArgument = BasicAspectRatioSetting(5)
-    Query_root.__generated_images_order_by
-    // Ordering entries run most significant first: likeCount descending, then createdAt descending
-    // as the tie-breaker.
-    listOf(mapOf(Pair("likeCount",
-        "desc")), mapOf(Pair("createdAt", "desc")))
-    val orderByArgument = BasicAspectRatioSetting(5)
-    Query_root.__generated_images_where
-    val whereArgument = BasicAspectRatioSetting(5)
-    listOf(limitArgument, orderByArgument, whereArgument)
-    __root = listOf(FieldSideEffects())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "generated_images",
+      type = __type_Image.notNull().list().notNull()
+    ).alias("images").arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.generated_images.limit").build()).value(CompiledVariable("limit")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.generated_images.order_by").build()).value(listOf(mapOf("likeCount" to "desc"), mapOf("createdAt" to "desc"))).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.generated_images.where").build()).value(CompiledVariable("where")).build()
+    )).selections(__images).build()
+  )
 }

@@ -1,30 +1,34 @@
-/*
- * Sets up selections for the report-insert mutation when the object first initializes. Both the
- * nested field list and the root list hold exactly one FieldSideEffects entry. The response type
- * and the objects argument descriptor on Mutation_root are read in between.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.type.GraphQLInt
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import ai.leonardo.core.data.graphql.type.Reports_mutation_response
-import fields.BasicAspectRatioSetting
-import com.apollographql.apollo.api.CompiledField as FieldSideEffects
-import app.interop.AppUtils
-import interop.TypeModifiers
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
-public object Android_ReportGenerationMutationSelections {
-  private val __insert_reports: List<AppUtils>
+/**
+ * The selections of Android_ReportGenerationMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_ReportGenerationMutation.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
+object Android_ReportGenerationMutationSelections {
+  private val __type_Insert_reports = ObjectType.Builder(name = "Insert_reports").build()
 
-  public val __root: List<AppUtils>
+  private val __insert_reports: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "affected_rows",
+      type = GraphQLInt.type.notNull()
+    ).build()
+  )
 
-  init {
-    // Type and argument values are evaluated here but not kept.
-    TypeModifiers.nonNull(GraphQLInt.type)
-    __insert_reports = listOf(FieldSideEffects())
-    Reports_mutation_response.type
-    Mutation_root.__insert_reports_objects
-    listOf(BasicAspectRatioSetting(5))
-    __root = listOf(FieldSideEffects())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "insert_reports",
+      type = __type_Insert_reports
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.insert_reports.objects").build()).value(CompiledVariable("objects")).build()
+    )).selections(__insert_reports).build()
+  )
 }

@@ -1,31 +1,39 @@
 package ai.leonardo.core.data.graphql.selections
 
-import ai.leonardo.core.data.graphql.type.CreateGenerationResponse
 import ai.leonardo.core.data.graphql.type.GraphQLInt
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import app.protocol.ObjectHelper
-import optional.Argument
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of Android_RequestModelMatrixImageGenerationMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_RequestModelMatrixImageGenerationMutation.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
 object Android_RequestModelMatrixImageGenerationMutationSelections {
-  /**
-   * Response fields for the generate request, nested under __root. Unlike the root field, the int
-   * field has no notNull(), so it may be null.
-   */
-  private val __generate: List<Selection> = listOf(
-    ObjectHelper.stringField(GraphQLString),
-    Field(type = GraphQLInt.type),
+  private val __type_Generate = ObjectType.Builder(name = "Generate").build()
+
+  private val __generate: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "generationId",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "apiCreditCost",
+      type = GraphQLInt.type
+    ).build()
   )
 
-  // Root selection: the generate request mutation with its response fields.
-  val __root: List<Selection> = listOf(
-    Field(
-      type = CreateGenerationResponse.type.notNull(),
-      arguments = listOf(Argument(Mutation_root.__generate_request)),
-      selections = __generate,
-    ),
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "generate",
+      type = __type_Generate.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.generate.request").build()).value(CompiledVariable("request")).build()
+    )).selections(__generate).build()
   )
 }

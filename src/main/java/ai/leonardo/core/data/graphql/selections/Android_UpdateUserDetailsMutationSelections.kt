@@ -1,29 +1,33 @@
-/*
- * Sets up selections for the user-details update mutation on first access. It reads the String
- * type, the output type and the userDetailsInput descriptor on Mutation_root. It keeps only
- * single-entry nested and root lists of FieldSideEffects.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import ai.leonardo.core.data.graphql.type.UpdateUserDetailsOutput
-import fields.BasicAspectRatioSetting
-import com.apollographql.apollo.api.CompiledField as FieldSideEffects
-import app.interop.AppUtils
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
 
-public object Android_UpdateUserDetailsMutationSelections {
-  private val __updateUserDetails: List<AppUtils>
+/**
+ * The selections of Android_UpdateUserDetailsMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_UpdateUserDetailsMutation.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
+object Android_UpdateUserDetailsMutationSelections {
+  private val __type_UpdateUserDetails = ObjectType.Builder(name = "UpdateUserDetails").build()
 
-  public val __root: List<AppUtils>
+  private val __updateUserDetails: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLString.type
+    ).build()
+  )
 
-  init {
-    // Type and argument values are evaluated here but not kept.
-    GraphQLString.type
-    __updateUserDetails = listOf(FieldSideEffects())
-    UpdateUserDetailsOutput.type
-    Mutation_root.__updateUserDetails_userDetailsInput
-    listOf(BasicAspectRatioSetting(5))
-    __root = listOf(FieldSideEffects())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "updateUserDetails",
+      type = __type_UpdateUserDetails
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.updateUserDetails.userDetailsInput").build()).value(CompiledVariable("userDetailsInput")).build()
+    )).selections(__updateUserDetails).build()
+  )
 }

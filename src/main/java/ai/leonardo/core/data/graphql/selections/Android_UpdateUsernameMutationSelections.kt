@@ -1,45 +1,34 @@
 package ai.leonardo.core.data.graphql.selections
 
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledVariable
-
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.UpdateUsernameOutput
-
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
-@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
-    "RedundantVisibilityModifier")
-public object Android_UpdateUsernameMutationSelections {
-  /**
-   * The single String id selected here is the one the response adapter reads as non-null.
-   */
+/**
+ * The selections of Android_UpdateUsernameMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_UpdateUsernameMutation.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
+object Android_UpdateUsernameMutationSelections {
+  private val __type_UpdateUsername = ObjectType.Builder(name = "UpdateUsername").build()
+
   private val __updateUsername: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = GraphQLString.type
-    )
-    .build()
+      type = GraphQLString.type.notNull()
+    ).build()
   )
 
-  /**
-   * Mirrors the document: updateUsername binds arg1 to the variable name and selects only id.
-   * Changing one side without the other breaks the match.
-   */
-  public val __root: List<CompiledSelection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "updateUsername",
-      type = UpdateUsernameOutput.type
-    )
-    .arguments(listOf(
-      CompiledArgument.Builder(
-        name = "arg1",
-        value = CompiledVariable("name")
-      )
-      .build()
-    ))
-    .selections(__updateUsername)
-    .build()
+      type = __type_UpdateUsername
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.updateUsername.arg1").build()).value(CompiledVariable("name")).build()
+    )).selections(__updateUsername).build()
   )
 }

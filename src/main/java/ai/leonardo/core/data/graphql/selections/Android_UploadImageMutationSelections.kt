@@ -1,33 +1,41 @@
-/*
- * Sets up selections for the image-upload mutation. The nested list is built first, before the
- * output type and the arg1 descriptor on Mutation_root are read. The root list holds one
- * FieldSideEffects.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import ai.leonardo.core.data.graphql.type.UploadImageOutput
-import app.blueprint.BlueprintHelpers
-import fields.BasicAspectRatioSetting
-import com.apollographql.apollo.api.CompiledField as FieldSideEffects
-import app.interop.AppUtils
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
 
-public object Android_UploadImageMutationSelections {
-  private val __uploadImage: List<AppUtils>
+/**
+ * The selections of Android_UploadImageMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_UploadImageMutation.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
+object Android_UploadImageMutationSelections {
+  private val __type_UploadImage = ObjectType.Builder(name = "UploadImage").build()
 
-  public val __root: List<AppUtils>
+  private val __uploadImage: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "uploadId",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "url",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "fields",
+      type = GraphQLString.type
+    ).build()
+  )
 
-  init {
-    // Three checked String entries are made with the same type and name, and the list keeps all
-    // three in creation order.
-    __uploadImage = listOf(BlueprintHelpers.createCheckedStringType(GraphQLString,
-        "type"), BlueprintHelpers.createCheckedStringType(GraphQLString, "type"),
-        BlueprintHelpers.createCheckedStringType(GraphQLString, "type"))
-    // Type and argument values are evaluated here but not kept.
-    UploadImageOutput.type
-    Mutation_root.__uploadImage_arg1
-    listOf(BasicAspectRatioSetting(5))
-    __root = listOf(FieldSideEffects())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "uploadImage",
+      type = __type_UploadImage
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.uploadImage.arg1").build()).value(CompiledVariable("uploadImageInput")).build()
+    )).selections(__uploadImage).build()
+  )
 }

@@ -1,57 +1,47 @@
-/*
- * Builds selections for the user generations query on first access. It reads the generation
- * fragment selections and the non-null Timestamp type before the field list is formed. It then
- * reads the limit, order-by and where descriptors on Query_root. The field list holds three
- * entries and the root list one.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.fragment.selections.GenerationFragmentSelections
-import ai.leonardo.core.data.graphql.type.Generations
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Query_root
-import ai.leonardo.core.data.graphql.type.Timestamp
-import app.blueprint.BlueprintHelpers
-import fields.BasicAspectRatioSetting
-import com.apollographql.apollo.api.CompiledField as FieldSideEffects
-import fields.TypenameField
-import app.interop.AppUtils
-import interop.TypeModifiers
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
-public object Android_UserGenerationsQuerySelections {
-  private val __generations: List<AppUtils>
+/**
+ * The selections of Android_UserGenerationsQuery, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_UserGenerationsQuery.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
+object Android_UserGenerationsQuerySelections {
+  private val __type_Generation = ObjectType.Builder(name = "Generation").build()
 
-  public val __root: List<AppUtils>
+  private val __generations: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "generations",
+      possibleTypes = listOf("generations")
+    ).selections(GenerationFragmentSelections.__root).build(),
+    CompiledField.Builder(
+      name = "createdAt",
+      type = GraphQLString.type.notNull()
+    ).alias("cursor").build()
+  )
 
-  init {
-    // Type and argument values are evaluated here but not kept.
-    val generationsField = BlueprintHelpers.createStringTypeWithValue(GraphQLString, "generations")
-    // Reading this property makes the generation fragment object initialize before its selections
-    // are needed here.
-    GenerationFragmentSelections.__root
-    val typenameField = TypenameField()
-    TypeModifiers.nonNull(Timestamp.type)
-    // The field list holds three entries in this order: field value, typename, then a
-    // FieldSideEffects.
-    __generations = listOf(generationsField, typenameField, FieldSideEffects())
-    TypeModifiers.nonNull(TypeModifiers.listType(TypeModifiers.nonNull(Generations.type)))
-    Query_root.__generations_limit
-    val limitArgument = BasicAspectRatioSetting(5)
-    Query_root.__generations_order_by
-    val orderByArgument = BasicAspectRatioSetting(5)
-    Query_root.__generations_where
-    // createdAt and userId hold nested operator maps (_lt and _eq). The other keys map straight to
-    // a setting. The map is built and dropped before whereArgument is created.
-    mapOf(
-      Pair("_and", BasicAspectRatioSetting(6)),
-      Pair("canvasRequest", BasicAspectRatioSetting(6)),
-      Pair("createdAt", mapOf(Pair("_lt", BasicAspectRatioSetting(6)))),
-      Pair("source", BasicAspectRatioSetting(6)),
-      Pair("teamId", BasicAspectRatioSetting(6)),
-      Pair("userId", mapOf(Pair("_eq", BasicAspectRatioSetting(6))))
-    )
-    val whereArgument = BasicAspectRatioSetting(5)
-    listOf(limitArgument, orderByArgument, whereArgument)
-    __root = listOf(FieldSideEffects())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "generations",
+      type = __type_Generation.notNull().list().notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.generations.limit").build()).value(CompiledVariable("limit")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.generations.where").build()).value(mapOf("userId" to mapOf("_eq" to CompiledVariable("userId")), "createdAt" to mapOf("_lt" to CompiledVariable("cursor")), "canvasRequest" to CompiledVariable("canvasRequest"), "teamId" to CompiledVariable("teamId"), "source" to CompiledVariable("source"), "_and" to CompiledVariable("andFilter"))).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("query_root.generations.order_by").build()).value(CompiledVariable("orderBy")).build()
+    )).selections(__generations).build()
+  )
 }

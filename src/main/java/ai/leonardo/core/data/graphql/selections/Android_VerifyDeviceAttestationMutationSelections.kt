@@ -1,31 +1,34 @@
-/*
- * Sets up selections for the device-attestation verification mutation on first access. It reads
- * the non-null String type and the non-null output type. It also reads the input descriptor on
- * Mutation_root. It stores only one-entry nested and root lists.
- */
 package ai.leonardo.core.data.graphql.selections
 
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Mutation_root
-import ai.leonardo.core.data.graphql.type.VerifyDeviceAttestationOutput
-import fields.BasicAspectRatioSetting
-import com.apollographql.apollo.api.CompiledField as FieldSideEffects
-import app.interop.AppUtils
-import interop.TypeModifiers
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
 
-public object Android_VerifyDeviceAttestationMutationSelections {
-  private val __verifyDeviceAttestation: List<AppUtils>
+/**
+ * The selections of Android_VerifyDeviceAttestationMutation, as Apollo compiles its document for a normalized cache: rebuilt from
+ * Android_VerifyDeviceAttestationMutation.OPERATION_DOCUMENT (the field types as its response models read them).
+ */
+object Android_VerifyDeviceAttestationMutationSelections {
+  private val __type_VerifyDeviceAttestation = ObjectType.Builder(name = "VerifyDeviceAttestation").build()
 
-  public val __root: List<AppUtils>
+  private val __verifyDeviceAttestation: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "proof",
+      type = GraphQLString.type.notNull()
+    ).build()
+  )
 
-  init {
-    // Type and argument values are evaluated here but not kept.
-    TypeModifiers.nonNull(GraphQLString.type)
-    __verifyDeviceAttestation = listOf(FieldSideEffects())
-    // Unlike the other mutation outputs here, this output type is wrapped in nonNull.
-    TypeModifiers.nonNull(VerifyDeviceAttestationOutput.type)
-    Mutation_root.__verifyDeviceAttestation_input
-    listOf(BasicAspectRatioSetting(5))
-    __root = listOf(FieldSideEffects())
-  }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "verifyDeviceAttestation",
+      type = __type_VerifyDeviceAttestation.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("mutation_root.verifyDeviceAttestation.input").build()).value(CompiledVariable("input")).build()
+    )).selections(__verifyDeviceAttestation).build()
+  )
 }

@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.Optional
 
 // Input fields to find blueprint execution–generation links.
 public data class BlueprintExecutionGenerationFilterInput(
-    public val blueprintExecutionId: Optional<String> = Absent,
-    public val generationId: Optional<String> = Absent,
+    public val blueprintExecutionId: Optional<String?> = Absent,
+    public val generationId: Optional<UUIDFilterInput?> = Absent,
 )

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.Optional as e0_2
  */
 data class Canvas_init_image_masks_arr_rel_insert_input(
         val data: List<Canvas_init_image_masks_insert_input>,
-        val on_conflict: e0_2 = c0_2,
+        val on_conflict: e0_2<Canvas_init_image_masks_on_conflict?> = c0_2,
 )

@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.Optional
  * Every field defaults to Absent, so a caller passes only the fields it sets.
  */
 data class Canvas_init_image_masks_insert_input(
-  val canvas_temp_images: Optional<Any?> = Absent,
-  val createdAt: Optional<Any?> = Absent,
-  val generations: Optional<Any?> = Absent,
-  val id: Optional<Any?> = Absent,
-  val updatedAt: Optional<Any?> = Absent,
-  val url: Optional<Any?> = Absent,
-  val user: Optional<Any?> = Absent,
-  val userId: Optional<Any?> = Absent
+  val canvas_temp_images: Optional<Canvas_temp_images_arr_rel_insert_input?> = Absent,
+  val createdAt: Optional<String?> = Absent,
+  val generations: Optional<Generations_arr_rel_insert_input?> = Absent,
+  val id: Optional<String?> = Absent,
+  val updatedAt: Optional<String?> = Absent,
+  val url: Optional<String?> = Absent,
+  val user: Optional<Users_obj_rel_insert_input?> = Absent,
+  val userId: Optional<String?> = Absent
 )

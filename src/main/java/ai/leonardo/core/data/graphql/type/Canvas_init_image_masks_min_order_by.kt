@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.Optional
  * Fields and Absent defaults match Canvas_init_image_masks_max_order_by exactly.
  */
 data class Canvas_init_image_masks_min_order_by(
-  val createdAt: Optional<Any?> = Absent,
-  val id: Optional<Any?> = Absent,
-  val updatedAt: Optional<Any?> = Absent,
-  val url: Optional<Any?> = Absent,
-  val userId: Optional<Any?> = Absent
+  val createdAt: Optional<Order_by?> = Absent,
+  val id: Optional<Order_by?> = Absent,
+  val updatedAt: Optional<Order_by?> = Absent,
+  val url: Optional<Order_by?> = Absent,
+  val userId: Optional<Order_by?> = Absent
 )

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.Optional
  */
 data class Canvas_init_image_masks_obj_rel_insert_input(
   val `data`: Canvas_init_image_masks_insert_input,
-  val on_conflict: Optional<Any?> = Absent
+  val on_conflict: Optional<Canvas_init_image_masks_on_conflict?> = Absent
 )

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.Optional as e0_2
  */
 public data class Collection_arr_rel_insert_input(
   public val `data`: List<Collection_insert_input>,
-  public val on_conflict: e0_2<Collection_on_conflict> = c0_2,
+  public val on_conflict: e0_2<Collection_on_conflict?> = c0_2,
 )

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional.Absent as c0_2
 import com.apollographql.apollo.api.Optional as e0_2
 
 public data class Collection_teams_share_variance_order_by(
-  public val collectionId: e0_2<Any?> = c0_2,
-  public val id: e0_2<Any?> = c0_2,
-  public val teamId: e0_2<Any?> = c0_2,
+  public val collectionId: e0_2<Order_by?> = c0_2,
+  public val id: e0_2<Order_by?> = c0_2,
+  public val teamId: e0_2<Order_by?> = c0_2,
 )

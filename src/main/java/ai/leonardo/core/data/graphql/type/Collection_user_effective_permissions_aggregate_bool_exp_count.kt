@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.Optional.Absent as c0_2
 import com.apollographql.apollo.api.Optional as e0_2
 
 public data class Collection_user_effective_permissions_aggregate_bool_exp_count(
-  public val arguments: e0_2<Any?> = c0_2,
-  public val distinct: e0_2<Any?> = c0_2,
-  public val filter: e0_2<Any?> = c0_2,
+  public val arguments: e0_2<List<Collection_user_effective_permissions_select_column>?> = c0_2,
+  public val distinct: e0_2<Boolean?> = c0_2,
+  public val filter: e0_2<Collection_user_effective_permissions_bool_exp?> = c0_2,
   public val predicate: Int_comparison_exp,
 )

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional as e0_2
  */
 public data class Collection_user_effective_permissions_stddev_order_by
     (
-    val collectionId: e0_2<Order_by?>  = c0_2,
-    val id: e0_2<Order_by?>  = c0_2,
-    val sourceCollectionId: e0_2<Order_by?>  = c0_2,
+    val collectionId: e0_2<Order_by?> = c0_2,
+    val id: e0_2<Order_by?> = c0_2,
+    val sourceCollectionId: e0_2<Order_by?> = c0_2,
     )

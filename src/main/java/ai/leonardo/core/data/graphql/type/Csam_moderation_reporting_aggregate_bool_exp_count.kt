@@ -10,4 +10,4 @@ data class Csam_moderation_reporting_aggregate_bool_exp_count(
     val arguments: e0_2<List<Csam_moderation_reporting_select_column>?> = c0_2,
     val distinct: e0_2<Boolean?> = c0_2,
     val filter: e0_2<Csam_moderation_reporting_bool_exp?> = c0_2,
-    val predicate: Int_comparison_exp
+    val predicate: Int_comparison_exp)

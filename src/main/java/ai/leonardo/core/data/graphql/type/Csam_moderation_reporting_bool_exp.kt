@@ -10,14 +10,14 @@ import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp as uuid_comparison
  * at c0_2 add nothing.
  */
 data class Csam_moderation_reporting_bool_exp(
-  public val _and: e0_2<Csam_moderation_reporting_bool_exp?> = c0_2,
+  public val _and: e0_2<List<Csam_moderation_reporting_bool_exp>?> = c0_2,
   public val _not: e0_2<Csam_moderation_reporting_bool_exp?> = c0_2,
-  public val _or: e0_2<List<Csam_moderation_reporting_bool_exp?>?> = c0_2,
+  public val _or: e0_2<List<Csam_moderation_reporting_bool_exp>?> = c0_2,
   public val createdAt: e0_2<timestamptz_comparison_exp?> = c0_2,
-  public val id: e0_2<uuid_comparison_exp?> = c0_2,
-  public val initImageModerationId: e0_2<uuid_comparison_exp?> = c0_2,
+  public val id: e0_2<Bigint_comparison_exp?> = c0_2,
+  public val initImageModerationId: e0_2<Bigint_comparison_exp?> = c0_2,
   public val s3FileKey: e0_2<String_comparison_exp?> = c0_2,
   public val s3FileStatus: e0_2<String_comparison_exp?> = c0_2,
-  public val uploadedMediaModerationId: e0_2<uuid_comparison_exp?> = c0_2,
+  public val uploadedMediaModerationId: e0_2<Bigint_comparison_exp?> = c0_2,
   public val userId: e0_2<uuid_comparison_exp?> = c0_2,
 )

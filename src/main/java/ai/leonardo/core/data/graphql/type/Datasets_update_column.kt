@@ -6,6 +6,7 @@
 package ai.leonardo.core.data.graphql.type
 
 import kotlin.collections.listOf as listOfElements
+import kotlin.collections.listOf
 import markers.StaticValuesAnnotation
 import com.apollographql.apollo.api.EnumType as GraphQLEnumType
 

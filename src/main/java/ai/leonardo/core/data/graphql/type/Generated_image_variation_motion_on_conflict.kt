@@ -8,10 +8,8 @@ import com.apollographql.apollo.api.Optional
  */
 data class Generated_image_variation_motion_on_conflict (
   val constraint: Generated_image_variation_motion_constraint,
-  val update_columns: Optional<List<Generated_image_variation_motion_update_column>>
-      List<Generated_image_variation_motion_update_column?>
-          > = Absent,
-  val where: Optional<Generated_image_variation_motion_bool_exp?>
+  val update_columns: Optional<List<Generated_image_variation_motion_update_column>> = Absent,
+  val where: Optional<
       Generated_image_variation_motion_bool_exp?
           > = Absent,
 )

@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.Optional
  * replaces only count.
  */
 public data class Generated_images_aggregate_bool_exp(
-    public val avg: Optional<Any?> = Absent,
-    public val bool_and: Optional<Any?> = Absent,
-    public val bool_or: Optional<Any?> = Absent,
-    public val corr: Optional<Any?> = Absent,
-    public val count: Optional<Any?> = Absent,
-    public val covar_samp: Optional<Any?> = Absent,
-    public val max: Optional<Any?> = Absent,
-    public val min: Optional<Any?> = Absent,
-    public val stddev_samp: Optional<Any?> = Absent,
-    public val sum: Optional<Any?> = Absent,
-    public val var_samp: Optional<Any?> = Absent,
+    public val avg: Optional<Generated_images_aggregate_bool_exp_avg?> = Absent,
+    public val bool_and: Optional<Generated_images_aggregate_bool_exp_bool_and?> = Absent,
+    public val bool_or: Optional<Generated_images_aggregate_bool_exp_bool_or?> = Absent,
+    public val corr: Optional<Generated_images_aggregate_bool_exp_corr?> = Absent,
+    public val count: Optional<Generated_images_aggregate_bool_exp_count?> = Absent,
+    public val covar_samp: Optional<Generated_images_aggregate_bool_exp_covar_samp?> = Absent,
+    public val max: Optional<Generated_images_aggregate_bool_exp_max?> = Absent,
+    public val min: Optional<Generated_images_aggregate_bool_exp_min?> = Absent,
+    public val stddev_samp: Optional<Generated_images_aggregate_bool_exp_stddev_samp?> = Absent,
+    public val sum: Optional<Generated_images_aggregate_bool_exp_sum?> = Absent,
+    public val var_samp: Optional<Generated_images_aggregate_bool_exp_var_samp?> = Absent,
 )

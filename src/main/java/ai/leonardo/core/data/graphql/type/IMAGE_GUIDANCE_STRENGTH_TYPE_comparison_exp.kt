@@ -8,13 +8,13 @@ import com.apollographql.apollo.api.Optional as e0_2
  * lists, and _is_null takes a Boolean.
  */
 public data class IMAGE_GUIDANCE_STRENGTH_TYPE_comparison_exp(
-  public val _eq: e0_2<IMAGE_GUIDANCE_STRENGTH_TYPE?> = c0_2,
-  public val _gt: e0_2<IMAGE_GUIDANCE_STRENGTH_TYPE?> = c0_2,
-  public val _gte: e0_2<IMAGE_GUIDANCE_STRENGTH_TYPE?> = c0_2,
-  public val _in: e0_2<List<IMAGE_GUIDANCE_STRENGTH_TYPE>?> = c0_2,
+  public val _eq: e0_2<String?> = c0_2,
+  public val _gt: e0_2<String?> = c0_2,
+  public val _gte: e0_2<String?> = c0_2,
+  public val _in: e0_2<List<String>?> = c0_2,
   public val _is_null: e0_2<Boolean?> = c0_2,
-  public val _lt: e0_2<IMAGE_GUIDANCE_STRENGTH_TYPE?> = c0_2,
-  public val _lte: e0_2<IMAGE_GUIDANCE_STRENGTH_TYPE?> = c0_2,
-  public val _neq: e0_2<IMAGE_GUIDANCE_STRENGTH_TYPE?> = c0_2,
-  public val _nin: e0_2<List<IMAGE_GUIDANCE_STRENGTH_TYPE>?> = c0_2,
+  public val _lt: e0_2<String?> = c0_2,
+  public val _lte: e0_2<String?> = c0_2,
+  public val _neq: e0_2<String?> = c0_2,
+  public val _nin: e0_2<List<String>?> = c0_2,
 )

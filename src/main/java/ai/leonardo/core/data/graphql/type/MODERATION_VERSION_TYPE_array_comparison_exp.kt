@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.Optional as e0_2
  * take a list of arrays, one per candidate.
  */
 data class MODERATION_VERSION_TYPE_array_comparison_exp(
-  val _contained_in: e0_2<List<MODERATION_VERSION_TYPE?>?> = c0_2,
-  val _contains: e0_2<List<MODERATION_VERSION_TYPE?>?> = c0_2,
-  val _eq: e0_2<List<MODERATION_VERSION_TYPE?>?> = c0_2,
-  val _gt: e0_2<List<MODERATION_VERSION_TYPE?>?> = c0_2,
-  val _gte: e0_2<List<MODERATION_VERSION_TYPE?>?> = c0_2,
-  val _in: e0_2<List<List<MODERATION_VERSION_TYPE?>?>?> = c0_2,
+  val _contained_in: e0_2<List<Any>?> = c0_2,
+  val _contains: e0_2<List<Any>?> = c0_2,
+  val _eq: e0_2<List<Any>?> = c0_2,
+  val _gt: e0_2<List<Any>?> = c0_2,
+  val _gte: e0_2<List<Any>?> = c0_2,
+  val _in: e0_2<List<List<Any>>?> = c0_2,
   val _is_null: e0_2<Boolean?> = c0_2,
-  val _lt: e0_2<List<MODERATION_VERSION_TYPE?>?> = c0_2,
-  val _lte: e0_2<List<MODERATION_VERSION_TYPE?>?> = c0_2,
-  val _neq: e0_2<List<MODERATION_VERSION_TYPE?>?> = c0_2,
-  val _nin: e0_2<List<List<MODERATION_VERSION_TYPE?>?>?> = c0_2,
+  val _lt: e0_2<List<Any>?> = c0_2,
+  val _lte: e0_2<List<Any>?> = c0_2,
+  val _neq: e0_2<List<Any>?> = c0_2,
+  val _nin: e0_2<List<List<Any>>?> = c0_2,
 )

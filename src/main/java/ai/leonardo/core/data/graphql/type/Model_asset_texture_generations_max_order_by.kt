@@ -8,20 +8,20 @@ import com.apollographql.apollo.api.Optional
  * stay distinct from explicit values.
  */
 data class Model_asset_texture_generations_max_order_by(
-    val apiDollarCost: Optional<*> = Absent,
-    val apiKeyId: Optional<*> = Absent,
-    val coreModel: Optional<*> = Absent,
-    val createdAt: Optional<*> = Absent,
-    val id: Optional<*> = Absent,
-    val modelAssetId: Optional<*> = Absent,
-    val modelId: Optional<*> = Absent,
-    val negativePrompt: Optional<*> = Absent,
-    val prompt: Optional<*> = Absent,
-    val sdVersion: Optional<*> = Absent,
-    val seed: Optional<*> = Absent,
-    val status: Optional<*> = Absent,
-    val teamId: Optional<*> = Absent,
-    val tokenCost: Optional<*> = Absent,
-    val updatedAt: Optional<*> = Absent,
-    val userId: Optional<*> = Absent
+    val apiDollarCost: Optional<Order_by?> = Absent,
+    val apiKeyId: Optional<Order_by?> = Absent,
+    val coreModel: Optional<Order_by?> = Absent,
+    val createdAt: Optional<Order_by?> = Absent,
+    val id: Optional<Order_by?> = Absent,
+    val modelAssetId: Optional<Order_by?> = Absent,
+    val modelId: Optional<Order_by?> = Absent,
+    val negativePrompt: Optional<Order_by?> = Absent,
+    val prompt: Optional<Order_by?> = Absent,
+    val sdVersion: Optional<Order_by?> = Absent,
+    val seed: Optional<Order_by?> = Absent,
+    val status: Optional<Order_by?> = Absent,
+    val teamId: Optional<Order_by?> = Absent,
+    val tokenCost: Optional<Order_by?> = Absent,
+    val updatedAt: Optional<Order_by?> = Absent,
+    val userId: Optional<Order_by?> = Absent
 )

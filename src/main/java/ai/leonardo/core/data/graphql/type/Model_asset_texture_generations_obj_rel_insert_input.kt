@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.Optional
  */
 data class Model_asset_texture_generations_obj_rel_insert_input(
     val data: Model_asset_texture_generations_insert_input,
-    val on_conflict: Optional<Model_asset_texture_generations_on_conflict> = Absent,
+    val on_conflict: Optional<Model_asset_texture_generations_on_conflict?> = Absent,
 )

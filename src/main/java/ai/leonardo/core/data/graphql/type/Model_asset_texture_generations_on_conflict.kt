@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.Optional
 data class Model_asset_texture_generations_on_conflict(
     val constraint: Model_asset_texture_generations_constraint,
     val update_columns: Optional<List<Model_asset_texture_generations_update_column>> = Absent,
-    val where: Optional<Model_asset_texture_generations_bool_exp> = Absent,
+    val where: Optional<Model_asset_texture_generations_bool_exp?> = Absent,
 )

@@ -7,6 +7,7 @@ package ai.leonardo.core.data.graphql.type
 
 import kotlin.jvm.JvmStatic as StaticValuesAnnotation
 import kotlin.collections.listOf as listOfElements
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.EnumType as GraphQLEnumType
 
 /**

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class User_details_insert_input(
   val apiConcurrencySlots: Optional<Int?> = Absent,
-  val apiCredit: Optional<Any?> = Absent,
+  val apiCredit: Optional<Double?> = Absent,
   val apiPaidTokens: Optional<Int?> = Absent,
   val apiPlan: Optional<Any?> = Absent,
   val apiPlanElmeLinTriggerBalance: Optional<Int?> = Absent,
@@ -30,8 +30,8 @@ data class User_details_insert_input(
   val interestsRoles: Optional<String?> = Absent,
   val interestsRolesOther: Optional<String?> = Absent,
   val isChangelogVisible: Optional<Boolean?> = Absent,
-  val lastSeenChangelogId: Optional<Any?> = Absent,
-  val liveCanvasTime: Optional<Any?> = Absent,
+  val lastSeenChangelogId: Optional<Double?> = Absent,
+  val liveCanvasTime: Optional<Double?> = Absent,
   val paddleId: Optional<String?> = Absent,
   val paidTokens: Optional<Int?> = Absent,
   val plan: Optional<String?> = Absent,

@@ -10,24 +10,24 @@ public data class User_interests_array_comparison_exp(
   /**
    * is the array contained in the given array value
    */
-  public val _contained_in: Optional<List<User_interests>?> = Absent,
+  public val _contained_in: Optional<List<String>?> = Absent,
   /**
    * does the array contain the given value
    */
-  public val _contains: Optional<List<User_interests>?> = Absent,
-  public val _eq: Optional<List<User_interests>?> = Absent,
-  public val _gt: Optional<List<User_interests>?> = Absent,
-  public val _gte: Optional<List<User_interests>?> = Absent,
+  public val _contains: Optional<List<String>?> = Absent,
+  public val _eq: Optional<List<String>?> = Absent,
+  public val _gt: Optional<List<String>?> = Absent,
+  public val _gte: Optional<List<String>?> = Absent,
   /**
    * does the column match any of the given array values
    */
-  public val _in: Optional<List<List<User_interests>?>?> = Absent,
+  public val _in: Optional<List<List<String>>?> = Absent,
   public val _is_null: Optional<Boolean?> = Absent,
-  public val _lt: Optional<List<User_interests>?> = Absent,
-  public val _lte: Optional<List<User_interests>?> = Absent,
-  public val _neq: Optional<List<User_interests>?> = Absent,
+  public val _lt: Optional<List<String>?> = Absent,
+  public val _lte: Optional<List<String>?> = Absent,
+  public val _neq: Optional<List<String>?> = Absent,
   /**
    * does the column NOT match any of the given array values
    */
-  public val _nin: Optional<List<List<User_interests>?>?> = Absent,
+  public val _nin: Optional<List<List<String>>?> = Absent,
 )

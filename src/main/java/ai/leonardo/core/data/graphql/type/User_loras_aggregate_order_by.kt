@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.Optional
  * equality compares all eleven.
  */
 public data class User_loras_aggregate_order_by(
-  public val avg: Optional<Any> = Absent,
-  public val count: Optional<Any> = Absent,
-  public val max: Optional<Any> = Absent,
-  public val min: Optional<Any> = Absent,
-  public val stddev: Optional<Any> = Absent,
-  public val stddev_pop: Optional<Any> = Absent,
-  public val stddev_samp: Optional<Any> = Absent,
-  public val sum: Optional<Any> = Absent,
-  public val var_pop: Optional<Any> = Absent,
-  public val var_samp: Optional<Any> = Absent,
-  public val variance: Optional<Any> = Absent,
+  public val avg: Optional<User_loras_avg_order_by?> = Absent,
+  public val count: Optional<Order_by?> = Absent,
+  public val max: Optional<User_loras_max_order_by?> = Absent,
+  public val min: Optional<User_loras_min_order_by?> = Absent,
+  public val stddev: Optional<User_loras_stddev_order_by?> = Absent,
+  public val stddev_pop: Optional<User_loras_stddev_pop_order_by?> = Absent,
+  public val stddev_samp: Optional<User_loras_stddev_samp_order_by?> = Absent,
+  public val sum: Optional<User_loras_sum_order_by?> = Absent,
+  public val var_pop: Optional<User_loras_var_pop_order_by?> = Absent,
+  public val var_samp: Optional<User_loras_var_samp_order_by?> = Absent,
+  public val variance: Optional<User_loras_variance_order_by?> = Absent,
 )

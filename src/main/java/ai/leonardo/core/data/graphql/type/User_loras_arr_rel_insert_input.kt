@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.Optional
  */
 public data class User_loras_arr_rel_insert_input(
   public val `data`: List<User_loras_insert_input>,
-  public val on_conflict: Optional<Any> = Absent,
+  public val on_conflict: Optional<User_loras_on_conflict?> = Absent,
 )

@@ -7,6 +7,7 @@ package ai.leonardo.core.data.graphql.type
 
 import kotlin.jvm.JvmStatic as StaticValuesAnnotation
 import kotlin.collections.listOf as singletonListOf
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.EnumType as GraphQLEnumType
 
 enum class User_model_discount_select_column_user_model_discount_aggregate_bool_exp_covar_samp_arguments_columns(val rawValue: String) {

@@ -6,4 +6,4 @@ import com.apollographql.apollo.api.Optional as e0_2
 /**
  * Population variant of the ordering above; stateSchemaVersion defaults to c0_2.
  */
-data class User_state_stddev_pop_order_by(val stateSchemaVersion: e0_2<*> = c0_2)
+data class User_state_stddev_pop_order_by(val stateSchemaVersion: e0_2<Order_by?> = c0_2)

@@ -1,40 +1,54 @@
-/*
- * Builds the constant h_2 selection list __root for the generated-image fragment, plus a private
- * list that holds one Uuid-typed entry.
- */
 package ai.leonardo.core.data.graphql.fragment.selections
 
-import app.blueprint.BlueprintHelpers
+import ai.leonardo.core.data.graphql.type.GraphQLInt
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.User_liked_generated_images
-import ai.leonardo.core.data.graphql.type.Uuid
-import app.interop.b_2
-import com.apollographql.apollo.api.CompiledSelection as h_2
-import com.apollographql.apollo.api.CompiledField as i_2
-import com.apollographql.apollo.api.CompiledFragment as j_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
-// Inside the run blocks a field's type and arguments are evaluated before the field is built; the values are not kept.
-public object GeneratedImageFragmentSelections {
-  private val __user_liked_generated_images: List<h_2> = listOf(
-    run { b_2.b(Uuid.type); i_2() }
+/**
+ * The selections of GeneratedImageFragment, as Apollo compiles its document for a normalized cache: rebuilt from
+ * the fragment GeneratedImageFragment of the operation documents (the field types as its response models read them).
+ */
+object GeneratedImageFragmentSelections {
+  private val __type_IsLiked = ObjectType.Builder(name = "IsLiked").build()
+
+  private val __isLiked: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "generatedImageId",
+      type = GraphQLString.type.notNull()
+    ).build()
   )
 
-  public val __root: List<h_2> = listOf(
-    BlueprintHelpers.createEmptyStringType(GraphQLString),
-    i_2(),
-    i_2(),
-    run {
-      listOf("generated_images")
-      j_2()
-    },
-    run {
-      b_2.b(b_2.a(b_2.b(User_liked_generated_images.type)))
-      // Whatever these argument expressions build, the element this run block adds to __root is
-      // the i_2() on its last line.
-      val limit = xn.b_2(5)
-      mapOf("userId" to mapOf("_eq" to xn.b_2(6)))
-      listOf(limit, xn.b_2(5))
-      i_2()
-    }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "image_width",
+      type = GraphQLInt.type
+    ).alias("finalWidth").build(),
+    CompiledField.Builder(
+      name = "image_height",
+      type = GraphQLInt.type
+    ).alias("finalHeight").build(),
+    CompiledFragment.Builder(
+      typeCondition = "generated_images",
+      possibleTypes = listOf("generated_images")
+    ).selections(GeneratedImageFragment_UnauthenticatedSelections.__root).build(),
+    CompiledField.Builder(
+      name = "user_liked_generated_images",
+      type = __type_IsLiked.notNull().list().notNull()
+    ).alias("isLiked").arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("generated_images.user_liked_generated_images.limit").build()).value(1).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("generated_images.user_liked_generated_images.where").build()).value(mapOf("userId" to mapOf("_eq" to CompiledVariable("currentUserId")))).build()
+    )).selections(__isLiked).build()
   )
 }

@@ -1,91 +1,160 @@
-/*
- * Builds constant h_2 selection lists for the unauthenticated form of the generated-image
- * fragment. There are private lists for generation, user, upscale details and image variations,
- * and a public __root of fourteen entries. Entries come from BlueprintHelpers factories, from
- * plain i_2 and j_2 constructions, and from run blocks that evaluate a type first. Kotlin
- * initializes these properties in declaration order on the first access of the object.
- */
 package ai.leonardo.core.data.graphql.fragment.selections
 
-import app.blueprint.BlueprintHelpers
-import ai.leonardo.core.data.graphql.type.Float8
-import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic
 import ai.leonardo.core.data.graphql.type.GraphQLBoolean
+import ai.leonardo.core.data.graphql.type.GraphQLFloat
 import ai.leonardo.core.data.graphql.type.GraphQLInt
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Job_status
-import ai.leonardo.core.data.graphql.type.Timestamp
-import ai.leonardo.core.data.graphql.type.Upscale_details
-import ai.leonardo.core.data.graphql.type.Uuid
-import app.interop.b_2
-import com.apollographql.apollo.api.CompiledSelection as h_2
-import com.apollographql.apollo.api.CompiledField as i_2
-import com.apollographql.apollo.api.CompiledFragment as j_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
-// Inside the run blocks a field's type and arguments are evaluated before the field is built; the values are not kept.
-public object GeneratedImageFragment_UnauthenticatedSelections {
-  private val __generation: List<h_2> = listOf(
-    BlueprintHelpers.createStringTypeWithValue(GraphQLString, "generations"),
-    j_2()
+/**
+ * The selections of GeneratedImageFragment_Unauthenticated, as Apollo compiles its document for a normalized cache: rebuilt from
+ * the fragment GeneratedImageFragment_Unauthenticated of the operation documents (the field types as its response models read them).
+ */
+object GeneratedImageFragment_UnauthenticatedSelections {
+  private val __type_Generation = ObjectType.Builder(name = "Generation").build()
+
+  private val __type_User = ObjectType.Builder(name = "User").build()
+
+  private val __type_Variation = ObjectType.Builder(name = "Variation").build()
+
+  private val __type_Upscale_detail = ObjectType.Builder(name = "Upscale_detail").build()
+
+  private val __type_Any = CustomScalarType("Any", "kotlin.Any")
+
+  private val __generation: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "generations",
+      possibleTypes = listOf("generations")
+    ).selections(GenerationParamsFragmentSelections.__root).build()
   )
 
-  private val __user: List<h_2> = listOf(
-    BlueprintHelpers.createUuidType(Uuid),
-    BlueprintHelpers.createCheckedStringType(GraphQLString, "type")
+  private val __user: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "username",
+      type = GraphQLString.type
+    ).build()
   )
 
-  /**
-   * Eight entries: six i_2, then a checked string entry named "type", then one more i_2.
-   */
-  private val __upscale_details: List<h_2> = listOf(
-    i_2(),
-    i_2(),
-    i_2(),
-    i_2(),
-    i_2(),
-    i_2(),
-    BlueprintHelpers.createCheckedStringType(GraphQLString, "type"),
-    i_2()
+  private val __variations_upscale_details: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "oneClicktype",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "alchemyRefinerCreative",
+      type = GraphQLBoolean.type
+    ).alias("alchemyRefinerSmooth").build(),
+    CompiledField.Builder(
+      name = "alchemyRefinerStrength",
+      type = GraphQLFloat.type
+    ).build(),
+    CompiledField.Builder(
+      name = "creativityStrength",
+      type = GraphQLInt.type
+    ).build(),
+    CompiledField.Builder(
+      name = "optional_metadata",
+      type = __type_Any
+    ).build()
   )
 
-  /**
-   * The last entry's type is wrapped as b_2.b, b_2.a, b_2.b, the same nesting used for the
-   * variation entry in __root.
-   */
-  private val __generated_image_variation_generics: List<h_2> = listOf(
-    BlueprintHelpers.createUuidType(Uuid),
-    BlueprintHelpers.createCheckedStringType(GraphQLString, "type"),
-    run { b_2.b(Job_status.type); i_2() },
-    i_2(),
-    i_2(),
-    i_2(),
-    run { b_2.b(b_2.a(b_2.b(Upscale_details.type))); i_2() }
+  private val __variations: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "url",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "status",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "transformType",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "upscale_details",
+      type = __type_Upscale_detail.notNull().list().notNull()
+    ).selections(__variations_upscale_details).build()
   )
 
-  public val __root: List<h_2> = listOf(
-    BlueprintHelpers.createEmptyStringType(GraphQLString),
-    i_2(),
-    i_2(),
-    run {
-      b_2.b(b_2.a(b_2.b(Generated_image_variation_generic.type)))
-      // The ordering map and the argument list are evaluated and dropped; the entry that gets
-      // added is the i_2() below.
-      listOf(mapOf("createdAt" to "desc"))
-      listOf(xn.b_2(5))
-      i_2()
-    },
-    BlueprintHelpers.createUuidType(Uuid),
-    BlueprintHelpers.createEmptyStringType(GraphQLString),
-    run { b_2.b(Timestamp.type); i_2() },
-    run { b_2.b(GraphQLBoolean.type); i_2() },
-    i_2(),
-    BlueprintHelpers.createCheckedStringType(GraphQLString, "type"),
-    BlueprintHelpers.createCheckedStringType(GraphQLString, "type"),
-    BlueprintHelpers.createIntType(GraphQLInt),
-    run { b_2.b(Float8.type); i_2() },
-    run {
-      listOf("generated_images")
-      j_2()
-    }
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "generation",
+      type = __type_Generation
+    ).selections(__generation).build(),
+    CompiledField.Builder(
+      name = "user",
+      type = __type_User
+    ).selections(__user).build(),
+    CompiledField.Builder(
+      name = "generated_image_variation_generics",
+      type = __type_Variation.notNull().list().notNull()
+    ).alias("variations").arguments(listOf(
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("generated_images.generated_image_variation_generics.order_by").build()).value(listOf(mapOf("createdAt" to "desc"))).build()
+    )).selections(__variations).build(),
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "url",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "createdAt",
+      type = GraphQLString.type.notNull()
+    ).alias("cursor").build(),
+    CompiledField.Builder(
+      name = "nsfw",
+      type = GraphQLBoolean.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "public",
+      type = GraphQLBoolean.type
+    ).build(),
+    CompiledField.Builder(
+      name = "motionMP4URL",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "motionGIFURL",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "likeCount",
+      type = GraphQLInt.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "trendingScore",
+      type = GraphQLFloat.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "generated_images",
+      possibleTypes = listOf("generated_images")
+    ).selections(GeneratedImageModerationSelections.__root).build()
   )
 }

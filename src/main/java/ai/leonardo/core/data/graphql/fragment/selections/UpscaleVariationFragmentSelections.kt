@@ -1,39 +1,50 @@
-/*
- * Describes the upscale variation fragment as Apollo selection lists: a variation's ids, job
- * status, optional URL and transform type, plus its upscale details, with __upscale_details
- * declared first because __root references it during object initialization.
- */
 package ai.leonardo.core.data.graphql.fragment.selections
 
 import ai.leonardo.core.data.graphql.type.GraphQLString
-import ai.leonardo.core.data.graphql.type.Job_status
-import ai.leonardo.core.data.graphql.type.Upscale_details
-import ai.leonardo.core.data.graphql.type.Uuid
-import ai.leonardo.core.data.graphql.type.VARIATION_ONECLICK_TYPE
-import ai.leonardo.core.data.graphql.type.VARIATION_TYPE
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 
+/**
+ * The selections of UpscaleVariationFragment, as Apollo compiles its document for a normalized cache: rebuilt from
+ * the fragment UpscaleVariationFragment of the operation documents (the field types as its response models read them).
+ */
 object UpscaleVariationFragmentSelections {
+  private val __type_Upscale_detail = ObjectType.Builder(name = "Upscale_detail").build()
+
   private val __upscale_details: List<CompiledSelection> = listOf(
-    CompiledField.Builder("oneClickType", VARIATION_ONECLICK_TYPE.type).build()
+    CompiledField.Builder(
+      name = "oneClicktype",
+      type = GraphQLString.type
+    ).build()
   )
 
-  /**
-   * url and transformType may be null, while id, generatedImageId and status are required;
-   * upscale_details is a non-null list of non-null entries, each reading only a nullable
-   * oneClickType.
-   */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", Uuid.type.notNull()).build(),
-    CompiledField.Builder("generatedImageId", Uuid.type.notNull()).build(),
-    CompiledField.Builder("status", Job_status.type.notNull()).build(),
-    CompiledField.Builder("url", GraphQLString.type).build(),
-    CompiledField.Builder("transformType", VARIATION_TYPE.type).build(),
-    CompiledField.Builder("upscale_details", Upscale_details.type.notNull().list().notNull())
-      .selections(__upscale_details)
-      .build()
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "generatedImageId",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "status",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "url",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "transformType",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "upscale_details",
+      type = __type_Upscale_detail.notNull().list().notNull()
+    ).selections(__upscale_details).build()
   )
 }

@@ -3,20 +3,23 @@ package ai.leonardo.core.data.graphql.type.adapter
 import ai.leonardo.core.data.graphql.type.Alriren_definition_update_column
 import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 import ai.leonardo.core.data.graphql.adapter.m0
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object Alriren_definition_update_column_ResponseAdapter : rn.a_2<Alriren_definition_update_column> {
+object Alriren_definition_update_column_ResponseAdapter : Adapter<Alriren_definition_update_column> {
   /**
    * Reading and writing match: toJson writes value.rawValue, the same raw form that fromJson
    * passes to safeValueOf.
    */
-  override fun fromJson(reader: vn.f_2, customScalarAdapters: m_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: m_2):
       Alriren_definition_update_column {
     val rawValue = reader.nextString()!!
     return Alriren_definition_update_column.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: vn.g_2,
+    writer: JsonWriter,
     customScalarAdapters: m_2,
     `value`: Alriren_definition_update_column,
   ) {

@@ -35,57 +35,57 @@ public object Api_keys_min_order_by_InputAdapter : Adapter<Api_keys_min_order_by
       // This unchecked cast holds because of the Present check just above. Keys come out in the
       // order of these blocks.
       Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
-          customScalarAdapters, (value.createdAt))
+          customScalarAdapters, value.createdAt)
     }
     if (value.deletedAt is Present<*>) {
       writer.name("deletedAt")
       Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
-          customScalarAdapters, (value.deletedAt))
+          customScalarAdapters, value.deletedAt)
     }
     if (value.id is Present<*>) {
       writer.name("id")
       Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
-          customScalarAdapters, (value.id))
+          customScalarAdapters, value.id)
     }
     if (value.key is Present<*>) {
       writer.name("key")
       Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
-          customScalarAdapters, (value.key))
+          customScalarAdapters, value.key)
     }
     if (value.lastUsed is Present<*>) {
       writer.name("lastUsed")
       Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
-          customScalarAdapters, (value.lastUsed))
+          customScalarAdapters, value.lastUsed)
     }
     if (value.name is Present<*>) {
       writer.name("name")
       Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
-          customScalarAdapters, (value.name))
+          customScalarAdapters, value.name)
     }
     if (value.serviceType is Present<*>) {
       writer.name("serviceType")
       Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
-          customScalarAdapters, (value.serviceType))
+          customScalarAdapters, value.serviceType)
     }
     if (value.type is Present<*>) {
       writer.name("type")
       Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
-          customScalarAdapters, (value.type))
+          customScalarAdapters, value.type)
     }
     if (value.userId is Present<*>) {
       writer.name("userId")
       Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
-          customScalarAdapters, (value.userId))
+          customScalarAdapters, value.userId)
     }
     if (value.webhookCallbackApiKey is Present<*>) {
       writer.name("webhookCallbackApiKey")
       Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
-          customScalarAdapters, (value.webhookCallbackApiKey))
+          customScalarAdapters, value.webhookCallbackApiKey)
     }
     if (value.webhookCallbackUrl is Present<*>) {
       writer.name("webhookCallbackUrl")
       Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
-          customScalarAdapters, (value.webhookCallbackUrl))
+          customScalarAdapters, value.webhookCallbackUrl)
     }
   }
 }

@@ -33,7 +33,7 @@ public object Api_keys_obj_rel_insert_input_InputAdapter : Adapter<Api_keys_obj_
     if (value.on_conflict is Present<*>) {
       writer.name("on_conflict")
       Adapters.present(Adapters.nullable(Adapters.obj(Api_keys_on_conflict_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, (value.on_conflict))
+          false))).toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -35,13 +35,13 @@ public object Api_keys_on_conflict_InputAdapter : Adapter<Api_keys_on_conflict> 
     if (value.update_columns is Present<*>) {
       writer.name("update_columns")
       Adapters.present(Adapters.list(Api_keys_update_column_ResponseAdapter)).toJson(writer,
-          customScalarAdapters, (value.update_columns>))
+          customScalarAdapters, value.update_columns)
     }
     // A Present where may carry null, which is written as an explicit null.
     if (value.where is Present<*>) {
       writer.name("where")
       Adapters.present(Adapters.nullable(Adapters.obj(Api_keys_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, (value.where))
+          false))).toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

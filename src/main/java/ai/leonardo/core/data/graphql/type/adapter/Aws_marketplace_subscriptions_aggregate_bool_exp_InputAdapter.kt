@@ -32,7 +32,7 @@ public object Aws_marketplace_subscriptions_aggregate_bool_exp_InputAdapter :
     if (value.count is Present<*>) {
       writer.name("count")
       Adapters.present(Adapters.nullable(Adapters.obj(Aws_marketplace_subscriptions_aggregate_bool_exp_count_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, (value.count))
+          false))).toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.BlueprintNodeInput
-import com.launchdarkly.sdk.android.a1_2
 import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import ai.leonardo.core.data.graphql.adapter.d0
 import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.writeAny
 
 object BlueprintNodeInput_InputAdapter : Adapter<BlueprintNodeInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -31,6 +31,6 @@ object BlueprintNodeInput_InputAdapter : Adapter<BlueprintNodeInput> {
     Adapters.a.toJson(writer, customScalarAdapters, value.settingName)
     writer.d0("value")
     // Unlike the other two fields, value is written without customScalarAdapters.
-    a1_2.O(writer, value.value)
+    writer.writeAny(value.value)
   }
 }

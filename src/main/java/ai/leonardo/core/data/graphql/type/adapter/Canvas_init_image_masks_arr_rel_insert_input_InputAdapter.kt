@@ -29,7 +29,7 @@ public object Canvas_init_image_masks_arr_rel_insert_input_InputAdapter : Adapte
     Adapters.list(Adapters.obj(Canvas_init_image_masks_insert_input_InputAdapter, false)).toJson(writer, customScalarAdapters, value.data)
     if (value.on_conflict is Present<*>) {
       writer.name("on_conflict")
-      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_image_masks_on_conflict_InputAdapter, false))).toJson(writer, customScalarAdapters, (value.on_conflict))
+      Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_image_masks_on_conflict_InputAdapter, false))).toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -34,72 +34,72 @@ public object Canvas_init_image_masks_bool_exp_InputAdapter : Adapter<Canvas_ini
       // toJson call.
       writer.name("_and")
       Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Canvas_init_image_masks_bool_exp_InputAdapter,
-          false)))).toJson(writer, customScalarAdapters, (value._and))
+          false)))).toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Present) {
       writer.name("_not")
       Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_image_masks_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, (value._not))
+          false))).toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Present) {
       writer.name("_or")
       Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Canvas_init_image_masks_bool_exp_InputAdapter,
-          false)))).toJson(writer, customScalarAdapters, (value._or))
+          false)))).toJson(writer, customScalarAdapters, value._or)
     }
     if (value.canvas_temp_images is Present) {
       writer.name("canvas_temp_images")
       Adapters.present(Adapters.nullable(Adapters.obj(Canvas_temp_images_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, (value.canvas_temp_images))
+          false))).toJson(writer, customScalarAdapters, value.canvas_temp_images)
     }
     if (value.canvas_temp_images_aggregate is Present) {
       writer.name("canvas_temp_images_aggregate")
       Adapters.present(Adapters.nullable(Adapters.obj(Canvas_temp_images_aggregate_bool_exp_InputAdapter,
           false))).toJson(writer, customScalarAdapters,
-          (value.canvas_temp_images_aggregate))
+          value.canvas_temp_images_aggregate)
     }
     // createdAt and updatedAt use the same timestamp helper and adapter. id and userId both use
     // uuidFilter.
     if (value.createdAt is Present) {
       writer.name("createdAt")
       Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
-          customScalarAdapters, (value.createdAt))
+          customScalarAdapters, value.createdAt)
     }
     if (value.generations is Present) {
       writer.name("generations")
       // generations goes through GraphQlHelpers instead of Adapters.present, unlike
       // generations_aggregate below. A change to one does not carry over to the other.
       Generations_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
-          customScalarAdapters, (value.generations))
+          customScalarAdapters, value.generations)
     }
     if (value.generations_aggregate is Present) {
       writer.name("generations_aggregate")
       Adapters.present(Adapters.nullable(Adapters.obj(Generations_aggregate_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, (value.generations_aggregate))
+          false))).toJson(writer, customScalarAdapters, value.generations_aggregate)
     }
     if (value.id is Present) {
       writer.name("id")
       Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
-          customScalarAdapters, (value.id))
+          customScalarAdapters, value.id)
     }
     if (value.updatedAt is Present) {
       writer.name("updatedAt")
       Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
-          customScalarAdapters, (value.updatedAt))
+          customScalarAdapters, value.updatedAt)
     }
     if (value.url is Present) {
       writer.name("url")
       String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
-          customScalarAdapters, (value.url))
+          customScalarAdapters, value.url)
     }
     if (value.user is Present) {
       writer.name("user")
       Users_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
-          customScalarAdapters, (value.user))
+          customScalarAdapters, value.user)
     }
     if (value.userId is Present) {
       writer.name("userId")
       Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer,
-          customScalarAdapters, (value.userId))
+          customScalarAdapters, value.userId)
     }
   }
 }

@@ -32,41 +32,41 @@ public object Canvas_init_image_masks_insert_input_InputAdapter :
     if (value.canvas_temp_images is Present) {
       writer.name("canvas_temp_images")
       Adapters.present(Adapters.nullable(Adapters.obj(Canvas_temp_images_arr_rel_insert_input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, (value.canvas_temp_images))
+          false))).toJson(writer, customScalarAdapters, value.canvas_temp_images)
     }
     if (value.createdAt is Present) {
       writer.name("createdAt")
       // The scalar fields go out as the String the caller set. Nothing here parses or checks the
       // timestamp or id format.
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, (value.createdAt))
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.generations is Present) {
       writer.name("generations")
       Adapters.present(Adapters.nullable(Adapters.obj(Generations_arr_rel_insert_input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, (value.generations))
+          false))).toJson(writer, customScalarAdapters, value.generations)
     }
     if (value.id is Present) {
       writer.name("id")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, (value.id))
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.id)
     }
     if (value.updatedAt is Present) {
       writer.name("updatedAt")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, (value.updatedAt))
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.updatedAt)
     }
     if (value.url is Present) {
       writer.name("url")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, (value.url))
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.url)
     }
     if (value.user is Present) {
       writer.name("user")
       // user goes through Strings.usersObjRelInsert, not Adapters.present like the other
       // relations.
       Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
-          (value.user))
+          value.user)
     }
     if (value.userId is Present) {
       writer.name("userId")
-      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, (value.userId))
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -29,27 +29,27 @@ public object Canvas_init_image_masks_max_order_by_InputAdapter :
       // Each direction is an Order_by value written through Order_by_ResponseAdapter, the same
       // adapter that reads it.
       Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
-          (value.createdAt))
+          value.createdAt)
     }
     if (value.id is Present<*>) {
       writer.name("id")
       Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
-          (value.id))
+          value.id)
     }
     if (value.updatedAt is Present<*>) {
       writer.name("updatedAt")
       Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
-          (value.updatedAt))
+          value.updatedAt)
     }
     if (value.url is Present<*>) {
       writer.name("url")
       Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
-          (value.url))
+          value.url)
     }
     if (value.userId is Present<*>) {
       writer.name("userId")
       Adapters.present(Adapters.nullable(Order_by_ResponseAdapter)).toJson(writer, customScalarAdapters,
-          (value.userId))
+          value.userId)
     }
   }
 }

@@ -31,7 +31,7 @@ public object Canvas_init_image_masks_obj_rel_insert_input_InputAdapter :
     if (value.on_conflict is Present<*>) {
       writer.name("on_conflict")
       Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_image_masks_on_conflict_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, (value.on_conflict))
+          false))).toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -32,12 +32,12 @@ public object Canvas_init_image_masks_on_conflict_InputAdapter :
       // update_columns is Present but not nullable, and each element goes through the
       // update_column adapter. A Present empty list is still written.
       Adapters.present(Adapters.list(Canvas_init_image_masks_update_column_ResponseAdapter)).toJson(writer,
-          customScalarAdapters, (value.update_columns))
+          customScalarAdapters, value.update_columns)
     }
     if (value.where is Present<*>) {
       writer.name("where")
       Adapters.present(Adapters.nullable(Adapters.obj(Canvas_init_image_masks_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, (value.where))
+          false))).toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

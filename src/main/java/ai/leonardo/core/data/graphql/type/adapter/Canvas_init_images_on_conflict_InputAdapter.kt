@@ -27,7 +27,7 @@ public object Canvas_init_images_on_conflict_InputAdapter : Adapter<Canvas_init_
     // written as the update-column enum's raw string.
     if (value.update_columns is Present<*>) {
       writer.name("update_columns")
-      Adapters.present(Adapters.list(Canvas_init_images_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns>)
+      Adapters.present(Adapters.list(Canvas_init_images_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
     }
     // where may be sent as an explicit null through Present(null), or left out when absent.
     if (value.where is Present<*>) {

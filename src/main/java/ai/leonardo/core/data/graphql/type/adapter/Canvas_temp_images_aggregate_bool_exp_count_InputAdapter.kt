@@ -27,7 +27,7 @@ public object Canvas_temp_images_aggregate_bool_exp_count_InputAdapter : Adapter
     // select-column raw string.
     if (value.arguments is Present<*>) {
       writer.name("arguments")
-      Adapters.present(Adapters.nullable(Adapters.list(Canvas_temp_images_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters, value.arguments?>)
+      Adapters.present(Adapters.nullable(Adapters.list(Canvas_temp_images_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters, value.arguments)
     }
     if (value.distinct is Present<*>) {
       writer.name("distinct")

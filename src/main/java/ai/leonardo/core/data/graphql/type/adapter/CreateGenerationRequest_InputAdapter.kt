@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
-import com.launchdarkly.sdk.android.a1_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import ai.leonardo.core.data.graphql.adapter.d0
+import com.apollographql.apollo.api.json.writeAny
 
 /**
  * Write-only request input. Reading one throws IllegalStateException.
@@ -31,7 +31,7 @@ object CreateGenerationRequest_InputAdapter : Adapter<CreateGenerationRequest> {
     Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.model)
     writer.d0("parameters")
     // Writes the parameters as an arbitrary JSON value
-    a1_2.O(writer, value.parameters)
+    writer.writeAny(value.parameters)
     if (value.`public` is Present<*>) {
       writer.d0("public")
       Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.`public`)

@@ -46,7 +46,7 @@ public object MODEL_ASSET_TEXTURE_TYPES_comparison_exp_InputAdapter : a_2<MODEL_
     if (value._in is d0_2) {
       writer.d0("_in")
       c_2.e.list().nullable().present().x(writer,
-          customScalarAdapters, value._in>)
+          customScalarAdapters, value._in)
 
     }
     // _is_null is the only operator here that takes a Boolean operand.
@@ -77,7 +77,7 @@ public object MODEL_ASSET_TEXTURE_TYPES_comparison_exp_InputAdapter : a_2<MODEL_
     if (value._nin is d0_2) {
       writer.d0("_nin")
       c_2.e.list().nullable().present().x(writer,
-          customScalarAdapters, value._nin>)
+          customScalarAdapters, value._nin)
 
     }
   }

@@ -26,31 +26,31 @@ public object MODERATION_CLASS_TYPE_array_comparison_exp_InputAdapter : a_2<MODE
     if (value._contained_in is d0_2) {
       writer.d0("_contained_in")
       c_2.a.list().nullable().present().x(writer, customScalarAdapters,
-          value._contained_in>)
+          value._contained_in)
 
     }
     if (value._contains is d0_2) {
       writer.d0("_contains")
       c_2.a.list().nullable().present().x(writer, customScalarAdapters,
-          value._contains>)
+          value._contains)
 
     }
     if (value._eq is d0_2) {
       writer.d0("_eq")
       c_2.a.list().nullable().present().x(writer, customScalarAdapters,
-          value._eq>)
+          value._eq)
 
     }
     if (value._gt is d0_2) {
       writer.d0("_gt")
       c_2.a.list().nullable().present().x(writer, customScalarAdapters,
-          value._gt>)
+          value._gt)
 
     }
     if (value._gte is d0_2) {
       writer.d0("_gte")
       c_2.a.list().nullable().present().x(writer, customScalarAdapters,
-          value._gte>)
+          value._gte)
 
     }
     // _in and _nin take a list of string lists, one entry per candidate array. That nesting is why
@@ -58,7 +58,7 @@ public object MODERATION_CLASS_TYPE_array_comparison_exp_InputAdapter : a_2<MODE
     if (value._in is d0_2) {
       writer.d0("_in")
       c_2.e(c_2.b(c_2.a(c_2.a(c_2.a))))
-          .x(writer, customScalarAdapters, value._in?>?>)
+          .x(writer, customScalarAdapters, value._in)
 
     }
     // _is_null takes a single Boolean rather than a list.
@@ -71,25 +71,25 @@ public object MODERATION_CLASS_TYPE_array_comparison_exp_InputAdapter : a_2<MODE
     if (value._lt is d0_2) {
       writer.d0("_lt")
       c_2.a.list().nullable().present().x(writer, customScalarAdapters,
-          value._lt>)
+          value._lt)
 
     }
     if (value._lte is d0_2) {
       writer.d0("_lte")
       c_2.a.list().nullable().present().x(writer, customScalarAdapters,
-          value._lte>)
+          value._lte)
 
     }
     if (value._neq is d0_2) {
       writer.d0("_neq")
       c_2.a.list().nullable().present().x(writer, customScalarAdapters,
-          value._neq>)
+          value._neq)
 
     }
     if (value._nin is d0_2) {
       writer.d0("_nin")
       c_2.e(c_2.b(c_2.a(c_2.a(c_2.a))))
-          .x(writer, customScalarAdapters, value._nin?>?>)
+          .x(writer, customScalarAdapters, value._nin)
 
     }
   }

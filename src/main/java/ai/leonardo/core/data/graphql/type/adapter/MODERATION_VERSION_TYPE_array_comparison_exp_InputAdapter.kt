@@ -34,34 +34,34 @@ public object MODERATION_VERSION_TYPE_array_comparison_exp_InputAdapter :
     if (value._contained_in is Present) {
       writer.d0("_contained_in")
       Adapters.e(Adapters.b(Adapters.a(Adapters.e))).x(writer,
-          customScalarAdapters, value._contained_in?>)
+          customScalarAdapters, value._contained_in)
     }
     if (value._contains is Present) {
       writer.d0("_contains")
       Adapters.e(Adapters.b(Adapters.a(Adapters.e))).x(writer,
-          customScalarAdapters, value._contains?>)
+          customScalarAdapters, value._contains)
     }
     if (value._eq is Present) {
       writer.d0("_eq")
       Adapters.e(Adapters.b(Adapters.a(Adapters.e))).x(writer,
-          customScalarAdapters, value._eq?>)
+          customScalarAdapters, value._eq)
     }
     if (value._gt is Present) {
       writer.d0("_gt")
       Adapters.e(Adapters.b(Adapters.a(Adapters.e))).x(writer,
-          customScalarAdapters, value._gt?>)
+          customScalarAdapters, value._gt)
     }
     if (value._gte is Present) {
       writer.d0("_gte")
       Adapters.e(Adapters.b(Adapters.a(Adapters.e))).x(writer,
-          customScalarAdapters, value._gte?>)
+          customScalarAdapters, value._gte)
     }
     // _in and _nin take a list of arrays, one level deeper than _eq and the others. For example,
     // [["a","b"],["c"]].
     if (value._in is Present) {
       writer.d0("_in")
       Adapters.e(Adapters.b(Adapters.a(Adapters.a(Adapters.e)))).x(writer,
-          customScalarAdapters, value._in>?>)
+          customScalarAdapters, value._in)
     }
     if (value._is_null is Present) {
       writer.d0("_is_null")
@@ -71,22 +71,22 @@ public object MODERATION_VERSION_TYPE_array_comparison_exp_InputAdapter :
     if (value._lt is Present) {
       writer.d0("_lt")
       Adapters.e(Adapters.b(Adapters.a(Adapters.e))).x(writer,
-          customScalarAdapters, value._lt?>)
+          customScalarAdapters, value._lt)
     }
     if (value._lte is Present) {
       writer.d0("_lte")
       Adapters.e(Adapters.b(Adapters.a(Adapters.e))).x(writer,
-          customScalarAdapters, value._lte?>)
+          customScalarAdapters, value._lte)
     }
     if (value._neq is Present) {
       writer.d0("_neq")
       Adapters.e(Adapters.b(Adapters.a(Adapters.e))).x(writer,
-          customScalarAdapters, value._neq?>)
+          customScalarAdapters, value._neq)
     }
     if (value._nin is Present) {
       writer.d0("_nin")
       Adapters.e(Adapters.b(Adapters.a(Adapters.a(Adapters.e)))).x(writer,
-          customScalarAdapters, value._nin>?>)
+          customScalarAdapters, value._nin)
     }
   }
 }

@@ -49,7 +49,7 @@ public object MOTION_MODEL_TYPE_comparison_exp_InputAdapter :
     if (value._in is Present) {
       writer.d0("_in")
       Adapters.e(Adapters.b(Adapters.a(Adapters.e))).x(writer,
-          customScalarAdapters, value._in?>)
+          customScalarAdapters, value._in)
     }
     // _is_null takes a Boolean, unlike every other operator in this filter.
     if (value._is_null is Present) {
@@ -75,7 +75,7 @@ public object MOTION_MODEL_TYPE_comparison_exp_InputAdapter :
     if (value._nin is Present) {
       writer.d0("_nin")
       Adapters.e(Adapters.b(Adapters.a(Adapters.e))).x(writer,
-          customScalarAdapters, value._nin?>)
+          customScalarAdapters, value._nin)
     }
   }
 }

@@ -48,7 +48,7 @@ public object MOTION_MODULE_TYPE_comparison_exp_InputAdapter :
     if (value._in is Present) {
       writer.d0("_in")
       Adapters.e(Adapters.b(Adapters.a(Adapters.e))).x(writer,
-          customScalarAdapters, value._in?>)
+          customScalarAdapters, value._in)
     }
     // _is_null is the only operator here that takes a Boolean.
     if (value._is_null is Present) {
@@ -74,7 +74,7 @@ public object MOTION_MODULE_TYPE_comparison_exp_InputAdapter :
     if (value._nin is Present) {
       writer.d0("_nin")
       Adapters.e(Adapters.b(Adapters.a(Adapters.e))).x(writer,
-          customScalarAdapters, value._nin?>)
+          customScalarAdapters, value._nin)
     }
   }
 }

@@ -34,7 +34,7 @@ public object Model_asset_texture_generations_aggregate_bool_exp_count_InputAdap
     if (value.arguments is Present) {
       writer.d0("arguments")
       Adapters.e(Adapters.b(Adapters.a(Model_asset_texture_generations_select_column_ResponseAdapter))).x(writer,
-          customScalarAdapters, value.arguments?>)
+          customScalarAdapters, value.arguments)
     }
     if (value.distinct is Present) {
       writer.d0("distinct")

@@ -54,7 +54,7 @@ object Model_asset_texture_generations_insert_input_InputAdapter : Adapter<Model
     if (value.api_key is Present) {
       writer.d0("api_key")
       Adapters.e(Adapters.b(Adapters.c(Api_keys_obj_rel_insert_input_InputAdapter,
-          false))).x(writer, customScalarAdapters, (value.api_key))
+          false))).x(writer, customScalarAdapters, value.api_key)
     }
     if (value.coreModel is Present) {
       writer.d0("coreModel")
@@ -68,7 +68,7 @@ object Model_asset_texture_generations_insert_input_InputAdapter : Adapter<Model
       writer.d0("custom_model")
       Adapters.e(Adapters.b(Adapters.c(Custom_models_obj_rel_insert_input_InputAdapter,
           false))).x(writer, customScalarAdapters,
-          (value.custom_model))
+          value.custom_model)
     }
     if (value.id is Present) {
       writer.d0("id")
@@ -86,7 +86,7 @@ object Model_asset_texture_generations_insert_input_InputAdapter : Adapter<Model
       writer.d0("model_asset")
       Adapters.e(Adapters.b(Adapters.c(Model_assets_obj_rel_insert_input_InputAdapter,
           false))).x(writer, customScalarAdapters,
-          (value.model_asset))
+          value.model_asset)
     }
     // This array relation follows the same wrapping as the object relations above. Its whole
     // nested input is written as one value under this key.
@@ -94,7 +94,7 @@ object Model_asset_texture_generations_insert_input_InputAdapter : Adapter<Model
       writer.d0("model_asset_texture_images")
       Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_images_arr_rel_insert_input_InputAdapter,
           false))).x(writer, customScalarAdapters,
-          (value.model_asset_texture_images))
+          value.model_asset_texture_images)
     }
     if (value.negativePrompt is Present) {
       writer.d0("negativePrompt")
@@ -121,7 +121,7 @@ object Model_asset_texture_generations_insert_input_InputAdapter : Adapter<Model
     if (value.team is Present) {
       writer.d0("team")
       (Teams_obj_rel_insert_input_InputAdapter.obj(false).nullable().present()).x(writer,
-          customScalarAdapters, (value.team))
+          customScalarAdapters, value.team)
     }
     if (value.teamId is Present) {
       writer.d0("teamId")
@@ -138,7 +138,7 @@ object Model_asset_texture_generations_insert_input_InputAdapter : Adapter<Model
     if (value.user is Present) {
       writer.d0("user")
       (Users_obj_rel_insert_input_InputAdapter.obj(false).nullable().present()).x(writer,
-          customScalarAdapters, (value.user))
+          customScalarAdapters, value.user)
     }
     if (value.userId is Present) {
       writer.d0("userId")

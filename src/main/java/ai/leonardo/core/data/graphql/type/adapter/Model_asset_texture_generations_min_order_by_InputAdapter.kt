@@ -33,84 +33,84 @@ object Model_asset_texture_generations_min_order_by_InputAdapter :
     if (value.apiDollarCost is Present) {
       writer.d0("apiDollarCost")
       Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.apiDollarCost))
+          value.apiDollarCost)
     }
     if (value.apiKeyId is Present) {
       writer.d0("apiKeyId")
       Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.apiKeyId))
+          value.apiKeyId)
     }
     if (value.coreModel is Present) {
       writer.d0("coreModel")
       Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.coreModel))
+          value.coreModel)
     }
     if (value.createdAt is Present) {
       writer.d0("createdAt")
       Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.createdAt))
+          value.createdAt)
     }
     if (value.id is Present) {
       writer.d0("id")
       Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.id))
+          value.id)
     }
     if (value.modelAssetId is Present) {
       writer.d0("modelAssetId")
       Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.modelAssetId))
+          value.modelAssetId)
     }
     if (value.modelId is Present) {
       writer.d0("modelId")
       Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.modelId))
+          value.modelId)
     }
     if (value.negativePrompt is Present) {
       writer.d0("negativePrompt")
       Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.negativePrompt))
+          value.negativePrompt)
     }
     if (value.prompt is Present) {
       writer.d0("prompt")
       Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.prompt))
+          value.prompt)
     }
     if (value.sdVersion is Present) {
       writer.d0("sdVersion")
       Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.sdVersion))
+          value.sdVersion)
     }
     if (value.seed is Present) {
       writer.d0("seed")
       Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.seed))
+          value.seed)
     }
     if (value.status is Present) {
       writer.d0("status")
       Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.status))
+          value.status)
     }
     if (value.teamId is Present) {
       writer.d0("teamId")
       Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.teamId))
+          value.teamId)
     }
     if (value.tokenCost is Present) {
       writer.d0("tokenCost")
       Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.tokenCost))
+          value.tokenCost)
     }
     if (value.updatedAt is Present) {
       writer.d0("updatedAt")
       Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.updatedAt))
+          value.updatedAt)
     }
     // If columns are added to the max ordering, they need a matching block here, or the two
     // aggregates accept different columns.
     if (value.userId is Present) {
       writer.d0("userId")
       Adapters.e(Adapters.b(Order_by_ResponseAdapter)).x(writer, customScalarAdapters,
-          (value.userId))
+          value.userId)
     }
   }
 }

@@ -36,7 +36,7 @@ object Model_asset_texture_generations_obj_rel_insert_input_InputAdapter :
     if (value.on_conflict is Present) {
       writer.d0("on_conflict")
       Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_on_conflict_InputAdapter,
-          false))).x(writer, customScalarAdapters, (value.on_conflict))
+          false))).x(writer, customScalarAdapters, value.on_conflict)
     }
   }
 }

@@ -37,14 +37,14 @@ object Model_asset_texture_generations_on_conflict_InputAdapter :
       // update_columns is a non-null list of non-null enums when present. An empty list is still
       // written, because the check is on presence, not size.
       Adapters.e(Adapters.a(Model_asset_texture_generations_update_column_ResponseAdapter)).x(writer,
-          customScalarAdapters, (value.update_columns>))
+          customScalarAdapters, value.update_columns)
     }
     // where is optional and may be explicitly null. It is serialised with the bool_exp input
     // adapter.
     if (value.where is Present) {
       writer.d0("where")
       Adapters.e(Adapters.b(Adapters.c(Model_asset_texture_generations_bool_exp_InputAdapter,
-          false))).x(writer, customScalarAdapters, (value.where))
+          false))).x(writer, customScalarAdapters, value.where)
     }
   }
 }

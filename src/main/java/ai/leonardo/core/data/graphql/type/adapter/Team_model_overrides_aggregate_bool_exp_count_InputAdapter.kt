@@ -28,7 +28,7 @@ public object Team_model_overrides_aggregate_bool_exp_count_InputAdapter : a_2<T
 		if (value.arguments is d0_2) {
 			writer.d0("arguments")
 			c_2.e(c_2.b(c_2.a(Team_model_overrides_select_column_ResponseAdapter))).x(writer,
-					customScalarAdapters, value.arguments?>)
+					customScalarAdapters, value.arguments)
 		}
 		if (value.distinct is d0_2) {
 			writer.d0("distinct")

@@ -7,6 +7,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Writes a timestamp comparison filter as a JSON object. Timestamps travel as strings and are not
@@ -47,7 +50,7 @@ object Timestamp_comparison_exp_InputAdapter : Adapter<Timestamp_comparison_exp>
         // values.
         if (value._in is Present) {
           writer.name("_in")
-          helpers.Strings.listFilter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value._in?>)
+          Adapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._in)
         }
 
         if (value._is_null is Present) {
@@ -72,7 +75,7 @@ object Timestamp_comparison_exp_InputAdapter : Adapter<Timestamp_comparison_exp>
 
         if (value._nin is Present) {
           writer.name("_nin")
-          helpers.Strings.listFilter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value._nin?>)
+          Adapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._nin)
         }
     }
 }

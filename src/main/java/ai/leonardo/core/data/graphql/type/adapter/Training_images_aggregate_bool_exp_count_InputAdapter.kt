@@ -31,7 +31,7 @@ object Training_images_aggregate_bool_exp_count_InputAdapter : Adapter<Training_
         // enforced at runtime.
         if (value.arguments is Present) {
           writer.name("arguments")
-          Adapters.present(Adapters.nullable(Adapters.list(ai.leonardo.core.data.graphql.type.adapter.Training_images_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters, value.arguments?>)
+          Adapters.present(Adapters.nullable(Adapters.list(ai.leonardo.core.data.graphql.type.adapter.Training_images_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters, value.arguments)
         }
 
         if (value.distinct is Present) {

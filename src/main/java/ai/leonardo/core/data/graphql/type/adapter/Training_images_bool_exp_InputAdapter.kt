@@ -13,6 +13,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Boolean filter over training images. _and, _or and _not nest this same adapter, so writing
@@ -32,7 +35,7 @@ object Training_images_bool_exp_InputAdapter : Adapter<Training_images_bool_exp>
         // _and and _or each carry a list of sub-filters, while _not carries a single one.
         if (value._and is Present) {
           writer.name("_and")
-          Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Training_images_bool_exp_InputAdapter, false)))).toJson(writer, customScalarAdapters, value._and?>)
+          Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Training_images_bool_exp_InputAdapter, false)))).toJson(writer, customScalarAdapters, value._and)
         }
 
         if (value._not is Present) {
@@ -42,45 +45,45 @@ object Training_images_bool_exp_InputAdapter : Adapter<Training_images_bool_exp>
 
         if (value._or is Present) {
           writer.name("_or")
-          Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Training_images_bool_exp_InputAdapter, false)))).toJson(writer, customScalarAdapters, value._or?>)
+          Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(Training_images_bool_exp_InputAdapter, false)))).toJson(writer, customScalarAdapters, value._or)
         }
 
         // createdAt and updatedAt share the timestamp comparison adapter, and customModelId and id
         // share the uuid one.
         if (value.createdAt is Present) {
           writer.name("createdAt")
-          app.config.ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.createdAt)
+          Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.createdAt)
         }
 
         if (value.customModelId is Present) {
           writer.name("customModelId")
-          app.config.ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.customModelId)
+          Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.customModelId)
         }
 
         // custom_model and user_lora filter on related rows through their own bool_exp adapters.
         if (value.custom_model is Present) {
           writer.name("custom_model")
-          graphql.GraphQlHelpers.customModelsBoolExp(Custom_models_bool_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.custom_model)
+          Custom_models_bool_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.custom_model)
         }
 
         if (value.id is Present) {
           writer.name("id")
-          app.config.ExpressionHelpers.uuidFilter(Uuid_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.id)
+          Uuid_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.id)
         }
 
         if (value.updatedAt is Present) {
           writer.name("updatedAt")
-          app.config.ExpressionHelpers.timestampFilter(Timestamp_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.updatedAt)
+          Timestamp_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.updatedAt)
         }
 
         if (value.url is Present) {
           writer.name("url")
-          app.config.ExpressionHelpers.stringFilter(String_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.url)
+          String_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.url)
         }
 
         if (value.userLoraId is Present) {
           writer.name("userLoraId")
-          helpers.Strings.singleFilter(Int_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.userLoraId)
+          Int_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.userLoraId)
         }
 
         if (value.user_lora is Present) {

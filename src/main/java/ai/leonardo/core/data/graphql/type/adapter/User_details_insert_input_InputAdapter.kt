@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional.Present
-import rn.a
-import rn.g
-import rn.j
+import com.apollographql.apollo.api.StringAdapter as a
+import com.apollographql.apollo.api.NullableDoubleAdapter as g
+import com.apollographql.apollo.api.NullableAnyAdapter as j
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present

@@ -26,7 +26,7 @@ public object User_details_on_conflict_InputAdapter : Adapter<User_details_on_co
     if (value.update_columns is Present) {
       writer.d0("update_columns")
       Adapters.e(Adapters.a(User_details_update_column_ResponseAdapter)).toJson(writer,
-          customScalarAdapters, value.update_columns>)
+          customScalarAdapters, value.update_columns)
     }
 
     if (value.where is Present) {

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader as f_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
 import ai.leonardo.core.data.graphql.adapter.d0
 import ai.leonardo.core.data.graphql.adapter.x
+import com.apollographql.apollo.api.Optional.Present
 
 public object User_model_discount_aggregate_bool_exp_count_InputAdapter : a_2<User_model_discount_aggregate_bool_exp_count> {
   public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
@@ -22,19 +23,19 @@ public object User_model_discount_aggregate_bool_exp_count_InputAdapter : a_2<Us
     // Unlike avg and corr, arguments is optional here and goes through
     // User_model_discount_select_column_ResponseAdapter, so predicate is the only field always
     // written.
-    if (value.arguments is rn.d0_2) {
+    if (value.arguments is Present) {
       writer.d0("arguments")
 
       c_2.e(c_2.b(c_2.a(User_model_discount_select_column_ResponseAdapter))).x(writer,
           customScalarAdapters, value.arguments)
     }
-    if (value.distinct is rn.d0_2) {
+    if (value.distinct is Present) {
       writer.d0("distinct")
 
       c_2.e(c_2.i).x(writer, customScalarAdapters,
           value.distinct)
     }
-    if (value.filter is rn.d0_2) {
+    if (value.filter is Present) {
       writer.d0("filter")
 
       c_2.e(c_2.b(c_2.c(User_model_discount_bool_exp_InputAdapter,

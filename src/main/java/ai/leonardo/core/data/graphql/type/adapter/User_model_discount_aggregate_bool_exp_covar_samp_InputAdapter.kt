@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader as f_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
 import ai.leonardo.core.data.graphql.adapter.d0
 import ai.leonardo.core.data.graphql.adapter.x
+import com.apollographql.apollo.api.Optional.Present
 
 public object User_model_discount_aggregate_bool_exp_covar_samp_InputAdapter : a_2<User_model_discount_aggregate_bool_exp_covar_samp> {
   public override fun fromJson(reader: f_2, customScalarAdapters: m_2):
@@ -20,18 +21,18 @@ public object User_model_discount_aggregate_bool_exp_covar_samp_InputAdapter : a
     `value`: User_model_discount_aggregate_bool_exp_covar_samp,
   ) {
     // arguments and predicate are always written and must be set. distinct and filter are written
-    // only as rn.d0_2 instances.
+    // only as Present instances.
     writer.d0("arguments")
     // Like corr, covar_samp takes a two-column arguments object with its own adapter.
     c_2.c(User_model_discount_aggregate_bool_exp_covar_samp_arguments_InputAdapter,
         false).toJson(writer, customScalarAdapters, value.arguments)
-    if (value.distinct is rn.d0_2) {
+    if (value.distinct is Present) {
       writer.d0("distinct")
 
       c_2.e(c_2.i).x(writer, customScalarAdapters,
           value.distinct)
     }
-    if (value.filter is rn.d0_2) {
+    if (value.filter is Present) {
       writer.d0("filter")
 
       c_2.e(c_2.b(c_2.c(User_model_discount_bool_exp_InputAdapter,

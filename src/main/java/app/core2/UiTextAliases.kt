@@ -1,0 +1,32 @@
+/*
+ * The UI text types under the names most callers import from this package. They are the sealed
+ * UiText family of app.tokens.ui (plain text, a string resource with format args, a plural
+ * resource), which resolves with resolve(context) or, in composition, resolveComposable().
+ * ResourceText also gets a factory for the callers that pass no args or args of any type: the
+ * args are format arguments, UiText ones resolved first, others passed to getString as they are.
+ */
+package app.core2
+
+import app.tokens.ui.Quantity
+import app.tokens.ui.Resource
+import app.tokens.ui.Text
+
+/** Text shown in the UI, resolved to a string against the current resources. */
+typealias UiText = app.tokens.ui.UiText
+
+/** A string resource with its format arguments. */
+typealias ResourceText = Resource
+
+/** A literal string. */
+typealias PlainText = Text
+
+/** A plural resource chosen by a quantity, with its format arguments. */
+typealias QuantityText = Quantity
+
+/**
+ * Builds a [ResourceText] for [resId] with the format [args] (none by default). Args that are
+ * UiText are resolved before formatting; the others are used as they are.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ResourceText(resId: Int, args: List<Any?> = emptyList()): ResourceText =
+    Resource(resId, args as List<app.tokens.ui.UiText>)
