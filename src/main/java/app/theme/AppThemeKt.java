@@ -1,0 +1,90 @@
+/*
+ * Wraps composable content in the app theme. AppTheme resolves a Dispatcher, creating and storing
+ * one when the caller omits it. It derives a Configuration whose night-mode bits match the chosen
+ * ThemeVariant, then provides that configuration with the theme's colors, color scheme, typography
+ * and gradients through the locals declared here before running the content. Finally it registers
+ * a restart block that carries the same arguments.
+ */
+package app.theme;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.configuration.DefaultsProvider;
+import app.ui.components.AppThemeRestartBlock;
+import app.dispatch.e_2;
+import app.dispatch.j0_2;
+import app.dispatch.l_2;
+import app.dispatch.m_2;
+import app.dispatch.s_2;
+import app.dispatch.v_2;
+import app.dispatch.w1_2;
+import app.dispatch.w2_2;
+import app.dispatch.x1_2;
+
+public abstract class AppThemeKt {
+    public static final w2_2 ColorsLocal = new w2_2(new DefaultsProvider(4));
+    public static final w2_2 ColorSchemeLocal = new w2_2(new DefaultsProvider(5));
+    public static final w2_2 TypographyLocal = new w2_2(new DefaultsProvider(6));
+    public static final w2_2 GradientsLocal = new w2_2(new DefaultsProvider(7));
+    public static final w2_2 ThemeDefaultsLocal = new w2_2(new DefaultsProvider(8));
+
+    public static final void AppTheme(Dispatcher dispatcher, final oa.e_2 composableLambda, m_2 composer, final int i, final int i2) {
+        j0_2 composerImpl = (j0_2) composer;
+        composerImpl.Y(-2039927340);
+        // Bit 1 of i2 marks dispatcher as omitted, which sets bit 2 in i3 directly; otherwise
+        // composerImpl.f(dispatcher) picks 4 or 2.
+        int i3 = (i2 & 1) != 0 ? i | 2 : (composerImpl.f(dispatcher) ? 4 : 2) | i;
+        if (composerImpl.O(i3 & 1, (i3 & 19) != 18)) {
+            composerImpl.T();
+            e_2 emptyComposerKey = l_2.a;
+            if ((i & 1) == 0 || composerImpl.y()) {
+                if ((i2 & 1) != 0) {
+                    int i4 = ((Configuration) composerImpl.j(AndroidCompositionLocals_androidKt.a)).uiMode;
+                    Object rememberedValue = composerImpl.L();
+                    // A stored value equal to l_2.a counts as empty, so a Dispatcher is made once,
+                    // stored with h0 and reused on later passes.
+                    if (rememberedValue == emptyComposerKey) {
+                        rememberedValue = new Dispatcher();
+                        composerImpl.h0(rememberedValue);
+                    }
+                    dispatcher = (Dispatcher) rememberedValue;
+                }
+            } else {
+                composerImpl.R();
+            }
+            composerImpl.q();
+            // The provided theme is always the dark variant.
+            final ThemeVariant appTheme = ThemeVariant.TWENTYSIX_DARK;
+            final v_2 providedCompositionLocal = AndroidCompositionLocals_androidKt.a;
+            Configuration configuration = (Configuration) composerImpl.j(providedCompositionLocal);
+            // Using | instead of || makes both calls always run; the configuration is rebuilt only
+            // when either reports a change or when nothing is stored yet.
+            boolean changed = composerImpl.d(appTheme.ordinal()) | composerImpl.f(configuration);
+            Object rememberedValue2 = composerImpl.L();
+            if (changed || rememberedValue2 == emptyComposerKey) {
+                int i6 = appTheme.isLight() ? 16 : 32;
+                // Force the night-mode bits of uiMode to match the theme.
+                if ((configuration.uiMode & 48) != i6) {
+                    Configuration configuration2 = new Configuration(configuration);
+                    // 16 and 32 are Configuration.UI_MODE_NIGHT_NO and UI_MODE_NIGHT_YES, 48 is
+                    // their mask and -49 is ~48. For example, with the dark theme and uiMode 17:
+                    // 17 & 48 = 16, not 32, so (17 & -49) | 32 = 33. Copying first leaves the
+                    // local's own Configuration unchanged.
+                    configuration2.uiMode = (configuration2.uiMode & -49) | i6;
+                    configuration = configuration2;
+                }
+                composerImpl.h0(configuration);
+                rememberedValue2 = configuration;
+            }
+            s_2.b(new w1_2[]{providedCompositionLocal.a((Configuration) rememberedValue2), ColorsLocal.a(appTheme), ColorSchemeLocal.a(appTheme.getThemeColors()), TypographyLocal.a(appTheme.getThemeTypography()), GradientsLocal.a(appTheme.getThemeGradients())}, composableLambda, composerImpl, 56);
+        } else {
+            composerImpl.R();
+        }
+        x1_2 endRestartGroup = composerImpl.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new AppThemeRestartBlock(dispatcher, composableLambda, i, i2);
+        }
+    }
+}
