@@ -1,34 +1,27 @@
 package app.continuation
 
-import app.async.AsyncBlockLambda
-import app.error.DetailedError
+import kotlinx.coroutines.async
+import app.error.LeoError as DetailedError
 import app.error.ErrorType
 import app.error2.FailureException
-import app.handlers.ContextExceptionHandler
-import app.coroutines2.CollectJob
-import app.coroutines2.CoroutineBuilders
-import app.scope.CoroutineContextElement
-import app.scope.CoroutineErrorHandler
-import app.coroutines2.CoroutineScope
-import app.scope.DeferredResult
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job as CollectJob
+import kotlinx.coroutines.launch
+import kotlin.coroutines.ContinuationInterceptor as CoroutineContextElement
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred as DeferredResult
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 /** Exception handler added to the context of every scope started by these helpers. */
-val handlerContext: ContextExceptionHandler = ContextExceptionHandler(CoroutineErrorHandler.Key, 1)
+val handlerContext: CoroutineExceptionHandler = CoroutineExceptionHandler { _, e -> Timber.e(e) }
 
 /**
  * Runs block asynchronously in a new scope built from this context plus handlerContext and returns
  * its DeferredResult.
  */
-fun CoroutineScope.launchIfResumed(block: suspend () -> Any?): DeferredResult {
-    return CoroutineBuilders.async(
-        CoroutineBuilders.newScope(coroutineContext.plus(handlerContext)),
-        null,
-        null,
-        AsyncBlockLambda(1, block, null),
-        3
-    )
+fun CoroutineScope.launchIfResumed(block: suspend () -> Any?): DeferredResult<Any?> {
+    return CoroutineScope(coroutineContext.plus(handlerContext)).async { block() }
 }
 
 fun CoroutineScope.launchWithContext(context: CoroutineContextElement?, block: suspend CoroutineScope.() -> Unit): CollectJob {
@@ -40,13 +33,7 @@ fun CoroutineScope.launchWithContext(context: CoroutineContextElement?, block: s
     } else {
         coroutineContext
     }
-    return CoroutineBuilders.launch(
-        CoroutineBuilders.newScope(newContext.plus(handlerContext)),
-        null,
-        null,
-        FlowStep(block as (Any?, Any?) -> Any?, null, 0),
-        3
-    )
+    return CoroutineScope(newContext.plus(handlerContext)).launch(block = block)
 }
 
 fun CoroutineScope.launchWithContext(block: suspend CoroutineScope.() -> Unit): CollectJob {
@@ -59,7 +46,7 @@ fun toDomainException(e: Throwable): Throwable {
     return if (e is FailureException || e is CancellationException) {
         e
     } else {
-        Timber.a.j(e, "Converting exception to DomainException")
+        Timber.e(e, "Converting exception to DomainException")
         FailureException(DetailedError(null as ErrorType?), e)
     }
 }

@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
-import app.state3.ViewState
+import app.state3.SavedStateFlowHolder as ViewState
+import app.nav.EventSink as Navigation
+import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
 
 /** Base view model that queues navigation events for the screen to consume. */
@@ -31,7 +33,7 @@ abstract class BaseNavigationViewModel : ViewModel() {
      */
     val uiEvents by lazy { eventChannel.receiveAsFlow() }
 
-    val stateFlow: fx.o1_2<*> by lazy {
-        initialState.getStateFlow(viewModelScope)
+    val stateFlow: StateFlow<*> by lazy {
+        initialState.createSharedState()
     }
 }

@@ -3,8 +3,8 @@
  */
 package app.navigation;
 
-import app.dispatch2.d0_2;
+import androidx.navigation.NavController;
 
 public interface EventListener {
-    void onEvent(final d0_2 controller);
+    void onEvent(final NavController controller);
 }

@@ -1,19 +1,13 @@
 package app.state3
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.m0_2
 import app.nav.NavigationParcelable
-import app.scope.AppScope
-import app.coroutines2.d0_2
-import app.coroutines2.y
-import fx.a1_2
-import fx.c
-import fx.i1_2
-import fx.i_2
-import fx.k
-import fx.n1_2
-import kotlin.coroutines.CoroutineContext
-import app.sync.c_2
+import kotlinx.coroutines.CoroutineScope as AppScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as c
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.sync.Mutex as c_2
 
 class SavedStateFlowHolder(
     savedStateHandle: SavedStateHandle,
@@ -21,6 +15,17 @@ class SavedStateFlowHolder(
     key: String,
     val defaultValue: NavigationParcelable,
 ) {
+    /**
+     * For callers that name their arguments viewModelScope and init; the parameters are in
+     * another order only so this constructor differs from the primary one.
+     */
+    constructor(
+        savedStateHandle: SavedStateHandle,
+        key: String,
+        viewModelScope: AppScope,
+        init: NavigationParcelable,
+    ) : this(savedStateHandle, viewModelScope, key, init)
+
     val mutex = c_2()
 
     val stateFlow = c(defaultValue)
@@ -28,19 +33,10 @@ class SavedStateFlowHolder(
     val currentValue: NavigationParcelable
         get() = stateFlow.value as NavigationParcelable
 
-    fun createSharedState(): a1_2 {
-        // Shared for 5 seconds after the last subscriber leaves
-        val keepAliveTimeoutMillis = n1_2(5000L)
-        val sharingConfig = stateFlow.k()
-        val readOnlyFlow = c(defaultValue)
-        val coroutineContext = sharingConfig.e as CoroutineContext
-        val source = sharingConfig.c as i_2
-        val start =
-            if (keepAliveTimeoutMillis == i1_2.a) d0_2.DEFAULT else d0_2.UNDISPATCHED
-        val sharingBlock = m0_2(keepAliveTimeoutMillis, source, readOnlyFlow, defaultValue, null)
-        scope.y(coroutineContext, start, sharingBlock)
-        // Callers get a read-only view, so writes go only through setCurrentValue.
-        return a1_2(readOnlyFlow)
+    fun createSharedState(): StateFlow<NavigationParcelable> {
+        // Shared for 5 seconds after the last subscriber leaves; callers get a read-only view, so
+        // writes go only through setCurrentValue.
+        return stateFlow.stateIn(scope, SharingStarted.WhileSubscribed(5000L), defaultValue)
     }
 
     fun setCurrentValue(value: NavigationParcelable) {
@@ -48,6 +44,6 @@ class SavedStateFlowHolder(
         // under concurrent writers.
         do {
             val previous = stateFlow.value
-        } while (!stateFlow.i(previous, value))
+        } while (!stateFlow.compareAndSet(previous, value))
     }
 }

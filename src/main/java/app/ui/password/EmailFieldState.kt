@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.designsystem.state.Appearance
 import app.designsystem.state.ResourceText
 import app.designsystem.state.SolidAppearance
-import app.designsystem.state.TextFieldItem
+import app.ui.password.FieldStateItem as TextFieldItem
 import app.designsystem.state.isValidEmail
 import kotlinx.parcelize.Parcelize
 

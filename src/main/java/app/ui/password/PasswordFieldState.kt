@@ -8,9 +8,9 @@ import androidx.compose.ui.autofill.AutofillType
 import app.designsystem.state.Appearance
 import app.designsystem.state.ResourceText
 import app.designsystem.state.SolidAppearance
-import app.designsystem.state.TextFieldItem
+import app.ui.password.FieldStateItem as TextFieldItem
 import app.designsystem.state.hasNonWhitespaceBounds
-import app.designsystem.state.isStrongPassword
+import app.designsystem.state.meetsPasswordRules as isStrongPassword
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

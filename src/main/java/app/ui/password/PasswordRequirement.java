@@ -15,7 +15,7 @@ public enum PasswordRequirement {
     Length(R.string.password_requirements_length),
     Whitespace(R.string.password_requirements_space);
 
-    private static final EnumEntries ENTRIES = ql.g_2.k(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int stringRes;
 
     PasswordRequirement(int stringRes) {
