@@ -1,15 +1,17 @@
 // Outlined string-building and hash-step helpers that the callers' toString and hashCode use.
 package app.text
 
+import app.config.ExpressionHelpers
+
 /**
  * Shared toString and hashCode steps of data-like classes: the concatenations put a field's value
  * between two literal parts, and the hash steps add a value's hash to the running hash and
  * multiply by the seed (31).
  */
 object Strings {
-    /** [part1], then [value], then [part2]. */
+    /** [part1], then [value], then [part2]: the same outline as [ExpressionHelpers.concat]. */
     @JvmStatic
-    fun concat(part1: String, value: Any?, part2: String): String = part1 + value + part2
+    fun concat(part1: String, value: Any?, part2: String): String = ExpressionHelpers.concat(part1, value, part2)
 
     /** [part1], then [value], then [part2]. */
     @JvmStatic
