@@ -4,6 +4,6 @@
 package actions
 
 /**
- * Implemented by the details click, which carries the execution id.
+ * Implemented by the screen's actions (details, download, delete, generation shown and so on).
  */
 sealed interface BlueprintAction

@@ -26,6 +26,6 @@ public final class SetGridItemViewWidth implements ScreenAction {
     }
 
     public final String toString() {
-        return com.google.crypto.tink.shaded.protobuf.v0_2.i("SetGridItemViewWidth(gridItemViewWidthPx=", this.gridItemViewWidthPx, ")");
+        return app.config.ExpressionHelpers.concat("SetGridItemViewWidth(gridItemViewWidthPx=", this.gridItemViewWidthPx, ")");
     }
 }

@@ -10,20 +10,20 @@ package auth
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import components.LaunchBlock
+import kotlinx.coroutines.launch
 import config.InitGate
-import core.GenericEndpointRegistrar
+import app.core2.AuthInterceptor as GenericEndpointRegistrar
 import app.coroutines2.ViewModelStateHolder
-import app.auth2.EmailFieldState
-import app.auth2.MediaRequest
+import app.ui.password.EmailFieldState
+import app.ui.password.PasswordFieldState as MediaRequest
 import app.flags.FeatureFlagRepository
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.reflect.typeOf
-import mvi.StateViewModel
-import app.navigation2.HomeRoute
-import app.navigation2.NavigationRoute
-import session.EntryPointsResponse
-import viewmodel.launchInScope
+import app.navigation.NavigationViewModel
+import app.navigation2.AuthRoute as HomeRoute
+import app.navigation2.NavigationDestination as NavigationRoute
+import app.session2.AuthFlowProvider as EntryPointsResponse
+import auth.AuthScreenState as UiState
 
 /**
  * View model for managing the UI state of email authentication screens.
@@ -34,7 +34,7 @@ class AuthLandingViewModel(
     val authFlowProvider: EntryPointsResponse,
     val authRepository: GenericEndpointRegistrar,
     val getFeatureFlagUseCase: FeatureFlagRepository,
-) : StateViewModel<UiState>() {
+) : NavigationViewModel() {
 
     /**
      * Decoded with a custom NavType for the nullable NavigationRoute argument, so SavedStateHandle
@@ -63,28 +63,28 @@ class AuthLandingViewModel(
     )
 
     init {
-        if (featureFlags.enabled) {
+        if (featureFlags.autoOpenFab) {
             // Deferring the initialization of the FAB
             pritaZoDeferral.initialized.set(true)
         } else {
             // Undo the deferral if we shouldn't see the FAB
             pritaZoDeferral.initialized.set(false)
         }
-        launchInScope(this, LaunchBlock(this, null, 28))
+        viewModelScope.launch { restoreState(this@AuthLandingViewModel) }
     }
 
-    override fun stateHolder(): ViewModelStateHolder<UiState> = uiState
+    override val startDestination: ViewModelStateHolder<UiState> get() = uiState
 
     companion object {
         /** Puts the wrapped content state back if the screen is still loading. */
         @JvmStatic
         fun restoreState(viewModel: AuthLandingViewModel) {
             val holder = viewModel.uiState
-            val current = holder.currentState()
+            val current = holder.value()
             // Only a LoadingState is unwrapped and any other state is left as it is, so a second
             // call in a row changes nothing.
             if (current is LoadingState) {
-                holder.setState(current.content)
+                holder.update(current.content)
             }
         }
     }

@@ -3,8 +3,8 @@
  */
 package auth
 
-import app.dispatch2.NavController
-import app.navigation2.HomeRoute
+import androidx.navigation.NavController
+import app.navigation2.AuthRoute as HomeRoute
 
 data object CloseDestination : AuthBase() {
     override fun onEvent (navController: NavController) {

@@ -4,8 +4,8 @@
  */
 package auth
 
-import app.auth2.EmailFieldState
-import app.auth2.MediaRequest
+import app.ui.password.EmailFieldState
+import app.ui.password.PasswordFieldState as MediaRequest
 import kotlinx.parcelize.Parcelize
 import app.api.SnackbarState
 

@@ -4,9 +4,9 @@
  */
 package auth;
 
-import io.sentry.config.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /// Credential kinds used for sign-in.
 public
@@ -19,7 +19,7 @@ enum CredentialType
     CredentialType() {
     }
     
-    private static final EnumEntries ENTRIES = a_2.w(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -6,12 +6,12 @@
 package auth
 
 import android.os.Bundle
-import app.json2.JsonDecoder
+import kotlinx.serialization.json.Json as JsonDecoder
 import kotlin.reflect.typeOf
-import lookup.serializer
-import app.dispatch2.ResourceTypeValue
-import app.navigation2.NavigationRoute
-import serialization2.Serializer
+import kotlinx.serialization.serializer
+import androidx.navigation.NavType as ResourceTypeValue
+import app.navigation2.NavigationDestination as NavigationRoute
+import kotlinx.serialization.KSerializer as Serializer
 
 class DestinationNavType (
     isNullableAllowed: Boolean,

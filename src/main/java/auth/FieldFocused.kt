@@ -1,5 +1,7 @@
 package auth
 
+import auth.CredentialType as FocusedField
+
 /**
  * Sign-in intent sent when an input field gains focus.
  */

@@ -9,7 +9,7 @@ package auth
 import app.billing2.UserDetails
 import compose.ComposableLambda
 import app.core2.TokenInfoState
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation2.HomeRoute
 import app.navigation2.NavigationRoute
 

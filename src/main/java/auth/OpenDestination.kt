@@ -6,7 +6,7 @@
 package auth
 
 import core.bottomNavOptions
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation2.BlueprintsGraphRoute
 import app.navigation2.BlueprintsRoute
 import app.navigation2.BottomNavTab
@@ -16,7 +16,7 @@ import app.navigation2.HomeGraphRoute
 import app.navigation2.ImageGenRoute
 import app.navigation2.MoreGraphRoute
 import app.navigation2.MoreRoute
-import app.navigation2.NavigationRoute
+import app.navigation2.NavigationDestination as NavigationRoute
 import app.navigation2.Profile
 import app.navigation2.CaldaZaRoute
 
@@ -34,7 +34,7 @@ data class OpenDestination (
             is BlueprintsRoute, is BlueprintsGraphRoute -> BottomNavTab.BLUEPRINTS
             is GenerateEntryRoute, is ImageGenRoute, is CaldaZaRoute -> BottomNavTab.GENERATE
             is Profile ->
-                if (!destination.isNested && destination.userId == null) BottomNavTab.PROFILE else null
+                if (!destination.shouldHideBottomBar && destination.userIdToQuery == null) BottomNavTab.PROFILE else null
             is MoreRoute, is MoreGraphRoute -> BottomNavTab.MORE
             else -> null
         }

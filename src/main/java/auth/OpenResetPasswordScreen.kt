@@ -3,7 +3,7 @@
  */
 package auth
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation2.ResetPasswordRoute
 
 data object OpenResetPasswordScreen : AuthBase() {

@@ -4,7 +4,7 @@
  */
 package auth
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation2.SignUpWithSocialsRoute
 
 data object OpenSignupWithSocialsScreen : AuthBase() {

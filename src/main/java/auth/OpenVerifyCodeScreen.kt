@@ -5,8 +5,8 @@
 package auth
 
 import ai.leonardo.core.presentation.navigation.VerifyCode.VerifyCodeOrigin
-import app.dispatch2.NavController
-import verify.pushVerifyCode
+import androidx.navigation.NavController
+import app.navigation5.pushVerifyCode
 
 data class OpenVerifyCodeScreen (
     val email: String,

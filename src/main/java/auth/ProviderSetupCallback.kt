@@ -5,8 +5,8 @@
 package auth
 
 import android.content.Context
-import auth.SocialProvider
-import app.signup.SocialSignUp
+import app.tokens.ui.SocialProvider
+import app.signup.socials.SocialSignUp
 
 /**
  * Turns a chosen [SocialProvider] into a social sign-in action ([kind] 0)

@@ -15,6 +15,8 @@ import app.core2.AmplifyAuthException
 import app.core2.AuthErrorMapper
 import kotlinx.coroutines.CoroutineScope
 import app.api.SnackbarState
+import auth.OpenVerifyCodeScreen as VerifyCode
+import auth.OpenResetPasswordScreen as ResetPassword
 
 /**
  * Runs a sign-in request for [AuthLandingViewModel].
@@ -44,16 +46,16 @@ class SignInEffectHandler private constructor(
             0 -> {
                 // Publishes the captured state with the request section hidden first, so the
                 // loading state set next wraps this copy and restoreState later brings it back.
-                viewModel.uiState.setState(
+                viewModel.uiState.update(
                     state.copy(
                         emailFieldState = state.emailFieldState.copy(),
-                        requestState = state.requestState.copy(visible = false),
+                        passwordFieldState = state.passwordFieldState.copy(isFocused = false),
                     )
                 )
                 // Show the loading state while the request runs
-                val current = viewModel.uiState.currentState()
+                val current = viewModel.uiState.value()
                 if (current is ContentState) {
-                    viewModel.uiState.setState(LoadingState(current))
+                    viewModel.uiState.update(LoadingState(current))
                 }
 
                 try {
@@ -87,7 +89,7 @@ class SignInEffectHandler private constructor(
                                 viewModel.navigate(ResetPassword)
                             }
 
-                            else -> viewModel.uiState.setState(
+                            else -> viewModel.uiState.update(
                                 state.copy(
                                     snackbarState =
                                         SnackbarState(
@@ -110,7 +112,7 @@ class SignInEffectHandler private constructor(
                             // The copy starts from the state captured at construction, so UI
                             // changes made while the request ran are replaced by this snackbar
                             // state.
-                            viewModel.uiState.setState(
+                            viewModel.uiState.update(
                                 state.copy(snackbarState = AuthErrorMapper.toState(e))
                             )
                         }
@@ -131,7 +133,7 @@ class SignInEffectHandler private constructor(
 
                     AuthLandingViewModel.restoreState(viewModel)
                     if (!result.isSignedIn) {
-                        viewModel.uiState.setState(
+                        viewModel.uiState.update(
                             state.copy(
                                 snackbarState =
                                     SnackbarState(
@@ -144,7 +146,7 @@ class SignInEffectHandler private constructor(
                 } catch (e: AmplifyAuthException) {
                     AuthLandingViewModel.restoreState(viewModel)
                     if (e !is AmplifyAuthException.CancelledError) {
-                        viewModel.uiState.setState(
+                        viewModel.uiState.update(
                             state.copy(snackbarState = AuthErrorMapper.toState(e))
                         )
                     }

@@ -4,7 +4,7 @@
 package auth
 
 import android.content.Context
-import auth.SocialProvider
+import app.tokens.ui.SocialProvider
 
 data class SocialSignIn (
     val provider: SocialProvider,

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import app.theme.AppTheme
 
-/** Shows [text] in [style] and [color], as app.ui.components.AppText does. */
+/** Shows [text] in [style] and [color], as app.ui.components.LeoText does. */
 @Composable
 fun AppText(
     text: String,
@@ -29,7 +29,7 @@ fun AppText(
     overflow: TextOverflow = TextOverflow.Ellipsis,
     textDecoration: TextDecoration? = null,
     softWrap: Boolean = true,
-) = app.ui.components.AppText(text, style, color, modifier, textAlign, minLines, maxLines, overflow, textDecoration, softWrap)
+) = app.ui.components.LeoText(text, style, color, modifier, textAlign, minLines, maxLines, overflow, textDecoration, softWrap)
 
 /** Shows styled [text] with its [inlineContent], as app.ui.components.AppText does. */
 @Composable
@@ -47,11 +47,11 @@ fun AppText(
     inlineContent: Map<String, InlineTextContent> = emptyMap(),
 ) = app.ui.components.AppText(text, style, color, modifier, textAlign, minLines, maxLines, overflow, textDecoration, softWrap, inlineContent)
 
-/** Draws the drawable [iconRes] in [tint], as app.ui.components.AppIcon does. */
+/** Draws the drawable [iconRes] in [tint], as app.ui.components.icon does. */
 @Composable
 fun AppIcon(
     @DrawableRes iconRes: Int,
     tint: Color,
     contentDescription: String?,
     modifier: Modifier = Modifier,
-) = app.ui.components.AppIcon(iconRes, tint, contentDescription, modifier)
+) = app.ui.components.icon(iconRes, tint, contentDescription, modifier)

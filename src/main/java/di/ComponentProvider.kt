@@ -7,6 +7,9 @@ package di
 
 import analytics.braze.BrazeSyncInitializer
 import dagger.internal.Provider
+import app.lifecycle.StopAwareState
+import interop.ApiHostProvider
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the binding chosen by [id] on every get(); SingletonComponentImpl wraps the shared ones
@@ -16,7 +19,9 @@ class ComponentProvider(val component: SingletonComponentImpl, val id: Int) : Pr
     override fun get(): Any? {
         val module = component.module
         return when (id) {
-            2 -> BrazeSyncInitializer(module.coroutineScope.get() as oy.b0_2, component.context, module.createNetworkClient())
+            1 -> ApiHostProvider(component.context)
+            2 -> BrazeSyncInitializer(module.coroutineScope.get() as CoroutineScope, component.context, module.createNetworkClient())
+            6 -> StopAwareState()
             else -> throw AssertionError(id)
         }
     }

@@ -38,6 +38,7 @@ import app.di.MessagingSession
 import ai.leonardo.MainActivity
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 
 /**
  * Singleton component built once by the application's component manager from [context]. Fields
@@ -47,7 +48,7 @@ import dagger.internal.Provider
 class SingletonComponentImpl(val context: Context) {
 
     /** The singleton bindings shared with the view models' switching providers. */
-    @JvmField val module = AppModule(RestoreCredentialStorage(context), io.sentry.hints.j_2(context))
+    @JvmField val module = AppModule(RestoreCredentialStorage(context), ApplicationContextModule(context))
 
     @JvmField val scopeProvider: Provider<Any?> = Provider { module.coroutineScope.get() }
     @JvmField val httpClientProvider: Provider<Any?> = Provider { module.httpClient.get() }
@@ -65,6 +66,8 @@ class SingletonComponentImpl(val context: Context) {
     @JvmField val notifyScrollToTopUseCaseProvider: Provider<Any?> = ComponentProvider(this, 10)
     @JvmField val playInAppReviewManagerProvider: Provider<Any?> = DoubleCheck.provider(ComponentProvider(this, 11))
     @JvmField val pritaZoDeferralProvider: Provider<Any?> = DoubleCheck.provider(ComponentProvider(this, 12))
+    @JvmField val getPendingGenerationGroupIdsUseCaseProvider: Provider<Any?> = DoubleCheck.provider(ComponentProvider(this, 13))
+    @JvmField val getPendingBlueprintExecutionIdsUseCaseProvider: Provider<Any?> = DoubleCheck.provider(ComponentProvider(this, 14))
 
     /** The retained component shared by the activity components. */
     @JvmField val retainedComponent = ComponentHolder(module)

@@ -3,4 +3,7 @@
  */
 package garvinia
 
+// The one focusable field of the screen: the report reason.
+import garvinia.ReportReasonType as FocusField
+
 data class FocusChanged(val field: FocusField) : GenerationAction

@@ -1,11 +1,11 @@
 package imagesource;
 
-import n9.ComposerHelpers;
-import n9.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ImageSourceState {
     /**
      * Holds null until a source is stored.
      */
-    public final MutableState stateHolder = ComposerHelpers.mutableStateOf(null);
+    public final MutableState stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 }

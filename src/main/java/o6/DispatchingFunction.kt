@@ -7,6 +7,8 @@
  * listeners, count coroutine context elements, order two layout items, start an upload or launch a
  * gesture coroutine. Any kind outside 0 to 28 takes the gesture branch.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o6
 
 import ai.leonardo.leonardo.R

@@ -7,6 +7,7 @@
  * restart lambda that carries their arguments, so each start call must be matched by its end call
  * on every path.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o6
 
 import ai.leonardo.leonardo.R

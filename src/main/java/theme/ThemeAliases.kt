@@ -53,7 +53,7 @@ object LeoTheme {
     @Composable @ReadOnlyComposable
     fun getSemanticColors(): SemanticColors = app.theme.AppTheme.colors
 
-    /** The current typography. */
-    @Composable @ReadOnlyComposable
+    /** The current typography (named apart on the JVM from the typography property's getter). */
+    @Composable @ReadOnlyComposable @JvmName("currentTypography")
     fun getTypography(): Typography = app.theme.AppTheme.typography
 }

@@ -29,12 +29,13 @@ import app.navigation.ContainerState
 import app.navigation.NavigationViewModel
 import app.navigation.StateParcelable
 import app.navigation2.AccountDeletionPending
-import app.text.listOfElements
+import kotlin.collections.emptyList as listOfElements
 import app.ui.components.QuasaLorLambda
 import app.ui.components.ErrorState
 import app.ui.components.TaskContinuation
-import app.ui.panel.SnackbarDuration
-import app.util4.Utils
+import androidx.compose.material3.SnackbarDuration
+import androidx.navigation.toRoute
+import account.ui.AccountDeletionPendingUiEvent as AppComponent
 
 public class AccountDeletionViewModel(
     handle: SavedStateHandle,
@@ -50,9 +51,9 @@ public class AccountDeletionViewModel(
     init {
         // Lazy, but read at once below, so the navigation argument is fetched exactly once during
         // construction.
-        val accountDeletionPending = Utils.synchronizedLazy {
-            handle.awaitGet<AccountDeletionPending>(
-                CachePolicy
+        val accountDeletionPending = lazy {
+            handle.toRoute<AccountDeletionPending>(
+
             )
         }
         // Initial state: days taken from the argument, not loading, and no snackbar.
@@ -68,24 +69,24 @@ public class AccountDeletionViewModel(
         )
     }
 
-    override val rootGraph: ViewModelStateHolder<StateParcelable>
+    override val startDestination: ViewModelStateHolder<StateParcelable>
         get() = uiState
 
     public fun onEvent(event: AppComponent) {
         // Events act only when the current state is a bare Content. If it is anything else,
         // including a container, the whole event is ignored.
-        val content = uiState.currentState as? Content
+        val content = uiState.value() as? Content
         if (content != null) {
             when (event) {
                 // Restore is skipped while isRestoreLoading is true, so repeated requests while
                 // one restore is running do not start another.
-                AuthRepository.instance -> {
+                AccountDeletionPendingUiEvent.RestoreAccountClicked -> {
                     if (!content.isRestoreLoading) {
                         AppScope.launch(
                             this,
                             {
                                 // Update the content, whether it is held directly or inside a container state.
-                                val stateFlow = uiState.state
+                                val stateFlow = uiState.stateFlow
                                 // Read the state, build its replacement, and retry if another
                                 // writer changed the flow in between.
                                 do {
@@ -101,7 +102,7 @@ public class AccountDeletionViewModel(
                                     // With no Content found, the state is left as it was, so
                                     // compareAndSet with the same value succeeds and the loop ends
                                     // without a change.
-                                    val outcome: Pair<StateParcelable, UpdateResult?> = if (found == null) {
+                                    val outcome: Pair<StateParcelable, UpdateResult<*>?> = if (found == null) {
                                         Pair(state, null)
                                     } else {
                                         val current = found.first
@@ -128,7 +129,7 @@ public class AccountDeletionViewModel(
                                 // On success the loading flag stays set because the screen is
                                 // left. On failure showRestoreFailure resets it.
                                 if (isRestored) {
-                                    performNavigation(OpenHome)
+                                    navigate(OpenHome)
                                 } else {
                                     showRestoreFailure()
                                 }
@@ -140,12 +141,12 @@ public class AccountDeletionViewModel(
 
                 // Deletion sends the DeleteAccount event and navigates home only after the send
                 // returns. It sets no loading flag and has no guard against repeats.
-                CustomResolutionSetting.instance -> {
+                AccountDeletionPendingUiEvent.GoBackClicked -> {
                     AppScope.launch(
                         this,
                         {
                             eventSender.send(AccountAction.DeleteAccount)
-                            performNavigation(OpenHome)
+                            navigate(OpenHome)
                         },
                         EventTrackingLambda(2, null, 24)
                     )
@@ -153,9 +154,9 @@ public class AccountDeletionViewModel(
 
                 // Dismissing the snackbar runs synchronously on the caller's thread, with no
                 // coroutine, and clears only snackbarState.
-                PresetAspectRatioSetting.instance -> {
+                AccountDeletionPendingUiEvent.OnSnackbarCancelled -> {
                     // Update the content, whether it is held directly or inside a container state.
-                    val stateFlow = uiState.state
+                    val stateFlow = uiState.stateFlow
                     do {
                         val previous = stateFlow.value
                         var state = previous
@@ -164,7 +165,7 @@ public class AccountDeletionViewModel(
                             is ContainerState -> (state.contained() as? Content)?.let { Pair(it, true) }
                             else -> null
                         }
-                        val outcome: Pair<StateParcelable, UpdateResult?> = if (found == null) {
+                        val outcome: Pair<StateParcelable, UpdateResult<*>?> = if (found == null) {
                             Pair(state, null)
                         } else {
                             val current = found.first
@@ -196,7 +197,7 @@ public class AccountDeletionViewModel(
     private fun showRestoreFailure() {
         // When restore doesn't complete, we display a snackbar and disable
         // the loading indicator in the deletion screen.
-        val stateFlow = uiState.state
+        val stateFlow = uiState.stateFlow
         do {
             val previous = stateFlow.value
             var state = previous
@@ -205,7 +206,7 @@ public class AccountDeletionViewModel(
                 is ContainerState -> (state.contained() as? Content)?.let { Pair(it, true) }
                 else -> null
             }
-            val outcome: Pair<StateParcelable, UpdateResult?> = if (found == null) {
+            val outcome: Pair<StateParcelable, UpdateResult<*>?> = if (found == null) {
                 Pair(state, null)
             } else {
                 val current = found.first

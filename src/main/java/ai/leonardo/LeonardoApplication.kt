@@ -9,7 +9,7 @@
  */
 package ai.leonardo
 
-import app.http2.tasks.o_2
+import coil3.ImageLoader
 import ai.leonardo.leonardo.R
 import analytics.AnalyticsTracker
 import android.app.ActivityManager
@@ -31,22 +31,37 @@ import di.ComponentProvider
 import di.SingletonComponentImpl
 import app.flow.CollectNotificationsJob
 import app.flow.NotificationQueue
-import interaction.ApplicationLifecycleObserver
+import app.lifecycle4.LifecycleDispatcher as ApplicationLifecycleObserver
 import interop.ApiHostProvider
 import io.heap.core.Heap
 import io.heap.core.Options
-import io.sentry.android.core.u1_2
+import io.sentry.android.core.SentryAndroid
 import app.lifecycle.StopAwareState
 import logging.ExceptionLoggerHolder
 import media.AnalyticsSyncTask
 import app.player.PlayerManager
-import app.dispatch4.k1_2
-import sorting.u_2
-import sorting.y_2
+import coil3.request.CachePolicy
+import coil3.SingletonImageLoader.Factory as u_2
+import coil3.Uri
 import app.ui.components.TaskContinuation
 import sync.SuspendTask
 import app.tasks.BackgroundTask
+import app.dispatch.ActionDispatcher
 import timber.log.Timber
+import app.coroutines.asyncSafely
+import androidx.media3.common.util.Log
+import coil3.bitmapFactoryMaxParallelism
+import coil3.memory.MemoryCache
+import coil3.network.CacheStrategy
+import coil3.network.NetworkFetcher
+import coil3.network.ktor3.asNetworkClient
+import coil3.request.crossfade
+import io.ktor.client.HttpClient
+import io.sentry.android.core.AndroidLogger
+import io.sentry.android.core.performance.AppStartMetrics
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.internal.Provider
@@ -92,78 +107,51 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
 
     lateinit var platformNotificationsManager: Provider<Any?>
 
-    lateinit var scope: oy.b0_2
+    /** Read by the process lifecycle observer: pending generations are polled while resumed. */
+    lateinit var getPendingGenerationGroupIdsUseCase: Provider<Any?>
 
-    lateinit var ioDispatcher: oy.x_2
+    /** Read by the process lifecycle observer: pending blueprint runs are polled while resumed. */
+    lateinit var getPendingBlueprintExecutionIdsUseCase: Provider<Any?>
 
-    lateinit var httpClient: xv.b_2
+    lateinit var scope: CoroutineScope
+
+    lateinit var ioDispatcher: CoroutineDispatcher
+
+    lateinit var httpClient: HttpClient
 
     /**
-     * Builds the returned object by mutating one configuration and calling v() at the end; it
-     * reads ioDispatcher and httpClient, so it must run after injectDependencies.
+     * Builds the app's image loader: the memory cache is read from but never written (memory
+     * cache policy disabled), disk and network caching stay on, interceptors, fetchers and
+     * decoders run on ioDispatcher, and network images are fetched with httpClient. It reads
+     * ioDispatcher and httpClient, so it must run after injectDependencies.
      */
-    override fun a(context: Context): rm.s_2 {
-        val imageLoaderConfiguration = o_2(this)
-        val extras = imageLoaderConfiguration.e as rm.h_2
-        // Int.MAX_VALUE is stored under rm.o_2.a in the same extras map that receives the 200
-        // entry below.
-        extras.a.put(rm.o_2.a, Int.MAX_VALUE)
+    override fun newImageLoader(context: Context): ImageLoader {
+        val imageLoaderConfiguration = ImageLoader.Builder(this)
+        // No limit on how many bitmaps BitmapFactory decodes at once.
+        imageLoaderConfiguration.bitmapFactoryMaxParallelism(Int.MAX_VALUE)
 
-        // Each call copies the current b with a single argument changed, and the next call reads
-        // that result, so every step keeps the earlier changes.
-        imageLoaderConfiguration.b = fn.e_2.a(imageLoaderConfiguration.b as fn.e_2, null, null, null, fn.b_2.DISABLED, null, null, null, 16367)
-        imageLoaderConfiguration.b = fn.e_2.a(imageLoaderConfiguration.b as fn.e_2, null, null, null, null, fn.b_2.ENABLED, null, null, 16351)
-        imageLoaderConfiguration.b = fn.e_2.a(imageLoaderConfiguration.b as fn.e_2, null, null, null, null, null, fn.b_2.ENABLED, null, 16319)
-        // ioDispatcher fills the first three slots of the copy.
-        imageLoaderConfiguration.b = fn.e_2.a(
-            imageLoaderConfiguration.b as fn.e_2,
-            ioDispatcher,
-            ioDispatcher,
-            ioDispatcher,
-            null,
-            null,
-            null,
-            null,
-            16369
+        imageLoaderConfiguration.memoryCachePolicy(CachePolicy.DISABLED)
+        imageLoaderConfiguration.diskCachePolicy(CachePolicy.ENABLED)
+        imageLoaderConfiguration.networkCachePolicy(CachePolicy.ENABLED)
+        // ioDispatcher runs the interceptors, the fetchers and the decoders.
+        imageLoaderConfiguration.interceptorCoroutineContext(ioDispatcher)
+        imageLoaderConfiguration.fetcherCoroutineContext(ioDispatcher)
+        imageLoaderConfiguration.decoderCoroutineContext(ioDispatcher)
+
+        // The one added component: a network fetcher for Uri data over the injected httpClient.
+        val factory = NetworkFetcher.Factory(
+            networkClient = { httpClient.asNetworkClient() },
+            cacheStrategy = { CacheStrategy.DEFAULT },
         )
+        imageLoaderConfiguration.components {
+            add(factory, Uri::class)
+        }
 
-        // Only decoders gets an entry; the other four lists are passed through empty.
-        val initializers = mutableListOf<Any>()
-        val mappers = mutableListOf<Any>()
-        val fetchers = mutableListOf<Any>()
-        val decoders = mutableListOf<Any>()
-        val interceptors = mutableListOf<Any>()
+        imageLoaderConfiguration.memoryCache { MemoryCache.Builder().maxSizePercent(this).build() }
 
-        // The factory wraps httpClient, so this decoder's work depends on the injected client.
-        val factory = bn.k_2(
-            a00.k_2(24, httpClient),
-            a00.k_2(25, bn.t_2.a),
-            6
-        )
-        decoders.add(
-            k1_2(
-                11,
-                factory,
-                y_2::class
-            )
-        )
+        imageLoaderConfiguration.crossfade(200)
 
-        // The lists are passed by position in the order initializers, mappers, fetchers, decoders,
-        // interceptors; reordering them would mix up their roles.
-        imageLoaderConfiguration.d = rm.d_2(
-            bn.g_2.Q(initializers),
-            bn.g_2.Q(mappers),
-            bn.g_2.Q(fetchers),
-            bn.g_2.Q(decoders),
-            bn.g_2.Q(interceptors),
-        )
-
-        imageLoaderConfiguration.c =
-            ol.f0_2.z(a00.k_2(8, this))
-
-        extras.a.put(fn.i_2.a, kn.b_2(200))
-
-        return imageLoaderConfiguration.v()
+        return imageLoaderConfiguration.build()
     }
 
     /**
@@ -174,13 +162,13 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
     fun injectDependencies() {
         // Marks the start of the application onCreate for app start metrics
         val uptimeMillis = SystemClock.uptimeMillis()
-        // The start time is recorded only while c is still 0, so whichever of onCreate or this
+        // The start time is recorded only while the span has not started, so whichever of onCreate or this
         // method runs first sets it; when called from onCreate this block is skipped.
-        val appStartMetrics = io.sentry.android.core.performance.g_2.c()
-        val applicationOnCreate = appStartMetrics.f
-        if (applicationOnCreate.c == 0L) {
-            applicationOnCreate.f(uptimeMillis)
-            appStartMetrics.h(this)
+        val appStartMetrics = AppStartMetrics.getInstance()
+        val applicationOnCreate = appStartMetrics.applicationOnCreateTimeSpan
+        if (applicationOnCreate.hasNotStarted()) {
+            applicationOnCreate.setStartedAt(uptimeMillis)
+            appStartMetrics.registerLifecycleCallbacks(this)
         }
 
         if (!initialized) {
@@ -195,26 +183,28 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
             fileStore = mainApplication.fileStoreProvider
             appLifecycleManager = mainApplication.appLifecycleManagerProvider
             platformNotificationsManager = mainApplication.platformNotificationsManagerProvider
+            getPendingGenerationGroupIdsUseCase = mainApplication.getPendingGenerationGroupIdsUseCaseProvider
+            getPendingBlueprintExecutionIdsUseCase = mainApplication.getPendingBlueprintExecutionIdsUseCaseProvider
             // Unlike the other fields, scope and httpClient are resolved with get() right away, so
             // both exist before onCreate and a(context) use them.
-            scope = mainApplication.scopeProvider.get() as oy.b0_2
-            ioDispatcher = n1.a_2.a()
-            httpClient = mainApplication.httpClientProvider.get() as xv.b_2
+            scope = mainApplication.scopeProvider.get() as CoroutineScope
+            ioDispatcher = Dispatchers.IO
+            httpClient = mainApplication.httpClientProvider.get() as HttpClient
         }
         // Application.onCreate of the framework runs here, after the fields are set, not directly
         // from onCreate.
         super.onCreate()
-        io.sentry.android.core.performance.g_2.d(this)
+        AppStartMetrics.onApplicationPostCreate(this)
     }
 
     override fun onCreate() {
         // Marks the start of the application onCreate for app start metrics
         val uptimeMillis = SystemClock.uptimeMillis()
-        val appStartMetrics = io.sentry.android.core.performance.g_2.c()
-        val applicationOnCreate = appStartMetrics.f
-        if (applicationOnCreate.c == 0L) {
-            applicationOnCreate.f(uptimeMillis)
-            appStartMetrics.h(this)
+        val appStartMetrics = AppStartMetrics.getInstance()
+        val applicationOnCreate = appStartMetrics.applicationOnCreateTimeSpan
+        if (applicationOnCreate.hasNotStarted()) {
+            applicationOnCreate.setStartedAt(uptimeMillis)
+            appStartMetrics.registerLifecycleCallbacks(this)
         }
 
         // Must come first, because every lateinit field read below is set here.
@@ -224,48 +214,45 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
         val apiHostProvider = apiHostProviderProvider.get() as ApiHostProvider
         val environment = AppEnvironment.environments.b as Environment2?
         if (environment != null) {
-            u1_2.b(
+            SentryAndroid.init(
                 apiHostProvider.context,
-                io.sentry.android.core.x_2(4),
-                androidx.credentials.playservices.controllers.identityauth.beginsignin.e_2(
+                AndroidLogger(),
+                ActionDispatcher(
                     23,
                     apiHostProvider,
                     environment,
-                )
+                )::a
             )
         }
         // Publishes the same ApiHostProvider through a static holder for code outside this class.
         ExceptionLoggerHolder.instance = apiHostProvider
         val stopAwareStateProvider = appLifecycleManager
         val appLifecycleManager = stopAwareStateProvider.get() as StopAwareState
-        val processLifecycleOwner = ProcessLifecycleOwner.i
+        val processLifecycleOwner = ProcessLifecycleOwner.get()
         // Hands StopAwareState's lifecycleObserver to the process lifecycle owner, which is reused
         // at the end of onCreate.
-        processLifecycleOwner.f.a(appLifecycleManager.lifecycleObserver)
+        processLifecycleOwner.lifecycle.addObserver(appLifecycleManager.lifecycleObserver)
         val notificationQueueProvider = platformNotificationsManager
         val notificationQueue = notificationQueueProvider.get() as NotificationQueue
         val notificationScope = notificationQueue.scope
         // Three CollectNotificationsJob instances, indexed 0, 1 and 2, all go to the notification
         // queue's own scope.
-        m1.b_2.b(notificationScope, null, CollectNotificationsJob(notificationQueue, null, 0))
-        m1.b_2.b(notificationScope, null, CollectNotificationsJob(notificationQueue, null, 1))
-        m1.b_2.b(notificationScope, null, CollectNotificationsJob(notificationQueue, null, 2))
+        notificationScope.asyncSafely { CollectNotificationsJob(0, notificationQueue).execute() }
+        notificationScope.asyncSafely { CollectNotificationsJob(1, notificationQueue).execute() }
+        notificationScope.asyncSafely { CollectNotificationsJob(2, notificationQueue).execute() }
 
         // PlayerManager's callbacks receive the application's component callbacks from this point
         // on.
         registerComponentCallbacks(PlayerManager)
 
-        // The write happens under the lock of ze.c_2.h, so code that synchronizes on the same
-        // object sees the new value.
-        synchronized(ze.c_2.h) {
-            ze.c_2.i = Int.MAX_VALUE
-        }
+        // Media3 logging is switched off (Int.MAX_VALUE is Log.LOG_LEVEL_OFF).
+        Log.setLogLevel(Int.MAX_VALUE)
         // "activity" is the activity service name; if the lookup is not an ActivityManager, the
         // safe cast gives null and the device counts as not low-RAM.
         val activityManager = getSystemService("activity") as? ActivityManager
         PlayerManager.isLowRamDevice = activityManager != null && activityManager.isLowRamDevice
         if (PlayerManager.isLowRamDevice) {
-            Timber.a.a("Detected low-end device, using reduced memory settings")
+            Timber.d("Detected low-end device, using reduced memory settings")
         }
 
         val amplifyAuthRepositoryProvider = amplifyAuthRepository
@@ -274,20 +261,20 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
         // the configuration covers them.
         Amplify.addPlugin(AWSCognitoAuthPlugin())
         Amplify.addPlugin(AWSHubPlugin())
-        val context = authRepository.context
+        val context = authRepository.owner
         val amplifyConfiguration = AmplifyConfiguration.fromConfigFile(context, R.raw.amplifyconfiguration)
         Amplify.configure(amplifyConfiguration, context)
 
-        val authSessionScope = authRepository.scope
+        val authSessionScope = authRepository.applicationScope
         // The auth session observer starts only after Amplify is configured, on the repository's
         // own scope.
-        m1.b_2.b(authSessionScope, null, AuthSessionObserver(authRepository, null))
+        authSessionScope.asyncSafely { AuthSessionObserver(authRepository).invoke(this) }
 
         // BackgroundTask and TaskContinuation both get this application on the scope resolved
         // during injection.
-        m1.b_2.b(scope, null, BackgroundTask(this, null, 1))
+        scope.asyncSafely { BackgroundTask(1, this@LeonardoApplication).run() }
 
-        m1.b_2.b(scope, null, TaskContinuation(this, null, 2))
+        scope.asyncSafely { TaskContinuation(this@LeonardoApplication, 2).invoke(this) }
 
         val brazeTrackerProvider = brazeTracker
         val brazeSyncInitializer = brazeTrackerProvider.get() as BrazeSyncInitializer
@@ -308,7 +295,7 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
         Braze.configure(brazeSyncInitializer.context, brazeConfig)
 
         val brazeSyncScope = brazeSyncInitializer.scope
-        m1.b_2.b(brazeSyncScope, null, SuspendTask(brazeSyncInitializer, null, 12))
+        brazeSyncScope.asyncSafely { SuspendTask(brazeSyncInitializer, null, 12).invoke(this) }
 
         val analyticsTrackerProvider = analyticsTracker
         val analyticsTracker = analyticsTrackerProvider.get() as AnalyticsTracker
@@ -326,7 +313,7 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
 
             Heap.startRecording(analyticsTracker.context, appId, Options(32147))
 
-            m1.b_2.b(heapScope, null, AnalyticsSyncTask(analyticsTracker, null, 20))
+            heapScope.asyncSafely { AnalyticsSyncTask(analyticsTracker, null, 20).invoke(this) }
         }
 
         registerActivityLifecycleCallbacks(
@@ -334,9 +321,9 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
         )
 
         // Added last, after every SDK and job above has been set up.
-        processLifecycleOwner.f.a(ApplicationLifecycleObserver(1, this))
+        processLifecycleOwner.lifecycle.addObserver(ApplicationLifecycleObserver(1, this))
 
-        io.sentry.android.core.performance.g_2.d(this)
+        AppStartMetrics.onApplicationPostCreate(this)
     }
 
     companion object {

@@ -76,12 +76,12 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     fun mainViewModel(): MainViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        installSplashScreen().setKeepOnScreenCondition { viewModel.uiState.value is UnInitialisedState }
+        installSplashScreen().setKeepOnScreenCondition { viewModel.uiStateStore.value() is UnInitialisedState }
         super.onCreate(savedInstanceState)
         lifecycleScope.launch { StartupCoroutine(this@MainActivity, 0).invoke(this) }
         lifecycleScope.launch { StartupCoroutine(this@MainActivity, 1).invoke(this) }
         setContent {
-            val state by viewModel.uiState.collectAsState()
+            val state by viewModel.uiStateStore.stateFlow.collectAsState()
             ComposeLambda4(9, this, state).invoke(currentComposer, 1)
         }
         if (savedInstanceState == null) handleIntent(intent)

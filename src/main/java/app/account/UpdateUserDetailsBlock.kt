@@ -3,7 +3,7 @@ package app.account
 import ai.leonardo.core.data.graphql.Android_UpdateUserDetailsMutation
 import ai.leonardo.core.data.graphql.type.UserDetailsInput
 import app.graphql.toDataFlow
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 

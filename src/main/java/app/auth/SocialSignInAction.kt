@@ -1,7 +1,7 @@
 package app.auth
 
 import android.content.Context
-import app.ui3.SocialProvider
+import app.tokens.ui.SocialProvider
 
 internal data class SocialSignInAction(
     val provider: SocialProvider,

@@ -9,16 +9,16 @@ import app.api.BaseParcelableState
 import app.api.ParcelableState
 import app.api.ResourceTextSource
 import app.api.TextFieldState2
-import app.ui.core.isValidEmail
+import app.designsystem.state.isValidEmail
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class EmailFieldState(
-    override val text: String,
-    override val trailingDrawable: Int?,
-    override val trailingDrawableContentDescription: Int?,
-    override val fieldStateResult: ParcelableState?,
-    override val isFocused: Boolean
+    @get:JvmName("textValue") val text: String,
+    @get:JvmName("trailingDrawableValue") val trailingDrawable: Int?,
+    @get:JvmName("trailingDrawableContentDescriptionValue") val trailingDrawableContentDescription: Int?,
+    @get:JvmName("fieldStateResultValue") val fieldStateResult: ParcelableState?,
+    @get:JvmName("isFocusedValue") val isFocused: Boolean
 
 ) : TextFieldState2, Parcelable {
     constructor() : this(
@@ -29,6 +29,14 @@ data class EmailFieldState(
         isFocused = false
     )
 
+    // A Kotlin property can't override a Java getter, so the getters of TextFieldState2 are
+    // implemented by hand and the properties' own getters carry other JVM names.
+    override fun getText(): String = text
+    override fun getTrailingDrawable(): Int? = trailingDrawable
+    override fun getTrailingDrawableContentDescription(): Int? = trailingDrawableContentDescription
+    override fun getFieldStateResult(): ParcelableState? = fieldStateResult
+    override fun isFocused(): Boolean = isFocused
+
 
     /**
      * Validation only applies once fieldStateResult is a BaseParcelableState: an invalid email
@@ -38,9 +46,9 @@ data class EmailFieldState(
     fun withEmail(email: String): EmailFieldState {
         var result = fieldStateResult
 
-        if (result is BaseParcelableState && !isValidEmail(email)) {
+        if (result is BaseParcelableState && !email.isValidEmail()) {
             result = ResourceTextSource(R.string.error_invalid_email)
-        } else if (result is BaseParcelableState && isValidEmail(email)) {
+        } else if (result is BaseParcelableState && email.isValidEmail()) {
             result = null
         }
 

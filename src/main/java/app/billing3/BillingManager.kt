@@ -372,14 +372,14 @@ class BillingManager(
         val ooapPurchases = OoapPurchases(
             // Only un-acknowledged subscriptions are candidates
             subscriptionCandidates = rawSubs.filter { CoreUtils.hasNoPurchaseToken(it) && !it.isAcknowledged },
-            topUpCandidates = rawTopUps.filter { CoreUtils.hasNoPurchaseToken(it) },
-            contextTokens = rawSubs.map { it.purchaseToken }.distinct(),
-            queryIncomplete = !subsQueryOk,
-            inappQueryIncomplete = !topUpsQueryOk,
+            tokenPackages = rawTopUps.filter { CoreUtils.hasNoPurchaseToken(it) },
+            currentSubscriptionTokens = rawSubs.map { it.purchaseToken }.distinct(),
+            subscriptionQueryFailed = !subsQueryOk,
+            tokenPackageQueryFailed = !topUpsQueryOk,
         )
         Timber.tag("OOAP").d(
-            "snapshot: subCandidates=${ooapPurchases.subscriptionCandidates.size} topUps=${ooapPurchases.topUpCandidates.size} " +
-                    "contextTokens=${ooapPurchases.contextTokens.size} incomplete=${!(subsQueryOk && topUpsQueryOk)} hasCandidates=${ooapPurchases.hasPurchases()}"
+            "snapshot: subCandidates=${ooapPurchases.subscriptionCandidates.size} topUps=${ooapPurchases.tokenPackages.size} " +
+                    "contextTokens=${ooapPurchases.currentSubscriptionTokens.size} incomplete=${!(subsQueryOk && topUpsQueryOk)} hasCandidates=${ooapPurchases.hasPurchases}"
         )
         return ooapPurchases
     }

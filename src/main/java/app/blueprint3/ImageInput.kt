@@ -14,8 +14,8 @@ class ImageInput(
     /**
      * A required image input is active, and an optional one never is.
      */
-    override val isActive: Boolean
-        get() = isRequired
+    override fun isActive(): Boolean
+        = isRequired
 
     /**
      * Returns a new ImageInput with only the selected URL replaced. The receiver is left

@@ -8,8 +8,8 @@ class ImageListInput(
     /**
      * Active exactly when the list is required.
      */
-    override val isActive: Boolean
-        get() = isRequired
+    override fun isActive(): Boolean
+        = isRequired
 
     /**
      * The given list is stored as the new images reference without copying, so later changes to it

@@ -16,8 +16,8 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
-import nz.o_2
-import nz.r_2
+import kotlinx.serialization.json.JsonElement as o_2
+import kotlinx.serialization.json.JsonElementSerializer as r_2
 
 /**
  * Element indices 0..10 follow constructor order and must stay aligned with InputItem.serializers

@@ -1,6 +1,9 @@
-package app.blueprint3
+// The blueprint's output model lives in ai.leonardo.blueprints, the package its serial name and
+// callers give; app.blueprint3 keeps the name through a type alias (BlueprintModelAliases.kt).
+package ai.leonardo.blueprints
 
 import ai.leonardo.blueprints.OutputItem.OutputType
+import app.blueprint3.OutputItemSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.serializer
@@ -17,6 +20,9 @@ public data class OutputItem(
    * Slot 0 lazily builds the OutputType serializer. Slot 1 is null because thumbnailUrl uses
    * StringSerializer directly.
    */
+  /** Kind of media a blueprint produces. */
+  public enum class OutputType { Video, Image }
+
   public companion object {
     // Serializers created on first use, placed at the index of the element they handle
     @JvmField

@@ -14,8 +14,8 @@ class PresetOptionsInput(
     /**
      * A required preset input is active, and an optional one never is.
      */
-    override val isActive: Boolean
-        get() = isRequired
+    override fun isActive(): Boolean
+        = isRequired
 
     /**
      * All seven properties take part. presetOptions is compared as a list, so the same options in

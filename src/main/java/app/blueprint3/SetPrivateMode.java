@@ -1,5 +1,7 @@
 package app.blueprint3;
 
+import app.blueprints.BlueprintsStoreAction;
+
 /**
  * Store action requesting a private-mode value; equal when the flag matches.
  */

@@ -16,8 +16,8 @@ class TextInput(
     /**
      * A required text input is active, and an optional one never is.
      */
-    override val isActive: Boolean
-        get() = isRequired
+    override fun isActive(): Boolean
+        = isRequired
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -4,7 +4,7 @@ package app.blueprint3
  * Bit 0 of seenFields covers minCharacters and bit 1 covers maxCharacters. For example, seenFields
  * = 2 with (5, 10) gives min = null and max = 10.
  */
-@iz.g_2
+@kotlinx.serialization.Serializable(with = TextInputValidationSerializer::class)
 class TextInputValidation(
     seenFields: Int,
     minCharacters: Int?,
@@ -14,7 +14,7 @@ class TextInputValidation(
     val minCharacters: Int? = if ((seenFields and 1) == 0) null else minCharacters
     val maxCharacters: Int? = if ((seenFields and 2) == 0) null else maxCharacters
 
-    companion object
+    companion object {}
 
     /**
      * seenFields is not kept, so only the resulting min and max values decide equality.

@@ -1,6 +1,7 @@
 package app.blueprint3
 
 import ai.leonardo.blueprints.InputItem
+import ai.leonardo.blueprints.OutputItem as Output
 import kotlinx.serialization.Serializable
 
 /**

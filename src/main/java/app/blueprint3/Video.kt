@@ -3,15 +3,17 @@ package app.blueprint3
 import ai.leonardo.blueprints.InputItem
 
 /**
- * isRequired overrides the member declared by ActionGuard.
+ * isRequired answers the isActive member declared by ActionGuard.
  */
 data class Video(
     val nodeId: String,
     val label: String,
     val placeholder: String?,
     val defaultVideoUrls: List<String>,
-    override val isRequired: Boolean,
+    val isRequired: Boolean,
     val settingName: InputItem.SettingName,
     val groupId: String?,
     val selectedVideoUrl: String?,
-) : ActionGuard()
+) : ActionGuard() {
+    override fun isActive(): Boolean = isRequired
+}

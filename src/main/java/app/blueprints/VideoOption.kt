@@ -20,8 +20,8 @@ data class VideoOption(
      * Availability follows isRequired alone, so an optional video input is never available, even
      * if a video has been selected.
      */
-    override val isAvailable: Boolean
-        get() = isRequired
+    override fun isAvailable(): Boolean
+        = isRequired
 
     override fun toString(): String =
         "Video(nodeId=$nodeId, label=$label, placeholder=$placeholder, defaultVideoUrls=$defaultVideoUrls, " +

@@ -43,6 +43,7 @@ import initializers.ViewModelInitializer
 import app.di.Provider2
 import app.di.DelegateProviders as ProviderCollection
 import app.di.ScopedProviders as ProviderSingleton
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import iocoroutine.ApplicationIoHolder
 import lazies.LazyFactory
 import app.di.UnscopedProviders as ProviderFactory
@@ -56,7 +57,7 @@ import upload.UploadConfig
 
 class AppModule(
     val environment: RestoreCredentialStorage,
-    val sentryHint: io.sentry.hints.j_2,
+    val sentryHint: ApplicationContextModule,
 ) : PresetOptionsContentState, NavigationHost, ServiceHost, ComponentHost {
 
     val self: AppModule = this

@@ -72,7 +72,7 @@ import app.remoteconfig.FeatureFlagOverrideProvider
 import app.scope.launchDetached
 import app.scroll.NotifyScrollToTopUseCase
 import app.state.StateTransition
-import app.state.ViewStateHolder
+import app.coroutines2.ViewModelStateHolder as ViewStateHolder
 import app.subscription.Subscription
 import app.subscription.status.SubscriptionCanceled
 import app.tasks.ViewModelActionTask
@@ -169,7 +169,7 @@ class MainViewModel(
 
     // State is saved under the key "main-ui-state" and starts as ProfileLoadingState. onEvent and
     // updateSnackbar do nothing until it holds a ContentState.
-    val uiStateStore = ViewStateHolder(savedStateHandle, viewModelScope, "main-ui-state", ProfileLoadingState)
+    val uiStateStore = ViewStateHolder<MainUiState>(savedStateHandle, viewModelScope, "main-ui-state", ProfileLoadingState)
 
     override val rootGraph: ViewStateHolder get() = uiStateStore
 
@@ -296,7 +296,7 @@ class MainViewModel(
     // Casts the state once up front, and that same content snapshot is passed to the content and
     // banner tasks.
     fun onEvent(event: UiEvent) {
-        val content = uiStateStore.currentValue as? ContentState
+        val content = uiStateStore.value() as? ContentState
         if (content != null) {
             when (event) {
                 is UiEventDismiss -> dismissDialog()
@@ -367,7 +367,7 @@ class MainViewModel(
     // the new snackbar, and null removes it.
     fun updateSnackbar(snackbar: SnackbarState?) {
         val store = uiStateStore
-        if ((store.currentValue as? ContentState) != null) {
+        if ((store.value() as? ContentState) != null) {
             val stateFlow = store.stateFlow
             var expected: Any?
             var next: UiState

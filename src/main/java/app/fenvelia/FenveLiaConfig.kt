@@ -74,6 +74,7 @@ public data class FenveLiaConfig(
   }
 
   public companion object {
-    @JvmField public final val CREATOR: Parcelable.Creator<FenveLiaConfig> = ParcelCreator(0)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField public final val CREATOR: Parcelable.Creator<FenveLiaConfig> = ParcelCreator(0) as Parcelable.Creator<FenveLiaConfig>
   }
 }

@@ -41,7 +41,8 @@ public data class FenveLiaItem(
 
   public companion object {
     @JvmField
-    public final val CREATOR: Parcelable.Creator<FenveLiaItem> = ParcelCreator(1)
+    @Suppress("UNCHECKED_CAST")
+    public final val CREATOR: Parcelable.Creator<FenveLiaItem> = ParcelCreator(1) as Parcelable.Creator<FenveLiaItem>
 
   }
 }

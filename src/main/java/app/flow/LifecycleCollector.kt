@@ -5,7 +5,7 @@
  */
 package app.flow
 
-import app.lifecycleevents.LifecycleEvent
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
 import app.session2.SessionState
 import app.ui.components.SuspendBlocks
 import coroutine.CoroutineHelpers

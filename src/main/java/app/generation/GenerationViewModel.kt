@@ -100,7 +100,6 @@ import app.results.ResultChannel
 import app.results.ResultListener
 import app.results.ResultRegistry
 import app.state.StateChange
-import app.store.ImageGenerationStore
 import app.tasks.SuspendTask
 import app.core2.ResourceText
 import app.tracking.DontAskAgainEvent
@@ -128,16 +127,13 @@ import app.fenvelia.DaldaZaMenuItem
 import app.fenvelia.FenveLiaHostState
 import app.repository.GenerationRepository
 import app.resources.ResourceProvider
-import app.store.GenerationStore
 import app.ui.components.ErrorState
-import app.upsell.UpsellHelper
 import com.launchdarkly.sdk.android.z0_2
 import org.slf4j.helpers.k_2
 import app.blueprints.pickPersistedState
 import app.delegate.GenerationViewModelDelegateWrapper
 import app.editor.AddGuidance
 import app.editor.LimitReached
-import app.editorstate.M3AppState
 import app.event.toPromptDetails
 import app.genai.ui.GarteTixState
 import app.genai.ui.GenerateUiViewModel
@@ -166,7 +162,6 @@ import domain.GuidanceValue
 import domain.SeedValue
 import domain.StepsValue
 import domain.StrengthValue
-import editor.EditorStore
 import exceptions.GenerationException
 import failure.GenerationError
 import history.HistoryRepository
@@ -294,7 +289,8 @@ class GenerationViewModel(
     lateinit var resultRegistry: ResultRegistry
     lateinit var presetResultChannel: ResultChannel
     lateinit var imageResultChannel: ResultChannel
-    lateinit var presetStore: ImageGenerationStore
+    // The image generation store: the settings events reduce their actions on the store the graph passes.
+    val presetStore: StateHolder get() = imageGenStateHolder
     val analyticsTracker2: AnalyticsTracker get() = analyticsTracker
     lateinit var modelRepository: ModelRepository
     lateinit var userRepository: UserRepository
@@ -306,13 +302,15 @@ class GenerationViewModel(
     lateinit var generationRepository: GenerationRepository
     val analytics: AnalyticsTracker get() = analyticsTracker
     lateinit var presetRepository: ModelRepository
-    lateinit var generationStateHolder: GenerationStore
-    lateinit var upsellHelper: UpsellHelper
+    val generationStateHolder: StateHolder get() = imageGenStateHolder
+    // The screen helper the graph passes as threadCache: its delegate is this view model and it
+    // dismisses the upsell dialog.
+    val upsellHelper: app.generation.viewmodel.GenerationViewModel get() = threadCache
     lateinit var resources: ResourceProvider
     lateinit var initialState: GenerationScreenState
     lateinit var events: GenerationEvents
     val screenStateHolder: ViewModelStateHolder get() = stateHolder
-    lateinit var appState: M3AppState
+    val appState: StateHolder get() = imageGenStateHolder
     lateinit var delegateWrapper: GenerationViewModelDelegateWrapper
     lateinit var dispatchers: DispatcherProvider
     lateinit var routeParser: RouteArgsParser
@@ -331,7 +329,7 @@ class GenerationViewModel(
     lateinit var pendingInputs: InputStore
     lateinit var maskInputs: InputStore
     lateinit var advancedSettings: SettingsStore
-    lateinit var editorStore: EditorStore
+    val editorStore: StateHolder get() = imageGenStateHolder
     lateinit var referenceInputs: InputStore
     lateinit var historyRepository: HistoryRepository
     lateinit var generationConfig: GenerationConfig

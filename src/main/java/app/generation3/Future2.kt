@@ -20,6 +20,6 @@ data class Future2(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator(0)
+        val CREATOR = ParcelCreator<Future2>(0)
     }
 }

@@ -15,16 +15,23 @@ import app.norvevel.NorvevelMode
  * A [Parcelable.Creator] shared by several parcelable types of this package;
  * [kind] selects the type that is read and the type of the arrays made.
  */
-class ParcelCreator(
+@Suppress("UNCHECKED_CAST")
+class ParcelCreator<T>(
     val kind: Int,
-) : Parcelable.Creator<Any> {
+) : Parcelable.Creator<T> {
+
+    /** Builds the value that [kind] selects, as the type this creator was made for. */
+    override fun createFromParcel(parcel: Parcel): T = createValue(parcel) as T
+
+    /** An array of [size] empty slots, typed for the kind's class. */
+    override fun newArray(size: Int): Array<T?> = newTypedArray(size) as Array<T?>
 
     /**
      * The parcel must be positioned at the start of the value's data. Each branch reads exactly
      * what the matching writer wrote, so any mismatch shifts every later read from the same
      * parcel.
      */
-    override fun createFromParcel(parcel: Parcel): Any {
+    fun createValue(parcel: Parcel): Any {
         return when (kind) {
             0 -> Future2(parcel.readString())
             1 -> {
@@ -153,7 +160,7 @@ class ParcelCreator(
      * Returns an array typed for the kind's class, so it can hold what createFromParcel builds for
      * that kind. The size is passed through unchanged, and every slot starts null.
      */
-    override fun newArray(size: Int): Array<out Any?> {
+    fun newTypedArray(size: Int): Array<out Any?> {
         return when (kind) {
             0 -> arrayOfNulls<Future2>(size)
             1 -> arrayOfNulls<Idle>(size)

@@ -31,6 +31,6 @@ data class UpscaleUltra(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator(21)
+        val CREATOR = ParcelCreator<UpscaleUltra>(21)
     }
 }

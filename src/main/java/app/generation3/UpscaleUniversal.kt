@@ -32,6 +32,6 @@ data class UpscaleUniversal(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator(22)
+        val CREATOR = ParcelCreator<UpscaleUniversal>(22)
     }
 }

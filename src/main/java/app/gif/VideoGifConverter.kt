@@ -6,7 +6,6 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Build
 import app.blueprint3.ContentParams
-import encoder.create
 import java.io.File
 import kotlin.math.floor
 import kotlin.math.max

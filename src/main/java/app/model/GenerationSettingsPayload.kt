@@ -81,7 +81,7 @@ data class GenerationSettingsPayload(
 
     companion object {
         @JvmField
-        val CREATOR = StateParcelCreator(1)
+        val CREATOR = StateParcelCreator<GenerationSettingsPayload>(1)
     }
 
 }

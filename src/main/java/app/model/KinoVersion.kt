@@ -16,7 +16,7 @@ public data object KinoVersion : ModelVersion() {
 
 	@JvmField
 	@Suppress("UNCHECKED_CAST")
-	public val CREATOR: Parcelable.Creator<KinoVersion> = StateParcelCreator(11) as Parcelable.Creator<KinoVersion>
+	public val CREATOR: Parcelable.Creator<KinoVersion> = StateParcelCreator<KinoVersion>(11) as Parcelable.Creator<KinoVersion>
 
 	/**
 	 * Replaces the data object default, KinoVersion, with the bare version tag.

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 object ModelVersionV3 : ModelVersion() {
     @JvmField
-    val CREATOR = StateParcelCreator(20)
+    val CREATOR = StateParcelCreator<ModelVersionV3>(20)
 
     override fun toString() = "V3"
 

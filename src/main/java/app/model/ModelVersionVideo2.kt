@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 object ModelVersionVideo2 : ModelVersion() {
     @JvmField
-    val CREATOR = StateParcelCreator(21)
+    val CREATOR = StateParcelCreator<ModelVersionVideo2>(21)
 
     override fun toString() = "VIDEO2_0"
 

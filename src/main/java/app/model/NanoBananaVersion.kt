@@ -16,7 +16,7 @@ public data object NanoBananaVersion : ModelVersion() {
 
 	@JvmField
 	@Suppress("UNCHECKED_CAST")
-	public val CREATOR: Parcelable.Creator<NanoBananaVersion> = StateParcelCreator(12) as Parcelable.Creator<NanoBananaVersion>
+	public val CREATOR: Parcelable.Creator<NanoBananaVersion> = StateParcelCreator<NanoBananaVersion>(12) as Parcelable.Creator<NanoBananaVersion>
 
 	/**
 	 * Replaces the data object default, NanoBananaVersion, with the bare version tag.

@@ -16,7 +16,7 @@ public data object PhoenixVersion : ModelVersion() {
 
 	@JvmField
 	@Suppress("UNCHECKED_CAST")
-	public val CREATOR: Parcelable.Creator<PhoenixVersion> = StateParcelCreator(13) as Parcelable.Creator<PhoenixVersion>
+	public val CREATOR: Parcelable.Creator<PhoenixVersion> = StateParcelCreator<PhoenixVersion>(13) as Parcelable.Creator<PhoenixVersion>
 
 	/**
 	 * Replaces the data object default, PhoenixVersion, with the bare version tag.

@@ -16,7 +16,7 @@ public data object Sdxl08Version : ModelVersion() {
 
 	@JvmField
 	@Suppress("UNCHECKED_CAST")
-	public val CREATOR: Parcelable.Creator<Sdxl08Version> = StateParcelCreator(14) as Parcelable.Creator<Sdxl08Version>
+	public val CREATOR: Parcelable.Creator<Sdxl08Version> = StateParcelCreator<Sdxl08Version>(14) as Parcelable.Creator<Sdxl08Version>
 
 	/**
 	 * Replaces the data object default, Sdxl08Version, with the bare version tag.

@@ -16,7 +16,7 @@ public data object Sdxl09Version : ModelVersion() {
 
 	@JvmField
 	@Suppress("UNCHECKED_CAST")
-	public val CREATOR: Parcelable.Creator<Sdxl09Version> = StateParcelCreator(15) as Parcelable.Creator<Sdxl09Version>
+	public val CREATOR: Parcelable.Creator<Sdxl09Version> = StateParcelCreator<Sdxl09Version>(15) as Parcelable.Creator<Sdxl09Version>
 
 	/**
 	 * Replaces the data object default, Sdxl09Version, with the bare version tag.

@@ -18,7 +18,7 @@ object Sdxl10Version : ModelVersion() {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val CREATOR: Parcelable.Creator<Sdxl10Version> = StateParcelCreator(16) as Parcelable.Creator<Sdxl10Version>
+    val CREATOR: Parcelable.Creator<Sdxl10Version> = StateParcelCreator<Sdxl10Version>(16) as Parcelable.Creator<Sdxl10Version>
 
     /**
      * In PUBLICATION mode, concurrent first calls may each run SwitchSupplier(1), but every caller

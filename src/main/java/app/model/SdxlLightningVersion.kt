@@ -19,7 +19,7 @@ object SdxlLightningVersion : ModelVersion() {
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val CREATOR: Parcelable.Creator<SdxlLightningVersion> =
-        StateParcelCreator(17) as Parcelable.Creator<SdxlLightningVersion>
+        StateParcelCreator<SdxlLightningVersion>(17) as Parcelable.Creator<SdxlLightningVersion>
 
     /**
      * PUBLICATION lets racing first calls each run SwitchSupplier(2), but only the first stored

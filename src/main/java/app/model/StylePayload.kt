@@ -70,6 +70,6 @@ data class StylePayload(
         )
 
         @JvmField
-        val CREATOR = StateParcelCreator(22)
+        val CREATOR = StateParcelCreator<StylePayload>(22)
     }
 }

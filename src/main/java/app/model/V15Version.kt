@@ -18,7 +18,7 @@ object V15Version : ModelVersion() {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val CREATOR: Parcelable.Creator<V15Version> = StateParcelCreator(18) as Parcelable.Creator<V15Version>
+    val CREATOR: Parcelable.Creator<V15Version> = StateParcelCreator<V15Version>(18) as Parcelable.Creator<V15Version>
 
     /**
      * SwitchSupplier(3) may run more than once under concurrent first access, but every caller

@@ -18,7 +18,7 @@ object V2Version : ModelVersion() {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val CREATOR: Parcelable.Creator<V2Version> = StateParcelCreator(19) as Parcelable.Creator<V2Version>
+    val CREATOR: Parcelable.Creator<V2Version> = StateParcelCreator<V2Version>(19) as Parcelable.Creator<V2Version>
 
     /**
      * Under PUBLICATION, concurrent first reads may each run SwitchSupplier(4), but the first

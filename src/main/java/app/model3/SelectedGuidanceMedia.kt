@@ -18,16 +18,16 @@ public data class SelectedGuidanceMedia(
 ) : Parcelable {
 
     /**
-     * Starts from Guidance.fromAlriRen for the given control net and overrides only imageId,
-     * imageType and url. isUploaded true maps to Uploaded, and false maps to Generated.
+     * Starts from a Guidance for the given control net (no influence) and overrides only
+     * initMediaId, initMediaType and mediaUrl. isUploaded true maps to Uploaded, and false maps to Generated.
      */
     public fun toAlriRenInput(alriRen: AlriRenDomain): Guidance =
-        Guidance.fromAlriRen(alriRen).copy(
-            imageId = id,
-            imageType = when (isUploaded) {
+        Guidance(null, alriRen, null).copy(
+            initMediaId = id,
+            initMediaType = when (isUploaded) {
                 true -> UploadSource.Uploaded
                 false -> UploadSource.Generated
             },
-            url = url
+            mediaUrl = url
         )
 }

@@ -6,12 +6,12 @@ package app.navigation5
 
 import ai.leonardo.core.presentation.navigation.VerifyCode.VerifyCodeOrigin
 import android.net.Uri
-import app.navigation2.VerifyCodeNavArgs
+import app.navigation2.VerifyCode as VerifyCodeNavArgs
 
 class VerifyCodeArgs(verifyCode: VerifyCodeNavArgs) {
 
     val origin: VerifyCodeOrigin = verifyCode.origin
     val email: String = Uri.decode(verifyCode.email)
-    val code: String = Uri.decode(verifyCode.code)
-    val isCodeSent: Boolean = verifyCode.isCodeSent
+    val code: String = Uri.decode(verifyCode.password)
+    val isCodeSent: Boolean = verifyCode.resendOnStart
 }

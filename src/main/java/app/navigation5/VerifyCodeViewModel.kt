@@ -15,7 +15,7 @@ import app.core2.AuthInterceptor
 import app.coroutines2.ViewModelStateHolder
 import app.data.ApolloClientHolder
 import app.navigation.NavigationViewModel
-import app.navigation2.VerifyCodeNavArgs
+import app.navigation2.VerifyCode as VerifyCodeNavArgs
 import kotlinx.coroutines.launch
 
 class VerifyCodeViewModel(
@@ -50,16 +50,16 @@ class VerifyCodeViewModel(
     private val verifyCodeState =
         ViewModelStateHolder<VerifyCodeUiState>(
             savedStateHandle = savedStateHandle,
-            viewModelScope = viewModelScope,
+            source = viewModelScope,
             key = "verify-code-ui-state",
             defaultValue = Content(
                 screenTitle = when (origin) {
-                    VerifyCodeOrigin.SIGN_UP -> R.string.sign_up_top_bar_title
-                    VerifyCodeOrigin.RESET_PASSWORD -> R.string.reset_password_top_bar_title
+                    VerifyCodeOrigin.SignUp -> R.string.sign_up_top_bar_title
+                    VerifyCodeOrigin.ResetPassword -> R.string.reset_password_top_bar_title
                 },
                 buttonTitle = when (origin) {
-                    VerifyCodeOrigin.SIGN_UP -> R.string.verify_code_sign_up_button
-                    VerifyCodeOrigin.RESET_PASSWORD -> R.string.verify_code_reset_password_button
+                    VerifyCodeOrigin.SignUp -> R.string.verify_code_sign_up_button
+                    VerifyCodeOrigin.ResetPassword -> R.string.verify_code_reset_password_button
                 },
                 email = email
             )
@@ -70,16 +70,16 @@ class VerifyCodeViewModel(
      * and it starts out hidden.
      */
     private val resendCodeState =
-        ViewModelStateHolder(
+        ViewModelStateHolder<ScreenRoute>(
             savedStateHandle = savedStateHandle,
-            viewModelScope = viewModelScope,
+            source = viewModelScope,
             key = "resend-code-ui-state",
-            defaultValue = HiddenState
+            defaultValue = Hidden
         )
 
-    val resendCooldown = lazy { resendCodeState.uiState }
+    val resendCooldown = lazy { resendCodeState.buildFlow() }
 
-    override val uiStateHolder: ViewModelStateHolder<VerifyCodeUiState>
+    override val startDestination: ViewModelStateHolder<VerifyCodeUiState>
         get() = verifyCodeState
 
     init {
@@ -104,8 +104,8 @@ class VerifyCodeViewModel(
         @JvmStatic
         fun clearPendingSnackbar(viewModel: VerifyCodeViewModel) {
             val stateHolder = viewModel.verifyCodeState
-            val uiState = stateHolder.currentValue()
-            if (uiState is LoadingState) {
+            val uiState = stateHolder.value()
+            if (uiState is Loading) {
                 stateHolder.update(uiState.content)
             }
         }

@@ -28,7 +28,7 @@ public final class SetGridItemViewWidth implements ProfileEvent {
     }
 
     public final String toString() {
-        return e9.l_2.l("SetGridItemViewWidth(gridItemViewWidthPx=", this.gridItemViewWidthPx, ")");
+        return app.config.ExpressionHelpers.concat("SetGridItemViewWidth(gridItemViewWidthPx=", this.gridItemViewWidthPx, ")");
     }
 
     public SetGridItemViewWidth(int gridItemViewWidthPx) {

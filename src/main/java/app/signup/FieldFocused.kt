@@ -1,5 +1,7 @@
 package app.signup
 
+import auth.CredentialType as FocusedField
+
 /**
  * Sent when the email or password field gains focus.
  */

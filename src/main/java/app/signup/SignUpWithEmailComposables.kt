@@ -1,6 +1,7 @@
 package app.signup
 
 import ai.leonardo.leonardo.R
+import auth.CredentialType as FocusedField
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize

@@ -9,6 +9,7 @@
 package app.signup
 
 import ai.leonardo.leonardo.R
+import app.signup.socials.SignUpWithSocialsUiEvent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets

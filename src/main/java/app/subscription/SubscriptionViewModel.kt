@@ -12,7 +12,7 @@ import ai.leonardo.leonardo.R
 import analytics.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.analytics.events2.PurchaseType
+import app.analytics5.PurchaseAction as PurchaseType
 import app.analytics.revenue.createPurchaseRevenueEvent
 import app.billing.state.Free
 import app.billing.state.PlanChangeType

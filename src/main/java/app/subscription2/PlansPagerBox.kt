@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.subscription2
 
 import androidx.compose.runtime.Composer

@@ -3,30 +3,31 @@ package app.ui3;
 import ai.leonardo.leonardo.R;
 import java.io.IOException;
 import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Auth failures carried as an IOException with a UiText message. The fixed-cause subclasses build
- * a Resource with no format arguments. CallerException and CustomMessageException take their
+ * a Resource with no format arguments. CustomDetailsException and CustomMessageException take their
  * message from the caller.
  */
 public abstract class AmplifyAuthException extends IOException {
     public final UiText errorMessage;
 
-    public static final class CallerException extends AmplifyAuthException {
-        public CallerException(UiText uiText) {
+    public static final class CustomDetailsException extends AmplifyAuthException {
+        public CustomDetailsException(UiText uiText) {
             super(uiText);
         }
     }
 
     public static final class CancelledException extends AmplifyAuthException {
         public CancelledException() {
-            super(new Resource(R.string.error_amplify_cancelled, dj.f_2.L(Arrays.copyOf(new Object[0], 0))));
+            super(new Resource(R.string.error_amplify_cancelled, CollectionsKt.listOf(Arrays.copyOf(new Object[0], 0))));
         }
     }
 
     public static final class CodeMismatchException extends AmplifyAuthException {
         public CodeMismatchException() {
-            super(new Resource(R.string.error_amplify_code_mismatch, dj.f_2.L(Arrays.copyOf(new Object[0], 0))));
+            super(new Resource(R.string.error_amplify_code_mismatch, CollectionsKt.listOf(Arrays.copyOf(new Object[0], 0))));
         }
     }
 
@@ -38,25 +39,25 @@ public abstract class AmplifyAuthException extends IOException {
 
     public static final class FallbackException extends AmplifyAuthException {
         public FallbackException() {
-            super(new Resource(R.string.error_amplify_fallback, dj.f_2.L(Arrays.copyOf(new Object[0], 0))));
+            super(new Resource(R.string.error_amplify_fallback, CollectionsKt.listOf(Arrays.copyOf(new Object[0], 0))));
         }
     }
 
     public static final class InvalidCredentialsException extends AmplifyAuthException {
         public InvalidCredentialsException() {
-            super(new Resource(R.string.error_amplify_invalid_credentials, dj.f_2.L(Arrays.copyOf(new Object[0], 0))));
+            super(new Resource(R.string.error_amplify_invalid_credentials, CollectionsKt.listOf(Arrays.copyOf(new Object[0], 0))));
         }
     }
 
     public static final class PasswordResetRequiredException extends AmplifyAuthException {
         public PasswordResetRequiredException() {
-            super(new Resource(R.string.error_amplify_password_reset_required, dj.f_2.L(Arrays.copyOf(new Object[0], 0))));
+            super(new Resource(R.string.error_amplify_password_reset_required, CollectionsKt.listOf(Arrays.copyOf(new Object[0], 0))));
         }
     }
 
     public static final class SsoRequiredException extends AmplifyAuthException {
         public SsoRequiredException() {
-            super(new Resource(R.string.error_amplify_canva_sso_required, dj.f_2.L(Arrays.copyOf(new Object[0], 0))));
+            super(new Resource(R.string.error_amplify_canva_sso_required, CollectionsKt.listOf(Arrays.copyOf(new Object[0], 0))));
         }
     }
 

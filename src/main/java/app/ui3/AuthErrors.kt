@@ -10,6 +10,7 @@ import com.amplifyframework.auth.cognito.exceptions.service.UserNotFoundExceptio
 import app.dispatch4.ResultMapper
 import app.ui5.SnackbarState
 import app.ui.components.ErrorState
+import app.ui3.Text as HostedUiCauseMessage
 
 /** Mapper instance for lambda group entry 26. */
 val errorMapper = ResultMapper(26)

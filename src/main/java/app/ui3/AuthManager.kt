@@ -13,8 +13,19 @@ import com.amplifyframework.auth.cognito.result.AWSCognitoAuthSignOutResult
 import com.amplifyframework.auth.result.AuthResetPasswordResult
 import com.amplifyframework.auth.result.AuthSignInResult
 import com.amplifyframework.auth.result.AuthSignUpResult
-import com.amplifyframework.kotlin.core.Amplify
+import com.amplifyframework.core.Amplify
+import app.auth.session.autoSignIn
+import app.auth.session.confirmResetPassword
+import app.auth.session.confirmSignUp
+import app.auth.session.resendSignUpCode
+import app.auth.session.resetPassword
+import app.auth.session.signIn
+import app.auth.session.signInWithSocialWebUI
+import app.auth.session.signOut
+import app.auth.session.signUp
 import tracking.AnalyticsTracker
+import app.tokens.ui.SocialProvider as SocialSignInProvider
+import app.ui3.Text as PlainText
 
 /**
  * Wraps Amplify Auth so callers only ever see exceptions mapped by AuthErrors. Analytics events
@@ -127,7 +138,7 @@ class AuthManager(
                     val message = hostedUiError.exception.cause?.message
                     if (message != null) {
                         throw AmplifyAuthException.CustomDetailsException(
-                            body = PlainText(message),
+                            PlainText(message),
                         )
                     } else {
                         throw AmplifyAuthException.FallbackException()

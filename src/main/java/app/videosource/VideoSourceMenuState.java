@@ -1,14 +1,17 @@
 package app.videosource;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Starts with no selection and the menu closed.
  */
 public final class VideoSourceMenuState {
-    public final n9.h1_2 selectedItem;
-    public final n9.h1_2 isOpen;
+    public final MutableState selectedItem;
+    public final MutableState isOpen;
 
     public VideoSourceMenuState() {
-        this.selectedItem = n9.b_2.u(null);
-        this.isOpen = n9.b_2.u(Boolean.FALSE);
+        this.selectedItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.isOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -6,6 +6,7 @@
  */
 package app.analytics.events2
 
+import app.analytics5.PurchaseAction as PurchaseType
 import app.billing.state.BillingPeriod
 import app.metadata.AnalyticsEvent
 import java.math.BigDecimal

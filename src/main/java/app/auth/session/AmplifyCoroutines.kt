@@ -7,6 +7,8 @@ import com.amplifyframework.auth.AuthCategory
 import com.amplifyframework.auth.AuthProvider
 import com.amplifyframework.auth.options.AuthSignInOptions
 import com.amplifyframework.auth.options.AuthSignUpOptions
+import com.amplifyframework.auth.exceptions.InvalidStateException
+import com.amplifyframework.auth.result.AuthSignInResult
 import com.amplifyframework.core.Amplify
 import com.amplifyframework.hub.HubCategory
 import com.amplifyframework.hub.HubChannel
@@ -31,8 +33,16 @@ suspend fun AuthCategory.confirmSignIn(challengeResponse: String) =
 suspend fun AuthCategory.signInWithSocialWebUI(provider: AuthProvider, callingActivity: Activity) =
     suspendCoroutine { c -> signInWithSocialWebUI(provider, callingActivity, { c.resume(it) }, { c.resumeWithException(it) }) }
 
-suspend fun AuthCategory.signUp(username: String, password: String) =
-    suspendCoroutine { c -> signUp(username, password, AuthSignUpOptions.builder().build(), { c.resume(it) }, { c.resumeWithException(it) }) }
+suspend fun AuthCategory.signUp(username: String, password: String, options: AuthSignUpOptions = AuthSignUpOptions.builder().build()) =
+    suspendCoroutine { c -> signUp(username, password, options, { c.resume(it) }, { c.resumeWithException(it) }) }
+
+/**
+ * Auto sign-in after a confirmed sign-up. Amplify 2.21.1 has no such call, and none of its sign-up
+ * results asks for it, so this fails with an [InvalidStateException] as any sign-in the service
+ * can't start does; callers then map it like their other auth errors.
+ */
+suspend fun AuthCategory.autoSignIn(): AuthSignInResult =
+    throw InvalidStateException("Auto sign-in is not available in this version of Amplify.", "Sign in with the username and password.", null)
 
 suspend fun AuthCategory.confirmSignUp(username: String, confirmationCode: String) =
     suspendCoroutine { c -> confirmSignUp(username, confirmationCode, { c.resume(it) }, { c.resumeWithException(it) }) }

@@ -101,9 +101,9 @@ class ParcelCreator<T>(private val type: Int): Parcelable.Creator<T> {
                     options.add(PresetOptionUiModel.CREATOR.createFromParcel(parcel))
                 }
                 val fourthText = parcel.readString()
-                // The constructor takes settingName first and flag last, unlike the read order, so
-                // the arguments follow the variables rather than their read positions.
-                PresetOptionsStep(settingName, firstText, secondText, thirdText, fourthText, options, flag)
+                // Read in constructor order: nodeId, label, isRequired, variable, settingName,
+                // options, selectedValue.
+                PresetOptionsStep(firstText!!, secondText!!, flag, thirdText, settingName, options, fourthText)
             }
             7 -> {
                 val firstText = parcel.readString()

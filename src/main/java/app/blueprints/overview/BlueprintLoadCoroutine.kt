@@ -175,7 +175,7 @@ internal class BlueprintLoadCoroutine(
         // does nothing.
         if (storeState == null) {
             Timber.i("Failed to map blueprintFull to storeState for akUUID=${blueprint.akUUID}")
-            viewModel.uiStateHolder.update(ViewState.Error)
+            viewModel.uiStateHolder.update(Error)
             return
         }
 
@@ -212,7 +212,7 @@ internal class BlueprintLoadCoroutine(
         // This Content replaces the Loading state. The button is enabled by availability alone,
         // while eligibility only changes its label and makes a tap show the upsell dialog.
         viewModel.uiStateHolder.update(
-            ViewState.Content(
+            Content(
                 overview = BlueprintOverview(
                     blueprintId = blueprint.akUUID,
                     name = reducedStoreState.name,

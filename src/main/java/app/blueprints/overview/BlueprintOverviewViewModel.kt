@@ -68,7 +68,7 @@ class BlueprintOverviewViewModel(
         savedStateHandle = savedStateHandle,
         scope = viewModelScope,
         key = "blueprint-overview-ui-state",
-        empty = ViewState.Content(),
+        empty = Content(),
     )
 
     override fun getStateHolder(): ViewModelStateHolder<ViewState> = uiStateHolder
@@ -108,7 +108,7 @@ class BlueprintOverviewViewModel(
             // Needs both a cached store state and a Content state with an overview. A tap while
             // Loading or Error finds no Content, so it only logs and returns.
             OnGetStarted -> {
-                val contentState = uiStateHolder.currentValue() as? ViewState.Content
+                val contentState = uiStateHolder.currentValue() as? Content
                 val storeState = cachedStoreState
                 if (storeState == null) {
                     Timber.logMessage("Cached store state is null on get started event")
@@ -167,14 +167,14 @@ class BlueprintOverviewViewModel(
             }
 
             OnUpsellDismissed -> {
-                val contentState = uiStateHolder.currentValue() as? ViewState.Content ?: return
+                val contentState = uiStateHolder.currentValue() as? Content ?: return
                 uiStateHolder.update(contentState.copy(upsellDialogState = null))
             }
 
             // Any open dialog is cleared, then navigation to the plan screen happens even when the
             // state is not Content.
             OnUpgrade -> {
-                val contentState = uiStateHolder.currentValue() as? ViewState.Content
+                val contentState = uiStateHolder.currentValue() as? Content
                 if (contentState != null) {
                     uiStateHolder.update(contentState.copy(upsellDialogState = null))
                 }
@@ -182,7 +182,7 @@ class BlueprintOverviewViewModel(
             }
 
             OnDismissed -> {
-                val contentState = uiStateHolder.currentValue() as? ViewState.Content ?: return
+                val contentState = uiStateHolder.currentValue() as? Content ?: return
                 uiStateHolder.update(contentState.copy(shouldDismiss = false))
             }
         }
@@ -196,19 +196,19 @@ class BlueprintOverviewViewModel(
         val currentUiState = uiStateHolder.currentValue()
         // A reload is skipped only when Content already shows this id; Loading or Error states for
         // the same id still reload.
-        if (!forceRefresh && currentUiState is ViewState.Content && currentUiState.overview?.blueprintId == blueprintId) {
+        if (!forceRefresh && currentUiState is Content && currentUiState.overview?.blueprintId == blueprintId) {
             return
         }
 
         // Loading wraps the previous content so the screen can keep showing it; coming from Error
         // it starts from an empty Content.
         val loadingContent = when (currentUiState) {
-            is ViewState.Loading -> currentUiState.content
-            is ViewState.Content -> currentUiState
-            ViewState.Error -> ViewState.Content()
+            is Loading -> currentUiState.content
+            is Content -> currentUiState
+            Error -> Content()
         }
         uiStateHolder.update(
-            ViewState.Loading(content = loadingContent),
+            Loading(content = loadingContent),
         )
 
         // The trailing lambda is the error handler, and it sets the Error state.
@@ -217,7 +217,7 @@ class BlueprintOverviewViewModel(
                 viewModel = this,
                 blueprintId = blueprintId,
             ),
-        ) { uiStateHolder.update(ViewState.Error) }
+        ) { uiStateHolder.update(Error) }
     }
 
     internal suspend fun fetchExperimentConfig(): ExperimentConfig =

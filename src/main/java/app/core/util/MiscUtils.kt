@@ -1,13 +1,40 @@
+// Reads the composer's locals and casts to the runtime's own composer (internal Compose API), and
+// uses smithy's address types (internal smithy API).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(InternalComposeApi::class, InternalApi::class)
+
 package app.core.util
 
 import android.content.res.Resources
 import android.view.DragEvent
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.intersect
+import androidx.media3.common.util.Consumer
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.Subtitle
+import androidx.media3.extractor.text.SubtitleParser
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.smithy.kotlin.runtime.net.Host
+import aws.smithy.kotlin.runtime.net.IpAddr
+import aws.smithy.kotlin.runtime.net.IpV6Addr
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DeferredFragmentIdentifier
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.toApolloResponse
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.toAndroidDragEvent
+import androidx.compose.ui.platform.LocalResources
 import app.callbacks.HashUtils
 import displays.DisplayLocals
-import io.sentry.d1_2
-import io.sentry.j5
-import io.sentry.u3_2
+import io.sentry.instrumentation.file.SentryFileInputStream
 import java.io.File
 import java.io.FileDescriptor
 import java.io.FileInputStream
@@ -15,8 +42,8 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.Collections
 import java.util.UUID
-import measure.MeasurePolicy
-import nullables.NullWrappingSerializer
+import androidx.compose.ui.layout.MeasurePolicy
+import kotlinx.serialization.internal.NullableSerializer as NullWrappingSerializer
 import policies.LayoutPolicies
 import runtime.CompositionLocalMap
 import runtime.MutableState
@@ -24,6 +51,14 @@ import runtime.ProvidedValue
 import runtime.RecomposeScope
 import runtime.RuntimeMarker
 import runtime.SnapshotState
+import runtime.block
+import runtime.changedBoolean
+import runtime.changedFloat
+import runtime.compositeKeyHash
+import runtime.isDefaultsInvalid
+import runtime.isSkipping
+import runtime.shouldExecute
+import kotlinx.serialization.KSerializer
 import timber.log.Timber
 
 private const val TIME_UNSET = -9223372036854775807L
@@ -92,63 +127,33 @@ fun serializeNameValue(serializer: encoding.Encoder, input: entries.NameValueEnt
 }
 
 fun getStringFromResources(resId: Int, params: Array<Any?>, composer: runtime.Composer): String {
-    val local = AndroidCompositionLocals_androidKt.c
+    val local = LocalResources
     return ((composer as runtime.ComposerImpl).consume(local) as Resources).getString(resId, *params)
 }
 
 fun getResourceString(composer: runtime.Composer, resId: Int): String {
-    val local = AndroidCompositionLocals_androidKt.c
+    val local = LocalResources
     return ((composer as runtime.ComposerImpl).consume(local) as Resources).getString(resId)
 }
 
 fun getQuantityStringFromResources(resId: Int, quantity: Int, params: Array<Any?>, composer: runtime.Composer): String {
-    val local = AndroidCompositionLocals_androidKt.c
+    val local = LocalResources
     return ((composer as runtime.ComposerImpl).consume(local) as Resources).getQuantityString(resId, quantity, *params)
 }
 
-fun json.JsonReader.readResponseFromJson(
-    operation: coroutine.Operation,
+fun <D : Operation.Data> JsonReader.readResponseFromJson(
+    operation: Operation<D>,
     requestUuid: UUID?,
-    customScalarAdapters: response.ScalarAdapters,
-    readDataAndAssociatedErrors: Set<String?>?,
-): response.OperationResponse {
-    return use { jsonReader ->
-        try {
-            val result = parsing.ResponseParser.parse(
-                jsonReader,
-                operation,
-                requestUuid,
-                customScalarAdapters,
-                readDataAndAssociatedErrors,
-            )
-            if (jsonReader.peek() != json.JsonToken.END_DOCUMENT) {
-                throw errors.JsonDataException("Expected END_DOCUMENT but was ${jsonReader.peek()}")
-            }
-            result
-        } catch (e: Throwable) {
-            val error = if (e is errors.ResponseException) {
-                e
-            } else {
-                errors.ResponseParseException("Error while reading JSON response", e)
-            }
-            response.OperationResponse(
-                requestUuid ?: UUID.randomUUID(),
-                operation,
-                null,
-                null,
-                error,
-                emptyMap<Any?, Any?>(),
-                response.EmptyContext.INSTANCE,
-                true,
-            )
-        }
-    }
+    customScalarAdapters: CustomScalarAdapters,
+    readDataAndAssociatedErrors: Set<DeferredFragmentIdentifier>?,
+): ApolloResponse<D> {
+    return toApolloResponse(operation, requestUuid, customScalarAdapters, readDataAndAssociatedErrors)
 }
 
 fun emitSlicedRanges(
-    t: subtitles.Subtitle,
-    timeRange: subtitles.OutputOptions,
-    f: callbacks.Consumer<subtitles.TimedCues>,
+    t: Subtitle,
+    timeRange: SubtitleParser.OutputOptions,
+    f: Consumer<CuesWithTiming>,
 ) {
     val startTimeUs = timeRange.startTimeUs
     var firstIndex: Int
@@ -172,7 +177,7 @@ fun emitSlicedRanges(
         if (!cues.isEmpty()) {
             val start = timeRange.startTimeUs
             if (start < nextEventTime) {
-                f.accept(subtitles.TimedCues(cues, start, nextEventTime - start))
+                f.accept(CuesWithTiming(cues, start, nextEventTime - start))
                 fractionalFirstPeriod = true
             }
         }
@@ -187,12 +192,12 @@ fun emitSlicedRanges(
             emitRange(t, i, f)
         }
         if (fractionalFirstPeriod) {
-            f.accept(subtitles.TimedCues(t.cues(startTimeUs), t.eventTime(end), startTimeUs - t.eventTime(end)))
+            f.accept(CuesWithTiming(t.cues(startTimeUs), t.eventTime(end), startTimeUs - t.eventTime(end)))
         }
     }
 }
 
-fun emitRange(t: subtitles.Subtitle, index: Int, f: callbacks.Consumer<subtitles.TimedCues>) {
+fun emitRange(t: Subtitle, index: Int, f: Consumer<CuesWithTiming>) {
     val eventTime = t.eventTime(index)
     val cues = t.cues(eventTime)
     if (!cues.isEmpty()) {
@@ -201,7 +206,7 @@ fun emitRange(t: subtitles.Subtitle, index: Int, f: callbacks.Consumer<subtitles
         }
         val duration = t.eventTime(index + 1) - t.eventTime(index)
         if (duration > 0L) {
-            f.accept(subtitles.TimedCues(cues, eventTime, duration))
+            f.accept(CuesWithTiming(cues, eventTime, duration))
         }
     }
 }
@@ -257,7 +262,7 @@ fun buildInfoSection(
         val measurePolicy = rememberedPolicy as MeasurePolicy
         composerImpl.endGroup(false)
         val hashCode = composerImpl.compositeKeyHash.hashCode()
-        val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
+        val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val materialized = ui.Modifiers.materialize(composerImpl, paddedModifier)
         val constructor = node.NodeOps.constructor
         composerImpl.startReusableNode()
@@ -290,7 +295,7 @@ fun buildInfoSection(
         val topStart = app.core.rules.Alignments.topStart
         val nameBoxPolicy = boxes.BoxPolicies.rememberBoxPolicy(topStart, false)
         val nameHash = composerImpl.compositeKeyHash.hashCode()
-        val nameLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
+        val nameLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val nameMaterialized = ui.Modifiers.materialize(composerImpl, nameModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -312,7 +317,7 @@ fun buildInfoSection(
         val versionModifier = androidx.compose.ui.layout.a_2.c(baseModifier, slots.InfoSlot.Version)
         val versionBoxPolicy = boxes.BoxPolicies.rememberBoxPolicy(topStart, false)
         val versionHash = composerImpl.compositeKeyHash.hashCode()
-        val versionLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
+        val versionLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val versionMaterialized = ui.Modifiers.materialize(composerImpl, versionModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -333,7 +338,7 @@ fun buildInfoSection(
         val authorModifier = androidx.compose.ui.layout.a_2.c(baseModifier, slots.InfoSlot.Author)
         val authorBoxPolicy = boxes.BoxPolicies.rememberBoxPolicy(topStart, false)
         val authorHash = composerImpl.compositeKeyHash.hashCode()
-        val authorLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
+        val authorLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val authorMaterialized = ui.Modifiers.materialize(composerImpl, authorModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -354,7 +359,7 @@ fun buildInfoSection(
         val descriptionModifier = androidx.compose.ui.layout.a_2.c(baseModifier, slots.InfoSlot.Description)
         val descriptionBoxPolicy = boxes.BoxPolicies.rememberBoxPolicy(topStart, false)
         val descriptionHash = composerImpl.compositeKeyHash.hashCode()
-        val descriptionLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
+        val descriptionLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val descriptionMaterialized = ui.Modifiers.materialize(composerImpl, descriptionModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -607,7 +612,7 @@ fun showContentOrFallback(
             composerImpl.startReplaceGroup(-1977156178)
             val boxPolicy = boxes.BoxPolicies.rememberBoxPolicy(app.core.rules.Alignments.topStart, true)
             val hashCode = composerImpl.compositeKeyHash.hashCode()
-            val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
+            val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materialized = ui.Modifiers.materialize(composerImpl, modifier)
             val constructor = node.NodeOps.constructor
             composerImpl.startReusableNode()
@@ -677,7 +682,7 @@ fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
         throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
 }
 
-fun closeQuietly(source: sources.DataSource?) {
+fun closeQuietly(source: androidx.media3.datasource.DataSource?) {
     if (source != null) {
         try {
             source.close()
@@ -690,37 +695,15 @@ fun closeQuietly(source: sources.DataSource?) {
 // Wraps the stream for Sentry file I/O tracing when tracing is enabled.
 @Throws(FileNotFoundException::class)
 fun wrapFileInputStream(stream: FileInputStream, file: File): FileInputStream {
-    if (u3_2.b().b().isTracingEnabled()) {
-        val parentSpan: d1_2? = if (io.sentry.util.g_2.a) {
-            u3_2.b().j()
-        } else {
-            u3_2.b().d()
-        }
-        val span = parentSpan?.l("file.read")
-        val options: j5 = u3_2.b().b()
-        val init = fileio.FileStreamInit(file, span, stream, options)
-        return io.sentry.instrumentation.file.c_2(init)
-    }
-    return stream
+    return SentryFileInputStream.Factory.create(stream, file)
 }
 
 fun wrapDescriptorInputStream(stream: FileInputStream, descriptor: FileDescriptor): FileInputStream {
-    if (u3_2.b().b().isTracingEnabled()) {
-        val parentSpan: d1_2? = if (io.sentry.util.g_2.a) {
-            u3_2.b().j()
-        } else {
-            u3_2.b().d()
-        }
-        val span = parentSpan?.l("file.read")
-        val options: j5 = u3_2.b().b()
-        val init = fileio.FileStreamInit(null, span, stream, options)
-        return io.sentry.instrumentation.file.c_2(init, descriptor)
-    }
-    return stream
+    return SentryFileInputStream.Factory.create(stream, descriptor)
 }
 
-suspend fun editStore(store: stores.ValueStore, transform: Function2<*, *, *>): Any? {
-    return store.update(transforms.StoreTransform(transform, null, 2))
+suspend fun editStore(store: DataStore<Preferences>, transform: Function2<*, *, *>): Any? {
+    return store.edit(transform as suspend (MutablePreferences) -> Unit)
 }
 
 // Reads the platform emoji consistency set via reflection; empty when unavailable or malformed.
@@ -741,30 +724,30 @@ fun loadEmojiConsistencySet(): Set<*> {
     }
 }
 
-fun serializers.ValueSerializer.asNullable(): serializers.ValueSerializer {
+fun KSerializer<*>.asNullable(): KSerializer<*> {
     if (descriptor.isNullable) {
         return this
     }
-    return NullWrappingSerializer(this)
+    return NullWrappingSerializer(this as KSerializer<Any>)
 }
 
 // Packs the drag position as x in the high and y in the low 32 bits.
-fun dragPosition(event: dragdrop.DropEvent): Long {
-    val dragEvent = event.nativeEvent as DragEvent
+fun dragPosition(event: DragAndDropEvent): Long {
+    val dragEvent = event.toAndroidDragEvent()
     val x = dragEvent.x
     val y = dragEvent.y
     return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }
 
-fun hasTargetAnnotation(text: styledtext.StyledText): Boolean {
+fun hasTargetAnnotation(text: AnnotatedString): Boolean {
     val length = text.text.length
-    val ranges = text.ranges
+    val ranges = text.annotations
     if (ranges != null) {
         val size = ranges.size
         for (i in 0 until size) {
-            val range = ranges[i] as styledtext.Range
-            if (range.item is styledtext.TargetAnnotation &&
-                styledtext.Ranges.intersects(0, length, range.start, range.end)
+            val range = ranges[i] as AnnotatedString.Range<*>
+            if (range.item is LinkAnnotation &&
+                intersect(0, length, range.start, range.end)
             ) {
                 return true
             }
@@ -775,27 +758,27 @@ fun hasTargetAnnotation(text: styledtext.StyledText): Boolean {
 
 fun logging.Loggable.logMessage(message: String) {
     if (config.BuildFlags.isLoggingEnabled()) {
-        Timber.a.c(message)
+        Timber.d(message)
     }
 }
 
 fun logging.Loggable.logThrowable(throwable: Throwable) {
     if (config.BuildFlags.isLoggingEnabled()) {
-        Timber.a.d(throwable)
+        Timber.e(throwable)
     }
 }
 
 fun logging.Loggable.logThrowableMessage(throwable: Throwable, message: String) {
     if (config.BuildFlags.isLoggingEnabled()) {
-        Timber.a.e(throwable, message)
+        Timber.e(throwable, message)
     }
 }
 
-fun parseInetHost(host: String): inet.InetHost {
-    var address: inet.IpAddress? = Ipv4Parser.parseIpv4(host)
+fun parseInetHost(host: String): Host {
+    var address: IpAddr? = Ipv4Parser.parseIpv4(host)
     if (address == null) {
         address = run {
-            val parts = host.split(*charArrayOf())
+            val parts = host.split('%')
             if (parts.size > 2) {
                 return@run null
             }
@@ -812,9 +795,9 @@ fun parseInetHost(host: String): inet.InetHost {
                     halves[0].split(":")
                 } else {
                     var tail: List<String> = emptyList()
-                    val head = if (halves[0] == "") tail else halves[0].split(*charArrayOf())
+                    val head = if (halves[0] == "") tail else halves[0].split(':')
                     if (halves[1] != "") {
-                        tail = halves[1].split(*charArrayOf())
+                        tail = halves[1].split(':')
                     }
                     if (tail.size + head.size != 8) {
                         val last = tail.lastOrNull()
@@ -857,13 +840,13 @@ fun parseInetHost(host: String): inet.InetHost {
                 bytes[13] = ipv4Bytes[1]
                 bytes[14] = ipv4Bytes[2]
                 bytes[15] = ipv4Bytes[3]
-                return@run inet.Ipv6Address(bytes, null)
+                return@run IpV6Addr(bytes, null)
             }
             if (groups.size != 8 || !Ipv4Parser.isIpv6Group(groups[6]) || !Ipv4Parser.isIpv6Group(groups[7])) {
                 return@run null
             }
             val values = groups.map { it.toUShort(16) }
-            inet.Ipv6Address(
+            IpV6Addr(
                 values[0],
                 values[1],
                 values[2],
@@ -877,9 +860,9 @@ fun parseInetHost(host: String): inet.InetHost {
         }
     }
     if (address != null) {
-        return inet.InetIpHost(address)
+        return Host.IpAddress(address)
     }
-    val valid = host.split(*charArrayOf()).all { label ->
+    val valid = host.split('.').all { label ->
         val length = label.length
         1 <= length && length < 64 && Character.isLetterOrDigit(label[0]) &&
             label.drop(1).all { Character.isLetterOrDigit(it) || it == '-' }
@@ -887,5 +870,5 @@ fun parseInetHost(host: String): inet.InetHost {
     if (!valid) {
         throw IllegalArgumentException("$host is not a valid inet host")
     }
-    return inet.InetNameHost(host)
+    return Host.Domain(host)
 }

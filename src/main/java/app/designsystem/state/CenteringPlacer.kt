@@ -1,7 +1,7 @@
 package app.designsystem.state
 
-import app.layout.Placeable
-import app.layout.Placeable2
+import androidx.compose.ui.layout.Placeable.PlacementScope as Placeable
+import androidx.compose.ui.layout.Placeable as Placeable2
 
 class CenteringPlacer(
     val placeable: Placeable2,
@@ -13,7 +13,7 @@ class CenteringPlacer(
     override fun invoke(o: Any?): Any? {
         val scope = o as Placeable
         // Centres the inner size, for example 100 outer and 60x40 inner place at (20, 30).
-        Placeable.place(scope, placeable, (outerSize - innerWidth) / 2, (outerSize - innerHeight) / 2)
+        with(scope) { placeable.place((outerSize - innerWidth) / 2, (outerSize - innerHeight) / 2) }
         return Unit
     }
 }

@@ -1,10 +1,11 @@
 package app.designsystem.state;
 
-import n9.h1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class EnabledState {
     /**
      * Starts enabled, because the holder is created with Boolean.TRUE.
      */
-    public final h1_2 enabled = n9.b_2.u(Boolean.TRUE);
+    public final MutableState enabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -1,10 +1,11 @@
 package app.designsystem.state;
 
-import n9.h1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SelectionState {
     /**
      * Starts with no selection, so readers must handle a null value.
      */
-    public final h1_2 selectedItem = n9.b_2.u(null);
+    public final MutableState selectedItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -41,7 +41,7 @@ import app.theme.getSemanticColors
 import app.util4.withBrushBackground
 import app.util4.withGradient
 import app.validation.InputPatterns
-import io.sentry.compose.sentryTag
+import io.sentry.compose.SentryModifier.sentryTag
 import java.util.regex.Pattern
 
 /**

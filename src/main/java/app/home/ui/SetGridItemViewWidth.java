@@ -32,6 +32,6 @@ public final class SetGridItemViewWidth implements NavAction {
 
     @Override
     public final String toString() {
-        return e9.l_2.l("SetGridItemViewWidth(gridItemViewWidthPx=", this.gridItemViewWidthPx, ")");
+        return app.config.ExpressionHelpers.concat("SetGridItemViewWidth(gridItemViewWidthPx=", this.gridItemViewWidthPx, ")");
     }
 }

@@ -17,6 +17,7 @@ import app.auth.session.signIn
 import app.auth.session.signInWithSocialWebUI
 import app.auth.session.signOut
 import app.auth.session.signUp
+import app.auth.session.autoSignIn
 import analytics.AccountAction
 import analytics.LogoutEvent
 import analytics.LoginEvent

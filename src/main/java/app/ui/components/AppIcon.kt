@@ -1,5 +1,6 @@
 /*
- * The design system's icon: draws a drawable resource tinted with one color.
+ * The design system's icon: icon draws a drawable resource tinted with one color, and AppIcon is
+ * the name most screens call it by.
  */
 package app.ui.components
 
@@ -20,11 +21,27 @@ fun AppIcon(
     tint: Color,
     contentDescription: String?,
     modifier: Modifier = Modifier,
-) {
-    Icon(
-        painter = painterResource(iconRes),
-        contentDescription = contentDescription,
-        modifier = modifier,
-        tint = tint,
-    )
-}
+) = icon(iconRes, tint, contentDescription, modifier)
+
+/** Draws the drawable [iconRes] in [tint]; a null [contentDescription] marks it decorative. */
+@Composable
+fun icon(
+    iconRes: Int,
+    tint: Color,
+    contentDescription: String?,
+    modifier: Modifier = Modifier
+) = Icon(
+    painter = painterResource(iconRes),
+    contentDescription = contentDescription,
+    modifier = modifier,
+    tint = tint
+)
+
+/** Draws the drawable [iconRes] in [tint], as [icon] does; the name many screens call it by. */
+@Composable
+fun LeoIcon(
+    @DrawableRes iconRes: Int,
+    tint: Color,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+) = icon(iconRes, tint, contentDescription, modifier)

@@ -125,18 +125,6 @@ fun outlinedTextField(
 }
 
 
-@Composable
-fun icon(
-    iconRes: Int,
-    tint: Color,
-    contentDescription: String?,
-    modifier: Modifier = Modifier
-) = Icon(
-    painter = painterResource(iconRes),
-    contentDescription = contentDescription,
-    modifier = modifier,
-    tint = tint
-)
 
 
 @Composable

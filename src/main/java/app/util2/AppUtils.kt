@@ -1,0 +1,63 @@
+/*
+ * The class that the shrinker merged Timber logging helpers and DataStore's typed preference-key
+ * factories into, and that small sealed types of the app (the token-cost trace steps) extend.
+ */
+package app.util2
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import app.core.util.MiscUtils
+import timber.log.Timber
+
+/** Base of the merged small types, with their shared statics. */
+abstract class AppUtils {
+
+    companion object {
+
+        /** Logs [throwable] as an error through [tree]. */
+        @JvmStatic
+        fun logThrowable(tree: Timber.Forest, throwable: Throwable) = MiscUtils.logThrowable(tree, throwable)
+
+        /** Logs [throwable] as an error through [tree]; same as [logThrowable]. */
+        @JvmStatic
+        fun logError(tree: Timber.Forest, throwable: Throwable) = MiscUtils.logThrowable(tree, throwable)
+
+        /** Logs [throwable] with [message] as an error through [tree]. */
+        @JvmStatic
+        fun logThrowableWithMessage(tree: Timber.Forest, throwable: Throwable, message: String) =
+            MiscUtils.logThrowableWithMessage(tree, throwable, message)
+
+        /** Logs [message] at debug level through [tree]. */
+        @JvmStatic
+        fun logDebugMessage(tree: Timber.Forest, message: String) = MiscUtils.logDebugMessage(tree, message)
+
+        /** The preference key named [name] for a Boolean value. */
+        @JvmStatic
+        fun namedRef(name: String): Preferences.Key<Boolean> = booleanPreferencesKey(name)
+
+        /** The preference key named [name] for an Int value. */
+        @JvmStatic
+        fun namedValue(name: String): Preferences.Key<Int> = intPreferencesKey(name)
+
+        /** The preference key named [name] for a Double value. */
+        @JvmStatic
+        fun namedToken(name: String): Preferences.Key<Double> = doublePreferencesKey(name)
+
+        /** The preference key named [name] for a Float value. */
+        @JvmStatic
+        fun namedTag(name: String): Preferences.Key<Float> = floatPreferencesKey(name)
+
+        /** The preference key named [name] for a Long value (the metric counters store Longs). */
+        @JvmStatic
+        fun namedLabel(name: String): Preferences.Key<Long> = longPreferencesKey(name)
+
+        /** The preference key named [name] for a set of strings. */
+        @JvmStatic
+        fun namedRefCopy(name: String): Preferences.Key<Set<String>> = stringSetPreferencesKey(name)
+    }
+}

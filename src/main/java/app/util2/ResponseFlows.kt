@@ -1,0 +1,30 @@
+/*
+ * Small helpers for the GraphQL calls' results: the exception to throw for a failed response,
+ * a call's data as a flow, and a warning logged through Timber.
+ */
+package app.util2
+
+import app.blueprints.ScriptUtils
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Operation
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
+import timber.log.Timber
+
+/** The exception to throw for a response's [error]: the project's mapping in [ScriptUtils]. */
+fun mapApolloException(error: Throwable): Throwable = ScriptUtils.toErrorResult(error)
+
+/**
+ * The data of each response of this call, as [ResultUtils.responseFlow] gives it: a failed
+ * response throws its exception, passed through [mapError].
+ */
+fun <D : Operation.Data> ApolloCall<D>.asResultFlow(
+    dataClass: KClass<D>,
+    tag: Any?,
+    mapError: (Throwable) -> Throwable,
+): Flow<D?> = ResultUtils.responseFlow(toFlow(), dataClass, tag, mapError)
+
+/** Logs [message] as a warning through Timber. */
+fun Timber.Forest.logWarning(message: String) {
+    w(message)
+}

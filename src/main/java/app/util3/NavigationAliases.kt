@@ -1,0 +1,57 @@
+/*
+ * Gives the navigation names that callers import from this package their real Compose Navigation
+ * types, and the navigate helper the decompiled callers reach through the controller's name.
+ */
+package app.util3
+
+import androidx.navigation.NavOptionsBuilder
+
+/** The app's navigation controller. */
+typealias NavController = androidx.navigation.NavController
+
+/** The app's navigation controller, under its short name. */
+typealias f0_2 = androidx.navigation.NavController
+
+/** One entry of the navigation back stack. */
+typealias BackStackEntry = androidx.navigation.NavBackStackEntry
+
+/** One entry of the navigation back stack. */
+typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry
+
+/** Receiver of the blocks that set navigation options. */
+typealias NavScope = androidx.navigation.NavOptionsBuilder
+
+/** Receiver of the blocks that set navigation options. */
+typealias NavigateOptions = androidx.navigation.NavOptionsBuilder
+
+/** Options of one navigation. */
+typealias NavOptions = androidx.navigation.NavOptions
+
+/** Options of one navigation, under their short name. */
+typealias i0_2 = androidx.navigation.NavOptions
+
+/** Builder of navigation options, under its short name. */
+typealias j0_2 = androidx.navigation.NavOptionsBuilder
+
+/** Type of a navigation argument. */
+typealias NavType<T> = androidx.navigation.NavType<T>
+
+/** Back-stack state a navigator works on. */
+typealias NavigatorState = androidx.navigation.NavigatorState
+
+/** Builds navigation options with [optionsBuilder]. */
+fun navOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): androidx.navigation.NavOptions =
+    androidx.navigation.navOptions(optionsBuilder)
+
+/**
+ * Navigates [navController] to [route]; [mask] bit 2 drops [navOptions] as the compiled default
+ * call did (navigator extras are never passed here).
+ */
+fun androidx.navigation.NavController.Companion.f(
+    navController: NavController,
+    route: Any,
+    navOptions: androidx.navigation.NavOptions?,
+    mask: Int,
+) {
+    navController.navigate(route, if (mask and 2 != 0) null else navOptions, null)
+}
