@@ -11,6 +11,7 @@ import app.domain.RemoteValuesUseCase
 import app.flow2.SessionManager
 import app.metadata.AnalyticsEvent
 import app.metadata.MetadataSource
+import app.model3.EventData
 import app.remoteconfig.ClientInitializer
 import coroutine.CoroutineHelpers
 import io.heap.core.Heap
@@ -19,8 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
 class AnalyticsTracker(
-  private val scope: CoroutineScope,
-  private val context: Context,
+  val scope: CoroutineScope,
+  val context: Context,
   private val heapHelper: AppConfig,
   private val preferences: RemoteValuesUseCase,
   private val ldClientManager: ClientInitializer,
@@ -45,6 +46,14 @@ class AnalyticsTracker(
             }
         }"
     )
+  }
+
+  /** Sends [event] like [trackEvent]: its name, with its attributes as the parameters. */
+  fun track(event: EventData) {
+    trackEvent(object : AnalyticsEvent {
+      override val eventName: String = event.eventName
+      override val parameters: Map<String, Any?> = event.attributes
+    })
   }
 
   fun trackScreen(source: MetadataSource) {

@@ -75,6 +75,31 @@ class AuthLandingViewModel(
 
     override val startDestination: ViewModelStateHolder<UiState> get() = uiState
 
+    /**
+     * Handles one action of the sign-in form. Actions arrive only while the form's content is
+     * shown; during loading they are ignored. Field edits and focus change the content state;
+     * submitting the form or choosing a social provider runs a [SignInEffectHandler] in the view
+     * model's scope with the content as it was when the action came.
+     */
+    fun onEvent(action: SignInAction) {
+        val content = uiState.value() as? ContentState ?: return
+        when (action) {
+            is EmailChanged -> uiState.update(content.copy(emailFieldState = content.emailFieldState.withEmail(action.email)))
+            is PasswordChanged -> uiState.update(
+                content.copy(passwordFieldState = content.passwordFieldState.withPassword(action.password))
+            )
+            // Only one field is focused at a time.
+            is FieldFocused -> uiState.update(
+                content.copy(
+                    emailFieldState = content.emailFieldState.copy(isFocused = action.focusedField == CredentialType.Email),
+                    passwordFieldState = content.passwordFieldState.copy(isFocused = action.focusedField == CredentialType.Password),
+                )
+            )
+            is SignIn -> viewModelScope.launch { SignInEffectHandler(this@AuthLandingViewModel, content, action).invoke(this) }
+            is SocialSignIn -> viewModelScope.launch { SignInEffectHandler(this@AuthLandingViewModel, action, content).invoke(this) }
+        }
+    }
+
     companion object {
         /** Puts the wrapped content state back if the screen is still loading. */
         @JvmStatic

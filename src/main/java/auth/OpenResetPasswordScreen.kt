@@ -10,7 +10,7 @@ data object OpenResetPasswordScreen : AuthBase() {
 
     override fun onEvent (navController: NavController) {
         navController.navigate (
-            route = ResetPasswordRoute,
+            route = ResetPasswordRoute.INSTANCE,
         )
     }
 

@@ -11,7 +11,7 @@ data object OpenSignupWithSocialsScreen : AuthBase() {
 
     override fun onEvent (navController: NavController) {
         navController.navigate (
-            route = SignUpWithSocialsRoute,
+            route = SignUpWithSocialsRoute.INSTANCE,
         )
     }
 

@@ -7,7 +7,7 @@
  */
 package auth
 
-import analytics.SocialSignInEvent
+import analytics.events.LoginEvent as SocialSignInEvent
 import android.app.Activity
 import com.amplifyframework.auth.result.step.AuthSignInStep
 import app.ui.components.ErrorState
@@ -105,7 +105,8 @@ class SignInEffectHandler private constructor(
                     // A cancelled attempt ends quietly: the loading state is removed but no
                     // snackbar or navigation follows.
                     if (e !is AmplifyAuthException.CancelledError) {
-                        if (e is AmplifyAuthException.UserNotConfirmedError) {
+                        // throwMappedException reports an unconfirmed user as DetailedError.
+                        if (e is AmplifyAuthException.DetailedError) {
                             val signIn = intent as SignIn
                             viewModel.navigate(VerifyCode(signIn.email, signIn.password))
                         } else {

@@ -4,8 +4,7 @@
  */
 package config;
 
-import app.media.support.CollectionsKt;
-import app.media.support.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +13,7 @@ public final class ImageFormatCompanion {
 
     public static boolean isSupportedMimeType(String str) {
         Iterable<ImageFormat> entries = ImageFormat.getEntries();
-        ArrayList arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(entries, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator<ImageFormat> it2 = entries.iterator();
         while (it2.hasNext()) {
             arrayList.add(it2.next().getRawValue());

@@ -1,7 +1,9 @@
 /*
  * Switching provider of SingletonComponentImpl: each instance is fixed to one id, and get() builds
  * the binding that id stands for from the component's context and the AppModule graph. Ids without
- * a branch are bindings whose class the tree still lacks.
+ * a branch are bindings whose class the tree still lacks. Ids 0-14 are the application's bindings
+ * (SingletonComponentImpl's fields); ids 15 and 16 are the activity's Play Billing manager and
+ * app-version tracker, which MessagingSession hands to MainActivity.
  */
 package di
 
@@ -19,9 +21,13 @@ class ComponentProvider(val component: SingletonComponentImpl, val id: Int) : Pr
     override fun get(): Any? {
         val module = component.module
         return when (id) {
+            // The auth repository: the AppModule binding that its auth flow provider also reads.
+            0 -> module.authProviders.get()
             1 -> ApiHostProvider(component.context)
             2 -> BrazeSyncInitializer(module.coroutineScope.get() as CoroutineScope, component.context, module.createNetworkClient())
             6 -> StopAwareState()
+            // The in-app review manager: AppModule's one review prompt controller.
+            11 -> module.reviewPromptController.get()
             else -> throw AssertionError(id)
         }
     }

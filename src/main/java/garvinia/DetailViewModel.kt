@@ -1,50 +1,62 @@
 /*
  * View model of the generation detail screen. The DI graph (app/di/SwitchingProvider) builds it
- * with the generation use cases, caches and trackers it needs; the screen sends it its actions
- * (variation picked, visibility, delete, report reason, export as PNG, upscale sheet) and reads the
- * one-off events it sends back (share, download, copy, visibility snackbar, close).
+ * with the generation use cases, caches and trackers it needs. It loads the generation named by
+ * the route, changes its visibility, deletes and reports it through the use cases, and sends the
+ * screen one-off events (share, download, copy, visibility snackbar, close).
  */
 package garvinia
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import experiments.ExperimentRepository
+import generations.GenerationChange
+import generations.GenerationDetail
+import generations.GenerationsMonitor
+import generationusecases.GenerationCommands
+import generationusecases.GenerationObserver
+import generationusecases.GenerationQueries
+import generationusecases.GenerationSync
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 /** The name the detail screen's helpers use for [DetailViewModel]. */
 typealias GenerationDetailsViewModel = DetailViewModel
 
 /**
- * Holds the detail screen's selection, visibility, report and upscale-sheet state and forwards the
- * actions that need the app (share, download, copy, delete) to the screen as events.
+ * Holds the detail screen's generation, selection, visibility, report and upscale-sheet state. It
+ * runs delete, visibility and report through the generation use cases and forwards the actions
+ * that need the app's context (share, download, copy, export) to the screen as events.
  *
  * The constructor takes the 39 values in the order the DI graph passes them. Those whose classes
- * are not in the tree yet (the generation use cases, the clipboard copier, the cache and monitors)
- * are kept as [Any] until their classes are written.
+ * are not in the build yet (config use cases, media savers, trackers, the clipboard copier) are
+ * kept as [Any] until their classes are written.
  */
 class DetailViewModel(
-    val generationQueries: Any,
+    val generationQueries: GenerationQueries,
     val debugMetaBase: Any,
     val generationPollingStarter: Any,
-    val generationCommands: Any,
+    val generationCommands: GenerationCommands,
     val appConfig: Any,
     val authFlowProvider: Any,
-    val generationSync: Any,
-    val generationSync2: Any,
-    val generationQueries2: Any,
+    val generationSync: GenerationSync,
+    val generationSync2: GenerationSync,
+    val generationQueries2: GenerationQueries,
     val configUseCase: Any,
     val configUseCase2: Any,
-    val generationQueries3: Any,
+    val generationQueries3: GenerationQueries,
     val analyticsBase: Any,
     val generationReader: Any,
-    val generationCommands2: Any,
+    val generationCommands2: GenerationCommands,
     val generationReader2: Any,
     val generationActions: Any,
-    val experimentRepository: Any,
+    val experimentRepository: ExperimentRepository,
     val videoDynamicOutputsProvider: Any,
     val generationManager: Any,
     val generationActions2: Any,
@@ -60,10 +72,10 @@ class DetailViewModel(
     val reviewUseCase: Any,
     val generationCommands3: Any,
     val featureFlagRepository: Any,
-    val garviNiaCache: Any,
+    val garviNiaCache: GarviNiaCache,
     val crashReporter: Any,
-    val generationsMonitor: Any,
-    val generationObserver: Any,
+    val generationsMonitor: GenerationsMonitor,
+    val generationObserver: GenerationObserver,
     val appScope: Any,
     val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -74,6 +86,14 @@ class DetailViewModel(
     /** The events as a flow the screen collects once. */
     val eventFlow = events.receiveAsFlow()
 
+    /** Id of the generation shown, from the detail route's generationId argument. */
+    val generationId: String? = savedStateHandle.get<String>("generationId")
+
+    private val shown = MutableStateFlow<GenerationDetail?>(null)
+
+    /** The generation shown; null until it is loaded, and again once it is deleted. */
+    val generation: StateFlow<GenerationDetail?> = shown.asStateFlow()
+
     private val selectedIndex = MutableStateFlow(0)
 
     /** Index of the variation shown. */
@@ -81,7 +101,7 @@ class DetailViewModel(
 
     private val publicFlag = MutableStateFlow<Boolean?>(null)
 
-    /** Whether the generation is public; null until the screen or a change reports it. */
+    /** Whether the generation is public; null until it is loaded or a change reports it. */
     val isPublic: StateFlow<Boolean?> = publicFlag.asStateFlow()
 
     private val reason = MutableStateFlow<String?>(null)
@@ -97,17 +117,31 @@ class DetailViewModel(
     /** True while a PNG export runs. */
     var isExporting: Boolean = false
 
+    init {
+        // Changes made to this generation elsewhere in the app (or by the calls below) update the
+        // state shown.
+        val id = generationId
+        if (id != null) {
+            viewModelScope.launch {
+                generationObserver.changesOf(id).collect { change ->
+                    when (change) {
+                        is GenerationChange.Deleted -> shown.value = null
+                        is GenerationChange.VisibilityChanged -> publicFlag.value = change.isPublic
+                    }
+                }
+            }
+        }
+    }
+
     /** Handles one action of the screen. */
     fun onAction(action: GenerationAction) {
         when (action) {
             is VariationSelected -> selectedIndex.value = action.index
-            is ImageVisibilityChanged -> {
-                publicFlag.value = action.visible
-                sendEffect(action)
-            }
-            is ReportReasonChanged -> reason.value = action.reason
-            // Share, download, copy, export and delete go to the screen, which runs them with the
-            // app's context.
+            is ImageVisibilityChanged -> changeVisibility(action)
+            is ReportReasonChanged -> report(action)
+            is DeleteDialogConfirmed -> delete(action)
+            // Share, download, copy and export go to the screen, which runs them with the app's
+            // context.
             else -> sendEffect(action)
         }
     }
@@ -118,16 +152,59 @@ class DetailViewModel(
     }
 
     /**
-     * Reloads the generation shown. [force] asks for a fresh copy even when one is cached; the
-     * screen is told through a [ReloadRequested] event.
+     * Loads the generation shown into [generation] and [isPublic]. [force] asks the server for a
+     * fresh copy even when the app holds one.
      */
     suspend fun reload(force: Boolean): Any? {
-        events.send(ReloadRequested(force))
+        val id = generationId ?: return Unit
+        // The detail route opens the signed-in user's own generations, so the fields only they may
+        // read are asked for.
+        val detail = (if (force) generationSync2 else generationSync).load(id, isUserAuthenticated = true)
+        shown.value = detail
+        if (detail != null) publicFlag.value = detail.images.any { it.`public` == true }
         return Unit
     }
 
-    /** Event telling the screen to load the generation again. */
-    data class ReloadRequested(val force: Boolean)
+    /** Makes the generation's images public or private; the screen hears of it once it is done. */
+    private fun changeVisibility(action: ImageVisibilityChanged) {
+        val id = generationId ?: return
+        val imageIds = shown.value?.imageIds ?: return
+        runCommand(action) { generationCommands2.setPublic(id, imageIds, action.visible) }
+    }
+
+    /** Reports the generation for the reason picked; the screen hears of it once it is stored. */
+    private fun report(action: ReportReasonChanged) {
+        reason.value = action.reason
+        val id = generationId ?: return
+        runCommand(action) { generationCommands.report(id, action.reason) }
+    }
+
+    /** Deletes the generation of the confirmed variation; the screen closes once it is gone. */
+    private fun delete(action: DeleteDialogConfirmed) {
+        val id = action.variation.generationId
+        runCommand(action) {
+            if (generationCommands.delete(id)) generationSync.forget(id)
+        }
+    }
+
+    /**
+     * Runs [command] and then sends [action] to the screen, or [CommandFailed] when the command
+     * throws.
+     */
+    private fun runCommand(action: GenerationAction, command: suspend () -> Unit) {
+        viewModelScope.launch {
+            try {
+                command()
+                sendEffect(action)
+            } catch (error: Exception) {
+                if (error is CancellationException) throw error
+                sendEffect(CommandFailed(action, error))
+            }
+        }
+    }
+
+    /** Event telling the screen that [action] could not be carried out. */
+    data class CommandFailed(val action: GenerationAction, val error: Throwable)
 
     /** Event asking the screen to upscale [variation], shown at [index] when the request was made. */
     data class UpscaleRequested(val variation: Any?, val index: Int)

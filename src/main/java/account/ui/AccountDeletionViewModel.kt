@@ -12,7 +12,7 @@ package account.ui
 import ai.leonardo.leonardo.R
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.analytics.events.AccountAction
+import analytics.events.ModerationReason as AccountAction
 import app.api.SnackbarState
 import app.billing2.AppConfig
 import app.blueprints.AppScope
@@ -36,6 +36,7 @@ import app.ui.components.TaskContinuation
 import androidx.compose.material3.SnackbarDuration
 import androidx.navigation.toRoute
 import account.ui.AccountDeletionPendingUiEvent as AppComponent
+import account.ui.AccountDeletionPendingUiEvent
 
 public class AccountDeletionViewModel(
     handle: SavedStateHandle,
@@ -145,7 +146,7 @@ public class AccountDeletionViewModel(
                     AppScope.launch(
                         this,
                         {
-                            eventSender.send(AccountAction.DeleteAccount)
+                            eventSender.signOut(AccountAction.DeleteAccount)
                             navigate(OpenHome)
                         },
                         EventTrackingLambda(2, null, 24)

@@ -4,7 +4,7 @@
  */
 package account.ui
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation.EventListener
 import app.navigation2.Home
 import app.navigation3.LambdaDispatcher

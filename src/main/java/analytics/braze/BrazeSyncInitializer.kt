@@ -6,8 +6,7 @@ package analytics.braze
 
 import android.content.Context
 import app.billing2.AppConfig
-import app.sync.BrazeSyncable
-import oy.b0_2
+import kotlinx.coroutines.CoroutineScope as b0_2
 
 class BrazeSyncInitializer(
     val scope: b0_2,

@@ -2,13 +2,13 @@ package analytics.events;
 
 import app.model3.EventData;
 
-import app.collections.a0_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
 import kotlin.Pair;
 
-public abstract class MediaActionEvent implements EventData {
+public abstract class MediaActionEvent implements EventData, MediaActionParams {
     public final String eventName;
 
     /**
@@ -20,8 +20,8 @@ public abstract class MediaActionEvent implements EventData {
     }
 
     @Override
-    public Map getAttributes() {
-        return a0_2.S(new Pair[]{new Pair("action", options().action.getValue()), new Pair("media_format", options().mediaFormat.getValue()), new Pair("entry_point", options().entryPoint.getValue())});
+    public Map<String, Object> getAttributes() {
+        return MapsKt.mapOf(new Pair[]{new Pair("action", getParams().getAction().getValue()), new Pair("media_format", getParams().getMediaFormat().getValue()), new Pair("entry_point", getParams().getEntryPoint().getValue())});
     }
 
     @Override
@@ -29,5 +29,4 @@ public abstract class MediaActionEvent implements EventData {
         return this.eventName;
     }
 
-    public abstract MediaActionOptions options();
 }

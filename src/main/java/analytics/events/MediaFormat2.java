@@ -13,7 +13,7 @@ public enum MediaFormat2 {
     Video("video"),
     Gif("gif");
 
-    public static final BlueprintDetail Companion = new BlueprintDetail();
+    public static final MediaFormat2Companion Companion = new MediaFormat2Companion();
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 

@@ -1,7 +1,7 @@
 package analytics.events
 
-import app.collections.MapUtils
-import app.lazy.Pair2
+import analytics.events.EventAttributes as MapUtils
+import kotlin.Pair as Pair2
 import app.model3.EventData
 
 data class ModelFavoriteChangedEvent(

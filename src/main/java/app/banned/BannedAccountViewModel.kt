@@ -2,9 +2,9 @@ package app.banned
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.flow6.SavedStateFlowHolder
+import app.coroutines2.ViewModelStateHolder as SavedStateFlowHolder
 import app.navigation.NavigationViewModel
-import app.ui3.AuthManager
+import app.core2.AuthInterceptor as AuthManager
 
 class BannedAccountViewModel(
     savedStateHandle: SavedStateHandle,
@@ -15,7 +15,7 @@ class BannedAccountViewModel(
      * The key names this state's entry in savedStateHandle; renaming it loses saved state. Starts
      * with no snackbar.
      */
-    val uiState = SavedStateFlowHolder(
+    val uiState = SavedStateFlowHolder<BannedAccountUiState>(
         savedStateHandle,
         viewModelScope,
         "banned-account-ui-state",
@@ -24,5 +24,5 @@ class BannedAccountViewModel(
         ),
     )
 
-    override fun stateHolder() = uiState
+    override val startDestination get() = uiState
 }

@@ -2,7 +2,7 @@ package app.config;
 
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum StoragePermission {
     READ_STORAGE;

@@ -3,7 +3,7 @@ package app.configuration
 /**
  * Holds the list of GIF blueprints.
  */
-internal data class GifBlueprintsConfig(
+data class GifBlueprintsConfig(
     val blueprints: List<Blueprint>
 ) {
     /**

@@ -6,7 +6,7 @@ package app.configuration;
 
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
-import runtime.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum StoragePermission
 {
@@ -30,7 +30,7 @@ public enum StoragePermission
                 return "android.permission.WRITE_EXTERNAL_STORAGE";
             }
             // Only reached by a constant that has no case of its own.
-            default -> throw new IllegalStateError();
+            default -> throw new NoWhenBranchMatchedException();
         }
     }
 

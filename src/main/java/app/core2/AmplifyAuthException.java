@@ -8,9 +8,11 @@
 package app.core2;
 
 import ai.leonardo.leonardo.R;
-import app.text.UtilsKt;
+import app.ui3.Resource;
+import app.ui3.UiText;
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.Collections;
 
 public abstract class AmplifyAuthException extends IOException {
     /**
@@ -21,15 +23,15 @@ public abstract class AmplifyAuthException extends IOException {
 
     public static final class CancelledError extends AmplifyAuthException {
         public CancelledError() {
-            // Arrays.copyOf of an empty array gives an empty argument list, so the resource is
-            // shown with no format arguments; the other fixed subclasses are built the same way.
-            super(new ResourceText(R.string.error_amplify_cancelled, UtilsKt.listOfElements(Arrays.copyOf(new Object[0], 0))));
+            // The resource is shown with no format arguments; the other fixed subclasses are built
+            // the same way.
+            super(new Resource(R.string.error_amplify_cancelled, Collections.emptyList()));
         }
     }
 
     public static final class CodeMismatchError extends AmplifyAuthException {
         public CodeMismatchError() {
-            super(new ResourceText(R.string.error_amplify_code_mismatch, UtilsKt.listOfElements(Arrays.copyOf(new Object[0], 0))));
+            super(new Resource(R.string.error_amplify_code_mismatch, Collections.emptyList()));
         }
     }
 
@@ -45,25 +47,25 @@ public abstract class AmplifyAuthException extends IOException {
 
     public static final class FallbackError extends AmplifyAuthException {
         public FallbackError() {
-            super(new ResourceText(R.string.error_amplify_fallback, UtilsKt.listOfElements(Arrays.copyOf(new Object[0], 0))));
+            super(new Resource(R.string.error_amplify_fallback, Collections.emptyList()));
         }
     }
 
     public static final class InvalidCredentialsError extends AmplifyAuthException {
         public InvalidCredentialsError() {
-            super(new ResourceText(R.string.error_amplify_invalid_credentials, UtilsKt.listOfElements(Arrays.copyOf(new Object[0], 0))));
+            super(new Resource(R.string.error_amplify_invalid_credentials, Collections.emptyList()));
         }
     }
 
     public static final class PasswordResetRequiredError extends AmplifyAuthException {
         public PasswordResetRequiredError() {
-            super(new ResourceText(R.string.error_amplify_password_reset_required, UtilsKt.listOfElements(Arrays.copyOf(new Object[0], 0))));
+            super(new Resource(R.string.error_amplify_password_reset_required, Collections.emptyList()));
         }
     }
 
     public static final class SsoRequiredError extends AmplifyAuthException {
         public SsoRequiredError() {
-            super(new ResourceText(R.string.error_amplify_canva_sso_required, UtilsKt.listOfElements(Arrays.copyOf(new Object[0], 0))));
+            super(new Resource(R.string.error_amplify_canva_sso_required, Collections.emptyList()));
         }
     }
 

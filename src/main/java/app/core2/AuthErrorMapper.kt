@@ -15,6 +15,7 @@ import com.amplifyframework.auth.cognito.exceptions.service.UserCancelledExcepti
 import com.amplifyframework.auth.cognito.exceptions.service.UserNotConfirmedException
 import com.amplifyframework.auth.cognito.exceptions.service.UserNotFoundException
 import app.ui.components.ErrorState
+import app.ui3.Text as ErrorMessage
 
 fun AuthException.throwMappedException(): Nothing {
     // The SSO lock may be reported in the message of the exception or of its cause

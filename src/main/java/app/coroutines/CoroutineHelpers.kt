@@ -1,20 +1,22 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.coroutines
 
 import app.error.DetailedError
 import app.error2.AppException
-import bc.CoroutineDispatcherWrapper
-import py.CoroutineDispatcher
-import py.CoroutineScope
-import py.Deferred
-import py.Job
-import py.async
-import py.launch
-import py.y_2
+import coroutine.KeyedContextElement as CoroutineDispatcherWrapper
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineExceptionHandler as y_2
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 @JvmField
-val dispatcherWrapper = CoroutineDispatcherWrapper(y_2.a, 1)
+val dispatcherWrapper = CoroutineDispatcherWrapper(y_2.Key, 1)
 
 /**
  * Any Exception from block other than AppException or cancellation surfaces wrapped in
@@ -63,7 +65,7 @@ fun CoroutineScope.asyncSafely(
 fun Throwable.toDomainException(): Throwable = if (this is AppException || this is CancellationException) {
     this
 } else {
-    Timber.a.j(this, "Converting exception to DomainException")
+    Timber.e(this, "Converting exception to DomainException")
     AppException(
         DetailedError(null),
         this,

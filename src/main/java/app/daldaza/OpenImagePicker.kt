@@ -17,6 +17,6 @@ data class OpenImagePicker(
     override fun registerRoute(navController: NavController) {
         val imagePickerRoute = ImagePicker(guidanceFlowArgs)
 
-        navController.navigate({ launchSingleTop = true }, imagePickerRoute)
+        navController.navigate(imagePickerRoute) { launchSingleTop = true }
     }
 }

@@ -15,6 +15,6 @@ data class OpenSubscriptions(
     override fun registerRoute(navController: NavController) {
         val subscriptionsRoute = EntryPointParams(entryPoint.source)
 
-        navController.navigate({ launchSingleTop = true }, subscriptionsRoute)
+        navController.navigate(subscriptionsRoute) { launchSingleTop = true }
     }
 }

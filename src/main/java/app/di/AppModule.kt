@@ -34,11 +34,9 @@ import app.session2.AuthRepository
 import app.shared.CoroutineDispatchers
 import app.sync.GenerationLookup
 import channels.ChannelFactory
-import component.ComponentHost
 import config.NetworkMonitor
 import coroutines.AppCoroutineScope
-import dispatchers.DispatcherHolder
-import host.NavigationHost
+import app.di.DispatcherHolder
 import initializers.ViewModelInitializer
 import app.di.Provider2
 import app.di.DelegateProviders as ProviderCollection
@@ -49,7 +47,6 @@ import lazies.LazyFactory
 import app.di.UnscopedProviders as ProviderFactory
 import reader.GenerationReader
 import scroll.ScrollToTopNotifier
-import service.ServiceHost
 import settings.SettingsStore
 import store.ConfigStore
 import store.TokenStore
@@ -58,7 +55,7 @@ import upload.UploadConfig
 class AppModule(
     val environment: RestoreCredentialStorage,
     val sentryHint: ApplicationContextModule,
-) : PresetOptionsContentState, NavigationHost, ServiceHost, ComponentHost {
+) {
 
     val self: AppModule = this
 
@@ -461,6 +458,37 @@ class AppModule(
     val viewStateHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 156, 1))
     val generationHeaders: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 157, 1))
 
+    // Further named bindings that the switching providers and ComponentProvider read; no
+    // ServiceProvider branch builds them yet, so get() on one ends in ServiceProvider's
+    // AssertionError for its id until the binding is written.
+    val purchaseRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 158, 1))
+    val userRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 159, 1))
+    val appScope: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 160, 1))
+    val settingsRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 161, 1))
+    val notificationRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 162, 1))
+    val mediaStoreSaver: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 163, 1))
+    val generationEventsRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 164, 1))
+    val permissionChecker: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 165, 1))
+    val networkClient: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 166, 1))
+    val editingStateObserver: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 167, 1))
+    val preferenceFlagReader: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 168, 1))
+    val pendingBlueprintExecutionNotifier: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 169, 1))
+    val norvevelStateResolver: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 170, 1))
+    val mediaSourceViewModel: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 171, 1))
+    val eventChannelHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 172, 1))
+    val generationsApi: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 173, 1))
+    val deletionNotifier: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 174, 1))
+    val configStore: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 175, 1))
+    val configReader: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 176, 1))
+    val authFlowRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 177, 1))
+    val applicationScope: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 178, 1))
+    val apiSettings: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 179, 1))
+    val apiHostProvider: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 180, 1))
+    val remoteConfig: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 181, 1))
+
+    /** The application context module, under the name the switching providers read it by. */
+    val applicationContextModule: ApplicationContextAccess get() = ApplicationContextAccess(sentryHint)
+
     /**
      * Builds a new UploadConfig from three providers on every call, so the limits createViewModel
      * writes afterwards touch only that view model's config and no other caller's.
@@ -591,4 +619,14 @@ class AppModule(
             2,
         )
     }
+
+    /**
+     * The review launcher that the subscription and top-up view models take; built as
+     * createRepository builds it, over the same reviewTrigger binding.
+     */
+    fun createReviewUseCase(): InAppReviewLauncher = createRepository()
+
+    /** The model-configuration repository of the generation screen, from the remoteConfig binding. */
+    fun createRemoteConfig(): app.generation6.ConfigRepositoryImpl =
+        remoteConfig.get() as app.generation6.ConfigRepositoryImpl
 }

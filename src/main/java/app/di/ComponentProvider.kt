@@ -9,6 +9,7 @@
  */
 package app.di
 
+import analytics.AnalyticsTracker
 import app.billing2.AppConfig
 import app.core2.AuthInterceptor
 import app.crash.CrashReporter
@@ -17,13 +18,19 @@ import app.generation6.GenerationActions
 import app.history.GenerationReader
 import app.mediasync.SyncCoordinator
 import app.wrapper.TaggedHolder
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.LazyClassKeyMap
+import javax.inject.Provider
 
 /** Component that owns its switching providers and builds use cases from the bindings of [graph]. */
 class ComponentProvider(
     val graph: AppModule,
     retainedComponent: ComponentHolder,
     val savedStateHandle: androidx.lifecycle.SavedStateHandle,
-) : st.d_2, vt.a_2 {
+) : ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     /** The singleton graph, under the name the switching providers read it by. */
     val singletonComponent: AppModule get() = graph
 
@@ -82,6 +89,28 @@ class ComponentProvider(
     val binding47: SwitchingProvider<Any?> = SwitchingProvider(graph, this, 47)
 
     /**
+     * Hilt's view-model map: each key of MessagingSession.VIEW_MODEL_KEYS, looked up lazily by class
+     * name, to the switching provider of the same id.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> {
+        val providers = listOf(binding0, binding1, binding2, binding3, binding4, binding5, binding6, binding7,
+            binding8, binding9, binding10, binding11, binding12, binding13, binding14, binding15, binding16,
+            binding17, binding18, binding19, binding20, binding21, binding22, binding23, binding24, binding25,
+            binding26, binding27, binding28, binding29, binding30, binding31, binding32, binding33, binding34,
+            binding35, binding36, binding37, binding38, binding39, binding40, binding41, binding42, binding43,
+            binding44, binding45, binding46, binding47)
+        val byName = LinkedHashMap<String, Provider<ViewModel>>()
+        MessagingSession.VIEW_MODEL_KEYS.forEachIndexed { id, key ->
+            if (key != null) byName[key] = providers[id] as Provider<ViewModel>
+        }
+        return LazyClassKeyMap.of(byName)
+    }
+
+    /** No view model here is built with assisted injection. */
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+
+    /**
      * Shares sharedCache with createUserStore (5), createSettingsStore (4), createPreferenceStore
      * (2) and createCacheWriter (9); only the selector 7 sets this store apart.
      */
@@ -91,7 +120,7 @@ class ComponentProvider(
     /**
      * Uses the same authSession binding as createLoginActions, which passes 0 instead of 3.
      */
-    fun createLogoutActions(): AppConfig = AppConfig(graph.authSession.get(), 3)
+    fun createLogoutActions(): AppConfig = AppConfig(graph.authSession.get()!!, 3)
 
     /**
      * Fields are assigned after the no-argument constructor, so the reducer is incomplete until
@@ -128,7 +157,7 @@ class ComponentProvider(
      * selector: two UploadFileUseCase and three UploadVideoUseCase instances. Swapping positions
      * changes which use case fills each constructor slot.
      */
-    fun createEventRouter(): app.imagepicker2.ImagePickerUseCases =
+    internal fun createEventRouter(): app.imagepicker2.ImagePickerUseCases =
         app.imagepicker2.ImagePickerUseCases(
             app.generation6.UploadVideoUseCase(graph.databaseHolder.get(), 4),
             app.generation6.UploadFileUseCase(graph.databaseHolder.get(), 2),
@@ -136,6 +165,9 @@ class ComponentProvider(
             app.generation6.UploadVideoUseCase(graph.databaseHolder.get(), 1),
             app.generation6.UploadVideoUseCase(graph.databaseHolder.get(), 0),
         )
+
+    /** The picker use cases of the reference and picker-component view models, built as createEventRouter builds them. */
+    internal fun createImagePickerUseCases(): app.imagepicker2.ImagePickerUseCases = createEventRouter()
 
     fun createUserStore(): app.generation6.GenerateTypeStore =
         app.generation6.GenerateTypeStore(graph.sharedCache.get(), 5)
@@ -213,13 +245,13 @@ class ComponentProvider(
     fun createSessionTrigger(): app.blueprint2.BlueprintsRepositoryRef =
         app.blueprint2.BlueprintsRepositoryRef(graph.appScope.get(), 0)
 
-    fun createLoginActions(): AppConfig = AppConfig(graph.authSession.get(), 0)
+    fun createLoginActions(): AppConfig = AppConfig(graph.authSession.get()!!, 0)
 
     fun createAppStartTrigger(): app.blueprint2.BlueprintsRepositoryHolder =
         app.blueprint2.BlueprintsRepositoryHolder(graph.appScope.get(), 0)
 
     fun createAuthInterceptor(): AuthInterceptor =
-        AuthInterceptor(graph.analyticsTracker.get(), graph.tokenStore.get())
+        AuthInterceptor(graph.analyticsTracker.get() as AnalyticsTracker)
 
     /**
      * The holder is built with no constructor arguments, and notifier is assigned afterwards from

@@ -412,6 +412,9 @@ class MainViewModel(
         }
     }
 
+    /** An event that the main screen (and MainActivity: deep links, resume) hands to onEvent. */
+    interface UiEvent
+
     companion object {
         val TIMEOUT = 30.seconds
 

@@ -1,35 +1,15 @@
 package app.di;
 
-import app.account2.AccountDeletionPendingScreenKt;
-import app.auth.AuthNavigation;
-import app.background.tasks.BlueprintsScreenKt;
-import app.banned.BannedAccountScreenKt;
-import app.blueprint.ui.BlueprintFlowScreens;
-import app.compose2.BlueprintOverviewScreen;
-import app.core2.FailoverKt;
-import app.editelement.EditElementComposables;
-import app.quasalor.QuasaLorComposables;
-import app.generation.NavHelpersKt;
-import app.generation3.ElmeNiaScreens;
-import app.generation5.GenerationUiKt;
-import app.guidance.DaldaZaViewsKt;
-import app.home.HomeScreenKt;
-import app.imagepicker.ImagePickerScreenKt;
-import app.licenses.OpenSourceLicensesScreen;
-import app.model.base.UpgradeAppScreenKt;
-import app.moderation.codes.UploadScreenKt;
-import app.more.MoreScreenKt;
-import app.navigation.destinations.DeleteAccountComposables;
-import app.navigation.events.NavigationEventsKt;
-import app.navigation5.ProfileComposablesKt;
-import app.picker.IxdaVikPickerKt;
-import app.fenvelia.FenveLiaKt;
-import app.state4.GetStartedScreenKt;
-import app.subscription2.SubscriptionComposables;
-import app.topup.TopUpComposables;
-import app.ui.ElementsScreen;
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Map;
 
-public final class MessagingSession implements ImageItem, tt.a_2, tt.f_2, wt.a_2 {
+
+public final class MessagingSession implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
     public final di.SingletonComponentImpl config;
     public final di.ComponentProvider primaryState;
     public final di.ComponentProvider secondaryState;
@@ -38,101 +18,86 @@ public final class MessagingSession implements ImageItem, tt.a_2, tt.f_2, wt.a_2
     public MessagingSession(di.SingletonComponentImpl config, ComponentHolder store) {
         this.config = config;
         this.store = store;
-        // The activity's billing manager (id 13) and app-version tracker (id 14).
-        this.primaryState = new di.ComponentProvider(config, 13);
-        this.secondaryState = new di.ComponentProvider(config, 14);
+        // The activity's billing manager (id 15) and app-version tracker (id 16).
+        this.primaryState = new di.ComponentProvider(config, 15);
+        this.secondaryState = new di.ComponentProvider(config, 16);
     }
 
 
     /**
-     * Builds a map of 47 string keys, each set to Boolean.TRUE, and wraps the result in xt.c_2.
+     * The view models' class names, indexed by the view-model SwitchingProvider id that builds
+     * each one; the comment names the screen whose reference stood before the key. Id 43 (the
+     * Norvevel view model) had no key in the map and stays without one. Hilt looks a view model up
+     * by these names, so each must be the class that its switch id constructs.
      */
-    public final xt.c_2 a() {
-        // 47 equals the number of settings.t calls below. Keep the two in step when adding or
-        // removing a key.
-        sr.v_2.e(47, "expectedSize");
-        a9.o_2 settings = new a9.o_2(47);
-        int accountDeletionPending = AccountDeletionPendingScreenKt.InitialFlags;
-        settings.t("i.l", Boolean.TRUE);
-        int authNavigation = AuthNavigation.DEFAULT_ID;
-        settings.t("h.m0", Boolean.TRUE);
-        int bannedAccount = BannedAccountScreenKt.ZERO_INDEX;
-        settings.t("j.r", Boolean.TRUE);
-        settings.t("e0.i0", Boolean.TRUE);
-        int blueprintFlow = BlueprintFlowScreens.DEFAULT_FLAGS;
-        settings.t("g0.b1", Boolean.TRUE);
-        settings.t("f0.f1", Boolean.TRUE);
-        int blueprintOverview = BlueprintOverviewScreen.DEFAULT_KEY;
-        settings.t("n0.a0", Boolean.TRUE);
-        settings.t("i0.c0", Boolean.TRUE);
-        settings.t("j0.u", Boolean.TRUE);
-        settings.t("k0.q", Boolean.TRUE);
-        settings.t("l0.p", Boolean.TRUE);
-        settings.t("m0.w", Boolean.TRUE);
-        int blueprints = BlueprintsScreenKt.stableFlag;
-        settings.t("d0.s", Boolean.TRUE);
-        int deleteAccount = DeleteAccountComposables.ZERO_FLAG;
-        settings.t("j6.u", Boolean.TRUE);
-        int editElement = EditElementComposables.DEFAULT_FLAG;
-        settings.t("y3.s", Boolean.TRUE);
-        int quasaLor = QuasaLorComposables.ZeroIndex;
-        settings.t("z3.m0", Boolean.TRUE);
-        int elements = ElementsScreen.NO_ERROR_INDEX;
-        settings.t("a4.k0", Boolean.TRUE);
-        int failover = FailoverKt.EMPTY_FLAGS;
-        settings.t("e1.j", Boolean.TRUE);
-        settings.t("g4.e", Boolean.TRUE);
-        int navHelpers = NavHelpersKt.DEFAULT_FLAGS;
-        settings.t("b4.a3", Boolean.TRUE);
-        int generationUi = GenerationUiKt.ZERO_COUNT;
-        settings.t("z4.s4", Boolean.TRUE);
-        int elmeNia = ElmeNiaScreens.DEFAULT_FLAG;
-        settings.t("h4.x", Boolean.TRUE);
-        int getStarted = GetStartedScreenKt.NONE;
-        settings.t("l.i0", Boolean.TRUE);
-        int daldaZaViews = DaldaZaViewsKt.FLAGS_DEFAULT;
-        settings.t("i4.g0", Boolean.TRUE);
-        int home = HomeScreenKt.ZeroIndex;
-        settings.t("q5.g1", Boolean.TRUE);
-        int imagePicker = ImagePickerScreenKt.DEFAULT_MASK;
-        settings.t("k4.v", Boolean.TRUE);
-        settings.t("m4.i0", Boolean.TRUE);
-        int upload = UploadScreenKt.ZERO_COUNT;
-        settings.t("s4.i", Boolean.TRUE);
-        settings.t("b.s2", Boolean.TRUE);
-        int more = MoreScreenKt.NoFlags;
-        settings.t("i6.q0", Boolean.TRUE);
-        int openSourceLicenses = OpenSourceLicensesScreen.zero;
-        settings.t("m6.e", Boolean.TRUE);
-        settings.t("l4.l1", Boolean.TRUE);
-        settings.t("h1.n", Boolean.TRUE);
-        settings.t("o4.c0", Boolean.TRUE);
-        int profile = ProfileComposablesKt.ZERO_FLAG;
-        settings.t("x6.g0", Boolean.TRUE);
-        int ixdaVik = IxdaVikPickerKt.defaultCount;
-        settings.t("p4.h0", Boolean.TRUE);
-        int fenveLia = FenveLiaKt.InitialIndex;
-        settings.t("q4.i2", Boolean.TRUE);
-        int navigationEvents = NavigationEventsKt.DEFAULT_CODE;
-        settings.t("m.u", Boolean.TRUE);
-        settings.t("o.x", Boolean.TRUE);
-        settings.t("p.m", Boolean.TRUE);
-        int subscription = SubscriptionComposables.Start;
-        settings.t("c7.w0", Boolean.TRUE);
-        int topUp = TopUpComposables.NoFlags;
-        settings.t("g7.o0", Boolean.TRUE);
-        int upgradeApp = UpgradeAppScreenKt.DEFAULT_FLAGS;
-        settings.t("j1.g", Boolean.TRUE);
-        settings.t("q.g0", Boolean.TRUE);
-        settings.t("t4.b2", Boolean.TRUE);
-        settings.t("x4.a0", Boolean.TRUE);
-        // UploadScreenKt is read a second time here. Its key s4.s is separate from s4.i, which was
-        // added earlier.
-        int uploadRepeated = UploadScreenKt.ZERO_COUNT;
-        settings.t("s4.s", Boolean.TRUE);
-        // The built map is cast to sr.p1_2. Any other result type would throw ClassCastException
-        // here.
-        sr.r0_2 built = settings.f();
-        return new xt.c_2((sr.p1_2) built);
+    public static final String[] VIEW_MODEL_KEYS = {
+        "account.ui.AccountDeletionViewModel",               // 0, account deletion pending screen
+        "auth.AuthLandingViewModel",                          // 1, auth navigation
+        "app.banned.BannedAccountViewModel",                  // 2, banned account screen
+        "app.blueprint3.ExploreViewModel",                    // 3
+        "app.blueprint.steps.BlueprintFlowViewModel",         // 4, blueprint flow screens
+        "app.blueprint4.BlueprintGenerationsViewModel",       // 5
+        "app.blueprints.overview.BlueprintOverviewViewModel", // 6, blueprint overview screen
+        "app.imagestep.BlueprintViewModel",                   // 7
+        "app.images.step.ImagesStepViewModel",                // 8
+        "app.flow7.PresetOptionsViewModel",                   // 9
+        "app.blueprint5.BlueprintStepViewModel",              // 10
+        "app.video2.VideoStepViewModel",                      // 11
+        "app.creators.BlueprintsViewModel",                   // 12, blueprints screen
+        "app.navigation.destinations.DeleteAccountViewModel", // 13, delete account
+        "app.edit.ui.ElementEditViewModel",                   // 14, edit element
+        "app.quasalor.QuasaLorViewModel",                     // 15
+        "app.ui.ElementsViewModel",                           // 16, elements screen
+        "app.failover.FailoverViewModel",                     // 17, failover
+        "app.generate.GenerateEntryViewModel",                // 18
+        "generate.GenerationDetailsViewModelBase2",           // 19, generation nav helpers
+        "garvinia.DetailViewModel",                           // 20, generation UI
+        "app.generation3.ElmeNiaViewModel",                   // 21, ElmeNia screens
+        "ai.leonardo.onboarding.GetStartedViewModel",         // 22, get started screen
+        "app.guidance.tile.DaldaZaViewModel",                 // 23, DaldaZa views
+        "app.home.ui.HomeViewModel",                          // 24, home screen
+        "app.imagepicker.ImagePickerViewModel",               // 25, image picker screen
+        "app.imagesource.ImageSourcePickerViewModel",         // 26
+        "app.moderation.UploadViewModel",                     // 27, upload screen
+        "app.di.MainViewModel",                               // 28
+        "app.more.ui.MoreViewModel",                          // 29, more screen
+        "app.licenses.OpenSourceLicensesViewModel",           // 30, open-source licences screen
+        "app.imagepicker2.PickerComponentViewModel",          // 31
+        "app.calrorel.ReviewPromptViewModel",                 // 32
+        "app.generation4.GenerationViewModel",                // 33
+        "app.profile2.ProfileViewModel",                      // 34, profile composables
+        "app.leonardo.ixdavik.IxdaVikPickerViewModel",        // 35, IxdaVik picker
+        "app.filter.FenveLiaViewModel",                       // 36, FenveLia
+        "app.functions2.ResetPasswordViewModel",              // 37, navigation events (auth)
+        "login.LoginViewModel",                               // 38
+        "app.signup.SignUpViewModel",                         // 39
+        "app.subscription.SubscriptionViewModel",             // 40, subscription composables
+        "app.elmelin.TopUpViewModel",                         // 41, top-up composables
+        "upgradeapp.UpgradeAppViewModel",                     // 42, upgrade app screen
+        null,                                                 // 43, no key
+        "app.navigation5.VerifyCodeViewModel",                // 44
+        "app.generation.GenerationViewModel",                 // 45
+        "app.video.picker.VideoPickerViewModel",              // 46
+        "app.moderation.UploadViewModel2",                    // 47, upload screen
+    };
+
+    /**
+     * Hilt's view-model key set: each view model's class name mapped to TRUE, read lazily by class
+     * name so that no view-model class loads before it is asked for.
+     */
+    public final Map<Class<?>, Boolean> a() {
+        ImmutableMap.Builder<String, Boolean> keys = ImmutableMap.builderWithExpectedSize(47);
+        for (String key : VIEW_MODEL_KEYS) {
+            if (key != null) {
+                keys.put(key, Boolean.TRUE);
+            }
+        }
+        return LazyClassKeyMap.of(keys.buildOrThrow());
+    }
+
+    /** The factory factory that Hilt's default view-model factory for the activity reads. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(a(), new ViewModelComponentBuilderImpl(config, store));
     }
 }

@@ -21,8 +21,18 @@ class ServiceProvider(
 ) : Provider2 {
     /** Builds the binding for [id]. */
     override fun get(): Any? = when (id) {
+        105 -> app.state.StateHolder() // stateHolder
+        107 -> BuildConfigFieldsProvider() // appSettings
         113 -> app.blueprints.BlueprintsReducer // blueprintsReducer
+        115 -> app.state.AppStateStore.instance // blueprintsStoreState
         122 -> mediapicker.compose.EventContent() // eventContent
+        125 -> experiments.ExperimentRepository() // experimentRepository
+        127 -> garvinia.GarviNiaCache() // garviNiaCache
+        133 -> generations.GenerationsMonitor() // generationsMonitor
+        135 -> generations.GenerationsStore() // generationsStore
+        139 -> app.media2.ImageDownloader(
+            module.applicationContextModule.context, kotlinx.coroutines.Dispatchers.IO,
+        ) // imageDownloader
         140 -> config.InitGate() // initGate
         141 -> app.editor.action.MiddlewareRunner // middlewareRunner
         142 -> app.editor.ModelMiddleware // modelMiddleware

@@ -10,7 +10,7 @@
 package app.di
 
 import account.ui.AccountDeletionViewModel
-import account.AccountViewModel
+import ai.leonardo.onboarding.GetStartedViewModel as AccountViewModel
 import adapters.ClientAdapter
 import telemetry.Analytics
 import api.GenerationsApi
@@ -31,34 +31,36 @@ import app.blueprint.steps.BlueprintFlowViewModel
 import app.blueprint.steps.BlueprintValidationFlow
 import app.imagestep.BlueprintViewModel
 import app.creators.BlueprintsViewModel
-import blueprintstore.BlueprintsStoreState
+import app.di.BuildConfigFieldsProvider as AppSettings
+import app.blueprint3.ExploreViewModel
+import app.state.AppStateStore as BlueprintsStoreState
 import app.blueprint2.BlueprintsRepositoryHolder
-import app.blueprint2.PendingBlueprintNotifierHolder
-import checks.NullChecks
-import app.ui.ClipboardCopier
+import app.blueprint.PendingBlueprintNotifierHolder
+import dagger.internal.Preconditions as NullChecks
+import app.clipboard.ClipboardHelper as ClipboardCopier
 import com.google.crypto.tink.internal.u_2
 import config.InitGate
-import coroutines.DispatcherHolder
-import crash.CrashReporter
-import data.ConfigRepository
+import app.di.DispatcherHolder
+import app.crash.CrashReporter
+import remoteconfig.ConfigRepository
 import data.DeviceRepository
 import app.remoteconfig.MediaStoreSaver
 import data.SettingsRepository
 import moderation.errors.DatabaseHolder
-import delegate.TaggedDelegate
-import dispatchers.DispatchersModule
+import app.delegate2.TaggedDelegate
+import app.di.DispatchersModule
 import app.media2.ImageDownloader
 import app.quasalor.QuasaLorViewModel
-import editor.EditorViewModel
+import app.generation4.GenerationViewModel as EditorViewModel
 import app.state.StateHolder
 import app.state.ViewStateHolder
 import app.edit.ui.ElementEditViewModel
-import elementpicker.ElementPickerViewModel
+import app.ui.ElementsViewModel as ElementPickerViewModel
 import app.compose.items.ElementsViewModel
 import app.model2.Environment2
-import eventdetail.EventDetailViewModel
+import app.licenses.OpenSourceLicensesViewModel as EventDetailViewModel
 import mediapicker.compose.EventContent
-import eventsui.EventsViewModel
+import app.more.ui.MoreViewModel as EventsViewModel
 import execution.ExecutionTracker
 import experiments.ExperimentRepository
 import app.failover.FailoverViewModel
@@ -75,8 +77,8 @@ import generationactions.GenerationQueue
 import generationactions.GenerationSettings
 import generationactions.PromptActions
 import generationactions.PromptQueries
-import generationactions.UploadActions
-import generationactions.UploadQueries
+import app.generation6.UploadVideoUseCase as UploadActions
+import app.generation6.UploadFileUseCase as UploadQueries
 import generationactions.UploadTracker
 import garvinia.DetailViewModel
 import garvinia.GarviNiaCache
@@ -91,30 +93,30 @@ import generationusecases.GenerationSync
 import app.sync.PendingGroupIdsHolder
 import gif.GifLoader
 import app.purchase.GraphqlClientHolder
-import app.daldaza.DaldaZaViewModel
+import app.guidance.tile.DaldaZaViewModel
 import app.identity2.CompositeHandler
 import app.wrapper.TaggedHolder
 import app.home.ui.HomeViewModel
 import app.imagecache.ImageCache
-import imagecache.ImageCacheConfig
+import app.imagecache.ContextConfig as ImageCacheConfig
 import app.imagepicker.ImagePickerViewModel
 import app.imagesource.ImageSourcePickerViewModel
 import app.images.step.ImagesStepViewModel
-import imageviewer.ImageViewerViewModel
+import app.generation3.ElmeNiaViewModel as ImageViewerViewModel
 import dagger.internal.Provider as Provider2
 import io.sentry.hints.j_2
 import io.sentry.internal.debugmeta.c_2
 import login.LoginViewModel
 import media.PluginKey
 import app.editor.ModelMiddleware
-import notifications.NotificationRepository
+import app.collect.NotificationRepository
 import notificationusecases.NotificationUseCases
 import app.omni.ui.PrireRoReducer
 import app.blueprints.overview.BlueprintOverviewViewModel as OverviewViewModel
 import permissions.PermissionChecker
 import app.imagepicker2.PickerComponentViewModel
 import app.imagepicker2.VideoPickerUseCases
-import app.presetoptions.PresetOptionsViewModel
+import app.flow7.PresetOptionsViewModel
 import app.profile2.ProfileViewModel
 import app.blueprint5.BlueprintStepViewModel
 import purchases.PurchaseRepository
@@ -128,42 +130,42 @@ import app.filter.FenveLiaViewModel
 import app.generation7.RemoteValuesRepository
 import app.generation7.ReviewTrigger
 import app.core.GenerateRepository
-import repository.GenerationCounter
+import app.analytics.GenerationCounter
 import repository.GenerationEventsRepository
 import repository.PromptRepository
 import app.functions2.ResetPasswordViewModel
 import app.store.ResultStore
 import app.review.ReviewPromptController
-import reviewui.ReviewViewModel
+import app.calrorel.ReviewPromptViewModel as ReviewViewModel
 import app.editor.action.MiddlewareRunner
 import app.scope.ScopeHolder
 import session.SessionUseCase
-import settings.SettingsViewModel
+import app.navigation.destinations.DeleteAccountViewModel as SettingsViewModel
 import signin.SignInUseCase
 import signup.SignUpUseCase
 import app.state2.StateReducer
-import subscription.SubscriptionRepository
+import app.billing.subscription.SubscriptionRepository
 import app.subscription.SubscriptionViewModel
 import app.clock.TimeProvider
 import app.elmelin.TopUpViewModel
 import analytics.AnalyticsTracker
 import upgradeapp.UpgradeAppViewModel
-import app.moderation.UploadViewModel
-import upload.UploadsViewModel
+import app.moderation.UploadViewModel2
+import app.moderation.UploadViewModel as UploadsViewModel
 import upscaledata.ReportStoreAdapter
 import app.generator.NorvevelViewModel
 import usecases.ConfigUseCase
 import app.domain.RemoteValuesUseCase
-import usecases.ReviewStateUseCase
-import usecases.ReviewUseCase
+import app.usecase.InAppReviewUseCase as ReviewStateUseCase
+import app.usecase.ReviewRequestUseCase as ReviewUseCase
 import usecases.SettingsUseCase
 import app.billing2.AppConfig
-import user.UserRepository
+import app.user.UserRepository
 import user.UserUseCases
 import app.navigation5.VerifyCodeViewModel
 import app.video.picker.VideoPickerViewModel
 import app.video2.VideoStepViewModel
-import welcome.WelcomeViewModel
+import app.signup.SignUpViewModel as WelcomeViewModel
 
 /**
  * Builds the object selected by switch id from the singleton and activity components.
@@ -239,7 +241,7 @@ public class SwitchingProvider<T>(
 		val blueprintsStoreState = singletonComponent.blueprintsStoreState.get() as BlueprintsStoreState
 		val fileSystemEntry = singletonComponent.fileSystemEntry.get() as FileSystemEntry
 		val savedStateHandle = ComponentProvider.savedStateHandleOf(activityComponent)
-		BlueprintsViewModel(blueprintsRepositoryHolder, blueprintsRepositoryHolder2, appConfig,
+		ExploreViewModel(blueprintsRepositoryHolder, blueprintsRepositoryHolder2, appConfig,
 				featureFlagRepository, blueprintsRepositoryHolder3, uploadConfig, blueprintsReducer, blueprintsStoreState,
 				fileSystemEntry, savedStateHandle) as T
 	}
@@ -416,7 +418,7 @@ public class SwitchingProvider<T>(
 		val featureFlagRepository = singletonComponent.featureFlagRepository.get() as FeatureFlagRepository
 		val blueprintsRepositoryHolder = activityComponent.createAppStartTrigger()
 		val resultStore = singletonComponent.resultStore.get() as ResultStore
-		ElementsViewModel(savedStateHandle, appConfig, debugMeta, featureFlagRepository, blueprintsRepositoryHolder,
+		BlueprintsViewModel(savedStateHandle, appConfig, debugMeta, featureFlagRepository, blueprintsRepositoryHolder,
 				resultStore) as T
 	}
 
@@ -613,7 +615,7 @@ public class SwitchingProvider<T>(
 		// NullChecks.requireProvided before GifLoader receives it, so that check always runs ahead
 		// of the loader's construction.
 		val ioScheduler = DispatcherHolder.io
-		NullChecks.requireProvided(ioScheduler)
+		NullChecks.checkNotNullFromProvides(ioScheduler)
 		val gifLoader = GifLoader(context, ioScheduler)
 		// The first PluginKey wraps the context, the media store saver and the GIF loader, and it
 		// reaches the view model only inside Analytics, passed as analyticsBase.
@@ -1284,7 +1286,7 @@ public class SwitchingProvider<T>(
 		val authInterceptor = activityComponent.createAuthInterceptor()
 		val syncCoordinator = activityComponent.createSyncCoordinator()
 		val taggedDelegate = singletonComponent.createCacheStore()
-		UploadViewModel(context, savedStateHandle, appConfig, authInterceptor, syncCoordinator, taggedDelegate) as T
+		UploadViewModel2(context, savedStateHandle, appConfig, authInterceptor, syncCoordinator, taggedDelegate) as T
 	}
 
     else -> throw AssertionError(switchId)

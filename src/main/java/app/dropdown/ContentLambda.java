@@ -18,7 +18,7 @@ import app.subscription3.LoadingState;
 import app.subscription3.SubscriptionScreens;
 import app.theme.KeyRecord;
 import app.theme.ThemeKt;
-import app.tokens.ui.UiText;
+import app.ui3.UiText;
 import app.topup2.TopUpScreensKt;
 import app.ui.components.ComponentsKt;
 import app.ui4.ItemListContent;

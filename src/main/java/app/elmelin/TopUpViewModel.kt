@@ -97,16 +97,16 @@ class TopUpViewModel(
         val currentState = uiStateHolder.currentValue as? Content
 
         when (event) {
-            Close -> sendEvent(NavClose)
+            is Close -> sendEvent(NavClose)
             is ItemSelected -> {
                 currentState?.let {
                     // If the id is not in state.items, selectedItemId is still set but
                     // selectedPackage becomes null. Any earlier "select a package" prompt is
                     // cleared.
                     applyStateUpdate<Content> { state ->
-                        val item = state.items.firstOrNull { it.id == event.item }
+                        val item = state.items.firstOrNull { it.id == event.itemId }
                         state.copy(
-                            selectedItemId = event.item,
+                            selectedItemId = event.itemId,
                             selectedPackage = item?.let { SelectedPackage(it.label, it.description) },
                             showSelectionRequired = false,
                         )

@@ -10,6 +10,11 @@ import app.ui5.SnackbarState
 import java.time.LocalDateTime
 import java.util.ArrayList
 import java.util.LinkedHashSet
+import app.fenvelia.EntryPoint as PickerOrigin
+import app.fenvelia.MediaType as PickerMode
+import app.fenvelia.PresentationStyle as PickerLayout
+import app.fenvelia.PickerSource as ReferenceType
+import app.fenvelia.LoadingState as ParcelableWrapper
 
 /** Parcelable creator shared by several picker types; [kind] selects which one is built. */
 class ParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
@@ -125,12 +130,12 @@ class ParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
                     val imageInUseDialog = if(parcel.readInt() == 0) null
                     else ImageInUseDialogState.CREATOR.createFromParcel(parcel)
                     val snackbar = parcel.readParcelable<SnackbarState>(ContentState::class.java.getClassLoader())
-                    return ContentState(config, source, firstTab, secondTab, firstFlag, items, secondFlag, thirdFlag, firstType, secondType, thirdType, fourthType, text, fourthFlag, firstItem, secondItem, deleteUploadDialog, imageInUseDialog, snackbar)
+                    return ContentState(config, source, firstTab as TabState, secondTab as TabState, firstFlag, items, secondFlag, thirdFlag, firstType, secondType, thirdType, fourthType, text, fourthFlag, firstItem, secondItem, deleteUploadDialog, imageInUseDialog, snackbar)
                 } else {
                     if(kind == 3) {
                         // The wrapper holds only the content state, read with no presence marker.
                         val content = ContentState.CREATOR.createFromParcel(parcel)
-                        return ParcelableWrapper(content)
+                        return ParcelableWrapper(content as ContentState)
                     } else {
                         // Zero means no list at all, distinct from a present list with a count of
                         // zero.

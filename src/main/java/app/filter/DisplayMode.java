@@ -7,9 +7,9 @@ public enum DisplayMode {
     Dialog,
     Inline;
 
-    private static final mx.a_2 entries = io.sentry.config.a_2.w(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static mx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

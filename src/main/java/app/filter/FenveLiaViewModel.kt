@@ -214,7 +214,7 @@ internal class FenveLiaViewModel(
      * Applies update through an optimistic loop. It reads the root, builds the next value and
      * retries if compareAndSet finds another writer got there first, so update may run more than
      * once and must have no side effects. A nested state goes back into its Owned container
-     * through replaceOwned, and a root state becomes the root value through toRoot. When no picker
+     * through withOwner, and a root state becomes the root value through findOwned. When no picker
      * state is found, the root is written back unchanged.
      */
     fun updateState(update: FenveLiaState.() -> Owner2) {
@@ -228,7 +228,7 @@ internal class FenveLiaViewModel(
                 } else {
                     val (state, nested) = located
                     val updated = state.update()
-                    if (nested && current is Owned) current.replaceOwned(updated) else updated.toRoot()
+                    if (nested && current is Owned) current.withOwner(updated) else updated.findOwned()
                 }
             if (stateFlow.compareAndSet(current, next)) break
         }
@@ -253,7 +253,7 @@ internal class FenveLiaViewModel(
                     val (state, nested) = located
                     val updated = state.update()
                     val replaced =
-                        if (nested && current is Owned && updated is Owner2) current.replaceOwned(updated) else updated
+                        if (nested && current is Owned && updated is Owner2) current.withOwner(updated) else updated
                     replaced ?: current
                 }
             if (stateFlow.compareAndSet(current, next)) break
@@ -264,7 +264,7 @@ internal class FenveLiaViewModel(
     private fun locatePickerState(state: StateParcelable): Pair<FenveLiaState, Boolean>? =
         when (state) {
             is FenveLiaState -> state to false
-            is Owned -> (state.findOwned() as? FenveLiaState)?.let { it to true }
+            is Owned -> (state.owner as? FenveLiaState)?.let { it to true }
             else -> null
         }
 
@@ -564,14 +564,14 @@ internal class FenveLiaViewModel(
 
                 val route =
                     if (origin.isVideo) {
-                        FenveLiaCommand.OpenVideoUpload(
+                        OpenVideoUpload(
                             videoUri = uri,
-                            navigationKey = origin.getResultKey(),
+                            resultKey = origin.getResultKey(),
                         )
                     } else {
-                        FenveLiaCommand.OpenImageUpload(
+                        OpenImageUpload(
                             imageUri = uri,
-                            navigationKey = origin.getResultKey(),
+                            resultKey = origin.getResultKey(),
                         )
                     }
 

@@ -6,7 +6,7 @@ package app.filter;
 
 import app.blueprint.BlueprintHelpers;
 
-public final class LoadingChanged implements FrameReader {
+public final class LoadingChanged implements FenveLiaEvent {
     public final boolean isLoading;
 
     public LoadingChanged(boolean z) {

@@ -8,14 +8,14 @@ public enum MediaType {
     Image("image"),
     Video("video");
 
-    private static final mx.a_2 entries = io.sentry.config.a_2.w(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String analyticsValue;
 
     private MediaType(String str) {
         this.analyticsValue = str;
     }
 
-    public static mx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -3,7 +3,7 @@
  */
 package app.filter
 
-import app.text.singletonListOf
+import kotlin.collections.listOf as singletonListOf
 
 /**
  * State updates for a single picker item, chosen by [kind]: remove, add, preview or select only this item.

@@ -3,4 +3,6 @@
  */
 package app.filter
 
+import app.filter.FenveLiaEvent as SelectionResult
+
 data class Removed(val mediaId: String) : SelectionResult

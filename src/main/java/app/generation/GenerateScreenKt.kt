@@ -64,6 +64,7 @@ import app.generate.ui.GenerationTipsDialog
 import app.generate.ui.StylePickerSheet
 import app.generate.widgets.ReferenceItem
 import app.generation3.GenerationGroup
+import app.generation.StateSource as GenerateUiState
 import app.imagesource.PickerResultEffect
 import app.imagesource.PickerResultHandler
 import app.imagesource.PickerState

@@ -43,6 +43,7 @@ import app.store.ResultStore
 import app.sync.PendingGroupIdsHolder
 import app.wrapper.TaggedHolder
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
 import java.util.concurrent.atomic.AtomicBoolean
 import logging.LogHelpers
 import reader.GenerationReader
@@ -362,7 +363,7 @@ class GenerationViewModel(
      * This is assigned in the init block below. It has to be set before appComponent, because
      * Kotlin runs property initializers and init blocks in declaration order.
      */
-    val uiState: ContentState
+    val initialContent: ContentState
 
     init {
 
@@ -418,7 +419,7 @@ class GenerationViewModel(
 
         // The screen starts with no scheduled threads, an Available status, EmptySections, and the
         // two default models built above.
-        this.uiState = ContentState(
+        this.initialContent = ContentState(
             initialData,
             false,
             false,
@@ -435,18 +436,23 @@ class GenerationViewModel(
      * The initial state is wrapped in Loading, so the first emitted state is a loading one
      * carrying the defaults.
      */
-    val appComponent: Loading = Loading(uiState)
+    val appComponent: Loading = Loading(initialContent)
 
     /**
      * The holder is tied to the SavedStateHandle under a fixed key and receives the Loading state
      * as its initial value.
      */
-    val stateHolder: ViewModelStateHolder = ViewModelStateHolder(
+    val stateHolder: ViewModelStateHolder<StateSource> = ViewModelStateHolder(
         savedStateHandle,
         androidx.lifecycle.u0.g(this),
         "generate-ui-state",
         appComponent
     )
+
+    /**
+     * The screen state the generate screen collects: the holder's state, shared while collected.
+     */
+    val uiState: StateFlow<StateSource> = stateHolder.buildFlow()
 
     init {
         // This block runs after stateHolder exists, so the coroutines can use it. Each
@@ -561,6 +567,34 @@ class GenerationViewModel(
                 ViewModelHelpers.launch(this, SuspendBlock(this, target, null, 11))
                 return
             }
+        }
+    }
+
+    /**
+     * A picture picked in the image picker is attached as guidance, the way the settings panel's
+     * OnGuidanceMediaSelected event attaches chosen media.
+     */
+    fun onImagePicked(media: SelectedGuidanceMedia) = handleEvent(OnGuidanceMediaSelected(media))
+
+    /**
+     * A cancelled picker changes nothing here: the picker's open state is kept by the screen and
+     * no state of this model waits on the pick.
+     */
+    fun onImagePickerCancelled() {
+    }
+
+    /** On return to the screen its state is rebuilt from the loaded settings (OnReloadState). */
+    fun onScreenResumed() = handleEvent(OnReloadState)
+
+    /**
+     * The screen's events: those this model has a handler for go to it (a picked image, the
+     * generate click); the others have none in this version of the model and change nothing.
+     */
+    fun onEvent(event: GenerateUiEvent) {
+        when (event) {
+            is GenerateUiEvent.OnImagePicked -> onImagePicked(event.media)
+            GenerateUiEvent.OnGenerateClick -> handleEvent(OnGenerateClicked)
+            else -> Unit
         }
     }
 

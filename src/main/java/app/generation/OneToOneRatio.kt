@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 object OneToOneRatio : AspectRatioDomain() {
     override val ratio: AspectRatio
-        get() = AspectRatio.OneToOne
+        get() = app.presets.OneToOneRatio.INSTANCE
 
     override fun equals(other: Any?): Boolean = other is OneToOneRatio
 

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 object SixteenToNineRatio : AspectRatioDomain() {
     override val ratio: AspectRatio
-        get() = AspectRatio.SixteenToNine
+        get() = app.presets.SixteenToNineRatio.INSTANCE
 
     override fun equals(other: Any?): Boolean = other is SixteenToNineRatio
 

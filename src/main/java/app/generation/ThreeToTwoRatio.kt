@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 object ThreeToTwoRatio : AspectRatioDomain() {
     override val ratio: AspectRatio
-        get() = AspectRatio.ThreeToTwo
+        get() = app.presets.ThreeToTwoRatio.INSTANCE
 
     override fun equals(other: Any?): Boolean = other is ThreeToTwoRatio
 

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 object TwoToThreeRatio : AspectRatioDomain() {
     override val ratio: AspectRatio
-        get() = AspectRatio.TwoToThree
+        get() = app.presets.TwoToThreeRatio.INSTANCE
 
     override fun equals(other: Any?): Boolean = other is TwoToThreeRatio
 

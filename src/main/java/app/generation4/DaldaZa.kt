@@ -13,7 +13,7 @@ data class DaldaZa(
     // Used while decoding; fails when the required field was not read.
     @OptIn(InternalSerializationApi::class)
     constructor(seen: Int, guidanceFlowArgs: GuidanceFlowArgs?) : this(
-        run {
+        kotlin.run {
             // Bit 1 of seen is set only when guidanceFlowArgs was decoded. A value of 0 means the
             // field was absent, which throws.
             if (1 != (seen and 1)) {

@@ -5,7 +5,7 @@ import app.editor.ParcelCreator
 data object CinematicCloseUp : ParcelableHolder() {
 
   @JvmField
-  val CREATOR: android.os.Parcelable.Creator<*> = ParcelCreator(16)
+  val CREATOR: android.os.Parcelable.Creator<*> = ParcelCreator<CinematicCloseUp>(16)
 
   override fun describeContents(): Int = 0
 

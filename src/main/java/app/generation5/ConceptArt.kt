@@ -5,7 +5,7 @@ import app.editor.ParcelCreator
 data object ConceptArt : ParcelableHolder() {
 
   @JvmField
-  val CREATOR: android.os.Parcelable.Creator<*> = ParcelCreator(17)
+  val CREATOR: android.os.Parcelable.Creator<*> = ParcelCreator<ConceptArt>(17)
 
   override fun describeContents(): Int = 0
 

@@ -5,7 +5,7 @@ import app.editor.ParcelCreator
 data object Creative : ParcelableHolder() {
 
   @JvmField
-  val CREATOR: android.os.Parcelable.Creator<*> = ParcelCreator(18)
+  val CREATOR: android.os.Parcelable.Creator<*> = ParcelCreator<Creative>(18)
 
   override fun describeContents(): Int = 0
 

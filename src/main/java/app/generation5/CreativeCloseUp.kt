@@ -5,7 +5,7 @@ import app.editor.ParcelCreator
 data object CreativeCloseUp : ParcelableHolder() {
 
   @JvmField
-  val CREATOR: android.os.Parcelable.Creator<*> = ParcelCreator(19)
+  val CREATOR: android.os.Parcelable.Creator<*> = ParcelCreator<CreativeCloseUp>(19)
 
   override fun describeContents(): Int = 0
 

@@ -5,7 +5,7 @@ import app.editor.ParcelCreator
 data object Dynamic : ParcelableHolder() {
 
   @JvmField
-  val CREATOR: android.os.Parcelable.Creator<*> = ParcelCreator(20)
+  val CREATOR: android.os.Parcelable.Creator<*> = ParcelCreator<Dynamic>(20)
 
   override fun describeContents(): Int = 0
 

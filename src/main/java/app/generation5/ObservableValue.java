@@ -1,7 +1,7 @@
 package app.generation5;
 
 import android.os.Parcelable;
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 public abstract class ObservableValue implements Parcelable {
     public final String value;
@@ -9,7 +9,7 @@ public abstract class ObservableValue implements Parcelable {
     public ObservableValue(String str) {
         // value is assigned before the StateCheck objects receive this instance.
         this.value = str;
-        LazyFactory.lazy(new StateCheck((Object) this, 0));
-        LazyFactory.lazy(new StateCheck((Object) this, 1));
+        LazyKt.lazy(new StateCheck(this, 0));
+        LazyKt.lazy(new StateCheck(this, 1));
     }
 }

@@ -7,7 +7,7 @@ import app.editor.ParcelCreator
 object StylePhotography : StringItem(), Parcelable {
 
     @JvmField
-    val CREATOR = ParcelCreator(28)
+    val CREATOR = ParcelCreator<StylePhotography>(28)
 
     override fun describeContents(): Int = 0
 

@@ -7,7 +7,7 @@ import app.editor.ParcelCreator
 object StyleRaytraced : StringItem(), Parcelable {
 
     @JvmField
-    val CREATOR = ParcelCreator(29)
+    val CREATOR = ParcelCreator<StyleRaytraced>(29)
 
     override fun describeContents(): Int = 0
 

@@ -10,7 +10,7 @@ import app.presetoptions.StateParcelCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = FuturePlanSerializer::class)
 @SerialName("ai.leonardo.core.domain.models.SubscriptionPlan.Future")
 data class FuturePlan(
     val planName: String?,

@@ -9,7 +9,6 @@ import android.os.Parcelable
 import app.presetoptions.StateParcelCreator
 import kotlinx.serialization.Serializable
 
-@Serializable
 @kotlinx.serialization.SerialName("Pro")
 object ProPlan : SubscriptionPlan(4) {
     /**

@@ -7,24 +7,25 @@ package app.model;
 
 import android.os.Parcelable;
 
-import fx.IllegalStateError;
-import fx.Lazy2;
-import fx.LazyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import serialization2.UsesSerializer;
+import kotlinx.serialization.KSerializer;
 
-import app.util4.Utils;
+import kotlin.LazyKt;
 
 @UsesSerializer
 public abstract class RetryPolicy implements Parcelable {
 
     public static final SubscriptionPlanFactory Companion = new SubscriptionPlanFactory();
 
-    public static final Object supplierLazy = Utils.lazy(LazyMode.PUBLICATION, new SwitchSupplier(9));
+    public static final Lazy<KSerializer<RetryPolicy>> allLazy = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier(9));
 
     public final int id;
 
-    public final Lazy2 nameLazy;
+    public final Lazy<String> nameLazy;
 
     /**
      * The two constructors differ only in the int passed to PlanNameSupplier, 1 here and 0 below;
@@ -32,12 +33,12 @@ public abstract class RetryPolicy implements Parcelable {
      */
     public RetryPolicy(int id) {
         this.id = id;
-        this.nameLazy = Utils.synchronizedLazy(new PlanNameSupplier(this, 1));
+        this.nameLazy = LazyKt.lazy(new PlanNameProvider(this, 1));
     }
 
     public RetryPolicy(int id, int i) {
         this.id = id;
-        this.nameLazy = Utils.synchronizedLazy(new PlanNameSupplier(this, 0));
+        this.nameLazy = LazyKt.lazy(new PlanNameProvider(this, 0));
     }
 
     public final boolean isCustom() {
@@ -65,7 +66,7 @@ public abstract class RetryPolicy implements Parcelable {
         if (equals(ProPlan.INSTANCE)) {
             return 180000;
         }
-        throw new IllegalStateError();
+        throw new NoWhenBranchMatchedException();
     }
 
     public final boolean isFast() {

@@ -27,7 +27,7 @@ data class StylePayload(
     // Deserialization constructor: all five fields must have been read
     @OptIn(InternalSerializationApi::class)
     constructor(seen: Int, tags: List<TagPayload>?, generationSettings: GenerationSettingsPayload?, defaultStyle: String?, preferredStyles: List<String>?, outputSettings: OutputSettingsPayload?) : this(
-        run {
+        kotlin.run {
             // 0x1f covers all five element bits. Input lacking outputSettings gives seen = 15,
             // which fails this check and throws before any !! runs.
             if (31 != (seen and 0x1f)) {

@@ -10,7 +10,6 @@ import android.os.Parcelable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-@Serializable
 object AlriRenTypeStartFrame : BaseItem("StartFrame", 0, false) {
 
     override fun toString(): String = "StartFrame"

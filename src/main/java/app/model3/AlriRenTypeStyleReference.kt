@@ -9,7 +9,6 @@ import android.os.Parcelable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-@Serializable
 object AlriRenTypeStyleReference : BaseItem("StyleTransfer", 0, true) {
 
     /**

@@ -6,9 +6,11 @@ package app.model3;
 
 import android.os.Parcelable;
 
-import core.LazyMode;
-import core.SynchronizedLazy;
-import lazy.LazyUtils;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import java.util.List;
 
 @serialization2.UsesSerializer
 public abstract class BaseItem implements Parcelable {
@@ -19,8 +21,8 @@ public abstract class BaseItem implements Parcelable {
      * This lazy uses the synchronized variant, while the one below uses publication mode; each
      * wraps its own SerializerFactory.
      */
-    public static final SynchronizedLazy syncFactory = LazyUtils.synchronizedLazy(new SerializerFactory(8));
-    public static final Object publicationFactory = LazyUtils.createLazy_bridge(LazyMode.PUBLICATION, new SerializerFactory(9));
+    public static final Lazy<List<BaseItem>> allItems = (Lazy) LazyKt.lazy(new SerializerFactory(8));
+    public static final Lazy<KSerializer<BaseItem>> serializerDelegate = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(9));
 
     public BaseItem(String value, boolean enabled) {
         this.value = value;

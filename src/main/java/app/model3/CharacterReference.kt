@@ -8,5 +8,4 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 @Parcelize
-@Serializable
 public data object CharacterReference : BaseItem("FaceTransfer", 0, true)

@@ -6,7 +6,6 @@ package app.model3
 
 import kotlinx.parcelize.Parcelize
 
-@hz.g_2
 @Parcelize
 data object ContentTransferMode : GeneratorMode("ContentTransfer", 0, true) {
     override fun toString(): String = "ContentReference"

@@ -5,7 +5,7 @@
 package app.model3
 
 object ControlModeCompanion {
-    fun serializer(): hz.a_2<GeneratorMode> {
+    fun serializer(): kotlinx.serialization.KSerializer<GeneratorMode> {
         return GeneratorMode.serializerDelegate.value
     }
 

@@ -6,7 +6,6 @@ package app.model3
 
 import kotlinx.parcelize.Parcelize
 
-@hz.g_2
 @Parcelize
 data object EndFrameMode : GeneratorMode("EndFrame", 0, false) {
     override fun toString(): String = "EndFrame"

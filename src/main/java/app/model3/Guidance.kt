@@ -61,6 +61,6 @@ data class Guidance(
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<Guidance> = SwitchingParcelCreator(12)
+        @JvmField val CREATOR: Parcelable.Creator<*> = SwitchingParcelCreator(12)
     }
 }

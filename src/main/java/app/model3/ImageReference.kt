@@ -8,7 +8,6 @@ import android.os.Parcel
 import app.home.ui.ParcelCreators
 import kotlinx.serialization.Serializable
 
-@Serializable
 object ImageReference : PickerTab("ImageReference", 0, false) {
     @JvmField val CREATOR = ParcelCreators(29)
 

@@ -8,10 +8,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
-@Serializable
 object ImageToImageType : BaseItem("ImageToImage", 0, true) {
     @JvmField
-    val CREATOR: Parcelable.Creator<ImageToImageType> = SwitchingParcelCreator(0)
+    val CREATOR: Parcelable.Creator<*> = SwitchingParcelCreator(0)
 
     override fun describeContents(): Int = 0
 

@@ -8,10 +8,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
-@Serializable
 object OpenPoseType : BaseItem("OpenPose", 0, true) {
     @JvmField
-    val CREATOR: Parcelable.Creator<OpenPoseType> = SwitchingParcelCreator(1)
+    val CREATOR: Parcelable.Creator<*> = SwitchingParcelCreator(1)
 
     override fun describeContents(): Int = 0
 

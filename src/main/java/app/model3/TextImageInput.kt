@@ -9,7 +9,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
-@Serializable
 data object TextImageInput : BaseItem("Text", 0, true) {
     @JvmField
     val CREATOR: Parcelable.Creator<TextImageInput> = object : Parcelable.Creator<TextImageInput> {

@@ -5,7 +5,7 @@ package app.model3
 
 import kotlinx.parcelize.Parcelize
 
-@hz.g_2
+@kotlinx.serialization.Serializable
 @Parcelize
 data object VideoMode : ElementCell() {
     override fun toString(): String = "Video"

@@ -8,7 +8,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
-@Serializable
 data object VideoReference : BaseItem("VideoReferenceBase", 0, false) {
     @JvmField
     val CREATOR: Parcelable.Creator<VideoReference> = object : Parcelable.Creator<VideoReference> {

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 class DaldaZaLimitReached(val maxCount: Int): DaldaZa() {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DaldaZaLimitReached> = ParcelCreator(21)
+        val CREATOR: Parcelable.Creator<*> = ParcelCreator(21)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -25,7 +25,7 @@ data class Guidance(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Guidance> = ParcelCreator(13)
+        val CREATOR: Parcelable.Creator<*> = ParcelCreator(13)
 
         // Element serializers created on first use, indexed like the descriptor's elements
         @JvmField
@@ -131,7 +131,7 @@ data class Guidance(
         influence: Double?
     ) : this(
         // the mask is checked before any missing value is used
-        run {
+        kotlin.run {
             if (0x7e != (seenMask and 0x7e)) throwMissingFieldException(seenMask, 0x7e, GuidanceSerializer.descriptor)
             // Bits 1 to 6 (0x7e) must be set. A clear bit 0 means no id was read, so a new random
             // UUID is used; for example, mask 0x7e decodes with a fresh id.

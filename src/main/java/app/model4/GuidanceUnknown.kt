@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 object GuidanceUnknown: DaldaZa() {
     @JvmField
-    val CREATOR: Parcelable.Creator<GuidanceUnknown> = ParcelCreator(22)
+    val CREATOR: Parcelable.Creator<*> = ParcelCreator(22)
 
     /**
      * With PUBLICATION, concurrent first calls may each build a serializer, but every caller gets

@@ -6,6 +6,5 @@ import kotlinx.serialization.Serializable
 /**
  * Singleton. `ParcelCreator` type 0 returns it after skipping one int.
  */
-@Serializable
 @Parcelize
 data object ImageReference : AssetRef("ImageReference", 0, false)

@@ -7,5 +7,4 @@ import kotlinx.serialization.Serializable
  * Same second and third arguments as PoseToImage; only the first argument differs.
  */
 @Parcelize
-@Serializable
 data object ImageToImage : AssetRef("ImageToImage", 0, true)

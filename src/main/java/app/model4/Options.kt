@@ -26,6 +26,6 @@ data class Options(val options: Set<StrengthType>, val selected: StrengthType) :
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Options> = ParcelCreator(22)
+        val CREATOR: Parcelable.Creator<*> = ParcelCreator(22)
     }
 }

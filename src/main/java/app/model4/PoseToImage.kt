@@ -8,5 +8,4 @@ import kotlinx.serialization.Serializable
  * unchanged.
  */
 @Parcelize
-@Serializable
 data object PoseToImage : AssetRef("OpenPose", 0, true)

@@ -7,5 +7,4 @@ import kotlinx.serialization.Serializable
  * Unlike ImageToImage and PoseToImage, this passes false as the third argument.
  */
 @Parcelize
-@Serializable
 data object StartFrame : AssetRef("StartFrame", 0, false)

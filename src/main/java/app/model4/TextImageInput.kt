@@ -4,7 +4,6 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
-@Serializable
 @Parcelize
 data object TextImageInput : AssetRef("Text", 0, true), Parcelable {
 

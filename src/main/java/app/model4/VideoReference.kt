@@ -4,7 +4,6 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
-@Serializable
 @Parcelize
 data object VideoReference : AssetRef("VideoReferenceBase", 0, false), Parcelable {
 

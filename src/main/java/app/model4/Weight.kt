@@ -40,6 +40,6 @@ data class Weight(val weightMin: Double, val weightMax: Double, val selectedWeig
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Weight> = ParcelCreator(23)
+        val CREATOR: Parcelable.Creator<*> = ParcelCreator(23)
     }
 }

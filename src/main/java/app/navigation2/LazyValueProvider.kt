@@ -25,11 +25,11 @@ class LazyValueProvider(val index: Int) : () -> Any? {
      * return a new object every time.
      */
     override fun invoke(): Any? = when (index) {
-        0 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.SignUpWithSocials", SignUpWithSocialsRoute, emptyArray<Annotation>())
-        1 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.SubscriptionGraph", SubscriptionGraphRoute, emptyArray<Annotation>())
-        2 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.TimeSettings", TimeSettingsRoute, emptyArray<Annotation>())
-        3 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.TopUpGraph", TopUpGraph, emptyArray<Annotation>())
-        4 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.UpgradeApp", UpgradeApp, emptyArray<Annotation>())
+        0 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.SignUpWithSocials", SignUpWithSocialsRoute.INSTANCE, emptyArray<Annotation>())
+        1 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.SubscriptionGraph", SubscriptionGraphRoute.INSTANCE, emptyArray<Annotation>())
+        2 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.TimeSettings", TimeSettingsRoute.INSTANCE, emptyArray<Annotation>())
+        3 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.TopUpGraph", TopUpGraph.INSTANCE, emptyArray<Annotation>())
+        4 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.UpgradeApp", UpgradeApp.INSTANCE, emptyArray<Annotation>())
         5 -> NorvevelEntryPoint.createSerializer()
         // Indices 6 and 7 supply NorvevelSheet's sourceType and entryPoint serializers. Index 8
         // supplies the knownVariationIds serializer, built from lz.r1_2.a, the serializer

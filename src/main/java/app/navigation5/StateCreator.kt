@@ -6,6 +6,7 @@ package app.navigation5
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 internal class StateCreator<T>(
     private val type: Int,
@@ -25,7 +26,7 @@ internal class StateCreator<T>(
             parcel.readInt() != 0
         )
         else -> Loading(
-            Content.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Content>().createFromParcel(parcel)
         )
     } as T
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.core2.AuthInterceptor
 import app.coroutines2.ViewModelStateHolder
-import app.data.ApolloClientHolder
+import session.SessionUseCase as ApolloClientHolder
 import app.navigation.NavigationViewModel
 import app.navigation2.VerifyCode as VerifyCodeNavArgs
 import kotlinx.coroutines.launch

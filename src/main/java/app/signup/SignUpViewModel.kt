@@ -10,7 +10,7 @@ import app.core2.AuthInterceptor
 import app.coroutines2.ViewModelStateHolder
 import app.flags.FeatureFlagRepository
 import app.navigation.NavigationViewModel
-import coroutine.asyncWithContext
+import kotlinx.coroutines.launch
 
 internal class SignUpViewModel(
   savedStateHandle: SavedStateHandle,
@@ -24,16 +24,16 @@ internal class SignUpViewModel(
   private val uiState: ViewModelStateHolder<Content> =
     ViewModelStateHolder(
       savedStateHandle = savedStateHandle,
-      viewModelScope = viewModelScope,
+      source = viewModelScope,
       key = "sign-up-with-socials-ui-state",
-      initialValue =
+      defaultValue =
         Content(
           snackbarState = null,
           showCanvaSignIn = true,
         ),
     )
 
-  override val rootGraph get() = uiState
+  override val startDestination get() = uiState
 
   /**
    * This block sits after uiState because Kotlin runs initializers in declaration order, and
@@ -44,7 +44,7 @@ internal class SignUpViewModel(
   }
 
   private fun fetchFeatureFlag() {
-    viewModelScope.asyncWithContext(null) {
+    viewModelScope.launch {
       val showCanvaSignInFlag = getFeatureFlagUseCase.canvaSignIn()
       uiState.update { it.copy(showCanvaSignIn = showCanvaSignInFlag) }
     }

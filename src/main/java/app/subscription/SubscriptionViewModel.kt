@@ -95,7 +95,7 @@ class SubscriptionViewModel(
     )
 
     init {
-        val isProduction = AppFlavor.current == ProductionRelease
+        val isProduction = AppFlavor.current == ProductionRelease.INSTANCE
         // The plans view is tracked only once per saved state
         if (savedStateHandle.get<Boolean>("subscription-plans-view-tracked") != true) {
             launchJob {

@@ -5,7 +5,7 @@ import androidx.annotation.PluralsRes
 /**
  * quantity selects the plural form only, so it must also be in args to be shown.
  */
-internal data class BlueprintAction(
+data class BlueprintAction(
     @param:PluralsRes val pluralResId: Int,
     val quantity: Int,
     val args: List<Any>

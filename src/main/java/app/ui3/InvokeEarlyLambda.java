@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.tokens.ui.UiText;
+import app.ui3.UiText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

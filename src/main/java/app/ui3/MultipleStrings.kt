@@ -4,7 +4,7 @@ package app.ui3
  * Each part is resolved separately and then joined with joiner, so an empty list gives an empty
  * string.
  */
-internal data class MultipleStrings(
+data class MultipleStrings(
     val strings: List<UiText>,
     val joiner: String
 ) : UiText

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * If args is empty, the string is not formatted. Any UiText in args is resolved to a string first.
  */
-internal data class Resource(
+data class Resource(
     @param:StringRes val resId: Int,
     val args: List<Any>
 ) : UiText

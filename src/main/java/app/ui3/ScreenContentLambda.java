@@ -9,7 +9,7 @@ import app.dropdown.GenerationComposablesKt;
 import app.theme.ThemeAccessorsKt;
 import app.theme.ThemeVariant;
 import app.tokens.ui.AppAlertDialogDefaults;
-import app.tokens.ui.UiText;
+import app.ui3.UiText;
 import app.ui.components.TextComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -3,4 +3,4 @@ package app.ui3
 /**
  * The text is returned as is, with no resource lookup or formatting.
  */
-internal data class Text(val text: String) : UiText
+data class Text(val text: String) : UiText

@@ -5,9 +5,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
+import app.tokens.ui.Quantity
 import java.io.Serializable
 
-sealed interface UiText : Serializable {
+/**
+ * Text shown in the UI: a literal ([Text]), a string resource with format args ([Resource]), a
+ * plural resource chosen by a quantity ([BlueprintAction], or the Java [Quantity] that most callers
+ * build), or parts joined by a separator ([MultipleStrings]). It resolves with [toText] or
+ * [resolve] against a Context, and in composition with [toComposeText] or [resolveComposable].
+ * Not sealed, because the Java [Quantity] cannot be a permitted subclass.
+ */
+interface UiText : Serializable {
+    /** The same as [toText]; the name most callers use. */
+    fun resolve(context: Context): String = toText(context)
+
+    /** The same as [toComposeText]; the name most callers use. */
+    @Composable
+    fun resolveComposable(): String = toComposeText()
+
     fun toText(context: Context): String {
         return when (this) {
             is Text -> text
@@ -29,6 +44,14 @@ sealed interface UiText : Serializable {
             }
 
             is MultipleStrings -> strings.joinToString(joiner) { it.toText(context) }
+
+            // Quantity always goes through formatting, even when args is empty; quantity also
+            // selects the plural form.
+            is Quantity -> context.resources.getQuantityString(
+                quantityResId, quantity, *resolveArgs(context, args)
+            )
+
+            else -> error("Unknown UiText: $this")
         }
     }
 
@@ -58,6 +81,10 @@ sealed interface UiText : Serializable {
                 // lookups.
                 strings.map { it.toComposeText() }.joinToString(joiner)
             }
+
+            is Quantity -> pluralStringResource(quantityResId, quantity, *resolveArgs(context, args))
+
+            else -> error("Unknown UiText: $this")
         }
     }
 

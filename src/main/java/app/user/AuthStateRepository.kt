@@ -33,7 +33,7 @@ class AuthStateRepository(
      * Restore progress is taken directly from the credential restorer's status flow and is not
      * tracked here.
      */
-    override val restoreState = this@AuthStateRepository.restoreCredentialManager.statusFlow
+    override val restoreState = this@AuthStateRepository.restoreCredentialManager.status
 
     public suspend fun refreshAuthState() {
         // The session is fetched once, before the loop, so compareAndSet retries only re-read the

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
-@Serializable
 object BasicPlan : TimeoutPolicy(2, 0), Parcelable {
     /**
      * Any BasicPlan instance counts as equal, and the constant hash keeps hashing consistent.

@@ -7,7 +7,6 @@ import kotlinx.serialization.Serializable
  * Order 0. PlanResolver maps "Free" back here, ignoring case.
  */
 @Parcelize
-@Serializable
 data object FreePlan : TimeoutPolicy(0) {
     override fun toString() = "Free"
 }

@@ -7,7 +7,6 @@ import kotlinx.serialization.Serializable
  * Order 1. PlanResolver maps "FreePlus" back here, ignoring case.
  */
 @Parcelize
-@Serializable
 data object FreePlusPlan : TimeoutPolicy(1) {
     override fun toString() = "FreePlus"
 }

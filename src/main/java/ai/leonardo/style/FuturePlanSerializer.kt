@@ -83,7 +83,7 @@ object FuturePlanSerializer : GeneratedSerializer<FuturePlan> {
         val composite = encoder.beginStructure(descriptor)
 
         // Order is written even though equals ignores it, so decoding can restore it.
-        composite.encodeIntElement(descriptor, 0, value.order)
+        composite.encodeIntElement(descriptor, 0, value.kind)
         composite.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.planName)
 
         composite.endStructure(descriptor)

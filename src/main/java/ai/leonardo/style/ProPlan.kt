@@ -4,7 +4,6 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 @Parcelize
-@Serializable
 data object ProPlan : TimeoutPolicy(4) {
     /**
      * Order 4, the highest named plan. PlanResolver maps "Pro" back here.

@@ -4,7 +4,6 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 @Parcelize
-@Serializable
 data object StandardPlan : TimeoutPolicy(3) {
     /**
      * Order 3. PlanResolver maps "Standard" back here, ignoring case.

@@ -2,13 +2,13 @@ package ai.leonardo.style;
 
 import android.os.Parcelable;
 
-import androidx.fragment.app.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.braze.util.SealedDescriptorProvider;
 
 import kotlin.LazyKt;
 
-import ox.Serializable;
+import kotlinx.serialization.Serializable;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

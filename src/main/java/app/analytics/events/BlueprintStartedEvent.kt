@@ -35,5 +35,5 @@ data class BlueprintStartedEvent(
         "videos_output" to videosOutput,
     )
 
-    override val attributes: Map<String, Any?> get() = parameters
+    override val attributes: Map<String, Any> get() = parameters
 }

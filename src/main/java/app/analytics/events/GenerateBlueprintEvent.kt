@@ -34,5 +34,5 @@ data class GenerateBlueprintEvent(
         "example_images_used" to exampleImagesUsed.toYesNo(),
     )
 
-    override val attributes: Map<String, Any?> get() = parameters
+    override val attributes: Map<String, Any> get() = parameters
 }

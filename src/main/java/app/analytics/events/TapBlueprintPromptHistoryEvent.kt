@@ -21,5 +21,5 @@ data class TapBlueprintPromptHistoryEvent(
         "blueprintName" to blueprintName,
     )
 
-    override val attributes: Map<String, Any?> get() = parameters
+    override val attributes: Map<String, Any> get() = parameters
 }

@@ -22,6 +22,6 @@ data class ExistingSubscriptionRefunded(
 
   companion object {
     @JvmField
-    val CREATOR = app.home.ui.create(::ExistingSubscriptionRefunded)
+    val CREATOR = creatorOf(::ExistingSubscriptionRefunded)
   }
 }

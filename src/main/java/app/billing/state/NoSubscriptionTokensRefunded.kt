@@ -22,6 +22,6 @@ data class NoSubscriptionTokensRefunded(
 
   companion object {
     @JvmField
-    val CREATOR = app.home.ui.create(::NoSubscriptionTokensRefunded)
+    val CREATOR = creatorOf(::NoSubscriptionTokensRefunded)
   }
 }

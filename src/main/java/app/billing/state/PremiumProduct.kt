@@ -82,6 +82,6 @@ data class PremiumProduct(
 
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<PremiumProduct> = app.home.ui.create { PremiumProduct(it) }
+    val CREATOR: Parcelable.Creator<PremiumProduct> = creatorOf { PremiumProduct(it) }
   }
 }

@@ -14,5 +14,5 @@ data object SignInToApplyPurchases : ParcelItem {
   override fun describeContents(): Int = 0
 
   @JvmField
-  val CREATOR = app.home.ui.create { SignInToApplyPurchases }
+  val CREATOR = creatorOf { SignInToApplyPurchases }
 }

@@ -23,6 +23,6 @@ data class SignInToApplySubscription(
 
   companion object {
     @JvmField
-    val CREATOR = app.home.ui.create(::SignInToApplySubscription)
+    val CREATOR = creatorOf(::SignInToApplySubscription)
   }
 }

@@ -26,6 +26,6 @@ data class SubscriptionApplied(
 
   companion object {
     @JvmField
-    val CREATOR = app.home.ui.create(::SubscriptionApplied)
+    val CREATOR = creatorOf(::SubscriptionApplied)
   }
 }

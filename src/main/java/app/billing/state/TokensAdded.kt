@@ -22,6 +22,6 @@ data class TokensAdded(
 
   companion object {
     @JvmField
-    val CREATOR = app.home.ui.create(::TokensAdded)
+    val CREATOR = creatorOf(::TokensAdded)
   }
 }

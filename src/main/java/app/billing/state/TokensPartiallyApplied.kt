@@ -25,6 +25,6 @@ data class TokensPartiallyApplied(
 
   companion object {
     @JvmField
-    val CREATOR = app.home.ui.create(::TokensPartiallyApplied)
+    val CREATOR = creatorOf(::TokensPartiallyApplied)
   }
 }

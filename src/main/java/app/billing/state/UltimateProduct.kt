@@ -67,6 +67,6 @@ data class UltimateProduct(
      * from inside the class.
      */
     @JvmField
-    val CREATOR = app.home.ui.create(::UltimateProduct)
+    val CREATOR = creatorOf(::UltimateProduct)
   }
 }

@@ -31,7 +31,7 @@ import blueprintstore.SettingOptionsStep
 import blueprintstore.StoreAction
 import blueprintstore.TokensRequired
 import blueprintstore.UpgradeRequired
-import blueprintstore.launchTask
+import app.coroutines.launchTask
 import app.scope.ScopeHolder
 import app.billing2.AppConfig
 import dialogs.InfoDialog

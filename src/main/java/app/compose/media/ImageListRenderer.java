@@ -9,7 +9,7 @@ package app.compose.media;
 
 import ai.leonardo.leonardo.R;
 
-import app.core2.UiText;
+import app.ui3.UiText;
 
 import app.dimens.Dimens;
 

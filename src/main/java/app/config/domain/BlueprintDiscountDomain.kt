@@ -3,7 +3,7 @@ package app.config.domain
 /**
  * Pairs a discount percentage with its promotional text; no range check here.
  */
-internal data class BlueprintDiscountDomain(
+data class BlueprintDiscountDomain(
     val discountPercentage: Int,
     val promotionalText: String,
 )

@@ -2,9 +2,7 @@ package app.config.domain;
 
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
-import androidx.fragment.app.a0_2;
-import app.collections.a_2;
-import app.network3.g_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum StoragePermission {
 
@@ -30,6 +28,6 @@ public enum StoragePermission {
                 return "android.permission.WRITE_EXTERNAL_STORAGE";
         }
         // Reached only if a constant is added without a case above.
-        throw new a0_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -243,8 +243,8 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun Purchase.hasNoPurchaseToken(): Boolean {
-            val token = accountIdentifiers?.obfuscatedAccountId
+        fun hasNoPurchaseToken(purchase: Purchase): Boolean {
+            val token = purchase.accountIdentifiers?.obfuscatedAccountId
             return token == null || token.isEmpty()
         }
 
@@ -1685,7 +1685,7 @@ abstract class CoreUtils {
             } else {
                 "present(${accountId.length} chars)"
             }
-            val outOfApp = purchase.hasNoPurchaseToken()
+            val outOfApp = hasNoPurchaseToken(purchase)
             return "token=$token products=$products state=$state acknowledged=$acknowledged" +
                     " autoRenewing=$autoRenewing obfuscatedAccountId=$accountIdState outOfApp=$outOfApp"
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.designsystem.state
 
 import android.content.res.Configuration
@@ -34,13 +36,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import app.adapters.TaggedWrapper
-import app.palette.ColorTokens
-import app.shapes.cornerShape
+import androidx.compose.material3.tokens.ColorDarkTokens as ColorTokens
+import app.util3.resolveSourceDescriptor as cornerShape
 import app.theme.getGradients
 import app.theme.getSemanticColors
 import app.util4.withBrushBackground
 import app.util4.withGradient
-import app.validation.InputPatterns
+import android.util.Patterns
 import io.sentry.compose.SentryModifier.sentryTag
 import java.util.regex.Pattern
 
@@ -285,7 +287,7 @@ fun String?.matchesConfiguredPattern(): Boolean {
     return if (isNullOrEmpty()) {
         false
     } else {
-        InputPatterns.configuredPattern.matcher(this).matches()
+        Patterns.EMAIL_ADDRESS.matcher(this).matches()
     }
 }
 

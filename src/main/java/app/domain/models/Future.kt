@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class Future(
-    val version: String
+    override val version: String
 ) : AlriRenType(version, traversableToGenerationCount = false)

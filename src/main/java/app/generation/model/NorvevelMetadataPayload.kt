@@ -17,7 +17,7 @@ class NorvevelMetadataPayload(
 
     // Used by NorvevelMetadataPayloadSerializer; fails when a required element was not read.
     constructor(seen: Int, similarity: Int?, norvevelStyle: String?, detailContrast: Int?) : this(
-        run {
+        kotlin.run {
             // All three bits must be set. For example, seen = 5 (similarity and detailContrast
             // read) gives 5 and 7 = 5, so norvevelStyle is reported missing.
             if (7 != (seen and 7)) {

@@ -29,7 +29,7 @@ data class StylePayload(
         preferredStyles: List<String>?,
         outputSettings: OutputSettingsPayload?
     ) : this(
-        run {
+        kotlin.run {
             // 0x1f masks the five element bits, and all must be set. For example, 27 means
             // defaultStyle was missing and throws before any !! is reached.
             if (31 != (seenFields and 0x1f)) {

@@ -17,7 +17,7 @@ data class TagPayload(
     // Used by TagPayloadSerializer; fails when a required element was not read.
     constructor(type: String?, seen: Int, value: String?) : this(
         type,
-        run {
+        kotlin.run {
             // Both bits must be set. For example, seen = 1 (only type read) gives 1 and 3 = 1, so
             // value is reported missing.
             if (3 != (seen and 3)) {

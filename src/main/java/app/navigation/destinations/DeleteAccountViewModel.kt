@@ -3,7 +3,7 @@ package app.navigation.destinations
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.flow6.SavedStateFlowHolder
 import app.navigation.NavigationViewModel
 import app.navigation2.DeleteAccount
@@ -13,7 +13,7 @@ import app.payment.GooglePayOption
 import app.payment.PlanRepository
 import app.payment.StripeOption
 import app.payment.Unsubscribed
-import app.ui3.AuthManager
+import app.core2.AuthInterceptor as AuthManager
 
 internal class DeleteAccountViewModel(
     val accountRepository: AuthManager,

@@ -1,5 +1,6 @@
 package app.tokens.ui;
 
+import app.ui3.UiText;
 import java.util.List;
 
 /**

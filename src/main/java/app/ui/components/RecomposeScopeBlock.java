@@ -34,7 +34,7 @@ import app.imagestep.UploadPreview;
 import app.presetoptions.PresetOptionsKt;
 import app.presetoptions.PresetOptionsViewModel;
 import app.tasks.TaskInfo;
-import app.core2.UiText;
+import app.ui3.UiText;
 import config.ConfigEntry;
 import core.Handler;
 import core.Unit;

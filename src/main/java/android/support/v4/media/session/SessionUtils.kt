@@ -797,22 +797,6 @@ fun getPrimaryCoordinate(layoutInfo: b9.a0_2): Int {
     }
 }
 
-fun getMemoryPressure(context: Context): MemoryPressure? {
-    // Returns null when the service is not an ActivityManager.
-    val manager = context.getSystemService("activity") as? ActivityManager ?: return null
-    val memoryInfo = ActivityManager.MemoryInfo()
-    manager.getMemoryInfo(memoryInfo)
-    // Used share of memory. Example: 1 GB available out of 4 GB gives 75, which maps to MODERATE.
-    val percentage = ((1.0 - memoryInfo.availMem.toDouble() / memoryInfo.totalMem) * 100).roundToInt()
-    return when {
-        // The system low-memory flag takes precedence over the percentage.
-        memoryInfo.lowMemory -> MemoryPressure.CRITICAL
-        percentage > 85 -> MemoryPressure.HIGH
-        percentage > 70 -> MemoryPressure.MODERATE
-        else -> MemoryPressure.NORMAL
-    }
-}
-
 fun buildOptions(block: ah.l0_2.() -> Unit): ah.k0_2 {
     val builder = ah.l0_2()
     builder.block()

@@ -1,0 +1,48 @@
+/*
+ * The setting a reference picker is opened with: where it was opened from, which media it picks,
+ * its title, how many items may still be added, which items are already in use and whether it
+ * shows as a dialog or inline.
+ */
+package app.filter
+
+import android.os.Parcelable
+import java.io.Serializable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Configuration of one reference picker. [title] and [subtitle] are UI texts; [limit] is how many
+ * items the caller takes and [usedCount] how many it already holds; [addedMediaIds] and
+ * [excludedAssetIds] name items already added elsewhere.
+ */
+@Parcelize
+data class Detail(
+    val entryPoint: EntryPoint,
+    val mediaType: MediaType,
+    val title: Serializable,
+    val subtitle: Serializable? = null,
+    val limit: Int = 1,
+    val usedCount: Int = 0,
+    val addedMediaIds: Set<String> = emptySet(),
+    val inUseMediaIds: Set<String> = emptySet(),
+    val multiSelectEnabled: Boolean = false,
+    val mode: DisplayMode = DisplayMode.Dialog,
+    val initialSelectedVideoAssetId: String? = null,
+    val initialSectionLabel: String? = null,
+    val sourceElementLabels: List<String> = emptyList(),
+    val excludedAssetIds: Set<String> = emptySet(),
+) : Parcelable {
+    /** True when the picker picks videos. */
+    val isVideo: Boolean
+        get() = mediaType == MediaType.Video
+
+    /** Same as [isVideo], under the name some callers use. */
+    val isVideoMode: Boolean
+        get() = isVideo
+
+    /**
+     * Key under which the picked result goes back to the caller, built from the analytics values,
+     * so two settings with the same entry point and media type share one key.
+     */
+    fun getResultKey(): String =
+        "reference_picker_result_${entryPoint.analyticsValue}_${mediaType.analyticsValue}"
+}

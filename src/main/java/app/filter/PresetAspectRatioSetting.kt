@@ -1,0 +1,21 @@
+/*
+ * One item the reference picker lists or has picked: an upload or generation, or a file just
+ * chosen on the device, with where it came from and, for videos, its duration once read.
+ */
+package app.filter
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A reference picker item. [id] identifies it within its tab; [durationSeconds] is null for images
+ * and for videos whose duration has not been read yet.
+ */
+@Parcelize
+data class PresetAspectRatioSetting(
+    val id: String,
+    val url: String,
+    val source: ImageSourceType,
+    val isVideo: Boolean = false,
+    val durationSeconds: Double? = null,
+) : Parcelable

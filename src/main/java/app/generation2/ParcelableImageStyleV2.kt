@@ -1,0 +1,9 @@
+/*
+ * The image styles of this package's settings (fantasy art, general, or a future style by name).
+ */
+package app.generation2
+
+import android.os.Parcelable
+
+/** An image style: FantasyArtStyle, GeneralStyle or FutureStyle. */
+sealed class ParcelableImageStyleV2 : Parcelable

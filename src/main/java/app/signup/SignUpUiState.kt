@@ -1,0 +1,13 @@
+/*
+ * The social sign-up screen's state type: its content (Content), or that content behind a loading
+ * indicator (Loading). Content and Loading name it Permissions.
+ */
+package app.signup
+
+import app.navigation.StateParcelable
+
+/** A state of the social sign-up screen: [Content] or [Loading] wrapping one. */
+internal sealed interface SignUpUiState : StateParcelable
+
+/** The social sign-up screen's state type under the name its states implement. */
+internal typealias Permissions = SignUpUiState

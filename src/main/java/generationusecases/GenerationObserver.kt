@@ -1,0 +1,16 @@
+/*
+ * Follows the changes made to one generation, wherever in the app they were made.
+ */
+package generationusecases
+
+import generations.GenerationChange
+import generations.GenerationsRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+
+/** Reads the changes [repository] publishes. */
+class GenerationObserver(private val repository: GenerationsRepository) {
+    /** The changes made to the generation [generationId] from now on. */
+    fun changesOf(generationId: String): Flow<GenerationChange> =
+        repository.changes.filter { it.generationId == generationId }
+}
