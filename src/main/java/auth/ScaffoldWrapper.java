@@ -43,7 +43,7 @@ import app.functions2.ResetPasswordContent;
 import app.functions2.ResetPasswordScreenKt;
 import app.navigation4.Content;
 import app.navigation4.SignUpWithEmailScreenKt;
-import app.core2.UiText;
+import app.ui3.UiText;
 import ui.Modifier2;
 
 // Captured values of several composable and measure lambdas; kind selects which body runs.

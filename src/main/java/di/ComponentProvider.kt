@@ -10,7 +10,6 @@ package di
 import analytics.braze.BrazeSyncInitializer
 import dagger.internal.Provider
 import app.lifecycle.StopAwareState
-import interop.ApiHostProvider
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,7 +22,8 @@ class ComponentProvider(val component: SingletonComponentImpl, val id: Int) : Pr
         return when (id) {
             // The auth repository: the AppModule binding that its auth flow provider also reads.
             0 -> module.authProviders.get()
-            1 -> ApiHostProvider(component.context)
+            // The exception logger: AppModule's apiHostProvider binding, so the graph shares one.
+            1 -> module.apiHostProvider.get()
             2 -> BrazeSyncInitializer(module.coroutineScope.get() as CoroutineScope, component.context, module.createNetworkClient())
             6 -> StopAwareState()
             // The in-app review manager: AppModule's one review prompt controller.

@@ -9,6 +9,8 @@ package garvinia
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.auth.AuthState
+import app.session2.AuthFlowProvider
 import experiments.ExperimentRepository
 import generations.GenerationChange
 import generations.GenerationDetail
@@ -44,7 +46,7 @@ class DetailViewModel(
     val generationPollingStarter: Any,
     val generationCommands: GenerationCommands,
     val appConfig: Any,
-    val authFlowProvider: Any,
+    val authFlowProvider: AuthFlowProvider,
     val generationSync: GenerationSync,
     val generationSync2: GenerationSync,
     val generationQueries2: GenerationQueries,
@@ -157,9 +159,9 @@ class DetailViewModel(
      */
     suspend fun reload(force: Boolean): Any? {
         val id = generationId ?: return Unit
-        // The detail route opens the signed-in user's own generations, so the fields only they may
-        // read are asked for.
-        val detail = (if (force) generationSync2 else generationSync).load(id, isUserAuthenticated = true)
+        // The fields only a signed-in user may read are asked for when someone is signed in.
+        val isUserAuthenticated = authFlowProvider.authRepository.authStateFlow.value == AuthState.SignedIn
+        val detail = (if (force) generationSync2 else generationSync).load(id, isUserAuthenticated)
         shown.value = detail
         if (detail != null) publicFlag.value = detail.images.any { it.`public` == true }
         return Unit

@@ -11,7 +11,7 @@ import app.configuration.ParcelCreatorTable
 import app.core2.UiText
 import app.generation3.ParcelableSubject
 import app.generation3.Scorable
-import app.model.Utils
+import app.model.writeIntAndDouble
 
 internal data class DisplayVariation(
     val url: String?,
@@ -45,7 +45,7 @@ internal data class DisplayVariation(
         if (variationId == null) {
             dest.writeInt(0)
         } else {
-            Utils.writeIntAndDouble(dest, 1, variationId)
+            writeIntAndDouble(dest, 1, variationId)
         }
         // Status is written last, so any reader must take it after the variationId marker and
         // value.

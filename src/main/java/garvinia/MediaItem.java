@@ -4,7 +4,7 @@
 package garvinia;
 
 import android.os.Parcelable;
-import app.core2.UiText;
+import app.ui3.UiText;
 
 public interface MediaItem extends Parcelable {
     String getId();

@@ -3,7 +3,7 @@ package imagesource;
 import androidx.compose.animation.AnimatedVisibilityKt;
 
 import app.billing.flows.DropdownMenuState;
-import app.tokens.ui.Resource;
+import app.ui3.Resource;
 import app.tokens.ui.TokenUiHelpers;
 import app.ui.components.CameraFabKt;
 

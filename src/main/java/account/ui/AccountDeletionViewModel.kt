@@ -16,14 +16,15 @@ import analytics.events.ModerationReason as AccountAction
 import app.api.SnackbarState
 import app.billing2.AppConfig
 import app.blueprints.AppScope
-import app.concurrency.executeSuspendingDefault
+import app.user.RestoreAccountLambda
+import ai.leonardo.core.data.graphql.Android_RestoreAccountMutation
+import kotlinx.coroutines.flow.Flow
 import app.core2.AuthInterceptor
 import app.core2.ResourceText
 import app.coroutines2.UpdateResult
 import app.coroutines2.ViewModelStateHolder
 import app.di.EventTrackingLambda
 import app.velvevio.awaitFirst
-import app.functions.DispatchFunction
 import app.navigation.ContainedState
 import app.navigation.ContainerState
 import app.navigation.NavigationViewModel
@@ -32,7 +33,7 @@ import app.navigation2.AccountDeletionPending
 import kotlin.collections.emptyList as listOfElements
 import app.ui.components.QuasaLorLambda
 import app.ui.components.ErrorState
-import app.ui.components.TaskContinuation
+import app.user.UserRepository
 import androidx.compose.material3.SnackbarDuration
 import androidx.navigation.toRoute
 import account.ui.AccountDeletionPendingUiEvent as AppComponent
@@ -126,7 +127,8 @@ public class AccountDeletionViewModel(
                                 } while (!stateFlow.compareAndSet(previous, state))
                                 // The restore task's first emitted value decides the outcome.
                                 val isRestored =
-                                    executeSuspendingDefault(TaskContinuation(accountRepository, null, 25)).awaitFirst()
+                                    ((RestoreAccountLambda(accountRepository.session as UserRepository).invoke(this) as Flow<*>).awaitFirst()
+                                        as Android_RestoreAccountMutation.RestoreAccount).success
                                 // On success the loading flag stays set because the screen is
                                 // left. On failure showRestoreFailure resets it.
                                 if (isRestored) {
@@ -220,7 +222,7 @@ public class AccountDeletionViewModel(
                         type = ErrorState(null),
                         strings = ResourceText(R.string.account_deletion_restore_failure, listOfElements()),
                         duration = SnackbarDuration.Short,
-                        onSnackbarResult = DispatchFunction(23, this)
+                        onSnackbarResult = @JvmSerializableLambda { onEvent(AccountDeletionPendingUiEvent.OnSnackbarCancelled) }
                     )
                 )
                 val next = if (wrapped || !wrapped || state !is ContainerState ||

@@ -46,7 +46,7 @@ import coil3.Uri
 import app.ui.components.TaskContinuation
 import sync.SuspendTask
 import app.tasks.BackgroundTask
-import app.dispatch.ActionDispatcher
+import app.dispatch.SentryOptionsSetup as ActionDispatcher
 import timber.log.Timber
 import app.coroutines.asyncSafely
 import androidx.media3.common.util.Log

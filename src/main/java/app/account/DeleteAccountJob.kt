@@ -15,7 +15,7 @@ class DeleteAccountJob(
         repository.graphqlClient.mutate(
             mutation = Android_DeleteAccountMutation(
                 input = DeleteUserRequestDTO(
-                    userId = userId,
+                    deletedUserId = userId,
                 ),
             ),
             null,

@@ -1,5 +1,5 @@
 /*
- * Closing event whose handling just calls g on the supplied d0_2.
+ * Closing event whose handling pops the back stack of the supplied NavController.
  */
 package app.accountsettings
 
@@ -7,6 +7,6 @@ import app.dispatch2.d0_2
 
 data object Close : UiEventBase() {
     override fun onEvent(navController: d0_2) {
-        navController.g()
+        navController.popBackStack()
     }
 }

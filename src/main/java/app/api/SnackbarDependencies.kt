@@ -4,7 +4,7 @@
 package app.api
 
 import androidx.compose.material3.SnackbarHostState
-import app.hosts.ApiHostProvider
+import interop.ApiHostProvider
 
 internal class SnackbarDependencies(
     val snackbarHostState: SnackbarHostState,

@@ -4,9 +4,9 @@
  */
 package app.api;
 
-import io.sentry.config.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum SpacingSize {
     Zero(0),
@@ -16,7 +16,7 @@ public enum SpacingSize {
     Medium(16),
     Large(30);
 
-    private static final EnumEntries $ENTRIES = a_2.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final float dp;
 
     SpacingSize(float dp) {

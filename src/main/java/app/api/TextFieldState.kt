@@ -9,7 +9,7 @@ package app.api
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class TextFieldState(
+data class TextFieldState(
     @get:JvmName("textValue") val text: String = "",
     @get:JvmName("trailingDrawableValue") val trailingDrawable: Int? = null,
     @get:JvmName("trailingDrawableContentDescriptionValue") val trailingDrawableContentDescription: Int? = null,

@@ -9,11 +9,11 @@ import kotlinx.coroutines.coroutineScope
 
 internal class DeviceRegistrar(val graphqlClient: GraphqlMutationClient) {
 
-    suspend fun registerDeviceKey(keyId: String, publicKey: String, attestation: String) {
+    suspend fun registerDeviceKey(keyId: String, attestation: String, challenge: String) {
         val input = RegisterDeviceKeyInput(
             platform = DevicePlatform.android,
             keyId = keyId,
-            publicKey = publicKey,
+            challenge = challenge,
             attestation = attestation,
         )
         try {

@@ -9,7 +9,7 @@ public enum CredentialType {
     Email,
     Password;
 
-    private static final EnumEntries $ENTRIES = uh.i_2.o(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -7,7 +7,7 @@ internal data object OpenSignupWithSocialsScreen : AuthModelBase() {
     override fun onChanged(navController: NavController) {
         // No pop options are passed, unlike CloseDestination's inclusive pop.
         navController.navigate(
-            dest = SignUpWithSocials
+            SignUpWithSocials.INSTANCE
         )
     }
 }

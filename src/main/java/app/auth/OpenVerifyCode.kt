@@ -8,8 +8,7 @@ data class OpenVerifyCode(val email: String, val password: String) : AuthBase() 
     override fun accept(navController: f0_2) {
         // Passes the ResetPassword origin, then the email and password unchanged, with false as
         // the final argument.
-        navigateToVerifyCode(
-            navController,
+        navController.navigateToVerifyCode(
             VerifyCodeOrigin.ResetPassword,
             email,
             password,

@@ -9,13 +9,13 @@ internal data class OpenVerifyCodeScreen(
     val password: String,
 ) : AuthModelBase() {
     override fun onChanged(navController: NavController) {
-        // The origin is always SignUp with isFirstCheckCall true. Email and password pass through
+        // The origin is always SignUp with autoSend true. Email and password pass through
         // as given.
         navController.navigateToVerifyCode(
             origin = VerifyCodeOrigin.SignUp,
             email = email,
             password = password,
-            isFirstCheckCall = true
+            autoSend = true
         )
     }
 }

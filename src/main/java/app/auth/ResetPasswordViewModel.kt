@@ -27,7 +27,7 @@ class ResetPasswordViewModel @Inject internal constructor(
       "reset-password-ui-state",
       ResetPasswordContent(
           emailFieldState = EmailFieldState(),
-          passwordFieldState = PasswordFieldState(type = AutofillType.NewPassword),
+          passwordFieldState = PasswordFieldState(autoFillType = AutofillType.NewPassword),
           snackbarState = null,
       )
   )

@@ -14,8 +14,8 @@ import app.blueprint.Blueprint
 import app.blueprint.AccessTier
 import app.blueprints.BlueprintsReducer
 import app.blueprints.BlueprintsStoreState
-import app.blueprints.launchCatching
-import app.blueprints.launchInViewModel
+import app.coroutines.launchCatching
+import app.coroutines.launchTask as launchInViewModel
 import app.billing2.AppConfig
 import app.billing2.UserDetails
 import app.blueprint2.BlueprintsRepositoryHolder

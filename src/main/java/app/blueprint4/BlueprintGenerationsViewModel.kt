@@ -12,7 +12,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.ApolloClientHolder
 import app.generation3.Pending
-import app.blueprints.AppScope
+import app.error2.AppException as AppScope
 import app.imagecache.ImageCache
 import app.core2.AuthErrorMapper.ERROR_MAPPER
 import app.coroutines.launchWith

@@ -5,8 +5,8 @@ import app.navigation2.Failover
 
 object BackAction : BaseHandler() {
 
-    override fun handle(navController: h0_2) {
-        navController.h(Failover::class, true)
+    override fun onChanged(navController: h0_2) {
+        navController.popBackStack(Failover::class, true)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -6,11 +6,11 @@ import android.app.Activity
 object BackgroundAction : BaseHandler() {
 
     /**
-     * When a_4 is not an Activity nothing happens; true lets the task move back even from a
+     * When the context is not an Activity nothing happens; true lets the task move back even from a
      * non-root activity.
      */
-    override fun handle(navController: h0_2) {
-        (navController.a_4 as? Activity)?.moveTaskToBack(true)
+    override fun onChanged(navController: h0_2) {
+        (navController.context as? Activity)?.moveTaskToBack(true)
     }
 
     override fun equals(other: Any?): Boolean {

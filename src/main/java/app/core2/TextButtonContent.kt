@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import app.ui.components.Text
+import app.ui.components.AppText as Text
 
 // Content of a text button: a single styled text.
 internal class TextButtonContent(

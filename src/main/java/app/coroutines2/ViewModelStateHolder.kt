@@ -42,4 +42,9 @@ class ViewModelStateHolder<T : StateParcelable> (
         // Replaces the state whatever its previous value was.
         updateInternal { value }
     }
+
+    /** Replaces the state with what [function] makes of the current one, atomically. */
+    fun update(function: (T) -> T) {
+        updateInternal(function)
+    }
 }

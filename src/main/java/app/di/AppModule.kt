@@ -458,9 +458,10 @@ class AppModule(
     val viewStateHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 156, 1))
     val generationHeaders: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 157, 1))
 
-    // Further named bindings that the switching providers and ComponentProvider read; no
-    // ServiceProvider branch builds them yet, so get() on one ends in ServiceProvider's
-    // AssertionError for its id until the binding is written.
+    // Further named bindings that the switching providers and ComponentProvider read. Those whose
+    // class the tree holds are built by ServiceProvider (mediaStoreSaver, mediaSourceViewModel,
+    // applicationScope, apiHostProvider, remoteConfig); get() on any other ends in
+    // ServiceProvider's AssertionError for its id until the binding is written.
     val purchaseRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 158, 1))
     val userRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 159, 1))
     val appScope: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 160, 1))

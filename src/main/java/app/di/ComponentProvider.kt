@@ -204,6 +204,12 @@ class ComponentProvider(
         return handler
     }
 
+    /**
+     * The analytics helper that the generation, picker and upload view models take, built as
+     * createDeletionHandler builds it.
+     */
+    fun createAnalytics(): telemetry.Analytics = createDeletionHandler()
+
     fun createPreferenceStore(): app.generation6.GenerateTypeStore =
         app.generation6.GenerateTypeStore(graph.sharedCache.get(), 2)
 

@@ -21,6 +21,9 @@ class ServiceProvider(
 ) : Provider2 {
     /** Builds the binding for [id]. */
     override fun get(): Any? = when (id) {
+        // The application's coroutine scope (the Application's scope, Braze and the upload config):
+        // the graph's one application scope.
+        1 -> module.applicationScope.get() // coroutineScope
         105 -> app.state.StateHolder() // stateHolder
         107 -> BuildConfigFieldsProvider() // appSettings
         113 -> app.blueprints.BlueprintsReducer // blueprintsReducer
@@ -44,6 +47,30 @@ class ServiceProvider(
             val attestation = module.deviceAttestationManager.get() as DeviceAttestationManager
             if (attestation.attestationEnabled()) attestation.getKeyId() else null
         } // generationHeaders
+        163 -> app.remoteconfig.MediaStoreSaver(
+            module.applicationContextModule.context, kotlinx.coroutines.Dispatchers.IO,
+        ) // mediaStoreSaver
+        // The media-source lists read the feature flags and load on the application scope.
+        171 -> app.coroutines.MediaSourceViewModel(
+            module.featureFlagRepository.get() as app.flags.FeatureFlagRepository,
+            module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+        ) // mediaSourceViewModel
+        // The application scope: one per graph (applicationScope is held in a DoubleCheck), lasting
+        // as long as the process; a failed child does not cancel the others.
+        178 -> kotlinx.coroutines.CoroutineScope(
+            kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default,
+        ) // applicationScope
+        // The exception logger (Sentry and the log), the one the application's exceptionLogger reads.
+        180 -> interop.ApiHostProvider(module.applicationContextModule.context) // apiHostProvider
+        // The generation screen's model-configuration repository: schemas, media-source flags, the
+        // exception logger and the feature flags, working on the default dispatcher.
+        181 -> app.generation6.ConfigRepositoryImpl(
+            module.networkClient.get() as app.schemas.NetworkClient,
+            module.mediaSourceViewModel.get() as app.coroutines.MediaSourceViewModel,
+            module.apiHostProvider.get() as interop.ApiHostProvider,
+            module.featureFlagRepository.get() as app.flags.FeatureFlagRepository,
+            kotlinx.coroutines.Dispatchers.Default,
+        ) // remoteConfig
         else -> throw AssertionError(id)
     }
 }

@@ -1204,9 +1204,10 @@ public class SwitchingProvider<T>(
 	}
 
     // Generation screen takes thirty-one arguments. Inline wrappers include GenerateTypeStore with
-    // 1 and GenerationActions with 5, the same pairing built in branch 19, and PromptQueries with
-    // 1 and 0. It also builds PromptActions with 2, 0 and 1, GenerationEvents with 0 and 1, a
-    // CompositeHandler, and an Analytics over the generations store.
+    // 1 and GenerationActions with 5, the same pairing built in branch 19, and over the prompt
+    // repository GenerateTypeStore with 1, 1 and 0 and GenerationActions with 2 and 0. It also builds
+    // GenerationActions with 0 and 1 over the events repository, a CompositeHandler, an Analytics
+    // over the generations store, and the screen helper of createViewModel.
     45 -> {
 		val savedStateHandle = activityComponent.savedStateHandle
 		val appModule = activityComponent.singletonComponent
@@ -1221,10 +1222,10 @@ public class SwitchingProvider<T>(
 		val generateTypeStore = GenerateTypeStore(generateRepository, 1)
 		val generateRepository2 = appModule.modelRepository.get() as GenerateRepository
 		val generationActions = GenerationActions(generateRepository2, 5)
-		val promptRepository = appModule.promptRepository.get() as PromptRepository
-		val promptQueries = PromptQueries(promptRepository, 1)
-		val promptRepository2 = appModule.promptRepository.get() as PromptRepository
-		val promptActions = PromptActions(promptRepository2, 2)
+		val promptRepository = appModule.promptRepository.get() as GenerateRepository
+		val promptQueries = GenerateTypeStore(promptRepository, 1)
+		val promptRepository2 = appModule.promptRepository.get() as GenerateRepository
+		val promptActions = GenerationActions(promptRepository2, 2)
 		val generateRepository3 = appModule.modelRepository.get() as GenerateRepository
 		val appConfig2 = appModule.createNetworkClient()
 		val compositeHandler = CompositeHandler(generateRepository3, appConfig2)
@@ -1233,27 +1234,27 @@ public class SwitchingProvider<T>(
 		// they are passed fourteenth and twenty-second.
 		val analytics = Analytics(generationsStore)
 		val pendingGroupIdsHolder = singletonComponent.pendingGroupIdsHolder.get() as PendingGroupIdsHolder
-		val generationEventsRepository = appModule.generationEventsRepository.get() as GenerationEventsRepository
-		val generationEvents = GenerationEvents(generationEventsRepository, 0)
-		val generationEventsRepository2 = appModule.generationEventsRepository.get() as GenerationEventsRepository
-		val generationEvents2 = GenerationEvents(generationEventsRepository2, 1)
-		val promptRepository3 = appModule.promptRepository.get() as PromptRepository
-		val promptActions2 = PromptActions(promptRepository3, 0)
-		val uploadTracker = singletonComponent.uploadTracker.get() as UploadTracker
-		val promptRepository4 = appModule.promptRepository.get() as PromptRepository
-		val promptActions3 = PromptActions(promptRepository4, 1)
-		val promptRepository5 = appModule.promptRepository.get() as PromptRepository
-		val promptQueries2 = PromptQueries(promptRepository5, 0)
+		val generationEventsRepository = appModule.generationEventsRepository.get() as GenerateRepository
+		val generationEvents = GenerationActions(generationEventsRepository, 0)
+		val generationEventsRepository2 = appModule.generationEventsRepository.get() as GenerateRepository
+		val generationEvents2 = GenerationActions(generationEventsRepository2, 1)
+		val promptRepository3 = appModule.promptRepository.get() as GenerateRepository
+		val promptActions2 = GenerationActions(promptRepository3, 0)
+		val uploadTracker = singletonComponent.uploadTracker.get() as TaggedHolder
+		val promptRepository4 = appModule.promptRepository.get() as GenerateRepository
+		val promptActions3 = GenerateTypeStore(promptRepository4, 1)
+		val promptRepository5 = appModule.promptRepository.get() as GenerateRepository
+		val promptQueries2 = GenerateTypeStore(promptRepository5, 0)
 		val analytics2 = activityComponent.createAnalytics()
-		val viewStateHolder = singletonComponent.viewStateHolder.get() as ViewStateHolder
-		val middlewareRunner = singletonComponent.middlewareRunner.get() as MiddlewareRunner
+		val viewStateHolder = singletonComponent.viewStateHolder.get() as StateHolder
+		val middlewareRunner = singletonComponent.createViewModel()
 		val analyticsTracker = singletonComponent.analyticsTracker.get() as AnalyticsTracker
 		val environment2 = singletonComponent.environment2.get() as Environment2
 		val debugMeta = activityComponent.createDebugMetaLoader()
 		val resultStore = singletonComponent.resultStore.get() as ResultStore
 		val featureFlagRepository = singletonComponent.featureFlagRepository.get() as FeatureFlagRepository
 		val fileSystemEntry = singletonComponent.generationFileSystemEntry.get() as FileSystemEntry
-		val imageDownloader = singletonComponent.imageDownloader.get() as ImageDownloader
+		val imageDownloader = singletonComponent.imageDownloader.get() as app.generation6.OnboardingRepositoryHolder
 		GenerationViewModel(savedStateHandle, authFlowProvider, appConfig, generationReader, featureStore, userStore,
 				settingsStore, remoteConfig, generateTypeStore, generationActions, promptQueries, promptActions,
 				compositeHandler, analytics, pendingGroupIdsHolder, generationEvents, generationEvents2, promptActions2,

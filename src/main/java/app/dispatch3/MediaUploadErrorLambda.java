@@ -10,7 +10,7 @@ import app.error2.FailureException;
 import app.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
 import app.lang.Unit;
-import app.tokens.ui.Resource;
+import app.ui3.Resource;
 import app.tokens.ui.TokenUiHelpers;
 import app.util4.ResultUtils;
 

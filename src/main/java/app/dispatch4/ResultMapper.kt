@@ -23,7 +23,7 @@ import app.metadata.MetadataEntries
 import app.navigation2.HomeGraph
 import app.picker.UploadedMediaItem
 import app.strings.Strings
-import app.texts.PlainTexts
+import app.ui3.LocalizedTextFactory
 import app.ui.components.ErrorState
 import app.ui3.Resource
 import app.ui3.UiAction
@@ -156,7 +156,7 @@ class ResultMapper(
                 var text: UiText? = null
                 if (reason is NamedError) {
                     val message = reason.message
-                    text = PlainTexts.of(message, "text", message)
+                    text = LocalizedTextFactory.plainText(message)
                 } else if (reason == NoNetworkError) {
                     // The network string takes no format arguments, so the list is empty.
                     val args = listOf(*arrayOf<Any>())

@@ -11,7 +11,7 @@
  */
 package app.editor
 
-import app.dimensions.FieldConfigurations
+import app.fieldconfig.ImageGenFieldConfiguration as FieldConfigurations
 import app.model2.AutoMode
 import app.model2.CinemaFormat
 import app.model2.DesktopFormat

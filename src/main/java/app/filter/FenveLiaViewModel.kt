@@ -132,6 +132,11 @@ internal class FenveLiaViewModel(
 
     override fun getRootGraph(): ViewModelStateHolder = rootGraph
 
+    /** Forgets that [tab]'s first page was requested, so selecting it again reloads it. */
+    internal fun forgetLoadedTab(tab: PickerTab) {
+        loadedTabs.remove(tab)
+    }
+
     /**
      * Logs a tab-view event and then requests the tab's first page; both steps are skipped when
      * there is no picker state or no setting.

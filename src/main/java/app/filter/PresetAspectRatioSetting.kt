@@ -18,4 +18,6 @@ data class PresetAspectRatioSetting(
     val source: ImageSourceType,
     val isVideo: Boolean = false,
     val durationSeconds: Double? = null,
+    /** When the item was created, in epoch milliseconds; null when unknown. Newest sort first. */
+    val createdAt: Long? = null,
 ) : Parcelable

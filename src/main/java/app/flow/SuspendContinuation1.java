@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.subscription.SubscriptionRequest;
-import app.tokens.ui.Resource;
+import app.ui3.Resource;
 import java.time.ZonedDateTime;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -17,12 +17,12 @@ import analytics.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle
 import app.api.TextFieldState
 import app.billing2.AppConfig
-import app.blueprints.AppScope
+import app.error2.AppException as AppScope
 import app.coroutines2.ViewModelStateHolder
 import app.editor.ImageGenerationStoreState
 import app.editor.SetSelectedPreset
 import app.flags.FeatureFlagRepository
-import app.generation4.GenerationType
+import app.dispatch4.GenerationKind as GenerationType
 import app.generation4.TargetContext
 import app.generation6.ConfigRepositoryImpl
 import app.generation6.GenerateTypeStore

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import app.codec2.CodecErrors;
-import app.error.DetailedError;
+import app.error.LeoError;
 import app.error2.FailureException;
 
 import app.coroutines2.x_2;
@@ -124,6 +124,6 @@ public final class MediaProbe {
      * Always throws, keeping the given exception as the cause.
      */
     public static void throwReadError(Exception exc) {
-        throw new FailureException(new DetailedError(CodecErrors.CORRUPT_MEDIA), exc);
+        throw new FailureException(new LeoError(CodecErrors.CORRUPT_MEDIA), exc);
     }
 }

@@ -25,7 +25,7 @@ import app.concurrency.TaskDispatcher;
 
 import app.blueprint3.CoreUtils;
 
-import app.error.DetailedError;
+import app.error.LeoError;
 import app.error2.AppException;
 import app.messages.ErrorTexts;
 
@@ -140,6 +140,6 @@ public final class MediaProbe {
      * Always throws; despite the void return type it never completes normally.
      */
     public static void throwMediaError(Exception cause) {
-        throw new AppException(new DetailedError(ErrorTexts.mediaError), cause);
+        throw new AppException(new LeoError(ErrorTexts.mediaError), cause);
     }
 }

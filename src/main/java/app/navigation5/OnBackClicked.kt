@@ -7,6 +7,6 @@ import androidx.navigation.NavController
  */
 internal data object OnBackClicked : NavigationAction() {
     override fun navigate(navController: NavController) {
-        navController.g()
+        navController.popBackStack()
     }
 }

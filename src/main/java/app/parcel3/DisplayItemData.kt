@@ -13,6 +13,6 @@ data class DisplayItemData(val displayItem: SelectionDisplayItem) : ParcelableIt
     }
     override fun toString(): String = "Data(displayItem=$displayItem)"
     companion object {
-        @JvmField val CREATOR = DisplayItemCreator(0)
+        @JvmField val CREATOR = DisplayItemCreator<DisplayItemData>(0)
     }
 }

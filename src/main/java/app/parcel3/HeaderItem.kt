@@ -23,6 +23,6 @@ data class HeaderItem(
          * Readers must take text, then the flag, and read an icon only after 1: iconRes=null
          * writes [5,0], iconRes=7 writes [5,1,7].
          */
-        @JvmField val CREATOR = DisplayItemCreator(1)
+        @JvmField val CREATOR = DisplayItemCreator<HeaderItem>(1)
     }
 }

@@ -2,9 +2,9 @@ package app.parcel3
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.creators.ParcelableCreator
+import app.parcel3.SelectionItemCreator as ParcelableCreator
 
-internal class SelectionDisplayItem(
+class SelectionDisplayItem(
         val id: Double,
         val name: String,
         val description: String?,

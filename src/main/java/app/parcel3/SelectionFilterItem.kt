@@ -3,7 +3,7 @@ package app.parcel3
 import android.os.Parcel
 import android.os.Parcelable
 import app.ui3.UiText
-import parcel.creators.ParcelableCreator
+import app.parcel3.SelectionItemCreator as ParcelableCreator
 
 internal class SelectionFilterItem(
     val id: String,

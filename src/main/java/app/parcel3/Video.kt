@@ -2,7 +2,7 @@ package app.parcel3
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.creators.ParcelableCreator
+import app.parcel3.SelectionItemCreator as ParcelableCreator
 
 internal class Video(
   val thumbnailURL: String?,

@@ -258,6 +258,9 @@ object PlayerManager : ComponentCallbacks2 {
         Severity.NORMAL -> {
           underMemoryPressure = false
         }
+
+        // No ActivityManager: nothing to grade, so the pool is left as it is.
+        null -> {}
       }
 
       // An existing player is returned as it is, even if the proxy and audio arguments differ from

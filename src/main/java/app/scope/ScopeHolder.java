@@ -3,11 +3,15 @@
  */
 package app.scope;
 
-import qy.f_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
-import app.velvevio.n_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
+/** Holds an unlimited channel and the flow that receives from it. */
 public final class ScopeHolder {
-    public final f_2 channel = mk.a_2.a(Integer.MAX_VALUE, 6, null);
-    public final ry.d_2 state = n_2.y(this.channel);
+    public final Channel channel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
+    public final Flow state = FlowKt.receiveAsFlow(this.channel);
 }

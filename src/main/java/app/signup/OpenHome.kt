@@ -9,6 +9,6 @@ import app.dispatch2.d0_2
 internal data object OpenHome : NavigationAction() {
 
   override fun navigate(navController: d0_2) {
-    navController.h(HomeRoute::class, true)
+    navController.popBackStack(HomeRoute::class, true)
   }
 }

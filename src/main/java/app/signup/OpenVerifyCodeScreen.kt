@@ -8,11 +8,11 @@ import app.auth.flow.navigateToVerifyCode
  * Hands the typed email and password on, marking the request as coming from sign-up.
  */
 internal data class OpenVerifyCodeScreen(val email: String, val password: String) : NavigationAction() {
-  override fun execute(navController: h0_2) {
+  override fun navigate(navController: h0_2) {
     navController.navigateToVerifyCode(
       origin = VerifyCodeOrigin.SignUp,
       email = email,
       password = password,
-      false)
+      autoSend = false)
   }
 }

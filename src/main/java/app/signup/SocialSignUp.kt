@@ -5,7 +5,7 @@
 package app.signup
 
 import android.content.Context
-import app.core2.SocialProvider
+import app.tokens.ui.SocialProvider
 
 internal data class SocialSignUp(
   val provider: SocialProvider,

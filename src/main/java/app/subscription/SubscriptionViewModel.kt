@@ -23,8 +23,8 @@ import app.billing2.StripeSource
 import app.billing2.UserDetails
 import app.billing3.BillingRepository
 import app.billing3.PlanChangeRequest
-import app.blueprints.AppScope
-import app.buildconfig.BuildConfigFieldsProvider
+import app.error2.AppException as AppScope
+import app.di.BuildConfigFieldsProvider
 import app.core2.AuthErrorMapper
 import app.core2.ResourceText
 import app.coroutines2.ViewModelStateHolder
@@ -33,17 +33,17 @@ import app.status.SubscriptionError
 import app.flags.FeatureFlagRepository
 import app.logging.ApiHostProvider
 import app.navigation.NavigationViewModel
-import app.navigation2.PaywallEntryPoint
+import app.navigation4.PaywallEntryPoint
 import app.network.ConnectionPool
 import app.plans.PlanDetailsProvider
 import app.plans.PriceProvider
 import app.plans.ProductConfig
 import app.text.listOfElements
-import app.time.TimeProvider
+import app.clock.TimeProvider
 import config.AppFlavor
 import config.ProductionRelease
-import coroutine.launchCatching
-import coroutine.launchJob
+import app.coroutines.launchCatching
+import app.coroutines.launchTask as launchJob
 import events.ClearScreenEvent
 import events.SubscriptionScreenEvent
 import events.SubscriptionUpgradeEvent
@@ -88,10 +88,10 @@ class SubscriptionViewModel(
      * recreation. It starts as Loading only when nothing has been saved yet.
      */
     private val uiStateHolder = ViewModelStateHolder(
-        handle = savedStateHandle,
-        scope = viewModelScope,
+        savedStateHandle = savedStateHandle,
+        source = viewModelScope,
         key = "subscription-ui-state",
-        const = Loading(),
+        defaultValue = Loading(),
     )
 
     init {
@@ -110,7 +110,7 @@ class SubscriptionViewModel(
         if (isProduction) {
             uiStateHolder.update<Loading> { state ->
                 state.copy(
-                    showUnavailable = null,
+                    showUnavailable = false,
                 )
             }
         } else {

@@ -13,7 +13,7 @@ import app.nav.NavigationParcelable;
 import app.nav.NavigationRoute;
 import app.nav.NavigationTarget;
 import app.state3.UpdateResult;
-import app.tokens.ui.Resource;
+import app.ui3.Resource;
 import app.ui.components.ErrorResult;
 import app.util4.ResultUtils;
 

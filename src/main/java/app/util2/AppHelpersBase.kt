@@ -1,6 +1,7 @@
 /*
  * The class that the shrinker merged DataStore's typed preference-key factories into, and that
  * small sealed types of the app (the editor's UI-option states, the top-up results) extend.
+ * Its companion also holds the generated response adapters' missing-field failure.
  */
 package app.util2
 
@@ -11,6 +12,8 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
 
 /** Base of the merged small types, with the preference-key factories merged into it. */
 abstract class AppHelpers {
@@ -40,5 +43,9 @@ abstract class AppHelpers {
         /** The preference key named [name] for a set of strings. */
         @JvmStatic
         fun toFieldName(name: String): Preferences.Key<Set<String>> = stringSetPreferencesKey(name)
+
+        /** Fails a generated response adapter's read: the field [name] is missing or null where [reader] stands. */
+        @JvmStatic
+        fun throwMissingField(reader: JsonReader, name: String): Nothing = missingField(reader, name)
     }
 }

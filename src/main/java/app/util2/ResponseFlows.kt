@@ -1,6 +1,6 @@
 /*
  * Small helpers for the GraphQL calls' results: the exception to throw for a failed response,
- * a call's data as a flow, and a warning logged through Timber.
+ * a call's data as a flow, a warning logged through Timber, and a failure thrown again.
  */
 package app.util2
 
@@ -28,3 +28,6 @@ fun <D : Operation.Data> ApolloCall<D>.asResultFlow(
 fun Timber.Forest.logWarning(message: String) {
     w(message)
 }
+
+/** Throws [error] again, as a mapping step's failure: [ScriptUtils.rethrow]. */
+fun rethrow(error: Throwable): Nothing = ScriptUtils.rethrow(error)

@@ -8,7 +8,7 @@ object BackAction : Effect() {
      * Calls g on the controller; equality is by type, as this is a singleton.
      */
     override fun onChanged(navController: h0_2) {
-        navController.g()
+        navController.popBackStack()
     }
 
     override fun equals(other: Any?): Boolean {

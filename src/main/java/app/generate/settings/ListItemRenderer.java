@@ -8,7 +8,7 @@
 package app.generate.settings;
 
 import app.compose.media.ActionCallback;
-import app.core2.UiText;
+import app.ui3.UiText;
 import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;

@@ -1,12 +1,12 @@
 package app.imagegen.state;
 
-import com.launchdarkly.sdk.android.q0_2;
+import app.util8.EditorAction;
 
 /**
  * Carries no payload. Any instance equals INSTANCE by type, and the fixed hash keeps hashCode
  * consistent with that.
  */
-public final class NormalizeSyncAllFields extends q0_2 {
+public final class NormalizeSyncAllFields extends EditorAction {
    public static final NormalizeSyncAllFields INSTANCE = new NormalizeSyncAllFields();
 
    @Override

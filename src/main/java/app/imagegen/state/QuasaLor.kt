@@ -1,7 +1,7 @@
 package app.imagegen.state
 
 import app.guidance2.ImageAddedGuidance
-import com.launchdarkly.sdk.android.q0_2
+import app.util8.EditorAction as q0_2
 
 /**
  * Carries the guidance entry to edit; equality and hashing compare only that entry.

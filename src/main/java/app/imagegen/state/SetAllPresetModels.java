@@ -1,9 +1,9 @@
 package app.imagegen.state;
 
-import com.launchdarkly.sdk.android.q0_2;
+import app.util8.EditorAction;
 import java.util.ArrayList;
 
-public final class SetAllPresetModels extends q0_2 {
+public final class SetAllPresetModels extends EditorAction {
    public final ArrayList presetModels;
 
    /**

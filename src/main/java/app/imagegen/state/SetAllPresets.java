@@ -1,12 +1,12 @@
 package app.imagegen.state;
 
-import com.launchdarkly.sdk.android.q0_2;
+import app.util8.EditorAction;
 
 /**
  * Carries no list, unlike SetAllElements and SetAllPresetModels. Equality is by type and the hash
  * is a fixed constant.
  */
-public final class SetAllPresets extends q0_2 {
+public final class SetAllPresets extends EditorAction {
    public static final SetAllPresets INSTANCE = new SetAllPresets();
 
    @Override

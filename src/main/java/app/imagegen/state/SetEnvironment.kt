@@ -1,7 +1,7 @@
 package app.imagegen.state
 
 import app.guidance2.Environment2
-import com.launchdarkly.sdk.android.q0_2
+import app.util8.EditorAction as q0_2
 
 /**
  * Carries the environment value to store; equality compares that value.

@@ -2,7 +2,7 @@ package app.imagegen.state
 
 import app.guidance2.ImageAddedGuidance
 import app.presets.AspectRatio
-import com.launchdarkly.sdk.android.q0_2
+import app.util8.EditorAction as q0_2
 
 /**
  * Pairs a guidance entry with the aspect ratio to apply to its image size.

@@ -1,13 +1,13 @@
 package app.imagegen.state;
 
 import app.callbacks.HashUtils;
-import com.launchdarkly.sdk.android.q0_2;
+import app.util8.EditorAction;
 
 /**
  * Carries the requested fixed-seed flag only, with no seed value. Equal exactly when the flags
  * match; Boolean.hashCode gives 1231 for true and 1237 for false.
  */
-public final class SetIsEnabledFixedSeed extends q0_2 {
+public final class SetIsEnabledFixedSeed extends EditorAction {
    public final boolean isEnabledFixedSeed;
 
    public SetIsEnabledFixedSeed(boolean isEnabledFixedSeed) {

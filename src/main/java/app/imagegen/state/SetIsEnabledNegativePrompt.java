@@ -1,13 +1,13 @@
 package app.imagegen.state;
 
 import app.callbacks.HashUtils;
-import com.launchdarkly.sdk.android.q0_2;
+import app.util8.EditorAction;
 
 /**
  * Carries only the on/off flag, not the negative prompt text. Equal exactly when the flags match;
  * Boolean.hashCode gives 1231 for true and 1237 for false.
  */
-public final class SetIsEnabledNegativePrompt extends q0_2 {
+public final class SetIsEnabledNegativePrompt extends EditorAction {
    public final boolean isEnabledNegativePrompt;
 
    public SetIsEnabledNegativePrompt(boolean isEnabledNegativePrompt) {

@@ -1,13 +1,13 @@
 package app.imagegen.state;
 
 import app.callbacks.HashUtils;
-import com.launchdarkly.sdk.android.q0_2;
+import app.util8.EditorAction;
 
 /**
  * Carries the requested private-mode flag and does no permission check itself. Equal exactly when
  * the flags match; Boolean.hashCode gives 1231 for true and 1237 for false.
  */
-public final class SetIsEnabledPrivateMode extends q0_2 {
+public final class SetIsEnabledPrivateMode extends EditorAction {
    public final boolean isEnabledPrivateMode;
 
    public SetIsEnabledPrivateMode(boolean isEnabledPrivateMode) {

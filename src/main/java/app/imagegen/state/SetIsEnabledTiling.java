@@ -1,13 +1,13 @@
 package app.imagegen.state;
 
 import app.callbacks.HashUtils;
-import com.launchdarkly.sdk.android.q0_2;
+import app.util8.EditorAction;
 
 /**
  * Equal exactly when the tiling flags match. The hash is Boolean.hashCode, so true hashes to 1231
  * and false to 1237.
  */
-public final class SetIsEnabledTiling extends q0_2 {
+public final class SetIsEnabledTiling extends EditorAction {
    public final boolean isEnabledTiling;
 
    public SetIsEnabledTiling(boolean isEnabledTiling) {

@@ -1,13 +1,13 @@
 package app.imagegen.state;
 
 import app.callbacks.HashUtils;
-import com.launchdarkly.sdk.android.q0_2;
+import app.util8.EditorAction;
 
 /**
  * Equal exactly when the transparency flags match. Boolean.hashCode makes true hash to 1231 and
  * false to 1237, so only two hash values ever occur.
  */
-public final class SetIsEnabledTransparency extends q0_2 {
+public final class SetIsEnabledTransparency extends EditorAction {
    public final boolean isEnabledTransparency;
 
    public SetIsEnabledTransparency(boolean isEnabledTransparency) {

@@ -1,6 +1,6 @@
 package app.imagegen.state
 
-import com.launchdarkly.sdk.android.q0_2
+import app.util8.EditorAction as q0_2
 
 /**
  * Equality is by prompt text, so equal prompts give equal instances.

@@ -1,6 +1,6 @@
 package app.imagegen.state
 
-import com.launchdarkly.sdk.android.q0_2
+import app.util8.EditorAction as q0_2
 
 /**
  * Accepts any ImageSize, such as Basic or Future, not just one subtype.

@@ -1,7 +1,7 @@
 package app.imagegen.state
 
 import app.presets.PromptRequestMode
-import com.launchdarkly.sdk.android.q0_2
+import app.util8.EditorAction as q0_2
 
 /**
  * Wraps one PromptRequestMode; copy() makes a variant with another mode.

@@ -2,13 +2,13 @@ package app.imagegen.state;
 
 import static com.google.crypto.tink.shaded.protobuf.v0_2.i;
 
-import com.launchdarkly.sdk.android.q0_2;
+import app.util8.EditorAction;
 
 /**
  * There is no range check here, so zero and negative counts are stored as given. The hash equals
  * the count, e.g. 4 hashes to 4.
  */
-public final class SetSelectedNumberOfImages extends q0_2 {
+public final class SetSelectedNumberOfImages extends EditorAction {
    public final int numberOfImages;
 
    public SetSelectedNumberOfImages(int numberOfImages) {

@@ -1,7 +1,7 @@
 package app.imagegen.state
 
 import app.guidance2.PresetModel
-import com.launchdarkly.sdk.android.q0_2
+import app.util8.EditorAction as q0_2
 
 /**
  * Holds one PresetModel; equal models make equal instances.

@@ -1,7 +1,7 @@
 package app.imagegen.state
 
 import app.guidance2.PresetStyle
-import com.launchdarkly.sdk.android.q0_2
+import app.util8.EditorAction as q0_2
 
 /**
  * Carries the preset style to select; two instances are equal when their styles are equal.

@@ -1,7 +1,7 @@
 package app.imagegen.state
 
 import app.guidance2.SizeLimit
-import com.launchdarkly.sdk.android.q0_2
+import app.util8.EditorAction as q0_2
 
 /**
  * Carries the size limit to store as the selected quality mode.

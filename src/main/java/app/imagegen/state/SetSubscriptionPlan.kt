@@ -1,7 +1,7 @@
 package app.imagegen.state
 
 import app.guidance2.PlanTier
-import com.launchdarkly.sdk.android.q0_2
+import app.util8.EditorAction as q0_2
 
 /**
  * Carries the plan tier together with a flag for legacy premium features.

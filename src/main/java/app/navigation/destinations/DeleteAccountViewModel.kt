@@ -10,7 +10,7 @@ import app.navigation2.DeleteAccount
 import app.payment.ApplePayOption
 import app.payment.FutureValueOption
 import app.payment.GooglePayOption
-import app.payment.PlanRepository
+import app.billing2.AppConfig as PlanRepository
 import app.payment.StripeOption
 import app.payment.Unsubscribed
 import app.core2.AuthInterceptor as AuthManager

@@ -4,7 +4,7 @@ import app.callbacks.NavController
 
 data object CloseScreenEvent : AbstractComponent() {
     override fun onChanged(navController: NavController) {
-        navController.g()
+        navController.popBackStack()
     }
 
     /**

@@ -9,14 +9,13 @@ data class OpenVerifyCodeScreenEvent(
     val password: String
 ) : AbstractComponent() {
     override fun onChanged(navController: NavController) {
-        // Always opens the code screen with the ResetPassword origin; the trailing false is
-        // positional and must stay in the fifth parameter slot.
-        navigateToVerifyCode(
-            navController = navController,
+        // Always opens the code screen with the ResetPassword origin, without sending a code on
+        // start.
+        navController.navigateToVerifyCode(
             origin = VerifyCodeOrigin.ResetPassword,
             email = email,
             password = password,
-            false
+            autoSend = false
         )
     }
 

@@ -7,7 +7,7 @@ public enum ResetMethod {
     /**
      * Built once from values(), which lists Email before Password.
      */
-    private static final nx.a_2 $ENTRIES = uh.i_2.o(values());
+    private static final kotlin.enums.EnumEntries<ResetMethod> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static final nx.a_2 getEntries() { return $ENTRIES; }
+    public static final kotlin.enums.EnumEntries<ResetMethod> getEntries() { return $ENTRIES; }
 }

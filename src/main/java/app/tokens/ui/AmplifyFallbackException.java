@@ -1,5 +1,8 @@
 package app.tokens.ui;
 
+import app.ui3.Resource;
+import app.ui3.UiText;
+
 import ai.leonardo.leonardo.R;
 import java.util.Arrays;
 import app.core.util.ArrayUtils;

@@ -1,5 +1,7 @@
 package app.tokens.ui;
 
+import app.ui3.UiText;
+
 /**
  * A UiException carrying only its UiText, with no added behaviour.
  */

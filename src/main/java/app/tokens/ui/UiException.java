@@ -1,5 +1,7 @@
 package app.tokens.ui;
 
+import app.ui3.UiText;
+
 import java.io.IOException;
 
 /**

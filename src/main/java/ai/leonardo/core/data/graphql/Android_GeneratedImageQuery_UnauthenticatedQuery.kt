@@ -42,11 +42,11 @@ data class Android_GeneratedImageQuery_UnauthenticatedQuery(
     )
   }
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     // The root type and selections are resolved before the field is created
     Query_root.type
     Android_GeneratedImageQuery_UnauthenticatedQuerySelections.__root
-    return CompiledField()
+    return CompiledField.Builder("data", Query_root.type).selections(Android_GeneratedImageQuery_UnauthenticatedQuerySelections.__root).build()
   }
 
   companion object {

@@ -48,11 +48,11 @@ data class Android_GetGenerationUpscaleVariationsQuery(
   public override fun adapter(): a_2<Data> =
       c_2.c(Android_GetGenerationUpscaleVariationsQuery_ResponseAdapter.Data, false)
 
-  public fun rootField(): i_2 {
+  public override fun rootField(): i_2 {
     // Root type and selections are resolved before the field is built.
     Query_root.type
     Android_GetGenerationUpscaleVariationsQuerySelections.__root
-    return i_2()
+    return i_2.Builder("data", Query_root.type).selections(Android_GetGenerationUpscaleVariationsQuerySelections.__root).build()
   }
 
   /**

@@ -1,4 +1,8 @@
-package app.subscription3
+package app.subscription
+
+// The manage-subscription dialog state, moved here from app.subscription3; its parcel creator
+// stays the shared app.subscription3.ParcelCreator (kind 7).
+import app.subscription3.ParcelCreator
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -1,4 +1,14 @@
-package app.subscription3
+package app.subscription
+
+// The loaded subscription screen, moved here from app.subscription3 (ContentState); the nested
+// plan states and its parcel creator (kind 1) stay in app.subscription3.
+import app.subscription3.AccountType
+import app.subscription3.BillingPeriod
+import app.subscription3.DowngradePendingState
+import app.subscription3.NonGoogleSubscriptionDialogState
+import app.subscription3.ParcelCreator
+import app.subscription3.SubscriptionPlanState
+import app.subscription3.VariationOneState
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -11,7 +21,7 @@ import app.tokens.ui.TokenInfoState
  * Parcel form of the loaded subscription screen. The write order below is the wire format, and the
  * matching reader must consume fields in exactly this order.
  */
-data class ContentState(
+internal data class Content(
     val userId: String,
     val userDetails: UserDetails,
     val tokenInfoState: TokenInfoState,
@@ -28,8 +38,8 @@ data class ContentState(
     val planToScrollTo: SubscriptionPlanState,
     val planVariation: VariationOneState,
     val snackbarState: SnackbarState?
-) : PlanStateWithTier {
-    override val plan: SnackbarState?
+) : SnackbarHost {
+    override val snackbar: SnackbarState?
         get() = snackbarState
 
     override fun describeContents(): Int = 0
@@ -85,6 +95,6 @@ data class ContentState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ContentState> = ParcelCreator(1)
+        val CREATOR: Parcelable.Creator<Content> = ParcelCreator(1)
     }
 }

@@ -1,15 +1,19 @@
-package app.subscription3
+package app.subscription
+
+// The loading state of the subscription screen, moved here from app.subscription3 (LoadingState);
+// its parcel creator stays the shared app.subscription3.ParcelCreator (kind 6).
+import app.subscription3.ParcelCreator
 
 import android.os.Parcel
 import android.os.Parcelable
 import app.designsystem.state.SnackbarState
 
-data class LoadingState(
-    val content: ContentState? = null,
+internal data class Loading(
+    val content: Content? = null,
     val showUnavailable: Boolean = false,
     val snackbarState: SnackbarState? = null
-) : PlanStateWithTier {
-    override val plan: SnackbarState?
+) : SnackbarHost {
+    override val snackbar: SnackbarState?
         get() = snackbarState
 
     override fun describeContents(): Int = 0
@@ -29,6 +33,6 @@ data class LoadingState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<LoadingState> = ParcelCreator(6)
+        val CREATOR: Parcelable.Creator<Loading> = ParcelCreator(6)
     }
 }
