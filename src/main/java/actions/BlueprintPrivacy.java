@@ -8,7 +8,7 @@ public enum BlueprintPrivacy {
     /**
      * The entries are built once from values() and the same object is returned on every call.
      */
-    private static final EnumEntries $ENTRIES = ql.g_2.k(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

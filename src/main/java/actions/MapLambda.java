@@ -14,7 +14,7 @@ import preset.PresetDomain;
 
 import snackbar.SnackbarState;
 
-import text.ResourceText;
+import app.core2.ResourceText;
 
 public final class MapLambda implements Function1 {
     public final int kind;

@@ -29,7 +29,7 @@ class AnalyticsTracker(
 ) {
 
   fun trackEvent(event: AnalyticsEvent) {
-    CoroutineHelpers.asyncWithContext(scope = scope, dispatcher = null) { sessionManager.markUserActivity() }
+    CoroutineHelpers.asyncWithContext(scope = scope, contextOverride = null) { sessionManager.markUserActivity() }
 
     // The event name and parameters go to Heap exactly as the event holds them.
     Heap.track(
@@ -56,8 +56,19 @@ class AnalyticsTracker(
     })
   }
 
+  /**
+   * Sends a revenue [event] like [trackEvent], with the purchase's value in US dollars added as the
+   * "usdValue" parameter beside the event's own price and currency code.
+   */
+  fun trackRevenue(event: AnalyticsEvent, usdValue: Double) {
+    trackEvent(object : AnalyticsEvent {
+      override val eventName: String = event.eventName
+      override val parameters: Map<String, Any?> = event.parameters + ("usdValue" to usdValue)
+    })
+  }
+
   fun trackScreen(source: MetadataSource) {
-    CoroutineHelpers.asyncWithContext(scope = scope, dispatcher = null) { sessionManager.markUserActivity() }
+    CoroutineHelpers.asyncWithContext(scope = scope, contextOverride = null) { sessionManager.markUserActivity() }
 
     // map reaches zu.c_2 empty; map1 receives all of source.options, staying empty when there are
     // none, and the label is passed as the third argument.

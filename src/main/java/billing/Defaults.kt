@@ -53,6 +53,7 @@ import timber.log.Timber
 import transforms.StateTransform
 import upload.PayloadUploader
 import wiring.ServiceHolder
+import ea.*
 
 /**
  * Runs one of several suspending bodies, chosen by kind, against target, which is cast to a

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package client
 
-import continuation.ContinuationImpl
-import coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.CoroutineScope
 import events.PipelineItem
 import kotlin.jvm.internal.x_2
 

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package client
 
 import body.RequestBodyHolder
 import body.RequestBodyString
 import callbacks.CoroutineBody
 import content.TextTypes
-import continuation.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import coroutines.JobKey
 import engine.HttpClientCore
 import events.CoroutineStateHolder

@@ -11,7 +11,7 @@ import java.net.ProtocolException
 import java.util.Collections
 import java.util.Random
 import java.util.TimeZone
-import jobs.CompletableJob
+import kotlinx.coroutines.CompletableJob
 import jobs.JobHandle
 import listeners.ChannelListener
 import mapping.toHeaders

@@ -1,6 +1,6 @@
 package coroutines;
 
-import uh.i_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CoroutineState {
     COROUTINE_SUSPENDED,
@@ -10,7 +10,7 @@ public enum CoroutineState {
     /**
      * Built once from values(), so getEntries returns the same object on every call.
      */
-    private static final nx.a_2 $ENTRIES = i_2.o(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static final nx.a_2 getEntries() { return $ENTRIES; }
+    public static final kotlin.enums.EnumEntries getEntries() { return $ENTRIES; }
 }

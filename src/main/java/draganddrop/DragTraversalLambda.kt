@@ -4,6 +4,7 @@ import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAct
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.common2.Wrapper
+import ua.*
 
 /**
  * Mode 0 prepares targets at drag start. Mode 1 stops at the first node whose q is true.

@@ -7,12 +7,12 @@ package events;
 
 import app.metadata.MetadataSource;
 
-import app.media.support.t_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
 public final class ClearScreenEvent implements MetadataSource {
-    public final Map screenProperties = t_2.a;
+    public final Map screenProperties = MapsKt.emptyMap();
 
     @Override
     public final Map getOptions() {

@@ -6,7 +6,7 @@ package events
 
 import app.billing.state.PlanChangeType
 import app.billing.state.PlanItem
-import app.media.support.getUpdateType
+import app.billing.state.getUpdateType
 import app.metadata.AnalyticsEvent
 
 internal data class SubscriptionPurchaseEvent(

@@ -7,6 +7,12 @@ package events
 import app.metadata.MetadataSource
 
 internal data class SubscriptionScreenEvent(
-    override val screenName: String = "subscription",
-    override val screenProperties: Map<String, String> = emptyMap(),
-) : MetadataSource
+    val screenName: String = "subscription",
+    val screenProperties: Map<String, String> = emptyMap(),
+) : MetadataSource {
+    /** The screen name is the label the tracker sends. */
+    override fun getLabel(): String = screenName
+
+    /** The screen properties are the options the tracker sends. */
+    override fun getOptions(): Map<*, *> = screenProperties
+}

@@ -1,6 +1,6 @@
 package featureflags;
 
-public abstract class BooleanFlag extends com.google.crypto.tink.internal.i_2 {
+public abstract class BooleanFlag extends app.flags.Selector<Boolean> {
 
     /**
      * Construct a new flag.
@@ -11,6 +11,6 @@ public abstract class BooleanFlag extends com.google.crypto.tink.internal.i_2 {
     public BooleanFlag(String key, boolean defaultBooleanValue) {
         // The default is boxed into a Boolean before the base class takes it. The third argument
         // is always null for boolean flags.
-        super(key, Boolean.valueOf(defaultBooleanValue), null);
+        super(key, () -> Boolean.valueOf(defaultBooleanValue), null);
     }
 }

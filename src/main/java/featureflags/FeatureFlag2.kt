@@ -1,5 +1,6 @@
 package featureflags
 
+import app.flags.Selector as FeatureFlag
 import kotlinx.serialization.KSerializer
 import kotlin.reflect.KClass
 

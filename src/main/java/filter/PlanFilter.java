@@ -8,12 +8,12 @@ public enum PlanFilter {
      * Built once from values() when the class loads, so every call to getEntries shares this
      * instance.
      */
-    private static final nx.a_2 $ENTRIES = uh.i_2.o(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = uh.i_2.o(values());
 
     /**
      * Always returns the same object; nothing here rebuilds it.
      */
-    public static nx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

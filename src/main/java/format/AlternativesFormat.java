@@ -6,7 +6,7 @@
 package format;
 
 import collection.ItemList;
-import app.media.support.EmptyList;
+import kotlin.collections.EmptyList;
 import app.parsing.ParserStructure;
 import parsing.Parsing;
 import app.text.UtilsKt;

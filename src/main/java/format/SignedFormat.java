@@ -6,8 +6,8 @@
 package format;
 
 import collection.ItemList;
-import app.media.support.CollectionsKt;
-import app.media.support.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.blueprints.ScriptUtils;
 import markers.SignMarker;
 import parser.FrameReader;

@@ -56,6 +56,9 @@ import ui.OptionLabelLambda
 import ui.StateActionLambda
 import ui.StateLambda
 import widgets.Badges
+import ea.*
+import ua.*
+import z9.*
 
 /**
  * Composable lambda shared by several call sites; [kind] selects which body runs.

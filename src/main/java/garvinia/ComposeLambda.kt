@@ -24,7 +24,7 @@ import app.core2.CellRenderer
 import app.core2.DialogAction
 import app.core2.DialogScope
 import app.core2.TokenInfoSection
-import app.core2.TokenInfoState
+import app.ui3.TokenInfoState
 import app.core2.bottomBarModifier
 import app.core2.surfaceBackground
 import app.core2.topDivider
@@ -65,6 +65,9 @@ import app.widgets.ConfirmAction
 import app.widgets.PlanBadge
 import app.ui.panel.f8_2
 import app.ui.panel.z7_2
+import ea.*
+import ua.*
+import z9.*
 
 /**
  * Restartable composable bodies of several screens; [kind] selects which one runs.

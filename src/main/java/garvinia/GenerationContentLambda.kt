@@ -30,6 +30,8 @@ import app.theme.AppTheme
 import app.widgets.CallbackStateLambda
 import app.widgets.ForwardLambda
 import app.widgets.Label
+import ea.*
+import ua.*
 
 /** Composable content lambdas; [kind] selects which content is emitted. */
 class GenerationContentLambda private constructor(

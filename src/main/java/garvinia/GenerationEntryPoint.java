@@ -5,7 +5,7 @@
 package garvinia;
 
 import app.analytics.events.GenerationProperty;
-import core.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
 
 public enum GenerationEntryPoint {

@@ -37,6 +37,8 @@ import videopicker.VideoPickResult
 import videopicker.VideoPickerState
 import app.video.picker.VideoSource
 import videopicker.VideoSourceItem
+import ea.*
+import z9.*
 
 /**
  * Slot types are fixed by each variant's branch, not by the declaration, so a caller must fill the

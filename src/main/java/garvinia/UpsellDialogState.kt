@@ -5,7 +5,7 @@
 package garvinia
 
 import android.os.Parcelable
-import app.api.DialogState
+import app.designsystem.state.DialogState
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -19,6 +19,8 @@ import app.http.engine.PresetOptionsUtils
 import app.theme.ThemeAccessorsKt
 import app.caldaza.ActionDispatcher2
 import app.caldaza.CaldaZaComposablesKt
+import ea.*
+import z9.*
 
 /** Several two-argument lambdas in one class; [kind] selects the body that runs. */
 class h0_2(

@@ -2,17 +2,17 @@ package imagesource;
 
 import elements.ui.ElementsViewsKt;
 
-import jw.Function1;
-import jw.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import n9.Composer;
+import androidx.compose.runtime.Composer;
 import n9.ComposerHelpers;
 
-import uv.Unit;
+import kotlin.Unit;
 
 import xo.Fetcher;
 
-import app.core.rules.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls one of three composables with the captured action and modifier.

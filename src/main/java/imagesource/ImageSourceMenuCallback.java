@@ -5,17 +5,17 @@ import app.events.SharedEventSource;
 import app.data.remote.MenuScope;
 import app.data.remote.MenuStyle;
 
-import jw.Function0;
-import jw.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import n9.Composer;
+import androidx.compose.runtime.Composer;
 import n9.ComposerHelpers;
 
-import uv.Unit;
+import kotlin.Unit;
 
 import yb.MenuPadding;
 
-import app.core.rules.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls a composable again with the arguments it captured. classId 0 calls

@@ -9,20 +9,20 @@ import app.ui.components.CameraFabKt;
 
 import io.sentry.compose.SentryModifier;
 
-import jw.Function0;
-import jw.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import n9.Composer;
+import androidx.compose.runtime.Composer;
 import n9.ComposerHelpers;
 import n9.ComposerImpl;
 
 import uv.Function;
-import uv.Unit;
+import kotlin.Unit;
 
 import v9.ComposableLambda;
 import v9.ComposableLambdas;
 
-import app.core.rules.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda with two uses that share fields. classId 0 animates the image source menu

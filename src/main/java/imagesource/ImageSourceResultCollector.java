@@ -8,8 +8,8 @@ import app.coroutines.SuspendLambda;
 
 import app.util3.NavBackStackEntry;
 
-import jw.Function1;
-import jw.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ import app.util4.ResultKt;
 import n9.SnapshotMutableState;
 import n9.State;
 
-import uv.Unit;
+import kotlin.Unit;
 
 import zv.CoroutineSingletons;
 

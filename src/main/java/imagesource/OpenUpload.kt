@@ -2,7 +2,7 @@ package imagesource
 
 import androidx.navigation.NavController
 
-import app.navigation4.Upload
+import app.navigation2.Upload
 
 data class OpenUpload(
     val imageUri: String,

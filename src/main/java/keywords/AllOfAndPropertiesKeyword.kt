@@ -4,6 +4,7 @@ import app.schema.traversal.TraversalContext
 import app.schema.traversal.TraversalResult
 import app.schema.traversal.ValidatorAdapter
 import json.codec.ArraySchema
+import json.codec.items
 import json.codec.JsonNode
 import json.codec.ObjectSchema
 import textutil.AdapterHelpers

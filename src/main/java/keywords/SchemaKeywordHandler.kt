@@ -14,6 +14,8 @@ import com.launchdarkly.sdk.android.q0_2
 import heap.hex.PatternMatcher
 import heap.hex.StringChecks
 import json.codec.ArraySchema
+import json.codec.items
+import json.codec.asString
 import json.codec.JsonNode
 import json.codec.JsonNodes
 import json.codec.ObjectSchema

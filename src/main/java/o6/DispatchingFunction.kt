@@ -69,6 +69,7 @@ import uploads.MediaUploader
 import app.norvevel.NorvevelMode
 import verification.VerifyCodeRoute
 import app.navigation5.VerifyCodeViewModel
+import ea.*
 
 /**
  * kind never changes after construction, so the creator must pick the branch whose casts match

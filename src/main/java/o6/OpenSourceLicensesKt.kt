@@ -25,6 +25,7 @@ import app.ui.flows.CoroutineBody
 import app.functions2.FunctionDispatcher
 import app.edit.ui.ScreenDispatcher
 import viewmodels.ObserveViewModel
+import ea.*
 
 const val NO_FLAGS: Int = 0
 

@@ -1,6 +1,6 @@
 package okhttp;
 
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.Closeable;
 
 /**

@@ -8,8 +8,8 @@ import app.coroutines2.PresetTab;
 import app.core.util.ArrayUtils;
 import app.graphics.ExceptionLogger;
 import app.http.EngineConfig;
-import functions.Function0;
-import scheduling.CoroutineDispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.DispatcherProvider;
 
 public final class EngineContextProvider implements Function0 {

@@ -1,5 +1,7 @@
 package persistent
 
+import ea.*
+
 /** Immutable insertion-ordered set backed by a persistent map of [Links] entries. */
 internal class OrderedMap(
     internal val head: Any?,

@@ -2,7 +2,7 @@ package ranges;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import wx.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class LongProgressionIterator implements Iterator, KMappedMarker {
     public boolean hasNext;

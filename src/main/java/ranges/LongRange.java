@@ -1,7 +1,7 @@
 package ranges;
 
 import java.util.Iterator;
-import wx.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class LongRange implements Iterable, KMappedMarker {
     public final long start;

@@ -1,6 +1,6 @@
 package reflect;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Property read through get with no argument; also usable as Function0.

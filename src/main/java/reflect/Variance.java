@@ -1,7 +1,7 @@
 package reflect;
 
-import app.collections.TrackedList;
-import app.network3.CompatUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order matters: VarianceMapping indexes its table by these ordinals.
@@ -11,9 +11,9 @@ public enum Variance {
     IN,
     OUT;
 
-    private static final TrackedList entries = CompatUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static TrackedList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,7 +1,7 @@
 package reflect;
 
-import app.collections.TrackedList;
-import app.network3.CompatUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Four levels; getEntries returns the same list built at load.
@@ -12,9 +12,9 @@ public enum Visibility {
     INTERNAL,
     PRIVATE;
 
-    private static final TrackedList entries = CompatUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static TrackedList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

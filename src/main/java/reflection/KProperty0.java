@@ -3,7 +3,7 @@
  */
 package reflection;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 public interface KProperty0 extends KProperty, Function0 {
     Object get();

@@ -3,7 +3,7 @@
  */
 package reflection;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface KProperty1 extends KProperty, Function1 {
     Object get(Object receiver);

@@ -4,14 +4,14 @@
  */
 package reflection;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum Variance {
     INVARIANT,
     IN,
     OUT;
 
-    private static final EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

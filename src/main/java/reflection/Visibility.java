@@ -4,7 +4,7 @@
  */
 package reflection;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum Visibility {
     PUBLIC,
@@ -12,7 +12,7 @@ public enum Visibility {
     INTERNAL,
     PRIVATE;
 
-    private static final EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

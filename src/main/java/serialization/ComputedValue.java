@@ -1,7 +1,7 @@
 package serialization;
 
 import app.collections.CollectionExtensions;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.lists.ListIndices;
 import app.values.ValueHolder;
 import app.core.ki_2;

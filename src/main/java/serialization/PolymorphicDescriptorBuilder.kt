@@ -1,7 +1,7 @@
 package serialization
 
 import mz.Resolution480
-import serial.descriptor.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import serial.descriptor.SerialKinds
 
 // Variant 0 builds the "type"/"value" descriptor; any other variant adds one element per subclass.

@@ -14,14 +14,14 @@ import bo.app.u_2;
 
 import com.braze.managers.BrazeGeofenceManager;
 
-import app.media.support.CollectionsKt;
-import app.media.support.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.text.UtilsKt;
 
 import reflection.KType;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 

@@ -6,8 +6,8 @@
 package serialization2
 
 import builders.SerialDescriptorFactory
-import descriptors.SerialDescriptor
-import descriptors.SerialKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 import kotlin.reflect.KClass
 import serializers.AbstractSerializer
 

@@ -7,9 +7,9 @@
 package serialization2
 
 import builders.SerialDescriptorFactory
-import descriptors.ClassSerialDescriptorBuilder
-import descriptors.SerialDescriptor
-import descriptors.SerialKind
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 import serializers.ExportSerializer
 
 class SealedDescriptorBuilder (

@@ -3,8 +3,7 @@ package serialization2;
 import app.serial.SerialDecoder;
 import app.serial.SerialEncoder;
 
-import descriptors.SerialDescriptor;
-
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /// Converts objects to and from their serialized form.
 public interface Serializer
 {

@@ -1,6 +1,6 @@
 package support;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * No members; subclasses must supply everything CoroutineScope requires.

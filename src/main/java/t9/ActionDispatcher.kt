@@ -21,6 +21,8 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
 import app.generator.ScreenState
+import ea.*
+import z9.*
 
 class ActionDispatcher(
     val kind: Int,

@@ -5,6 +5,8 @@
  * point at a time. The decoder works the same way: it scans for '%' or '+' and then turns valid
  * escapes back into raw bytes.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package urlencoding
 
 import okhttp3.internal.parseHexDigit

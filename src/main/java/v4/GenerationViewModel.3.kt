@@ -7,6 +7,8 @@
  * instead rebuild the UI state from the draft holder, so the draft must be updated before the
  * rebuild for the screen to show the change.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package v4
 
 import app.ui.components.SnackbarKey

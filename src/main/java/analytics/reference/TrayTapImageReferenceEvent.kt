@@ -4,6 +4,7 @@
  */
 package analytics.reference
 
+import app.analytics4.ExperimentVariant as FenveLiaVariant
 import app.filter.EntryPoint
 import app.filter.ImageSourceType
 import app.filter.MediaType

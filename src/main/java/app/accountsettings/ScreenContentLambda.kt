@@ -28,6 +28,8 @@ import ixdavik.IxdaVikLambdas
 import screens.ScreenContents
 import topbar.TopBarActions
 import views.ContentViews
+import ea.*
+import ua.*
 
 /**
  * Two-argument lambdas sharing one class; [kind] selects the body. Composable kinds take the

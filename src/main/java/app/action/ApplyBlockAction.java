@@ -3,10 +3,10 @@ package app.action;
 import runtime.Composer;
 import runtime.ComposerHelpers;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls CalroRelSheet again with the captured state and

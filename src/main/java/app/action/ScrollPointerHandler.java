@@ -14,9 +14,9 @@ import kotlin.coroutines.Continuation;
 
 import input.PaymentInfo;
 
-import base.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Stateless handler, so the one shared INSTANCE serves every caller.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.adapters
 
 import actions.DialogAction
@@ -69,6 +71,7 @@ import app.coroutines2.GenerateComposablesKt
 import app.payment.UserDetails
 import app.camera.ui.VideoStyleGroupsKt
 import viewmodel.ViewModelFactory
+import ea.*
 
 /** Shared two-argument lambda; [switch] selects which body runs with the three captured values. */
 class SwitchLambda(

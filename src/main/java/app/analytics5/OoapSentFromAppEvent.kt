@@ -6,7 +6,7 @@ internal class OoapSentFromAppEvent(val type: PaymentMethod) : EventData {
   private val params = mapOf("type" to type.value, "platform" to "android")
 
   override val eventName = "ooap_sent_from_app"
-  override fun getAttributes() = params
+  override val attributes = params
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -40,7 +40,9 @@ internal class PurchaseRevenueEvent(
 
   override val eventName = "purchase_revenue"
 
-  override fun getAttributes() = properties
+  // Every entry is put only when its value is non-null, so the map holds no nulls.
+  @Suppress("UNCHECKED_CAST")
+  override val attributes = properties as Map<String, Any>
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

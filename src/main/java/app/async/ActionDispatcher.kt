@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.async
 
 import ai.leonardo.MainActivity
@@ -62,6 +64,7 @@ import java.io.File
 import java.net.URL
 import java.util.ArrayList
 import kotlin.jvm.internal.x_2
+import ea.*
 
 // Runs one of several small actions, chosen by kind, on the two captured values.
 class ActionDispatcher(

@@ -6,8 +6,8 @@
  */
 package app.async
 
-import app.shared.CoroutineDispatchers
-import datastore.DataStoreRepository
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatchers
+import app.analytics.DataStoreRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -100,3 +100,9 @@ class BlueprintPromptHistoryRepository(
         }
     }
 }
+
+/** The stored string under [key]; null while none is stored. */
+private fun DataStoreRepository.getString(key: String) = observeString(key)
+
+/** Removes the string stored under [key]. */
+private suspend fun DataStoreRepository.remove(key: String) = clearString(key)

@@ -17,7 +17,7 @@ import app.lora.TextUtils2
 import throttle.ThrottleLevelParser
 import app.collect2.NotificationMapper
 import app.model2.UserDetails
-import coroutine.GraphQlResponse
+import com.apollographql.apollo.api.ApolloResponse as GraphQlResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import java.time.Instant

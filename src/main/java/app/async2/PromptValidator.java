@@ -2,7 +2,7 @@ package app.async2;
 
 import app.config.domain.UpdateBannerConfig;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.coroutines.SuspendLambda;
 

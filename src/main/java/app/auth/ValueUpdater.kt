@@ -2,6 +2,7 @@ package app.auth
 
 import app.choice.ConfigState
 import app.util.CleanupHelper
+import ea.*
 
 /**
  * Every case except 2 stores ConfigState.text into mutableState, forwards it to delegate, runs

@@ -3,6 +3,7 @@ package app.banned
 import ai.leonardo.leonardo.R
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
+import ea.*
 
 @JvmField
 val ZERO_INDEX: Int = 0

@@ -1,6 +1,6 @@
 package app.base
 
-import app.navigation4.CaldaZa
+import app.navigation2.CaldaZa.INSTANCE as CaldaZa
 import app.time.RouteOptions
 import app.util3.NavController
 

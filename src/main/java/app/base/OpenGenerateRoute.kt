@@ -1,6 +1,6 @@
 package app.base
 
-import app.navigation4.ImageGen
+import app.navigation2.ImageGen.INSTANCE as ImageGen
 import app.time.RouteOptions
 import app.util3.NavController
 

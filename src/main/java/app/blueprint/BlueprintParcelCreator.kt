@@ -46,7 +46,7 @@ import state.TimedRecord
 import storage.StoredEntry
 import storage.StoredItem
 import storage.StoredRecord
-import support.ParcelReader
+import app.blueprint2.ParcelFieldReader as ParcelReader
 import transform.TransformState
 import uistate.SelectionState
 

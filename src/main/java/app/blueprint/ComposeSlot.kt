@@ -3,6 +3,8 @@ package app.blueprint
 import app.components.FabComponents
 import app.lambdas.LayoutBlocks
 import com.google.crypto.tink.shaded.protobuf.v0_2
+import ea.*
+import z9.*
 
 /**
  * One callable whose behaviour depends on kind: 0 to 3 run composable content, and any other value

@@ -1,6 +1,7 @@
 package app.blueprint
 
 import n9.r2_2
+import ea.*
 
 /**
  * Kinds 0, 2, 4 and 5 do the same thing and need state.value to be a Number.

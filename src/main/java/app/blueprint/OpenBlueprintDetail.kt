@@ -11,6 +11,6 @@ import app.util3.f0_2
 data class OpenBlueprintDetail(val blueprintId: String) : EventSink {
 
     override fun accept(navController: f0_2) {
-        f0_2.f(navController, BlueprintOverview(blueprintId), null, 6)
+        navController.navigate(BlueprintOverview(blueprintId))
     }
 }

@@ -1,5 +1,6 @@
 package app.blueprint
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import android.os.ResultReceiver
@@ -37,10 +38,10 @@ class TypedParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
       // ErrorState and LoadingState (next branch) read nothing of their own here. Their whole
       // payload is whatever ContentState.CREATOR reads.
       2 -> ErrorState(
-        base = ContentState.CREATOR.createFromParcel(source),
+        base = parcelableCreator<ContentState>().createFromParcel(source),
       )
       3 -> LoadingState(
-        base = ContentState.CREATOR.createFromParcel(source),
+        base = parcelableCreator<ContentState>().createFromParcel(source),
       )
       // The order is an int flag, a string list, then a nested Parcelable resolved with the class
       // loader of TilesState.

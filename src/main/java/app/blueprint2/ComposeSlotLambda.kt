@@ -2,6 +2,7 @@ package app.blueprint2
 
 import app.shared.ModifierFactoryLambda
 import app.ui.components.ItemSpacing
+import ea.*
 
 /**
  * One function type serves several slot shapes picked by caseIndex. p1 is read only in case 2, and

@@ -30,6 +30,10 @@ object ParcelFieldReader {
     @JvmStatic
     fun beginHeader(parcel: Parcel): Int = readHeader(parcel)
 
+    /** Same as [readHeader]. */
+    @JvmStatic
+    fun validateHeader(parcel: Parcel): Int = readHeader(parcel)
+
     /** Checks that reading stopped at [end], the object's end. */
     @JvmStatic
     fun finish(parcel: Parcel, end: Int) = SafeParcelReader.ensureAtEnd(parcel, end)
@@ -45,6 +49,10 @@ object ParcelFieldReader {
     /** Same as [finish]. */
     @JvmStatic
     fun checkEnd(parcel: Parcel, end: Int) = finish(parcel, end)
+
+    /** Same as [finish]. */
+    @JvmStatic
+    fun checkAtEnd(parcel: Parcel, end: Int) = finish(parcel, end)
 
     /** Payload size of the field whose header is [header]. */
     @JvmStatic

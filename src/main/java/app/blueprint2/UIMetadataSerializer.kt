@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.throwMissingField
+import kotlinx.serialization.internal.throwMissingFieldException as throwMissingField
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 internal object UIMetadataSerializer : GeneratedSerializer<UIMetadata> {

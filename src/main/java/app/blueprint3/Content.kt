@@ -7,6 +7,7 @@ package app.blueprint3
 
 import app.api.SnackbarState
 import kotlinx.parcelize.Parcelize
+import app.blueprint4.BlueprintCategory
 
 @Parcelize
 data class Content constructor(

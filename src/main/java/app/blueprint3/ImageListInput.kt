@@ -1,5 +1,7 @@
 package app.blueprint3
 
+import app.blueprint.images.SelectedImage as ImageItem
+
 class ImageListInput(
     val groupId: String,
     val images: List<ImageItem>,

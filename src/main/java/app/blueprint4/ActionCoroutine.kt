@@ -24,7 +24,7 @@ import app.core2.ResourceText
 /**
  * Reacts to values emitted for the blueprint generations screen; [kind] selects the reaction.
  */
-class ActionCoroutine(
+internal class ActionCoroutine(
     private val viewModel: BlueprintGenerationsViewModel,
     private val kind: Int,
 ) : suspend (Any?) -> Unit {

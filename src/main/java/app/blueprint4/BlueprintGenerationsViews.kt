@@ -278,7 +278,7 @@ fun BlueprintGenerationsLoadingView(
  * unless canEdit is false.
  */
 @Composable
-fun BlueprintGenerationsScreen(
+internal fun BlueprintGenerationsScreen(
     gridState: BlueprintGenerationsGridState,
     viewModel: BlueprintGenerationsViewModel = koinViewModel(),
     canEdit: Boolean = true,

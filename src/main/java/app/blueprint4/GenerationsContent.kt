@@ -97,6 +97,6 @@ data class GenerationsContent(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelableCreator(19)
+        val CREATOR: Parcelable.Creator<GenerationsContent> = ParcelableCreator(19) as Parcelable.Creator<GenerationsContent>
     }
 }

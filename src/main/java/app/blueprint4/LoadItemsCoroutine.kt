@@ -23,7 +23,7 @@ import stateholder.StateChange
 /**
  * Loads a page of blueprint generations and merges it into the screen state.
  */
-class LoadItemsCoroutine(
+internal class LoadItemsCoroutine(
     private val viewModel: BlueprintGenerationsViewModel,
     private val searchQuery: String?,
     private val showAll: Boolean,

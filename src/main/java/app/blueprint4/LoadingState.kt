@@ -1,20 +1,23 @@
 /*
- * Parcelable loading page state that still holds its generations content; withContent rebuilds the
+ * Parcelable loading page state that still holds its generations content; withOwner rebuilds the
  * same loading state around replacement content.
  */
 package app.blueprint4
 
 import app.navigation.Owned
+import app.navigation.Owner2
 import dev.drewhamilton.poko.Poko
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 @Poko
 class LoadingState(
-    override val content: GenerationsContent,
-) : PageStateHolder, Owned<GenerationsContent> {
-    override fun withContent(newContent: GenerationsContent): Owned<GenerationsContent> =
-        LoadingState(newContent)
+    val content: GenerationsContent,
+) : PageStateHolder, Owned {
+    override fun getOwner(): Owner2 = content
+
+    override fun withOwner(owner: Owner2): Owned =
+        LoadingState(owner as GenerationsContent)
 
     override fun toString(): String = "Loading(content=$content)"
 }

@@ -14,7 +14,7 @@ public interface PageStateHolder extends StateParcelable {
             return (GenerationsContent) this;
         }
         if (this instanceof LoadingState) {
-            return ((LoadingState) this).content;
+            return ((LoadingState) this).getContent();
         }
         return null;
     }

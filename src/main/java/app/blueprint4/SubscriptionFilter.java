@@ -7,10 +7,10 @@ public enum SubscriptionFilter {
     /**
      * Built once from values(), so entry order follows declaration order.
      */
-    private static final bw.a_2 $ENTRIES = ql.g_2.k(values());
+    private static final kotlin.enums.EnumEntries<SubscriptionFilter> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final SubscriptionFilterCompanion Companion = new SubscriptionFilterCompanion();
 
-    public static bw.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<SubscriptionFilter> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,18 +1,18 @@
 /*
- * Dialog state for an upsell prompt together with a privacy type and an edit operation, parcelled
+ * Dialog state for an upsell prompt together with a privacy type and a subscription page type, parcelled
  * as the nested dialog state followed by the two values' names, in that order.
  */
 package app.blueprint4
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.api.DialogState
+import app.designsystem.state.DialogState
 import app.creators.ParcelableCreator
 
 data class UpsellDialogState(
     val dialogState: DialogState,
-    val source: BlueprintPrivacyType,
-    val destination: DataStoreEditOperation,
+    val blueprintPrivacyType: BlueprintPrivacyType,
+    val subscriptionPageType: SubscriptionPageType,
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -21,12 +21,12 @@ data class UpsellDialogState(
         flags: Int,
     ) {
         dest.writeParcelable(dialogState, flags)
-        dest.writeString(source.name)
-        dest.writeString(destination.name)
+        dest.writeString(blueprintPrivacyType.name)
+        dest.writeString(subscriptionPageType.name)
     }
 
     companion object {
         @JvmField
-        val CREATOR = ParcelableCreator(25)
+        val CREATOR: Parcelable.Creator<UpsellDialogState> = ParcelableCreator(25) as Parcelable.Creator<UpsellDialogState>
     }
 }

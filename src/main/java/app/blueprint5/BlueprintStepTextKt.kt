@@ -68,7 +68,7 @@ val chipWidth: Dp = 280.dp
 val chipSpacing: Dp = 16.dp
 
 @Composable
-fun BlueprintStepTextContent(
+internal fun BlueprintStepTextContent(
     step: TextStep,
     state: BlueprintStepTextUiState,
     onEvent: (BlueprintStepTextUiEvent) -> Unit,
@@ -135,7 +135,7 @@ fun BlueprintStepTextContent(
 }
 
 @Composable
-fun BlueprintStepTextScreen(
+internal fun BlueprintStepTextScreen(
     step: TextStep,
     modifier: Modifier,
     horizontalPadding: Dp = Spacing.large,
@@ -260,7 +260,7 @@ fun PromptHistoryChip(
 }
 
 @Composable
-fun StepTextField(
+internal fun StepTextField(
     step: TextStep,
     state: BlueprintStepTextUiState,
     onEvent: (BlueprintStepTextUiEvent) -> Unit,

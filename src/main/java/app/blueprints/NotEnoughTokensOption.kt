@@ -5,7 +5,7 @@
 package app.blueprints
 
 import app.presets.InsufficientTokensError
-import com.launchdarkly.sdk.android.z0_2
+import app.blueprints.SliderState as z0_2
 
 data class NotEnoughTokensOption(
     val insufficientTokensError: InsufficientTokensError,

@@ -6,7 +6,7 @@ package app.blueprints;
 
 import app.blueprint.BlueprintHelpers;
 
-public final class SetPrivateMode extends PresetOptionsLoadedState {
+public final class SetPrivateMode extends BlueprintsStoreAction {
     public final boolean isPrivateMode;
 
     public SetPrivateMode(boolean isPrivateMode) {

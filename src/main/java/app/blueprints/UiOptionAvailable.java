@@ -5,7 +5,7 @@
  */
 package app.blueprints;
 
-public final class UiOptionAvailable extends com.launchdarkly.sdk.android.z0_2 {
+public final class UiOptionAvailable extends SliderState {
     public static final UiOptionAvailable instance = new UiOptionAvailable();
 
     @Override

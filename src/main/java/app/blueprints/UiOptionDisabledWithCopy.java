@@ -7,7 +7,7 @@ package app.blueprints;
 
 import app.editor.PrivacyModeLockedWithFreeAccount;
 
-public final class UiOptionDisabledWithCopy extends com.launchdarkly.sdk.android.z0_2 {
+public final class UiOptionDisabledWithCopy extends SliderState {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

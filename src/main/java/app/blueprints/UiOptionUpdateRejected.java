@@ -6,7 +6,7 @@ package app.blueprints;
 
 import app.editor.ValidationError;
 
-public final class UiOptionUpdateRejected extends com.launchdarkly.sdk.android.z0_2 {
+public final class UiOptionUpdateRejected extends SliderState {
     /**
      * Must not be null, because equals and hashCode call it without a check.
      */

@@ -12,7 +12,7 @@ import android.content.pm.ResolveInfo;
 
 import app.codec.ProductIdMapper;
 
-import fx.Unit;
+import kotlin.Unit;
 
 import g9.LazyMeasureContext;
 
@@ -24,7 +24,7 @@ import p9.ChooserSession;
 
 import rb.p1_2;
 
-import ux.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionLambda implements Function1 {
     public final int kind;

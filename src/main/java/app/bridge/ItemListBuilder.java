@@ -16,7 +16,7 @@ import app.functions.ValueHolder;
 
 import oa.e_2;
 
-import ux.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemListBuilder extends g9.s_2 {
     public final SlotList slots;

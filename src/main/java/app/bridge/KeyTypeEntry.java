@@ -9,7 +9,7 @@ import g9.LazyEntry;
 
 import oa.e_2;
 
-import ux.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyTypeEntry implements LazyEntry {
     public final Function1 key;

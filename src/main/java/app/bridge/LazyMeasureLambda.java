@@ -8,12 +8,12 @@ package app.bridge;
 import app.dispatch.Composer;
 import app.util2.LazyListRenderer;
 
-import fx.Unit;
+import kotlin.Unit;
 
 import ua.Modifier2;
 
-import ux.Function1;
-import ux.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class LazyMeasureLambda implements Function2 {
     public final int revisionFlags;

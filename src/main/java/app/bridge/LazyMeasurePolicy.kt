@@ -9,7 +9,7 @@
 package app.bridge
 
 import animation.ScrollAnimation
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import gestures.Orientation
 import lazylayout.LazyLayoutMeasurePolicy
 import lazylayout.LazyMeasureScope

@@ -13,7 +13,7 @@ import b9.ErrorLog;
 
 import db.PlaceableHandle;
 
-import fx.Unit;
+import kotlin.Unit;
 
 import g9.LazyMeasureContext;
 import g9.PlacementAnimation;
@@ -21,7 +21,7 @@ import g9.PlacementAnimation;
 import rb.p1_2;
 import rb.q1_2;
 
-import ux.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;

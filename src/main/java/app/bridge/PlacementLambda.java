@@ -8,12 +8,12 @@ package app.bridge;
 import app.dispatch.Composer;
 import app.util3.ComposeHelpers;
 
-import fx.Unit;
+import kotlin.Unit;
 
 import ua.Modifier2;
 
-import ux.Function1;
-import ux.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import y8.Orientation2;
 

@@ -1,11 +1,11 @@
 package app.caldaza;
 
 import app.core.rules.Modifier2;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerHelpers;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that redraws the control button with the arguments captured at

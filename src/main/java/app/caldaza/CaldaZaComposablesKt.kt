@@ -86,7 +86,7 @@ import promptbar.GenerationSettingsSheet
 import promptbar.PromptBar
 import references.ReferenceItem
 import screenlifecycle.ObserveLifecycle
-import theme.AppTheme
+import app.theme.AppTheme
 import upsell.UpsellSheet
 import upsell.UpsellSource
 import util.NavigationResultEffect

@@ -10,11 +10,11 @@ import app.generation3.ParcelableState;
 import app.mediamenu.MediaMenuKt;
 import app.model2.UserDetails;
 import app.videosource.VideoSourceMenuState;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import imagesource.ImageSourceState;
 
 /**

@@ -1,7 +1,7 @@
 package app.caldaza;
 
-import app.collections.TrackedList;
-import app.network3.CompatUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HintState {
     ADD_HINT,
@@ -11,9 +11,9 @@ public enum HintState {
     /**
      * Built once at class load, in the declaration order of the constants.
      */
-    private static final TrackedList<HintState> entries = CompatUtils.enumEntries(values());
+    private static final EnumEntries<HintState> entries = EnumEntriesKt.enumEntries(values());
 
-    public static TrackedList<HintState> getEntries() {
+    public static EnumEntries<HintState> getEntries() {
         return entries;
     }
 }

@@ -2,9 +2,9 @@ package app.caldaza;
 
 import app.generation3.OnUpsellDialogConfirmed;
 import app.generation4.UpsellDialogState;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that confirms the upsell dialog with the request's source and destination.

@@ -10,6 +10,8 @@ import app.theme.AppTheme
 import app.theme.colors
 import app.ui.PermissionsDropdownMenuItem
 import app.videosource.VideoSourceMenuState
+import ea.*
+import z9.*
 
 /**
  * Backs three composable content lambdas with one class. `kind` picks the body, and each public

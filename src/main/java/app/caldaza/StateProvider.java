@@ -16,6 +16,6 @@ public interface StateProvider extends NavigationParcelable {
             return ((PlayerState) this).params;
         }
         // Any other implementation throws, so only GenerationParams and PlayerState may call this.
-        throw new androidx.fragment.app.a0_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

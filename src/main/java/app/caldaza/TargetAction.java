@@ -1,7 +1,7 @@
 package app.caldaza;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import targets.Target;
 
 public final class TargetAction implements Function0 {

@@ -13,6 +13,8 @@ import app.state.GenerationScreenState
 import app.theme.AppTheme
 import app.theme.colors
 import app.videosource.VideoSourceMenuState
+import ea.*
+import z9.*
 
 /**
  * Screen body for either the video generation screen (kind 0) or the editor screen (kind 1). Both

@@ -1,8 +1,8 @@
 package app.caldaza;
 
 import app.generation3.EmptyState;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that sends an empty common UI event to the view model.

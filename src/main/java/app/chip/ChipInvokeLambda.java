@@ -4,8 +4,8 @@ import com.launchdarkly.sdk.android.a1_2;
 
 import app.gartetix.ui.NegativePromptFieldState;
 import app.fieldconfig.NegativePromptFieldConfiguration;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import app.modifier.Modifier;
 import app.state8.Composer;

@@ -1,7 +1,7 @@
 package app.chip;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import app.lists.Helpers;
 import app.modifier.Modifier;

@@ -11,6 +11,7 @@ import app.blueprint.BlueprintCategory
 import app.blueprint3.Content
 import app.blueprint3.DisplayBlueprint
 import app.blueprint3.vuiMapToKotlinType
+import ea.*
 
 /**
  * opcode selects the branch on every invoke; values without their own branch, including negatives,

@@ -58,6 +58,8 @@ import request.RequestParams
 import app.di.ReconcileGate
 import timber.log.Timber
 import app.model3.VideoGenerationJobDomain
+import ea.*
+import z9.*
 
 /**
  * The meaning of target and source depends on kind. Callers must pass exactly the types the chosen

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GridWidthCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
-    public final ub.c_2 $density;
+    public final androidx.compose.ui.unit.Density $density;
     public final long $packedSizes;
     public final int $itemCount;
     public final Function1 $callback;
@@ -23,7 +23,7 @@ public final class GridWidthCoroutine extends SuspendLambda implements Function2
     /**
      * All branches store the same four values; only the variant differs between instances.
      */
-    public GridWidthCoroutine(ub.c_2 density, long packedSizes, int itemCount, Function1 callback, Continuation continuation, int variant) {
+    public GridWidthCoroutine(androidx.compose.ui.unit.Density density, long packedSizes, int itemCount, Function1 callback, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         if (variant == 1) {
@@ -55,7 +55,7 @@ public final class GridWidthCoroutine extends SuspendLambda implements Function2
         // becomes 3.
         int variant = this.variant;
         if (variant == 0) {
-            ub.c_2 density = this.$density;
+            androidx.compose.ui.unit.Density density = this.$density;
             long packedSizes = this.$packedSizes;
             int itemCount = this.$itemCount;
             Function1 callback = this.$callback;
@@ -63,7 +63,7 @@ public final class GridWidthCoroutine extends SuspendLambda implements Function2
             return gridWidthCoroutine;
         }
         if (variant == 1) {
-            ub.c_2 density = this.$density;
+            androidx.compose.ui.unit.Density density = this.$density;
             long packedSizes = this.$packedSizes;
             int itemCount = this.$itemCount;
             Function1 callback = this.$callback;
@@ -73,7 +73,7 @@ public final class GridWidthCoroutine extends SuspendLambda implements Function2
         if (variant != 2) {
             return new GridWidthCoroutine(this.$density, this.$packedSizes, this.$itemCount, this.$callback, continuation, 3);
         }
-        ub.c_2 density = this.$density;
+        androidx.compose.ui.unit.Density density = this.$density;
         long packedSizes = this.$packedSizes;
         int itemCount = this.$itemCount;
         Function1 callback = this.$callback;

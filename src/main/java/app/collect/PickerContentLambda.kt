@@ -1,13 +1,16 @@
 package app.collect
 
+import runtime.shouldExecute
+import app.media.compose.end
+
 import app.account.delete.StateCallbackInvoker
 import app.designsystem.state.PaletteCache
 import app.drawing.BrushBackgrounds
 import app.lambdas.ComposableLambdas
 import app.metrics.DpValue
 import app.refresh.RefreshStates
-import app.runtime.SlotComposer
-import app.runtime.SlotMarkers
+import androidx.compose.runtime.Composer as SlotComposer
+import runtime.ComposerDefaults as SlotMarkers
 import app.theme.ThemeAccessorsKt
 import app.tokens.ui.RefreshComponents
 import app.core.rules.Alignments

@@ -1,5 +1,7 @@
 package app.collect
 
+import runtime.shouldExecute
+
 import ai.leonardo.leonardo.R
 import app.account.delete.StateCallbackInvoker
 import app.actions.ActionInvoker
@@ -15,8 +17,8 @@ import app.items.ItemInvoker
 import app.listitems.ListItems
 import app.menus.MenuInvoker
 import app.resources.StringResources
-import app.runtime.SlotComposer
-import app.runtime.SlotMarkers
+import androidx.compose.runtime.Composer as SlotComposer
+import runtime.ComposerDefaults as SlotMarkers
 import app.subscription3.SubscriptionScreens
 import app.theme.ThemeAccessorsKt
 import app.ui.BaseModifier

@@ -110,7 +110,7 @@ import records.RecordPatch
 import repository.RecordQueries
 import repository.RecordRepository
 
-import results.ResultChecks
+import app.util2.ResultUtils as ResultChecks
 
 import scoping.Scopes
 

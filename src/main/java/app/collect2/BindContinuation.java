@@ -4,7 +4,7 @@ import app.sync.CoroutineMutex;
 
 import kotlin.coroutines.Continuation;
 
-public final class BindContinuation extends aw.c_2 {
+public final class BindContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public CoroutineMutex mutex;
     public Object result;

@@ -3,7 +3,7 @@ package app.collect2;
 import app.sync.CoroutineMutex;
 import app.topup.PlatformNotification;
 
-public final class CollectContinuation extends aw.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public PlatformNotification notification;
     public CoroutineMutex mutex;
@@ -11,7 +11,7 @@ public final class CollectContinuation extends aw.c_2 {
     public int label;
     public final NotificationManager owner;
 
-    public CollectContinuation(NotificationManager owner, aw.c_2 continuation) {
+    public CollectContinuation(NotificationManager owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

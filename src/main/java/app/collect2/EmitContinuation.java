@@ -4,7 +4,7 @@ import app.async.ResponseMapper;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation extends aw.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

@@ -7,7 +7,7 @@ import app.topup.PlatformNotification;
 import java.time.ZonedDateTime;
 import java.util.Comparator;
 
-import uv.k_2;
+import kotlin.Pair;
 
 /**
  * One class for three orderings. $classId picks which fields are compared, and each case casts its
@@ -35,8 +35,8 @@ public final class KeyComparator implements Comparator {
             case 1:
                 {
                     // compares the option stored as the second element of each pair
-                    Integer firstOrder = ((ConfigurationFieldOption) ((k_2) first).b).sortOrder;
-                    Integer secondOrder = ((ConfigurationFieldOption) ((k_2) second).b).sortOrder;
+                    Integer firstOrder = ((ConfigurationFieldOption) ((Pair) first).getSecond()).sortOrder;
+                    Integer secondOrder = ((ConfigurationFieldOption) ((Pair) second).getSecond()).sortOrder;
                     return comparator.compare(firstOrder, secondOrder);
                 }
             default:

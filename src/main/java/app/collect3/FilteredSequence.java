@@ -2,7 +2,7 @@ package app.collect3;
 
 import java.util.Iterator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A [Sequence] that returns the values from the underlying [sequence] that either match or do not match

@@ -49,6 +49,8 @@ import app.core.rules.o_2
 import zx.j0_2
 import zx.k0_2
 import zx.l0_2
+import ea.*
+import z9.*
 
 const val DEFAULT_INDEX = 0
 

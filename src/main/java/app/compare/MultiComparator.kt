@@ -8,6 +8,7 @@ import java.io.File
 import java.lang.reflect.Field
 import java.util.Collections
 import java.util.Comparator
+import ea.*
 
 /** Comparator whose ordering is selected by [kind]. */
 class MultiComparator(val kind: Int) : Comparator<Any?> {

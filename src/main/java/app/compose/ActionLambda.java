@@ -2,7 +2,7 @@ package app.compose;
 
 import android.support.v4.media.session.ComposableUtilsKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy.UnitValue;
 

@@ -2,8 +2,8 @@ package app.compose;
 
 import java.util.List;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy.UnitValue;
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.compose
 
 import com.launchdarkly.sdk.LDValue
@@ -8,7 +9,7 @@ import handlers.ClickHandler
 import io.sentry.compose.e_2
 import app.state8.Composer
 import app.state8.ComposerEmpty
-import app.state8.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.state8.ComposerKt
 import selection.SelectionHandler
 import app.theme.ThemeAccessors

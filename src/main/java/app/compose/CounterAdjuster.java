@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.lazy.UnitValue;
 

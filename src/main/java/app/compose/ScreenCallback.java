@@ -1,7 +1,7 @@
 package app.compose;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy.FunctionBase;
 import app.lazy.Pair2;

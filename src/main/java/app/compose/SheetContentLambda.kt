@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.compose
 
 import app.gartetix.ui.ActionRunner
@@ -29,7 +30,7 @@ import app.presets.VideoStyleGroupUiModel
 import resources.StringResources
 import app.state8.Composer
 import app.state8.ComposerEmpty
-import app.state8.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.state8.ComposerKt
 import sheets.StyleSelectHandler
 import stylegroups.StyleGroupsKt

@@ -109,7 +109,7 @@ import design.LeoBottomSheet
 import design.PromptFieldState
 import design.PromptFieldStatus
 import design.Radius
-import design.Spacing
+import app.designsystem.state.Dimens as Spacing
 import design.SpacerLarge
 import design.SpacerMedium
 import design.SpacerSmall

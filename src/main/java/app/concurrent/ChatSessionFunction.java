@@ -2,14 +2,14 @@ package app.concurrent;
 
 import app.async.DefaultValueProvider;
 import http.client.SwitchFunction;
-import jw.Function0;
-import jw.Function1;
-import jw.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import n9.ComposerEmpty;
 import n9.ComposerHelpers;
 import n9.ComposerImpl;
 import n9.Composer;
-import uv.Unit;
+import kotlin.Unit;
 
 /**
  * Compose body with two variants picked by mode: 0 draws the sign-up content and 1 the loading

@@ -38,6 +38,7 @@ import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.ObjectSerializer
+import ea.*
 
 /**
  * Dispatches on index, so each case builds its value only when invoked; lazy holders wrap it to

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.continuation
 
 import androidx.datastore.preferences.core.MutablePreferences
@@ -6,7 +8,7 @@ import app.collections.CollectionUtils
 import app.coroutines.SuspendLambda
 import app.network3.NetworkResponse
 import app.util4.ResultUtils
-import app.coroutines2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

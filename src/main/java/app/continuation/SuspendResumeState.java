@@ -11,7 +11,7 @@ import io.Chain;
 
 import io.InterceptorWrapper;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendResumeState extends ContinuationImpl {
     public SessionHandler sessionHandler;

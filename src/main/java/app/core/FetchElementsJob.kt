@@ -10,7 +10,7 @@ import ai.leonardo.core.data.graphql.type.Loras_bool_exp
 import ai.leonardo.core.data.graphql.type.Loras_order_by
 import ai.leonardo.core.data.graphql.type.Order_by
 import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 

@@ -10,7 +10,7 @@ import ai.leonardo.core.data.graphql.Android_GenerateMutation
 import ai.leonardo.core.data.graphql.type.CreateGenerationRequest
 import app.flags.ModelMatrixActiveReleaseFlag
 import app.model3.ModelMatrixGenerationInputsDomain
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first

@@ -13,8 +13,8 @@ import ai.leonardo.core.data.graphql.Android_GetUploadedMediaSourceQuery
 import app.blueprint.mapping.BlueprintMappers
 import app.blueprints.ScriptUtils
 import app.velvevio.TransformFlow
-import app.query.KeyName
-import app.query.QueryBuilder
+import androidx.datastore.preferences.core.stringPreferencesKey as KeyName
+import androidx.datastore.preferences.core.Preferences as QueryBuilder
 import app.util2.AppUtils
 import com.apollographql.apollo.api.ApolloResponse
 import kotlinx.coroutines.flow.FlowCollector

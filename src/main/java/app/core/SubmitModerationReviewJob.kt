@@ -8,7 +8,7 @@ package app.core
 import ai.leonardo.core.data.graphql.Android_ModerationReviewMutation
 import ai.leonardo.core.data.graphql.type.Moderation_review_insert_input
 import app.billing2.UserDetails
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.mapNotNull
 
 class SubmitModerationReviewJob(

@@ -17,6 +17,7 @@ import app.state8.g0_2
 import app.state8.k_2
 import app.ui.components.h0_2
 import app.ui.components.s1_2
+import ea.*
 
 val contentLambda: ha.h_2 = ha.h_2(a4.a_2(8), false, -2011109107)
 

@@ -1,7 +1,7 @@
 package app.core3;
 
 import app.initializers.IndexedInitializer;
-import app.lazy.Lazy2;
+import kotlin.Lazy;
 import app.util2.CodecHelpers;
 
 /** Holds a lazily created shared value. */
@@ -9,5 +9,5 @@ public abstract class SharedResources {
     /**
      * Wrapped in createSynchronizedLazy, with IndexedInitializer(11) supplying the value.
      */
-    public static final Lazy2 sharedResource = CodecHelpers.createSynchronizedLazy(new IndexedInitializer(11));
+    public static final Lazy sharedResource = CodecHelpers.createSynchronizedLazy(new IndexedInitializer(11));
 }

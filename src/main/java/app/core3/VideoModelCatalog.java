@@ -1,6 +1,6 @@
 package app.core3;
 
-import app.collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import app.lists.TraceUtils;
 import java.util.List;
 import java.util.Set;

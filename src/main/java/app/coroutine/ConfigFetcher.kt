@@ -2,7 +2,7 @@ package app.coroutine
 
 import datastore.DataStoreFlagEvaluator
 import errors.NonFatalException
-import featureflags.ModelMatrixActiveReleaseFlag
+import feature.flags.ModelMatrixActiveReleaseFlag
 import featureflags.ModelMatrixAllowedImageModelIdsFlag
 import app.library.LibraryState
 import kotlinx.coroutines.CoroutineDispatcher

@@ -2,7 +2,7 @@ package app.coroutine
 
 import datastore.DataStoreFlagEvaluator
 import errors.NonFatalException
-import featureflags.ModelMatrixActiveReleaseFlag
+import feature.flags.ModelMatrixActiveReleaseFlag
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull

@@ -9,7 +9,7 @@ import app.mapping.ReportedException
 import app.request.FieldResolver
 import app.tracks.TrackFormatHelper
 import app.util.CommonUtils
-import featureflags.ModelMatrixActiveReleaseFlag
+import feature.flags.ModelMatrixActiveReleaseFlag
 import featureflags.ModelMatrixAllowedVideoModelIdsFlag
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.firstOrNull

@@ -10,11 +10,11 @@ import app.state8.ComposerKt;
 
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders StylesBottomSheet with the captured arguments. Both mode branches make the same call, so

@@ -16,6 +16,7 @@ import app.ui.components.ActionButton
 import app.ui.components.ButtonSize
 import app.ui3.AppDialogDefaults
 import app.util.Strings
+import ea.*
 
 /** Two-argument callbacks that forward to [callback]; [kind] selects which one this instance is. */
 class ComposeCallbackAdapter(

@@ -8,9 +8,9 @@ import app.state8.ComposerKt;
 
 import modifier.Modifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders UploadedImage with the captured arguments when invoked with a Composer and an Integer.

@@ -13,6 +13,7 @@ import app.billing.BillingEvent
 import app.lifecycle.LifecycleState
 import app.navigation.BottomBarVisibilityState
 import app.presets.VideoStyleOption
+import ea.*
 
 // Holds many small one-argument lambda bodies, selected by kind.
 class MappedInvoker(val kind: Int) : (Any?) -> Any? {

@@ -8,6 +8,7 @@ import app.model4.VideoModelType
 import app.theme.ThemeAccessors
 import app.ui.components.DropdownItem
 import app.util.Strings
+import ea.*
 
 /**
  * Entries of the generate type dropdown. [kind] 0 is the image entry, any other value the video entry;

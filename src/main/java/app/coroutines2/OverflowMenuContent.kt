@@ -4,6 +4,7 @@ import ai.leonardo.leonardo.R
 import app.theme.ThemeAccessors
 import app.ui.components.DropdownItem
 import app.util.Strings
+import ea.*
 
 /** Entries of the generate top bar overflow menu; [kind] 0 is "reset defaults", any other value "about". */
 class OverflowMenuContent(

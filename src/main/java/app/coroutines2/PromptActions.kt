@@ -4,6 +4,7 @@ import ai.leonardo.leonardo.R
 import app.generation.ui.DropdownMenuActions
 import app.generation2.GenerationGroup
 import app.menu.MenuItemScope
+import ea.*
 
 /**
  * kind selects the menu entry: 0 gives Info, 1 gives Reuse, and any other value gives DeleteAll.

@@ -7,6 +7,7 @@ import app.generation.ui.GridGenerationItem
 import app.generation2.GenerationGroup
 import app.generation2.Pending
 import app.ui3.UiHelpers
+import ea.*
 
 class PromptItem(val group: GenerationGroup, val selectedKey: String?, val itemSpacing: Float, val onSelect: (Any?) -> Unit) : (y8.i_2, Int, x9.k_2, Int) -> Unit {
     override fun invoke(scope: y8.i_2, i: Int, composer: x9.k_2, i2: Int) {

@@ -3,6 +3,7 @@ package app.coroutines2
 import app.generation.actions.ConfirmAction
 import app.generation.menu.PromptSectionBar
 import app.menu.MenuItemScope
+import ea.*
 
 class PromptSection(val showDivider: Boolean, val isExpanded: Boolean, val onDismiss: () -> Unit, val onConfirm: (Any?) -> Unit, val title: String?) : (MenuItemScope, x9.k_2, Int) -> Unit {
     override fun invoke(scope: MenuItemScope, composer: x9.k_2, i: Int) {

@@ -7,11 +7,11 @@ package app.coroutines2;
 
 import kotlin.coroutines.Continuation;
 
-import ux.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.blueprints.AppScope;
 
-import lx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object result;

@@ -5,7 +5,7 @@
 package app.creators
 
 import app.navigation.StateParcelable
-import app.core2.TokenInfoState
+import app.ui3.TokenInfoState
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

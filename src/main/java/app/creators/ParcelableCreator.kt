@@ -10,6 +10,7 @@
  */
 package app.creators
 
+import kotlinx.parcelize.parcelableCreator
 import android.accounts.Account
 import android.content.Intent
 import android.content.IntentSender
@@ -17,11 +18,10 @@ import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
-import app.activityresult.ActivityResult
-import app.activityresult.SendIntentRequest
-import app.api.DialogState
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest as SendIntentRequest
+import app.designsystem.state.DialogState
 import app.api.SnackbarState
-import app.binder.ParcelableBinder
 import app.blueprint3.Content
 import app.blueprint3.DisplayBlueprint
 import app.blueprint3.Error
@@ -33,32 +33,25 @@ import app.blueprint4.DeleteDialogState
 import app.blueprint4.EmptyState
 import app.blueprint4.ErrorState
 import app.blueprint4.GenerationsContent
-import app.blueprint4.GenerationsLoadingState
+import app.blueprint4.LoadingState as GenerationsLoadingState
 import app.blueprint4.SubscriptionPageType
 import app.blueprint4.UpsellDialogState
-import app.blueprints.ParcelFieldReader
+import app.blueprint2.ParcelFieldReader
 import app.blueprints.ScriptUtils
-import app.common.Feature
-import app.common.PendingResolution
-import app.core2.TokenInfoState
+import com.google.android.gms.common.Feature
+import com.google.android.gms.common.ConnectionResult as PendingResolution
+import app.ui3.TokenInfoState
 import app.core2.UiText
-import app.delegate.ClientSettings
-import app.delegate.ConnectionConfig
-import app.delegate.GetServiceRequest
-import app.delegate.ResultWrapper
-import app.delegate.ServiceResponse
-import app.delegate.SignInRequest
-import app.delegate.SignInResponse
-import app.delegate.ValidateAccountRequest
+import com.google.android.gms.common.internal.MethodInvocation as ClientSettings
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration as ConnectionConfig
+import com.google.android.gms.common.internal.TelemetryData as ResultWrapper
+import com.google.android.gms.common.internal.RootTelemetryConfiguration as ValidateAccountRequest
 import app.failover.FailoverContent
-import app.holders.DoubleHolder
-import app.holders.DoubleHolderFallback
-import app.holders.EmptyHolder
-import app.holders.IntegerHolder
-import app.indexed.IndexedString
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import java.io.Serializable
+import app.blueprint4.BlueprintCategory
+import app.creators.BlueprintsTab as AuthRepository
 
 /**
  * Each instance serves one shape for its whole life, and createFromParcel and newArray must agree
@@ -100,7 +93,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
                 // readParcelable, while blueprints use a bare count and DisplayBlueprint's own
                 // creator, so that set never holds a null element.
                 Content(
-                    categories = List(size = parcel.readInt()) { parcel.readParcelable(Content::class.java.classLoader) },
+                    categories = List(size = parcel.readInt()) { parcel.readParcelable<BlueprintCategory>(Content::class.java.classLoader)!! },
                     blueprints = parcel.readInt().let { count ->
                         LinkedHashSet<DisplayBlueprint>(count).apply {
                             // The LinkedHashSet keeps blueprints in parcel order and drops any
@@ -109,7 +102,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
                             repeat(count) { add(DisplayBlueprint.CREATOR.createFromParcel(parcel)) }
                         }
                     },
-                    selectedCategoryHandle = parcel.readString(),
+                    selectedCategoryHandle = parcel.readString()!!,
                     hasNextPage = parcel.readInt() != 0,
                     endCursor = parcel.readString(),
                     snackbarState = parcel.readParcelable<SnackbarState>(Content::class.java.classLoader),
@@ -117,7 +110,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
                         // The int read just before is a presence flag: zero leaves overviewState
                         // null and consumes nothing more, while any other value is followed by the
                         // OverviewState fields read inline.
-                        OverviewState.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<OverviewState>().createFromParcel(parcel)
                     },
                     scrollToTop = parcel.readInt() != 0,
                 )
@@ -136,22 +129,22 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
             animated = parcel.readInt() != 0,
         )
 
-        4 -> OverviewState(parcel.readString())
+        4 -> OverviewState(parcel.readString()!!)
         // Error, and LoadingState on the next line, wrap a full Content read inline through its
         // creator, so their parcel layout is exactly Content's layout.
-        5 -> Error(Content.CREATOR.createFromParcel(parcel))
-        6 -> LoadingState(Content.CREATOR.createFromParcel(parcel))
+        5 -> Error(parcelableCreator<Content>().createFromParcel(parcel))
+        6 -> LoadingState(parcelableCreator<Content>().createFromParcel(parcel))
         7 -> {
             run {
                 // Each nullable Int or Boolean is a flag int followed by the value only when the
-                // flag is non-zero, so blueprintDeprecated takes two ints when present, e.g. 1
+                // flag is non-zero, so ongoing takes two ints when present, e.g. 1
                 // then 0 gives false, while a leading 0 gives null after a single int.
                 FailoverContent(
-                    blueprintDeprecated = parcel.takeIf { it.readInt() != 0 }?.let { it.readInt() != 0 },
-                    titleResId = parcel.takeIf { it.readInt() != 0 }?.readInt(),
-                    displayMessage = parcel.readString(),
-                    dialogMessage = parcel.takeIf { it.readInt() != 0 }?.readInt(),
-                    dialogResolvedMessage = parcel.readString(),
+                    ongoing = parcel.takeIf { it.readInt() != 0 }?.let { it.readInt() != 0 },
+                    bodyResId = parcel.takeIf { it.readInt() != 0 }?.readInt(),
+                    time = parcel.readString(),
+                    footerResId = parcel.takeIf { it.readInt() != 0 }?.readInt(),
+                    durationSeconds = parcel.readString(),
                 )
             }
         }
@@ -174,7 +167,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
         // fillInIntentIn may be null; the two flag ints follow in mask-then-values order.
         9 -> SendIntentRequest(
             intentSender = parcel.readParcelable<IntentSender>(IntentSender::class.java.classLoader)!!,
-            fillInIntentIn = parcel.readParcelable(Intent::class.java.classLoader),
+            fillInIntent = parcel.readParcelable(Intent::class.java.classLoader),
             flagsMask = parcel.readInt(),
             flagsValues = parcel.readInt(),
         )
@@ -653,12 +646,12 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
                 // last int read, so the writing side must keep every field in this exact slot
                 // order.
                 GenerationsContent(
-                    mediaByCategory = mediaByCategory,
-                    hasActiveGenerations = parcel.readInt() != 0,
+                    fetchedGenerationsMap = mediaByCategory as Map<Serializable, Set<Parcelable>>,
+                    hasNextPage = parcel.readInt() != 0,
                     endCursor = parcel.readString(),
                     snackbarState = parcel.readParcelable<SnackbarState>(GenerationsContent::class.java.classLoader),
                     isPaidPlan = parcel.readInt() != 0,
-                    blueprintId = parcel.readString(),
+                    newestGenerationId = parcel.readString(),
                     upsellDialogState = parcel.takeIf { it.readInt() != 0 }?.let { UpsellDialogState.CREATOR.createFromParcel(parcel)},
                     deleteDialogState = parcel.takeIf { it.readInt() != 0 }?.let { DeleteDialogState.CREATOR.createFromParcel(parcel)},
                     requestedDownloadPermissionsBefore = parcel.readInt() != 0,
@@ -688,10 +681,10 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
         22 -> GenerationsLoadingState(GenerationsContent.CREATOR.createFromParcel(parcel))
         23 -> BlueprintInfoSheetState(
             parcel.readInt().let { count ->
-                LinkedHashSet<Parcelable?>(count).apply {
+                LinkedHashSet<Parcelable>(count).apply {
                     // Elements are read with readParcelable into a LinkedHashSet, so parcel order
                     // is kept and equal elements collapse into one.
-                    repeat(count) { add(parcel.readParcelable(BlueprintInfoSheetState::class.java.classLoader)) }
+                    repeat(count) { add(parcel.readParcelable<Parcelable>(BlueprintInfoSheetState::class.java.classLoader)!!) }
                 }
             }
         )
@@ -699,14 +692,14 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
         // The three texts are Java-serialized; a stored object that is not a UiText makes the cast
         // throw ClassCastException, while null stays null.
         24 -> DeleteDialogState(
-            generationId = parcel.readString(),
-            title = parcel.readSerializable() as UiText?,
-            message = parcel.readSerializable() as UiText?,
-            buttonLabel = parcel.readSerializable() as UiText?,
+            executionId = parcel.readString()!!,
+            title = parcel.readSerializable() as UiText,
+            body = parcel.readSerializable() as UiText,
+            deleteButtonText = parcel.readSerializable() as UiText,
         )
 
         25 -> UpsellDialogState(
-            dialogState = parcel.readParcelable<DialogState>(UpsellDialogState::class.java.classLoader),
+            dialogState = parcel.readParcelable<DialogState>(UpsellDialogState::class.java.classLoader)!!,
             blueprintPrivacyType = BlueprintPrivacyType.valueOf(parcel.readString()!!),
             subscriptionPageType = SubscriptionPageType.valueOf(parcel.readString()!!),
         )

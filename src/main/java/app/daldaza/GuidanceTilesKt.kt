@@ -46,7 +46,7 @@ import coil3.request.ImageRequest
 import components.ColoredIcon
 import components.CountBadge
 import components.NewBadge
-import components.Text
+import app.ui.components.AppText as Text
 import components.VideoThumbnail
 import app.model3.CannyMode
 import app.model3.CharacterReference
@@ -63,7 +63,7 @@ import alriren.OtherAlriRenType
 import app.model3.TextImageInput
 import app.model3.VideoReferenceInput
 import dimens.CornerRadius
-import dimens.Spacing
+import app.designsystem.state.Dimens as Spacing
 import files.fileNameOf
 import mappers.controlNetTypeLabel
 import media.isVideo

@@ -1,6 +1,6 @@
 package app.deferred;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces a long on demand from a producer. Which constructor was used decides how compute()

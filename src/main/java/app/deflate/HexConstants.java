@@ -1,7 +1,6 @@
 package app.deflate;
 
-import app.io.buffer.ByteString;
-
+import okio.ByteString;
 import app.media.util2.MediaFormatHelper;
 
 /**

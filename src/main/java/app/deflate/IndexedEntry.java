@@ -1,7 +1,6 @@
 package app.deflate;
 
-import app.io.buffer.ByteString;
-
+import okio.ByteString;
 /**
  * Immutable pairing of an index with a hash, without a timestamp.
  */

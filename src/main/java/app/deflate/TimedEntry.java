@@ -1,7 +1,6 @@
 package app.deflate;
 
-import app.io.buffer.ByteString;
-
+import okio.ByteString;
 /**
  * Immutable record pairing an index and a hash with a timestamp.
  */

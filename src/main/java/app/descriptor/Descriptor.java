@@ -1,6 +1,6 @@
 package app.descriptor;
 
-import indexed.EmptyList;
+import kotlin.collections.EmptyList;
 import kinds.Fetcher;
 
 import java.util.List;

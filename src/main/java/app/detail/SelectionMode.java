@@ -1,8 +1,8 @@
 package app.detail;
 
-import app.enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import nx.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum SelectionMode {
     PROMPT,
@@ -12,9 +12,9 @@ public enum SelectionMode {
     /**
      * Built once when the enum loads, from values() in declaration order.
      */
-    private static final a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<SelectionMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<SelectionMode> getEntries() {
         return $ENTRIES;
     }
 }

@@ -39,7 +39,7 @@ import app.collections.MapUtils;
 import ix.MutableMapBuilder;
 import app.generation.model.VideoModel;
 import lw.ClientResponse;
-import mx.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.error2.AppException;
 import app.shared.BillingClientCore;
 import app.shared.BillingLogPayloads;

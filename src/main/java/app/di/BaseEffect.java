@@ -1,7 +1,7 @@
 /*
- * A base type with no members that marks subclasses as e3.e_2.
+ * A base type with no members that marks subclasses as navigation effects (EventListener).
  */
 package app.di;
 
-public abstract class BaseEffect implements e3.e_2 {
+public abstract class BaseEffect implements app.navigation.EventListener {
 }

@@ -7,7 +7,6 @@ package app.di
 import android.os.Parcel
 import android.os.Parcelable
 import app.core2.UiText
-import app.blueprint.BlueprintParcelCreator
 import java.time.ZonedDateTime
 
 data class DowngradePendingDialogState(
@@ -28,6 +27,17 @@ data class DowngradePendingDialogState(
 
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<DowngradePendingDialogState> = BlueprintParcelCreator(27)
+    val CREATOR: Parcelable.Creator<DowngradePendingDialogState> = DowngradePendingDialogStateCreator()
   }
+}
+
+/**
+ * Reads a [DowngradePendingDialogState] back in the order writeToParcel wrote it: the plan
+ * name, then the starting date, both as serializables.
+ */
+class DowngradePendingDialogStateCreator : Parcelable.Creator<DowngradePendingDialogState> {
+  override fun createFromParcel(source: Parcel): DowngradePendingDialogState =
+    DowngradePendingDialogState(source.readSerializable() as UiText, source.readSerializable() as ZonedDateTime)
+
+  override fun newArray(size: Int): Array<DowngradePendingDialogState?> = arrayOfNulls(size)
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import kotlin.coroutines.Continuation;
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public int label;

@@ -14,56 +14,59 @@ package app.di
 import ai.leonardo.leonardo.R
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.account.AccountDataSource
-import app.account.AccountSettingsStore
+import app.di.Content as ContentState
+import app.di.ServiceCoroutine as MainViewModelTask
+import app.domain.RemoteValuesUseCase as AccountDataSource
+import usecases.SettingsUseCase as AccountSettingsStore
 import analytics.AnalyticsTracker
 import app.session2.AuthFlowProvider
 import app.auth.LoggedIn
 import app.billing2.BillingInterval
-import app.billing.PlanRepository
-import app.billing.SubscriptionRepository
+import user.UserUseCases as PlanRepository
+import app.billing2.AppConfig as SubscriptionRepository
 import app.common.CommonTask
 import app.common.PreferenceReadTask
-import app.common.SnackbarStyle
+import app.ui.components.ChipData as SnackbarStyle
 import app.concurrency.runTask
 import app.core2.PlainText
 import app.core2.ResourceText
-import app.core2.StringProvider
+import app.core2.AuthInterceptor as StringProvider
 import app.core2.UiText
 import app.core2.renewalReminderText
 import app.coroutines.launchCatching
 import app.coroutines.launchTask
-import app.editing.PrireRoStateHolder
+import experiments.ExperimentRepository as PrireRoStateHolder
 import app.events.EventTask
 import app.featureflags.GetFeatureFlagUseCase
 import app.featureflags.RenewalReminderFlag
 import app.featureflags.VariantFlag
 import app.featureflags.values.EnabledVariant
-import app.generation.GenerationRepository
-import app.generation.state.ImageGenStateHolder
-import app.generation.state.CaldaZaStateHolder
+import app.blueprint2.BlueprintsRepositoryHolder as GenerationRepository
+import app.state.StateHolder as ImageGenStateHolder
+import app.state.ViewStateHolder as CaldaZaStateHolder
 import app.messages.GlobalMessage
 import app.messages.MessageQueue
 import app.messages.NotificationMessage
 import app.messages.TextMessage
-import app.models.GetImageModelConfigurationUseCase
+import app.generation6.ConfigRepositoryImpl as GetImageModelConfigurationUseCase
 import app.models.GetModelMatrixModelNamesUseCase
-import app.models.GetVideoModelConfigurationUseCase
-import app.models.ModelCatalogUseCase
-import app.navigation.InnerUiState
+import app.generation6.VideoConfigLoader as GetVideoModelConfigurationUseCase
+import app.generation6.GenerateTypeStore as ModelCatalogUseCase
+import app.navigation.ContainedState as InnerUiState
 import app.navigation.NavigationViewModel
-import app.navigation.OverlayUiState
-import app.navigation.UiState
-import app.notifications.NotificationCenter
+import app.navigation.ContainerState as OverlayUiState
+import app.di.MainUiState as UiState
+import app.di.MainUiState
+import adapters.ClientAdapter as NotificationCenter
 import app.notifications.data.NotificationUpdateTask
 import app.notifications.model.ElmeLinError
 import app.notifications.model.ElmeLinSuccess
 import app.notifications.model.CustomNotificationType
 import app.topup.PlatformNotification
-import app.notifications.usecase.MarkNotificationSeenUseCase
+import notificationusecases.NotificationUseCases as MarkNotificationSeenUseCase
 import app.paywall.PaywallEntryPoint
-import app.preferences.LocalPreference
-import app.preferences.SyncedPreference
+import purchaseusecases.PurchaseQueries as LocalPreference
+import purchaseusecases.PurchaseActions as SyncedPreference
 import app.preferences.tasks.PreferenceLoadTask
 import app.purchase.ForegroundEvent
 import app.purchase.GoogleOoapPurchaseCoordinator
@@ -71,15 +74,15 @@ import app.purchase.PlayBillingManager
 import app.remoteconfig.FeatureFlagOverrideProvider
 import app.scope.launchDetached
 import app.scroll.NotifyScrollToTopUseCase
-import app.state.StateTransition
+import app.state.StateChange as StateTransition
 import app.coroutines2.ViewModelStateHolder as ViewStateHolder
 import app.subscription.Subscription
 import app.subscription.status.SubscriptionCanceled
 import app.tasks.ViewModelActionTask
 import app.tasks.ViewModelTask
-import app.text.textArgs
-import app.time.TimeProvider
-import app.ui.panel.SnackbarDuration
+import kotlin.collections.emptyList as textArgs
+import app.clock.TimeProvider
+import androidx.compose.material3.SnackbarDuration
 import app.api.SnackbarState
 import io.sentry.hints.j_2
 import java.time.ZonedDateTime
@@ -171,7 +174,7 @@ class MainViewModel(
     // updateSnackbar do nothing until it holds a ContentState.
     val uiStateStore = ViewStateHolder<MainUiState>(savedStateHandle, viewModelScope, "main-ui-state", ProfileLoadingState)
 
-    override val rootGraph: ViewStateHolder get() = uiStateStore
+    override val startDestination: ViewStateHolder<*> get() = uiStateStore
 
     init {
         // Start the screen's background collectors.
@@ -261,7 +264,7 @@ class MainViewModel(
 
     // Marks the shown notification as seen when the view model is disposed. The task runs on the
     // repository's own scope rather than on viewModelScope.
-    override fun onDispose() {
+    override fun onCleared() {
         val message = notificationState
         if (message is NotificationMessage) {
             val notification = message.notification
@@ -380,7 +383,7 @@ class MainViewModel(
                 val target: Pair<UiState, Boolean>? = when (next) {
                     is ContentState -> Pair(next, false)
                     is OverlayUiState -> {
-                        val inner = next.inner as? ContentState
+                        val inner = next.contained() as? ContentState
                         if (inner != null) Pair(inner, true) else null
                     }
                     else -> null
@@ -392,13 +395,13 @@ class MainViewModel(
                 } else {
                     val previous = target.first
                     val nested = target.second
-                    val updated = (previous as ContentState).copy(snackbar = snackbar)
+                    val updated = (previous as ContentState).copy(snackbarState = snackbar)
                     // The copy is wrapped back into its overlay only when it came from one and
                     // fits as an InnerUiState. Otherwise it replaces the top-level value.
                     val replacement = if (!nested || next !is OverlayUiState || updated !is InnerUiState) {
                         updated
                     } else {
-                        next.withInner(updated)
+                        next.replaceContained(updated)
                     }
                     Pair(replacement, StateTransition(previous, updated))
                 }

@@ -4,7 +4,7 @@
  */
 package app.di
 
-import app.navigation2.GetStartedRoute
+import app.navigation2.GetStarted as GetStartedRoute
 import app.navigation3.LambdaDispatcher
 import app.dispatch2.NavController
 
@@ -12,7 +12,7 @@ data object OpenGetStarted: BaseEffect() {
   override fun onEvent(navController: NavController) {
     navController.dispatch(
       LambdaDispatcher(29),
-      GetStartedRoute,
+      GetStartedRoute.INSTANCE,
     )
   }
 }

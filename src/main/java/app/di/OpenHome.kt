@@ -3,13 +3,13 @@
  */
 package app.di
 
-import app.navigation2.HomeGraphRoute
+import app.navigation2.HomeGraph as HomeGraphRoute
 import app.core2.toStateFlow
 import app.dispatch2.NavController
 
 data object OpenHome: BaseEffect() {
   override fun onEvent(navController: NavController) {
     val stateFlow = navController.toStateFlow()
-    navController.navigate(HomeGraphRoute, stateFlow)
+    navController.navigate(HomeGraphRoute.INSTANCE, stateFlow)
   }
 }

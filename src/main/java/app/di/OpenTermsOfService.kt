@@ -9,6 +9,6 @@ import app.dispatch2.NavController
 
 data object OpenTermsOfService : BaseEffect() {
     override fun onEvent(navController: NavController) {
-        navController.context.openUrlInCustomTab("https://app.example/terms-of-service?hideNavigation=true")
+        openUrlInCustomTab(navController.context, "https://app.example/terms-of-service?hideNavigation=true")
     }
 }

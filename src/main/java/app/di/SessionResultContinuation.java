@@ -1,7 +1,7 @@
 package app.di;
 
 import app.lazy.Unit;
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionResultContinuation extends ContinuationImpl {
     public int label;

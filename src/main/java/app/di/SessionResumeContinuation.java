@@ -1,6 +1,6 @@
 package app.di;
 
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionResumeContinuation extends ContinuationImpl {
     public int label;

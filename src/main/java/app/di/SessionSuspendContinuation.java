@@ -3,7 +3,7 @@ package app.di;
 import subscription.PendingPlanUpdate;
 import app.ui3.Resource;
 import java.time.ZonedDateTime;
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionSuspendContinuation extends ContinuationImpl {
     public int label;

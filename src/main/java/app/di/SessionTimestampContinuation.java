@@ -1,7 +1,7 @@
 package app.di;
 
 import java.time.ZonedDateTime;
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionTimestampContinuation extends ContinuationImpl {
     public int label;

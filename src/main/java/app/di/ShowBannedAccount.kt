@@ -4,12 +4,12 @@
  */
 package app.di
 
-import app.dispatch2.RouteNavigator
-import app.navigation2.BannedAccountRoute
+import androidx.navigation.NavController as RouteNavigator
+import app.navigation2.BannedAccount as BannedAccountRoute
 
 object ShowBannedAccount : BaseEffect() {
     override fun onEvent(navController: RouteNavigator) {
-        navController.navigate(BannedAccountRoute)
+        navController.navigate(BannedAccountRoute.INSTANCE)
     }
 
     override fun equals(other: Any?): Boolean {

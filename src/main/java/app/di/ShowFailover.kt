@@ -5,13 +5,13 @@
 package app.di
 
 import app.codec.ValueDecoder
-import app.dispatch2.RouteNavigator
+import androidx.navigation.NavController as RouteNavigator
 import app.navigation2.Failover
 
 object ShowFailover : BaseEffect() {
     override fun onEvent(navController: RouteNavigator) {
         navController.navigateWithOptions(
-            route = Failover,
+            route = Failover.INSTANCE,
             navOptions = ValueDecoder(23)
         )
     }

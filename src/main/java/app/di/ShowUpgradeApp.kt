@@ -9,10 +9,10 @@ import app.navigation2.UpgradeApp
 import app.navigation3.LambdaDispatcher
 
 data object ShowUpgradeApp : BaseEffect() {
-    override fun onNavigate(navController: NavController) {
+    override fun onEvent(navController: NavController) {
         navController.navigate(
             LambdaDispatcher(11),
-            UpgradeApp,
+            UpgradeApp.INSTANCE,
         )
     }
 }

@@ -6,7 +6,6 @@ package app.di
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.blueprint.BlueprintParcelCreator
 import java.time.ZonedDateTime
 
 data class SubscriptionCancellationDialogState(
@@ -27,6 +26,17 @@ data class SubscriptionCancellationDialogState(
 
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<SubscriptionCancellationDialogState> = BlueprintParcelCreator(28)
+    val CREATOR: Parcelable.Creator<SubscriptionCancellationDialogState> = SubscriptionCancellationDialogStateCreator()
   }
+}
+
+/**
+ * Reads a [SubscriptionCancellationDialogState] back in the order writeToParcel wrote it: the
+ * grace-period flag as an int, then the cancellation time.
+ */
+class SubscriptionCancellationDialogStateCreator : Parcelable.Creator<SubscriptionCancellationDialogState> {
+  override fun createFromParcel(source: Parcel): SubscriptionCancellationDialogState =
+    SubscriptionCancellationDialogState(source.readInt() != 0, source.readSerializable() as ZonedDateTime)
+
+  override fun newArray(size: Int): Array<SubscriptionCancellationDialogState?> = arrayOfNulls(size)
 }

@@ -857,7 +857,7 @@ public class SwitchingProvider<T>(
 		val appStartTrigger = activityComponent.createAppStartTrigger()
 		val featureStore = activityComponent.createFeatureStore()
 		val billingRepository = singletonComponent.billingRepository.get() as BillingRepository
-		val eventRouter = singletonComponent.eventRouter.get() as EventRouter
+		val eventRouter = singletonComponent.eventRouter.get() as app.purchase.GoogleOoapPurchaseCoordinator
 		val applicationIoHolder = appModule.applicationIoHolder.get() as ApplicationIoHolder
 		// ClientAdapter wraps the application io holder here, while branches 40 and 41 wrap the
 		// GraphQL client holder with it.
@@ -892,8 +892,8 @@ public class SwitchingProvider<T>(
 		val userUseCases3 = UserUseCases(userRepository3, 1)
 		val userRepository4 = appModule.userRepository.get() as UserRepository
 		val userConfig = AppConfig(userRepository4, 1)
-		val generationQueue = singletonComponent.generationQueue.get() as GenerationQueue
-		val uploadTracker = singletonComponent.uploadTracker.get() as UploadTracker
+		val generationQueue = singletonComponent.generationQueue.get() as app.generation6.ConfigRepositoryImpl
+		val uploadTracker = singletonComponent.uploadTracker.get() as app.generation6.VideoConfigLoader
 		val generationSettings = singletonComponent.generationSettings.get() as GenerationSettings
 		val deviceRepository = singletonComponent.deviceRepository.get() as DeviceRepository
 		val notificationRepository = appModule.notificationRepository.get() as NotificationRepository
@@ -972,13 +972,13 @@ public class SwitchingProvider<T>(
     33 -> {
 		val savedStateHandle = activityComponent.savedStateHandle
 		val appConfig = singletonComponent.createNetworkClient()
-		val generationQueue = singletonComponent.generationQueue.get() as GenerationQueue
+		val generationQueue = singletonComponent.generationQueue.get() as app.generation6.ConfigRepositoryImpl
 		val stateHolder = singletonComponent.stateHolder.get() as StateHolder
-		val uploadTracker = singletonComponent.uploadTracker.get() as UploadTracker
+		val uploadTracker = singletonComponent.uploadTracker.get() as app.generation6.VideoConfigLoader
 		val viewStateHolder = singletonComponent.viewStateHolder.get() as ViewStateHolder
 		val middlewareRunner = singletonComponent.middlewareRunner.get() as MiddlewareRunner
 		val analyticsTracker = singletonComponent.analyticsTracker.get() as AnalyticsTracker
-		val generationCounter = singletonComponent.generationCounter.get() as GenerationCounter
+		val generationCounter = singletonComponent.generationCounter.get() as app.core.FavoriteModelsStore
 		EditorViewModel(savedStateHandle, appConfig, generationQueue, stateHolder, uploadTracker, viewStateHolder,
 				middlewareRunner, analyticsTracker, generationCounter) as T
 	}

@@ -2,6 +2,7 @@ package app.dialog
 
 import app.actions.ActionRow
 import app.edit.ChainedDispatch
+import ea.*
 
 /**
  * Three callbacks are kept apart. Both ScopedDispatch ones depend only on onEdit and onChange. The

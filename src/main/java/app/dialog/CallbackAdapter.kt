@@ -34,6 +34,7 @@ import app.settings.SwitchToggled
 import app.style.StyleOption
 import app.tuning.PrimaryValueChanged
 import app.tuning.SecondaryValueChanged
+import ea.*
 
 /**
  * kind selects the event that p1 is wrapped in. p1 must have the type cast in that branch, or a

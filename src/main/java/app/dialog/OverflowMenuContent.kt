@@ -4,6 +4,7 @@ import ai.leonardo.leonardo.R
 import app.theme.ThemeAccessorsKt
 import app.ui.components.AppComponentsKt
 import io.sentry.compose.e_2
+import ea.*
 
 /**
  * kind 0 gives the reset-defaults item with the repeat icon. Any other kind gives the about item

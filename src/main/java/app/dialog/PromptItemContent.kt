@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dialog
 
 import ai.leonardo.leonardo.R
@@ -12,6 +13,8 @@ import app.ui.components.ActionChips
 import app.ui.components.AppTextKt
 import app.ui.components.ChipLabel
 import io.sentry.compose.e_2
+import ea.*
+import z9.*
 
 /**
  * Only the two public constructors reach this one. They set kind to 0 for a GenerationGroup and to

@@ -8,7 +8,7 @@ import app.domain.models.CaldaZaType
 import app.generation3.SwitchedAction
 import app.theme.ThemeAccessorsKt
 import app.ui.components.AppComponentsKt
-import functions.Function0
+import kotlin.jvm.functions.Function0
 import functions.SuspendFunction3
 import graphics.ColorUtils
 import io.sentry.compose.e_2

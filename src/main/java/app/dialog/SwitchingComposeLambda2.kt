@@ -17,7 +17,7 @@ import app.tokens.ui.Strings
 import app.ui.components.AppComponentsKt
 import app.ui3.PlaceholderComposables
 import app.util4.AppUtilsKt
-import functions.Function2
+import kotlin.jvm.functions.Function2
 import graphics.ColorUtils
 import io.sentry.compose.e_2
 import paging.PagedState

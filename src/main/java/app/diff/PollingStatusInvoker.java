@@ -2,11 +2,11 @@ package app.diff;
 
 import app.coroutines.SuspendLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.ItemRenderFunction;
 
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util4.ResultUtils;
 

@@ -1,7 +1,7 @@
 package app.disk
 
 import app.auth.model.XmlEventReader
-import app.io.buffer.Path
+import okio.Path
 import app.io.buffer.Source2
 import app.io.util.closeQuietly
 import java.io.FileNotFoundException

@@ -1,10 +1,9 @@
 package app.disk
 
 import app.io.buffer.DelegatingFileSystem
-import app.io.buffer.FileSystem
-import app.io.buffer.Path
-import app.io.buffer.Sink
-
+import okio.FileSystem
+import okio.Path
+import okio.Sink
 /** Creates a file's parent directories before opening a sink to it. */
 class ParentCreatingFileSystem(delegate: FileSystem) : DelegatingFileSystem(delegate) {
     override fun sink(file: Path, mustCreate: Boolean): Sink {

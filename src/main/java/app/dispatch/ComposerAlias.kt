@@ -1,7 +1,44 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 /*
- * Gives the composer name that Kotlin callers import from this package the real Compose type.
+ * Gives the Compose runtime names that callers import from this package (the composer, its
+ * implementation, snapshot states and the empty-slot marker) their real Compose types.
  */
 package app.dispatch
 
 /** The Compose runtime composer that composable functions receive. */
 typealias Composer = androidx.compose.runtime.Composer
+
+/** The composer implementation that decompiled composables cast their composer to. */
+internal typealias ComposerImpl = androidx.compose.runtime.ComposerImpl
+
+/** [Composer] under its shortened name. */
+typealias m_2 = androidx.compose.runtime.Composer
+
+/** [ComposerImpl] under its shortened name. */
+internal typealias j0_2 = androidx.compose.runtime.ComposerImpl
+
+/** The composer's companion, which holds the empty-slot marker. */
+typealias l_2 = androidx.compose.runtime.Composer.Companion
+
+/** A snapshot state that composables read and write. */
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+
+/** [MutableState] under its shortened name. */
+typealias e1_2<T> = androidx.compose.runtime.MutableState<T>
+
+/** The composer's empty-slot marker ([androidx.compose.runtime.Composer.Empty]) under the names callers read it by. */
+object ComposerConstants {
+
+    /** The empty-slot marker. */
+    @JvmField
+    val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+
+    /** Same as [EMPTY]. */
+    @JvmField
+    val Empty: Any = androidx.compose.runtime.Composer.Empty
+
+    /** Same as [EMPTY]. */
+    @JvmField
+    val empty: Any = androidx.compose.runtime.Composer.Empty
+}

@@ -28,6 +28,7 @@ import app.state8.g0_2
 import app.state8.l1_2
 import app.state8.m2
 import app.state8.x0_2
+import ea.*
 
 /**
  * One class serves several lambdas. kind picks the branch and decides how receiver and content are

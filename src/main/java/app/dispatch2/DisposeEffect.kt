@@ -5,6 +5,7 @@ import app.callbacks.u0
 import app.generation.a1_2
 
 import k8.o0_2
+import ea.*
 
 /**
  * kind selects which cleanup b() performs, and each branch casts owner, item and registry

@@ -2,13 +2,13 @@ package app.dispatch3;
 
 import android.os.Parcelable;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.generation4.Element;
 import app.generation4.SelectableImage;
 import app.lang.Function;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * A zero-argument callback. Kind decides how controlFlow and second are cast, so the kind must

@@ -10,10 +10,10 @@ import app.flow9.SubscriptionDialogs;
 import runtime.Composer;
 import runtime.ComposerHelpers;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambda;
 

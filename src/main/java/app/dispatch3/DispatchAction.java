@@ -5,10 +5,10 @@ import app.core.rules.Modifier2;
 import runtime.Composer;
 import runtime.ComposerHelpers;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for the picker option lists. Both branches pass the same state, callback

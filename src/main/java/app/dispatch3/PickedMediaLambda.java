@@ -3,12 +3,12 @@ package app.dispatch3;
 import androidx.lifecycle.t0_2;
 
 import app.coroutines.SuspendLambda;
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.domain.models.SelectedGuidanceMedia;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.util3.NavBackStackEntry;
 import app.util3.NavController;
 import app.util4.ResultUtils;

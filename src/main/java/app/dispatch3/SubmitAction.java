@@ -12,11 +12,11 @@ import app.ui.layout.ChipState;
 import runtime.Composer;
 import runtime.ComposerHelpers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambda;
 

@@ -2,10 +2,10 @@ package app.dispatch3;
 
 import app.generation3.UpsellTrigger;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class ToggleAction implements Function0 {
     // Selects which event is sent to the callback.

@@ -20,7 +20,7 @@ import com.braze.images.DefaultBrazeImageLoader;
 import com.braze.images.ImageDownloadRetryPolicy;
 
 import app.editor.ModelKind;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.model2.FastRender;
 import app.model2.FuturePaidBase;
 import app.model2.HighTier;

@@ -1,6 +1,8 @@
 package app.dispatch4
 
 import kotlinx.parcelize.Parcelize
+// The preset tab's state type: Content, Loading or Error.
+import app.dispatch4.GenerationParams as ViewState
 
 @Parcelize
 object ErrorState : ViewState {

@@ -1,7 +1,7 @@
 package app.dispatch4;
 
 import kotlin.enums.EnumEntries;
-import uh.i_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries are in declaration order: IMAGE_GEN, then VIDEO_GEN.
@@ -14,5 +14,5 @@ public enum GenerationKind {
         return $ENTRIES;
     }
 
-    private static final EnumEntries $ENTRIES = i_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -18,7 +18,7 @@ import bo.app.f8_2;
 import bo.app.fe_2;
 import bo.app.fj_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of several no-argument functions, picked by the selector.

@@ -17,7 +17,7 @@ import bo.app.pe_2;
 import bo.app.q0_2;
 import bo.app.q_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of several no-argument functions, picked by the selector.

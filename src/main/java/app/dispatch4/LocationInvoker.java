@@ -11,7 +11,7 @@ import bo.app.y2_2;
 import com.braze.managers.BrazeGeofenceManager;
 import com.braze.models.IBrazeLocation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of several functions taking an {@link IBrazeLocation}, picked by the selector.

@@ -7,7 +7,7 @@ package app.dispatch4;
 import bo.app.db_2;
 import bo.app.oi_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of two functions taking a long and a {@link db_2}, picked by the selector.

@@ -13,7 +13,7 @@ import bo.app.jf_2;
 import bo.app.nh_2;
 import bo.app.q8_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of several functions taking a long and a {@link jf_2}, picked by the selector.

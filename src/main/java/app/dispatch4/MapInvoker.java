@@ -10,7 +10,7 @@ import bo.app.oi_2;
 
 import java.util.LinkedHashMap;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of several functions taking a {@link LinkedHashMap}, picked by the selector.

@@ -1,7 +1,7 @@
 package app.dispatch4;
 
 import kotlin.enums.EnumEntries;
-import uh.i_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MediaType {
     IMAGE,
@@ -14,5 +14,5 @@ public enum MediaType {
     /**
      * Built once from values(), so entries keep declaration order: IMAGE, then VIDEO.
      */
-    private static final EnumEntries $ENTRIES = i_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

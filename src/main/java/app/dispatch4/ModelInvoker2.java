@@ -7,7 +7,7 @@ package app.dispatch4;
 import bo.app.gf_2;
 import bo.app.hd_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of two functions taking an {@link hd_2}, picked by the selector.

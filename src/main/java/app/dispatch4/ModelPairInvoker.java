@@ -8,7 +8,7 @@ import bo.app.w7_2;
 import bo.app.ya_2;
 import bo.app.z7_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of two functions taking a {@link z7_2} and a {@link ya_2}, picked by the selector.

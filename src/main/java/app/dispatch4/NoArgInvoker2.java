@@ -25,7 +25,7 @@ import bo.app.j7;
 import bo.app.k3_2;
 import bo.app.kd;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of several no-argument functions, picked by the selector.

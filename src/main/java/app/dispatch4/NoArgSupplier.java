@@ -15,7 +15,7 @@ import bo.app.s7_2;
 import bo.app.sf_2;
 import bo.app.t5_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of several no-argument functions, picked by the selector.

@@ -1,5 +1,6 @@
 package app.dispatch4
 
+import garvinia.NavAction
 import android.content.Intent
 import android.net.Uri
 import app.util3.NavController

@@ -1,5 +1,6 @@
 package app.dispatch4
 
+import garvinia.NavAction
 import app.navigation4.Home
 import app.time.AppUtils
 import app.util3.NavController

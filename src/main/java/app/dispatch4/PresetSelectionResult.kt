@@ -2,6 +2,7 @@ package app.dispatch4
 
 import android.os.Parcelable
 import app.model4.PresetDomain
+import app.generation.ui2.AutoAspectRatio
 import kotlinx.parcelize.Parcelize
 
 // A conduit class to pass the final selection back to the host

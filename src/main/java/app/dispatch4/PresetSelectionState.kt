@@ -1,5 +1,6 @@
 package app.dispatch4
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.navigation.ParcelableMarker
@@ -67,7 +68,7 @@ data class PresetSelectionState(
                 val presetSelectionResult = if (source.readInt() == 0) {
                     null
                 } else {
-                    PresetSelectionResult.CREATOR.createFromParcel(source)
+                    parcelableCreator<PresetSelectionResult>().createFromParcel(source)
                 }
                 return PresetSelectionState(
                     tabs,

@@ -31,6 +31,7 @@ import app.ui3.UiException
 import app.ui3.UiText
 import app.ui5.SnackbarState
 import org.json.JSONObject
+import ea.*
 
 /**
  * Several independent callbacks sharing one class; [caseId] selects the one that runs.

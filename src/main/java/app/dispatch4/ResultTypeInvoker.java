@@ -6,7 +6,7 @@ package app.dispatch4;
 
 import bo.app.e3_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of several functions taking an {@link e3_2}, picked by the selector.

@@ -24,7 +24,7 @@ import bo.app.m3_2;
 import bo.app.me_2;
 import bo.app.mi_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of several String-argument functions, picked by the selector.

@@ -22,7 +22,7 @@ import bo.app.u8_2;
 import bo.app.ug_2;
 import bo.app.w7_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of several String-argument functions, picked by the selector.

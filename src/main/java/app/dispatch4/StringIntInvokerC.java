@@ -19,7 +19,7 @@ import bo.app.zc_2;
 import com.amplifyframework.auth.cognito.asf.UserContextDataProvider;
 import com.braze.images.DefaultBrazeImageLoader;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of several String-argument functions, picked by the selector.

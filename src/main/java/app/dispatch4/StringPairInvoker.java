@@ -10,7 +10,7 @@ import bo.app.wh_2;
 import bo.app.x0_2;
 import bo.app.xh_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of several functions taking two Strings, picked by the selector.

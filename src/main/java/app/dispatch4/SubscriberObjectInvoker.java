@@ -8,7 +8,7 @@ import bo.app.p_2;
 
 import com.braze.events.IEventSubscriber;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of two functions taking an {@link IEventSubscriber} and an {@link Object}, picked by the selector.

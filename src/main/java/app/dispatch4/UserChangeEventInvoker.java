@@ -8,7 +8,7 @@ import bo.app.q0_2;
 
 import com.braze.events.BrazeUserChangeEvent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of two functions taking a {@link BrazeUserChangeEvent}, picked by the selector.

@@ -1,7 +1,7 @@
 package app.dispatch5;
 
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.state.BannedAccountUiState;
 
 public final class CancelHandler implements Function1 {

@@ -1,7 +1,7 @@
 package app.dispatch5;
 
-import app.collections.TrackedList;
-import app.network3.CompatUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LogLevel {
 
@@ -13,9 +13,9 @@ public enum LogLevel {
     /**
      * Built once from values(), so entries keep declaration order from NONE to BODY.
      */
-    private static final TrackedList $ENTRIES = CompatUtils.enumEntries(LogLevel.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(LogLevel.values());
 
-    public static TrackedList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

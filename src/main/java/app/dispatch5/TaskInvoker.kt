@@ -15,6 +15,7 @@ import java.net.URI
 import java.util.ArrayList
 import java.util.Collections
 import java.util.EnumSet
+import ea.*
 
 /**
  * The kind chooses one action; payload must be of the type that branch casts to, or a

@@ -2,8 +2,8 @@ package app.dropdown;
 
 import app.generation3.ShareClicked;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import base.Unit;
 

@@ -31,7 +31,7 @@ import app.ui.components.StatusIcon
 import app.ui.components.TextBadge
 import app.ui.components.defaultBadgeAppearance
 import app.ui.components.styledText
-import app.ui.design.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.ui.design.selectionBorder
 
 val PADDING_LARGE = 16.dp

@@ -2,7 +2,7 @@ package app.dropdown;
 
 import app.core.rules.Modifier2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerHelpers;

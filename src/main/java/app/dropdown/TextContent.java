@@ -5,7 +5,7 @@ import app.ui.components.AppComponentsKt;
 
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerHelpers;

@@ -7,7 +7,7 @@ import app.ui.components.AppComponentsKt;
 import app.ui.components.ButtonComposables;
 import app.ui.components.ButtonSize;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerImpl;

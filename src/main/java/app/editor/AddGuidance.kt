@@ -4,6 +4,6 @@
 package app.editor
 
 import app.model2.ImageAddedGuidance
-import app.util8.SharedHelpers
+import app.util8.EditorAction as SharedHelpers
 
 data class AddGuidance(val addedGuidance: ImageAddedGuidance) : SharedHelpers()

@@ -1,13 +1,13 @@
 /*
  * Singleton model kind, marked with the hz.g_2 annotation. Equality depends on type alone.
  * serializer() reads the value held by the static serializerLazy, which is created from
- * SchemaFactory(1), and casts it to hz.a_2.
+ * SchemaFactory(1), and casts it to kotlinx.serialization.KSerializer.
  */
 package app.editor;
 
 import app.util4.Utils;
 
-@hz.g_2
+@kotlinx.serialization.Serializable
 public final class BaseModel extends ModelKind {
 
     public static final BaseModel INSTANCE = new BaseModel();
@@ -28,7 +28,7 @@ public final class BaseModel extends ModelKind {
         return "BaseModel";
     }
 
-    public final hz.a_2 serializer() {
-        return (hz.a_2) ((fx.i_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((fx.i_2) serializerLazy).getValue();
     }
 }

@@ -5,7 +5,7 @@ package app.editor;
 
 public final class DaldaZaLimitCompanion {
 
-    public final hz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DaldaZaLimitSerializer.instance;
     }
 }

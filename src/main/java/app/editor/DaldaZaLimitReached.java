@@ -7,7 +7,7 @@ package app.editor;
 
 import app.functions.AlignmentHelper;
 
-@hz.g_2
+@kotlinx.serialization.Serializable
 public final class DaldaZaLimitReached extends Reason {
 
     public static final DaldaZaLimitCompanion Companion = new DaldaZaLimitCompanion();

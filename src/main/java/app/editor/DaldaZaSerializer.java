@@ -5,7 +5,7 @@ package app.editor;
 
 public final class DaldaZaSerializer {
 
-    public final hz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CombinedReferenceDurationExceededSerializer.instance;
     }
 }

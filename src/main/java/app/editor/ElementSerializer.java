@@ -5,7 +5,7 @@ package app.editor;
 
 public final class ElementSerializer {
 
-    public final hz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AlriRenSerializer.instance;
     }
 }

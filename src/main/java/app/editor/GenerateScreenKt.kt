@@ -93,7 +93,7 @@ import app.dialog.ConfirmationDialog
 import app.dialog.GenerationForm
 import app.dialog.StylePickerSheet
 
-import app.generation4.ImageItem
+import app.generation5.ImageItem
 
 import app.designsystem.state.Dimens
 import app.designsystem.state.PromptOptions

@@ -1,11 +1,11 @@
 /*
- * Accessor that returns the value held by Reason.serializerLazy, cast to hz.a_2.
+ * Accessor that returns the value held by Reason.serializerLazy, cast to kotlinx.serialization.KSerializer.
  */
 package app.editor;
 
 public final class GuidanceSerializer {
 
-    public final hz.a_2 serializer() {
-        return (hz.a_2) ((fx.i_2) Reason.serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((fx.i_2) Reason.serializerLazy).getValue();
     }
 }

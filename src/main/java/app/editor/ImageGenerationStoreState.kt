@@ -43,7 +43,7 @@ import app.presets.PrireRoState
 import app.presets.VideoPresets
 import app.ratios.AspectRatioUtils
 import app.state.StateResolver
-import app.util7.MiscUtils
+import app.core.util.MiscUtils
 import app.util2.AppUtils
 import app.dispatch3.ServiceAdapter
 import sso.SsoOperations

@@ -6,7 +6,7 @@ package app.editor;
 
 import app.util4.Utils;
 
-@hz.g_2
+@kotlinx.serialization.Serializable
 public abstract class ModelKind {
 
     public static final ModelKindCompanion Companion = new ModelKindCompanion();

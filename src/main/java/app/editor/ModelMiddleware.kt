@@ -10,7 +10,7 @@ package app.editor
 import app.delegate.CompositeDelegate
 import app.dimensions2.ModelInputMapper
 import app.presets.DispatchResult
-import app.util8.SharedHelpers
+import app.util8.EditorAction as SharedHelpers
 import app.util9.CommonUtils
 import io.sentry.config.a_2
 

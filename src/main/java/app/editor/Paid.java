@@ -1,12 +1,12 @@
 /*
  * Singleton model kind, marked with hz.g_2. Equality depends on type alone. serializer() reads the
- * static serializerLazy, built from SchemaFactory(4), and casts the value to hz.a_2.
+ * static serializerLazy, built from SchemaFactory(4), and casts the value to kotlinx.serialization.KSerializer.
  */
 package app.editor;
 
 import app.util4.Utils;
 
-@hz.g_2
+@kotlinx.serialization.Serializable
 public final class Paid extends ModelKind {
 
     public static final Paid INSTANCE = new Paid();
@@ -27,7 +27,7 @@ public final class Paid extends ModelKind {
         return "Paid";
     }
 
-    public final hz.a_2 serializer() {
-        return (hz.a_2) ((fx.i_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((fx.i_2) serializerLazy).getValue();
     }
 }

@@ -3,6 +3,6 @@
  */
 package app.editor
 
-import app.util8.SharedHelpers
+import app.util8.EditorAction as SharedHelpers
 
 data class SetPrompt(val prompt: String) : SharedHelpers()

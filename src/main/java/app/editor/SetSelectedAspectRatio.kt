@@ -3,6 +3,6 @@
  */
 package app.editor
 
-import app.util8.SharedHelpers
+import app.util8.EditorAction as SharedHelpers
 
 data class SetSelectedAspectRatio(val aspectRatioSettings: ImageSize) : SharedHelpers()

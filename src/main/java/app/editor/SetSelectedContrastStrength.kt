@@ -4,6 +4,6 @@
 package app.editor
 
 import app.model2.Tier
-import app.util8.SharedHelpers
+import app.util8.EditorAction as SharedHelpers
 
 data class SetSelectedContrastStrength(val contrastStrength: Tier) : SharedHelpers()

@@ -7,5 +7,5 @@ import java.util.Set;
 
 public abstract class SupportedImageModels {
 
-    public static final Set supportedImageModels = gx.m_2.N0(new String[]{"gemini-2.5-flash-image", "gemini-image-2", "flux-pro-2.0", "nano-banana-2", "seedream-4.0", "seedream-4.5"});
+    public static final Set supportedImageModels = kotlin.collections.ArraysKt.toSet(new String[]{"gemini-2.5-flash-image", "gemini-image-2", "flux-pro-2.0", "nano-banana-2", "seedream-4.0", "seedream-4.5"});
 }

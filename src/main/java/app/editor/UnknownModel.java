@@ -7,7 +7,7 @@ package app.editor;
 
 import app.util4.Utils;
 
-@hz.g_2
+@kotlinx.serialization.Serializable
 public final class UnknownModel extends Reason {
 
     public static final UnknownModel INSTANCE = new UnknownModel();
@@ -28,7 +28,7 @@ public final class UnknownModel extends Reason {
         return "Unknown";
     }
 
-    public final hz.a_2 serializer() {
-        return (hz.a_2) ((fx.i_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((fx.i_2) serializerLazy).getValue();
     }
 }

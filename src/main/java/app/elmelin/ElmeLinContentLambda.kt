@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.api.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.billing.state.TokenTier
 import app.generate.groups.groupPrompts
 import app.generation3.GenerationGroup
@@ -23,7 +23,7 @@ import app.theme.colors
 import app.theme.typography
 import app.ui.clicks.clickableItem
 import app.ui.components.SelectableChip
-import app.ui.components.Text
+import app.ui.components.AppText as Text
 
 /**
  * Content is held as Any and the callback as (Any?) -> Unit so both variants share one shape; the

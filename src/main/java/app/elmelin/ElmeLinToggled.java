@@ -3,7 +3,7 @@
  */
 package app.elmelin;
 
-import app.format.ElmeLinResponse;
+
 
 public final class ElmeLinToggled implements TopUpEvent {
    public final boolean enabled;
@@ -32,6 +32,6 @@ public final class ElmeLinToggled implements TopUpEvent {
    }
 
    public final java.lang.String toString() {
-      return ElmeLinResponse.appendBoolean("ElmeLinToggled(enabled=", ")", this.enabled);
+      return "ElmeLinToggled(enabled=" + this.enabled + ")";
    }
 }

@@ -27,14 +27,14 @@ public final class TopUpActionInvoker implements Function2 {
    public final boolean firstFlag;
    public final boolean secondFlag;
    public final Object handler;
-   public final ua.q_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final int changed;
 
    /**
-    * caseId 1, the radio button branch: subject is an oa.e_2, extra is a ux.a_2 and handler is a
+    * caseId 1, the radio button branch: subject is an oa.e_2, extra is a kotlin.jvm.functions.Function0 and handler is a
     * ux.g_2.
     */
-   public TopUpActionInvoker(oa.e_2 subject, boolean firstFlag, ux.a_2 extra, ua.q_2 modifier, ux.g_2 handler, boolean secondFlag, int changed) {
+   public TopUpActionInvoker(oa.e_2 subject, boolean firstFlag, kotlin.jvm.functions.Function0 extra, androidx.compose.ui.Modifier modifier, ux.g_2 handler, boolean secondFlag, int changed) {
       this.caseId = 1;
       this.subject = subject;
       this.firstFlag = firstFlag;
@@ -49,7 +49,7 @@ public final class TopUpActionInvoker implements Function2 {
     * caseId 2, the panel branch: subject is a PanelState, extra is a DataSourceHolder and handler
     * is a PanelHandler.
     */
-   public TopUpActionInvoker(ua.q_2 modifier, boolean firstFlag, boolean secondFlag, PanelState subject, DataSourceHolder extra, PanelHandler handler, int changed) {
+   public TopUpActionInvoker(androidx.compose.ui.Modifier modifier, boolean firstFlag, boolean secondFlag, PanelState subject, DataSourceHolder extra, PanelHandler handler, int changed) {
       this.caseId = 2;
       this.modifier = modifier;
       this.firstFlag = firstFlag;
@@ -64,7 +64,7 @@ public final class TopUpActionInvoker implements Function2 {
     * caseId 0, the card header branch: subject is a TopUpItem, extra is a String and handler is a
     * ux.d_2.
     */
-   public TopUpActionInvoker(TopUpItem subject, String extra, boolean firstFlag, boolean secondFlag, ux.d_2 handler, ua.q_2 modifier, int changed) {
+   public TopUpActionInvoker(TopUpItem subject, String extra, boolean firstFlag, boolean secondFlag, kotlin.jvm.functions.Function1 handler, androidx.compose.ui.Modifier modifier, int changed) {
       this.caseId = 0;
       this.subject = subject;
       this.extra = extra;
@@ -80,30 +80,30 @@ public final class TopUpActionInvoker implements Function2 {
       case 0: {
          Object extraValue = this.extra;
          Object handlerValue = this.handler;
-         ea.m_2 composer = (ea.m_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Number)changedArg).intValue();
          // In every branch, changed has its lowest bit set before it goes to ea.s_2.K; for
          // example, changed 0 is passed as 1.
-         int flags = ea.s_2.K(this.changed | 1);
-         ElmeLinViews.elmeLinCardHeader((TopUpItem)this.subject, (String)extraValue, this.firstFlag, this.secondFlag, (ux.d_2)handlerValue, this.modifier, composer, flags);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         ElmeLinViews.elmeLinCardHeader((TopUpItem)this.subject, (String)extraValue, this.firstFlag, this.secondFlag, (kotlin.jvm.functions.Function1)handlerValue, this.modifier, composer, flags);
          return Unit.INSTANCE;
       }
       case 1: {
          Object extraValue = this.extra;
          Object handlerValue = this.handler;
-         ea.m_2 composer = (ea.m_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Number)changedArg).intValue();
-         int flags = ea.s_2.K(this.changed | 1);
-         RadioButtonKt.radioButton((oa.e_2)this.subject, this.firstFlag, (ux.a_2)extraValue, this.modifier, (ux.g_2)handlerValue, this.secondFlag, composer, flags);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         RadioButtonKt.radioButton((oa.e_2)this.subject, this.firstFlag, (kotlin.jvm.functions.Function0)extraValue, this.modifier, (ux.g_2)handlerValue, this.secondFlag, composer, flags);
          return Unit.INSTANCE;
       }
       default: {
          Object subjectValue = this.subject;
          Object extraValue = this.extra;
          Object handlerValue = this.handler;
-         ea.m_2 composer = (ea.m_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Number)changedArg).intValue();
-         int flags = ea.s_2.K(this.changed | 1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          PanelKt.panelContent(this.modifier, this.firstFlag, this.secondFlag, (PanelState)subjectValue, (DataSourceHolder)extraValue, (PanelHandler)handlerValue, composer, flags);
          return Unit.INSTANCE;
       }

@@ -9,9 +9,13 @@
  */
 package app.elmelin
 
-import app.failover.Spacing
+import app.media.compose.*
+
+import app.designsystem.state.Dimens as Spacing
 import c9.r2_2
-import app.dispatch.j0_2
+import androidx.compose.runtime.Composer as j0_2
+import ea.*
+import ua.*
 
 class TopUpCompactLayout(
     val spacing: Float,

@@ -112,7 +112,7 @@ public final class TopUpResultCoroutine extends SuspendLambda implements Functio
       case 0: {
          AppScope scope = (AppScope)this.value;
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         om.o_2.F(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // Cases 0 through 4 are identical: each passes the scope held in value to
          // applyStateUpdate together with the view model.
          TopUpViewModel.applyStateUpdate(this.viewModel, scope);
@@ -121,35 +121,35 @@ public final class TopUpResultCoroutine extends SuspendLambda implements Functio
       case 1: {
          AppScope scope = (AppScope)this.value;
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         om.o_2.F(result);
+         kotlin.ResultKt.throwOnFailure(result);
          TopUpViewModel.applyStateUpdate(this.viewModel, scope);
          return Unit.INSTANCE;
       }
       case 2: {
          AppScope scope = (AppScope)this.value;
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         om.o_2.F(result);
+         kotlin.ResultKt.throwOnFailure(result);
          TopUpViewModel.applyStateUpdate(this.viewModel, scope);
          return Unit.INSTANCE;
       }
       case 3: {
          AppScope scope = (AppScope)this.value;
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         om.o_2.F(result);
+         kotlin.ResultKt.throwOnFailure(result);
          TopUpViewModel.applyStateUpdate(this.viewModel, scope);
          return Unit.INSTANCE;
       }
       case 4: {
          AppScope scope = (AppScope)this.value;
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         om.o_2.F(result);
+         kotlin.ResultKt.throwOnFailure(result);
          TopUpViewModel.applyStateUpdate(this.viewModel, scope);
          return Unit.INSTANCE;
       }
       case 5: {
          java.lang.Throwable error = (java.lang.Throwable)this.value;
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         om.o_2.F(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // The report text is the fixed prefix joined with error.getMessage(), and the Throwable
          // itself is handed to TopUpError alongside that text.
          this.viewModel.exceptionLogger.report(new TopUpError(TextUtils.concat("Error checking Auto Top-Up availability: ", error.getMessage()), error));
@@ -158,7 +158,7 @@ public final class TopUpResultCoroutine extends SuspendLambda implements Functio
       default: {
          java.lang.Throwable error = (java.lang.Throwable)this.value;
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         om.o_2.F(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // Follows the same reporting path as case 5 and differs only in the message prefix. This
          // branch also runs for any caseId other than 0 to 5.
          this.viewModel.exceptionLogger.report(new TopUpError(TextUtils.concat("Error tracking top-up landing analytics: ", error.getMessage()), error));

@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import app.theme.AppTheme
 import app.theme.tokens.CornerRadius
-import app.theme.tokens.LeoSpacing
+import app.designsystem.state.Dimens as LeoSpacing
 import app.billing.state.TokenTier
 import app.ui.common.LocalWindowSizeClass
 import app.ui.common.findActivity
@@ -65,7 +65,7 @@ import app.ui.components.ButtonSize
 import app.ui.components.ButtonVariant
 import app.ui.components.ClickableTexts
 import app.ui.components.NewBadge
-import app.ui.components.Text
+import app.ui.components.AppText as Text
 import app.ui.components.circularLoadingIndicator
 import app.ui.components.genericErrorScreen
 import app.ui.components.icon

@@ -13,11 +13,11 @@ public final class TopUpUpdateAction implements Function2 {
    // Selects which of the merged lambda bodies runs.
    public final int caseId;
    public final Content content;
-   public final ux.d_2 callback;
-   public final ua.q_2 modifier;
+   public final kotlin.jvm.functions.Function1 callback;
+   public final androidx.compose.ui.Modifier modifier;
    public final int changed;
 
-   public TopUpUpdateAction(Content content, ux.d_2 callback, ua.q_2 modifier, int changed, int caseId) {
+   public TopUpUpdateAction(Content content, kotlin.jvm.functions.Function1 callback, androidx.compose.ui.Modifier modifier, int changed, int caseId) {
       this.caseId = caseId;
       this.content = content;
       this.callback = callback;
@@ -32,39 +32,39 @@ public final class TopUpUpdateAction implements Function2 {
    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
       switch(this.caseId) {
       case 0: {
-         ea.m_2 composer = (ea.m_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Number)changedArg).intValue();
-         int flags = ea.s_2.K(this.changed | 1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          ElmeLinViews.topUpExpandedLayout(this.content, this.callback, this.modifier, composer, flags);
          return Unit.INSTANCE;
       }
       case 1: {
-         ea.m_2 composer = (ea.m_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Number)changedArg).intValue();
-         int flags = ea.s_2.K(this.changed | 1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          ElmeLinViews.topUpCompactLayout(this.content, this.callback, this.modifier, composer, flags);
          return Unit.INSTANCE;
       }
       case 2: {
-         ea.m_2 composer = (ea.m_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Number)changedArg).intValue();
-         int flags = ea.s_2.K(this.changed | 1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          ElmeLinViews.tokenSelectionContent(this.content, this.callback, this.modifier, composer, flags);
          return Unit.INSTANCE;
       }
       case 3: {
-         ea.m_2 composer = (ea.m_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Number)changedArg).intValue();
-         int flags = ea.s_2.K(this.changed | 1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          ElmeLinViews.topUpContentView(this.content, this.callback, this.modifier, composer, flags);
          return Unit.INSTANCE;
       }
       // caseId 3 and every value above it draw topUpContentView, so these two branches render the
       // same thing.
       default: {
-         ea.m_2 composer = (ea.m_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Number)changedArg).intValue();
-         int flags = ea.s_2.K(this.changed | 1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          ElmeLinViews.topUpContentView(this.content, this.callback, this.modifier, composer, flags);
          return Unit.INSTANCE;
       }

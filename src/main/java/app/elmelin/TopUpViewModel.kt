@@ -68,7 +68,7 @@ class TopUpViewModel(
 
     /**
      * Starts as Loading around a default Content, so the content fields already exist before any
-     * packages arrive. getRootGraph exposes this same holder.
+     * packages arrive. startDestination exposes this same holder.
      */
     val uiStateHolder = ViewModelStateHolder(
         savedStateHandle,
@@ -77,7 +77,7 @@ class TopUpViewModel(
         Loading(Content()),
     )
 
-    override fun getRootGraph(): ViewModelStateHolder = uiStateHolder
+    override val startDestination: ViewModelStateHolder<*> get() = uiStateHolder
 
     /**
      * Billing is initialized once per view model instance. A failure becomes an error dialog

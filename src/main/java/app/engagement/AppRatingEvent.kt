@@ -10,7 +10,7 @@ data class AppRatingEvent(
     /**
      * Computed once at construction; copy() rebuilds it from the new trigger and rating.
      */
-    override val attributes: Map<String, Any?> = mapOf(
+    override val attributes: Map<String, Any> = mapOf(
         "trigger" to trigger.propertyValue,
         "rating" to rating
     )

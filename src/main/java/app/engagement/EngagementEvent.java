@@ -1,7 +1,7 @@
 package app.engagement;
 
 import kotlin.enums.EnumEntries;
-import uh.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each event carries a fixed snake_case string used as its property value; changing one changes
@@ -18,7 +18,7 @@ public enum EngagementEvent {
     /**
      * Built once from values(), so getEntries returns the same shared list on every call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String propertyValue;
 
     private EngagementEvent(String str) {

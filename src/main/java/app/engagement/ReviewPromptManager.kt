@@ -1,6 +1,7 @@
 package app.engagement
 
 import app.analytics.AnalyticsTracker
+import app.engagement.EngagementEvent as AppRatingSource
 import app.configuration.AppReviewEngagementDay
 import app.configuration.ReviewEvent
 import app.configuration.ReviewPrompter

@@ -1,7 +1,7 @@
 package app.error3;
 
-import app.entries.EnumEntriesFactory;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * The two kinds of generation. getEntries exposes the list built from values().
@@ -10,7 +10,7 @@ public enum GenerationType {
     ImageGeneration,
     VideoGeneration;
 
-    private static final EnumEntries entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

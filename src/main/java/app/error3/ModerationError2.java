@@ -1,7 +1,7 @@
 package app.error3;
 
-import app.entries.EnumEntriesFactory;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import app.error.ErrorInfo;
 import app.error.ErrorType;
 
@@ -13,7 +13,7 @@ public enum ModerationError2 implements ErrorType, ErrorInfo {
     CSAMBlocked,
     ModerationTimeout;
 
-    private static final EnumEntries entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -1,7 +1,7 @@
 package app.error3;
 
-import app.entries.EnumEntriesFactory;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import app.error.ErrorInfo;
 import app.error.ErrorType;
 
@@ -14,7 +14,7 @@ public enum PipelineError implements ErrorType, ErrorInfo {
     PipelineFailed,
     Timeout;
 
-    private static final EnumEntries entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -2,7 +2,7 @@ package app.errors
 
 import android.content.Context
 import android.util.Base64
-import app.coroutines2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.core.util.ReportableError
 import app.errors2.ModelMatrixError
 import app.flow.BuildConfigFieldsProvider

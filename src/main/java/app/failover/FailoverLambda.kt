@@ -32,6 +32,7 @@ import shared.ModelItemAction
 import shared.toElapsedText
 import spans.FullSpan
 import timeformat.PREFERRED_TIME_FORMATTER
+import ea.*
 
 /**
  * Function whose behaviour is chosen by [kind]; [first], [second] and [flag] are the values it captured.

@@ -5,7 +5,7 @@ import android.support.v4.media.session.b_2
 import app.files.FileUris
 import app.mediapicker.ImageMedia
 import app.mediapicker.VideoMedia
-import app.state8.x0_2
+import androidx.compose.runtime.MutableState as x0_2
 import java.io.File
 
 /**

@@ -2,7 +2,7 @@ package app.fenvelia
 
 import android.content.Context
 import app.files.FileUris
-import app.state8.x0_2
+import androidx.compose.runtime.MutableState as x0_2
 import java.io.File
 
 /**

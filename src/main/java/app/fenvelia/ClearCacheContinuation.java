@@ -1,7 +1,7 @@
 package app.fenvelia;
 
 import app.error2.AppException;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import app.suspend.SuspendLambda;
 import app.ui3.SwitchLambda;

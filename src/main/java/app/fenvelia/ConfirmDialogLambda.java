@@ -1,11 +1,11 @@
 package app.fenvelia;
 
 import app.coroutines2.GenerateComposablesKt;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
-import app.state8.Composer;
-import app.state8.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 
 /**
  * Composable wrapper that passes the same flag and three callbacks to UploadMenu for variant 0, or

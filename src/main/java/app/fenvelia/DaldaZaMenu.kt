@@ -36,12 +36,12 @@ import androidx.compose.ui.window.PopupProperties
 import app.domain.displayName
 import app.filter.MediaType
 import app.theme.AppTheme
-import app.theme.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.theme.colors
 import app.theme.typography
 import app.ui.components.Icon
 import app.ui.components.PopupMenuContainer
-import app.ui.components.Text
+import app.ui.components.AppText as Text
 import app.ui.components.UpgradeBadge
 
 import ai.leonardo.leonardo.R

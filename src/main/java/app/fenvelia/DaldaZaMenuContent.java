@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 import oa.k_2;
 
-import ua.q_2;
+import androidx.compose.ui.Modifier;
 
 public final class DaldaZaMenuContent implements Function2 {
   /**

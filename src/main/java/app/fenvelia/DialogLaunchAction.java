@@ -2,8 +2,8 @@ package app.fenvelia;
 
 import app.billing4.PanelState;
 import app.billing4.SyncController;
-import app.functions.Function0;
-import app.jobs.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.Launchers;
 import app.lazy.UnitValue;
 

@@ -1,8 +1,8 @@
 package app.fenvelia;
 
 import app.billing4.SyncController;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.lazy.UnitValue;
 
 /**

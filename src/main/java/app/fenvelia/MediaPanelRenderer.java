@@ -1,12 +1,12 @@
 package app.fenvelia;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
-import app.modifiers.Modifier;
-import app.state8.Composer;
-import app.state8.ComposerHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 
 /**
  * Holds every argument of showFenveLia, so invoke can repeat the call later with exactly

@@ -4,7 +4,6 @@
  */
 package app.fenvelia;
 
-import app.media.MediaType;
 
 /** Branch numbers for switching over MediaType. */
 public abstract class MediaTypeOrdinalMap {

@@ -2,7 +2,7 @@ package app.fenvelia;
 
 import ai.leonardo.leonardo.R;
 import app.billing4.SnackbarResult;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lazy.UnitValue;
 import app.lists.TraceUtils;
 import app.ui.components.ErrorState;

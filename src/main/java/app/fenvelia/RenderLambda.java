@@ -2,14 +2,14 @@ package app.fenvelia;
 
 import app.composables.ComposableContent;
 import app.coroutines2.GenerateComposablesKt;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lazy.FunctionType;
 import app.lazy.UnitValue;
-import app.modifiers.Modifier;
-import app.state8.Composer;
-import app.state8.ComposerHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import java.util.Map;
 
 /**

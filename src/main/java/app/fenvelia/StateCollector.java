@@ -1,6 +1,6 @@
 package app.fenvelia;
 
-import app.data.mappers.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.imagepicker2.ContentFilter;
 import app.lazy.UnitValue;
 import app.payment.UserDetails;

@@ -4,25 +4,25 @@ package app.fenvelia;
  * Keeps the arguments shared by the grid area and header composables; variant picks which one
  * invoke calls.
  */
-public final class SwitchingRenderer implements vx.f_2 {
+public final class SwitchingRenderer implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
 
     public final ContentState stateHolder;
 
-    public final vx.d_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
-    public final vx.a_2 actions;
+    public final kotlin.jvm.functions.Function0 actions;
 
-    public final na.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int flags;
 
     /**
      * variant is the last constructor argument even though it is stored first.
      */
-    public SwitchingRenderer(ContentState stateHolder, vx.d_2 onAction, vx.a_2 actions,
-            na.q_2 modifier, int flags, int variant) {
+    public SwitchingRenderer(ContentState stateHolder, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 actions,
+            androidx.compose.ui.Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.stateHolder = stateHolder;
         this.onAction = onAction;
@@ -37,27 +37,27 @@ public final class SwitchingRenderer implements vx.f_2 {
         // an Integer or the cast throws.
         switch (variant) {
             case 0: {
-                x9.k_2 composer = (x9.k_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
-                int flags = x9.q_2.K(this.flags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PickerComposables.fenveLiaGridArea(stateHolder, onAction, actions, modifier, composer, flags);
                 break;
             }
             case 1: {
-                x9.k_2 composer = (x9.k_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
-                int flags = x9.q_2.K(this.flags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PickerComposables.fenveLiaHeader(stateHolder, onAction, actions, modifier, composer, flags);
                 break;
             }
             default: {
-                x9.k_2 composer = (x9.k_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
-                int flags = x9.q_2.K(this.flags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PickerComposables.fenveLiaHeader(stateHolder, onAction, actions, modifier, composer, flags);
                 break;
             }
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ import components.renderText
 import components.showVideoDuration
 import components.tileTitle
 import dimens.BorderWidth
-import dimens.Spacing
+import app.designsystem.state.Dimens as Spacing
 import format.formatSeconds
 import image.NetworkImage
 import app.theme.AppTheme

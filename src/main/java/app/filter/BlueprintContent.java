@@ -7,21 +7,21 @@
  */
 package app.filter;
 
-public final class BlueprintContent implements ux.f_2 {
+public final class BlueprintContent implements kotlin.jvm.functions.Function2 {
     public final Detail detail;
-    public final ux.d_2 onPick;
-    public final ua.q_2 modifier;
+    public final kotlin.jvm.functions.Function1 onPick;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final ux.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final float elevation;
-    public final ux.a_2 onClose;
-    public final ux.d_2 onItemClick;
-    public final ux.d_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onRetry;
     public final FenveLiaViewModel viewModel;
     public final int changed;
     public final int defaultFlags;
 
-    public BlueprintContent(Detail detail, ux.d_2 onPick, ua.q_2 modifier, boolean z, ux.a_2 function0, float f, ux.a_2 function02, ux.d_2 function1, ux.d_2 function12, FenveLiaViewModel fenveLiaViewModel, int i, int i2) {
+    public BlueprintContent(Detail detail, kotlin.jvm.functions.Function1 onPick, androidx.compose.ui.Modifier modifier, boolean z, kotlin.jvm.functions.Function0 function0, float f, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, FenveLiaViewModel fenveLiaViewModel, int i, int i2) {
         this.detail = detail;
         this.onPick = onPick;
         this.modifier = modifier;
@@ -38,12 +38,12 @@ public final class BlueprintContent implements ux.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ea.m_2 composer = (ea.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on every invocation whatever changed already holds, so changed 4 becomes 5
         // before K.
-        int updateChangedFlags = ea.s_2.K(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MediaPickerKt.fenveLia(this.detail, this.onPick, this.modifier, this.enabled, this.onDismiss, this.elevation, this.onClose, this.onItemClick, this.onRetry, this.viewModel, composer, updateChangedFlags, this.defaultFlags);
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.api.SnackbarState;
 
 import app.ui.panel.k6_2;
 
-public final class CsamBlockedHandler implements ux.d_2 {
+public final class CsamBlockedHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final FenveLiaViewModel viewModel;
 
@@ -51,7 +51,7 @@ public final class CsamBlockedHandler implements ux.d_2 {
                 if (((k6_2) obj) == k6_2.ActionPerformed) {
                     fenveLiaViewModel.onOpenTermsOfService(OpenTermsOfService.INSTANCE);
                 }
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,6 +28,8 @@ import contents.StateContentLambda
 import labels.CountContentLambda
 import mappers.EventMapperLambda
 import spans.SpanLambda
+import ea.*
+import ua.*
 
 /**
  * Gap between grid cells in both directions, and the value handed first to DynamicPaddingValues

@@ -15,7 +15,7 @@ import ai.leonardo.leonardo.R
 import analytics.AnalyticsTracker
 import analytics.reference.ReferenceAddedEvent
 import analytics.reference.FenveLiaTabViewedEvent
-import analytics.reference.FenveLiaVariant
+import app.analytics4.ExperimentVariant as FenveLiaVariant
 import analytics.reference.TapVideoReferenceEvent
 import analytics.reference.TrayTapImageReferenceEvent
 import androidx.lifecycle.SavedStateHandle
@@ -48,7 +48,7 @@ import app.navigation.Owned
 import app.navigation.Owner2
 import app.navigation.StateParcelable
 import app.ui.ClipUrlFilter
-import app.ui.ClipboardCopier
+import app.clipboard.ClipboardHelper as ClipboardCopier
 import config.ImageFormat
 import config.VideoFormat
 import garvinia.ElmeNiaLoader
@@ -130,7 +130,7 @@ internal class FenveLiaViewModel(
         AppScope.launch(this, PickerObserver(this, null, 3))
     }
 
-    override fun getRootGraph(): ViewModelStateHolder = rootGraph
+    override val startDestination: ViewModelStateHolder<*> get() = rootGraph
 
     /** Forgets that [tab]'s first page was requested, so selecting it again reloads it. */
     internal fun forgetLoadedTab(tab: PickerTab) {

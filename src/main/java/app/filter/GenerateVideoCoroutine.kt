@@ -73,6 +73,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import ea.*
 
 /**
  * The fields have no fixed type and every body casts them, so if the kind does not match what the

@@ -6,14 +6,14 @@
  */
 package app.filter;
 
-public final class GridContent implements ux.f_2 {
+public final class GridContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Detail detail;
-    public final ux.d_2 onPick;
-    public final ux.a_2 onDismiss;
-    public final ua.q_2 modifier;
-    public final ux.d_2 onItemClick;
-    public final ux.d_2 onRetry;
+    public final kotlin.jvm.functions.Function1 onPick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onRetry;
     public final int changed;
     public final int defaultFlags;
 
@@ -21,7 +21,7 @@ public final class GridContent implements ux.f_2 {
      * changed, defaultFlags and variant are the last three parameters, in that order; swapping
      * them would send the wrong flags into the sheet call.
      */
-    public GridContent(Detail detail, ux.d_2 function1, ux.a_2 function0, ua.q_2 modifier, ux.d_2 function12, ux.d_2 function13, int i, int i2, int i3) {
+    public GridContent(Detail detail, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, int i, int i2, int i3) {
         this.variant = i3;
         this.detail = detail;
         this.onPick = function1;
@@ -37,17 +37,17 @@ public final class GridContent implements ux.f_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ea.m_2 composer = (ea.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = ea.s_2.K(this.changed | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MediaPickerKt.fenveLiaSheet(this.detail, this.onPick, this.onDismiss, this.modifier, this.onItemClick, this.onRetry, composer, updateChangedFlags, this.defaultFlags);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                ea.m_2 composer2 = (ea.m_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = ea.s_2.K(this.changed | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MediaPickerKt.fenveLiaSheet(this.detail, this.onPick, this.onDismiss, this.modifier, this.onItemClick, this.onRetry, composer2, updateChangedFlags2, this.defaultFlags);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@
 package app.filter
 
 import app.dispatch2.NavController
-import app.navigation2.UploadRoute
+import app.navigation2.Upload as UploadRoute
 
 /**
  * Connection to open image upload flow

@@ -5,7 +5,7 @@
 package app.filter
 
 import app.core2.AuthErrorMapper
-import app.scope.AppScope
+import kotlinx.coroutines.CoroutineScope as AppScope
 
 internal class StateCopier(
     private val source: AppScope,

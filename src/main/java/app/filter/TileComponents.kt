@@ -44,7 +44,7 @@ import components.CircularLoadingIndicator
 import components.DropDownMenu
 import components.DropDownMenuItem
 import components.DurationChip
-import components.Text
+import app.ui.components.AppText as Text
 import components.UpgradeBadge
 import dimens.borderThin
 import dimens.spacingMedium

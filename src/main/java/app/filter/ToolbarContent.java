@@ -6,19 +6,19 @@
  */
 package app.filter;
 
-public final class ToolbarContent implements ux.f_2 {
+public final class ToolbarContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final FenveLiaState state;
-    public final ux.d_2 onEvent;
-    public final ux.a_2 onDismiss;
-    public final ua.q_2 modifier;
+    public final kotlin.jvm.functions.Function1 onEvent;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
     /**
      * changed is the fifth parameter and variant the sixth, so callers must pass them in that
      * order or the flags and the branch get swapped.
      */
-    public ToolbarContent(FenveLiaState fenveLiaState, ux.d_2 function1, ux.a_2 function0, ua.q_2 modifier, int i, int i2) {
+    public ToolbarContent(FenveLiaState fenveLiaState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.variant = i2;
         this.state = fenveLiaState;
         this.onEvent = function1;
@@ -31,26 +31,26 @@ public final class ToolbarContent implements ux.f_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ea.m_2 composer = (ea.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on changed before ea.s_2.K on every call; the integer argument is
                 // only cast and its value is never read.
-                int updateChangedFlags = ea.s_2.K(this.changed | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FenveLiaComposablesKt.fenveLiaContent(this.state, this.onEvent, this.onDismiss, this.modifier, composer, updateChangedFlags);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ea.m_2 composer1 = (ea.m_2) obj;
+                androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags1 = ea.s_2.K(this.changed | 1);
+                int updateChangedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FenveLiaComposablesKt.fenveLiaGridArea(this.state, this.onEvent, this.onDismiss, this.modifier, composer1, updateChangedFlags1);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             // Variants other than 0 and 1 end up here and render the same grid area as variant 1.
             default:
-                ea.m_2 composer2 = (ea.m_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = ea.s_2.K(this.changed | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FenveLiaComposablesKt.fenveLiaGridArea(this.state, this.onEvent, this.onDismiss, this.modifier, composer2, updateChangedFlags2);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,6 +31,7 @@ import com.braze.ui.inappmessage.factories.DefaultInAppMessageModalViewFactory
 import com.braze.ui.inappmessage.factories.DefaultInAppMessageSlideupViewFactory
 import serialization2.f_2
 import lz.a0_2
+import ea.*
 
 /**
  * The index is never range-checked; any value outside 0 to 28 falls through to the else branch and

@@ -1,8 +1,8 @@
 package app.flow;
 
-import jw.Function1;
-import jw.Function2;
-import uv.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both branches make the same call with fixed flags from n9.b_2.C(1), so switchId does not change

@@ -1,9 +1,9 @@
 package app.flow;
 
 import java.time.ZonedDateTime;
-import jw.Function0;
-import jw.Function1;
-import uv.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A zero-argument action that reports a resubscribe choice to callback, carrying the stored time.

@@ -3,10 +3,10 @@ package app.flow;
 import app.billing.model.ParcelableMarker;
 import app.model2.ModelItem;
 import app.coroutines.SuspendLambda;
-import jw.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
-import uv.Pair;
-import uv.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import zv.CoroutineSingletons;
 
 /**

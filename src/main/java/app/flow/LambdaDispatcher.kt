@@ -9,6 +9,8 @@ import app.data.remote.i8_2
 import app.data.remote.s5_2
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.Ref
+import ea.*
+import z9.*
 
 /**
  * Two-argument callback shared by several call sites; [caseIndex] selects which body runs

@@ -1,9 +1,9 @@
 package app.flow;
 
 import app.billing.model.ParcelableMarker;
-import jw.Function1;
-import jw.Function2;
-import uv.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The two-argument constructor builds switchId 1, which checks the incoming flags. The

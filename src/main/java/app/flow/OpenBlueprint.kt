@@ -2,7 +2,7 @@ package app.flow
 
 import app.auth.flow.AuthNavDefaults
 import app.blueprints.entry.ensureRegistered
-import app.navigation4.BlueprintsGraph
+import app.navigation2.BlueprintsGraph.INSTANCE as BlueprintsGraph
 import app.tokens.ui.NavLocals
 import app.util3.NavController
 

@@ -1,7 +1,7 @@
 package app.flow
 
 import app.util3.f0_2
-import app.navigation4.GetStarted
+import app.navigation2.GetStarted.INSTANCE as GetStarted
 import routing.NavBuilderLambda
 
 data object OpenGetStarted : NavigationTarget() {

@@ -2,7 +2,7 @@ package app.flow
 
 import common.NavOptionsFactory
 import app.util3.f0_2
-import app.navigation4.HomeGraph
+import app.navigation2.HomeGraph.INSTANCE as HomeGraph
 
 data object OpenHome : NavigationTarget() {
     override fun navigate(navController: f0_2) {

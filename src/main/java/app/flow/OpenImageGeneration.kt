@@ -3,7 +3,7 @@ package app.flow
 import gating.SignInGate
 import app.util3.f0_2
 import navhelpers.DirectNavigation
-import app.navigation4.ImageGen
+import app.navigation2.ImageGen.INSTANCE as ImageGen
 
 data class OpenImageGeneration(val isSignedIn: Boolean) : NavigationTarget() {
     override fun navigate(navController: f0_2) {

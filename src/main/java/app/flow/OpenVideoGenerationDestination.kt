@@ -2,7 +2,7 @@ package app.flow
 
 import app.auth.flow.AuthNavDefaults
 import app.editor.NavigationHelpers
-import app.navigation4.CaldaZa
+import app.navigation2.CaldaZa.INSTANCE as CaldaZa
 import app.util3.NavController
 
 data class OpenVideoGenerationDestination(val isSignedIn: Boolean) : NavigationTarget() {

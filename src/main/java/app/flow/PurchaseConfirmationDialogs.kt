@@ -20,6 +20,7 @@ import n9.s_2
 import app.ui.ScreenContentLambda
 import slots.SlotLambda
 import v9.c_2
+import ea.*
 
 object PurchaseConfirmationDialogs {
     const val DEFAULT_FLAGS = 0

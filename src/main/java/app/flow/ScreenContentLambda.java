@@ -23,10 +23,10 @@ import app.ui3.SwitchingComposeLambda;
 import app.videosource.VideoSourceMenuState;
 import app.data.remote.g7_2;
 import app.data.remote.j5;
-import jw.Function0;
-import jw.Function1;
-import jw.Function2;
-import uv.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One Function2 type serves four composable bodies. switchId is fixed by the constructor and picks

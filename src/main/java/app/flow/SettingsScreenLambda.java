@@ -4,8 +4,8 @@ import ai.leonardo.MainActivity;
 import app.blueprint2.NavigationHelpers;
 import app.pritazo.PritaZoGate;
 import app.data.remote.g7_2;
-import jw.Function2;
-import uv.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * switchId 0 is the body that checks the incoming flags. switchId 1, from the four-argument

@@ -1,7 +1,7 @@
 package app.flow
 
 import builders.OptionsBuilder
-import app.navigation4.AccountDeletionPending
+import app.navigation2.AccountDeletionPending
 import app.util3.NavController
 
 data class ShowAccountDeletionPending(val daysRemaining: Int?) : NavigationTarget() {

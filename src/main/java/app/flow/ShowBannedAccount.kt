@@ -1,6 +1,6 @@
 package app.flow
 
-import app.navigation4.BannedAccount
+import app.navigation2.BannedAccount.INSTANCE as BannedAccount
 import app.util3.NavController
 
 data object ShowBannedAccount : NavigationTarget() {

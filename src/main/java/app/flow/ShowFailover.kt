@@ -1,6 +1,6 @@
 package app.flow
 
-import app.navigation4.Failover
+import app.navigation2.Failover.INSTANCE as Failover
 import app.util3.NavController
 import routes.RouteBuilder
 

@@ -9,9 +9,9 @@ import app.theme.ThemeVariant;
 import app.ui.components.AppComponentsKt;
 import app.videosource.VideoSourceUi;
 import java.util.List;
-import jw.Function1;
-import jw.Function2;
-import uv.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Three bodies share text and onDismiss. switchId 0 builds the terms dialog text, 1 handles an

@@ -1,7 +1,7 @@
 package app.flow
 
 import app.auth.flow.ResultMapper
-import app.navigation4.UpgradeApp
+import app.navigation2.UpgradeApp.INSTANCE as UpgradeApp
 import app.util3.NavController
 
 object UpgradeAppDestination : NavigationTarget() {

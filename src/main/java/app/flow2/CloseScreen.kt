@@ -1,7 +1,7 @@
 package app.flow2
 
 import app.util3.NavController
-import app.navigation4.Blueprints
+import app.navigation2.Blueprints
 
 object CloseScreen : BaseState() {
     override fun accept(navController: NavController) {

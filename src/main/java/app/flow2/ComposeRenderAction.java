@@ -2,10 +2,10 @@ package app.flow2;
 
 import app.videosource.VideoSourceUi;
 import imagesource.ImageSourceKt;
-import jw.Function0;
-import jw.Function2;
-import n9.Composer;
-import uv.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds a deferred dialog call. kind 0 shows the exit dialog, 1 the image source dialog, and any

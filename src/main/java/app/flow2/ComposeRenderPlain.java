@@ -3,10 +3,10 @@ package app.flow2;
 import app.blueprint.video.VideoStepScreens;
 import app.core.rules.Modifier2;
 import app.topup2.TopUpScreensKt;
-import jw.Function0;
-import jw.Function2;
-import n9.Composer;
-import uv.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds a deferred one-callback call. kind 0 draws the next-step button, 1 the upload video tile,

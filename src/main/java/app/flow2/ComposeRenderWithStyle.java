@@ -1,10 +1,10 @@
 package app.flow2;
 
 import app.core.rules.Modifier2;
-import jw.Function1;
-import jw.Function2;
-import n9.Composer;
-import uv.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds a deferred bar call. kind 0 draws the top bar and any other value draws the bottom bar,

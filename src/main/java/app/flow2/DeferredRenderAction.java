@@ -12,12 +12,12 @@ import app.ui.components.Appearance;
 import app.ui.components.AppComponentsKt;
 import app.ui.components.ComponentsKt;
 import app.ui.components.SizeInfo;
-import jw.Function0;
-import jw.Function1;
-import jw.Function2;
-import n9.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import ui.layout.MeasureConfig;
-import uv.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

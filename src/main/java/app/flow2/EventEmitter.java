@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.coroutines.SuspendLambda;
-import uv.Unit;
+import kotlin.Unit;
 import zv.CoroutineSingletons;
 
 /**

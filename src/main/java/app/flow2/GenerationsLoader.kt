@@ -8,6 +8,8 @@ import app.ui.components.AppComponentsKt
 import app.ui.components.ComponentsKt
 import app.ui2.OffsetLambda
 import app.data.remote.e8_2
+import ea.*
+import z9.*
 
 /**
  * Composable content shared by two screens: kind 0 draws the generate button's label and

@@ -1,12 +1,12 @@
 package app.flow2
 
-import app.navigation4.Subscription
+import app.navigation2.SubscriptionRoute
 import app.util3.NavController
 
 object OpenPlanScreen : BaseState() {
 
     override fun accept(navController: NavController) {
-        navController.navigate(Subscription)
+        navController.navigate(SubscriptionRoute())
     }
 
     /**

@@ -7,10 +7,10 @@ import app.designsystem.state.UiComponentsKt;
 import app.theme.ThemeAccessorsKt;
 import app.theme.ThemeVariant;
 import app.tokens.ui.DialogDefaults;
-import jw.Function2;
-import n9.Composer;
-import n9.ComposerImpl;
-import uv.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import indexed.EmptyList;
 
 import java.util.List;

@@ -10,11 +10,11 @@ import app.state3.UpdateResult;
 import app.tokens.ui.TokenUiHelpers;
 import app.util4.ResultUtils;
 import app.coroutines.SuspendLambda;
-import fx.MutableStateFlow;
-import jw.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import uv.Pair;
-import uv.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import zv.CoroutineSingletons;
 
 /**

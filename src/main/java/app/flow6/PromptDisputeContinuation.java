@@ -2,7 +2,7 @@ package app.flow6;
 
 import app.util2.CommonUtils;
 import kotlin.coroutines.Continuation;
-import mx.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import vx.f_2;
 
 public final class PromptDisputeContinuation extends ContinuationImpl {

@@ -10,7 +10,7 @@ import app.core.util.ArrayUtils
 import app.core.util.MiscUtils2
 import app.designsystem.state.SnackbarState
 import app.imagegen.state.MissingRequiredField
-import app.flow2.EventEmitter
+import app.blueprint.steps.BlueprintValidationFlow as EventEmitter
 import app.flow2.ModelOption
 import app.flow2.ValidationRequest
 import app.nav.BaseNavigationViewModel

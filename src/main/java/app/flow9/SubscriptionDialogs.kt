@@ -60,6 +60,7 @@ import v9.h_2
 import app.core.rules.o_2
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
+import ea.*
 
 object SubscriptionDialogs {
     /**

@@ -55,6 +55,8 @@ import app.config.fields.OptionBase
 import app.config.fields.OptionGroup
 import app.generation.params.ResolvedDimensions
 import xx.h0_2
+import ea.*
+import z9.*
 
 abstract class FontLoader(val type:Int) {
 

@@ -7,7 +7,7 @@ public final class CinemaPlatform extends PlatformOption {
     /**
      * Singleton bound to OnePointEightFiveToOneRatio.
      */
-    public static final CinemaPlatform INSTANCE = new CinemaPlatform(OnePointEightFiveToOneRatio.INSTANCE);
+    public static final CinemaPlatform INSTANCE = new CinemaPlatform(OnePointEightFiveToOneRatio.ONE_POINT_EIGHT_FIVE_TO_ONE);
 
     /**
      * Only the class is compared, so any CinemaPlatform equals INSTANCE, whatever ratio it was

@@ -7,7 +7,7 @@ public final class DesktopPlatform extends PlatformOption {
     /**
      * Shares SixteenToNineRatio with FacebookPlatform, yet the two are never equal.
      */
-    public static final DesktopPlatform INSTANCE = new DesktopPlatform(SixteenToNineRatio.INSTANCE);
+    public static final DesktopPlatform INSTANCE = new DesktopPlatform(SixteenToNineRatio.SIXTEEN_TO_NINE);
 
     /**
      * Only the class is compared, so any DesktopPlatform equals INSTANCE, whatever its ratio.

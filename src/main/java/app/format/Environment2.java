@@ -1,7 +1,7 @@
 package app.format;
 
-import app.enums.EnumEntries;
-import app.enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two constants. $ENTRIES is built once from values() when the enum loads.
@@ -12,7 +12,7 @@ public enum Environment2 {
 
     private static final EnumEntries $ENTRIES;
     static {
-        $ENTRIES = EnumEntriesFactory.create(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public static EnumEntries getEntries() {

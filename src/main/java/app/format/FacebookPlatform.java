@@ -7,7 +7,7 @@ public final class FacebookPlatform extends PlatformOption {
     /**
      * Shares SixteenToNineRatio with DesktopPlatform, yet the two are never equal.
      */
-    public static final FacebookPlatform INSTANCE = new FacebookPlatform(SixteenToNineRatio.INSTANCE);
+    public static final FacebookPlatform INSTANCE = new FacebookPlatform(SixteenToNineRatio.SIXTEEN_TO_NINE);
 
     /**
      * Only the class is compared, so any FacebookPlatform equals INSTANCE, whatever ratio it was

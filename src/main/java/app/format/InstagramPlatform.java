@@ -7,7 +7,7 @@ public final class InstagramPlatform extends PlatformOption {
     /**
      * Singleton bound to FourToFiveRatio.
      */
-    public static final InstagramPlatform INSTANCE = new InstagramPlatform(FourToFiveRatio.INSTANCE);
+    public static final InstagramPlatform INSTANCE = new InstagramPlatform(FourToFiveRatio.FOUR_TO_FIVE);
 
     /**
      * Only the class is compared, so any InstagramPlatform equals INSTANCE, whatever ratio it was

@@ -7,9 +7,9 @@ public enum MediaType {
     /**
      * Built once from values(), so it follows declaration order: Image first, then Video.
      */
-    private static final nx.a_2 $ENTRIES = uh.i_2.o(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static nx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -7,7 +7,7 @@ public final class MobilePlatform extends PlatformOption {
     /**
      * Singleton bound to NineToSixteenRatio.
      */
-    public static final MobilePlatform INSTANCE = new MobilePlatform(NineToSixteenRatio.INSTANCE);
+    public static final MobilePlatform INSTANCE = new MobilePlatform(NineToSixteenRatio.NINE_TO_SIXTEEN);
 
     /**
      * Only the class is compared, so any MobilePlatform equals INSTANCE, whatever ratio it was

@@ -1,7 +1,7 @@
 package app.format;
 
-import app.enums.EnumEntries;
-import app.enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.lazy.LazyException;
 
 public enum PlanTier {
@@ -11,7 +11,7 @@ public enum PlanTier {
     Standard,
     Pro;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

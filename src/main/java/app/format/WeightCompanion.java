@@ -1,12 +1,12 @@
 package app.format;
 
-import serialization.ObjectSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class WeightCompanion {
     /**
      * Returns the static WeightSerializer.instance; no serializer is created per call.
      */
-    public final ObjectSerializer serializer() {
-        return WeightSerializer.instance;
+    public final KSerializer<Weight> serializer() {
+        return WeightSerializer.INSTANCE;
     }
 }

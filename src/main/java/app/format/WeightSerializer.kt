@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package app.format
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -71,9 +74,9 @@ object WeightSerializer : GeneratedSerializer<Weight> {
             throwMissingFieldException(seen, 7, descriptor)
         }
         return Weight(
-            weightMin = weightMin,
-            weightMax = weightMax,
-            selectedWeight = selectedWeight,
+            weightMin,
+            weightMax,
+            selectedWeight,
         )
     }
 

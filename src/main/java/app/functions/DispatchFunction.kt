@@ -55,6 +55,7 @@ import sz.p0_2
 import app.api.g0_2
 
 import app.ui.panel.k6_2
+import ea.*
 
 /**
  * Single-argument function whose behaviour is selected by [kind]; [state] is the captured value.

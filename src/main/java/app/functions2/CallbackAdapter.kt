@@ -4,6 +4,8 @@
  * the callback's result and return Unit. Kinds 18, 21 and 23 return it, and kind 21 also records
  * the returned event id in EventIdGenerator.openIds under a shared lock.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.functions2
 
 import app.dimensions.DetailedOption

@@ -40,6 +40,8 @@ import app.imagepicker2.Video
 import screens.ScreenHost
 import app.theme.ThemeAccessors
 import kotlin.coroutines.CoroutineContext
+import ea.*
+import ua.*
 
 /** Two-argument lambdas sharing one class; [kind] selects which body runs. */
 class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {

@@ -6,15 +6,14 @@ package app.functions2
 
 import ai.leonardo.core.presentation.navigation.VerifyCode.VerifyCodeOrigin
 import app.dispatch2.NavController
-import app.navigation5.VerifyCodeScreen
+import app.navigation5.pushVerifyCode
 
 class OpenVerifyCodeAction(
     val email: String,
     val password: String
 ) : NavigationAction() {
     override fun execute(navController: NavController) {
-        VerifyCodeScreen.pushVerifyCode(
-            navController = navController,
+        navController.pushVerifyCode(
             origin = VerifyCodeOrigin.ResetPassword,
             email = email,
             password = password,

@@ -6,7 +6,7 @@ package app.functions2
 
 import android.os.Parcelable
 import app.auth2.EmailFieldState
-import app.auth2.MediaRequest
+import app.ui.password.PasswordFieldState as MediaRequest
 import app.api.SnackbarState
 import kotlinx.parcelize.Parcelize
 

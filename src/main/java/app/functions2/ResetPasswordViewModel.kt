@@ -2,7 +2,7 @@
  * Keeps the screen's state in a ViewModelStateHolder built from the SavedStateHandle, the
  * view-model scope and a fixed key. The state starts as editable content with a blank email field,
  * a password field tagged for new-password autofill and no snackbar. The navigation base view
- * model reaches this holder through the rootGraph override.
+ * model reaches this holder through the startDestination override.
  */
 package app.functions2
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.autofill.AutofillType
 import app.auth2.EmailFieldState
-import app.auth2.MediaRequest
+import app.ui.password.PasswordFieldState as MediaRequest
 import app.core2.AuthInterceptor
 import app.coroutines2.ViewModelStateHolder
 import app.navigation.NavigationViewModel
@@ -26,10 +26,10 @@ class ResetPasswordViewModel(
             "reset-password-ui-state",
             ResetPasswordContent(
                 emailFieldState = EmailFieldState(),
-                passwordFieldState = MediaRequest(type = AutofillType.NewPassword),
+                passwordFieldState = MediaRequest(autoFillType = AutofillType.NewPassword),
                 snackbarState = null
             )
         )
-    override val rootGraph: ViewModelStateHolder<ResetPasswordUiState>
+    override val startDestination: ViewModelStateHolder<ResetPasswordUiState>
         get() = savedState
 }

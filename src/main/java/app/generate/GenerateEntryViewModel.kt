@@ -37,7 +37,7 @@ class GenerateEntryViewModel(savedStateHandle: SavedStateHandle, generateTypeSto
 		)
 	}
 
-	override fun getRootGraph(): ViewModelStateHolder<ContentRoute> {
+	override val startDestination: ViewModelStateHolder<ContentRoute> get() {
 		return uiState
 	}
 }

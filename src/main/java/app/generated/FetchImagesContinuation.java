@@ -5,7 +5,7 @@ import ai.leonardo.core.data.graphql.Android_FetchUserGeneratedImagesQuery;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.data.mappers.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.data.remote.GraphqlResponseCollector;
 

@@ -15,7 +15,7 @@ public final class ActionCallback
     }
 
     /**
-     * Index 0 sends a common UI event and returns gx.f0_2.a; any other index returns the session's
+     * Index 0 sends a common UI event and returns kotlin.Unit.INSTANCE; any other index returns the session's
      * current value.
      */
     @Override
@@ -23,7 +23,7 @@ public final class ActionCallback
         switch (this.index) {
             case 0: {
                 viewModel.handleEvent(new OnCommonUiEvent(CommonEvent.INSTANCE));
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 return viewModel.session.value;

@@ -63,7 +63,7 @@ public final class ComposableBodyLambda
                     x9.g0_2 composer2 = (x9.g0_2) composer;
                     composer2.R();
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 x9.k_2 composer = (x9.k_2) composerArg;
@@ -78,7 +78,7 @@ public final class ComposableBodyLambda
                     x9.g0_2 composer2 = (x9.g0_2) composer;
                     composer2.R();
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 x9.k_2 composer = (x9.k_2) composerArg;
@@ -93,7 +93,7 @@ public final class ComposableBodyLambda
                     x9.g0_2 composer2 = (x9.g0_2) composer;
                     composer2.R();
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 x9.k_2 composer = (x9.k_2) composerArg;
@@ -107,14 +107,14 @@ public final class ComposableBodyLambda
                     x9.g0_2 composer2 = (x9.g0_2) composer;
                     composer2.R();
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Ignores changedArg and always passes K(1), drawing unconditionally.
             case 4: {
                 x9.k_2 composer = ((x9.k_2) composerArg);
 
                 GenerationScreensKt.DateDivider(state, composer, x9.q_2.K(1));
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 x9.k_2 composer = (x9.k_2) composerArg;
@@ -129,7 +129,7 @@ public final class ComposableBodyLambda
                     x9.g0_2 composer2 = (x9.g0_2) composer;
                     composer2.R();
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 x9.k_2 composer = (x9.k_2) composerArg;
@@ -143,7 +143,7 @@ public final class ComposableBodyLambda
                     x9.g0_2 composer2 = (x9.g0_2) composer;
                     composer2.R();
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

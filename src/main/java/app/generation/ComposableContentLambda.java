@@ -130,6 +130,6 @@ public final class ComposableContentLambda
                 VideoSettingsComposeKt.VideoDimensionsDropDown(flag, (List) first, (String) second, (Map) fourth, (vx.d_2) third, (x9.k_2) composerArg, x9.q_2.K(this.flags | 1));
             }
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

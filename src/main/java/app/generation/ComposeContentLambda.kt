@@ -18,6 +18,8 @@ import app.title.HeaderTitle
 import app.ui.components.OptionTileSize
 import app.ui.components.ScrollDeltaLambda
 import app.ui.components.SelectorButton
+import ea.*
+import ua.*
 
 /**
  * Composable lambdas of the generation screen; [kind] selects which one runs.

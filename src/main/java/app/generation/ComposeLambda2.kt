@@ -60,9 +60,10 @@ import app.ui.events.StateLambda
 import app.ui.menu.MenuStateLambda
 import app.ui.segmented.SegmentItemScope
 import app.ui.segmented.SegmentedScope
-import app.ui.theme.LeoTheme
+import theme.LeoTheme
 import app.util.failPrecondition
 import app.util.ui.TopBarTextAction
+import ea.*
 
 // Shared implementation of several composable lambdas, selected by [kind].
 @Suppress("UNCHECKED_CAST")

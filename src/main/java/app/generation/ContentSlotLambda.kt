@@ -4,9 +4,10 @@ import app.coroutines2.RecentGenerationsGrid
 import app.imagepicker3.ImageSourceMenuState
 import app.onboarding.OnboardingStep
 import app.payment.Utils
-import app.ui5.Dimens
+import app.designsystem.state.Dimens
 import app.ui5.spacerSmall
 import app.ui5.spacerXXSmall
+import ea.*
 
 /**
  * Renders one of two content slots, chosen by classId. invoke() always returns gx.f0_2.a,

@@ -4,7 +4,7 @@ import ai.leonardo.core.data.graphql.Android_GetCustomModelsQuery
 import ai.leonardo.core.data.graphql.type.Custom_models_bool_exp
 import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp
 import app.common.wrapFlowWithRetry
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import app.presets.ModelIdCatalog
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

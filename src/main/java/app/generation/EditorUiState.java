@@ -7,14 +7,14 @@ public interface EditorUiState
 
     /**
      * ContentState returns itself, Loading returns its content; any other implementation throws
-     * gx.l_2.
+     * kotlin.NoWhenBranchMatchedException.
      */
     default ContentState asState() {
         if (this instanceof ContentState) {
             return (ContentState) this;
         }
         if (!(this instanceof Loading)) {
-            throw new gx.l_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return ((Loading) this).content;
     }

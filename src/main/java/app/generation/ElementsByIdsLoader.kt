@@ -8,7 +8,7 @@ import ai.leonardo.core.data.graphql.type.Sd_versions_comparison_exp
 import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp
 import app.common.wrapFlowWithRetry
 import ai.leonardo.style.ModelVersion
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map

@@ -8,7 +8,7 @@ import ai.leonardo.core.data.graphql.type.Order_by
 import ai.leonardo.core.data.graphql.type.Sd_versions_comparison_exp
 import ai.leonardo.style.Video2Tier
 import app.common.wrapFlowWithRetry
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map

@@ -8,7 +8,7 @@ import ai.leonardo.core.data.graphql.type.Uploaded_media_bool_exp
 import ai.leonardo.core.data.graphql.type.Uploaded_media_order_by
 import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp
 import app.common.wrapFlowWithRetry
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 suspend fun fetchUploadedVideos(importContext: MediaUploader, offset: Int, limit: Int): RefreshState<UploadedVideosResponse> {
     // Suspends until the user flow emits. A failure here is not caught below and reaches the
     // caller.
-    val user = importContext.imageProcessor.observeUser(true)
+    val user = importContext.imageProcessor.observeUserDetails(true)
         .first()
     // Matches only the current user's media with status COMPLETE and a null id; any other status
     // is left out. Sorted newest first by createdAt, so offset 0 with limit 10 yields the ten most

@@ -8,7 +8,7 @@ import ai.leonardo.core.data.graphql.type.Init_images_order_by
 import ai.leonardo.core.data.graphql.type.Order_by
 import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp
 import app.common.wrapFlowWithRetry
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -18,7 +18,7 @@ suspend fun fetchUserUploads(
 ): RefreshState<UserUploadsResponse> {
     // Suspends until the user flow emits. A failure here is not caught below and reaches the
     // caller.
-    val user = importContext.imageProcessor.observeUser(true)
+    val user = importContext.imageProcessor.observeUserDetails(true)
         .first()
     // Matches only the current user's rows that are not inpainting images and whose id is null.
     // Sorted newest first by createdAt, so offset 0 with limit 20 gives the 20 newest and offset

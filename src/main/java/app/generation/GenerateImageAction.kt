@@ -5,7 +5,7 @@ import ai.leonardo.core.data.graphql.type.CreateGenerationRequest
 import app.common.wrapFlowWithRetry
 import feature.flags.ModelMatrixActiveReleaseFlag
 import app.request.Selection2
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first

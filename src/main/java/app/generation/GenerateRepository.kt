@@ -58,7 +58,7 @@ class GenerateRepository(
     ): Any? {
         // Suspends until the connection flow emits at least once. Only that first value is passed
         // on for this request.
-        val currentUser = fetcher.observeConnection(deduplicate = true).first()
+        val currentUser = fetcher.observeUserDetails(true).first()
         // The settings, endpoint, extra info and the user captured above go to Fetcher.fetch
         // together, and its result is returned unchanged.
         return Fetcher.fetch(

@@ -1617,7 +1617,7 @@ class GenerationViewModel(
         return (stateHolder.currentValue() as GenerateUiState).content.garteTixState
     }
 
-    override fun getRootGraph(): StateHolder = stateHolder
+    override val startDestination: ViewModelStateHolder<StateSource> get() = stateHolder
 
     /**
      * Example: isAvailable=false, showWarning=true, one added element, no snackbar shown, gives

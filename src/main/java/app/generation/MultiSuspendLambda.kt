@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import ea.*
 
 /**
  * Suspend lambdas selected by [kind]: flow emitters, purchase queries and a frame loop.

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import ea.*
 
 /**
  * variant picks the body. 0, 1 and 6 emit null once, 2 repeats a call until cancelled, and every

@@ -18,7 +18,7 @@ public final class ShowDialogAction implements vx.a_2 {
 
     /**
      * Every index sends the same OnUpsellDialogConfirmed built from settings' source and
-     * destination, then returns gx.f0_2.a; settings must be non-null.
+     * destination, then returns kotlin.Unit.INSTANCE; settings must be non-null.
      */
     @Override
     public final Object invoke() {
@@ -32,6 +32,6 @@ public final class ShowDialogAction implements vx.a_2 {
                 break;
             }
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

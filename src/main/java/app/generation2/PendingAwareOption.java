@@ -15,9 +15,9 @@ public abstract class PendingAwareOption implements Parcelable {
             new SwitchSupplier(1, this));
 
     /**
-     * True only for Failed and Errored instances; every other subtype returns false.
+     * True only for Failed and Complete instances; every other subtype returns false.
      */
     public final boolean isPending() {
-        return this instanceof Failed || this instanceof Errored;
+        return this instanceof Failed || this instanceof Complete;
     }
 }

@@ -1,9 +1,9 @@
 package app.generation3
 
 import actions.EventAction
-import composition.ComposerDefaults
-import composition.UiComposer
-import composition.UiComposerImpl
+import runtime.ComposerDefaults
+import runtime.UiComposer
+import runtime.UiComposerImpl
 import designsystem.AppComponents
 import insets.InsetsModifiers
 import lambdas.ComposableLambdas

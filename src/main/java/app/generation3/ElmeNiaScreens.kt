@@ -36,7 +36,7 @@ import app.designsystem.AppTopBarCloseButton
 import app.designsystem.ButtonSpec
 import app.system.BackPressHandler
 import app.theme.AppTheme
-import app.ui5.Dimens
+import app.designsystem.state.Dimens
 import app.ui5.LocalBottomContentPadding
 import app.ui5.LocalTopContentPadding
 import app.ui5.spacerMedium

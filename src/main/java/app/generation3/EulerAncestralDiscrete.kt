@@ -5,6 +5,7 @@ package app.generation3
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.generation3.ParcelableDefaults as ButtonState
 
 data object EulerAncestralDiscrete : ButtonState(), Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -5,11 +5,11 @@ import android.os.Parcelable
 import androidx.compose.ui.platform.LocalContext
 import callbacks.ItemCallback
 import compat.ComposeHelpers
-import composition.ComposerDefaults
+import runtime.ComposerDefaults
 import composition.MutableStateHolder
 import composition.NodeUpdater
-import composition.UiComposer
-import composition.UiComposerImpl
+import runtime.UiComposer
+import runtime.UiComposerImpl
 import contentlayout.ModifierActions
 import contentlayout.ScaleModes
 import designsystem.AppComponents

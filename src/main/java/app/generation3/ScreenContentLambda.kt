@@ -14,7 +14,7 @@ import ui.layout.Arrangements
 import ui.layout.ColumnRowPolicy
 import ui.layout.RowScope
 import ui.layout.RowScopeInstance
-import n9.ComposerEmpty
+import runtime.ComposerEmpty
 import androidx.compose.runtime.ComposerImpl
 import n9.Updater
 import app.http.engine.PresetOptionsUtils

@@ -7,6 +7,7 @@ import app.guidance3.QuasaLorContent
 import app.designsystem.state.CenteringPlacer
 import app.ui3.ComposableSlot
 import app.core.util.MiscUtils
+import ea.*
 
 // Composable contents of buttons, bars and slots, chosen by [variant].
 // Most variants skip their content when the composer reports unchanged inputs.

@@ -5,7 +5,7 @@ import app.engagement.DataStoreRepository
 class FavoriteModelsStore(
     private val dataStoreRepository: DataStoreRepository,
 ) {
-    private val lock = xy.c_2()
+    private val lock = kotlinx.coroutines.sync.Mutex()
 
     /** Splits the stored favorites into their non-empty lines; no value gives an empty list. */
     fun parseFavorites(favorites: String?): List<String> {

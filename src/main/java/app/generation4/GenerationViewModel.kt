@@ -24,7 +24,7 @@ import app.core.FavoriteModelsStore
 import app.launch.launchSafe
 import app.launch.launchWithFallback
 import app.model2.Preset
-import app.model3.PresetDomain
+import app.model4.PresetDomain
 import app.model3.Reference2
 import app.presetpicker.CategorySelected
 import app.presetpicker.PrimaryAction
@@ -43,6 +43,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import app.dispatch4.MediaType as ButtonState
+import app.generation4.PresetSelectionUIState as PresetSelectionState
+import app.dispatch4.GenerationKind as BasicAspectRatioSetting
+import app.dispatch4.PresetTabInfo as PickerTab
+import app.dispatch4.GenerationParams as UiState
+import app.dispatch4.Content as ContentState
+import app.dispatch4.LoadingState
+import app.dispatch4.ErrorState
+import app.generation4.UiEvent as PresetSelectionEvent
+import app.navigation.StateParcelable
 
 /**
  * Image and video each have their own state holder, whose currentState is read fresh on every tab
@@ -170,7 +180,7 @@ class GenerationViewModel(
         // because the result always takes the selectedCategory argument.
         val content = when (state) {
             is ContentState -> state
-            LoadingState, ErrorState -> {
+            else -> {
                 val selected = toTagModel(VideoPresets)
                 ContentState(
                     emptyList(),
@@ -198,7 +208,7 @@ class GenerationViewModel(
             presets = presets,
             categories = categoryValues,
             selectedCategory = selectedCategory,
-            presetsToUse = presetsToUse,
+            selectableItems = presetsToUse,
             selectedPreset = selectedPreset
         )
     }
@@ -215,7 +225,7 @@ class GenerationViewModel(
         launchSafe { onSelect(selectedId) }
     }
 
-    override fun getRootGraph() = presetState
+    override val startDestination get() = presetState
 
     // ---------------------------------------------------------------------------
     // Event / state helpers
@@ -387,3 +397,15 @@ class GenerationViewModel(
         }
     }
 }
+
+/** The tab a [TabChanged] event asks for. */
+private val TabChanged.interactionType: ButtonState
+    get() = tabType
+
+/** The state a [ViewModelStateHolder] holds now. */
+private val <T : StateParcelable> ViewModelStateHolder<T>.currentValue: T
+    get() = value()
+
+/** The image-generation store's state now. */
+private val StateHolder.currentState: ImageGenerationStoreState
+    get() = state

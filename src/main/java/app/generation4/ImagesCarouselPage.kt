@@ -14,6 +14,8 @@ import app.util3.Helpers
 import app.util4.AppUtilsKt
 import app.http.engine.PresetOptionsUtils
 import app.zoom.ZoomListener
+import ea.*
+import z9.*
 
 // Content of one page of the images carousel pager.
 class ImagesCarouselPage(

@@ -23,7 +23,7 @@ public final class InitImageModerationCheck extends mx.i_2 implements vx.h_2 {
         // ignored.
         InitImageModerationCheck initImageModerationCheck = new InitImageModerationCheck(4, (Continuation) obj4);
         initImageModerationCheck.initImageModeration = (Android_GetInitImageModerationQuery.Init_image_moderation) obj;
-        return initImageModerationCheck.invokeSuspend(gx.f0_2.a);
+        return initImageModerationCheck.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

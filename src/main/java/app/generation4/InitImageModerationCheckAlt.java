@@ -22,7 +22,7 @@ public final class InitImageModerationCheckAlt extends mx.i_2 implements vx.h_2 
         // A fresh instance per call keeps each check separate; only the first argument is used.
         InitImageModerationCheckAlt initImageModerationCheckAlt = new InitImageModerationCheckAlt(4, (Continuation) obj4);
         initImageModerationCheckAlt.initImageModeration = (Android_GetInitImageModerationQuery.Init_image_moderation) obj;
-        return initImageModerationCheckAlt.invokeSuspend(gx.f0_2.a);
+        return initImageModerationCheckAlt.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

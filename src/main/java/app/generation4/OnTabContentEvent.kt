@@ -3,6 +3,6 @@
  */
 package app.generation4
 
-import app.parcel2.TabEvent
+import app.parcel3.TabEvent
 
 data class OnTabContentEvent(val tabEvent: TabEvent) : UiEvent

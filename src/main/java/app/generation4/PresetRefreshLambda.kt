@@ -14,6 +14,7 @@ import app.editor.action.CaldaZaStoreState
 import app.event.toTierType
 import app.schema.bridge.TypeMapping
 import kotlinx.coroutines.flow.first
+import app.dispatch4.MediaType as ButtonState
 
 class PresetRefreshLambda(private val viewModel: GenerationViewModel) {
 

@@ -52,6 +52,8 @@ import app.ui.components.Spacing
 import app.ui.components.spacerMedium
 import app.ui.components.spacerSmall
 import org.koin.androidx.compose.koinViewModel
+import app.dispatch4.MediaType as ButtonState
+import app.dispatch4.GenerationKind as BasicAspectRatioSetting
 
 private val FIRST_INDEX = 0
 

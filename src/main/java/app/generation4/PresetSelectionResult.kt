@@ -3,6 +3,7 @@ package app.generation4
 import android.os.Parcelable
 import app.model3.PresetDomain
 import kotlinx.parcelize.Parcelize
+import app.dispatch4.GenerationKind as BasicAspectRatioSetting
 
 /**
  * Represents a preset selection result including its target context and whether it requires an upgrade.

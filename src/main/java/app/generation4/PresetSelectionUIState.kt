@@ -11,6 +11,9 @@ import android.os.Parcelable
 import app.blueprint.BlueprintHelpers
 import app.model.PayloadCreator
 import app.navigation.StateParcelable
+import app.dispatch4.MediaType as ButtonState
+import app.dispatch4.GenerationKind as BasicAspectRatioSetting
+import app.dispatch4.PresetTabInfo as PickerTab
 
 data class PresetSelectionUIState(
     val tabs: List<PickerTab>,

@@ -3,4 +3,6 @@
  */
 package app.generation4
 
+import app.dispatch4.MediaType as ButtonState
+
 data class RetryOnTabContent(val tabType: ButtonState) : UiEvent

@@ -31,11 +31,11 @@ public final class TransformingFlow implements sy.i_2 {
                 // Only first is collected; second and transform go to each new collector.
                 Object collect = this.first.collect(new ResponseMappingCollector(flowCollector, this.second, this.transform, 0), continuation);
                 // A suspended result is passed up as is; any other result is replaced by
-                // gx.f0_2.a.
-                return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : gx.f0_2.a;
+                // kotlin.Unit.INSTANCE.
+                return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
             default:
                 Object collect2 = this.first.collect(new ResponseMappingCollector(flowCollector, this.second, this.transform, 1), continuation);
-                return collect2 == CoroutineState.COROUTINE_SUSPENDED ? collect2 : gx.f0_2.a;
+                return collect2 == CoroutineState.COROUTINE_SUSPENDED ? collect2 : kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,6 +19,6 @@ public final class ActionRunner implements vx.a_2 {
     @Override
     public final Object invoke() {
         this.content.invoke(new OnDeleteVariationSelected(this.navigator));
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.generation5
 data object Audio : ParcelableBase() {
 
   @JvmField
-  val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator(0)
+  val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator<Audio>(0)
 
   override fun describeContents(): Int = 0
 

@@ -33,6 +33,6 @@ object ContentSafety : ParcelableOption() {
     }
     
     @JvmField
-    val CREATOR: Parcelable.Creator<ContentSafety> = ModelCreator2(21) as
+    val CREATOR: Parcelable.Creator<ContentSafety> = ModelCreator2<ContentSafety>(21) as
             Parcelable.Creator<ContentSafety>
 }

@@ -45,7 +45,7 @@ public final class EffectLambda extends mx.i_2 implements vx.g_2 {
                 break;
         }
         EffectLambda lambda = new EffectLambda(3, completion, variant);
-        gx.f0_2 unit = gx.f0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -55,7 +55,7 @@ public final class EffectLambda extends mx.i_2 implements vx.g_2 {
      */
     @Override
     public final Object invokeSuspend(Object p1) {
-        gx.f0_2 unit = gx.f0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lx.a_2 suspended = lx.a_2.COROUTINE_SUSPENDED;
         gk.c0_2.A(p1);
         return unit;

@@ -41,7 +41,7 @@ public final class FullScreenImageContent implements vx.f_2 {
         // Any kind other than 0 takes the snackbar branch.
         if (kind != 0) {
             GenerationDetailsComposablesKt.MessageSnackbar(this.elementsState, this.state, this.trigger1, composer, x9.q_2.K(1));
-            obj = gx.f0_2.a;
+            obj = kotlin.Unit.INSTANCE;
         }
         else {
             int changed = (Integer) p2;
@@ -65,7 +65,7 @@ public final class FullScreenImageContent implements vx.f_2 {
             else {
                 composerImpl.R();
             }
-            obj = gx.f0_2.a;
+            obj = kotlin.Unit.INSTANCE;
         }
         return obj;
     }

@@ -16,6 +16,6 @@ data class FutureMotionVersion(@JvmField val motionVersion: String) : NamedValue
   companion object {
 
     @JvmField
-    val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator(23)
+    val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator<FutureMotionVersion>(23)
   }
 }

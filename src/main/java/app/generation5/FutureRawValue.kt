@@ -14,6 +14,6 @@ data class FutureRawValue(@JvmField val rawValue: String) : ParcelableBase() {
   companion object {
 
     @JvmField
-    val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator(1)
+    val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator<FutureRawValue>(1)
   }
 }

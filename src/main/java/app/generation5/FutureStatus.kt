@@ -14,6 +14,6 @@ data class FutureStatus(@JvmField val futureStatus: String) : LazyLabelItem() {
   companion object {
 
     @JvmField
-    val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator(21)
+    val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator<FutureStatus>(21)
   }
 }

@@ -16,6 +16,6 @@ data class FutureStyle2(val type: String) : WeightedResult(), Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR = ModelCreator(8)
+        val CREATOR = ModelCreator<FutureStyle2>(8)
     }
 }

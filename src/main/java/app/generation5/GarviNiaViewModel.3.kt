@@ -36,7 +36,7 @@ import app.generation2.OriginalVideo
 import app.generation2.Pending
 import app.generations.GenerationRepository
 import app.metrics.GenerationInfo
-import app.coroutine.ModelDisplayInfo
+import app.generation6.ModelDisplayInfo
 import app.models.ModelStore
 import app.navigation.NavigationViewModel
 import app.preferences.PreferencesStore

@@ -14,7 +14,7 @@ import app.analytics3.GeneratedOptionEvent
 import app.billing.core.TaggedWrapper
 import app.clipboard.ClipboardHelper
 import app.core.launchInScope
-import app.coroutine.ModelDisplayInfo
+import app.generation6.ModelDisplayInfo
 import app.coroutine.SaveGenerateTypeAction
 import app.crypto.ShareHelper
 import app.error2.AppException

@@ -84,6 +84,6 @@ data class Generation(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelableModelCreator(18)
+        val CREATOR = ModelCreator2<Generation>(18)
     }
 }

@@ -26,6 +26,6 @@ data class GenerationElement(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelableModelCreator(20)
+        val CREATOR = ModelCreator2<GenerationElement>(20)
     }
 }

@@ -3,7 +3,7 @@ package app.generation5
 data object Image : ParcelableBase() {
 
   @JvmField
-  val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator(2)
+  val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator<Image>(2)
 
   override fun describeContents(): Int = 0
 

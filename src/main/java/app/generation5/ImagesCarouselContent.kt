@@ -30,7 +30,7 @@ import me.saket.telephoto.zoomable.ZoomSpec
 import me.saket.telephoto.zoomable.rememberZoomableState
 import me.saket.telephoto.zoomable.zoomable
 import app.ui5.Radius
-import app.ui5.Spacing
+import app.designsystem.Spacing
 import app.ui.components.AppIcon
 import app.ui.components.AppText
 import app.ui.components.VideoPlayer

@@ -6,7 +6,7 @@ public final class ItemSerializer {
      * Nothing in this class affects the result: every call yields
      * EditElementDialogSerializer.INSTANCE.
      */
-    public final iz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return EditElementDialogSerializer.INSTANCE;
     }
 }

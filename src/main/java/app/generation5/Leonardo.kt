@@ -3,7 +3,7 @@ package app.generation5
 data object Leonardo : SharedSpec() {
 
   @JvmField
-  val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator2(11)
+  val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator2<Leonardo>(11)
 
   override fun describeContents(): Int = 0
 

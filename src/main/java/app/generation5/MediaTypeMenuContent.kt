@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import app.auth.flow.ActionInvoker
 import app.adapter.DropDownMenuItem
 import app.text.localizedString
+import ea.*
 
 class MediaTypeMenuContent(
   private val onEvent: (Any?) -> Unit,

@@ -2,12 +2,18 @@ package app.generation5
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.generation5.CompleteStatus as Complete
+import app.generation5.FailedStatus as Failed
 
 // type picks which model class this creator builds
-class ModelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
+class ModelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
 
   // Singletons are written as a single marker int, which is read and dropped here
-  override fun createFromParcel(parcel: Parcel): Any = when (type) {
+  /** Builds the model for [type] and hands it back as the caller's class. */
+  @Suppress("UNCHECKED_CAST")
+  override fun createFromParcel(parcel: Parcel): T = createModel(parcel) as T
+
+  private fun createModel(parcel: Parcel): Any = when (type) {
     // Each number must match the index one class passes to ModelCreator in its CREATOR. Any type
     // other than 0 to 28 falls through to StyleV2.
     0 -> { parcel.readInt(); Audio }
@@ -20,7 +26,7 @@ class ModelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
     6 -> FutureSourceValue(parcel.readString()!!)
     // The nine fields are read in a fixed order, which must mirror the write order or every later
     // field is misread.
-    7 -> ImageMotionVariation(parcel.readString()!!, parcel.readDouble(), parcel.readString()!!, parcel.readInt(), parcel.readInt(), parcel.readParcelable(ImageMotionVariation::class.java.classLoader), parcel.readString()!!, parcel.readParcelable(ImageMotionVariation::class.java.classLoader), parcel.readString()!!)
+    7 -> ImageMotionVariation(parcel.readString()!!, parcel.readDouble(), parcel.readString()!!, parcel.readInt(), parcel.readInt(), parcel.readParcelable<WeightedValue>(ImageMotionVariation::class.java.classLoader)!!, parcel.readString()!!, parcel.readParcelable<LazyLabelItem>(ImageMotionVariation::class.java.classLoader)!!, parcel.readString()!!)
     8 -> FutureStyle2(parcel.readString()!!)
     9 -> { parcel.readInt(); StyleNoBackground }
     10 -> { parcel.readInt(); StyleOriginal }
@@ -32,8 +38,8 @@ class ModelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
     16 -> { parcel.readInt(); UpscaleInstantRefiner }
     // Each nullable field is a presence int, followed by the value only when that int is non-zero.
     // Enums are restored by name, and enumValueOf throws on an unknown name.
-    17 -> UpscaleRefiner(parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 }, parcel.readInt().let { if (it == 0) null else enumValueOf(parcel.readString()!!) })
-    18 -> UpscaleUltra(parcel.readInt().let { if (it == 0) null else enumValueOf(parcel.readString()!!) }, parcel.readInt().let { if (it == 0) null else parcel.readInt() })
+    17 -> UpscaleRefiner(parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 }, parcel.readInt().let { if (it == 0) null else enumValueOf<Strength>(parcel.readString()!!) })
+    18 -> UpscaleUltra(parcel.readInt().let { if (it == 0) null else enumValueOf<ArtStyle>(parcel.readString()!!) }, parcel.readInt().let { if (it == 0) null else parcel.readInt() })
     19 -> { parcel.readInt(); Complete }
     20 -> { parcel.readInt(); Failed }
     21 -> FutureStatus(parcel.readString()!!)
@@ -48,10 +54,10 @@ class ModelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
   }
 
   /**
-   * JVM arrays are covariant, so the typed array can be returned as Array<Any?>.
+   * JVM arrays are covariant, so the typed array can be returned as Array<T?>.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun newArray(size: Int): Array<Any?> = when (type) {
+  override fun newArray(size: Int): Array<T?> = when (type) {
     // The else branch mirrors createFromParcel and gives a StyleV2 array.
     0 -> arrayOfNulls<Audio?>(size)
     1 -> arrayOfNulls<FutureRawValue?>(size)
@@ -83,5 +89,5 @@ class ModelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
     27 -> arrayOfNulls<FutureVersion?>(size)
     28 -> arrayOfNulls<ModelVersionV1?>(size)
     else -> arrayOfNulls<StyleV2?>(size)
-  } as Array<Any?>
+  } as Array<T?>
 }

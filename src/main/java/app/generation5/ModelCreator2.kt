@@ -2,18 +2,24 @@ package app.generation5
 
 import android.os.Parcel
 import android.os.Parcelable
-import vh.AdapterHelpers
+import app.generation5.ParcelListReader as AdapterHelpers
 import java.time.LocalDateTime
+import kotlinx.parcelize.parcelableCreator
+import app.generation5.Leonardo as InHouseSampler
 import java.time.ZonedDateTime
 
 // kind selects which parcelable type this creator builds
-class ModelCreator2(val kind: Int) : Parcelable.Creator<Any> {
+class ModelCreator2<T>(val kind: Int) : Parcelable.Creator<T> {
     /**
      * Each branch must read fields in exactly the order and with the same types that the matching
      * writeToParcel writes them. One misplaced read shifts every later field and corrupts the rest
      * of the parcel.
      */
-    override fun createFromParcel(parcel: Parcel): Any {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: Parcel): T = createModel(parcel) as T
+
+    /** Builds the model that [kind] names. */
+    private fun createModel(parcel: Parcel): Any {
         return when (kind) {
             0 -> {
                 // The singleton objects write a single int 1 as a placeholder. Reading it keeps
@@ -79,22 +85,22 @@ class ModelCreator2(val kind: Int) : Parcelable.Creator<Any> {
                 PNDM
             }
     
-            13 -> BasicUser(parcel.readString(), parcel.readString())
-            14 -> BlueprintGenerationDetails(parcel.readString(), parcel.readString(), parcel.readString())
+            13 -> BasicUser(parcel.readString()!!, parcel.readString())
+            14 -> BlueprintGenerationDetails(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
             15 -> ContextImage(parcel.readDouble())
             // A nullable value is preceded by a presence int. 0 means null and nothing follows;
             // any other value means the value itself comes next.
             16 -> AlriRenWeight(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readParcelable(AlriRenWeight::class.java.classLoader),
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
                 parcel.readString()
             )
     
             17 -> GeneratedImageVariation(
+                parcel.readString()!!,
                 parcel.readString(),
-                parcel.readString(),
-                parcel.readParcelable(GeneratedImageVariation::class.java.classLoader),
+                parcel.readParcelable<LazyLabelItem>(GeneratedImageVariation::class.java.classLoader)!!,
                 parcel.readParcelable(GeneratedImageVariation::class.java.classLoader)
             )
     
@@ -102,8 +108,8 @@ class ModelCreator2(val kind: Int) : Parcelable.Creator<Any> {
             // Their writer must therefore write their fields inline, without the class name that
             // readParcelable expects.
             18 -> Generation(
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readString(),
                 parcel.readSerializable() as LocalDateTime,
                 parcel.readInt() != 0,
@@ -141,11 +147,11 @@ class ModelCreator2(val kind: Int) : Parcelable.Creator<Any> {
             // GenerationDetails has the longest field sequence here. Any field added or moved in
             // its writeToParcel needs the same change at the same position below.
             19 -> GenerationDetails(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt(),
-                parcel.readParcelable(GenerationDetails::class.java.classLoader),
+                parcel.readParcelable<LazyLabelItem>(GenerationDetails::class.java.classLoader)!!,
                 parcel.readSerializable() as ZonedDateTime,
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
@@ -169,11 +175,11 @@ class ModelCreator2(val kind: Int) : Parcelable.Creator<Any> {
                 parcel.readInt() != 0,
                 parcel.readParcelable(GenerationDetails::class.java.classLoader),
                 if (parcel.readInt() == 0) null else DepthLevel.valueOf(parcel.readString()!!),
-                parcel.readParcelable(GenerationDetails::class.java.classLoader),
+                parcel.readParcelable<ParcelableHolder>(GenerationDetails::class.java.classLoader)!!,
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt() != 0,
                 run {
                     val size = parcel.readInt()
@@ -218,9 +224,9 @@ class ModelCreator2(val kind: Int) : Parcelable.Creator<Any> {
                     val size = parcel.readInt()
                     // Duplicate strings collapse, so the set can end up smaller than size. It
                     // keeps first-seen order.
-                    val set = LinkedHashSet<String?>(size)
+                    val set = LinkedHashSet<String>(size)
                     for (i in 0 until size) {
-                        set.add(parcel.readString())
+                        set.add(parcel.readString()!!)
                     }
                     set
                 },
@@ -233,13 +239,13 @@ class ModelCreator2(val kind: Int) : Parcelable.Creator<Any> {
                     }
                     list
                 },
-                parcel.readParcelable(GenerationDetails::class.java.classLoader)
+                parcel.readParcelable<ParcelableBase>(GenerationDetails::class.java.classLoader)!!
             )
     
             20 -> GenerationElement(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readDouble(),
-                parcel.readParcelable(GenerationElement::class.java.classLoader)
+                parcel.readParcelable<app.domain.models.ElementDomain>(GenerationElement::class.java.classLoader)!!
             )
     
             21 -> {
@@ -250,7 +256,7 @@ class ModelCreator2(val kind: Int) : Parcelable.Creator<Any> {
             // valueOf throws IllegalArgumentException on a name that is not a ProviderErrorCode
             // constant. A null string fails earlier, at the !!.
             22 -> ProviderError(ProviderErrorCode.valueOf(parcel.readString()!!))
-            23 -> UnknownOutput(parcel.readParcelable(UnknownOutput::class.java.classLoader))
+            23 -> UnknownOutput(parcel.readParcelable<ParcelableBase>(UnknownOutput::class.java.classLoader)!!)
             24 -> GenerationGroup(
                 GenerationDetails.CREATOR.createFromParcel(parcel),
                 run {
@@ -268,17 +274,17 @@ class ModelCreator2(val kind: Int) : Parcelable.Creator<Any> {
                     // collapse into one entry.
                     val set = LinkedHashSet<GenerationNote>(size)
                     for (i in 0 until size) {
-                        set.add(GenerationNote.CREATOR.createFromParcel(parcel))
+                        set.add(parcelableCreator<GenerationNote>().createFromParcel(parcel))
                     }
                     set
                 },
-                parcel.readParcelable(GenerationGroup::class.java.classLoader)
+                parcel.readParcelable<ParcelableOption>(GenerationGroup::class.java.classLoader)!!
             )
     
             // The last field tests the flag the other way round but keeps the same rule: a 0 flag
             // means null and no name follows.
             25 -> GenerationNote(
-                parcel.readParcelable(GenerationNote::class.java.classLoader),
+                parcel.readParcelable<ParcelableModel>(GenerationNote::class.java.classLoader)!!,
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() != 0) ProviderErrorCode.valueOf(parcel.readString()!!) else null
@@ -309,7 +315,7 @@ class ModelCreator2(val kind: Int) : Parcelable.Creator<Any> {
      * unchecked cast only relabels the typed array.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun newArray(size: Int): Array<Any?> = when (kind) {
+    override fun newArray(size: Int): Array<T?> = when (kind) {
         0 -> arrayOfNulls<Render3D>(size)
         1 -> arrayOfNulls<SketchBW>(size)
         2 -> arrayOfNulls<SketchColor>(size)
@@ -340,5 +346,5 @@ class ModelCreator2(val kind: Int) : Parcelable.Creator<Any> {
         27 -> arrayOfNulls<FutureValue>(size)
         28 -> arrayOfNulls<ParallelPartialFailure>(size)
         else -> arrayOfNulls<ProviderFailureStatus>(size)
-    } as Array<Any?>
+    } as Array<T?>
 }

@@ -59,6 +59,6 @@ public final class ModelPickerAction implements vx.f_2 {
                 break;
             }
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ModelPreviewWrapper implements vx.f_2 {
             flags = x9.q_2.K(changed | 1);
             GenerationDetailsComposablesKt.ContentView(this.state, this.content, composer, flags);
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.generation5
 data object Motion2Fast : NamedValue("MOTION2Fast") {
 
   @JvmField
-  val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator(24)
+  val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator<Motion2Fast>(24)
 
   override fun describeContents(): Int = 0
 

@@ -3,7 +3,7 @@ package app.generation5
 data object PNDM : SharedSpec() {
 
   @JvmField
-  val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator2(12)
+  val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator2<PNDM>(12)
 
   override fun describeContents(): Int = 0
 

@@ -6,7 +6,7 @@ public final class ParamsSerializer {
      * Nothing in this class affects the result: every call yields
      * EditElementScreenSerializer.INSTANCE.
      */
-    public final iz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return EditElementScreenSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.generation5
 data object Pending : LazyLabelItem() {
 
   @JvmField
-  val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator(22)
+  val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator<Pending>(22)
 
   override fun describeContents(): Int = 0
 

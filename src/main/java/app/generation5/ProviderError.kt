@@ -22,7 +22,7 @@ data class ProviderError(val error: ProviderErrorCode) : ParcelableOption() {
     
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ProviderError> = ModelCreator2(22) as
+        val CREATOR: Parcelable.Creator<ProviderError> = ModelCreator2<ProviderError>(22) as
                 Parcelable.Creator<ProviderError>
     }
 }

@@ -31,5 +31,5 @@ object Render3D : ParcelableHolder() {
     }
     
     @JvmField
-    val CREATOR: Parcelable.Creator<Render3D> = ModelCreator2(0) as Parcelable.Creator<Render3D>
+    val CREATOR: Parcelable.Creator<Render3D> = ModelCreator2<Render3D>(0) as Parcelable.Creator<Render3D>
 }

@@ -33,5 +33,5 @@ object SketchBW : ParcelableHolder() {
     }
     
     @JvmField
-    val CREATOR: Parcelable.Creator<SketchBW> = ModelCreator2(1) as Parcelable.Creator<SketchBW>
+    val CREATOR: Parcelable.Creator<SketchBW> = ModelCreator2<SketchBW>(1) as Parcelable.Creator<SketchBW>
 }

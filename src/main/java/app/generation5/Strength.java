@@ -1,6 +1,6 @@
 package app.generation5;
 
-import androidx.fragment.app.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.collections.TrackedList;
 import app.network3.CompatUtils;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 object StyleNoBackground : WeightedResult(), Parcelable {
     @JvmField
-    val CREATOR = ModelCreator(9)
+    val CREATOR = ModelCreator<StyleNoBackground>(9)
 
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {

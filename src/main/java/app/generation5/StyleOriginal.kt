@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 object StyleOriginal : WeightedResult(), Parcelable {
     @JvmField
-    val CREATOR = ModelCreator(10)
+    val CREATOR = ModelCreator<StyleOriginal>(10)
 
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {

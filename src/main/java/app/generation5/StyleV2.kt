@@ -2,11 +2,12 @@ package app.generation5
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.generation5.WeightedResult as StyleVersion
 
 object StyleV2 : StyleVersion(), Parcelable {
 
     @JvmField
-    val CREATOR = ModelCreator(29)
+    val CREATOR = ModelCreator<StyleV2>(29)
 
     override fun describeContents(): Int = 0
 

@@ -3,7 +3,7 @@ package app.generation5
 data object ThreeD : ParcelableBase() {
 
   @JvmField
-  val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator(3)
+  val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator<ThreeD>(3)
 
   override fun describeContents(): Int = 0
 

@@ -1,6 +1,6 @@
 package app.generation5
 
-import app.coroutine.ModelDisplayInfo
+import app.generation6.ModelDisplayInfo
 import app.coroutine.ModelNameProvider
 import app.util.CommonUtils
 import java.util.Locale

@@ -22,7 +22,7 @@ data class UnknownOutput(val outputType: ParcelableBase) : ParcelableOption() {
     
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<UnknownOutput> = ModelCreator2(23) as
+        val CREATOR: Parcelable.Creator<UnknownOutput> = ModelCreator2<UnknownOutput>(23) as
                 Parcelable.Creator<UnknownOutput>
     }
 }

@@ -33,5 +33,5 @@ object Unzoom : WeightedResult() {
     }
     
     @JvmField
-    val CREATOR: Parcelable.Creator<Unzoom> = ModelCreator(11) as Parcelable.Creator<Unzoom>
+    val CREATOR: Parcelable.Creator<Unzoom> = ModelCreator<Unzoom>(11) as Parcelable.Creator<Unzoom>
 }

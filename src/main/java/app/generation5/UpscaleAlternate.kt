@@ -34,6 +34,6 @@ object UpscaleAlternate : WeightedResult() {
     }
     
     @JvmField
-    val CREATOR: Parcelable.Creator<UpscaleAlternate> = ModelCreator(12) as
+    val CREATOR: Parcelable.Creator<UpscaleAlternate> = ModelCreator<UpscaleAlternate>(12) as
             Parcelable.Creator<UpscaleAlternate>
 }

@@ -84,7 +84,7 @@ public enum UpsellLocation {
                 return GenerationFeature.GenerationUpscale;
             // Reached only if a constant has no case above. Right now every constant has one.
             default:
-                throw new gx.l_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.generation5
 data object V1 : NamedValue("SVD") {
 
   @JvmField
-  val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator(25)
+  val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator<V1>(25)
 
   override fun describeContents(): Int = 0
 

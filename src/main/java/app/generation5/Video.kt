@@ -3,7 +3,7 @@ package app.generation5
 data object Video : ParcelableBase() {
 
   @JvmField
-  val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator(4)
+  val CREATOR: android.os.Parcelable.Creator<*> = ModelCreator<Video>(4)
 
   override fun describeContents(): Int = 0
 

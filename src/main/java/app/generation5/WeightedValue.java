@@ -1,6 +1,6 @@
 package app.generation5;
 
-import androidx.fragment.app.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class WeightedValue implements WeightedItem {
     /**

@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import logging.ApiHostProvider
+import interop.ApiHostProvider
 import schemas.NetworkClient
 import java.util.concurrent.CancellationException
 

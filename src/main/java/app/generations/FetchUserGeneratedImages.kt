@@ -20,7 +20,7 @@ import filters.PageRequest
 import app.generation.ErrorRethrowContinuation
 import app.generation.BelnoLinSwitch
 import coroutine.e0_2
-import coroutine.f0_2
+import com.apollographql.apollo.api.Optional.Present as f0_2
 import app.generation5.CompleteStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

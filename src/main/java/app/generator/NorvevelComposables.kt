@@ -44,7 +44,7 @@ import app.theme.AppTheme
 
 import app.norvevel.NorvevelCreativity
 
-import app.api.Spacing
+import app.designsystem.Spacing
 
 /**
  * Vertical padding above and below each chip label's content.

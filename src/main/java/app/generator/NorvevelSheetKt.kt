@@ -14,7 +14,7 @@ import app.design.LocalMessageResolver
 import app.design.Radius
 import app.design.SnackbarController
 import app.design.Spacing
-import app.theme.LeoTheme
+import theme.LeoTheme
 import app.theme.colors
 import app.theme.typography
 import app.ui.components.LeoButton

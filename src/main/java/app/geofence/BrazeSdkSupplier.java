@@ -1,7 +1,7 @@
 package app.geofence;
 
 import app.compose.ComposerHelpers;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import com.braze.managers.BrazeGeofenceManager;
 import com.braze.models.Banner;
 import com.braze.models.FeatureFlag;

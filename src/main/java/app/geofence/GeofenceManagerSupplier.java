@@ -1,6 +1,6 @@
 package app.geofence;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import com.braze.managers.BrazeGeofenceManager;
 
 /**

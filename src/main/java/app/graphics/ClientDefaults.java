@@ -1,7 +1,7 @@
 package app.graphics;
 
 import config.ConfigKey;
-import core.Unit;
+import kotlin.Unit;
 
 public abstract class ClientDefaults {
     /**

@@ -3,6 +3,8 @@
  * lowest bit of flags through ea.s_2.K.
  */
 package app.graphics
+import ea.*
+import ua.*
 
 class ContentRenderAction(
     val clipped: Boolean,

@@ -2,7 +2,7 @@ package app.graphics;
 
 import android.content.Context;
 
-import core.Unit;
+import kotlin.Unit;
 import ai.leonardo.model.ClientBuilder;
 
 public final class DefaultClientFactory implements ClientFactory {

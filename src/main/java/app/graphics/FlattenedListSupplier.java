@@ -6,7 +6,7 @@ import java.util.List;
 
 import indexed.CollectionUtils2;
 import indexed.EmptyList;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Flattens one of the owner's pending supplier lists: kind 0 uses pendingPrimary, and any other

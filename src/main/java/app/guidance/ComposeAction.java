@@ -9,11 +9,11 @@ import app.model4.AlriRenDomain;
 import app.ui.components.ComponentsKt;
 import app.ui.components.ComponentsKt2;
 
-import na.q_2;
+import androidx.compose.ui.Modifier;
 
-import vx.a_2;
-import vx.d_2;
-import vx.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.state8.k_2;
 
@@ -50,32 +50,32 @@ public final class ComposeAction implements f_2 {
                 k_2 composer = (k_2) obj;
                 ((Integer) obj2).getClass();
                 // Each kind ORs 1 into the stored changed value before passing it on.
-                int iK = x9.q_2.K(this.changed | 1);
+                int iK = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GuidanceTilesKt.guidanceText((AlriRenDomain) this.first, this.firstFlag, this.secondFlag, (String) this.second, (q_2) this.third, composer, iK);
                 break;
             case 1:
                 k_2 composer2 = (k_2) obj;
                 ((Integer) obj2).getClass();
-                int iK2 = x9.q_2.K(this.changed | 1);
+                int iK2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentRequest.render(this.firstFlag, (d_2) this.first, (q_2) this.third, this.secondFlag, (BillingItem) this.second, composer2, iK2);
                 break;
             // Kind 2 has no dedicated constructor, so it is built with the general one.
             case 2:
                 k_2 composer3 = (k_2) obj;
                 ((Integer) obj2).intValue();
-                ComponentsKt.DropdownSelectorContent((f_2) this.first, (String) this.second, (String) this.third, this.firstFlag, this.secondFlag, composer3, x9.q_2.K(this.changed | 1));
+                ComponentsKt.DropdownSelectorContent((f_2) this.first, (String) this.second, (String) this.third, this.firstFlag, this.secondFlag, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 3:
                 k_2 composer4 = (k_2) obj;
                 ((Integer) obj2).getClass();
-                int iK3 = x9.q_2.K(this.changed | 1);
+                int iK3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComponentsKt2.showRelaxedUpsellDialog(this.firstFlag, this.secondFlag, (a_2) this.first, (a_2) this.second, (a_2) this.third, composer4, iK3);
                 break;
             // Every kind above 3, not only 4, renders the upscale button.
             default:
                 k_2 composer5 = (k_2) obj;
                 ((Integer) obj2).getClass();
-                int iK4 = x9.q_2.K(this.changed | 1);
+                int iK4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GenerationDetailsComposablesKt.UpscaleButton((ImageSelectable) this.first, (a_2) this.second, (q_2) this.third, this.firstFlag, this.secondFlag, composer5, iK4);
                 break;
         }

@@ -33,7 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.design.Radius
-import app.design.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.guidance.text.label
 import app.media.MediaUrl
 import app.media.playback.toPlayableUrl
@@ -57,7 +57,7 @@ import app.ui3.UiText
 import app.ui.clicksEnabled
 import app.ui.components.CountBadge
 import app.ui.components.LoadingIndicator
-import app.ui3.Text
+import app.ui.components.AppText as Text
 import app.ui.components.VideoPlayer
 import app.ui.components.icon
 import app.ui.disabledColorFilter

@@ -9,9 +9,9 @@ import io.sentry.compose.e_2;
 
 import java.util.List;
 
-import na.q_2;
+import androidx.compose.ui.Modifier;
 
-import vx.d_2;
+import kotlin.jvm.functions.Function1;
 
 import app.state8.g0_2;
 import app.state8.k_2;

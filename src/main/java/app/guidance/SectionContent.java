@@ -2,10 +2,10 @@ package app.guidance;
 
 import app.lazy.UnitValue;
 
-import na.q_2;
+import androidx.compose.ui.Modifier;
 
-import vx.d_2;
-import vx.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.state8.k_2;
 
@@ -33,7 +33,7 @@ public final class SectionContent implements f_2 {
     public final Object invoke(Object obj, Object obj2) {
         k_2 composer = (k_2) obj;
         ((Integer) obj2).getClass();
-        int iK = x9.q_2.K(1);
+        int iK = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         GuidanceTilesKt.daldaZaTile(this.guidance, this.onClick, this.modifier, this.isVideoGeneration, this.width, this.onWidthChange, composer, iK);
         return UnitValue.VALUE;
     }

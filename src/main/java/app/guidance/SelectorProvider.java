@@ -1,6 +1,6 @@
 package app.guidance;
 
-import vx.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class SelectorProvider implements a_2 {
     public final int kind;

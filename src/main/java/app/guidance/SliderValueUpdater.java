@@ -4,7 +4,7 @@ import comparisons.ComparableUtils;
 import app.lazy.UnitValue;
 import app.units.DpValue;
 
-import vx.d_2;
+import kotlin.jvm.functions.Function1;
 
 import app.state8.x0_2;
 

@@ -3,9 +3,9 @@ package app.guidance;
 import app.lazy.UnitValue;
 import app.thumbnails.ThumbnailInfo;
 
-import na.q_2;
+import androidx.compose.ui.Modifier;
 
-import vx.f_2;
+import kotlin.jvm.functions.Function2;
 
 import app.state8.k_2;
 
@@ -38,7 +38,7 @@ public final class ThumbnailContent implements f_2 {
     public final Object invoke(Object obj, Object obj2) {
         k_2 composer = (k_2) obj;
         ((Integer) obj2).getClass();
-        int iK = x9.q_2.K(this.changed | 1);
+        int iK = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         GuidanceTilesKt.guidanceThumbnail(this.title, this.subtitle, this.thumbnail, this.position, this.enabled, this.modifier, composer, iK, this.defaults);
         return UnitValue.VALUE;
     }

@@ -22,6 +22,6 @@ public abstract class ContrastLevel {
     }
 
     static {
-        lw.a_2.J(new app.presets.DescriptorProvider(10));
+        kotlin.LazyKt.lazy(new app.presets.DescriptorProvider(10));
     }
 }

@@ -8,9 +8,9 @@ public enum Environment2 {
      * Built once from values() during class initialization, so every getEntries call returns the
      * same object.
      */
-    private static final bw.a_2 $ENTRIES = ql.g_2.k(Environment2.values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(Environment2.values());
 
-    public static bw.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

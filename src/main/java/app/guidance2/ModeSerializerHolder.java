@@ -1,7 +1,7 @@
 package app.guidance2;
 
 public final class ModeSerializerHolder {
-    public final ox.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns AddedGuidanceSerializer.INSTANCE, the same object on every call.
         return AddedGuidanceSerializer.INSTANCE;
     }

@@ -14,9 +14,9 @@ public enum PlanTier {
     Standard,
     Pro;
 
-    private static final bw.a_2 $ENTRIES = ql.g_2.k(PlanTier.values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(PlanTier.values());
 
-    public static bw.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
     
@@ -57,7 +57,7 @@ public enum PlanTier {
             case Pro:
                 return 4.0F;
             default:
-                throw new androidx.fragment.app.a0_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

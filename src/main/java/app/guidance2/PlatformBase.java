@@ -8,8 +8,8 @@ public abstract class PlatformBase {
     /**
      * Three category labels kept in this fixed order.
      */
-    public static final List<String> categories = cj.i_2.g0(new String[]{"Socials", "Devices", "Film"});
-    public final static uv.p_2 lazyOptions = lw.a_2.J(new app.presets.DescriptorProvider(26));
+    public static final List<String> categories = kotlin.collections.CollectionsKt.listOf(new String[]{"Socials", "Devices", "Film"});
+    public final static kotlin.Lazy lazyOptions = kotlin.LazyKt.lazy(new app.presets.DescriptorProvider(26));
     /**
      * Set once by each subclass constructor. Several platforms may hold the same ratio instance.
      */

@@ -4,7 +4,7 @@ public final class SettingsSerializerHolder {
     /**
      * Returns the shared OptionsSerializer instance, the same object on every call.
      */
-    public final ox.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return OptionsSerializer.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public abstract class SizeBase {
     }
 
     static {
-        lw.a_2.J(new app.presets.DescriptorProvider(25));
+        kotlin.LazyKt.lazy(new app.presets.DescriptorProvider(25));
     }
 }

@@ -5,7 +5,7 @@ import app.util3.Helpers;
 /**
  * Weight range with the chosen value inside it; WeightNone is the other WeightOption.
  */
-@ox.g_2
+@kotlinx.serialization.Serializable
 public final class Weight extends WeightOption {
     public static final WeightSerializerHolder Companion = new WeightSerializerHolder();
 

@@ -3,16 +3,16 @@ package app.guidance2;
 /**
  * Singleton with no fields, for when no weight applies. All instances are equal and hash alike.
  */
-@ox.g_2
+@kotlinx.serialization.Serializable
 public final class WeightNone extends WeightOption {
     public static final WeightNone INSTANCE = new WeightNone();
-    public static final Object lazySerializer = lw.a_2.I(uv.i_2.PUBLICATION, new app.presets.DescriptorProvider(20));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new app.presets.DescriptorProvider(20));
 
     /**
      * Returns the value held in lazySerializer, the same object on every call.
      */
-    public final ox.a_2 serializer() {
-        return ((ox.a_2) ((uv.g_2) lazySerializer).getValue());
+    public final kotlinx.serialization.KSerializer serializer() {
+        return ((kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer).getValue());
     }
 
     @Override

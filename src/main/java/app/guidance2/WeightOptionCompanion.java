@@ -5,8 +5,8 @@ public final class WeightOptionCompanion {
     /**
      * Reads WeightOption.serializerLazy, so every call returns the same object.
      */
-    public final ox.a_2 serializer() {
-        return (ox.a_2) ((uv.g_2) WeightOption.serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) WeightOption.serializerLazy).getValue();
     }
 
 }

@@ -1,7 +1,7 @@
 package app.guidance2;
 
 public final class WeightSerializerHolder {
-    public final ox.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns WeightSerializer.INSTANCE, the same object on every call.
         return WeightSerializer.INSTANCE;
     }

@@ -57,7 +57,7 @@ public final class GuidanceImageItemLambda implements Function2 {
   public final Object invoke(Object obj, Object obj1) {
     Composer $composer = (Composer) obj;
     ((Integer) obj1).intValue();
-    int $changed = n9.b_2.C(1);
+    int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
     // Arguments go out in the same order GuidanceItem expects, with strength third.
     GuidanceImageItemKt.GuidanceImageItem(modifier, title, strength, isSelected, imageSource, videoSourceMenu, isEnabled, onDetailsClick, onRemoveClick, onStrengthChanged, $composer, $changed);
     return Unit.INSTANCE;

@@ -34,7 +34,7 @@ import app.ui.spacing.SmallSpacer
 import app.ui.spacing.TopSpacer
 import app.ui.spacing.annotateLinks
 import app.ui.text.AnnotationStyles
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 import app.videosource.VideoSourceMenuState
 import imagesource.ImageSourceState
 

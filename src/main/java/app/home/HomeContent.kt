@@ -1,11 +1,12 @@
 package app.home
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.feed.model.FeedTab
 import app.ui5.SnackbarState
-import loadable.Content
-import loadable.State
+import app.navigation.ParcelNode as Content
+import app.navigation.ParcelLink as State
 
 /**
  * Home screen state. The parcel layout from writeToParcel must match the read order in CREATOR
@@ -106,7 +107,7 @@ data class HomeContent(
             val snackbarState = parcel.readParcelable<SnackbarState>(classLoader)
             val itemCount = parcel.readInt()
             val featuredItems = ArrayList<FeaturedItem>(itemCount)
-            repeat(itemCount) { featuredItems.add(FeaturedItem.CREATOR.createFromParcel(parcel)) }
+            repeat(itemCount) { featuredItems.add(parcelableCreator<FeaturedItem>().createFromParcel(parcel)) }
             val scrollToTop = parcel.readInt() != 0
             val showUpsellButton = parcel.readInt() != 0
             val updateBanner =

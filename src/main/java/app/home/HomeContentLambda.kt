@@ -4,6 +4,7 @@ import v8.i2_2
 import v8.w1_2
 
 import app.ui.components.s1_2
+import ea.*
 
 // Kind 0 is the LeoTopAppBar content, any other kind the LeoPullToRefreshBox content.
 class HomeContentLambda : (Any?, Any?, Any?) -> Any? {

@@ -2,14 +2,14 @@ package app.home
 
 import android.os.Parcel
 import android.os.Parcelable
-import loadable.Content
-import loadable.State
+import app.navigation.ParcelNode as Content
+import app.navigation.ParcelLink as State
 
 /**
  * Loading state that carries the last HomeContent along.
  */
 data class LoadingContent(
-    override val content: HomeContent,
+    val content: HomeContent,
 ) : HomeState, State, Parcelable {
   override fun describeContents(): Int = 0
 
@@ -29,6 +29,9 @@ data class LoadingContent(
         content = newContent as HomeContent,
     )
   }
+
+  /** The content this loading state keeps on screen. */
+  override fun getParent(): Content = content
 
   override fun toString(): String = "Loading(content=$content)"
 

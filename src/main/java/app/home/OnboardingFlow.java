@@ -1,6 +1,5 @@
 package app.home;
 
-import app.network3.g_2;
 
 public enum OnboardingFlow {
 
@@ -10,9 +9,9 @@ public enum OnboardingFlow {
      * Built once at class initialisation from values(), so every caller of getEntries shares the
      * same instance.
      */
-    private static final bw.a_2 $ENTRIES = g_2.k(values());
+    private static final kotlin.enums.EnumEntries<OnboardingFlow> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static bw.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<OnboardingFlow> getEntries() {
         return $ENTRIES;
     }
 }

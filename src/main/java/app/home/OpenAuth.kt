@@ -8,8 +8,7 @@ import app.navigation2.NavDestination
  * A null nextDestination is passed through unchanged as imageGenDestination.
  */
 data class OpenAuth(val nextDestination: NavDestination? = null) : BaseEvent() {
-    context(navController: NavController)
-    override fun execute() {
+    override fun navigate(navController: NavController) {
         navController.navigate(AuthRoute(imageGenDestination = nextDestination))
     }
 }

@@ -7,8 +7,7 @@ import app.navigation2.BlueprintOverview
  * Navigates to BlueprintOverview keyed only by blueprintId.
  */
 data class OpenBlueprint(val blueprintId: String) : BaseEvent() {
-    context(navController: NavController)
-    override fun execute() {
+    override fun navigate(navController: NavController) {
         navController.navigate(BlueprintOverview(blueprintId = blueprintId))
     }
 }

@@ -1,6 +1,5 @@
 package app.home;
 
-import app.network3.g_2;
 
 public enum ScreenType {
 
@@ -12,7 +11,7 @@ public enum ScreenType {
     VIDEO_GEN_SCREEN("video_gen_screen"),
     HOME_SCREEN("home_screen");
 
-    private static final bw.a_2 $ENTRIES = g_2.k(values());
+    private static final kotlin.enums.EnumEntries<ScreenType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     ScreenType(final String value) {
@@ -23,7 +22,7 @@ public enum ScreenType {
         return this.value;
     }
 
-    public static bw.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<ScreenType> getEntries() {
         return $ENTRIES;
     }
 }

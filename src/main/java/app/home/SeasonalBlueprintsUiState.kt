@@ -2,6 +2,7 @@ package app.home
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * colorLeft and colorRight are packed ARGB ints, turned into Color(Int) when the background is
@@ -38,7 +39,7 @@ data class SeasonalBlueprintsUiState(
             val sectionCount = parcel.readInt()
             val sections = ArrayList<SeasonalBlueprintsSectionUiState>(sectionCount)
             repeat(sectionCount) {
-              sections.add(SeasonalBlueprintsSectionUiState.CREATOR.createFromParcel(parcel))
+              sections.add(parcelableCreator<SeasonalBlueprintsSectionUiState>().createFromParcel(parcel))
             }
             // Named arguments are evaluated in the order written here, which matches the order
             // colorLeft, colorRight, analyticsName were written.

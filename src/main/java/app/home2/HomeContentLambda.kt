@@ -18,6 +18,7 @@ import app.tokens.ui.emptyHolder
 import app.ui.components.HandleDismiss
 import app.util4.withBrushBackground
 import onboarding.OnboardingComposables
+import z9.*
 
 // kind 0 renders the top app bar content, any other kind the pull-to-refresh content
 class HomeContentLambda(

@@ -6,8 +6,10 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class LoadingContent(
-    override val content: HomeContent,
+    val content: HomeContent,
 ) : Token, NavigationRoute {
+    override fun getDestination(): NavigationTarget = content
+
     /**
      * Throws ClassCastException unless the destination is a HomeContent.
      */

@@ -1,5 +1,6 @@
 package app.home2
 
+import kotlinx.parcelize.parcelableCreator
 import ai.leonardo.core.presentation.navigation.ElmeNiaMode
 import android.app.PendingIntent
 import android.os.Parcel
@@ -96,7 +97,7 @@ class ParcelCreator(
                 // readItem returns the next index. The loop stops when exactly listSize items have
                 // been consumed.
                 while (i != listSize) {
-                    i = ParcelListReader.readItem(FeaturedItem.CREATOR, parcel, featured, i, 1)
+                    i = ParcelListReader.readItem(parcelableCreator<FeaturedItem>(), parcel, featured, i, 1)
                 }
                 val firstFlag = parcel.readInt() != 0
                 val secondFlag = parcel.readInt() != 0
@@ -120,7 +121,7 @@ class ParcelCreator(
 
             // The HomeContent is read inline with its CREATOR and no presence marker. The wrapped
             // content is therefore never null, and its fields follow directly.
-            2/* LoadingContent */ -> LoadingContent(HomeContent.CREATOR.createFromParcel(parcel))
+            2/* LoadingContent */ -> LoadingContent(parcelableCreator<HomeContent>().createFromParcel(parcel))
 
             3/* SeasonalBlueprintItem */ -> SeasonalBlueprintItem(
                 parcel.readString(),

@@ -26,6 +26,6 @@ public data class SeasonalBlueprintItem(
 
     companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<SeasonalBlueprintItem> = ParcelCreator(3)
+        public val CREATOR: Parcelable.Creator<SeasonalBlueprintItem> = ParcelCreator(3) as Parcelable.Creator<SeasonalBlueprintItem>
     }
 }

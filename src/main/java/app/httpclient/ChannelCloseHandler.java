@@ -5,12 +5,12 @@ package app.httpclient;
 
 import java.util.concurrent.CancellationException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.CancellableJob;
 import coroutines.CancellationExceptions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ChannelCloseHandler implements Function1 {
     public final int mode;

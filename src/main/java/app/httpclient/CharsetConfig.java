@@ -4,7 +4,7 @@
  */
 package app.httpclient;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.util.LinkedHashMap;

@@ -4,7 +4,7 @@
  */
 package app.httpclient;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper extends ContinuationImpl {
     public final ContinuationOwner owner;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import context.ConversationContext;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class IteratorContinuation extends ContinuationImpl {
     public int iterationIndex;

@@ -6,7 +6,7 @@ package app.httpclient;
 
 import attributes.AttributeKey;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import client.HttpClient;
 

@@ -8,7 +8,7 @@ import io.ktor.utils.io.s_2;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReadChannelContinuation extends ContinuationImpl {
     public s_2 channel;

@@ -6,7 +6,7 @@ package app.httpclient;
 
 import http.builder.RequestBuilder;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface RequestInterceptor {
     Object intercept(RequestBuilder requestBuilder, ContinuationImpl continuationImpl);

@@ -10,15 +10,15 @@ import util.CompatUtils;
 
 import plugin.PipelineContext;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import http.builder.RequestBuilder;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import attributes.AttributeKey;
 import attributes.Attributes2;

@@ -5,11 +5,11 @@
  */
 package app.httpclient;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.WriteChannel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ResponseCloseHandler implements Function1 {
     public final int mode;

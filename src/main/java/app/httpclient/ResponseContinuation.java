@@ -4,11 +4,11 @@
  */
 package app.httpclient;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResponseContinuation extends ContinuationImpl {
     public Object result;

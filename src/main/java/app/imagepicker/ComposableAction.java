@@ -8,16 +8,16 @@ package app.imagepicker;
 
 import app.dispatch.j0_2;
 
-import fx.f0_2;
+import kotlin.Unit;
 
 public final class ComposableAction
-  implements ux.f_2
+  implements kotlin.jvm.functions.Function2
 {
   public final int kind;
   public final ImagePickerLoading target;
-  public final ux.d_2 callback;
+  public final kotlin.jvm.functions.Function1 callback;
   
-  public ComposableAction(ImagePickerLoading target, ux.d_2 callback)
+  public ComposableAction(ImagePickerLoading target, kotlin.jvm.functions.Function1 callback)
   {
     this.kind = 0;
     this.target = target;
@@ -26,7 +26,7 @@ public final class ComposableAction
   
   public final Object invoke(Object p1, Object p2)
   {
-    ea.m_2 composer = (ea.m_2) p1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
     Integer changed = (Integer) p2;
     switch (kind) {
     case 0:
@@ -42,13 +42,13 @@ public final class ComposableAction
         } else {
           composerImpl.R();
         }
-        return f0_2.a;
+        return Unit.INSTANCE;
       }
     default:
       {
-        int flags = ea.s_2.K(1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ImagePickerScreens.ImagePickerLoadingView(target, callback, composer, flags);
-        return f0_2.a;
+        return Unit.INSTANCE;
       }
     }
   }
@@ -56,7 +56,7 @@ public final class ComposableAction
   /**
    * The marker value is never read; the three-argument form only selects kind 1.
    */
-  public ComposableAction(ImagePickerLoading target, ux.d_2 callback, int marker)
+  public ComposableAction(ImagePickerLoading target, kotlin.jvm.functions.Function1 callback, int marker)
   {
     this.kind = 1;
     this.target = target;

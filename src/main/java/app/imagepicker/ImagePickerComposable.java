@@ -1,13 +1,13 @@
 package app.imagepicker;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 import runtime.ComposerImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Serves two roles, picked by kind. Kind 0 is the loading screen's content slot. Kind 1 is the

@@ -19,10 +19,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.RecomposeScope;
@@ -45,7 +45,7 @@ import ui.layout.BannerButtonAction;
 import ui.layout.ChipLayout;
 import ui.layout.ThemeProvider;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.core.rules.ModifierCompanion;
 
 /**

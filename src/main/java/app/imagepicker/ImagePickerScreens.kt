@@ -20,7 +20,7 @@ import tls.adapter.BackHandler
 
 import org.koin.androidx.compose.koinViewModel
 
-import ua.Modifier
+import androidx.compose.ui.Modifier
 
 import app.util7.rememberLifecycleState
 

@@ -23,7 +23,7 @@ import ui.layout.t_2
 import components.handleDismiss
 import components.tintedIcon
 
-import designsystem.Dimens
+import app.designsystem.state.Dimens
 import designsystem.LocalStatusBarPadding
 
 import theme.getSemanticColors

@@ -2,7 +2,7 @@
  * Builds the image picker's saved UI state from the navigation arguments and from the generation
  * flow the picker was opened for. Property initializers run top to bottom. Reading state resolves
  * the lazy arguments, which selects the flow, and the flow's media then seeds the initial Content,
- * so savedState must stay below generationFlow.
+ * so startDestination must stay below generationFlow.
  */
 package app.imagepicker
 
@@ -70,7 +70,7 @@ class ImagePickerViewModel(
      * from ImageAddedGuidance media, with null ids dropped: media of [added "a", added null,
      * other] gives ["a"].
      */
-    override val savedState = ViewModelStateHolder(
+    override val startDestination = ViewModelStateHolder(
         savedStateHandle,
         viewModelScope,
         key = "image-picker-ui-state",

@@ -1,13 +1,13 @@
 package app.imagepicker;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy.UnitValue;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContentLambda implements Function2<Composer, Integer, UnitValue> {
     public final int kind;
@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements Function2<Composer, Integer, U
             }
             default: {
                 // This branch ignores num and always derives the flags from the constant 1.
-                int flags = ComposerKt.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ImagePickerScreenKt.ImagePickerScreen(this.$state, this.$action, composer, flags);
                 return UnitValue.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.imagepicker;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class StateGetter implements Function0<Object> {
     public final int kind;

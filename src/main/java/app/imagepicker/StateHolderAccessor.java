@@ -5,7 +5,7 @@
 package app.imagepicker;
 
 public final class StateHolderAccessor
-  implements ux.a_2
+  implements kotlin.jvm.functions.Function0
 {
   public final int kind;
   public final ImagePickerViewModel owner;

@@ -1,6 +1,6 @@
 package app.imagepicker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 reads primaryProvider, kind 1 reads secondaryProvider, and any other kind reads

@@ -38,7 +38,7 @@ public final class ActionDispatchFunction implements Function2 {
      * casts depend on this crossed layout.
      */
     public ActionDispatchFunction(Modifier provider, v8.g_2 first, v8.j_2 second, int mode,
-                                  v8.s0_2 third, ha.h_2 fourth, int extra) {
+                                  v8.s0_2 third, androidx.compose.runtime.internal.ComposableLambdaImpl fourth, int extra) {
         this.kind = 2; this.first = first; this.second = third; this.third = second; this.fourth = fourth; this.provider = provider; this.mode = mode; this.extra = extra;
     }
 
@@ -49,9 +49,9 @@ public final class ActionDispatchFunction implements Function2 {
         this.kind = 1; this.first = first; this.second = second; this.third = third; this.fourth = fourth; this.provider = provider; this.mode = mode; this.extra = extra;
     }
 
-    public ActionDispatchFunction(String first, Modifier provider, s9.s8_2 second, Function0 third,
-                                  ha.h_2 fourth, int mode, int extra) {
-        // Kind 3 is reached through the default branch, which casts second to s9.s8_2 and fourth
+    public ActionDispatchFunction(String first, Modifier provider, androidx.compose.material3.TooltipState second, Function0 third,
+                                  androidx.compose.runtime.internal.ComposableLambdaImpl fourth, int mode, int extra) {
+        // Kind 3 is reached through the default branch, which casts second to androidx.compose.material3.TooltipState and fourth
         // to ha.h_2.
         this.kind = 3; this.first = first; this.second = second; this.third = third; this.fourth = fourth; this.provider = provider; this.mode = mode; this.extra = extra;
     }
@@ -87,7 +87,7 @@ public final class ActionDispatchFunction implements Function2 {
                 v8.g_2 pipeline = (v8.g_2) first;
                 v8.j_2 resultHandler = (v8.j_2) third;
                 v8.s0_2 options = (v8.s0_2) second;
-                ha.h_2 content = (ha.h_2) fourth;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) fourth;
                 Composer composer = (Composer) c;
                 ((Integer) ch).intValue();
                 // here the raw mode is passed through and the extra value carries the changed flags
@@ -96,9 +96,9 @@ public final class ActionDispatchFunction implements Function2 {
             }
             default: {
                 String label = (String) first;
-                s9.s8_2 style = (s9.s8_2) second;
+                androidx.compose.material3.TooltipState style = (androidx.compose.material3.TooltipState) second;
                 Function0 action = (Function0) third;
-                ha.h_2 content = (ha.h_2) fourth;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) fourth;
                 Composer composer = (Composer) c;
                 ((Integer) ch).intValue();
                 ComponentsKt2.showActionButton(label, provider, style, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(mode | 1), extra);

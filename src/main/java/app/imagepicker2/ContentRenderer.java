@@ -8,7 +8,7 @@ package app.imagepicker2;
 import app.dispatch.m_2;
 import app.dispatch.s_2;
 
-import ua.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 

@@ -41,7 +41,7 @@ public final class ForwardDispatchFunction implements Function2 {
      * handler, third the state.
      */
     public ForwardDispatchFunction(Modifier sixth, ButtonSize first, ButtonState third, ButtonColors fourth,
-                                   Function0 second, ha.h_2 fifth, int mask, int extra) {
+                                   Function0 second, androidx.compose.runtime.internal.ComposableLambdaImpl fifth, int mask, int extra) {
         this.kind = 2; this.sixth = sixth; this.first = first; this.third = third; this.fourth = fourth; this.second = second; this.fifth = fifth; this.mask = mask; this.extra = extra;
     }
 
@@ -83,7 +83,7 @@ public final class ForwardDispatchFunction implements Function2 {
                 ButtonState state = (ButtonState) third;
                 ButtonColors colors = (ButtonColors) fourth;
                 Function0 onClick = (Function0) second;
-                ha.h_2 content = (ha.h_2) fifth;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) fifth;
                 Composer composer = (Composer) c;
                 ((Integer) ch).intValue();
                 ComponentsKt.showButton(modifier, size, state, colors, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(mask | 1), extra);

@@ -54,7 +54,7 @@ import app.ui.locals.LocalScreenInfo
 import app.ui.locals.isLargeScreen
 import app.theme.AppTheme
 import app.ui.theme.Radius
-import app.ui.theme.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.ui.theme.clipToRadius
 import app.ui.theme.shapeOf
 import org.koin.androidx.compose.koinViewModel

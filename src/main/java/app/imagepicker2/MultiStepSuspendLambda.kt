@@ -10,7 +10,7 @@ import app.engagement.FlagSourceManager
 import app.flow6.SavedStateFlowHolder
 import app.home.HomeContent
 import app.home.HomeViewModel
-import app.lazy.Pair2
+import kotlin.Pair as Pair2
 import app.lists.TraceUtils
 import app.model4.SelectedGuidanceMedia
 import app.navigation.ParcelLink

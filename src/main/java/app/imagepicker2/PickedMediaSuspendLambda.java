@@ -96,7 +96,7 @@ public final class PickedMediaSuspendLambda extends SuspendLambda implements Fun
                 CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The incoming result goes to om.o_2.F before any work; the body returns without
                 // suspending.
-                om.o_2.F(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The callback fires first, so it runs even when the host has no current entry to
                 // look in.
                 onResult.invoke(new OnImagePicked(mediaResult, allowMultiple));
@@ -112,7 +112,7 @@ public final class PickedMediaSuspendLambda extends SuspendLambda implements Fun
                 return unit;
             default:
                 CoroutineSingletons singleton2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                om.o_2.F(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 onResult.invoke(new OnVideoGenerationPicked(mediaResult, allowMultiple));
                 l_2 entry2 = hostFragment.b.h();
                 if (entry2 != null) {

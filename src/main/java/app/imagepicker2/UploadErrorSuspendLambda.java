@@ -99,7 +99,7 @@ public final class UploadErrorSuspendLambda extends SuspendLambda implements Fun
             case 0:
                 AppScope scope = (AppScope) state;
                 CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
-                om.o_2.F(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 DialogState upsellConfig = PickerComponentViewModel.upsellConfig;
                 Content value = viewModel.getLoadedState();
                 // With no content loaded, the state update is skipped, but the dialog step below
@@ -123,7 +123,7 @@ public final class UploadErrorSuspendLambda extends SuspendLambda implements Fun
             default:
                 AppScope appScope = (AppScope) state;
                 CoroutineSingletons singleton2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                om.o_2.F(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ImagePickerListener listener2 = viewModel.callback;
                 if (listener2 != null) {
                     listener2.showDialog((SnackbarState) mapper.invoke(appScope));

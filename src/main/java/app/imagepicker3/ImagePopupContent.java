@@ -4,9 +4,9 @@ import app.purchase.PopupScope;
 import app.ui.components.FabComponents;
 import app.ui3.Resource;
 import app.ui3.UiHelpers;
-import app.lazy.Unit;
+import kotlin.Unit;
 import ui.transition.MediaPopupHost;
-import vx.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * $r8$classId picks the body: 0 shows the image source popup and 1 draws an info row. The shared
@@ -20,7 +20,7 @@ public final /* synthetic */ class ImagePopupContent implements Function2 {
     public final /* synthetic */ gx.e_2 f$3;
     public final /* synthetic */ String f$4;
 
-    public /* synthetic */ ImagePopupContent(PopupScope popupScope, long j, ImageSourceMenuState imageSourceMenuState, vx.a_2 function0, String str) {
+    public /* synthetic */ ImagePopupContent(PopupScope popupScope, long j, ImageSourceMenuState imageSourceMenuState, kotlin.jvm.functions.Function0 function0, String str) {
         this.$r8$classId = 0;
         this.f$0 = popupScope;
         this.f$2 = j;
@@ -31,7 +31,7 @@ public final /* synthetic */ class ImagePopupContent implements Function2 {
 
     @Override // vx.Function2
     public final Object invoke(Object obj, Object obj2) {
-        x9.k_2 composer = (x9.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.$r8$classId) {
             case 0:
                 int iIntValue = ((Number) obj2).intValue();
@@ -41,14 +41,14 @@ public final /* synthetic */ class ImagePopupContent implements Function2 {
                 if (composerImpl.O(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // The same duration j drives both the enter and the exit transition.
                     long j = this.f$2;
-                    MediaPopupHost.show((PopupScope) this.f$0, io.sentry.compose.e_2.a("ImageSourceMenuPopup"), FabComponents.enterTransition(j), FabComponents.exitTransition(j), null, ha.n_2.d(663174279, new PopupMenuContent((ImageSourceMenuState) this.f$1, (vx.a_2) this.f$3, this.f$4, 0), composer), composer, 196608);
+                    MediaPopupHost.show((PopupScope) this.f$0, io.sentry.compose.e_2.a("ImageSourceMenuPopup"), FabComponents.enterTransition(j), FabComponents.exitTransition(j), null, ha.n_2.d(663174279, new PopupMenuContent((ImageSourceMenuState) this.f$1, (kotlin.jvm.functions.Function0) this.f$3, this.f$4, 0), composer), composer, 196608);
                 } else {
                     composerImpl.R();
                 }
                 break;
             default:
                 ((Number) obj2).intValue();
-                UiHelpers.infoRow((ha.h_2) this.f$0, this.f$4, this.f$2, (Resource) this.f$1, (ha.h_2) this.f$3, composer, x9.q_2.K(196615));
+                UiHelpers.infoRow((androidx.compose.runtime.internal.ComposableLambdaImpl) this.f$0, this.f$4, this.f$2, (Resource) this.f$1, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.f$3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196615));
                 break;
         }
         return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final /* synthetic */ class ImagePopupContent implements Function2 {
      * Info row variant. Here f$1 holds a Resource and f$3 a second composable lambda instead of
      * the menu state and the callback.
      */
-    public /* synthetic */ ImagePopupContent(ha.h_2 composableLambda, String str, long j, Resource resource, ha.h_2 composableLambda2, int i) {
+    public /* synthetic */ ImagePopupContent(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, String str, long j, Resource resource, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2, int i) {
         this.$r8$classId = 1;
         this.f$0 = composableLambda;
         this.f$4 = str;

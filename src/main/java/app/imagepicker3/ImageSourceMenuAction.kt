@@ -2,7 +2,7 @@ package app.imagepicker3
 
 import androidx.compose.ui.layout.Placeable
 import app.media.PhotoSource
-import app.state8.MutableState
+import androidx.compose.runtime.MutableState
 import app.subscription.SubscriptionHandle
 
 /**

@@ -1,7 +1,7 @@
 package app.imagepicker3;
 
 import lambdas.IndexedLambda;
-import vx.Function1;
+import kotlin.jvm.functions.Function1;
 import app.state8.g1_2;
 
 /**

@@ -5,12 +5,12 @@ import androidx.lifecycle.r0_2;
 import kotlin.coroutines.Continuation;
 
 import app.model4.SelectedGuidanceMedia;
-import app.lazy.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineSingletons;
 import mx.SuspendLambda;
-import py.CoroutineScope;
-import vx.Function1;
-import vx.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.state8.x0_2;
 
 /**
@@ -96,7 +96,7 @@ public final /* synthetic */ class ImageSourceResultCollector extends SuspendLam
                 // call and the callback.
                 if (selectedGuidanceMedia != null) {
                     x0_2 mutableState = this.f$2;
-                    ah.l_2 backStackEntry = (ah.l_2) mutableState.getValue();
+                    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) mutableState.getValue();
                     // A missing back stack entry or saved state only skips the key call. The
                     // callback still runs.
                     if (backStackEntry != null) {
@@ -118,7 +118,7 @@ public final /* synthetic */ class ImageSourceResultCollector extends SuspendLam
                 SelectedGuidanceMedia selectedGuidanceMedia2 = (SelectedGuidanceMedia) this.f$1.getValue();
                 if (selectedGuidanceMedia2 != null) {
                     x0_2 mutableState2 = this.f$2;
-                    ah.l_2 backStackEntry2 = (ah.l_2) mutableState2.getValue();
+                    androidx.navigation.NavBackStackEntry backStackEntry2 = (androidx.navigation.NavBackStackEntry) mutableState2.getValue();
                     if (backStackEntry2 != null) {
                         r0_2 savedState2 = backStackEntry2.a();
                         if (savedState2 != null) {
@@ -135,7 +135,7 @@ public final /* synthetic */ class ImageSourceResultCollector extends SuspendLam
                 SelectedGuidanceMedia selectedGuidanceMedia3 = (SelectedGuidanceMedia) this.f$1.getValue();
                 if (selectedGuidanceMedia3 != null) {
                     x0_2 mutableState3 = this.f$2;
-                    ah.l_2 backStackEntry3 = (ah.l_2) mutableState3.getValue();
+                    androidx.navigation.NavBackStackEntry backStackEntry3 = (androidx.navigation.NavBackStackEntry) mutableState3.getValue();
                     if (backStackEntry3 != null) {
                         r0_2 savedState3 = backStackEntry3.a();
                         if (savedState3 != null) {

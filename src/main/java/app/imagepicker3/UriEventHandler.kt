@@ -1,7 +1,7 @@
 package app.imagepicker3
 
 import android.net.Uri
-import app.state8.MutableState
+import androidx.compose.runtime.MutableState
 import app.videosource.OnGalleryVideoSelected
 
 /**

@@ -4,6 +4,8 @@
  */
 package app.imagesource
 
+import app.imagesource.FabMenuState as FabStage
+
 import android.os.Parcel
 import android.os.Parcelable
 import app.api.SnackbarState

@@ -1,17 +1,17 @@
 /*
  * Defines the two actions offered by the floating action menu. Each action carries a string
  * resource for its label and a drawable resource for its icon, and these are read through the
- * FabItem accessors.
+ * BadgeStyle accessors.
  */
 package app.imagesource;
 
 import ai.leonardo.leonardo.R;
 
-import components.FabItem;
+import app.ui.components.BadgeStyle;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-public enum FabAction implements FabItem {
+public enum FabAction implements BadgeStyle {
     AddImage(R.string.fab_add_image, R.drawable.ic_image_add_01),
     Upscale(R.string.norvevel_upscale, R.drawable.ic_maximize_screen);
 
@@ -19,7 +19,7 @@ public enum FabAction implements FabItem {
      * Built once from values() when the class loads, so getEntries returns this same object on
      * every call.
      */
-    private static final EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int labelRes;
     private final int iconRes;
 

@@ -3,7 +3,7 @@
  */
 package app.imagesource;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum FabMenuState {
     Closed,
@@ -11,7 +11,7 @@ public enum FabMenuState {
     AddImage,
     UpscalePicker;
 
-    private static final EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

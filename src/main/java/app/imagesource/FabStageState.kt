@@ -1,5 +1,7 @@
 package app.imagesource
 
+import app.imagesource.FabMenuState as FabStage
+
 import app.media.MediaSource
 
 /**

@@ -4,6 +4,8 @@
  */
 package app.imagesource
 
+import app.imagesource.FabMenuState as FabStage
+
 import app.flags.FenveLiaEnabledFlag
 import app.navigation.Owned
 import kotlinx.coroutines.flow.update

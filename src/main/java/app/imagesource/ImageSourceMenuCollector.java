@@ -10,10 +10,10 @@ package app.imagesource;
 
 import backstack.BackStackEntry;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -23,9 +23,9 @@ import kotlin.coroutines.Continuation;
 
 import app.model3.SelectedGuidanceMedia;
 
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.util5.CompatUtils;
 

@@ -8,8 +8,8 @@ package app.imagesource;
 
 import app.ui.components.FabComponentsKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.ScaffoldKt;
 
@@ -19,16 +19,16 @@ import internal.ComposableLambdas;
 import popup.TopBarState;
 
 import runtime.ComposeRuntime;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerImpl;
 
 import app.core2.ResourceText;
 import app.core2.SharedComposablesKt;
 
 import stdlib.Function;
-import stdlib.Unit;
+import kotlin.Unit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ImageSourceMenuContent implements Function2 {
     /**

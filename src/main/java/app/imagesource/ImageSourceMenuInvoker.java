@@ -9,20 +9,20 @@ package app.imagesource;
 
 import app.collect.InteractionSource;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.panel.OptionsHolder;
 import panel.PanelContent;
 
 import runtime.ComposeRuntime;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
 import setup.SetupHolder;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ImageSourceMenuInvoker implements Function2 {
     /**

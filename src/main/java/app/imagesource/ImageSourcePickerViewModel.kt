@@ -13,10 +13,11 @@ import ai.leonardo.leonardo.R
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsTracker
-import analytics.model.ImageSourceType
+import app.filter.ImageSourceType
+import app.imagesource.ImageSource as ImageSourceOption
 import app.filter.MediaType
 import analytics.reference.ReferenceAddedEvent
-import analytics.reference.FenveLiaVariant
+import app.analytics4.ExperimentVariant as FenveLiaVariant
 import analytics.reference.TrayTapImageReferenceEvent
 import app.billing2.AppConfig
 import app.core2.ResourceText
@@ -36,7 +37,7 @@ import app.navigation.NavigationViewModel
 import app.navigation.WrappedScreenState
 import app.session2.CrashReporter
 import app.sync.GenerationLookup
-import app.ui.ClipboardCopier
+import app.clipboard.ClipboardHelper as ClipboardCopier
 import app.ui.components.ErrorState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -69,7 +70,7 @@ class ImageSourcePickerViewModel @Inject constructor(
             ContentState()
         )
 
-    override val uiState: ViewModelStateHolder<ContentState>
+    override val startDestination: ViewModelStateHolder<ContentState>
         get() = uiStateHolder
 
     /**

@@ -5,14 +5,14 @@
 package app.imagesource
 
 import androidx.navigation.NavController
-import app.navigation2.UploadRoute
+import app.navigation2.Upload as UploadRoute
 
 data class OpenUpload(val imageUri: String, val resultKey: String) : ImageSourceBase() {
     override fun navigate(navController: NavController) {
         navController.navigate(
             UploadRoute(
-                uri = imageUri,
-                key = resultKey
+                imageUri = imageUri,
+                resultKey = resultKey
             ),
         )
     }

@@ -4,7 +4,7 @@
  */
 package app.imagesource;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.imagepicker2.SwitchLambda;
 

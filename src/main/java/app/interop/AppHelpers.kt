@@ -31,6 +31,8 @@ import y8.r1_2
 import app.api.h0_2
 import app.ui.panel.s7_2
 import app.ui.panel.w7_2
+import ea.*
+import ua.*
 
 abstract class AppHelpers : ContextHolder {
     abstract fun convert(v: InputValue): Any?

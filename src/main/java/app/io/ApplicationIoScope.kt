@@ -1,7 +1,7 @@
 package app.io
 
 import app.blueprint3.CommonUtils
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class ApplicationIoScope(val applicationIoScope: CoroutineScope) {
     /**

@@ -20,6 +20,7 @@ import app.theme.ThemeAccessors
 import app.ui.components.Text
 import app.ui.components.UiComponents
 import auth.AuthScreenKt
+import ea.*
 
 /** Several two-argument lambdas merged into one class; [i] selects which one runs. */
 class LambdaDispatcher(@JvmField val i: Int) : (Any?, Any?) -> Any? {

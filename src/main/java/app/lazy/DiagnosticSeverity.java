@@ -10,7 +10,7 @@ public enum DiagnosticSeverity {
     /**
      * Built once from values(), so declaration order fixes each entry's position.
      */
-    private static final EnumEntries $ENTRIES = uh.i_2.o(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -11,7 +11,7 @@ public enum LazyThreadSafetyMode {
     PUBLICATION,
     NONE;
 
-    private static final EnumEntries $ENTRIES = uh.i_2.o(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package app.logging3;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.function.Supplier;
 

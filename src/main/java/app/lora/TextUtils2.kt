@@ -75,7 +75,7 @@ import camerasettings.StateSnapshot
 import camerasettings.UpdateRecentGeneration
 import colors.ColorConversions
 import composition.ComposerApi
-import composition.ComposerDefaults
+import runtime.ComposerDefaults
 import androidx.compose.runtime.ComposerImpl
 import composition.NodeApplier
 import composition.RestartScope

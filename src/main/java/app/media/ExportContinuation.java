@@ -7,7 +7,7 @@ import java.util.List;
  * Holds path, frames, metadata, both files and the loop index for MediaPreparer.prepare across
  * suspension.
  */
-public final class ExportContinuation extends aw.c_2 {
+public final class ExportContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String path;
     public List frames;
     public VideoMetadata metadata;
@@ -18,7 +18,7 @@ public final class ExportContinuation extends aw.c_2 {
     public int resultCode;
     public final MediaPreparer exporter;
 
-    public ExportContinuation(MediaPreparer licenseCheckerWrapper, aw.c_2 continuation) {
+    public ExportContinuation(MediaPreparer licenseCheckerWrapper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.exporter = licenseCheckerWrapper;
     }

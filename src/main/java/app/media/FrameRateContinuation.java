@@ -5,13 +5,13 @@ import java.util.List;
 /**
  * Holds list and result for RuleChecker.validate across suspension.
  */
-public final class FrameRateContinuation extends aw.c_2 {
+public final class FrameRateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List list;
     public Object result;
     public int resultCode;
     public final RuleChecker transformer;
 
-    public FrameRateContinuation(RuleChecker transformer, aw.c_2 continuation) {
+    public FrameRateContinuation(RuleChecker transformer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.transformer = transformer;
     }

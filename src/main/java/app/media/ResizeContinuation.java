@@ -1,11 +1,11 @@
 package app.media;
 
-public final class ResizeContinuation extends aw.c_2 {
+public final class ResizeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultCode;
     public final DurationLoader processor;
 
-    public ResizeContinuation(DurationLoader durationLoader, aw.c_2 continuation) {
+    public ResizeContinuation(DurationLoader durationLoader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.processor = durationLoader;
     }

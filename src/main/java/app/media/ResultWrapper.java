@@ -1,12 +1,12 @@
 package app.media;
 
 /**
- * Holds a single cx.k_2 reference, fixed at construction.
+ * Holds a single kotlinx.coroutines.CancellableContinuation reference, fixed at construction.
  */
 public final class ResultWrapper {
-    public final cx.k_2 source;
+    public final kotlinx.coroutines.CancellableContinuation source;
 
-    public ResultWrapper(cx.k_2 cancellableContinuation) {
+    public ResultWrapper(kotlinx.coroutines.CancellableContinuation cancellableContinuation) {
         this.source = cancellableContinuation;
     }
 }

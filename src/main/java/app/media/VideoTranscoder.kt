@@ -17,7 +17,7 @@ import androidx.media3.transformer.Transformer
 import androidx.media3.transformer.VideoEncoderSettings
 import app.codec2.LimitDimensions
 import app.codec2.LimitFrameRate
-import app.coroutines2.x_2
+import kotlinx.coroutines.CoroutineDispatcher as x_2
 import dx.d_2
 import java.io.File
 import kotlin.coroutines.resume

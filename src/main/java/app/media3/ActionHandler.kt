@@ -12,6 +12,7 @@ import app.schema.type.SchemaConverters
 import app.state4.FlagCleared
 import app.state4.FlagSet
 import app.ui5.SnackbarState
+import ea.*
 
 /**
  * Multiplexed action callback: [kind] selects how the received value is stored in [store]

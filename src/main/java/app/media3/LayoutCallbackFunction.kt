@@ -12,7 +12,8 @@ import app.guidance.GridContent
 import app.guidance.ListItemContent
 import jc.LayoutDirection
 import app.flow3.Orientation
-import app.state8.MutableState
+import androidx.compose.runtime.MutableState
+import ea.*
 
 class LayoutCallbackFunction(
     val composableLambda: Any?,

@@ -20,6 +20,7 @@ import app.registry.ListenerRegistry
 import app.ui.ListItemGetter
 import app.di.ActionRunnable
 import kotlin.jvm.internal.Ref
+import ea.*
 
 // Several unrelated lambda bodies share this class; [branch] picks the one to run.
 class MultiActionLambda(

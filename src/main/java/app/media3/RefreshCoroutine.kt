@@ -5,6 +5,7 @@ import app.generation.SuspendTaskLambda
 import app.region.BoundedRegion3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import ea.*
 
 internal class RefreshCoroutine(
     private val scope: CoroutineScope,

@@ -13,7 +13,7 @@ import androidx.media3.ui.PlayerView
 import app.fenvelia.OnDeviceMediaPicked
 import app.fenvelia.PickerSource
 import app.billing4.w5
-import app.state8.MutableState
+import androidx.compose.runtime.MutableState
 
 class StateSetterFunction(
     val selector: Int,

@@ -30,7 +30,7 @@ import app.collect.ListSnapshot
 import app.collect.NameMap
 import app.config.PlaybackOptions
 import app.details.CodecDetails
-import app.flow.Flow
+import kotlinx.coroutines.flow.Flow
 import app.generate.ColorInfo
 import app.generate.Format
 import app.generate.MimeTypeUtils

@@ -34,9 +34,9 @@ import androidx.compose.ui.window.PopupProperties
 import app.theme.AppTheme
 import app.theme.colors
 import app.theme.typography
-import app.ui.components.styledText
-import app.ui.components.tintedIcon
-import app.ui.dimens.Spacing
+import app.ui.components.AppText as styledText
+import app.ui.components.AppIcon as tintedIcon
+import app.designsystem.state.Dimens as Spacing
 import app.videosource.VideoSourceMenuState
 import imagesource.ImageSourceState
 import io.sentry.compose.SentryModifier.sentryTag

@@ -1,11 +1,11 @@
 package app.mediamenu;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.components.CameraFabKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import imagesource.ImageSourceState;
 
@@ -14,7 +14,7 @@ import lambdas.ComposableLambdas;
 
 import app.billing.flows.DropdownMenuState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ImageSource;
 

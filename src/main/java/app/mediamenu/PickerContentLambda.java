@@ -1,15 +1,15 @@
 package app.mediamenu;
 
 import base.Function;
-import base.Unit;
+import kotlin.Unit;
 
 import bridge.TooltipComposablesKt;
 
 import app.dialog.GenerateComposablesKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.editor.ContentState;
 import app.editor.GenerateScreenKt;
@@ -25,7 +25,7 @@ import models.DialogModel;
 
 import app.onboarding.OnboardingStep;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 import runtime.ImageSource;
 

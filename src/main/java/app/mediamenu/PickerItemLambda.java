@@ -1,15 +1,15 @@
 package app.mediamenu;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import imagesource.ImageSourceState;
 
 import popup.PopupAnchor;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 import app.videosource.VideoSourceMenuState;

@@ -9,9 +9,9 @@ public enum Environment2 {
     Production,
     Development;
 
-    private static final mx.a_2 ENTRIES = io.sentry.config.a_2.w(values());
+    private static final kotlin.enums.EnumEntries<Environment2> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static mx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<Environment2> getEntries() {
         return ENTRIES;
     }
 }

@@ -4,7 +4,7 @@
 package app.model2;
 
 public final class ExportCompanion {
-    public final hz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VideoAddedGuidanceSerializer.instance;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.model2;
 
-public final class FastRender extends FlagClient {
+public final class FastRender extends FuturePaidBase {
     /**
      * Rank 1 goes last, after a null hint, in the argument order used by FlagClient.
      */

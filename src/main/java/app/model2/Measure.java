@@ -4,7 +4,7 @@
  */
 package app.model2;
 
-@hz.g_2
+@kotlinx.serialization.Serializable
 public abstract class Measure {
 
     public static final MeasureSerializerHolder Companion = new MeasureSerializerHolder();

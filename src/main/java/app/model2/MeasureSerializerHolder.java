@@ -6,7 +6,7 @@ package app.model2;
 
 public final class MeasureSerializerHolder {
 
-    public final hz.a_2 serializer() {
-        return (hz.a_2) ((fx.i_2) Measure.lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((fx.i_2) Measure.lazySerializer).getValue();
     }
 }

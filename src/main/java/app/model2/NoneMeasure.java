@@ -4,7 +4,7 @@
  */
 package app.model2;
 
-@hz.g_2
+@kotlinx.serialization.Serializable
 public final class NoneMeasure extends Measure {
     public static final NoneMeasure INSTANCE = new NoneMeasure();
     public static final Object lazySerializer2 = ol.f0_2.y(fx.k_2.PUBLICATION, new SerializerFactory(6));
@@ -31,10 +31,10 @@ public final class NoneMeasure extends Measure {
      * Reads lazySerializer2 and casts it twice. getValue runs on every call, and a stored object
      * of another type throws ClassCastException.
      */
-    public final hz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         Object value = lazySerializer2;
         fx.i_2 lazy = (fx.i_2) value;
         value = lazy.getValue();
-        return (hz.a_2) value;
+        return (kotlinx.serialization.KSerializer) value;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.model2;
 
-public final class QualityRender extends FlagClient {
+public final class QualityRender extends FuturePaidBase {
 
     /**
      * Rank 2 goes last, after a null hint, in the argument order used by FlagClient.

@@ -4,7 +4,7 @@
  */
 package app.model2;
 
-public final class UltraRender extends FlagClient {
+public final class UltraRender extends FuturePaidBase {
     /**
      * Rank 3 goes last, after a null hint, in the argument order used by FlagClient.
      */

@@ -4,7 +4,7 @@
  */
 package app.model2;
 
-@hz.g_2
+@kotlinx.serialization.Serializable
 public final class Weight extends Measure {
 
     public static final WeightCompanion Companion = new WeightCompanion();

@@ -4,7 +4,7 @@
 package app.model2;
 
 public final class WeightCompanion {
-    public final hz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WeightSerializer.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.builtins.SetSerializer
 import okio.FileSystem
+import ea.*
 
 // Bodies of several lazily evaluated lambdas; the index selects the one to run.
 @OptIn(InternalSerializationApi::class)

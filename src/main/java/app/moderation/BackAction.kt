@@ -1,5 +1,5 @@
 /*
- * Moderation handler that calls g on the given controller; its string form is Back.
+ * Moderation handler that calls popBackStack on the given controller; its string form is Back.
  */
 package app.moderation
 
@@ -9,6 +9,6 @@ data object BackAction : BaseModerationHandler() {
     override fun toString(): String = "Back"
 
     override fun onEvent(navController: d0_2) {
-        navController.g()
+        navController.popBackStack()
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Singleton handler whose onEvent only calls g on the controller it receives; UploadFlowLambda
+ * Singleton handler whose onEvent only calls popBackStack on the controller it receives; UploadFlowLambda
  * sends it when feature access is granted.
  */
 package app.moderation
@@ -8,7 +8,7 @@ import app.dispatch2.d0_2
 
 object BackAction2 : BaseModerationHandler() {
     override fun onEvent(navController: d0_2) {
-        navController.g()
+        navController.popBackStack()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,25 +1,26 @@
 /*
  * Moderation handler carrying a selected media item. It looks up the current entry's UploadRoute,
- * passes the image and that route's result key to d, then calls g.
+ * hands the image to the previous entry under that route's result key, then calls popBackStack.
  */
 package app.moderation
 
+import androidx.navigation.toRoute
 import app.dispatch2.d0_2
 import app.model3.SelectedGuidanceMedia
-import app.navigation2.UploadRoute
+import app.navigation2.Upload as UploadRoute
 
 data class CloseWithResult(
     val image: SelectedGuidanceMedia
 ): BaseModerationHandler() {
     override fun onEvent(navController: d0_2) {
-        val currEntry = navController.b.h()
-        val route = currEntry?.let { a.a_2.K(it, UploadRoute::class) as UploadRoute? }
+        val currEntry = navController.currentBackStackEntry
+        val route = currEntry?.toRoute<UploadRoute>()
 
         // When there is no entry, route or key, the fixed picked_image_result_key is used.
         val onResultKey = route?.resultKey ?: "picked_image_result_key"
-        navController.c()?.a()?.apply {
-            d(image, onResultKey)
+        navController.previousBackStackEntry?.savedStateHandle?.apply {
+            set(onResultKey, image)
         }
-        navController.g()
+        navController.popBackStack()
     }
 }

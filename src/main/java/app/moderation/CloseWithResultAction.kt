@@ -1,6 +1,6 @@
 /*
  * Handler that carries the uploaded media; onEvent takes the current entry's VideoUpload route,
- * reads its result key, passes video and key to c().a().d, and then calls g.
+ * reads its result key, passes video and key to c().a().d, and then calls popBackStack.
  */
 package app.moderation
 
@@ -12,13 +12,13 @@ import app.dispatch2.d0_2
 data class CloseWithResultAction(val video: SelectedGuidanceMedia) : BaseModerationHandler() {
     override fun onEvent(navController: d0_2) {
         // If there is no entry, the route is not VideoUpload, or there is no result key, it
-        // returns before g; a null from c() or a() skips only d.
-        val entry = navController.b.h() ?: return
+        // returns before popBackStack; no previous entry skips only the result.
+        val entry = navController.currentBackStackEntry ?: return
         val dest = OptionTileBuilder.routeOf(entry, VideoUpload::class) ?: return
         val key = dest.resultKey ?: return
 
-        navController.c()?.a()?.d(video, key)
-        navController.g()
+        navController.previousBackStackEntry?.savedStateHandle?.set(key, video)
+        navController.popBackStack()
     }
 
     override fun toString(): String {

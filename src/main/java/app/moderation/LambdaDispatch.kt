@@ -1,5 +1,7 @@
 package app.moderation
 
+import runtime.shouldExecute
+
 import ai.leonardo.leonardo.R
 
 import android.os.Trace
@@ -50,13 +52,13 @@ import app.prompts.PromptState
 import app.resetpassword.ResetPasswordComposables
 import app.auth.ResetPasswordViewModel
 import app.runtime.AbandonedScope
-import app.runtime.ChangedFlags
+import runtime.ComposerHelpers as ChangedFlags
 import app.runtime.DriverState
 import app.runtime.FloatValueHolder
 import app.runtime.NodeLifecycle
 import app.runtime.RecomposeDriver
 import app.runtime.RememberedObserver
-import app.runtime.SlotComposer
+import androidx.compose.runtime.Composer as SlotComposer
 import app.schemaerrors.AbsoluteLocation
 import app.schemaerrors.SchemaError
 import app.schemarefs.RefAssertion

@@ -20,9 +20,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.designsystem.dimens.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.designsystem.text.AppText
-import app.designsystem.theme.AppTheme
+import app.theme.AppTheme
 import app.navigation.NavigationEventHandler
 
 /**

@@ -26,9 +26,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import components.Text
+import app.ui.components.AppText as Text
 import core.withScreenInsets
-import dimens.Spacing
+import app.designsystem.state.Dimens as Spacing
 import effects.ViewModelEffects
 import app.theme.AppTheme
 

@@ -7,6 +7,7 @@ package app.moderation
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import app.billing2.AppConfig
 import app.core2.AuthInterceptor
 import coroutines.launchWithHandler
@@ -14,7 +15,7 @@ import app.delegate2.TaggedDelegate
 import app.generation6.UploadVideoUseCase
 import app.imagecache.ImageCache
 import app.navigation.NavigationViewModel
-import app.navigation2.UploadRoute
+import app.navigation2.Upload as UploadRoute
 import app.coroutines2.ViewModelStateHolder
 
 class UploadViewModel(
@@ -26,13 +27,13 @@ class UploadViewModel(
     val analytics: TaggedDelegate
 ) : NavigationViewModel() {
 
-    val result = jj.f_2.U(savedStateHandle, UploadRoute::class, emptyMap()) as UploadRoute
+    val result = savedStateHandle.toRoute(UploadRoute::class, emptyMap()) as UploadRoute
 
     /**
      * State is stored under the key upload-ui-state in the saved state handle and is tied to
      * viewModelScope.
      */
-    override val rootGraph = ViewModelStateHolder(
+    override val startDestination = ViewModelStateHolder(
         savedStateHandle,
         viewModelScope,
         "upload-ui-state",

@@ -7,7 +7,7 @@
 package app.moderation
 
 import android.content.Context
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.SavedStateHandle as r0_2
 import androidx.lifecycle.u0
 import app.billing2.AppConfig
 import app.blueprints.AppScope
@@ -47,7 +47,7 @@ class UploadViewModel2(
     /**
      * Stores UI state under a fixed key, and UploadingState is the state object passed in.
      */
-    override val rootGraph: ViewModelStateHolder = ViewModelStateHolder(
+    override val startDestination: ViewModelStateHolder<*> = ViewModelStateHolder(
         savedStateHandle,
         u0.g(this),
         "video-upload-ui-state",

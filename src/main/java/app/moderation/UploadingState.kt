@@ -11,6 +11,10 @@ import app.navigation.StateParcelable
 object UploadingState : StateParcelable {
     @JvmField val CREATOR: Parcelable.Creator<UploadingState> = UploadStateCreator()
 
+    /** This single instance, under the name its callers read it by. */
+    val instance: UploadingState
+        get() = this
+
     override fun describeContents(): Int {
         return 0
     }

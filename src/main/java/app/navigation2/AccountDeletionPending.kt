@@ -5,7 +5,7 @@
  */
 package app.navigation2
 
-@kotlinx.serialization.Serializable(AccountDeletionPendingSerializer::class)
+@kotlinx.serialization.Serializable
 class AccountDeletionPending(
     val daysRemaining: Int? = null,
 ) : NavigationRoute {

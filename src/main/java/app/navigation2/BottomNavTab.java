@@ -6,8 +6,8 @@
 package app.navigation2;
 
 import ai.leonardo.leonardo.R;
-import enums.EnumEntries;
-import lang.IllegalStateError;
+import kotlin.enums.EnumEntries;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum BottomNavTab {
     HOME(R.drawable.ic_home_11_filled, R.drawable.ic_home_11, R.string.bottom_nav_home_title),
@@ -19,8 +19,8 @@ public enum BottomNavTab {
      */
     MORE(R.drawable.ic_menu_03, R.drawable.ic_menu_03, R.string.bottom_nav_more_title);
 
-    public static final TabResolver Companion = new TabResolver();
-    private static final EnumEntries entries = io.sentry.config.a_2.w(values());
+    public static final NavigationTabResolver Companion = NavigationTabResolver.INSTANCE;
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int iconSelected;
     private final int iconTextId;
     private final int iconUnselected;
@@ -52,7 +52,7 @@ public enum BottomNavTab {
             case HOME:
                 return 0;
             default:
-                throw new IllegalStateError();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

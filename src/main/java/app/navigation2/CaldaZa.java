@@ -21,13 +21,13 @@ public final class CaldaZa implements NavDestination {
         return -959601450;
     }
 
-    public final static Object serializerDelegate = gk.a0_2.w(gx.k_2.PUBLICATION, new DestinationSerializerFactory(9));
+    public final static Object serializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> RouteSerializers.objectSerializer("CaldaZa", INSTANCE));
 
     /**
-     * The cast throws ClassCastException if serializerDelegate does not hold a gx.i_2.
+     * The cast throws ClassCastException if serializerDelegate does not hold a kotlin.Lazy.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((gx.i_2) serializerDelegate).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerDelegate).getValue();
     }
 
     public final String toString() {

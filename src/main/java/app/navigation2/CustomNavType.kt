@@ -45,7 +45,7 @@ import kotlinx.serialization.json.Json
         bundle.putParcelable(key, value)
     }
 
-    override fun serializeValue(value: T): String {
+    override fun serializeAsValue(value: T): String {
         return Uri.encode(Json.encodeToString(serializer, value))
     }
 }

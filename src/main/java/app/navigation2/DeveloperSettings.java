@@ -1,18 +1,17 @@
 /*
  * Navigation route for the developer settings screen, kept as one shared instance. Every instance
- * compares equal, and the serializer comes from a holder filled by RouteSerializerProvider on
+ * compares equal, and the serializer comes from a holder filled by RouteSerializers on
  * first read.
  */
 package app.navigation2;
 
-import app.routes.RouteSerializerProvider;
 
 @kotlinx.serialization.Serializable
 public final class DeveloperSettings implements NavigationRoute {
 
    public static final DeveloperSettings INSTANCE = new DeveloperSettings();
    // Serializer created lazily on first request
-   public static final Object cachedSerializer = ol.f0_2.y(fx.k_2.PUBLICATION, new RouteSerializerProvider(14));
+   public static final Object cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> RouteSerializers.objectSerializer("DeveloperSettings", INSTANCE));
 
    @Override
    public final boolean equals(Object other) {
@@ -32,7 +31,7 @@ public final class DeveloperSettings implements NavigationRoute {
    }
 
    public final kotlinx.serialization.KSerializer serializer() {
-      return (kotlinx.serialization.KSerializer) ((fx.i_2) cachedSerializer).getValue();
+      return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) cachedSerializer).getValue();
    }
 
    @Override

@@ -1,17 +1,16 @@
 /*
  * Navigation route for the failover screen, kept as one shared instance. Every instance compares
- * equal, and the serializer is produced by RouteSerializerProvider when the holder is first read.
+ * equal, and the serializer is produced by RouteSerializers when the holder is first read.
  */
 package app.navigation2;
 
-import app.routes.RouteSerializerProvider;
 
 @kotlinx.serialization.Serializable
 public final class Failover implements NavigationRoute {
 
    public static final Failover INSTANCE = new Failover();
    // Serializer created lazily on first request
-   public static final Object cachedSerializer = ol.f0_2.y(fx.k_2.PUBLICATION, new RouteSerializerProvider(16));
+   public static final Object cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> RouteSerializers.objectSerializer("Failover", INSTANCE));
 
    @Override
    public final boolean equals(Object other) {
@@ -31,7 +30,7 @@ public final class Failover implements NavigationRoute {
    }
 
    public final kotlinx.serialization.KSerializer serializer() {
-      return (kotlinx.serialization.KSerializer) ((fx.i_2) cachedSerializer).getValue();
+      return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) cachedSerializer).getValue();
    }
 
    @Override

@@ -6,8 +6,8 @@ package app.navigation2;
 
 import app.network.DefaultProviders;
 import app.util4.Utils;
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import serialization2.Serializer;
 import serialization2.UsesSerializer;
 
@@ -41,5 +41,5 @@ public final class FeatureFlagSettingsRoute implements NavigationRoute {
      * Initialized after INSTANCE in static order; built once in PUBLICATION mode from
      * DefaultProviders(17) on the first serializer() call.
      */
-    public static final Lazy serializerDelegate = Utils.createLazy(LazyMode.PUBLICATION, new DefaultProviders(17));
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProviders(17));
 }

@@ -3,9 +3,9 @@ package app.navigation2
 import kotlinx.serialization.Serializable
 
 /**
- * Decoding goes through GarviNiaSerializer, which fails when generationId is absent.
+ * Decoding goes through the generated serializer, which fails when generationId is absent.
  */
-@Serializable(with = GarviNiaSerializer::class)
+@Serializable
 data class GarviNia(
 	val generationId: String,
 ) : NavDestination {

@@ -6,8 +6,8 @@ package app.navigation2;
 
 import app.network.DefaultProviders;
 import app.util4.Utils;
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import serialization2.Serializer;
 import serialization2.UsesSerializer;
 
@@ -41,5 +41,5 @@ public final class ImageGenRoute implements NavigationRoute {
      * Built once from DefaultProviders(23) in PUBLICATION mode when serializer() first reads it,
      * then cached.
      */
-    public static final Lazy serializerDelegate = Utils.createLazy(LazyMode.PUBLICATION, new DefaultProviders(23));
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProviders(23));
 }

@@ -18,6 +18,7 @@ import android.os.Looper
 import flow.FlowHost
 import app.blueprint4.ProviderHolder
 import app.bridge.Session
+import ea.*
 
 class LazyValueProvider(val index: Int) : () -> Any? {
     /**

@@ -6,8 +6,8 @@ package app.navigation2;
 
 import app.network.DefaultProviders;
 import app.util4.Utils;
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import serialization2.Serializer;
 import serialization2.UsesSerializer;
 
@@ -41,5 +41,5 @@ public final class MoreGraphRoute implements NavigationRoute {
      * DefaultProviders(25) produces the serializer once, in PUBLICATION mode, on first access
      * through serializer().
      */
-    public static final Lazy serializerDelegate = Utils.createLazy(LazyMode.PUBLICATION, new DefaultProviders(25));
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProviders(25));
 }

@@ -3,6 +3,8 @@ package app.navigation2
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
+import app.navigation2.AuthRoute as Auth
+import app.navigation2.SubscriptionRoute as Subscriptions
 
 /**
  * Builds the polymorphic serializer for NavigationDestination by hand, pairing every subclass with
@@ -61,43 +63,48 @@ object NavigationDestinations {
     subclassSerializers = arrayOf(
       AccountDeletionPending.serializer(),
       Auth.serializer(),
-      AuthGraph.serializer(),
-      BannedAccount.serializer(),
+      AuthGraph.INSTANCE.serializer().asRoute(),
+      BannedAccount.INSTANCE.serializer().asRoute(),
       BlueprintFlow.serializer(),
       BlueprintOverview.serializer(),
-      Blueprints.serializer(),
-      BlueprintsGraph.serializer(),
+      Blueprints.INSTANCE.serializer().asRoute(),
+      BlueprintsGraph.INSTANCE.serializer().asRoute(),
       DeleteAccountSerializer,
-      DeveloperSettings.serializer(),
-      Dummy.serializer(),
+      DeveloperSettings.INSTANCE.serializer().asRoute(),
+      Dummy.INSTANCE.serializer().asRoute(),
       ElementsSerializer,
-      Failover.serializer(),
-      FeatureFlagSettings.serializer(),
-      GenerateEntry.serializer(),
+      Failover.INSTANCE.serializer().asRoute(),
+      FeatureFlagSettings.INSTANCE.serializer().asRoute(),
+      GenerateEntry.INSTANCE.serializer().asRoute(),
       GarviNia.serializer(),
       ElmeNiaRoute.serializer(),
-      GetStarted.serializer(),
+      GetStarted.INSTANCE.serializer().asRoute(),
       Home.serializer(),
-      HomeGraph.serializer(),
-      ImageGen.serializer(),
-      More.serializer(),
-      MoreGraph.serializer(),
-      OpenSourceLicenses.serializer(),
+      HomeGraph.INSTANCE.serializer().asRoute(),
+      ImageGen.INSTANCE.serializer().asRoute(),
+      More.INSTANCE.serializer().asRoute(),
+      MoreGraph.INSTANCE.serializer().asRoute(),
+      OpenSourceLicenses.INSTANCE.serializer().asRoute(),
       ProfileSerializer,
-      IxdaVikPickerSerializer,
-      ResetPassword.serializer(),
-      SignUpWithEmail.serializer(),
-      SignUpWithSocials.serializer(),
+      IxdaVikPicker.serializer(),
+      ResetPassword.INSTANCE.serializer().asRoute(),
+      SignUpWithEmail.INSTANCE.serializer().asRoute(),
+      SignUpWithSocials.INSTANCE.serializer().asRoute(),
       Subscriptions.serializer(),
-      SubscriptionGraph.serializer(),
-      TimeSettings.serializer(),
+      SubscriptionGraph.INSTANCE.serializer().asRoute(),
+      TimeSettings.INSTANCE.serializer().asRoute(),
       TopUp.serializer(),
-      TopUpGraph.serializer(),
-      UpgradeApp.serializer(),
+      TopUpGraph.INSTANCE.serializer().asRoute(),
+      UpgradeApp.INSTANCE.serializer().asRoute(),
       UploadSerializer,
       VerifyCode.serializer(),
-      CaldaZa.serializer(),
+      CaldaZa.INSTANCE.serializer().asRoute(),
       VideoUpload.serializer()
     )
   )
+
+  /** A Java route's serializer (a raw type) as the serializer of a navigation destination. */
+  @Suppress("UNCHECKED_CAST")
+  private fun KSerializer<*>.asRoute(): KSerializer<out NavigationDestination> =
+    this as KSerializer<out NavigationDestination>
 }

@@ -6,6 +6,6 @@ package app.navigation2;
 import serialization2.UsesSerializer;
 
 @UsesSerializer
-public interface NavigationRoute {
-    public static final NavigationDestinationCompanion Companion = NavigationDestinationCompanion.INSTANCE;
+public interface NavigationRoute extends NavigationDestination {
+    public static final NavigationDestinations Companion = NavigationDestinations.INSTANCE;
 }

@@ -1,18 +1,17 @@
 /*
  * Navigation route for the open-source licenses screen, kept as one shared instance. Equality
- * holds for any instance, and the serializer is built by RouteSerializerProvider the first time
+ * holds for any instance, and the serializer is built by RouteSerializers the first time
  * the holder is read.
  */
 package app.navigation2;
 
-import app.routes.RouteSerializerProvider;
 
 @kotlinx.serialization.Serializable
 public final class OpenSourceLicenses implements NavigationRoute {
 
    public static final OpenSourceLicenses INSTANCE = new OpenSourceLicenses();
    // Serializer created lazily on first request
-   public static final Object cachedSerializer = ol.f0_2.y(fx.k_2.PUBLICATION, new RouteSerializerProvider(26));
+   public static final Object cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> RouteSerializers.objectSerializer("OpenSourceLicenses", INSTANCE));
 
    /**
     * The class has an implicit public constructor, so other instances can exist. This check makes
@@ -35,8 +34,8 @@ public final class OpenSourceLicenses implements NavigationRoute {
    }
 
    public final kotlinx.serialization.KSerializer serializer() {
-      // Reads the holder's value through fx.i_2 and casts the result to hz.a_2.
-      return (kotlinx.serialization.KSerializer) ((fx.i_2) cachedSerializer).getValue();
+      // Reads the holder's value and casts it to a serializer.
+      return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) cachedSerializer).getValue();
    }
 
    @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json
  * stored as the Parcelable itself.
  */
 class ParcelableNavType(
-    private val type: Class<Parcelable>,
+    private val type: Class<out Parcelable>,
     val serializer: KSerializer<*>
 ) : NavType<Parcelable>(isNullableAllowed = false) {
     val className: String = type.name

@@ -6,8 +6,8 @@ package app.navigation2;
 
 import app.network.DefaultProviders;
 import app.util4.Utils;
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import serialization2.Serializer;
 import serialization2.UsesSerializer;
 
@@ -41,5 +41,5 @@ public final class ResetPasswordRoute implements NavigationRoute {
      * Created on the first serializer() call from DefaultProviders(28) in PUBLICATION mode, then
      * reused for every later call.
      */
-    public static final Lazy serializerDelegate = Utils.createLazy(LazyMode.PUBLICATION, new DefaultProviders(28));
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProviders(28));
 }

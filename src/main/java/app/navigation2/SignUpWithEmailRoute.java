@@ -6,8 +6,8 @@ package app.navigation2;
 
 import app.network.DefaultProviders;
 import app.util4.Utils;
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import serialization2.Serializer;
 import serialization2.UsesSerializer;
 
@@ -41,5 +41,5 @@ public final class SignUpWithEmailRoute implements NavigationRoute {
      * Lazily built in PUBLICATION mode from DefaultProviders(29); static order sets it after
      * INSTANCE, whose constructor does not read it.
      */
-    public static final Lazy serializerDelegate = Utils.createLazy(LazyMode.PUBLICATION, new DefaultProviders(29));
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProviders(29));
 }

@@ -24,10 +24,10 @@ public final class SignUpWithSocials implements NavDestination {
         return 1114895303;
     }
 
-    public final static Object serializerDelegate = gk.a0_2.w(gx.k_2.PUBLICATION, new DestinationSerializerFactory(3));
+    public final static Object serializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> RouteSerializers.objectSerializer("SignUpWithSocials", INSTANCE));
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((gx.i_2) serializerDelegate).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerDelegate).getValue();
     }
 
     public final String toString() {

@@ -5,8 +5,8 @@
 package app.navigation2;
 
 import app.util4.Utils;
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import serialization2.Serializer;
 import serialization2.UsesSerializer;
 
@@ -40,5 +40,5 @@ public final class SignUpWithSocialsRoute implements NavigationRoute {
      * Uses LazyValueProvider(0) as its factory rather than DefaultProviders, in PUBLICATION mode,
      * read through serializer().
      */
-    public static final Lazy serializerDelegate = Utils.createLazy(LazyMode.PUBLICATION, new LazyValueProvider(0));
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider(0));
 }

@@ -5,8 +5,8 @@
 package app.navigation2;
 
 import app.util4.Utils;
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import serialization2.Serializer;
 import serialization2.UsesSerializer;
 
@@ -39,5 +39,5 @@ public final class TimeSettingsRoute implements NavigationRoute {
     /**
      * Created from LazyValueProvider(2) in PUBLICATION mode on the first call to serializer().
      */
-    public static final Lazy serializerDelegate = Utils.createLazy(LazyMode.PUBLICATION, new LazyValueProvider(2));
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider(2));
 }

@@ -9,7 +9,7 @@ public final class TopUpGraph implements NavigationRoute {
 
    public static final TopUpGraph INSTANCE = new TopUpGraph();
    // Serializer created lazily on first request
-   public static final Object cachedSerializer = ol.f0_2.y(fx.k_2.PUBLICATION, new NavigationSerializerProvider(3));
+   public static final Object cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> RouteSerializers.objectSerializer("TopUpGraph", INSTANCE));
 
    @Override
    public final boolean equals(Object other) {
@@ -31,7 +31,7 @@ public final class TopUpGraph implements NavigationRoute {
    }
 
    public final kotlinx.serialization.KSerializer serializer() {
-      return (kotlinx.serialization.KSerializer) ((fx.i_2) cachedSerializer).getValue();
+      return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) cachedSerializer).getValue();
    }
 
    @Override

@@ -9,7 +9,7 @@ public final class UpgradeApp implements NavigationRoute {
 
    public static final UpgradeApp INSTANCE = new UpgradeApp();
    // Serializer created lazily on first request
-   public static final Object cachedSerializer = ol.f0_2.y(fx.k_2.PUBLICATION, new NavigationSerializerProvider(4));
+   public static final Object cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> RouteSerializers.objectSerializer("UpgradeApp", INSTANCE));
 
    @Override
    public final boolean equals(Object other) {
@@ -28,8 +28,8 @@ public final class UpgradeApp implements NavigationRoute {
    }
 
    public final kotlinx.serialization.KSerializer serializer() {
-      // The holder is read through fx.i_2, and its value is cast to hz.a_2 for callers.
-      return (kotlinx.serialization.KSerializer) ((fx.i_2) cachedSerializer).getValue();
+      // The holder is read as a kotlin.Lazy, and its value is cast to a serializer for callers.
+      return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) cachedSerializer).getValue();
    }
 
    @Override

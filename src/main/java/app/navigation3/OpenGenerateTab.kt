@@ -1,7 +1,7 @@
 package app.navigation3
 
 import androidx.navigation.NavController
-import app.navigation4.GenerateEntry
+import app.navigation2.GenerateEntry.INSTANCE as GenerateEntry
 import app.tokens.ui.navOptionsFor
 
 data object OpenGenerateTab : BaseSettingsState() {

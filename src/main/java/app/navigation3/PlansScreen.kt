@@ -1,6 +1,6 @@
 package app.navigation3
 
-import app.navigation4.Subscription
+import app.navigation2.SubscriptionRoute
 import app.util3.f0_2
 
 data object PlansScreen : BaseSettingsState() {
@@ -8,6 +8,6 @@ data object PlansScreen : BaseSettingsState() {
      * Navigates to the Subscription route through the given navigation controller.
      */
     override fun accept(navController: f0_2) {
-        f0_2.f(navController, Subscription, null, 6)
+        navController.navigate(SubscriptionRoute())
     }
 }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import java.io.IOException
+import ea.*
 
 // Turns the first GraphQL error of a response into an exception that can be shown to the user.
 internal fun throwOnResponseErrors(

@@ -7,6 +7,8 @@
  * and the default branch instead loop over id-tagged fields up to an end position, so fields may
  * come in any order and absent ones keep their starting values.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.parcel3
 
 import android.accounts.Account
@@ -37,7 +39,7 @@ import app.generation5.ParcelableAction
 import app.generation5.UpsellDialogState
 import app.guidance.menu.FenveLiaHostState
 import app.imagegen.OnboardingState
-import app.lazy.Pair2
+import kotlin.Pair as Pair2
 import app.model4.AssetRef
 import app.model4.PresetCategoryDomain
 import app.model4.PresetDomain

@@ -37,7 +37,7 @@ import app.generation5.ShareAction2
 import app.generation5.UpsellDialogState
 import app.intents.IntentData
 import app.intents.IntentSenderData
-import app.lazy.Pair2
+import kotlin.Pair as Pair2
 import app.model4.PresetCategoryDomain
 import app.model4.PresetDomain
 import app.fenvelia.EntryPoint

@@ -21,6 +21,7 @@ import io.sentry.ILogger
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import ui.transition.TransitionTarget
+import ea.*
 
 object Utils {
     @Throws(IOException::class)

@@ -7,13 +7,13 @@
 package app.permission;
 
 import app.configuration.StoragePermission;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.RecomposeScopeImplKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import function.Function0;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that shows a permission dialog; {@code kind} selects which one.

@@ -50,6 +50,7 @@ import app.ui.components.GuardedLambda
 import app.ui.selection.OptionSelectAction
 import app.video.VideoOptions
 import kotlinx.coroutines.CoroutineScope
+import ea.*
 
 /** Composable bodies of several screens; [tag] selects which one runs. */
 class ComposableAction private constructor(

@@ -2,13 +2,13 @@ package app.permission;
 
 import app.config.domain.StoragePermission;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class ContentLambda implements Function2 {
     public final Function0 $onConfirm;

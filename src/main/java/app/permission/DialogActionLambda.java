@@ -2,7 +2,7 @@ package app.permission;
 
 import ai.leonardo.leonardo.R;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.components.ActionWrapper;
 import app.ui.components.AppComponentsKt;
@@ -13,8 +13,8 @@ import designsystem.Dimens;
 
 import dialogs.DialogButtons;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.generation3.SwitchedAction;
 
@@ -22,7 +22,7 @@ import app.home2.DelegatingAction;
 
 import app.importer.PresetSelectionComposables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerHelpers;
 import runtime.RuntimeComposer;

@@ -4,9 +4,9 @@ import actions.BlueprintGenerationsScreen;
 
 import runtime.ImageSource;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DismissAction implements Function0 {
     public final int $r8$classId;

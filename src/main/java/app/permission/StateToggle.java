@@ -9,7 +9,7 @@
 package app.permission;
 
 import app.bridge.ItemListBuilder;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.dispatch.State;
 import app.daldaza.UnitValue;
 import app.mediasource.ui.MediaAction;
@@ -17,14 +17,14 @@ import app.mediasource.ui.MediaAction;
 import diagnostics.ErrorLog;
 
 import lang.NoValueException;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import media.ImageSource;
 
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared no-argument callback over a single state holder; {@code kind} selects the update to run.

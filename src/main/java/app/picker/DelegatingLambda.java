@@ -50,7 +50,7 @@ import foundation.k0_2;
  * cast in invoke to the types that case expects, so a mismatched pair throws ClassCastException
  * only when invoked, not when constructed.
  */
-public final class DelegatingLambda implements vx.f_2 {
+public final class DelegatingLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Values 0 to 26 select a case. Any other value, including the 27 set by the scroll-state
      * constructor, falls to the default branch.
@@ -106,10 +106,10 @@ public final class DelegatingLambda implements vx.f_2 {
     }
 
     /**
-     * Fixes switchId to 23, matching case 23, which casts firstArg to na.q_2 and secondArg to
+     * Fixes switchId to 23, matching case 23, which casts firstArg to androidx.compose.ui.Modifier and secondArg to
      * s0_2.
      */
-    public DelegatingLambda(int i, na.q_2 modifier, s0_2 bottomBarState, int i2) {
+    public DelegatingLambda(int i, androidx.compose.ui.Modifier modifier, s0_2 bottomBarState, int i2) {
         this.switchId = 23;
         this.changedBits = i;
         this.firstArg = modifier;
@@ -117,7 +117,7 @@ public final class DelegatingLambda implements vx.f_2 {
     }
 
     /**
-     * obj must be an x9.k_2 and obj2 a non-null Integer. Every case casts both, and a wrong type
+     * obj must be an androidx.compose.runtime.Composer and obj2 a non-null Integer. Every case casts both, and a wrong type
      * or a null fails there before any drawing call is made.
      */
     @Override
@@ -125,238 +125,238 @@ public final class DelegatingLambda implements vx.f_2 {
         switch (this.switchId) {
             case 0: {
                 ElmeNiaState state = (ElmeNiaState) this.firstArg;
-                vx.d_2 onEvent = (vx.d_2) this.secondArg;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.secondArg;
                 // The Integer is cast and dereferenced only to check it; its value is unused here
                 // and in most cases below.
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // changedBits | 1 sets bit 0 whatever was stored: 4 becomes 5, and 5 stays 5.
-                ElmeNiaScreenKt.ElmeNiaScreen(state, onEvent, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                ElmeNiaScreenKt.ElmeNiaScreen(state, onEvent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 FenveLiaItem item = (FenveLiaItem) this.firstArg;
                 ContentState contentState = (ContentState) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                TileComponents.MediaTileBadge(item, contentState, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                TileComponents.MediaTileBadge(item, contentState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 HomeContent content = (HomeContent) this.firstArg;
-                vx.d_2 onEvent = (vx.d_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                HomeScreenKt.HomeContentView(content, onEvent, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                HomeScreenKt.HomeContentView(content, onEvent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 LoadingContent content = (LoadingContent) this.firstArg;
-                vx.d_2 onEvent = (vx.d_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                HomeScreenKt.LoadingContentView(content, onEvent, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                HomeScreenKt.LoadingContentView(content, onEvent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 UpdateBannerUiState bannerState = (UpdateBannerUiState) this.firstArg;
-                vx.d_2 onEvent = (vx.d_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                HomeScreenKt.UpdateBanner(bannerState, onEvent, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                HomeScreenKt.UpdateBanner(bannerState, onEvent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 HomeHeaderState headerState = (HomeHeaderState) this.firstArg;
-                vx.d_2 onEvent = (vx.d_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                HomeScreenKt.HomeHeader(headerState, onEvent, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                HomeScreenKt.HomeHeader(headerState, onEvent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 v0_2 style = (v0_2) this.firstArg;
-                vx.f_2 content = (vx.f_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                f8_2.a(style, content, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                f8_2.a(style, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 OverlayHost host = (OverlayHost) this.firstArg;
-                vx.a_2 onDismiss = (vx.a_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flag argument is built from a constant 1, and changedBits goes to Content as
                 // its first argument instead.
-                int flags = x9.q_2.K(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 host.Content(this.changedBits, onDismiss, composer, flags);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 OverlayState overlayState = (OverlayState) this.firstArg;
-                vx.d_2 onEvent = (vx.d_2) this.secondArg;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.secondArg;
                 // This case unboxes with intValue() rather than getClass(). A null still throws,
                 // and the result is still discarded.
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                OverlayKt.OverlayPanel(overlayState, onEvent, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                OverlayKt.OverlayPanel(overlayState, onEvent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 s1_2 padding = (s1_2) this.firstArg;
-                ha.h_2 content = (ha.h_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                gk.h_2.c(padding, content, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                gk.h_2.c(padding, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 String title = (String) this.firstArg;
                 Integer count = (Integer) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                PickerComponentsKt.TitleWithCount(title, count, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                PickerComponentsKt.TitleWithCount(title, count, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 ToolbarState toolbarState = (ToolbarState) this.firstArg;
-                vx.d_2 onEvent = (vx.d_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                PickerComponentsKt.Toolbar(toolbarState, onEvent, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                PickerComponentsKt.Toolbar(toolbarState, onEvent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 HeaderState headerState = (HeaderState) this.firstArg;
-                vx.d_2 onEvent = (vx.d_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                PickerComponentsKt.Header(headerState, onEvent, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                PickerComponentsKt.Header(headerState, onEvent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 MediaPreview preview = (MediaPreview) this.firstArg;
-                na.q_2 modifier = (na.q_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                PickerComponentsKt.MediaPreviewView(preview, modifier, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                PickerComponentsKt.MediaPreviewView(preview, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                vx.a_2 onClick = (vx.a_2) this.firstArg;
-                vx.d_2 onEvent = (vx.d_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.firstArg;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                PickerComponentsKt.ActionRow(onClick, onEvent, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                PickerComponentsKt.ActionRow(onClick, onEvent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 GridState gridState = (GridState) this.firstArg;
-                vx.d_2 onEvent = (vx.d_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaGridKt.GridView(gridState, onEvent, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                MediaGridKt.GridView(gridState, onEvent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 GridItemState itemState = (GridItemState) this.firstArg;
-                na.q_2 modifier = (na.q_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // changedBits is passed last and is not merged into the flag argument, which is
                 // built from 1 alone.
-                MediaGridKt.GridItem(itemState, modifier, composer, x9.q_2.K(1), this.changedBits);
-                return gx.f0_2.a;
+                MediaGridKt.GridItem(itemState, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.changedBits);
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 GridHeaderState headerState = (GridHeaderState) this.firstArg;
-                vx.d_2 onEvent = (vx.d_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaGridKt.GridHeader(headerState, onEvent, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                MediaGridKt.GridHeader(headerState, onEvent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 GridItemState itemState = (GridItemState) this.firstArg;
-                vx.d_2 onEvent = (vx.d_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaGridKt.GridItemActions(itemState, onEvent, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                MediaGridKt.GridItemActions(itemState, onEvent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 x8.g_2 itemProvider = (x8.g_2) this.firstArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = x9.q_2.K(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // secondArg is passed uncast, so only itemProvider.e constrains its type.
                 itemProvider.e(this.changedBits, this.secondArg, composer, flags);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 f8.r_2 providedValue = (f8.r_2) this.firstArg;
-                vx.f_2 content = (vx.f_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                x9.q_2.a(providedValue, content, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                x9.q_2.a(providedValue, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 f8.r_2[] providedValues = (f8.r_2[]) this.firstArg;
-                vx.f_2 content = (vx.f_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                x9.q_2.b(providedValues, content, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                x9.q_2.b(providedValues, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 l2_2 theme = (l2_2) this.firstArg;
-                ha.h_2 content = (ha.h_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                k2_2.c(theme, content, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                k2_2.c(theme, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
-                na.q_2 modifier = (na.q_2) this.firstArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.firstArg;
                 s0_2 bottomBarState = (s0_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = x9.q_2.K(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 y2.s1_2.c(this.changedBits, modifier, bottomBarState, composer, flags);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 y8.g_2 itemProvider = (y8.g_2) this.firstArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = x9.q_2.K(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // As in case 19, secondArg is passed uncast, and changedBits goes first.
                 itemProvider.e(this.changedBits, this.secondArg, composer, flags);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 z2.u0 value = (z2.u0) this.firstArg;
-                ha.h_2 content = (ha.h_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flag argument comes from a fixed 49 rather than from changedBits, which is
                 // passed separately as the last argument.
-                t0.a(value, content, composer, x9.q_2.K(49), this.changedBits);
-                return gx.f0_2.a;
+                t0.a(value, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), this.changedBits);
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 OptionsState optionsState = (OptionsState) this.firstArg;
-                vx.d_2 onEvent = (vx.d_2) this.secondArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                OptionsKt.OptionsPanel(optionsState, onEvent, composer, x9.q_2.K(this.changedBits | 1));
-                return gx.f0_2.a;
+                OptionsKt.OptionsPanel(optionsState, onEvent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 k0_2 scrollState2 = (k0_2) this.firstArg;
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Unlike the numbered cases, this value is actually read. A null obj2 throws
                 // NullPointerException on unboxing.
                 int intValue = (Integer) obj2;
@@ -372,7 +372,7 @@ public final class DelegatingLambda implements vx.f_2 {
                 } else {
                     composerImpl.R();
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -13,10 +13,10 @@ import java.util.List;
 public final class ElmeNiaItems implements vx.h_2 {
     public final List items;
     public final float itemSize;
-    public final vx.d_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final ElmeNiaMode mode;
 
-    public ElmeNiaItems(List list, float f, vx.d_2 function1, ElmeNiaMode elmeNiaMode) {
+    public ElmeNiaItems(List list, float f, kotlin.jvm.functions.Function1 function1, ElmeNiaMode elmeNiaMode) {
         this.items = list;
         this.itemSize = f;
         this.onSelect = function1;
@@ -27,7 +27,7 @@ public final class ElmeNiaItems implements vx.h_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         y8.i_2 itemScope = (y8.i_2) obj;
         int index = ((Number) obj2).intValue();
-        x9.k_2 composer = (x9.k_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // Collects which arguments changed since the last composition.
         int dirty;
@@ -52,13 +52,13 @@ public final class ElmeNiaItems implements vx.h_2 {
             // from List.get.
             UploadedMediaItem item = (UploadedMediaItem) this.items.get(index);
             composerImpl.X(922230839);
-            na.q_2 sizedModifier = y8.i_2.a(itemScope, v8.i2_2.l(na.n_2.b, this.itemSize));
-            vx.d_2 onEvent = this.onSelect;
+            androidx.compose.ui.Modifier sizedModifier = y8.i_2.a(itemScope, v8.i2_2.l(na.n_2.b, this.itemSize));
+            kotlin.jvm.functions.Function1 onEvent = this.onSelect;
             // The non-short-circuit | makes both f and h run on every pass. Changing it to ||
             // would skip h whenever f is true.
             boolean invalid = composerImpl.f(onEvent) | composerImpl.h(item);
             Object onClick = composerImpl.L();
-            x9.c_2 empty = x9.j_2.a;
+            x9.c_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new action is built only when invalid is true or nothing is stored yet; otherwise
             // the stored one is reused.
             if (invalid || onClick == empty) {
@@ -67,7 +67,7 @@ public final class ElmeNiaItems implements vx.h_2 {
                 onClick = new PickerActionLambda(onEvent, item, 4);
                 composerImpl.h0(onClick);
             }
-            na.q_2 itemModifier = kb.h0_2.n(sizedModifier, (vx.a_2) onClick);
+            androidx.compose.ui.Modifier itemModifier = kb.h0_2.n(sizedModifier, (kotlin.jvm.functions.Function0) onClick);
             // Only Video and Image draw; any other mode ends in a throw. Each branch's X call is
             // closed by its own p(false), and the p(false) after the switch closes the outer X.
             switch (this.mode) {
@@ -85,7 +85,7 @@ public final class ElmeNiaItems implements vx.h_2 {
                         onSelectItem = new PickerActionLambda(onEvent, item, 0);
                         composerImpl.h0(onSelectItem);
                     }
-                    vx.a_2 selectAction = (vx.a_2) onSelectItem;
+                    kotlin.jvm.functions.Function0 selectAction = (kotlin.jvm.functions.Function0) onSelectItem;
                     boolean invalidPreview = composerImpl.f(onEvent) | composerImpl.h(item);
                     Object onPreview = composerImpl.L();
                     if (invalidPreview || onPreview == empty) {
@@ -94,13 +94,13 @@ public final class ElmeNiaItems implements vx.h_2 {
                     }
                     // Video tiles receive label and duration, while image tiles receive itemSize
                     // instead.
-                    PickerComponentsKt.VideoTile(url, label, selected, selectAction, (vx.a_2) onPreview, io.sentry.compose.e_2.a("<anonymous>").c(itemModifier), duration, composer, 0);
+                    PickerComponentsKt.VideoTile(url, label, selected, selectAction, (kotlin.jvm.functions.Function0) onPreview, io.sentry.compose.e_2.a("<anonymous>").c(itemModifier), duration, composer, 0);
                     composerImpl.p(false);
                     break;
                 }
                 case Image: {
                     composerImpl.X(-1909878314);
-                    na.q_2 taggedModifier = io.sentry.compose.e_2.a("<anonymous>").c(itemModifier);
+                    androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.e_2.a("<anonymous>").c(itemModifier);
                     String url = item.item.url;
                     boolean selected = item.selected;
                     boolean invalidPreview = composerImpl.f(onEvent) | composerImpl.h(item);
@@ -109,14 +109,14 @@ public final class ElmeNiaItems implements vx.h_2 {
                         onPreview = new PickerActionLambda(onEvent, item, 2);
                         composerImpl.h0(onPreview);
                     }
-                    vx.a_2 previewAction = (vx.a_2) onPreview;
+                    kotlin.jvm.functions.Function0 previewAction = (kotlin.jvm.functions.Function0) onPreview;
                     boolean invalidSelect = composerImpl.f(onEvent) | composerImpl.h(item);
                     Object onSelectItem = composerImpl.L();
                     if (invalidSelect || onSelectItem == empty) {
                         onSelectItem = new PickerActionLambda(onEvent, item, 3);
                         composerImpl.h0(onSelectItem);
                     }
-                    vx.a_2 selectAction = (vx.a_2) onSelectItem;
+                    kotlin.jvm.functions.Function0 selectAction = (kotlin.jvm.functions.Function0) onSelectItem;
                     PickerComponentsKt.ImageTile(taggedModifier, url, selected, this.itemSize, previewAction, selectAction, composer, 0);
                     composerImpl.p(false);
                     break;
@@ -128,6 +128,6 @@ public final class ElmeNiaItems implements vx.h_2 {
         } else {
             composerImpl.R();
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

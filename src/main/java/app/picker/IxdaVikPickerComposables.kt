@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.NavigationEffect
-import app.tokens.theme.AppTheme
+import app.theme.AppTheme
 import app.tokens.ui.AppButton
 import app.tokens.ui.AppDialog
 import app.tokens.ui.AppScaffold

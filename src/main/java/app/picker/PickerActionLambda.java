@@ -4,12 +4,12 @@ package app.picker;
  * No-argument action that turns one UploadedMediaItem into one event for onAction. Cases 0 and 3
  * both select, cases 1 and 2 both preview, and any other value (4 is used) reports a click.
  */
-public final class PickerActionLambda implements vx.a_2 {
+public final class PickerActionLambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final vx.d_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final UploadedMediaItem item;
 
-    public PickerActionLambda(vx.d_2 function1, UploadedMediaItem uploadedMediaItem, int i) {
+    public PickerActionLambda(kotlin.jvm.functions.Function1 function1, UploadedMediaItem uploadedMediaItem, int i) {
         this.caseIndex = i;
         this.onAction = function1;
         this.item = uploadedMediaItem;
@@ -17,7 +17,7 @@ public final class PickerActionLambda implements vx.a_2 {
 
     @Override
     public final Object invoke() {
-        gx.f0_2 unit = gx.f0_2.a;
+        gx.f0_2 unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 this.onAction.invoke(new SelectItemEvent(this.item.item.id));

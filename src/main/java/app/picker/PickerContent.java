@@ -38,7 +38,7 @@ public final class PickerContent implements Function2 {
         float gridCellsMinSize = Dimens.gridCellsMinSize;
         // ORing 1 into the saved flags sets the low bit, which the composer treats as a forced
         // run, so the grid body never skips on restart.
-        IxdaVikPickerComposables.IxdaVikGrid(this.mode, this.pickerItems, this.$selectedIndex, this.$itemWidth, this.$layoutState, this.$onItemClick, (n9.n_2)$composer, n9.b_2.C(this.$$changed | 1));
+        IxdaVikPickerComposables.IxdaVikGrid(this.mode, this.pickerItems, this.$selectedIndex, this.$itemWidth, this.$layoutState, this.$onItemClick, (androidx.compose.runtime.Composer)$composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

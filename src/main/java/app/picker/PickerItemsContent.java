@@ -34,7 +34,7 @@ public final class PickerItemsContent implements Function4 {
     public final Object invoke(Object $this$item, Object index, Object $composer, Object $changed) {
         o8.j_2 itemScope = (o8.j_2)$this$item;
         int i = ((Number)index).intValue();
-        n9.n_2 composer = (n9.n_2)$composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)$composer;
         int changed = ((Number)$changed).intValue();
         // Compose change flags: 4/2 for the item scope, 32/16 for the index
         int $dirty;
@@ -71,7 +71,7 @@ public final class PickerItemsContent implements Function4 {
             // Each K reads the next remembered slot, so the order of these reads must stay the
             // same on every composition.
             Object shownCallback = composerImpl.K();
-            n9.v0_2 empty = n9.m_2.a;
+            n9.v0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The callback is rebuilt only when onItemClick or the item changed, or the slot is
             // still empty. Otherwise the cached instance is passed on.
             if (invalid || shownCallback == empty) {

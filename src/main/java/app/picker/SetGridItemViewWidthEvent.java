@@ -26,6 +26,6 @@ public final class SetGridItemViewWidthEvent implements UiEvent {
     }
 
     public final String toString() {
-        return b2.a_2.i("SetGridItemViewWidth(gridItemViewWidthPx=", this.gridItemViewWidthPx, ")");
+        return "SetGridItemViewWidth(gridItemViewWidthPx=" + this.gridItemViewWidthPx + ")";
     }
 }

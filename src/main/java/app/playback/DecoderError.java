@@ -2,7 +2,7 @@ package app.playback;
 
 import ai.leonardo.leonardo.R;
 
-import com.google.crypto.tink.shaded.protobuf.v0_2;
+
 
 /**
  * Always shows the playback-not-supported message. errorCode alone decides equality and hash, so
@@ -32,6 +32,6 @@ public final class DecoderError extends PlaybackError {
     }
 
     public final String toString() {
-        return v0_2.i("DecoderError(errorCode=", this.errorCode, ")");
+        return "DecoderError(errorCode=" + this.errorCode + ")";
     }
 }

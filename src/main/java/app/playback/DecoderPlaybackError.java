@@ -2,7 +2,7 @@ package app.playback;
 
 import ai.leonardo.leonardo.R;
 
-import strings.Strings;
+
 
 public final class DecoderPlaybackError extends PlaybackError {
     public final int errorCode;
@@ -25,7 +25,7 @@ public final class DecoderPlaybackError extends PlaybackError {
     @Override
     public final String toString() {
         // The label reads DecoderError, not the class name.
-        return Strings.concat("DecoderError(errorCode=", this.errorCode, ")");
+        return "DecoderError(errorCode=" + this.errorCode + ")";
     }
 
     public DecoderPlaybackError(int errorCode) {

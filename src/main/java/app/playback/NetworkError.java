@@ -2,7 +2,7 @@ package app.playback;
 
 import ai.leonardo.leonardo.R;
 
-import com.google.crypto.tink.shaded.protobuf.v0_2;
+
 
 /**
  * Always carries the network error message, and equality and hash depend on errorCode only. The
@@ -32,6 +32,6 @@ public final class NetworkError extends PlaybackError {
     }
 
     public final String toString() {
-        return v0_2.i("Network(errorCode=", this.errorCode, ")");
+        return "Network(errorCode=" + this.errorCode + ")";
     }
 }

@@ -2,7 +2,7 @@ package app.playback;
 
 import ai.leonardo.leonardo.R;
 
-import strings.Strings;
+
 
 public final class NetworkPlaybackError extends PlaybackError {
     public final int errorCode;
@@ -24,7 +24,7 @@ public final class NetworkPlaybackError extends PlaybackError {
 
     @Override
     public final String toString() {
-        return Strings.concat("Network(errorCode=", this.errorCode, ")");
+        return "Network(errorCode=" + this.errorCode + ")";
     }
 
     public NetworkPlaybackError(int errorCode) {

@@ -2,7 +2,7 @@ package app.playback;
 
 import ai.leonardo.leonardo.R;
 
-import com.google.crypto.tink.shaded.protobuf.v0_2;
+
 
 /**
  * Always uses the generic playback message. Equal instances share an errorCode, and the hash is
@@ -30,6 +30,6 @@ public final class OtherError extends PlaybackError {
     }
 
     public final String toString() {
-        return v0_2.i("Other(errorCode=", this.errorCode, ")");
+        return "Other(errorCode=" + this.errorCode + ")";
     }
 }

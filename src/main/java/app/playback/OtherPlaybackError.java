@@ -2,7 +2,7 @@ package app.playback;
 
 import ai.leonardo.leonardo.R;
 
-import strings.Strings;
+
 
 public final class OtherPlaybackError extends PlaybackError {
     public final int errorCode;
@@ -24,7 +24,7 @@ public final class OtherPlaybackError extends PlaybackError {
 
     @Override
     public final String toString() {
-        return Strings.concat("Other(errorCode=", this.errorCode, ")");
+        return "Other(errorCode=" + this.errorCode + ")";
     }
 
     public OtherPlaybackError(int errorCode) {

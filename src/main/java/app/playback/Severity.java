@@ -1,7 +1,7 @@
 package app.playback;
 
-import app.collections.TrackedList;
-import app.network3.CompatUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * entries is built once from values(), keeping the order NORMAL to CRITICAL.
@@ -12,9 +12,9 @@ public enum Severity {
     HIGH,
     CRITICAL;
 
-    private static final TrackedList entries = CompatUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static TrackedList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import app.videosource.VideoSourceState
 import callbacks.StateCallback
 import compose.ComposeHelpers
-import dimens.Spacing
+import app.designsystem.Spacing
 import drawing.background
 import errors.ErrorDisplay
 import lambda.ComposableLambdas

@@ -5,7 +5,7 @@ import app.callbacks.HashUtils;
 /**
  * Subscriber's total tokens are low.
  */
-public final class PaidLowTokensState implements ModerationService {
+public final class PaidLowTokensState implements InsufficientTokensError {
 
     /**
      * Only field, so equality, hash and string form all depend on it alone.

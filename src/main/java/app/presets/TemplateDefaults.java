@@ -3,7 +3,7 @@ package app.presets;
 import app.collections.EmptyCollection;
 import app.generation.model.Video2Version;
 import app.model4.ElementDomain;
-import app.model4.StyleDomain;
+import app.model3.StyleDomain;
 
 /**
  * Built once at class load. TemplateItem chooses local icons by comparing against these exact

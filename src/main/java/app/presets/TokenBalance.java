@@ -4,13 +4,15 @@ import app.util3.Helpers;
 import com.google.crypto.tink.shaded.protobuf.v0_2;
 
 /**
- * Immutable value of three token counts; equality and hash use all three fields.
+ * Immutable value of three token counts and the rollover access flag; equality and hash use all four.
  */
 public final class TokenBalance {
     /** subscription tokens */
     public final int subscriptionTokens;
     public final int rolloverTokens;
     public final int topUpTokens;
+    /** Whether rollover tokens count towards the balance the user may spend. */
+    public final boolean hasRolloverTokenAccess;
 
     public TokenBalance(
             int subscriptionTokens, // subscription
@@ -21,6 +23,18 @@ public final class TokenBalance {
         this.subscriptionTokens = subscriptionTokens;
         this.rolloverTokens = rolloverTokens;
         this.topUpTokens = topUpTokens;
+        this.hasRolloverTokenAccess = false;
+    }
+
+    /**
+     * The balance with the rollover access flag the user's feature access gives; the store states
+     * start from (0, 0, 0, false).
+     */
+    public TokenBalance(int subscriptionTokens, int rolloverTokens, int topUpTokens, boolean hasRolloverTokenAccess) {
+        this.subscriptionTokens = subscriptionTokens;
+        this.rolloverTokens = rolloverTokens;
+        this.topUpTokens = topUpTokens;
+        this.hasRolloverTokenAccess = hasRolloverTokenAccess;
     }
 
     @Override
@@ -39,7 +53,7 @@ public final class TokenBalance {
         if (rolloverTokens != that.rolloverTokens) {
             return false;
         }
-        return topUpTokens == that.topUpTokens;
+        return topUpTokens == that.topUpTokens && hasRolloverTokenAccess == that.hasRolloverTokenAccess;
     }
 
     @Override
@@ -51,14 +65,14 @@ public final class TokenBalance {
 
         hash = v0_2.C(rolloverTokens, hash * 31, 31);
 
-        return Integer.hashCode(topUpTokens) + hash;
+        return Boolean.hashCode(hasRolloverTokenAccess) + (Integer.hashCode(topUpTokens) + hash) * 31;
     }
 
     @Override
     public String toString() {
         String str = "Tokens(subscriptionTokens=", str2=
                 ", rolloverTokens=",str3=
-                ", topUpTokens=",str4=")";
+                ", topUpTokens=",str4=", hasRolloverTokenAccess=" + hasRolloverTokenAccess + ")";
 
         return Helpers.appendIntStringAndGet(Helpers.buildIntStringBuilder(
                 str, subscriptionTokens, str2, str3, rolloverTokens), topUpTokens, str4);

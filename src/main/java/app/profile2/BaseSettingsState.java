@@ -1,5 +1,5 @@
 /*
- * Abstract base for settings states that only fixes the EventListener supertype.
+ * Abstract base for the profile screen's navigation actions, each sent as an EventListener call.
  */
 package app.profile2;
 

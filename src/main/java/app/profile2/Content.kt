@@ -6,7 +6,7 @@ package app.profile2
 
 import android.os.Parcelable
 import app.api.SnackbarState
-import app.core2.TokenInfoState
+import app.ui3.TokenInfoState
 import app.core2.UiText
 import kotlinx.parcelize.Parcelize
 
@@ -23,4 +23,4 @@ internal data class Content(
     val isOtherUsersProfile: Boolean,
     val snackbarState: SnackbarState? = null,
     val scrollToTop: Boolean = false
-) : BaseSettingsState, Parcelable
+) : ProfileUiState, Parcelable

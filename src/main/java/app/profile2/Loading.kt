@@ -9,4 +9,4 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 internal data class Loading(
     val content: Content
-) : BaseSettingsState, Parcelable
+) : ProfileUiState, Parcelable

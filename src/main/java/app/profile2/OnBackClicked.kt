@@ -5,8 +5,8 @@ package app.profile2
 
 import app.dispatch2.d0_2
 
-data object OnBackClicked : ProfileEvent() {
+data object OnBackClicked : BaseSettingsState() {
     override fun onEvent(navController: d0_2) {
-        navController.g()
+        navController.popBackStack()
     }
 }

@@ -7,8 +7,9 @@ package app.profile2
 import app.core2.toStateFlow
 import app.navigation2.GenerateEntryRoute
 import app.dispatch2.d0_2
+import app.dispatch2.f
 
-data object OpenGenerateTab : ProfileEvent() {
+data object OpenGenerateTab : BaseSettingsState() {
     override fun onEvent(navController: d0_2) {
         d0_2.f(navController, GenerateEntryRoute, navController.toStateFlow(), 4)
     }

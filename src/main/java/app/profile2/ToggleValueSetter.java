@@ -33,8 +33,8 @@ public final class ToggleValueSetter implements kotlin.jvm.functions.Function0 {
                 mutableState3.setValue(bTrue2);
                 return kotlin.Unit.INSTANCE;
             default:
-                // Throws ClassCastException if the held value is not an rb.e0_2.
-                return (rb.e0_2) this.state.getValue();
+                // Throws ClassCastException if the held value is not a LayoutCoordinates.
+                return (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
         }
     }
 }

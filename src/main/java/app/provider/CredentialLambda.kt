@@ -2,6 +2,8 @@
  * Implements a no-argument function that forwards the stored callback and reference to one of two
  * CredentialProviderController companion functions, chosen once by tag.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.provider
 
 import androidx.credentials.playservices.controllers.CredentialProviderController

@@ -24,9 +24,9 @@ public final class ActionCallbackWrapper implements Function2 {
     public final Function0<Unit> onSuccess;
     public final Function0<Unit> onFailure;
     public final Function1 onChange;
-    public final ua.q_2 source;
+    public final androidx.compose.ui.Modifier source;
 
-    public ActionCallbackWrapper(ua.q_2 source, String text, Double amount, boolean enabled, PickerState config, SourceViewState params, boolean visible, Function0<Unit> onSuccess, Function0<Unit> onFailure, Function1 onChange, int flags) {
+    public ActionCallbackWrapper(androidx.compose.ui.Modifier source, String text, Double amount, boolean enabled, PickerState config, SourceViewState params, boolean visible, Function0<Unit> onSuccess, Function0<Unit> onFailure, Function1 onChange, int flags) {
         this.source = source;
         this.text = text;
         this.amount = amount;

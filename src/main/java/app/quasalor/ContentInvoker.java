@@ -7,8 +7,8 @@ import app.videosource.VideoSourceState;
  * Captures every argument of guidanceImageItem so the call can be replayed later with only a
  * composer.
  */
-public final class ContentInvoker implements vx.f_2 {
-   public final na.q_2 state;
+public final class ContentInvoker implements kotlin.jvm.functions.Function2 {
+   public final androidx.compose.ui.Modifier state;
    public final String text;
    /**
     * Boxed Double passed through unchanged, so null reaches guidanceImageItem as null.
@@ -18,21 +18,21 @@ public final class ContentInvoker implements vx.f_2 {
    public final ImageSourceMenuState model;
    public final VideoSourceState tracker;
    public final boolean flag;
-   public final vx.a_2 onClick;
-   public final vx.a_2 onDismiss;
-   public final vx.d_2 onChange;
+   public final kotlin.jvm.functions.Function0 onClick;
+   public final kotlin.jvm.functions.Function0 onDismiss;
+   public final kotlin.jvm.functions.Function1 onChange;
 
    public ContentInvoker(
-         na.q_2 state,
+         androidx.compose.ui.Modifier state,
          String text,
          Double value,
          boolean enabled,
          ImageSourceMenuState model,
          VideoSourceState tracker,
          boolean flag,
-         vx.a_2 onClick,
-         vx.a_2 onDismiss,
-         vx.d_2 onChange,
+         kotlin.jvm.functions.Function0 onClick,
+         kotlin.jvm.functions.Function0 onDismiss,
+         kotlin.jvm.functions.Function1 onChange,
          int changed
    ) {
       this.state = state;
@@ -49,10 +49,10 @@ public final class ContentInvoker implements vx.f_2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      // composerArg must be an x9.k_2; any other type throws ClassCastException.
-      x9.k_2 composer = (x9.k_2) composerArg;
-      int updatedChanged = x9.q_2.K(1);
+      // composerArg must be an androidx.compose.runtime.Composer; any other type throws ClassCastException.
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+      int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       QuasaLorComposables.guidanceImageItem(this.state, this.text, this.value, this.enabled, this.model, this.tracker, this.flag, this.onClick, this.onDismiss, this.onChange, composer, updatedChanged);
-      return gx.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,13 +5,13 @@
  */
 package app.quasalor
 
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch.ComposerImpl
 import app.imagesource.PickerState
 import app.video.picker.SourceViewState
 import callbacks.ContentCodecStep
-import callbacks.Function0
-import callbacks.Function1
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import core.VoidResult
 import layout.BottomSheetScope
 import layout.PaddingValues

@@ -27,12 +27,12 @@ import app.generation5.VariationEvent;
 /**
  * Maps a fixed index to one event and sends it to callback exactly once per invoke.
  */
-public final class EventInvoker implements vx.a_2 {
+public final class EventInvoker implements kotlin.jvm.functions.Function0 {
 
    public final int index;
-   public final vx.d_2 callback;
+   public final kotlin.jvm.functions.Function1 callback;
 
-   public EventInvoker(int index, vx.d_2 callback) {
+   public EventInvoker(int index, kotlin.jvm.functions.Function1 callback) {
       this.index = index;
       this.callback = callback;
    }
@@ -45,103 +45,103 @@ public final class EventInvoker implements vx.a_2 {
       switch (index) {
          case 0:
             callback.invoke(ApplyEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             callback.invoke(CloseEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
             callback.invoke(DiscardEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 3:
             callback.invoke(ResetEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 4:
             callback.invoke(ResetVariantEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 5:
             callback.invoke(ClearUpsellEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 6:
             callback.invoke(EditEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 7:
             callback.invoke(EditEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 8:
             callback.invoke(ClearUpsellEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 9:
             callback.invoke(ImageTokenEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 10:
             callback.invoke(TokenEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 11:
             callback.invoke(ShowPlanEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 12:
             callback.invoke(ToggleEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 13:
             callback.invoke(ChangeEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 14:
             callback.invoke(ImageSizeEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 15:
             callback.invoke(ClearEditEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 16:
             callback.invoke(ImageSizeEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 17:
             callback.invoke(BackEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 18: {
             // Unlike most cases, a new instance is built on every invoke instead of a shared
             // singleton.
             AddModelModifierClicked event = new AddModelModifierClicked();
             callback.invoke(event);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 19:
             callback.invoke(RefreshEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 20:
             callback.invoke(UpdateEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 21:
             callback.invoke(BackEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 22:
             callback.invoke(AspectEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 23:
             callback.invoke(DismissEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 24:
             callback.invoke(OpenCopyLinkEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 25:
             callback.invoke(SaveEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 26: {
             // A new event with the fixed ReportReason value is built on every call.
             FocusChangedEvent event = new FocusChangedEvent(ReportReasonType.ReportReason);
             callback.invoke(event);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 27:
             callback.invoke(GenerateRequestEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 28:
             callback.invoke(VariationEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          // Catches 29 and any other unlisted value, including negatives, so no index throws; all
          // of them send LoadEvent.
          default:
             callback.invoke(LoadEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -47,6 +47,8 @@ import app.video.picker.CustomVideoSource
 import app.video.picker.SourceViewState
 import app.video.picker.VideoSource
 import videosource.VideoSourcePicker
+import ea.*
+import ua.*
 
 /**
  * Each content value is built once at file load by oa.e_2 from a content object, false and a fixed

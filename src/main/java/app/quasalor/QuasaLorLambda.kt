@@ -1,5 +1,8 @@
 package app.quasalor
 
+import runtime.shouldExecute
+import app.media.compose.end
+
 import ai.leonardo.leonardo.R
 import app.checks.Preconditions
 import app.util2.ComposeHelper
@@ -16,11 +19,11 @@ import app.layout.RowPolicies
 import app.layout.SizeModifiers
 import app.layout.Spacers
 import app.layout.WeightModifier
-import app.node.NodeSetters
-import app.state8.Composer
-import app.runtime.NodeUpdater
-import app.runtime.SlotComposer
-import app.runtime.SlotMarkers
+import app.media.compose.NodeSetters
+import androidx.compose.runtime.Composer
+import app.media.compose.NodeUpdater
+import androidx.compose.runtime.Composer as SlotComposer
+import runtime.ComposerDefaults as SlotMarkers
 import app.sliders.SliderEventCallback
 import app.videosource.VideoSourceState
 import app.strength.StrengthEventCallback

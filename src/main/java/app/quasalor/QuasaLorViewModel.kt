@@ -168,7 +168,7 @@ class QuasaLorViewModel(
     /**
      * Exposes the same holder, so navigation reads the very state this class writes.
      */
-    override val rootGraph = stateHolder
+    override val startDestination = stateHolder
 
     init {
         // This block must follow the stateHolder initializer, because publishUiState reads the

@@ -3,7 +3,7 @@ package app.quasalor;
 /**
  * Index chooses the action: 0 sends InitEvent, 1 and 2 return a holder's state.
  */
-public final class StateGetter implements vx.a_2 {
+public final class StateGetter implements kotlin.jvm.functions.Function0 {
    public final int index;
    public final QuasaLorViewModel owner;
 
@@ -17,7 +17,7 @@ public final class StateGetter implements vx.a_2 {
       switch(this.index) {
          case 0:
             this.owner.onEvent(InitEvent.INSTANCE);
-            return gx.f0_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             return this.owner.imageGenStateHolder.state;
          case 2:

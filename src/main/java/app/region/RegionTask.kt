@@ -32,6 +32,7 @@ import com.braze.BrazeUser
 import com.braze.images.DefaultBrazeImageLoader
 import com.braze.models.FeatureFlag
 import org.json.JSONArray
+import ea.*
 
 /** Runs one of several small deferred actions, selected by [kind]. */
 internal class RegionTask(

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.retry
 
 import app.coroutines.SuspendLambda
@@ -10,7 +12,7 @@ import kotlin.math.pow
 import app.util4.ResultUtils
 import app.dispatch6.DurationFactory
 import app.dispatch6.TimeUnit2
-import zv.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 class BackoffRetryFunction(
     val attemptCounter: Ref.IntRef,

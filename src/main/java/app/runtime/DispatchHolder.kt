@@ -60,6 +60,7 @@ import schemas.SchemasRepository
 import submission.SubmitPurchasesBlock
 import timber.log.Timber
 import u8.z1
+import ea.*
 
 /*
  * Holds several implementations in one class; [kind] selects which one an instance serves

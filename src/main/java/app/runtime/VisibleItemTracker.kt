@@ -1,11 +1,11 @@
 package app.runtime
 
-import app.collections.copyList
-import app.collections.takeLast
-import app.collections.toLinkedSet
+import kotlin.collections.toList as copyList
+import kotlin.collections.takeLast
+import kotlin.collections.toMutableSet as toLinkedSet
 import app.context2.ContextHolder
 import app.data.mappers.CatchingFlow
-import app.data.mappers.launchIn
+import kotlinx.coroutines.flow.launchIn
 import app.generation4.CombinedFlow
 import app.media2.ConnectionQualityMapper
 import app.model2.ConnectivityObserver
@@ -81,7 +81,7 @@ class VisibleItemTracker {
         // Only the last visibleLimit keys are kept
         val copied = list.copyList()
         // Duplicates collapse in the set, so it can hold fewer than visibleLimit keys.
-        this.visibleKeys = takeLast(visibleLimit, copied).toLinkedSet()
+        this.visibleKeys = copied.takeLast(visibleLimit).toLinkedSet()
     }
 
     /**

@@ -4,7 +4,7 @@
  */
 package app.serial
 
-import descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import serialization2.Serializer
 
 interface SerialEncoder {

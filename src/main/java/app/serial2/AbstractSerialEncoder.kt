@@ -70,6 +70,7 @@ import tokens.FreeShortage
 import tokens.PaidShortage
 import app.presets.TokenBalance
 import tokens.TokenShortage
+import ea.*
 
 /**
  * Encoder that rejects every value it is not taught to write; subclasses decide what happens

@@ -1,6 +1,6 @@
 package app.serialization
 
-import serial.descriptor.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import serialization.ObjectSerializer
 
 interface Decoder2 {

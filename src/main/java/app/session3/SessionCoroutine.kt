@@ -49,6 +49,7 @@ import app.profile2.Completed
 import app.profile2.ContentState
 
 import app.ui.panel.ViewModel
+import ea.*
 
 private suspend fun sourceCase(source: Source) {
     source.javaClass

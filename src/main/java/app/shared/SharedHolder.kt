@@ -33,7 +33,7 @@ import decoding.StructureDescriptor
 import decoding.StructureInput
 import decoding.ValueInput
 import drawing.CanvasScope
-import encoders.Encoder
+import kotlinx.serialization.encoding.Encoder
 import encoders.EncodingException
 import encoders.ObjectEncoder
 import encoding.ProtobufWriter

@@ -4,13 +4,13 @@ import app.dimensions.MediaQueryBuilder;
 
 import app.omni.OmniRequestBuilder;
 
-import app.lazy.Pair2;
+import kotlin.Pair;
 
 import app.request.FieldResolver;
 
 import app.flow2.ReleaseCache;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class OwnerAccessor implements Function0 {
     public final int switching;
@@ -27,13 +27,13 @@ public final class OwnerAccessor implements Function0 {
         // null until that pair is cached, and the cast throws if the pair holds another type.
         switch (this.switching) {
             case 0:
-                Pair2 first = this.cache.cachedFirst;
+                Pair first = this.cache.cachedFirst;
                 return first != null ? (MediaQueryBuilder)first.value : null;
             case 1:
-                Pair2 third = this.cache.cachedThird;
+                Pair third = this.cache.cachedThird;
                 return third != null ? (FieldResolver)third.value : null;
             default:
-                Pair2 second = this.cache.cachedSecond;
+                Pair second = this.cache.cachedSecond;
                 return second != null ? (OmniRequestBuilder)second.value : null;
         }
     }

@@ -3,11 +3,11 @@ package app.state3;
 import app.model4.MediaKind;
 import app.model4.NewestGeneration;
 
-import app.data.mappers.FlowKt;
-import app.data.mappers.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateHolder {
-    public final MutableStateFlow<NewestGeneration> state = FlowKt.createStateFlow(null);
+    public final MutableStateFlow<NewestGeneration> state = StateFlowKt.MutableStateFlow(null);
     /**
      * This is the same object as state, so a write through either name is seen through both.
      */

@@ -6,7 +6,8 @@ import app.account.CoordinatorUpdate
 import app.account.CoroutineScopeStub
 import app.actor.SerialActor
 import app.async.AsyncStarter
-import app.lazy.Pair2
+import kotlin.Pair as Pair2
+import kotlin.Pair
 import app.billing4.ShareTarget
 import app.collect.ItemCollector
 import app.coroutine.GenerateAction

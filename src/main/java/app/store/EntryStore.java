@@ -1,7 +1,7 @@
 package app.store;
 
 import flow.FlowFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.domain.models.GenerationKind;
 import app.domain.models.NewestGeneration;

@@ -7,17 +7,17 @@ package app.store;
 import app.model3.ContentKind;
 import app.model3.ResultEntry;
 
-import app.velvevio.m1_2;
-import app.velvevio.n_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ResultStore
 {
-  public final m1_2 mutableResult;
-  public final m1_2 result;
+  public final MutableStateFlow mutableResult;
+  public final MutableStateFlow result;
   
   public ResultStore()
   {
-    m1_2 localStateFlow = n_2.c(null);
+    MutableStateFlow localStateFlow = StateFlowKt.MutableStateFlow(null);
     this.mutableResult = localStateFlow;
     // Both fields hold the same object.
     this.result = localStateFlow;
@@ -25,14 +25,14 @@ public final class ResultStore
   
   public final void addResult(String paramString, ContentKind paramContentKind)
   {
-    m1_2 localMutableStateFlow;
+    MutableStateFlow localMutableStateFlow;
     Object localObject;
-    // The loop rereads the current value on each pass and repeats until j accepts that value
+    // The loop rereads the current value on each pass and repeats until compareAndSet accepts that value
     // together with the new entry.
     do
     {
       localMutableStateFlow = this.mutableResult;
       localObject = localMutableStateFlow.getValue();
-    } while (!localMutableStateFlow.j(localObject, new ResultEntry(paramString, paramContentKind)));
+    } while (!localMutableStateFlow.compareAndSet(localObject, new ResultEntry(paramString, paramContentKind)));
   }
 }

@@ -5,7 +5,7 @@ import app.util4.ResultUtils;
 import channels.InfoBannerState;
 
 import flows.FeatureItem;
-import flows.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * channel must be declared before flow, since field initializers run in textual order.

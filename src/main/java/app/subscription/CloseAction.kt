@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 
 data object CloseAction : FieldSideEffects() {
     override fun onEvent(navController: NavController) {
-        navController.close()
+        navController.popBackStack()
     }
 
     override fun toString(): String = "Close"

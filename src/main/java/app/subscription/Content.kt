@@ -14,7 +14,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.designsystem.state.SnackbarState
 import app.model2.UserDetails
-import app.recyclerview.AdapterHelpers
+import app.functions.AlignmentHelper as AdapterHelpers
 import app.tokens.ui.TokenInfoState
 
 /**
@@ -95,6 +95,6 @@ internal data class Content(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Content> = ParcelCreator(1)
+        val CREATOR: Parcelable.Creator<Content> = ParcelCreator(1) as Parcelable.Creator<Content>
     }
 }

@@ -33,6 +33,6 @@ internal data class Loading(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Loading> = ParcelCreator(6)
+        val CREATOR: Parcelable.Creator<Loading> = ParcelCreator(6) as Parcelable.Creator<Loading>
     }
 }

@@ -6,7 +6,7 @@ import app.subscription3.ParcelCreator
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.billing.model.PurchaseDetails
+import app.billing.state.PlanDetails as PurchaseDetails
 
 data class ManageSubscriptionDialogState(
     val currentPlan: PurchaseDetails,
@@ -25,6 +25,6 @@ data class ManageSubscriptionDialogState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ManageSubscriptionDialogState> = ParcelCreator(7)
+        val CREATOR: Parcelable.Creator<ManageSubscriptionDialogState> = ParcelCreator(7) as Parcelable.Creator<ManageSubscriptionDialogState>
     }
 }

@@ -31,7 +31,7 @@ import app.core2.UiText
 import app.core2.planTitleWithPeriod
 import app.errors.AppScope
 import app.logging.logDebugMessage
-import app.media.support.getUpdateType
+import app.billing.state.getUpdateType
 import app.messages.ErrorMessage
 import app.model.BasicPlan
 import app.model.FreePlan

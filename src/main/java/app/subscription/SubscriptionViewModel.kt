@@ -31,14 +31,13 @@ import app.coroutines2.ViewModelStateHolder
 import app.domain.InAppReviewLauncher
 import app.status.SubscriptionError
 import app.flags.FeatureFlagRepository
-import app.logging.ApiHostProvider
+import interop.ApiHostProvider
 import app.navigation.NavigationViewModel
 import app.navigation4.PaywallEntryPoint
 import app.network.ConnectionPool
 import app.plans.PlanDetailsProvider
 import app.plans.PriceProvider
 import app.plans.ProductConfig
-import app.text.listOfElements
 import app.clock.TimeProvider
 import config.AppFlavor
 import config.ProductionRelease
@@ -78,8 +77,8 @@ class SubscriptionViewModel(
         }
         // The chosen message always takes the app name as its only format argument.
         return ResourceText(
-            id = sourceNameResId,
-            arguments = listOfElements(ResourceText(id = R.string.app_name, arguments = listOfElements())),
+            resId = sourceNameResId,
+            args = listOf(ResourceText(resId = R.string.app_name, args = listOf())),
         )
     }
 
@@ -145,7 +144,7 @@ class SubscriptionViewModel(
         }
     }
 
-    override fun rootGraph(): ViewModelStateHolder {
+    override val startDestination: ViewModelStateHolder<*> get() {
         return uiStateHolder
     }
 
@@ -283,8 +282,8 @@ class SubscriptionViewModel(
             return
         }
         val upgradeEvent = SubscriptionUpgradeEvent(
-            currentPlan = request.currentPlan,
-            targetPlan = request.selectedPlan,
+            fromPlan = request.currentPlan,
+            toPlan = request.selectedPlan,
         )
 
         analyticsTracker.trackEvent(upgradeEvent)
@@ -300,9 +299,9 @@ class SubscriptionViewModel(
         val event = if (replacementType == PlanChangeType.UPGRADE && selectedPlan is PlanDetails) {
             createPurchaseRevenueEvent(
                 selectedPlan.productId,
-                selectedPlan.offerDetails.basePlanId,
+                selectedPlan.billingPeriod.basePlanId,
                 if (currentPlan is Free) PurchaseType.NEW_SUBSCRIPTION else PurchaseType.UPGRADE,
-                selectedPlan.price,
+                selectedPlan.priceMicros,
                 selectedPlan.currencyCode,
             )
         } else {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.dimens.Dimens
 import v8.i2_2
+import ea.*
 
 class PlansPagerBox(
     val maxWidth: Float,

@@ -21,6 +21,6 @@ data class DismissButtonState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DismissButtonState> = ParcelCreator(9)
+        val CREATOR: Parcelable.Creator<DismissButtonState> = ParcelCreator(9) as Parcelable.Creator<DismissButtonState>
     }
 }

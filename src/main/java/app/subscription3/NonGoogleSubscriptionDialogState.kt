@@ -25,6 +25,6 @@ data class NonGoogleSubscriptionDialogState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<NonGoogleSubscriptionDialogState> = ParcelCreator(8)
+        val CREATOR: Parcelable.Creator<NonGoogleSubscriptionDialogState> = ParcelCreator(8) as Parcelable.Creator<NonGoogleSubscriptionDialogState>
     }
 }

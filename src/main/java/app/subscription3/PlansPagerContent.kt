@@ -3,6 +3,8 @@ package app.subscription3
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import designsystem.Spacing
 import ui.layout.g1_2
+import ea.*
+import z9.*
 
 /**
  * Each page is cardWidth wide, and side padding keeps the current card centred in the space given

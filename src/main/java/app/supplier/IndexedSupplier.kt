@@ -63,6 +63,7 @@ import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlin.reflect.KClass
+import ea.*
 
 /**
  * Each instance is a zero-argument function whose result is fixed by index. Every call builds or

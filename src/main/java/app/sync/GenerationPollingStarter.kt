@@ -5,8 +5,8 @@
 package app.sync
 
 import app.creations.GenerationImagesRepository
-import app.delegate2.CancellationSignal
-import app.polling.PollingManager
+import kotlinx.coroutines.CoroutineDispatcher as CancellationSignal
+import app.flow.collect.PollingManager
 
 class GenerationPollingStarter(
     private val pollingManager: PollingManager,

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.update
 import app.identity2.q4_2
 import org.json.JSONObject
 import app.ui.panel.z7_2
+import ea.*
 
 /**
  * caseIndex picks the branch in run() and arg is cast inside that branch, so the two must be

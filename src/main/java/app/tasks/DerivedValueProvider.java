@@ -7,8 +7,8 @@
  */
 package app.tasks;
 
-import app.base.Pair;
-import app.functions.Function0;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import app.dispatch.BooleanState;
 
 public final class DerivedValueProvider implements Function0 {

@@ -9,6 +9,7 @@
 package app.tasks
 
 import core.RectFunctions
+import ua.*
 
 /**
  * Positions a dropdown menu next to its anchor.

@@ -4,7 +4,7 @@
  */
 package app.tasks;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum FocusState {
    Focused,
@@ -13,7 +13,7 @@ public enum FocusState {
 
    private static final EnumEntries $ENTRIES;
    static {
-      $ENTRIES = io.sentry.config.a_2.w(values());
+      $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    }
 
    public static EnumEntries getEntries() {

@@ -10,7 +10,7 @@ import app.animation.AnimatableValue;
 import app.animation.CubicEasing;
 import app.animation.Easings;
 import app.animation.Tween;
-import app.base.Unit;
+import kotlin.Unit;
 import app.collect.DragStartEvent;
 import app.collect.FocusEvent;
 import app.collect.HoverEnterEvent;
@@ -18,7 +18,7 @@ import app.collect.InteractionEvent;
 import app.collect.PressEvent;
 import app.coroutines.SuspendLambda;
 import app.density.DpComparator;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class IndicatorAnimations {
    public static final Tween linearTween;

@@ -3,7 +3,7 @@
  */
 package app.tasks;
 
-import app.jobs.Job;
+import kotlinx.coroutines.Job;
 import app.settings.SessionSettings;
 
 public final class LayoutScopePair {

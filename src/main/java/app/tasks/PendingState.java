@@ -3,7 +3,7 @@
  */
 package app.tasks;
 
-import app.sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -30,6 +30,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONObject
 import app.ui.panel.z7_2
+import ea.*
 
 /** Runs one of several callbacks, chosen by [kind], over the three captured values. */
 class TaskDispatcher : () -> Any? {

@@ -84,7 +84,7 @@ import app.metrics.OptionStore;
 
 import app.analytics.TextUtils2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.view.TouchableView;
 

@@ -15,7 +15,7 @@ import app.dispatch.StreamTask
 import app.events.SignOutEvent
 import app.extract.Releasable
 import app.fling.FlingController
-import app.lazy.Lazy2
+import kotlin.Lazy as Lazy2
 import app.logging.Logger2
 import app.sheet.SheetController
 import app.shared.SharedState

@@ -8,9 +8,9 @@
 package app.tasks;
 
 import app.core2.SnackbarActionLambda;
-import app.base.Unit;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.labels.LabelLambda;
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambda2;

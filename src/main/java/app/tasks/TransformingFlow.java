@@ -7,7 +7,7 @@
  */
 package app.tasks;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.collect.CollectorAdapter;
 import app.core.FavoriteModelsStore;
 import app.coroutines.SuspendLambda;
@@ -17,12 +17,12 @@ import app.creations.ResponseMappingCollector;
 import app.filters.FilterTransform;
 import app.flowcombine.Combiner;
 import app.velvevio.CombineStep;
-import app.velvevio.Flow;
-import app.velvevio.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.velvevio.HotFlow;
 import app.velvevio.NullArrayFactory;
 import app.functions.ContentCodecStep;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.remoteconfig.KeyedFlow;
 import app.sources.SourceTransform;
 

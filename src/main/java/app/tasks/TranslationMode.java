@@ -1,8 +1,8 @@
 package app.tasks;
 
-import app.collections.TrackedList;
+import kotlin.enums.EnumEntries;
 
-import app.network3.CompatUtils;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TranslationMode {
     SHOW_ORIGINAL,
@@ -11,9 +11,9 @@ public enum TranslationMode {
     /**
      * Built once from values() and returned by every getEntries call.
      */
-    private static final TrackedList $ENTRIES = CompatUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static TrackedList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package app.tasks;
 
-import app.collections.TrackedList;
-import app.network3.CompatUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ViewEvent {
     VIEW_APPEAR,
@@ -10,9 +10,9 @@ public enum ViewEvent {
     /**
      * Built once from values() at class load. getEntries() always returns this same list.
      */
-    private static final TrackedList $ENTRIES = CompatUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static TrackedList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,12 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.tasks2
 
 import app.common2.Wrapper
-import app.coroutines2.Deferred
+import kotlinx.coroutines.Deferred
 import app.support.bridge.MultiHandler
 import consumers.Consumer2
 import results.PendingCallbacks
-import results.Result
-
+import kotlin.Result
 /**
  * What wrapper must be depends on type.
  */

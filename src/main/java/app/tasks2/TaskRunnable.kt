@@ -7,6 +7,8 @@
  * TaskScheduler until none remain, and a target of the wrong type fails with a ClassCastException
  * at the first cast.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.tasks2
 
 import android.net.ConnectivityManager
@@ -23,7 +25,7 @@ import billing.AsyncRequest
 import billing.BillingResults
 import billing.RequestCallback
 import callbacks.ClientCallback
-import app.media.support.EmptyList
+import kotlin.collections.EmptyList
 import com.google.android.gms.internal.play_billing_eap.f3_2
 import com.google.android.gms.internal.play_billing_eap.r0_2
 import com.launchdarkly.sdk.android.a1_2

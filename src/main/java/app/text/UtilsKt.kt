@@ -71,6 +71,8 @@ import java.util.GregorianCalendar
 import java.util.Locale
 import kotlin.reflect.KClass
 import kotlinx.io.readByteArray
+import ea.*
+import ua.*
 
 /**
  * An empty collection yields 0..-1, which iterates zero times.

@@ -12,4 +12,13 @@ data class Heading(
     val m: Weights,
     val l: Weights,
     val xl: Weights
-)
+) {
+    /** The small heading size under the name "small" that screens read it by. */
+    val small: Weights get() = s
+
+    /** The medium heading size under the name "medium". */
+    val medium: Weights get() = m
+
+    /** The large heading size under the name "large". */
+    val large: Weights get() = l
+}

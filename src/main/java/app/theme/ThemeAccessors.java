@@ -6,29 +6,28 @@
  */
 package app.theme;
 
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
-import app.dispatch.CompositionLocal;
-import runtime.IllegalStateError;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ThemeAccessors
 {
-	public static final ResultTransformer getMainColors(Composer $this$mainColors)
+	public static final SemanticColors getMainColors(Composer $this$mainColors)
 	{
-        CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-        return (ResultTransformer)((ComposerImpl)$this$mainColors).consume(colorSchemeLocal);
+        CompositionLocal colorSchemeLocal = AppThemeKt.getLocalThemeColors();
+        return (SemanticColors)((ComposerImpl)$this$mainColors).consume(colorSchemeLocal);
 	}
 
-    public static final ErrorCode getAccentColors(Composer $this$accentColors)
+    public static final Gradients getAccentColors(Composer $this$accentColors)
     {
-        CompositionLocal gradientsLocal = AppThemeKt.gradientsLocal;
-        return (ErrorCode)((ComposerImpl)$this$accentColors).consume(gradientsLocal);
+        CompositionLocal gradientsLocal = AppThemeKt.getLocalThemeGradients();
+        return (Gradients)((ComposerImpl)$this$accentColors).consume(gradientsLocal);
     }
 
-    public static final ElementCell getSurfaceColors(Composer $this$surfaceColors)
+    public static final Typography getSurfaceColors(Composer $this$surfaceColors)
     {
-        CompositionLocal typographyLocal = AppThemeKt.typographyLocal;
-        return (ElementCell)((ComposerImpl)$this$surfaceColors).consume(typographyLocal);
+        CompositionLocal typographyLocal = AppThemeKt.getLocalThemeTypography();
+        return (Typography)((ComposerImpl)$this$surfaceColors).consume(typographyLocal);
     }
 
 	/**
@@ -36,9 +35,9 @@ public final class ThemeAccessors
 	 */
 	public static final void requireDarkTheme(Composer $this$requireDarkTheme)
 	{
-        CompositionLocal colorsLocal = AppThemeKt.colorsLocal;
+        CompositionLocal colorsLocal = AppThemeKt.getLocalAppTheme();
         AppTheme theme = (AppTheme) ((ComposerImpl)$this$requireDarkTheme).consume(colorsLocal);
-		// Any other AppTheme throws IllegalStateError, and a null theme makes the switch itself
+		// Any other AppTheme throws IllegalStateException, and a null theme makes the switch itself
 		// throw NullPointerException.
 		switch (theme)
 		{
@@ -48,7 +47,25 @@ public final class ThemeAccessors
 			}
 
 			default:
-				throw new IllegalStateError();
+				throw new IllegalStateException();
 		}
 	}
+
+    /** The current theme's color tree (the same as {@link #getMainColors}). */
+    public static final SemanticColors colors(Composer composer)
+    {
+        return getMainColors(composer);
+    }
+
+    /** The current theme's color tree, under the name some bodies read it by. */
+    public static final SemanticColors getMode(Composer composer)
+    {
+        return getMainColors(composer);
+    }
+
+    /** The current theme's typography (the same as {@link #getSurfaceColors}). */
+    public static final Typography typography(Composer composer)
+    {
+        return getSurfaceColors(composer);
+    }
 }

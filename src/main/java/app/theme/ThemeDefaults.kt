@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.theme
 
 import android.os.Build
@@ -24,6 +25,7 @@ import dev.chrisbanes.haze.HazeState
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
 import timber.log.Timber
+import ea.*
 
 /** Produces a fallback value; [index] selects which one. */
 class ThemeDefaults(private val index: Int) : () -> Any? {

@@ -9,4 +9,10 @@ data class Typography(
 ) {
     /** The body text sizes under the name "body" that many screens read them by. */
     val body: Text get() = text
+
+    /** The heading styles under the name "title" that many screens read them by. */
+    val title: Heading get() = heading
+
+    /** The body text sizes under the name "label" that many screens read them by. */
+    val label: Text get() = text
 }

@@ -12,4 +12,13 @@ data class Weights(
 ) {
     /** The normal weight under the name "regular" that many screens read it by. */
     val regular: TextStyle get() = normal
+
+    /** The medium weight under the name "emphasized" that many screens read it by. */
+    val emphasized: TextStyle get() = medium
+
+    /** The medium weight (the middle of the three) under the name "semibold". */
+    val semibold: TextStyle get() = medium
+
+    /** The same as [semibold]. */
+    val semiBold: TextStyle get() = medium
 }

@@ -6,6 +6,9 @@
  * bitmask handed to the ThrottleLevel constructor. childSerializers must list serializers in the
  * same order as the descriptor's elements.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package app.throttle
 
 import kotlinx.serialization.InternalSerializationApi

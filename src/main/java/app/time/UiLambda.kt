@@ -42,6 +42,8 @@ import app.ui3.LambdaDispatcher
 import onboarding.OnboardingComposables
 import onboarding.OnboardingState
 import timber.log.Timber
+import ea.*
+import z9.*
 
 /** Merged lambda body; the case selects which former lambda runs. */
 class UiLambda(

@@ -3,6 +3,7 @@ package app.topup
 import app.ui5.ColorToken
 import v8.i2_2
 import v8.j1_2
+import ea.*
 
 /**
  * Lays out an outer full-width column with bottom padding. Inside it, a column capped to the

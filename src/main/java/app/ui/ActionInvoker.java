@@ -4,11 +4,11 @@ import app.core.o0_2;
 
 import com.braze.support.BrazeLogger;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.InputStream;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import sources.BufferedStreamSource;
 import sources.StreamSource;

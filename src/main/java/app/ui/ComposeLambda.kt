@@ -16,6 +16,7 @@ import app.ui.compose3.ComposeHolder
 import app.ui.compose3.emptyView
 import app.ui3.LeoAlertDialogDefaults
 import kotlin.math.pow
+import ea.*
 
 /**
  * Each call picks its branch from kind and casts both arguments to that branch's expected types,

@@ -35,6 +35,7 @@ import app.util3.ScheduleContext
 import app.util3.ScheduleEntry
 import app.util3.Schedules
 import java.text.NumberFormat
+import ea.*
 
 /**
  * Two-argument lambda whose body is picked by [selector]; [captured] is the value it closes over.

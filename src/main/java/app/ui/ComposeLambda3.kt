@@ -6,6 +6,8 @@
  * with a fixed flag value. The rest decide whether to run or skip, emit layout nodes themselves
  * and keep their click callbacks in remembered slots.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui
 
 import ai.leonardo.core.presentation.navigation.TopLevelDestination
@@ -58,7 +60,7 @@ import app.modifier.Alignments
 import app.modifier.Modifier
 import app.modifier.ModifierMaterializer
 import app.navigation.AppState
-import app.node.ComposeNodeSetters
+import app.ui.components.ComposeNodeSetters
 import app.overlay.OverlayContent
 import app.presets.PresetItem
 import app.presets.PresetSelection
@@ -69,7 +71,7 @@ import app.remember.InteractionSources
 import app.resources.Strings
 import app.state8.Composer
 import app.runtime.ComposerHelpers
-import app.state8.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.runtime.IntState
 import app.state8.MutableState
 import app.runtime.RememberSentinel

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui
 
 import ai.leonardo.MainActivity
@@ -71,7 +72,7 @@ import app.navhost.NavControllerRestorer
 import app.naveffects.NavControllerEffects
 import app.navigation.NavHostController
 import app.navigation.Navigator
-import app.node.NodeSetters
+import app.ui.components.ComposeNodeSetters as NodeSetters
 import app.parsing.IdentityErrorHandler
 import app.parsing.ParseError
 import app.parsing.Parser
@@ -84,7 +85,7 @@ import app.saveable.SaveableHolder
 import app.savers.LambdaSaver
 import app.sources.EffectState
 import app.state8.Composer
-import app.state8.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.state8.ComposerKt
 import app.state8.MutableIntState
 import app.state8.MutableState

@@ -16,7 +16,7 @@ import app.detail.DetailUiState
 import app.detail.DetailViews
 import app.dimens.LocalValues
 import app.dimens.Spacers
-import app.dimens.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.editor.EditorTopBarContent
 import app.editor.EditorTopBarHeader
 import app.editor.EditorTopBarState
@@ -58,6 +58,7 @@ import app.theme.LeoTheme
 import app.util.ComposeErrors
 import app.videostyle.VideoStyleViews
 import java.time.LocalDate
+import ea.*
 
 /**
  * Several composable and plain lambdas share this one class; [kind] selects which body runs,

@@ -17,9 +17,9 @@ import app.ui3.PromptStateCallback;
 
 import app.caldaza.CaldaZaComposablesKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import initializers.InitialStateFactory;
 
@@ -34,7 +34,7 @@ import runtime.StateProvider;
 import onboarding.OnboardingState;
 
 import lang.Function;
-import lang.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;

@@ -16,9 +16,9 @@ import app.ui.components.ComponentsKt;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 renders the download label, 1 the control icon, 2 the share label, 3 the subscription

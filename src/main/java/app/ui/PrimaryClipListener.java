@@ -8,7 +8,7 @@ import android.content.ClipboardManager;
 
 import clipboard.ClipboardHandler;
 import clipboard.ClipboardSource;
-import core.Unit;
+import kotlin.Unit;
 
 public final class PrimaryClipListener implements ClipboardManager.OnPrimaryClipChangedListener {
     public final ClipboardSource clipboardSource;

@@ -2,9 +2,9 @@ package app.ui2;
 
 import android.os.Parcelable;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.generation5.ImageElement;
 import app.generation5.ImageItem;
 import app.imagepicker2.ClipboardParcelable;

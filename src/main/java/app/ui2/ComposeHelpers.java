@@ -18,8 +18,8 @@ import app.ui.contextmenu.ContainerComposables;
 import app.ui.contextmenu.FeatureItem;
 import app.ui.contextmenu.Sizes;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ui.composable.ComposableLambda;
 import ui.composable.ComposableLambdas;

@@ -18,7 +18,7 @@ import app.events.EventDispatcher;
 import app.flow4.LongValueWrapperK;
 import app.flow4.SharedFlowHolder;
 import app.flow4.ValueEmitter;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.holders.ObserverHolder;
 import app.layout.AttachTracker;
 import app.listeners.PrimaryListener;

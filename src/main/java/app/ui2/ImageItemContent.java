@@ -3,8 +3,8 @@ package app.ui2;
 import ai.leonardo.leonardo.R;
 
 import app.functions.FourArgFunction;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.generation5.ImageItem;
 import app.layout.ModifierChain;
 import app.lazy.UnitValue;

@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.filters.ComposeHelperKt;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.generation.ui.GenerationScreensKt;
 import app.generation2.Generation;
 import app.lazy.FunctionType;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui3
 
 import androidx.compose.runtime.Composer
@@ -17,6 +18,7 @@ import app.analytics.TextUtils2
 import app.theme.ThemeAccessorsKt
 import app.util3.Helpers
 import validation.ValidationError
+import ea.*
 
 // Lambdas that capture one string; kind selects which body runs.
 class ComposableSlot : Function2<Any?, Any?, Any> {

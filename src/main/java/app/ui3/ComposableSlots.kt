@@ -6,6 +6,7 @@ import app.theme.shape.ShapesKt
 import app.ui.components.AppComponentsKt
 import app.ui.components.SelectorComponentsKt
 import app.ui.components.WidgetLibrary
+import ea.*
 
 /**
  * Composable slots that render [label]; [index] selects which slot is drawn.

@@ -41,6 +41,8 @@ import app.data.remote.y6
 import ui.layout.o1_2
 import pn.p2_2
 import app.ui4.q1_2
+import ea.*
+import z9.*
 
 /**
  * Holds one of several three-argument lambda bodies (composable content, measure blocks

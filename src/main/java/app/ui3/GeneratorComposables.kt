@@ -118,7 +118,7 @@ import designsystem.PromptFieldState
 import designsystem.PromptFieldStatus
 import designsystem.Radius
 import designsystem.SpacerXSmall
-import app.designsystem.state.Spacing
+import app.designsystem.state.Dimens as Spacing
 import designsystem.VerticalSpacerLarge
 import designsystem.VerticalSpacerMedium
 import designsystem.VerticalSpacerSmall

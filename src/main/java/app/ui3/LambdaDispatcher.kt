@@ -23,6 +23,8 @@ import androidx.compose.runtime.Composer
 import com.mikepenz.aboutlibraries.entity.License
 import kotlin.coroutines.CoroutineContext
 import org.json.JSONObject
+import ea.*
+import z9.*
 
 /**
  * selector fixes which case invoke runs, and a value that does not match any case reaches the else

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui3
 
 import androidx.compose.ui.Modifier
@@ -5,7 +6,7 @@ import androidx.compose.ui.unit.Dp
 import app.layout.DropdownScope
 import app.refresh.PullToRefreshState
 import app.state8.Composer
-import app.state8.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import io.sentry.compose.SentryModifier.sentryTag
 
 internal class PullToRefreshBoxContent(

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui3
 
 import ai.leonardo.leonardo.R
@@ -9,6 +10,8 @@ import components.IconsKt
 import nodes.NodeUpdates
 import app.designsystem.state.DefaultFieldState
 import app.theme.ThemeAccessorsKt
+import ea.*
+import z9.*
 
 /**
  * kind 0 lays out the field with an optional trailing overflow icon. Any other kind renders the

@@ -36,6 +36,7 @@ import app.billing4.w7_2
 import v8.u2_2
 import v8.v2_2
 import app.state8.m2
+import ea.*
 
 /** Runs one of several lambda bodies, chosen by [opcode], on the two captured values. */
 class SwitchLambda(val opcode: Int, val captured1: Any?, val captured2: Any?) : Function1<Any?, Any?> {

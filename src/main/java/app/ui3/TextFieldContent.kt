@@ -7,6 +7,7 @@ import app.events.SharedEventSource
 import app.designsystem.state.DefaultFieldState
 import app.designsystem.state.Spacing
 import app.util3.Helpers
+import ea.*
 
 /**
  * The slots use StrippedFieldSlot selectors 0 and 1: the inner field gets singleLine and the

@@ -1,4 +1,6 @@
 package app.ui4
+import ea.*
+import z9.*
 
 /**
  * Composable body that emits the text field layout node and then decides whether selection handles

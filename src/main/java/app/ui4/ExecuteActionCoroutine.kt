@@ -1,4 +1,5 @@
 package app.ui4
+import ea.*
 
 public class ExecuteActionCoroutine(
     public val coroutineScope: cx.b0_2,

@@ -1,4 +1,6 @@
 package app.ui4
+import ea.*
+import z9.*
 
 public object ItemListContent {
     @JvmField

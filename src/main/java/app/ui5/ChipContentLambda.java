@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.composable.ComposableLambda;
 import app.editor.EditorHelpers;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.layout.AspectRatioOption;
 import app.layout.ColumnLayoutHelper;
 import app.layout.ColumnMeasurePolicy;

@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.blueprint3.DefaultValueFactory;
 import app.camera.ui.LambdaSwitch2;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lazy.UnitValue;
 import app.state8.Composer;
 import app.state8.ComposerEmpty;

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import app.state8.Composer;
 import app.state8.ComposerKt;

@@ -1,7 +1,7 @@
 package app.ui5;
 
-import app.enums.EnumEntries;
-import app.enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Spacing steps in dp, in ascending order from 0 to 30. Default (6) sits between XSmall (4) and
@@ -15,7 +15,7 @@ public enum SpacingSize {
     Medium(16.0f),
     Large(30.0f);
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final float dp;
 
     SpacingSize(float f) {

@@ -16,6 +16,7 @@ import app.state8.m1_2
 import app.state8.s1_2
 import app.state8.w1_2
 import foundation.s0_2
+import ea.*
 
 /**
  * Runs one of several small callbacks, chosen by [kind], against [target].

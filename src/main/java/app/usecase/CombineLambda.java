@@ -8,7 +8,7 @@ import app.util2.ResultUtils;
 
 import app.lazy.UnitValue;
 
-import app.lazy.Pair2;
+import kotlin.Pair;
 
 import app.collections.ByteUtils;
 
@@ -18,7 +18,7 @@ import coroutines.CoroutineState;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ContentSlot;
 
@@ -51,7 +51,7 @@ public final class CombineLambda extends SuspendLambda implements ContentSlot {
                 return ByteUtils.combine((Iterable) config.topUpAvailablePlans, plan);
             }
             default:
-                return new Pair2(userDetails, config);
+                return new Pair(userDetails, config);
         }
     }
 

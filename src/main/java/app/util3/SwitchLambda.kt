@@ -30,6 +30,7 @@ import app.navigation4.ComposableRouteHolder
 import settings.Settings2
 import tokens.Token
 import java.security.cert.Certificate
+import ea.*
 
 /**
  * Picks one conversion by kind; every branch casts its argument first, so a value of the wrong

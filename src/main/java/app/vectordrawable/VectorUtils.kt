@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.vectordrawable
 
 import ai.leonardo.leonardo.R
@@ -75,6 +76,7 @@ import app.ui.components.s1_2
 
 import za.e0_2
 import za.j0_2
+import ea.*
 
 abstract class VectorUtils : il.l_2 {
     open fun getViewIndex(view: View): Int = 0

@@ -60,11 +60,11 @@ import app.ui.components.Button
 import app.ui.components.ButtonSize
 import app.ui.components.Icon
 import app.ui.components.Snackbar
-import app.ui.components.Text
+import app.ui.components.AppText as Text
 import app.ui.components.VideoPlayer
 import app.ui.core.BorderWidth
 import app.ui.core.CornerRadius
-import app.ui.core.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.ui.core.spacerXXSmall
 import app.ui.feedback.rememberInteractionTracker
 import app.ui.screen.BottomSheetParams

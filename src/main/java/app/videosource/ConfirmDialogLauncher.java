@@ -2,21 +2,21 @@ package app.videosource;
 
 import app.ui.lambdas.PickerOptions;
 
-import app.lazy.f0_2;
+import kotlin.Unit;
 
 import app.state8.k_2;
 import app.state8.q_2;
 
-public final class ConfirmDialogLauncher implements vx.f_2 {
+public final class ConfirmDialogLauncher implements kotlin.jvm.functions.Function2 {
     public final boolean dismissible;
     public final VideoSourceState state;
-    public final vx.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final int flags;
     public final PickerOptions navigator;
     public final boolean replaceable;
     public final long timestamp;
 
-    public ConfirmDialogLauncher(boolean dismissible, VideoSourceState videoSourceState, vx.a_2 onConfirm, PickerOptions lambdas, long timestamp, boolean replaceable, int flags) {
+    public ConfirmDialogLauncher(boolean dismissible, VideoSourceState videoSourceState, kotlin.jvm.functions.Function0 onConfirm, PickerOptions lambdas, long timestamp, boolean replaceable, int flags) {
         this.dismissible = dismissible;
         this.state = videoSourceState;
         this.onConfirm = onConfirm;
@@ -34,6 +34,6 @@ public final class ConfirmDialogLauncher implements vx.f_2 {
         // The captured flags are passed with their lowest bit set, through q_2.K; every other
         // captured value goes through unchanged.
         VideoSourcePopupKt.videoSourcePopup(this.dismissible, this.state, this.onConfirm, this.navigator, this.timestamp, this.replaceable, composer, q_2.K(i | 1));
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.videosource
 
-import app.navigation4.VideoUpload
+import app.navigation2.VideoUpload
 import app.util3.NavController
 
 data class OpenUpload(

@@ -1,8 +1,8 @@
 package app.videosource;
 
-import app.lazy.f0_2;
+import kotlin.Unit;
 
-public final class ResetStateAction implements vx.a_2 {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final VideoSourceState target;
 
@@ -22,6 +22,6 @@ public final class ResetStateAction implements vx.a_2 {
                 this.target.showDialog.setValue(Boolean.FALSE);
                 break;
         }
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

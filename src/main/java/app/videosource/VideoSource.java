@@ -15,7 +15,7 @@ public enum VideoSource implements OptionItem {
     IxdaVik(R.string.video_source_menu_recent_uploads, R.drawable.ic_time_04),
     LibraryGenerations(R.string.video_source_menu_library_generations, R.drawable.ic_folder_library);
 
-    private static final nx.a_2 ENTRIES = uh.i_2.o(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = uh.i_2.o(values());
     private final int iconRes;
     private final int labelRes;
 
@@ -27,7 +27,7 @@ public enum VideoSource implements OptionItem {
         this.iconRes = iconRes;
     }
 
-    public static nx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -27,10 +27,10 @@ public final class VideoSourceMenuContent implements jw.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n9.n_2 composer = (n9.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit of stateVersion is always set before n9.b_2.C is applied.
-        VideoSourcePopupHost.showPopup(this.$enabled, this.$state, this.$weightSum, this.$videoSource, this.$timeoutMillis, this.$expanded, composer, n9.b_2.C(this.$stateVersion | 1));
-        return uv.a0_2.a;
+        VideoSourcePopupHost.showPopup(this.$enabled, this.$state, this.$weightSum, this.$videoSource, this.$timeoutMillis, this.$expanded, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$stateVersion | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public enum VideoSourceOption implements BadgeStyle {
     /**
      * Built once from values() when the class initializes.
      */
-    private static final bw.a_2 entries = ql.g_2.k(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int iconRes;
     private final int labelRes;
 
@@ -30,7 +30,7 @@ public enum VideoSourceOption implements BadgeStyle {
         this.iconRes = iconRes;
     }
 
-    public static bw.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

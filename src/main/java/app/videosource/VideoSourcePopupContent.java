@@ -20,7 +20,7 @@ public final class VideoSourcePopupContent implements jw.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n9.n_2 composer = (n9.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // A null obj2 throws on unboxing.
         int intValue = (Integer) obj2;
         n9.s_2 composerImpl = (n9.s_2) composer;
@@ -32,6 +32,6 @@ public final class VideoSourcePopupContent implements jw.f_2 {
             // affects both directions.
             androidx.compose.animation.b_2.b(this.$transition, io.sentry.compose.e_2.a("VideoSourceMenuPopup"), CameraFabKt.createEnterSpec(this.$timeoutMillis), CameraFabKt.createExitSpec(this.$timeoutMillis), null, v9.h_2.d(1157049315, new PopupMenuLambda(this.$state, this.$onDismiss, this.dismissable, 1), composerImpl), composerImpl, 196608);
         }
-        return uv.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.videosource;
  * Kind 0 clears the selection. Any other kind closes the menu. Both write back the initial values
  * from VideoSourceMenuState.
  */
-public final class VideoSourceResetAction implements jw.a_2 {
+public final class VideoSourceResetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final VideoSourceMenuState state;
 
@@ -20,10 +20,10 @@ public final class VideoSourceResetAction implements jw.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.selectedItem.setValue(null);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.isOpen.setValue(Boolean.FALSE);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import app.state8.g1_2;
 import app.state8.q_2;
 
 public final class VideoSourceState {
-    public vx.d_2 factory;
+    public kotlin.jvm.functions.Function1 factory;
 
     public final g1_2 selectedSource;
     public final g1_2 showDialog;

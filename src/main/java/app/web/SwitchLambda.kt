@@ -27,6 +27,7 @@ import app.ui5.SnackbarState
 import java.io.IOException
 
 import kotlin.jvm.internal.Ref
+import ea.*
 
 /**
  * Single-argument function whose behaviour is chosen by [caseIndex]; [captured] is the value the chosen case works on.

@@ -10,9 +10,9 @@ public enum SchemaIdKind {
     /**
      * Built once from values(), so getEntries returns the same object on every call.
      */
-    private static final nx.a_2 $ENTRIES = uh.i_2.o(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static nx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -11,6 +11,8 @@ import app.ui3.IntForwarder
 import app.util3.Helpers
 import app.util4.AppUtilsKt
 import app.util4.ResultUtils
+import ea.*
+import z9.*
 
 /**
  * Composable bodies sharing one class, picked by [classId]: the elements screen content,

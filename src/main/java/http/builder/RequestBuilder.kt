@@ -15,7 +15,7 @@ import nw.HeadersBuilder
 import nw.HttpMethod
 import nw.PresetOptionsStore
 import oy.CancellationExceptions
-import oy.Job
+import kotlinx.coroutines.Job
 import uw.AttributeKey
 import uw.Attributes2
 import zw.TypeInfo

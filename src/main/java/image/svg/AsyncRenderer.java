@@ -5,7 +5,7 @@ import app.permission.RunBlockingSuspend;
 import companions.DecoderCompanion;
 import continuations.ContinuationImpl;
 import dispatch.FlowModeDefault;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import launch.BuildersKt;
 import loading.Loader;

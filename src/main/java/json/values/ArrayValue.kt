@@ -3,6 +3,7 @@ package json.values
 import actions.NavigationLambda
 import iteration.MappedIterator
 import json.codec.ArraySchema
+import json.codec.elements
 import json.model.JsonCollection
 
 class ArrayValue(val items: ArraySchema) : JsonCollection, Sequence<Any?> {

@@ -3,6 +3,7 @@ package json.values
 import actions.NavigationLambda
 import iteration.MappedIterator
 import json.codec.ObjectSchema
+import json.codec.elements
 import json.model.JsonCollection
 
 class ObjectValue(val items: ObjectSchema) : JsonCollection, Sequence<Any?> {

@@ -2,6 +2,8 @@ package json.values
 
 import json.codec.JsonNumber
 import json.codec.TrueSchema
+import json.codec.asString
+import json.codec.isString
 import json.codec.booleanOrNull
 import json.codec.doubleOrNull
 import json.codec.longOrNull

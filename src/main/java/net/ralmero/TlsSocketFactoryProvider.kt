@@ -3,7 +3,7 @@
  */
 package net.ralmero
 
-import functions.Function0
+import kotlin.jvm.functions.Function0
 
 object TlsSocketFactoryProvider : Function0<TlsSocketFactory> {
 	override fun invoke(): TlsSocketFactory = TlsSocketFactory(0)

@@ -2,8 +2,8 @@ package serial.descriptor
 
 import app.collections.ByteUtils
 import app.collections.MapUtils
-import app.lazy.Lazy2
-import app.lazy.Pair2
+import kotlin.Lazy as Lazy2
+import kotlin.Pair as Pair2
 import app.support2.SharedUtilities
 import app.util2.CodecHelpers
 import serialization.EnumSerializerFactory

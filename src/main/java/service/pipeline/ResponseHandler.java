@@ -2,7 +2,7 @@ package service.pipeline;
 
 import app.data.remote.RemoteDataSource;
 
-import jw.Function2;
+import kotlin.jvm.functions.Function2;
 import jw.SuspendFunction3;
 import jw.ItemRenderFunction;
 
@@ -15,7 +15,7 @@ import n9.ComposerHelpers;
 
 import org.slf4j.helpers.k_2;
 
-import uv.Unit;
+import kotlin.Unit;
 
 import app.core.rules.Modifier2;
 

@@ -1,6 +1,6 @@
 package unicode.normalization;
 
-import nx.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum NormalizationForm {
     NFC, NFD, NFKC, NFKD;
@@ -8,7 +8,7 @@ public enum NormalizationForm {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries ENTRIES = uh.i_2.o(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() { return ENTRIES; }
 }

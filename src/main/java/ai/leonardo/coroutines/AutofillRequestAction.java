@@ -4,7 +4,7 @@ import androidx.compose.ui.autofill.AndroidAutofillManager;
 
 import app.focus.FeaturedCollector;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.lazy.UnitValue;
 

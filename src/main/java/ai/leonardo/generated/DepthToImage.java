@@ -2,10 +2,10 @@ package ai.leonardo.generated;
 
 import app.util2.a0_2;
 
-@iz.g_2
+@kotlinx.serialization.Serializable
 public final class DepthToImage extends ControlInput {
     public static final DepthToImage INSTANCE = new DepthToImage();
-    public static final Object serializerLazy5 = a0_2.w(gx.k_2.PUBLICATION, new x9.t_2(15));
+    public static final Object serializerLazy5 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(15));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof DepthToImage);
@@ -15,9 +15,9 @@ public final class DepthToImage extends ControlInput {
         return -1422002114;
     }
 
-    public iz.a_2 serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         // Reads this subtype's own field, built with argument 15.
-        return (iz.a_2) ((gx.i_2) serializerLazy5).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy5).getValue();
     }
 
     public String toString() {

@@ -2,10 +2,10 @@ package ai.leonardo.generated;
 
 import app.util2.a0_2;
 
-@iz.g_2
+@kotlinx.serialization.Serializable
 public final class EdgeToImage extends ControlInput {
     public static final EdgeToImage INSTANCE = new EdgeToImage();
-    public static final Object serializerLazy6 = a0_2.w(gx.k_2.PUBLICATION, new x9.t_2(16));
+    public static final Object serializerLazy6 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(16));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof EdgeToImage);
@@ -15,9 +15,9 @@ public final class EdgeToImage extends ControlInput {
         return -407384542;
     }
 
-    public iz.a_2 serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         // Reads this subtype's own field, built with argument 16.
-        return (iz.a_2) ((gx.i_2) serializerLazy6).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy6).getValue();
     }
 
     public String toString() {

@@ -2,10 +2,10 @@ package ai.leonardo.generated;
 
 import app.util2.a0_2;
 
-@iz.g_2
+@kotlinx.serialization.Serializable
 public final class EndFrame extends ControlInput {
     public static final EndFrame INSTANCE = new EndFrame();
-    public static final Object serializerLazy7 = a0_2.w(gx.k_2.PUBLICATION, new x9.t_2(17));
+    public static final Object serializerLazy7 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(17));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof EndFrame);
@@ -15,9 +15,9 @@ public final class EndFrame extends ControlInput {
         return -307767629;
     }
 
-    public iz.a_2 serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         // Reads this subtype's own field, built with argument 17.
-        return (iz.a_2) ((gx.i_2) serializerLazy7).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy7).getValue();
     }
 
     public String toString() {

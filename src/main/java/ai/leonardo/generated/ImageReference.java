@@ -2,10 +2,10 @@ package ai.leonardo.generated;
 
 import app.util2.a0_2;
 
-@iz.g_2
+@kotlinx.serialization.Serializable
 public final class ImageReference extends ControlInput {
     public static final ImageReference INSTANCE = new ImageReference();
-    public static final Object serializerLazy8 = a0_2.w(gx.k_2.PUBLICATION, new x9.t_2(18));
+    public static final Object serializerLazy8 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(18));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof ImageReference);
@@ -15,9 +15,9 @@ public final class ImageReference extends ControlInput {
         return -1959521071;
     }
 
-    public iz.a_2 serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         // Reads this subtype's own field, built with argument 18.
-        return (iz.a_2) ((gx.i_2) serializerLazy8).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy8).getValue();
     }
 
     public String toString() {

@@ -2,10 +2,10 @@ package ai.leonardo.generated;
 
 import app.util2.a0_2;
 
-@iz.g_2
+@kotlinx.serialization.Serializable
 public final class ImageToImage extends ControlInput {
     public static final ImageToImage INSTANCE = new ImageToImage();
-    public static final Object serializerLazy9 = a0_2.w(gx.k_2.PUBLICATION, new x9.t_2(19));
+    public static final Object serializerLazy9 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(19));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof ImageToImage);
@@ -15,9 +15,9 @@ public final class ImageToImage extends ControlInput {
         return 1769012902;
     }
 
-    public iz.a_2 serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         // Reads this subtype's own field, built with argument 19.
-        return (iz.a_2) ((gx.i_2) serializerLazy9).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy9).getValue();
     }
 
     public String toString() {

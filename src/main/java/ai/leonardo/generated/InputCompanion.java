@@ -1,9 +1,9 @@
 package ai.leonardo.generated;
 
 public final class InputCompanion {
-    public final iz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Reads ControlInput's shared field on every call. The casts throw if its stored type
         // changes.
-        return (iz.a_2) ((gx.i_2) ControlInput.serializerLazy).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) ControlInput.serializerLazy).getValue();
     }
 }

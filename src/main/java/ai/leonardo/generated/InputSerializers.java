@@ -4,7 +4,7 @@ public final class InputSerializers {
     /**
      * Returns the same InputSerializer.INSTANCE object on every call.
      */
-    public final iz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return InputSerializer.INSTANCE;
     }
 }

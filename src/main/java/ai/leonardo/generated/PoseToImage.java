@@ -2,10 +2,10 @@ package ai.leonardo.generated;
 
 import app.util2.a0_2;
 
-@iz.g_2
+@kotlinx.serialization.Serializable
 public final class PoseToImage extends ControlInput {
     public static final PoseToImage INSTANCE = new PoseToImage();
-    public static final Object serializerLazy10 = a0_2.w(gx.k_2.PUBLICATION, new x9.t_2(20));
+    public static final Object serializerLazy10 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(20));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof PoseToImage);
@@ -15,9 +15,9 @@ public final class PoseToImage extends ControlInput {
         return -1075278642;
     }
 
-    public iz.a_2 serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         // Reads this subtype's own field, built with argument 20.
-        return (iz.a_2) ((gx.i_2) serializerLazy10).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy10).getValue();
     }
 
     public String toString() {

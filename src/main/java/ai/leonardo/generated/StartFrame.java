@@ -2,10 +2,10 @@ package ai.leonardo.generated;
 
 import app.util2.a0_2;
 
-@iz.g_2
+@kotlinx.serialization.Serializable
 public final class StartFrame extends ControlInput {
     public static final StartFrame INSTANCE = new StartFrame();
-    public static final Object serializerLazy11 = a0_2.w(gx.k_2.PUBLICATION, new x9.t_2(21));
+    public static final Object serializerLazy11 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(21));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof StartFrame);
@@ -15,9 +15,9 @@ public final class StartFrame extends ControlInput {
         return -628497588;
     }
 
-    public iz.a_2 serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         // Reads this subtype's own field, built with argument 21.
-        return (iz.a_2) ((gx.i_2) serializerLazy11).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy11).getValue();
     }
 
     public String toString() {

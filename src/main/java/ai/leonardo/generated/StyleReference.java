@@ -2,10 +2,10 @@ package ai.leonardo.generated;
 
 import app.util2.a0_2;
 
-@iz.g_2
+@kotlinx.serialization.Serializable
 public final class StyleReference extends ControlInput {
     public static final StyleReference INSTANCE = new StyleReference();
-    public static final Object serializerLazy12 = a0_2.w(gx.k_2.PUBLICATION, new x9.t_2(22));
+    public static final Object serializerLazy12 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(22));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof StyleReference);
@@ -15,9 +15,9 @@ public final class StyleReference extends ControlInput {
         return -2070798021;
     }
 
-    public iz.a_2 serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         // Reads this subtype's own field, built with argument 22.
-        return (iz.a_2) ((gx.i_2) serializerLazy12).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy12).getValue();
     }
 
     public String toString() {

@@ -2,10 +2,10 @@ package ai.leonardo.generated;
 
 import app.util2.a0_2;
 
-@iz.g_2
+@kotlinx.serialization.Serializable
 public final class TextImageInput extends ControlInput {
     public static final TextImageInput INSTANCE = new TextImageInput();
-    public static final Object serializerLazy13 = a0_2.w(gx.k_2.PUBLICATION, new x9.t_2(23));
+    public static final Object serializerLazy13 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(23));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof TextImageInput);
@@ -15,9 +15,9 @@ public final class TextImageInput extends ControlInput {
         return -1970686755;
     }
 
-    public iz.a_2 serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         // Reads this subtype's own field, built with argument 23.
-        return (iz.a_2) ((gx.i_2) serializerLazy13).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy13).getValue();
     }
 
     public String toString() {

@@ -2,10 +2,10 @@ package ai.leonardo.generated;
 
 import app.util2.a0_2;
 
-@iz.g_2
+@kotlinx.serialization.Serializable
 public final class VideoReference extends ControlInput {
     public static final VideoReference INSTANCE = new VideoReference();
-    public static final Object serializerLazy14 = a0_2.w(gx.k_2.PUBLICATION, new x9.t_2(24));
+    public static final Object serializerLazy14 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(24));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof VideoReference);
@@ -15,9 +15,9 @@ public final class VideoReference extends ControlInput {
         return -1047188047;
     }
 
-    public iz.a_2 serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         // Reads this subtype's own field, built with argument 24.
-        return (iz.a_2) ((gx.i_2) serializerLazy14).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy14).getValue();
     }
 
     public String toString() {

@@ -1,8 +1,8 @@
 package ai.leonardo.prirero;
 
-import actions.Action2;
+import zs.Action;
 
-public final class ClearAddedGuidancesAction extends Action2 {
+public final class ClearAddedGuidancesAction extends Action {
     /**
      * A single shared instance. equals treats every ClearAddedGuidancesAction as equal, so the
      * constant hashCode keeps equal objects hashing alike.

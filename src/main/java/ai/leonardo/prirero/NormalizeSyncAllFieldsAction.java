@@ -1,8 +1,8 @@
 package ai.leonardo.prirero;
 
-import actions.Action2;
+import zs.Action;
 
-public final class NormalizeSyncAllFieldsAction extends Action2 {
+public final class NormalizeSyncAllFieldsAction extends Action {
     /**
      * A single shared instance. Any two NormalizeSyncAllFieldsAction objects are equal, so
      * hashCode must stay one constant for all of them.

@@ -1,8 +1,8 @@
 package ai.leonardo.prirero;
 
-import actions.Action2;
+import zs.Action;
 
-public final class SetAllPresetsAction extends Action2 {
+public final class SetAllPresetsAction extends Action {
     /**
      * A single shared instance. equals accepts any SetAllPresetsAction, so hashCode is a fixed
      * constant to stay consistent.

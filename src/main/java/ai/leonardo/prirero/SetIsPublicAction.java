@@ -2,9 +2,9 @@ package ai.leonardo.prirero;
 
 import app.config.ExpressionHelpers;
 
-import actions.Action2;
+import zs.Action;
 
-public final class SetIsPublicAction extends Action2 {
+public final class SetIsPublicAction extends Action {
     public final boolean isPublic;
 
     public SetIsPublicAction(boolean isPublic) {

@@ -2,9 +2,9 @@ package ai.leonardo.prirero;
 
 import text.Strings;
 
-import actions.Action2;
+import zs.Action;
 
-public final class SetSelectedNumberOfImagesAction extends Action2 {
+public final class SetSelectedNumberOfImagesAction extends Action {
     /**
      * No range check is made, so zero or negative counts are stored and compared as given.
      */

@@ -4,9 +4,9 @@ import app.config.ExpressionHelpers;
 
 import app.format.PlanTier;
 
-import actions.Action2;
+import zs.Action;
 
-public final class SetSubscriptionPlanAction extends Action2 {
+public final class SetSubscriptionPlanAction extends Action {
     public final boolean canGenerateWithAnyModel;
     public final boolean hasLegacyPremiumFeatures;
     public final boolean isAutoOnly;

@@ -2,12 +2,10 @@ package ai.leonardo.style;
 
 import android.os.Parcelable;
 
-import androidx.fragment.app.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.braze.util.SealedDescriptorProvider;
 import app.imagegen.schema.ModelIdLists;
-
-import app.core.util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,12 +13,12 @@ import java.util.List;
 
 import kotlin.LazyKt;
 
-import ox.Serializable;
+import kotlinx.serialization.Serializable;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import indexed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -271,15 +269,15 @@ public abstract class ModelVersion implements Parcelable {
         // These three versions have no id list and return a one-element list holding themselves.
         Gemini25FlashModel gemini25FlashModel = Gemini25FlashModel.INSTANCE;
         if (equals(gemini25FlashModel)) {
-            return ListUtils.listOf(gemini25FlashModel);
+            return CollectionsKt.listOf(gemini25FlashModel);
         }
         GeminiImage2Model geminiImage2Model = GeminiImage2Model.INSTANCE;
         if (equals(geminiImage2Model)) {
-            return ListUtils.listOf(geminiImage2Model);
+            return CollectionsKt.listOf(geminiImage2Model);
         }
         NanoBanana2Model nanoBanana2Model = NanoBanana2Model.INSTANCE;
         if (equals(nanoBanana2Model)) {
-            return ListUtils.listOf(nanoBanana2Model);
+            return CollectionsKt.listOf(nanoBanana2Model);
         }
         // An unknown version has no styles, so it gets the shared empty list instead of an
         // exception.

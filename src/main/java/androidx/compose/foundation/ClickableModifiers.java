@@ -22,7 +22,7 @@ import foundation.ScrollState;
 import foundation.ScrollableClipShapes;
 import foundation.ScrollableContainerClip;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import gestures.FlingBehavior;
 import gestures.Orientation;

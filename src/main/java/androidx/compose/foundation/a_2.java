@@ -10,8 +10,8 @@ package androidx.compose.foundation;
 import foundation.Indication;
 import foundation.IndicationModifiers;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.collect.InteractionSource;
 

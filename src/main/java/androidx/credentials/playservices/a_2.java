@@ -13,7 +13,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.getcred
 
 import callback.CredentialCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.Executor;
 

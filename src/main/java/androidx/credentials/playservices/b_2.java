@@ -43,7 +43,7 @@ import density.LayoutDirection;
 
 import exo.PlaybackInfoUpdate;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import holder.WorkerHolder;
 
@@ -53,7 +53,7 @@ import insets.WindowInsetsState;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
-import kt.Unit;
+import kotlin.Unit;
 
 import layout.AxisAlignment;
 

@@ -12,7 +12,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.created
 
 import callback.CredentialCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.Executor;
 

@@ -16,6 +16,7 @@ import signup.SignUpWithEmail
 import app.ui.components.AppComponentsKt
 import app.caldaza.GroupStyleSelection
 import verifycode.VerifyCodeAction
+import z9.*
 
 // Several callback lambdas sharing one class; kind selects the body.
 class ContentLambda(@JvmField val kind: Int, @JvmField val callback: Function1<Any?, Any?>) : Function2<Any?, Any?, Any?> {

@@ -88,6 +88,8 @@ import ui.AppLocals
 import ui.SnackbarController
 import ui.Spacing
 import ui.TextColoring
+import ea.*
+import z9.*
 
 /**
  * Composable and callback lambdas, dispatched on [kind].

@@ -3,6 +3,7 @@ package app.auth.fields
 import app.ui.components.MessageComponents
 import app.ui.res.StringResources
 import app.ui.theme.IconTint
+import ea.*
 
 class SecondaryButtonContent(val textResId: Int, val iconResId: Int) : (v8.e2_2, x9.k_2, Int) -> Unit {
 

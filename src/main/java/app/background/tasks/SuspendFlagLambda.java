@@ -1,11 +1,11 @@
 package app.background.tasks;
 
-import app.lazy.Pair2;
+import kotlin.Pair;
 import app.lazy.UnitValue;
 import app.payment.UserDetails;
 import app.util2.ResultUtils;
 import coroutines.CoroutineState;
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.ContentSlot;
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +30,7 @@ public final class SuspendFlagLambda extends SuspendLambda implements ContentSlo
         boolean status = isYearlyChecked;
         // Throws if the resume result carries a failure, so no pair is built from a failed step.
         ResultUtils.throwOnFailure($result);
-        return new Pair2(userDetails, status);
+        return new Pair(userDetails, status);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.model.SubscriptionPlan
 data class PremiumProduct(
   override val productId: String,
   override val name: String,
-  val basePlanBillingPeriod: BillingPeriod,
+  override val basePlanBillingPeriod: BillingPeriod,
   override val order: PlanTier,
   override val subscriptionPlan: SubscriptionPlan,
   override val priceMicros: Long,

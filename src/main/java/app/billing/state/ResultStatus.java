@@ -12,7 +12,7 @@ public enum ResultStatus {
     FAILED("FAILED");
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
-    public static final PurchaseStateParser Companion = new PurchaseStateParser();
+    public static final PurchaseStateParser Companion = PurchaseStateParser.INSTANCE;
     private final String rawValue;
 
     ResultStatus(String rawValue) {

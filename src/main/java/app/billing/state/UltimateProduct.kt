@@ -14,7 +14,7 @@ import app.model.SubscriptionPlan
 data class UltimateProduct(
   override val productId: String = "maestro",
   override val name: String,
-  val basePlanBillingPeriod: BillingPeriod,
+  override val basePlanBillingPeriod: BillingPeriod,
   override val order: PlanTier = PlanTier.ULTIMATE,
   override val subscriptionPlan: SubscriptionPlan = ProPlan,
   override val priceMicros: Long,

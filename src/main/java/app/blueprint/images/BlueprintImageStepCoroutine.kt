@@ -2,7 +2,7 @@ package app.blueprint.images
 
 import ai.leonardo.leonardo.R
 import app.blueprint2.BlueprintsStoreState
-import app.blueprint2.InvalidAction
+import app.blueprints.AddImageToGroupAction
 import app.blueprints.ReduceFailure
 import app.core.util.CollectionUtils
 import app.coroutinelambdas.IndexedSuspendFunction
@@ -29,7 +29,7 @@ internal class BlueprintImageStepCoroutine(
     private val blueprintId: String
 ) {
     suspend fun run(scope: CoroutineScope) {
-        // Mode 0 only applies the image transform; any other mode first runs InvalidAction for
+        // Mode 0 only applies the image transform; any other mode first runs AddImageToGroupAction for
         // this id through the store reducer.
         if (mode == 0) {
             val vm = viewModel
@@ -43,7 +43,7 @@ internal class BlueprintImageStepCoroutine(
             val holder = vm.stateHolder
             val stateSingleton = vm.blueprintsStoreState
             val storeState = stateSingleton.getState()
-            val mapped = blueprintsStore.reduce(storeState, InvalidAction(blueprintId))
+            val mapped = blueprintsStore.reduce(storeState, AddImageToGroupAction(blueprintId))
             // On a failed reduce the store state is left as it was and only the duplicate error is
             // shown.
             if (mapped.result is ReduceFailure) {

@@ -28,6 +28,7 @@ import app.state8.g0_2
 import app.state8.l1_2
 import app.state8.p1_2
 import app.ui.components.s1_2
+import ea.*
 
 const val NO_CHANGED_FLAGS = 0
 const val NO_DEFAULT_FLAGS = 0

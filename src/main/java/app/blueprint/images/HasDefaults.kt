@@ -15,5 +15,5 @@ data class HasDefaults(
     /**
      * The start route wraps this same content in Loading instead of showing it directly.
      */
-    override val start: NavigationRoute get() = Loading(this)
+    override fun getStart(): NavigationRoute = Loading(this)
 }

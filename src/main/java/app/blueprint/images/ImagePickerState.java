@@ -2,7 +2,7 @@ package app.blueprint.images;
 
 import app.lazy.LazyException;
 import app.navigation.ParcelNode;
-import app.ui5.SnackbarState;
+import app.api.SnackbarState;
 import java.util.List;
 
 public abstract class ImagePickerState extends ImagePickerBase implements ParcelNode {
@@ -18,15 +18,15 @@ public abstract class ImagePickerState extends ImagePickerBase implements Parcel
         int index = state.getIndex();
         boolean isSelected = (mask & 8) != 0 ? state.isSelected() : selected;
         if (state instanceof PickerState) {
-            return new PickerState(label, index, modifier, ((PickerState)state).canGoBackToPreview, isSelected);
+            return new PickerState(label, index, modifier, ((PickerState)state).getCanGoBackToPreview(), isSelected);
         }
         // Only PickerState and PreviewState can be copied; any other subtype throws LazyException.
         if (!(state instanceof PreviewState)) {
             throw new LazyException();
         }
         PreviewState previewState = (PreviewState)state;
-        boolean canAddMore = previewState.canAddMore;
-        List selectedImages = previewState.selectedImages;
+        boolean canAddMore = previewState.getCanAddMore();
+        List selectedImages = previewState.getSelectedImages();
         return new PreviewState(label, selectedImages, index, canAddMore, modifier, isSelected);
     }
 

@@ -13,5 +13,5 @@ data class Loading(val content: Content) : ViewState(), NavigationRoute {
     override fun withDestination(newContent: NavigationTarget): NavigationRoute =
         Loading(newContent as Content)
 
-    override val destination: NavigationTarget get() = content
+    override fun getDestination(): NavigationTarget = content
 }

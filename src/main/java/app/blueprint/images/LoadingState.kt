@@ -13,7 +13,7 @@ data class LoadingState(
      * here.
      */
     override fun attach(newContent: ParcelNode): ParcelLink = LoadingState(newContent as ImagePickerState)
-    override val parent: ParcelNode get() = content
+    override fun getParent(): ParcelNode = content
 
     override fun describeContents(): Int = 0
 

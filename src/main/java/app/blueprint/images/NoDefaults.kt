@@ -13,5 +13,5 @@ data class NoDefaults(
     /**
      * The start route wraps this same content in Loading instead of showing it.
      */
-    override val start: NavigationRoute get() = Loading(this)
+    override fun getStart(): NavigationRoute = Loading(this)
 }

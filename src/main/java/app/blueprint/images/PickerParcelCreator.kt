@@ -1,5 +1,6 @@
 package app.blueprint.images
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.generation.model.ApiVersion3
@@ -199,12 +200,12 @@ class PickerParcelCreator<T>(
                         this.add(TagPayload.CREATOR.createFromParcel(parcel))
                     }
                 },
-                generationSettings = GenerationSettingsPayload.CREATOR.createFromParcel(
+                generationSettings = parcelableCreator<GenerationSettingsPayload>().createFromParcel(
                     parcel
                 ),
                 defaultStyle = parcel.readString(),
                 preferredStyles = parcel.createStringArrayList(),
-                outputSettings = OutputSettingsPayload.CREATOR.createFromParcel(parcel),
+                outputSettings = parcelableCreator<OutputSettingsPayload>().createFromParcel(parcel),
             )
             27 -> BasicPlan.also {
                 parcel.readInt()

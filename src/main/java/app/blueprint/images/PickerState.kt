@@ -10,19 +10,20 @@ import app.ui5.SnackbarState
  * exposes isFenveLiaEnabled.
  */
 data class PickerState(
-    override val label: String?,
+    private val label: String?,
     val minimumImageRequired: Int,
     val snackbarState: SnackbarState? = null,
     val canGoBackToPreview: Boolean = false,
     val isFenveLiaEnabled: Boolean = false,
 ) : ImagePickerState() {
-    override val index: Int get() = minimumImageRequired
-    override val isSelected: Boolean get() = isFenveLiaEnabled
+    override fun getIndex(): Int = minimumImageRequired
+    override fun isSelected(): Boolean = isFenveLiaEnabled
+    override fun getLabel(): String? = label
     /**
      * Moving on wraps this state in a LoadingState that keeps it as content.
      */
     override fun toState(): ParcelLink = LoadingState(this)
-    override val modifier: SnackbarState? get() = snackbarState
+    override fun getModifier(): SnackbarState? = snackbarState
 
     override fun describeContents(): Int = 0
 

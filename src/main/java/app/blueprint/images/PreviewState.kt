@@ -10,17 +10,18 @@ import app.ui5.SnackbarState
  * isFenveLiaEnabled.
  */
 data class PreviewState(
-    override val label: String?,
+    private val label: String?,
     val selectedImages: List<SelectedImage>,
     val minimumImageRequired: Int,
     val canAddMore: Boolean,
     val snackbarState: SnackbarState?,
     val isFenveLiaEnabled: Boolean,
 ) : ImagePickerState() {
-    override val index: Int get() = minimumImageRequired
-    override val isSelected: Boolean get() = isFenveLiaEnabled
+    override fun getIndex(): Int = minimumImageRequired
+    override fun isSelected(): Boolean = isFenveLiaEnabled
+    override fun getLabel(): String? = label
     override fun toState(): ParcelLink = LoadingState(this)
-    override val modifier: SnackbarState? get() = snackbarState
+    override fun getModifier(): SnackbarState? = snackbarState
 
     override fun describeContents(): Int = 0
 

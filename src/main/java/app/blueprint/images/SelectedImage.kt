@@ -6,6 +6,7 @@ package app.blueprint.images
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.blueprint.images.PickerParcelCreator as ImagesStepParcelableCreator
 
 data class SelectedImage(
     val nodeId: String,

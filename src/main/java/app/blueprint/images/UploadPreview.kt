@@ -14,5 +14,5 @@ data class UploadPreview(
     /**
      * The start route wraps this same content in Loading instead of showing it.
      */
-    override val start: NavigationRoute get() = Loading(this)
+    override fun getStart(): NavigationRoute = Loading(this)
 }

@@ -37,6 +37,7 @@ import app.billing4.b7_2
 import ta.i0_2
 import ta.j0_2
 import ta.u0
+import ea.*
 
 /**
  * Each kind expects its own captured and input types. A mismatched pair fails with

@@ -10,5 +10,5 @@ data class Loading(val content: PickerContent) : ContentParams(), ParcelLink {
      * The cast throws unless node is a PickerContent variant.
      */
     override fun attach(node: ParcelNode): ParcelLink = Loading(content = node as PickerContent)
-    override val parent: ParcelNode get() = content
+    override fun getParent(): ParcelNode = content
 }

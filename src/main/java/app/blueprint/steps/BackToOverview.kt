@@ -8,6 +8,6 @@ import app.dispatch2.d0_2
 
 data object BackToOverview: NavDestination() {
     override fun navigate(navController: d0_2) {
-        navController.h(BlueprintFlow::class, true)
+        navController.popBackStack(BlueprintFlow::class, true)
     }
 }

@@ -34,6 +34,8 @@ import app.dispatch.x1_2
 import app.core2.q1_2
 import app.sessionflow.l1_2
 import app.sessionflow.w1_2
+import ea.*
+import ua.*
 
 @JvmField
 val NoFlags: Int = 0

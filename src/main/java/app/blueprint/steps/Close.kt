@@ -6,15 +6,15 @@ package app.blueprint.steps
 
 import app.navigation2.BlueprintFlow
 import app.navigation2.BlueprintOverview
-import app.text.matchesType
+import androidx.navigation.NavDestination.Companion.hasRoute as matchesType
 import app.dispatch2.d0_2
 
 data object Close: NavDestination() {
     override fun navigate(navController: d0_2) {
-        navController.h(BlueprintFlow::class, true)
-        val destination = navController.b.i()
+        navController.popBackStack(BlueprintFlow::class, true)
+        val destination = navController.currentDestination
         if (destination != null && destination.matchesType(BlueprintOverview::class)) {
-            navController.g()
+            navController.popBackStack()
         }
     }
 }

@@ -5,9 +5,9 @@
  */
 package app.blueprint.steps
 
-import app.api.DialogState
+import app.designsystem.state.DialogState
 import app.api.SnackbarState
-import insufficienttokens.InsufficientTokensDialog
+import app.billing.pages.InsufficientTokensDialog
 import kotlinx.parcelize.Parcelize
 import app.navigation.Owned
 import app.navigation.Owner2
@@ -28,7 +28,7 @@ data class ContentState(
     val canTogglePrivateMode: Boolean,
     val tokensUpsellDialogState: InsufficientTokensDialog?,
     val snackbarState: SnackbarState?,
-    val result: ExecutionResult?,
+    val result: Result?,
 ) : ElementCell, Owner2 {
 
     /**

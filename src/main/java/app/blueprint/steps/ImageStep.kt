@@ -10,11 +10,11 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class ImageStep(
-    override val nodeId: String,
-    override val label: String,
+    val nodeId: String,
+    val label: String,
     val defaultImageUrls: List<String>,
-    override val isRequired: Boolean,
-    override val settingName: InputItem.SettingName,
+    val isRequired: Boolean,
+    val settingName: InputItem.SettingName,
     val selectedImageUrl: String?,
 ): InputStep(false) {
 

@@ -17,8 +17,8 @@ data class LoadingState(val content: ContentState) : ElementCell, Owned {
         return LoadingState(owner as ContentState)
     }
 
-    override val owner: Owner2
-        get() = content
+    override fun getOwner(): Owner2 =
+        content
 
     override fun toString(): String = "Loading(content=$content)"
 }

@@ -6,6 +6,7 @@
 package app.blueprint.steps
 
 import layout.BottomSheetScope
+import ea.*
 
 /**
  * Bottom sheet body that shows the settings sheet content with the captured flags.

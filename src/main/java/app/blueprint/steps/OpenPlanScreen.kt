@@ -7,6 +7,6 @@ import app.dispatch2.d0_2
 data class OpenPlanScreen(val entryPoint: DeepLinkDestination): NavDestination() {
     override fun navigate(navController: d0_2) {
         // Wraps the entry point's value in EntryPointParams and passes it to the controller's f.
-        navController.f(EntryPointParams(entryPoint.value))
+        navController.navigate(EntryPointParams(entryPoint.value))
     }
 }

@@ -8,12 +8,13 @@
  */
 package app.blueprint.steps
 
+import kotlinx.parcelize.parcelableCreator
 import ai.leonardo.blueprints.InputItem
 import android.os.Parcel
 import android.os.Parcelable
-import app.api.DialogState
+import app.designsystem.state.DialogState
 import app.api.SnackbarState
-import insufficienttokens.InsufficientTokensDialog
+import app.billing.pages.InsufficientTokensDialog
 
 // Parcel creator shared by the blueprint step models; type selects which model is read.
 @Suppress("UNCHECKED_CAST")
@@ -21,8 +22,8 @@ class ParcelCreator<T>(private val type: Int): Parcelable.Creator<T> {
     override fun createFromParcel(parcel: Parcel): T {
         return when (type) {
             0 -> {
-                val firstText = parcel.readString()
-                val secondText = parcel.readString()
+                val firstText = parcel.readString()!!
+                val secondText = parcel.readString()!!
                 val x = parcel.readInt()
                 val y = parcel.readInt()
                 // Nullable parcelables are read with ContentState's class loader, which must be
@@ -69,7 +70,7 @@ class ParcelCreator<T>(private val type: Int): Parcelable.Creator<T> {
                 ImageStep(nodeId, label, defaultImageUrls, isRequired, settingName, selectedImageUrl)
             }
             4 -> {
-                val firstText = parcel.readString()
+                val firstText = parcel.readString()!!
                 // A count comes first, then exactly that many ImageStep records through branch 3;
                 // a count of 0 gives an empty list.
                 val count = parcel.readInt()
@@ -81,8 +82,8 @@ class ParcelCreator<T>(private val type: Int): Parcelable.Creator<T> {
                 ImagesStep(firstText, images, flag)
             }
             5 -> {
-                val firstText = parcel.readString()
-                val secondText = parcel.readString()
+                val firstText = parcel.readString()!!
+                val secondText = parcel.readString()!!
                 val thirdText = parcel.readString()
                 val fourthText = parcel.readString()
                 PresetOptionUiModel(firstText, secondText, thirdText, fourthText)
@@ -98,7 +99,7 @@ class ParcelCreator<T>(private val type: Int): Parcelable.Creator<T> {
                 val count = parcel.readInt()
                 val options = ArrayList<PresetOptionUiModel>(count)
                 for (i in 0 until count) {
-                    options.add(PresetOptionUiModel.CREATOR.createFromParcel(parcel))
+                    options.add(parcelableCreator<PresetOptionUiModel>().createFromParcel(parcel))
                 }
                 val fourthText = parcel.readString()
                 // Read in constructor order: nodeId, label, isRequired, variable, settingName,
@@ -106,8 +107,8 @@ class ParcelCreator<T>(private val type: Int): Parcelable.Creator<T> {
                 PresetOptionsStep(firstText!!, secondText!!, flag, thirdText, settingName, options, fourthText)
             }
             7 -> {
-                val firstText = parcel.readString()
-                val secondText = parcel.readString()
+                val firstText = parcel.readString()!!
+                val secondText = parcel.readString()!!
                 val thirdText = parcel.readString()
                 val flag = parcel.readInt() != 0
                 // Each optional Int is a presence int followed by the value only when present: the
@@ -121,8 +122,8 @@ class ParcelCreator<T>(private val type: Int): Parcelable.Creator<T> {
                 TextStep(firstText, secondText, thirdText, flag, firstNumber, secondNumber, fourthText, settingName, fifthText, sixthText)
             }
             8 -> {
-                val firstText = parcel.readString()
-                val secondText = parcel.readString()
+                val firstText = parcel.readString()!!
+                val secondText = parcel.readString()!!
                 val thirdText = parcel.readString()
                 val count = parcel.readInt()
                 val videos = ArrayList<DefaultVideoUrlUiModel>(count)
@@ -135,7 +136,7 @@ class ParcelCreator<T>(private val type: Int): Parcelable.Creator<T> {
                 // As with PresetOptionsStep, the constructor order differs from the read order.
                 VideoStep(settingName, firstText, secondText, thirdText, fourthText, videos, flag)
             }
-            else -> LoadingState(ContentState.CREATOR.createFromParcel(parcel))
+            else -> LoadingState(parcelableCreator<ContentState>().createFromParcel(parcel))
         } as T
     }
 

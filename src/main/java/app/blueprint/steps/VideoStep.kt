@@ -58,6 +58,6 @@ data class VideoStep(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<VideoStep> = StepStateCreator(8) as Parcelable.Creator<VideoStep>
+        val CREATOR: Parcelable.Creator<VideoStep> = ParcelCreator(8)
     }
 }

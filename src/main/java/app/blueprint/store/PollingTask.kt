@@ -24,6 +24,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.json.JSONObject
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+import ea.*
 
 /**
  * Function object shared by several call sites; [kind] selects which captured body runs.

@@ -1,5 +1,6 @@
 package app.blueprint.ui
 
+import androidx.navigation.NavController
 import app.navigation2.BlueprintFlow
 
 /**
@@ -7,8 +8,8 @@ import app.navigation2.BlueprintFlow
  */
 object BackToOverviewAction : BlueprintDetail() {
 
-    override fun navigate(navController: ah.h0_2) {
-        navController.h(BlueprintFlow::class, true)
+    override fun navigate(navController: NavController) {
+        navController.popBackStack(BlueprintFlow::class, true)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,19 +1,21 @@
 package app.blueprint.ui
 
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavController
 import app.navigation2.BlueprintFlow
 import app.navigation2.BlueprintOverview
 
 object CloseAction : BlueprintDetail() {
 
-    override fun navigate(navController: ah.h0_2) {
+    override fun navigate(navController: NavController) {
         // Same first pop as BackToOverviewAction.
-        navController.h(BlueprintFlow::class, true)
-        val destination = navController.b.i()
+        navController.popBackStack(BlueprintFlow::class, true)
+        val destination = navController.currentDestination
         // If nothing is left on the stack after the first pop, no further navigation happens.
         if (destination != null) {
             // The overview is left as well when it is now on top.
-            if (vm.g_2.x(destination, BlueprintOverview::class)) {
-                navController.g()
+            if (destination.hasRoute(BlueprintOverview::class)) {
+                navController.popBackStack()
             }
         }
     }

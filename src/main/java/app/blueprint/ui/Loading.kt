@@ -20,8 +20,8 @@ internal data class Loading(
     /**
      * Any ParcelNode other than Content throws ClassCastException here.
      */
-    override fun replaceContent(newContent: ParcelNode): ParcelLink =
+    override fun attach(newContent: ParcelNode): ParcelLink =
         Loading(content = newContent as Content)
 
-    override fun currentContent(): ParcelNode = content
+    override fun getParent(): ParcelNode = content
 }

@@ -1,5 +1,7 @@
 package app.blueprint.ui
 
+import ea.*
+
 class ModalBottomSheetContent(
     private val isDismissible: Boolean,
     private val isFullHeight: Boolean,

@@ -1,5 +1,6 @@
 package app.blueprint.ui
 
+import androidx.navigation.NavController
 import app.navigation2.PurchaseSource
 import app.navigation2.SubscriptionRoute
 import app.navigation2.ValueProvider
@@ -15,8 +16,8 @@ class OpenPlanScreenAction(entryPoint: PurchaseSource) : BlueprintDetail() {
      */
     val entryPoint: ValueProvider = entryPoint
 
-    override fun navigate(navController: ah.h0_2) {
-        ah.h0_2.f(navController, SubscriptionRoute(entryPoint.value), null, 6)
+    override fun navigate(navController: NavController) {
+        navController.navigate(SubscriptionRoute(entryPoint.value))
     }
 
     override fun equals(other: Any?): Boolean {

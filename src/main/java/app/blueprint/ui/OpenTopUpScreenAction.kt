@@ -1,5 +1,6 @@
 package app.blueprint.ui
 
+import androidx.navigation.NavController
 import app.navigation2.UpsellEntryPoint
 import app.util.CommonUtils
 
@@ -8,7 +9,7 @@ import app.util.CommonUtils
  */
 class OpenTopUpScreenAction(val source: UpsellEntryPoint) : BlueprintDetail() {
 
-    override fun navigate(navController: ah.h0_2) {
+    override fun navigate(navController: NavController) {
         CommonUtils.bindSource(navController, source)
     }
 

@@ -1,5 +1,6 @@
 package app.blueprint.ui
 
+import kotlinx.parcelize.parcelableCreator
 import ai.leonardo.blueprints.InputItem
 import android.os.Parcel
 import android.os.Parcelable
@@ -18,8 +19,8 @@ class StepParcelCreator<T>(private val classId: Int) : Parcelable.Creator<T> {
     override fun createFromParcel(parcel: Parcel): T {
         val created: Any = when (classId) {
             0 -> {
-                val firstText = parcel.readString()
-                val secondText = parcel.readString()
+                val firstText = parcel.readString()!!
+                val secondText = parcel.readString()!!
                 val firstNumber = parcel.readInt()
                 val secondNumber = parcel.readInt()
                 val step = parcel.readParcelable<BlueprintStep>(Content::class.java.classLoader)
@@ -102,8 +103,8 @@ class StepParcelCreator<T>(private val classId: Int) : Parcelable.Creator<T> {
                 PresetOptionsStep(settingName, firstText, secondText, thirdText, fourthText, options, flag)
             }
             7 -> {
-                val firstText = parcel.readString()
-                val secondText = parcel.readString()
+                val firstText = parcel.readString()!!
+                val secondText = parcel.readString()!!
                 val thirdText = parcel.readString()
                 val flag = parcel.readInt() != 0
                 // A nullable Int is a presence int then the value; 0 means null and no value
@@ -135,7 +136,7 @@ class StepParcelCreator<T>(private val classId: Int) : Parcelable.Creator<T> {
             else -> {
                 // Any classId other than 0–8 builds Loading, which wraps a Content read with the
                 // id 0 layout.
-                val content = Content.CREATOR.createFromParcel(parcel)
+                val content = parcelableCreator<Content>().createFromParcel(parcel)
                 Loading(content)
             }
         }

@@ -8,8 +8,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 internal data class Loading(val content: PickerContent) :
     VideoPickerBaseState(), ParcelLink {
-    override val parent: ParcelNode
-        get() = content
+    override fun getParent(): ParcelNode =
+        content
 
     /**
      * Throws ClassCastException if newContent is not a PickerContent.

@@ -33,6 +33,8 @@ import app.core2.q1_2
 import app.api.h0_2
 import app.ui.panel.b8_2
 import app.ui.panel.d4_2
+import ea.*
+import ua.*
 
 val PlaceholderSlot: oa.e_2 = oa.e_2(a4.a_2(27), false, -1665497644)
 

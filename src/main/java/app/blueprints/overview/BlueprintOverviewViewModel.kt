@@ -35,7 +35,7 @@ import app.navigation.NavigationViewModel
 import app.navigation2.BlueprintOverview as SavedBlueprintOverview
 import app.navigation2.DeepLinkDestination
 import app.network.ApiException
-import app.api.DialogState
+import app.designsystem.state.DialogState
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
 
@@ -129,7 +129,7 @@ class BlueprintOverviewViewModel(
                             upsellDialogState = DialogState(
                                 title = R.string.blueprint_overview_upgrade_dialog_title,
                                 body = R.string.blueprint_overview_upgrade_dialog_message,
-                                confirmTextResId = R.string.general_upgrade,
+                                confirmTextRes = R.string.general_upgrade,
                             ),
                         ),
                     )

@@ -4,14 +4,14 @@
  */
 package app.blueprints.overview
 
-import app.api.DialogState
+import app.designsystem.state.DialogState
 import app.core2.UiText
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Content(
     val overview: BlueprintOverview? = null,
-    val upsellDialogState: DialogState<*>? = null,
+    val upsellDialogState: DialogState? = null,
     val shouldDismiss: Boolean = false,
     val getStartedButtonText: UiText? = null,
     val getStartedEnabled: Boolean = false

@@ -20,6 +20,7 @@ import app.core.y6
 import app.core.z0_2
 import com.braze.ui.actions.NewsfeedAction
 import com.braze.ui.actions.UriAction
+import ea.*
 
 // Yields a different value for each kind when invoked.
 class ActionSupplier(@JvmField val kind: Int) : () -> Any? {

@@ -69,7 +69,7 @@ public abstract class AspectRatio2 {
         // A ratio that is not a preset must be a CustomRatio. Any other subclass makes this throw
         // instead of returning a label.
         if (!(this instanceof CustomRatio)) {
-            throw new androidx.fragment.app.a0_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return ((CustomRatio) this).ratioText;
     }

@@ -36,6 +36,6 @@ public final class SetDurationCommand extends CommonUtilsKt {
 
     @Override
     public final String toString() {
-        return com.google.crypto.tink.shaded.protobuf.v0_2.i("SetDuration(duration=", this.duration, ")");
+        return "SetDuration(duration=" + this.duration + ")";
     }
 }

@@ -36,6 +36,6 @@ public final class SetMovementStrengthCommand extends CommonUtilsKt {
 
     @Override
     public final String toString() {
-        return com.google.crypto.tink.shaded.protobuf.v0_2.i("SetMovementStrength(movementStrength=", this.movementStrength, ")");
+        return "SetMovementStrength(movementStrength=" + this.movementStrength + ")";
     }
 }

@@ -35,6 +35,6 @@ public final class SetNumberOfVideosCommand extends CommonUtilsKt {
 
     @Override
     public final String toString() {
-        return com.google.crypto.tink.shaded.protobuf.v0_2.i("SetNumberOfVideos(numberOfVideos=", this.numberOfVideos, ")");
+        return "SetNumberOfVideos(numberOfVideos=" + this.numberOfVideos + ")";
     }
 }

@@ -5,8 +5,8 @@ import base.LazyThreadSafetyMode;
 
 import lazy.LazyFactory;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import app.braze.dispatch.ActionSupplier;
 

@@ -16,6 +16,7 @@ import app.presets.VideoStyleGroupUiModel
 import app.videosource.VideoSourceEvent
 import app.videosource.VideoSourceState
 import java.io.File
+import ea.*
 
 /**
  * Zero-argument callback shared by several composables; [kind] selects what it does with

@@ -2,15 +2,15 @@ package app.camera.ui;
 
 import app.presets.CaldaZaContent;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.lazy.UnitValue;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses one of three VideoSettingsComposeKt composables by kind, passing state and onAction.
@@ -44,23 +44,23 @@ public final class ActionSwitchLambda implements Function2 {
             case 0:
                 // Kind 0 never dereferences num, so it accepts a null Integer; the other kinds
                 // throw NullPointerException on null.
-                int i_K = ComposerKt.updateChangedFlags(flags | 1);
+                int i_K = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 VideoSettingsComposeKt.VideoSettingsBottomSheet(state, onAction, composer, i_K);
                 return UnitValue.INSTANCE;
             case 1:
                 num.getClass();
-                int i_K2 = ComposerKt.updateChangedFlags(flags | 1);
+                int i_K2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 VideoSettingsComposeKt.AdvancedSettingsSection(state, onAction, composer, i_K2);
                 return UnitValue.INSTANCE;
             case 2:
                 num.intValue();
-                int i_K3 = ComposerKt.updateChangedFlags(flags | 1);
+                int i_K3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 VideoSettingsComposeKt.VideoSettingsBottomSheet(state, onAction, composer, i_K3);
                 return UnitValue.INSTANCE;
             default:
 
                 num.getClass();
-                int i_K4 = ComposerKt.updateChangedFlags(flags | 1);
+                int i_K4 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 VideoSettingsComposeKt.VideoSettingsBottomSheetContent(state, onAction, composer, i_K4);
                 return UnitValue.INSTANCE;
         }

@@ -7,6 +7,7 @@ import app.logging.Logger2
 import app.presets.CaldaZaContent
 import app.ui.fields.fixedSeedField
 import app.ui5.spacerXXSmall
+import ea.*
 
 /**
  * Kind 0 fills the advanced settings accordion; any other kind fills the modal bottom sheet

@@ -6,7 +6,7 @@ import app.fieldconfig.DefaultEnumOption;
 
 import app.lazy.UnitValue;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.state8.ComposerImpl;
 
@@ -20,7 +20,7 @@ import tint.IconTint;
 
 import units.DpValue;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a titled item for a DefaultEnumOption. Kind 0 adds a tinted leaf icon for limitless

@@ -4,13 +4,13 @@ import app.fieldconfig.VideoQualityFieldConfiguration;
 
 import app.lazy.UnitValue;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders VideoQualitySection with data and onClick; every kind makes the same call.
@@ -41,11 +41,11 @@ public final class DataContentLambda implements Function2 {
         int iK2;
         switch (i) {
             case 0:
-                iK = ComposerKt.updateChangedFlags(1);
+                iK = RecomposeScopeImplKt.updateChangedFlags(1);
                 VideoSettingsComposeKt.VideoQualitySection(data, onClick, composer, iK);
                 return UnitValue.INSTANCE;
             default:
-                iK2 = ComposerKt.updateChangedFlags(1);
+                iK2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 VideoSettingsComposeKt.VideoQualitySection(data, onClick, composer, iK2);
                 return UnitValue.INSTANCE;
         }

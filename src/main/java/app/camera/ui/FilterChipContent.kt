@@ -3,11 +3,11 @@ package app.camera.ui
 import app.fieldconfig.DefaultEnumOption
 import app.ui.callbacks.IndexedCallback
 import app.ui.components.filterChip
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import app.ui.compose.ComposerImpl
 import app.ui.compose.SlotMarker
 import app.ui.lambda.composableLambda
-import app.ui.modifier.Modifier
+import androidx.compose.ui.Modifier
 
 /** Draws the chip for one option, selected when [index] equals [selectedIndex]. */
 class FilterChipContent(

@@ -2,17 +2,17 @@ package app.camera.ui;
 
 import app.lazy.UnitValue;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders StyleGroupsBottomSheet; every kind makes the same call with the same arguments.
@@ -51,11 +51,11 @@ public final class FlowContentLambda implements Function2 {
         switch (i) {
             case 0:
                 // Only the constant 1 is passed through updateChangedFlags.
-                iK = ComposerKt.updateChangedFlags(1);
+                iK = RecomposeScopeImplKt.updateChangedFlags(1);
                 VideoStyleGroupsKt.StyleGroupsBottomSheet(enabled, items, content, colors, shape, composer, iK);
                 return UnitValue.INSTANCE;
             default:
-                iK2 = ComposerKt.updateChangedFlags(1);
+                iK2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 VideoStyleGroupsKt.StyleGroupsBottomSheet(enabled, items, content, colors, shape, composer, iK2);
                 return UnitValue.INSTANCE;
         }

@@ -19,7 +19,7 @@ import app.text.style.SizePair
 import app.text.unit.OffsetValue
 import app.theme.ThemeAccessors
 import app.ui.components.icon
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import app.ui.compose.ComposerImpl
 import app.ui.compose.updateChangedFlags
 import app.ui.dialog.AppAlertDialogDefaults

@@ -2,17 +2,17 @@ package app.camera.ui;
 
 import app.lazy.UnitValue;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import helpers.ComposeHelperKt;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor used decides kind. (List, String, boolean, ...) sets 1 and (boolean, List,
@@ -49,14 +49,14 @@ public final class ListContentLambda implements Function2 {
             // accepted there.
             case 0:
                 // Bit 0 is ORed into the stored flags, e.g. 4 becomes 5.
-                int iK = ComposerKt.updateChangedFlags(flags | 1);
+                int iK = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 VideoSettingsComposeKt.VideoDimensionsChipRow(iK, title, items, onClick, (Composer) obj, enabled);
                 return UnitValue.INSTANCE;
             // Other kinds render OptionChipRow; unboxing a null Integer here throws
             // NullPointerException.
             default:
                 ((Integer) obj2).intValue();
-                int iK2 = ComposerKt.updateChangedFlags(flags | 1);
+                int iK2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeHelperKt.OptionChipRow(iK2, title, items, onClick, (Composer) obj, enabled);
                 return UnitValue.INSTANCE;
         }

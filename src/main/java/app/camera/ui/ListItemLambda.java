@@ -2,15 +2,15 @@ package app.camera.ui;
 
 import app.lazy.UnitValue;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders StyleGroupSelector; every kind makes the same call.
@@ -45,13 +45,13 @@ public final class ListItemLambda implements Function2 {
         int iK2;
         switch (i) {
             case 0:
-                iK = ComposerKt.updateChangedFlags(1);
+                iK = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The stored flags go in as the last argument unchanged, while the changed value
                 // is always the constant 1.
                 VideoStyleGroupsKt.StyleGroupSelector(items, content, shape, composer, iK, flags);
                 return UnitValue.INSTANCE;
             default:
-                iK2 = ComposerKt.updateChangedFlags(1);
+                iK2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 VideoStyleGroupsKt.StyleGroupSelector(items, content, shape, composer, iK2, flags);
                 return UnitValue.INSTANCE;
         }

@@ -4,15 +4,15 @@ import app.lazy.UnitValue;
 
 import app.model4.StyleDomain;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Set;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders LegacyStylesDropDown with state, keys and onClick; every kind makes the same call.
@@ -45,11 +45,11 @@ public final class SetContentLambda implements Function2{
         int iK2;
         switch (i) {
             case 0:
-                iK = ComposerKt.updateChangedFlags(1);
+                iK = RecomposeScopeImplKt.updateChangedFlags(1);
                 VideoSettingsComposeKt.LegacyStylesDropDown(state, keys, onClick, composer, iK);
                 return UnitValue.INSTANCE;
             default:
-                iK2 = ComposerKt.updateChangedFlags(1);
+                iK2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 VideoSettingsComposeKt.LegacyStylesDropDown(state, keys, onClick, composer, iK2);
                 return UnitValue.INSTANCE;
         }

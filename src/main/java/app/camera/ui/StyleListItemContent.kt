@@ -4,6 +4,7 @@ import app.actions.CallbackAction
 import app.compose.VeltaVanItemWithImage
 import app.presets.VideoStyleGroupUiModel
 import app.presets.VideoStyleOption
+import ea.*
 
 /** One style option of a group, shown with its thumbnail and marked when it is the chosen one. */
 class StyleListItemContent(

@@ -5,6 +5,7 @@ import app.compose.VeltaVanItem
 import app.logging.Logger2
 import app.presets.UpsellEventDispatcher
 import app.presets.VideoStyleGroupUiModel
+import ea.*
 
 /** "None" entry of a style group; it is selected while the group has no option chosen. */
 class StyleNoneItemContent(

@@ -4,13 +4,13 @@ import app.fieldconfig.QuantityFieldConfiguration;
 
 import app.lazy.UnitValue;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders VideoQuantitySection; kind 0 and any other kind produce the same call.
@@ -40,11 +40,11 @@ public final class TextFieldLambda implements Function2 {
         int i3;
         switch (i) {
             case 0:
-                i2= ComposerKt.updateChangedFlags(1);
+                i2= RecomposeScopeImplKt.updateChangedFlags(1);
                 VideoSettingsComposeKt.VideoQuantitySection(label, onClick, composer, i2);
                 return UnitValue.INSTANCE;
             default:
-                i3= ComposerKt.updateChangedFlags(1);
+                i3= RecomposeScopeImplKt.updateChangedFlags(1);
                 VideoSettingsComposeKt.VideoQuantitySection(label, onClick, composer, i3);
                 return UnitValue.INSTANCE;
         }

@@ -4,17 +4,17 @@ import app.fieldconfig.DimensionsFieldConfiguration;
 
 import app.lazy.UnitValue;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
 import java.util.Map;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders VideoDimensionsSection. Kinds 0, 1 and every other value make an identical call, so kind
@@ -55,21 +55,21 @@ public final class ThemeContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // A constant 1 is passed through updateChangedFlags, so the rendered section never
                 // sees caller flags.
-                int iK = ComposerKt.updateChangedFlags(1);
+                int iK = RecomposeScopeImplKt.updateChangedFlags(1);
                 VideoSettingsComposeKt.VideoDimensionsSection(enabled, theme, styles, items, onFirst, onSecond, composer, iK);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iK = ComposerKt.updateChangedFlags(1);
+                int iK = RecomposeScopeImplKt.updateChangedFlags(1);
                 VideoSettingsComposeKt.VideoDimensionsSection(enabled, theme, styles, items, onFirst, onSecond, composer, iK);
                 return UnitValue.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iK = ComposerKt.updateChangedFlags(1);
+                int iK = RecomposeScopeImplKt.updateChangedFlags(1);
                 VideoSettingsComposeKt.VideoDimensionsSection(enabled, theme, styles, items, onFirst, onSecond, composer, iK);
                 return UnitValue.INSTANCE;
             }

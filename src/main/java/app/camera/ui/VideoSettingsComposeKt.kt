@@ -1,5 +1,7 @@
 package app.camera.ui
 
+import app.media.compose.*
+
 import ai.leonardo.leonardo.R
 
 import app.ui.HeightCaptureLambda
@@ -82,8 +84,8 @@ import app.ui5.spacingMedium
 import app.ui5.spacingSmall
 
 import app.state8.d1_2
-import app.state8.g0_2
-import app.state8.x0_2
+import androidx.compose.runtime.Composer as g0_2
+import androidx.compose.runtime.MutableState as x0_2
 
 import app.ui.components.DropDownMenu
 import app.ui.components.ExpandableSection
@@ -96,6 +98,7 @@ import app.ui.components.smallChipSize
 
 import app.theme.leoColors
 import app.theme.leoTypography
+import ea.*
 
 val largeSpacing: Float = 52f
 val smallSpacing: Float = 14f

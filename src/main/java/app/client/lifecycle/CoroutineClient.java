@@ -6,17 +6,17 @@
  */
 package app.client.lifecycle;
 
-import app.lazy.Lazy2;
+import kotlin.Lazy;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.util.Utils;
 
 import app.coroutines.CancellableJob;
-import app.coroutines.CompletableJob;
+import kotlinx.coroutines.CompletableJob;
 import app.coroutines.DataStoreEditOperation;
 import app.coroutines.context.ContextElement;
-import app.coroutines.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineClient implements HttpEngine {
 
@@ -35,9 +35,9 @@ public abstract class CoroutineClient implements HttpEngine {
     @SuppressWarnings("unused")
     public volatile int clientRefCount$internal = 0;
 
-    public final Lazy2 lazyValue;
+    public final Lazy lazyValue;
 
-    public final Lazy2 contextHolder;
+    public final Lazy contextHolder;
 
     public CoroutineClient() {
         // Both providers keep this client, so they can read its config and lazyValue when invoked.

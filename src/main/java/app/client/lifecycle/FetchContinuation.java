@@ -8,7 +8,7 @@ import app.billing.ClientEngine;
 
 import app.delegate2.RequestData;
 
-import app.coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
    public RequestData request;

@@ -9,13 +9,13 @@ import app.handlers.KeyedHandler;
 
 import app.coroutines.AppScopes;
 import app.coroutines.ComponentDescriptor;
-import app.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines.CoroutineNameElement;
 import app.coroutines.ElementKeys;
 
 import app.billing.ClientEngine;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import io.sentry.config.a_2;
 

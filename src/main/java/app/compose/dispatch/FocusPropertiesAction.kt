@@ -9,6 +9,7 @@
  * instances sharing the same requester into the properties object it receives.
  */
 package app.compose.dispatch
+import ua.*
 
 /**
  * Focus handler bound to [requester].

@@ -40,6 +40,9 @@ import app.ui.panel.CopyDestination
 import app.ui.panel.ModelItem
 import com.braze.enums.BrazeViewBounds
 import com.braze.images.DefaultBrazeImageLoader
+import ea.*
+import ua.*
+import z9.*
 
 /**
  * Shared three-argument body; [kind] selects which content, layout or merge logic runs.

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.theme.AppTheme
 import app.ui.components.ComponentsKt
-import app.ui.components.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.ui.components.TextFieldComposables
 import java.util.ArrayList
 

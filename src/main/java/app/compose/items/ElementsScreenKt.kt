@@ -54,7 +54,7 @@ import app.ui.components.SnackbarAutoDismiss
 import app.ui.components.showLinearFullscreenLoading
 import app.ui.design.LocalBottomInset
 import app.ui.design.LocalTopInset
-import app.ui.design.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.ui.design.SpacerExtraSmall
 import app.ui.design.SpacerMedium
 import app.ui.design.SpacerSmall

@@ -33,6 +33,7 @@ import wa.c_2
 import app.state8.g0_2
 import app.state8.k_2
 import app.state8.l_2
+import ea.*
 
 /**
  * Two-argument lambda whose body is selected by [caseIndex]; [capturedB] and [capturedC]

@@ -97,7 +97,7 @@ import app.ui.layout.SpacerSmall
 import app.ui.layout.SpacerXLarge
 import app.ui.layout.SpacerXSmall
 import app.ui.layout.SpacerXXLarge
-import app.ui.layout.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.ui.layout.roundedCorners
 import app.ui.layout.withColorText
 import app.ui.privacy.PrivateModeToggle

@@ -6,8 +6,8 @@ import app.state8.ComposerKt;
 
 import app.lazy.UnitValue;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for parts of the generation settings screen.

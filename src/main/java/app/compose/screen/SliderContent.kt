@@ -7,6 +7,7 @@ import app.billing4.z5_2
 import track.StrengthTrackTick
 import v8.i2_2
 import app.state8.g0_2
+import ea.*
 
 /**
  * Kinds 0 and 2 draw a ticked track and differ only in the tag and tick. Kind 1 and the rest draw

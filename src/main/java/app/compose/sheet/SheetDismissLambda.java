@@ -8,10 +8,10 @@ import app.core.rules.Modifier2;
 
 import app.serialize.ViewDragCallback;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerHelpers;

@@ -7,11 +7,11 @@ import java.util.List;
 
 import app.ui.components.AppComponentsKt;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lang.Function;
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerHelpers;

@@ -8,8 +8,8 @@ import io.sentry.compose.e_2;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.ItemRenderFunction;
 
 import ui.layout.UploadedMediaMapper;
@@ -33,7 +33,7 @@ import app.theme.ThemeVariant;
 
 import app.adapters.TaggedWrapper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.core.rules.Modifier2;
 

@@ -1,12 +1,12 @@
 package app.coroutine.dispatch;
 
-import jw.Function2;
+import kotlin.jvm.functions.Function2;
 import jw.d_2;
 
 import n9.Composer;
 import n9.b_2;
 
-import uv.Unit;
+import kotlin.Unit;
 
 /**
  * Renders FailoverScreen when id is 0 and FailoverBody for any other id, using the stored content

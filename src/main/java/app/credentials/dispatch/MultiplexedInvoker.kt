@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.data.remote.a7_2
 import app.data.remote.g6
 import app.data.remote.x2_2
+import ea.*
 
 /**
  * selector picks the branch, and payload must have the type that branch casts to, or the cast

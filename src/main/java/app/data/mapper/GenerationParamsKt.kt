@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.data.mapper
 
 import ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.data.mappers
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
+// The collector that runs the subscription action first (kotlinx.coroutines' onSubscription).
+import kotlinx.coroutines.flow.SubscribedFlowCollector as SubscribedCollector
 
 internal class TransformedFlow<T>(
     private val upstream: SharedFlow<T>,

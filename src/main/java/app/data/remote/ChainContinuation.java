@@ -1,6 +1,6 @@
 package app.data.remote;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChainContinuation extends ContinuationImpl {
 

@@ -1,8 +1,8 @@
 package app.data.remote;
 
 import app.lazy.UnitValue;
-import channels.Channel;
-import functions.Function1;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.functions.Function1;
 
 public final class ChannelCloser implements Function1 {
     public final int kind;

@@ -3,10 +3,10 @@ package app.data.remote;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerHelpers;
 import app.core.rules.Modifier2;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.components.AppComponentsKt;
 import app.ui.components.WidgetLibrary;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Replays one of three composable calls with the arguments it captured. `variant` picks the call:

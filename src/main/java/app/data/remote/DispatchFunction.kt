@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.data.remote
 
 import attributes.Attributes
@@ -80,6 +82,7 @@ import zoom.ZoomArea
 import zoom.ZoomContent
 import zoom.ZoomHost
 import zoom.ZoomLimits
+import androidx.navigation.NavGraph.Companion.findStartDestination
 
 /** One-argument function whose behaviour is selected by [kind]; [payload] is the captured value. */
 class DispatchFunction(
@@ -165,14 +168,7 @@ class DispatchFunction(
 			val options = p1 as NavigateOptions
 			// This pops up to the graph's start destination, saving state and restoring it on
 			// return, with a single top instance.
-			val startId = StoreStateWrapper.findStartDestination(controller.state.currentGraph()).impl.id
-			options.popUpToId = startId
-			options.inclusive = false
-			val popUpTo = PopUpToBuilder()
-			popUpTo.saveState = true
-			// inclusive takes the PopUpToBuilder default, replacing the false set above.
-			options.inclusive = popUpTo.inclusive
-			options.saveState = popUpTo.saveState
+			options.popUpTo(controller.graph.findStartDestination().id) { saveState = true }
 			options.launchSingleTop = true
 			options.restoreState = true
 			Unit

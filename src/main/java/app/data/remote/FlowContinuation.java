@@ -1,6 +1,6 @@
 package app.data.remote;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowContinuation extends ContinuationImpl {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.data.remote
 
 import ai.leonardo.core.data.graphql.Android_DeleteBlueprintExecutionMutation

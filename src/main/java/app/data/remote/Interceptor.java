@@ -1,7 +1,7 @@
 package app.data.remote;
 
 import app.callbacks.HeaderSink;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface Interceptor {
 

@@ -16,7 +16,7 @@ import app.billing.flows.DragState;
 import app.cache.DiskCache;
 import app.compose.runtime.ComposerHelpers;
 import app.compose.runtime.SelectionHandler;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.net.fetch.Fetcher;
 import app.progress.FloatProvider;
 import app.ui.theme.ColorFilterHolder;

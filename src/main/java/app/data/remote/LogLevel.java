@@ -1,7 +1,7 @@
 package app.data.remote;
 
-import enums.EnumEntries;
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Levels run from NONE to BODY. The entries keep this order, so any ordinal comparison depends on
@@ -12,7 +12,7 @@ public enum LogLevel {
     BASIC,
     HEADERS,
     BODY;
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -3,8 +3,8 @@ package app.data.remote;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerHelpers;
 import app.core.rules.Modifier2;
-import app.functions.Function2;
-import app.util.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one LinearIndicator.show call so the call can be run again with the same

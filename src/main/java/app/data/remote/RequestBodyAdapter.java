@@ -1,6 +1,6 @@
 package app.data.remote;
 
-import app.io.buffer.BufferedSink;
+import okio.BufferedSink;
 import app.util2.CodecHelpers;
 import httpbody.MediaType;
 import httpbody.RequestBody;

@@ -1,10 +1,10 @@
 package app.data.remote;
 
 import app.data.sheet.SupportState;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.theme.ColorFactory;
 import app.ui.theme.ScrollScope;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Overshoot is how far the offset sits below the minimum anchor. It is 0 at or above the minimum,

@@ -1,6 +1,6 @@
 package app.data.remote;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.sentry.hints.j_2;
 
 public final class SentryContinuation extends ContinuationImpl {

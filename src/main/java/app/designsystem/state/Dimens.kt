@@ -12,6 +12,9 @@ import androidx.compose.ui.unit.dp
  */
 object Dimens {
     val extraSmall: Dp = Spacing.XSmall.dp.dp
+
+    /** The extra-small step under the name "xSmall" some screens read it by. */
+    val xSmall: Dp = extraSmall
     val small: Dp = Spacing.Small.dp.dp
     val medium: Dp = Spacing.Medium.dp.dp
     val large: Dp = Spacing.Large.dp.dp

@@ -2,8 +2,10 @@ package app.domain.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
+@SerialName("ai.leonardo.generate.domain.models.GenerationFlowType.Image")
 @Serializable
 data object Image : GenerationDetails(), Parcelable {
     override fun describeContents() = 0

@@ -26,6 +26,7 @@ import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.createSimpleEnumSerializer
 import java.lang.reflect.Field
+import ea.*
 
 /**
  * Builds one value per index, chosen when invoke runs. Each call builds a fresh value. Caching is

@@ -1,9 +1,11 @@
 package app.domain.models
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Parcelize
+@SerialName("ai.leonardo.generate.domain.models.AlriRenStrengthType.None")
 @Serializable
 object NoneAccess : AlriRenStrengthType() {
 	/**

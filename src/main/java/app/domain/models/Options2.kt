@@ -3,8 +3,10 @@ package app.domain.models
 import ai.leonardo.graphql.StrengthType
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
+@SerialName("ai.leonardo.generate.domain.models.AlriRenStrengthType.Options")
 @Serializable
 data class Options2(
     val options: Set<StrengthType>,

@@ -2,8 +2,10 @@ package app.domain.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
+@SerialName("ai.leonardo.generate.domain.models.GenerationFlowType.PrireRo")
 @Serializable
 object PrireRoReference : GenerationFlowType() {
     override fun equals(other: Any?): Boolean {

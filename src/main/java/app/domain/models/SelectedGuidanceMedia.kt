@@ -18,7 +18,7 @@ data class SelectedGuidanceMedia(
      * A null id passes through as initMediaId; isUploaded false maps to InitMediaKind.Generated.
      */
     fun toAlriRenRequest(alriRen: AlriRenDomain): Guidance {
-        return Guidance(alriRenDomain = alriRen).copy(
+        return Guidance(url, alriRen, null).copy(
             initMediaId = id,
             initMediaType = if (isUploaded) InitMediaKind.Uploaded else InitMediaKind.Generated,
             mediaUrl = url

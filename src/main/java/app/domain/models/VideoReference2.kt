@@ -2,8 +2,10 @@ package app.domain.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
+@SerialName("ai.leonardo.generate.domain.models.GenerationFlowType.Video")
 @Serializable
 object VideoReference2 : GenerationFlowType() {
     override fun equals(other: Any?): Boolean {

@@ -24,7 +24,7 @@ import app.compose.items.ElementsEvent
 import app.compose.items.ElementsViewModel
 import app.compose.items.Loading
 import app.compose.items.OnElementClicked
-import app.compose.items.OnElementShown
+import elements.ui.OnElementShown
 import app.compose.items.SuspendLambdaHelper
 import app.compose.items.WarningDismissed
 import app.core2.ResourceText
@@ -39,7 +39,7 @@ import app.errors.ClientConfig
 import app.errors.ErrorCarrier
 import app.errors.ErrorDetails
 import app.errors.ErrorDetailsHolder
-import app.errors.ErrorInfo
+import app.error.ErrorInfo
 import app.event.EventData
 import app.exceptions.ErrorHolder
 import format.AlwaysTrue

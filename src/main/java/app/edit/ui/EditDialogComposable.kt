@@ -12,6 +12,7 @@ import contentmode.ContentMode
 import modecontent.ModeContentKt
 import modecontent.ModeContentState
 import state.ScreenState
+import ea.*
 
 /**
  * Mode 0 draws the edit dialog content, any other mode switches the content on the animated mode.

@@ -17,7 +17,7 @@ import app.concurrency.findHeldLock
 import app.core2.AnimationDurations
 import app.core2.dismissHost
 import app.coroutines2.LockContextElement
-import app.coroutines2.StateChange
+import app.state.StateChange
 import app.data.ImageRefreshBlock
 import app.dismiss.DismissReason
 import app.quasalor.CloseAction

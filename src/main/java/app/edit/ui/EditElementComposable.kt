@@ -17,12 +17,14 @@ import designsystem.ForwardingCallback
 import app.ui.components.PlainLabel
 import designsystem.TextFieldComposables
 import dimens.RadiusSize
-import dimens.Spacing
+import app.designsystem.Spacing
 import app.api.UiComponentsKt
 import editbar.EditTopAppBarKt
 import modifiers.InspectableValues
 import app.core2.SharedComposablesKt
 import app.theme.AppTheme
+import ea.*
+import ua.*
 
 /**
  * Composable content of the edit element screen.

@@ -46,7 +46,7 @@ import app.ui.resources.localizedString
 import app.ui.shapes.AppShapes
 import auth.ProviderCallback
 import auth.SignIn
-import garvinia.ElementEvent
+import elements.ui.ElementEvent
 import garvinia.NavigationEventDispatcher
 
 /**

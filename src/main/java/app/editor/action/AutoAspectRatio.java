@@ -2,14 +2,14 @@ package app.editor.action;
 
 import app.serialization.SerializerFactory;
 
-@iz.g_2
+@kotlinx.serialization.Serializable
 public final class AutoAspectRatio extends AspectRatio {
     /**
      * Width and height are zero, unlike the other presets, and toLabel maps this instance to
      * "auto" instead of a numeric ratio.
      */
     public static final AutoAspectRatio INSTANCE = new AutoAspectRatio(0.0d, 0.0d, 0);
-    public static final Object lazySerializer2 = gk.a0_2.w(gx.k_2.PUBLICATION, new SerializerFactory(13));
+    public static final Object lazySerializer2 = gk.a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(13));
 
     @Override
     public boolean equals(Object other) {
@@ -21,7 +21,7 @@ public final class AutoAspectRatio extends AspectRatio {
         return 1735296608;
     }
 
-    public final iz.a_2 serializer() { return (iz.a_2) ((gx.i_2) lazySerializer2).getValue(); }
+    public final kotlinx.serialization.KSerializer serializer() { return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer2).getValue(); }
 
     @Override
     public String toString() {

@@ -4,7 +4,7 @@
  */
 package app.editor.action;
 
-import app.intent.AppUtils;
+import app.store.AppUtils;
 
 public final class ClearImageGuidances extends AppUtils {
     public static final ClearImageGuidances INSTANCE = new ClearImageGuidances();

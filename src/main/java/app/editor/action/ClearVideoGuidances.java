@@ -4,7 +4,7 @@
  */
 package app.editor.action;
 
-import app.intent.AppUtils;
+import app.store.AppUtils;
 
 public final class ClearVideoGuidances extends AppUtils {
     public static final ClearVideoGuidances INSTANCE = new ClearVideoGuidances();

@@ -2,13 +2,13 @@ package app.editor.action;
 
 import app.serialization.SerializerFactory;
 
-@iz.g_2
+@kotlinx.serialization.Serializable
 public final class FourToFiveAspectRatio extends AspectRatio {
     /**
      * Width 4 and height 5. toLabel compares against this INSTANCE to return "4:5".
      */
     public static final FourToFiveAspectRatio INSTANCE = new FourToFiveAspectRatio(4.0d, 5.0d, 0);
-    public static final Object lazySerializer3 = gk.a0_2.w(gx.k_2.PUBLICATION, new SerializerFactory(14));
+    public static final Object lazySerializer3 = gk.a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(14));
 
     /**
      * Equality ignores width and height. Any FourToFiveAspectRatio equals INSTANCE, even one built
@@ -24,7 +24,7 @@ public final class FourToFiveAspectRatio extends AspectRatio {
         return -565876604;
     }
 
-    public final iz.a_2 serializer() { return (iz.a_2) ((gx.i_2) lazySerializer3).getValue(); }
+    public final kotlinx.serialization.KSerializer serializer() { return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer3).getValue(); }
 
     @Override
     public String toString() {

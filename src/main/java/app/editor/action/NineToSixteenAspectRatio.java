@@ -2,13 +2,13 @@ package app.editor.action;
 
 import app.serialization.SerializerFactory;
 
-@iz.g_2
+@kotlinx.serialization.Serializable
 public final class NineToSixteenAspectRatio extends AspectRatio {
     /**
      * Width 9 and height 16. AspectRatio.DEFAULT points at this instance.
      */
     public static final NineToSixteenAspectRatio INSTANCE = new NineToSixteenAspectRatio(9.0d, 16.0d, 0);
-    public static final Object lazySerializer4 = gk.a0_2.w(gx.k_2.PUBLICATION, new SerializerFactory(15));
+    public static final Object lazySerializer4 = gk.a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(15));
 
     /**
      * Equality ignores width and height. Any NineToSixteenAspectRatio equals INSTANCE and is
@@ -24,7 +24,7 @@ public final class NineToSixteenAspectRatio extends AspectRatio {
         return 1793447326;
     }
 
-    public final iz.a_2 serializer() { return (iz.a_2) ((gx.i_2) lazySerializer4).getValue(); }
+    public final kotlinx.serialization.KSerializer serializer() { return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer4).getValue(); }
 
     @Override
     public String toString() {

@@ -2,13 +2,13 @@ package app.editor.action;
 
 import app.serialization.SerializerFactory;
 
-@iz.g_2
+@kotlinx.serialization.Serializable
 public final class NineToTwentyOneAspectRatio extends AspectRatio {
     /**
      * Width 9 and height 21. toLabel compares against this INSTANCE to return "9:21".
      */
     public static final NineToTwentyOneAspectRatio INSTANCE = new NineToTwentyOneAspectRatio(9.0d, 21.0d, 0);
-    public static final Object lazySerializer5 = gk.a0_2.w(gx.k_2.PUBLICATION, new SerializerFactory(16));
+    public static final Object lazySerializer5 = gk.a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(16));
 
     /**
      * Equality ignores width and height, so any NineToTwentyOneAspectRatio equals INSTANCE.
@@ -23,7 +23,7 @@ public final class NineToTwentyOneAspectRatio extends AspectRatio {
         return -1796972265;
     }
 
-    public final iz.a_2 serializer() { return (iz.a_2) ((gx.i_2) lazySerializer5).getValue(); }
+    public final kotlinx.serialization.KSerializer serializer() { return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer5).getValue(); }
 
     @Override
     public String toString() {

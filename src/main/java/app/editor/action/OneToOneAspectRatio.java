@@ -2,13 +2,13 @@ package app.editor.action;
 
 import app.serialization.SerializerFactory;
 
-@iz.g_2
+@kotlinx.serialization.Serializable
 public final class OneToOneAspectRatio extends AspectRatio {
     /**
      * Width and height are both 1. toLabel compares against this INSTANCE to return "1:1".
      */
     public static final OneToOneAspectRatio INSTANCE = new OneToOneAspectRatio(1.0d, 1.0d, 0);
-    public static final Object lazySerializer6 = gk.a0_2.w(gx.k_2.PUBLICATION, new SerializerFactory(17));
+    public static final Object lazySerializer6 = gk.a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(17));
 
     /**
      * Equality ignores width and height, so any OneToOneAspectRatio equals INSTANCE.
@@ -23,7 +23,7 @@ public final class OneToOneAspectRatio extends AspectRatio {
         return -2027443370;
     }
 
-    public final iz.a_2 serializer() { return (iz.a_2) ((gx.i_2) lazySerializer6).getValue(); }
+    public final kotlinx.serialization.KSerializer serializer() { return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer6).getValue(); }
 
     @Override
     public String toString() {

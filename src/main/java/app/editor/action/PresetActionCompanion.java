@@ -4,7 +4,7 @@ public final class PresetActionCompanion {
     /**
      * Always returns the same CustomRatioSerializer.INSTANCE. No serializer is created here.
      */
-    public final iz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CustomRatioSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.editor.action;
 
-import app.intent.AppUtils;
+import app.store.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;

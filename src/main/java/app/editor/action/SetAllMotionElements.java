@@ -4,7 +4,7 @@
  */
 package app.editor.action;
 
-import app.intent.AppUtils;
+import app.store.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;

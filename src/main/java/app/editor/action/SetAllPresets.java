@@ -4,7 +4,7 @@
  */
 package app.editor.action;
 
-import app.intent.AppUtils;
+import app.store.AppUtils;
 
 public final class SetAllPresets extends AppUtils {
     public static final SetAllPresets INSTANCE = new SetAllPresets();

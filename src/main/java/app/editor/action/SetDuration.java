@@ -5,7 +5,7 @@
 package app.editor.action;
 
 import app.functions.AlignmentHelper;
-import app.intent.AppUtils;
+import app.store.AppUtils;
 
 public final class SetDuration extends AppUtils {
     public final int duration;

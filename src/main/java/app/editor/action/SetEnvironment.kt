@@ -1,6 +1,6 @@
 package app.editor.action
 
-import app.actions.Action2
+import app.store.AppUtils as Action2
 import app.format.Environment2
 
 /**

@@ -5,7 +5,7 @@
 package app.editor.action;
 
 import app.blueprint.BlueprintHelpers;
-import app.intent.AppUtils;
+import app.store.AppUtils;
 
 public final class SetIsEnabledNegativePrompt extends AppUtils {
     public final boolean isEnabledNegativePrompt;

@@ -5,7 +5,7 @@
 package app.editor.action;
 
 import app.functions.AlignmentHelper;
-import app.intent.AppUtils;
+import app.store.AppUtils;
 
 public final class SetMovementStrength extends AppUtils {
     public final int movementStrength;

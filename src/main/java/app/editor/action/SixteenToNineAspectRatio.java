@@ -2,13 +2,13 @@ package app.editor.action;
 
 import app.serialization.SerializerFactory;
 
-@iz.g_2
+@kotlinx.serialization.Serializable
 public final class SixteenToNineAspectRatio extends AspectRatio {
     /**
      * Width 16 and height 9. toLabel compares against this INSTANCE to return "16:9".
      */
     public static final SixteenToNineAspectRatio INSTANCE = new SixteenToNineAspectRatio(16.0d, 9.0d, 0);
-    public static final Object lazySerializer7 = gk.a0_2.w(gx.k_2.PUBLICATION, new SerializerFactory(18));
+    public static final Object lazySerializer7 = gk.a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(18));
 
     /**
      * Equality ignores width and height, so any SixteenToNineAspectRatio equals INSTANCE whatever
@@ -24,7 +24,7 @@ public final class SixteenToNineAspectRatio extends AspectRatio {
         return 1850974744;
     }
 
-    public final iz.a_2 serializer() { return (iz.a_2) ((gx.i_2) lazySerializer7).getValue(); }
+    public final kotlinx.serialization.KSerializer serializer() { return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer7).getValue(); }
 
     @Override
     public String toString() {

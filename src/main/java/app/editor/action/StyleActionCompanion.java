@@ -4,7 +4,7 @@ public final class StyleActionCompanion {
     /**
      * Returns OffMode.INSTANCE as the serializer, the same object on every call.
      */
-    public final iz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return OffMode.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.editor.action;
 
 import app.serialization.SerializerFactory;
 
-@iz.g_2
+@kotlinx.serialization.Serializable
 public final class TwentyOneToNineAspectRatio extends AspectRatio {
     /**
      * Width 21 and height 9. toLabel compares against this INSTANCE to return "21:9".
      */
     public static final TwentyOneToNineAspectRatio INSTANCE = new TwentyOneToNineAspectRatio(21.0d, 9.0d, 0);
-    public static final Object lazySerializer9 = gk.a0_2.w(gx.k_2.PUBLICATION, new SerializerFactory(20));
+    public static final Object lazySerializer9 = gk.a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(20));
 
     /**
      * Equality ignores width and height, so any TwentyOneToNineAspectRatio equals INSTANCE
@@ -24,7 +24,7 @@ public final class TwentyOneToNineAspectRatio extends AspectRatio {
         return 1531568017;
     }
 
-    public final iz.a_2 serializer() { return (iz.a_2) ((gx.i_2) lazySerializer9).getValue(); }
+    public final kotlinx.serialization.KSerializer serializer() { return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer9).getValue(); }
 
     @Override
     public String toString() {

@@ -34,6 +34,8 @@ import util.ModifierOutlines
 
 import widgets.EditBoxKt
 import widgets.StringResources
+import ea.*
+import z9.*
 
 /**
  * Composable body shared by two call sites: mode 0 draws the element editor itself,

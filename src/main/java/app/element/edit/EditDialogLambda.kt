@@ -1,6 +1,7 @@
 package app.element.edit
 
 import ui.layout.e1_2
+import ea.*
 
 class EditDialogLambda(
     val content: Content,

@@ -36,8 +36,8 @@ import elements.ui.EventDispatcher
 import io.sentry.compose.e_2
 
 import androidx.compose.runtime.Composer
-import n9.ComposerEmpty
-import n9.ComposerHelpers
+import runtime.ComposerEmpty
+import runtime.ComposerHelpers
 import androidx.compose.runtime.ComposerImpl
 
 /** Shared body of several composable lambdas, selected by [caseId]. */

@@ -1,7 +1,7 @@
 package app.feed.model;
 
 import kotlin.enums.EnumEntries;
-import uh.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FeedTab {
   Featured,
@@ -11,7 +11,7 @@ public enum FeedTab {
   /**
    * Built once from values(), so entries keep declaration order.
    */
-  private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static EnumEntries getEntries() {
     return $ENTRIES;

@@ -1,7 +1,7 @@
 package app.feed.model;
 
 import kotlin.enums.EnumEntries;
-import uh.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScreenRoute {
   Generate,
@@ -10,7 +10,7 @@ public enum ScreenRoute {
   /**
    * Built once from values(), so entries keep declaration order.
    */
-  private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static EnumEntries getEntries() {
     return $ENTRIES;

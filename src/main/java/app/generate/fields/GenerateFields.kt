@@ -66,7 +66,7 @@ import app.model2.QualityRender
 import app.generate.model.RenderMode
 import app.model2.UltraRender
 import app.generate.model.UnknownRender
-import app.theme.LeoTheme
+import theme.LeoTheme
 import app.ui.components.DropDownItem
 import app.ui.components.InfoTooltip
 import app.ui.components.LeoChip
@@ -77,7 +77,7 @@ import app.ui.components.LeoText
 import app.ui.components.LeoTextField
 import app.ui.components.ProBadge
 import app.ui.design.SmallSpacer
-import app.ui.design.Spacing
+import app.designsystem.Spacing
 import app.api.TextFieldState
 import app.ui.tooltip.InfoMessage
 import app.ui.tooltip.TextWithTooltip

@@ -152,11 +152,11 @@ import app.ui.design.LocalBottomContentPadding
 import app.ui.design.LocalTopContentPadding
 import app.ui.design.MediumSpacer
 import app.ui.design.SmallSpacer
-import app.ui.design.Spacing
+import app.designsystem.Spacing
 import app.ui.design.highlightedText
 import app.ui.gradient.gradientOutline
 import app.ui.gradient.gradientOverlay
-import app.ui.theme.LeoTheme
+import theme.LeoTheme
 import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest

@@ -92,7 +92,7 @@ import app.ui.components.OptionTileSize
 import app.ui.components.accordion
 import app.ui.design.AppModalBottomSheet
 import app.ui.design.RadiusSize
-import app.ui.design.Spacing
+import app.designsystem.Spacing
 import app.ui.design.spacerLarge
 import app.ui.design.spacerMedium
 import app.ui.design.spacerMediumPlus

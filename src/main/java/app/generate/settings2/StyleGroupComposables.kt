@@ -42,7 +42,7 @@ import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.api.LeoModalBottomSheet
-import app.api.Spacing
+import app.designsystem.Spacing
 import app.api.spacerSmall
 import app.core2.isCompactWidth
 import app.core2.sizeClassCache

@@ -58,6 +58,9 @@ import app.generation.ui2.EventLambdas
 import app.generation.ui2.VideoSizeOption
 import app.interop.AppHelpers
 import widgets.DurationFieldKt
+import ea.*
+import ua.*
+import z9.*
 
 /**
  * Passed with 0f and 1 into the modifier builder of the motion select field in

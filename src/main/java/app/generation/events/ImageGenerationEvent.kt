@@ -3,7 +3,7 @@ package app.generation.events
 import analytics.generation.CommonGenerationAnalyticsSnapshot
 import analytics3.VideoGenerationAnalyticsSnapshot
 import app.model3.Metadata
-import app.model3.Metadata.Companion.yesNo
+import app.model3.yesNo
 
 /**
  * The private constructor keeps each event's name tied to its key set; the secondary constructors

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
  * Image model not known to this version of the app, kept by its version name.
  */
 @Parcelize
-data class FuturePlan2(val version: String) : ImageModel() {
+data class FuturePlan(val version: String) : ImageModel() {
 
     /**
      * For version "v3" this prints Future(version=v3).

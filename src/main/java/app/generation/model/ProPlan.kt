@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
 @SerialName("Pro")
 @Parcelize
 public object ProPlan : VideoModel(
-    durationSeconds = 4,
-    audio = 0,
+    4, // durationSeconds
+    0, // audio
 ) {
     /**
      * Equality is by type alone, and the constant hashCode keeps every instance hashing alike.

@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
 @SerialName("Standard")
 @Parcelize
 public object StandardPlan : VideoModel(
-    durationSeconds = 3,
-    audio = 0,
+    3, // durationSeconds
+    0, // audio
 ) {
     /**
      * Equality is by type alone, and the constant hashCode keeps every instance of the object

@@ -4,7 +4,7 @@ import ai.leonardo.core.data.graphql.Android_GetImageMotionVariationsQuery
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_motion_bool_exp
 import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp
 import app.common.wrapFlowWithRetry
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map

@@ -9,7 +9,7 @@ import ai.leonardo.core.data.graphql.type.Generations_order_by
 import ai.leonardo.core.data.graphql.type.Order_by
 import app.common.wrapFlowWithRetry
 import app.network.ResultNone
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -33,7 +33,7 @@ class FetchUserGenerationsAction(
         // The aggregate detail count is requested only when the session equals ResultNone.
         val includeAggregate = session == ResultNone
         // first() throws if the flow completes before emitting a user.
-        val user = repository.fileLoader.observe(true).first()
+        val user = repository.fileLoader.observeUserDetails(true).first()
         // Keeps only unarchived rows where isPublicGeneration and staticAsset are null, excluding
         // LIGHTNING_STREAM and BLUEPRINTS sources. The whole flow is returned, not just its first
         // value.

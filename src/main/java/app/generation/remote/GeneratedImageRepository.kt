@@ -16,7 +16,7 @@ import app.model2.ConnectionState
 import app.feed.HomeFeed
 import app.network.ResultNone
 import client.request.Delegate
-import coroutine.f0_2
+import com.apollographql.apollo.api.Optional.Present as f0_2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 

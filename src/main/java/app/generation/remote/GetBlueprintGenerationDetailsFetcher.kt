@@ -8,7 +8,7 @@ import app.common.wrapFlowWithRetry
 import app.generation.ErrorRethrowContinuation
 import app.guidance3.NavigationCallbacks
 import app.user.TransformFlow
-import coroutine.f0_2
+import com.apollographql.apollo.api.Optional.Present as f0_2
 
 /**
  * Fetches details for the one blueprint generation whose id equals generationId.

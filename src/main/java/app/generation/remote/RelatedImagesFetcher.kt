@@ -8,7 +8,7 @@ import app.generation.ErrorRethrowContinuation
 import app.guidance3.NavigationCallbacks
 import app.model2.UserDetails
 import app.core.util.StoreStateWrapper
-import coroutine.f0_2
+import com.apollographql.apollo.api.Optional.Present as f0_2
 
 /**
  * Fetches related images for the user in request, at most limit items, filtered by filter relative

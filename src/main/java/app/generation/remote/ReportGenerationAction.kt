@@ -7,7 +7,7 @@ import app.common.wrapFlowWithRetry
 import app.core.util.ArrayUtils
 import app.generation.ErrorRethrowContinuation
 import app.guidance3.NavigationCallbacks
-import coroutine.f0_2
+import com.apollographql.apollo.api.Optional.Present as f0_2
 
 /**
  * Submits one report carrying a reason and a free-text comment.

@@ -8,7 +8,7 @@ import app.feed.ParcelableRecord
 import app.generation.ErrorRethrowContinuation
 import app.guidance3.NavigationCallbacks
 import app.core.util.StoreStateWrapper
-import coroutine.f0_2
+import com.apollographql.apollo.api.Optional.Present as f0_2
 
 /**
  * Same filter as RelatedImagesFetcher, but the query takes no user id, so no UserDetails is

@@ -14,7 +14,7 @@ package app.generation.ui
 import ai.leonardo.leonardo.R
 import android.os.Bundle
 import app.api.ButtonDefaults
-import app.api.Spacing
+import app.designsystem.Spacing
 import app.api.SwitchDefaults
 import app.api.UiComponentsKt
 import app.blueprints.ScriptUtils

@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.ui.components.LeoComponents
 import app.ui.components.BuildConfigFieldsProvider
-import app.ui.theme.LeoTheme
+import theme.LeoTheme
 import app.ui.theme.colors
 
 data object DropdownMenuItem {

@@ -65,7 +65,7 @@ import app.ui.modifier.clip
 import app.ui.modifier.glassSource
 import app.ui.modifier.thenIfBlurSupported
 import app.core2.UiText
-import app.ui.theme.LeoTheme
+import theme.LeoTheme
 import app.ui.theme.Radius
 import app.ui.theme.SmallHorizontalSpacer
 import app.ui.theme.Spacing

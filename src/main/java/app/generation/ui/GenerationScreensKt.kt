@@ -53,7 +53,7 @@ import app.ui.components.GenerationImage
 import app.ui.components.PremiumBadge
 import app.ui.components.VideoPlayer
 import app.ui.design.Radius
-import app.ui.design.Spacing
+import app.designsystem.Spacing
 import app.ui.design.spacerXSmall
 import app.ui.design.spacerXXSmall
 import app.ui.modifier.clipRadius

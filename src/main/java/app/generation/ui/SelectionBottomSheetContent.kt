@@ -14,7 +14,7 @@ import app.theme.colors
 import app.theme.typography
 import app.functions.SelectionConfig
 import app.api.SectionSpacer
-import app.api.Spacing
+import app.designsystem.Spacing
 
 /**
  * Not composable itself: it returns a ColumnScope lambda, so a caller can build the content first

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.lambda.l
 import app.ui3.conditional
 import app.parcel3.SelectionDisplayItem
-import app.ui5.Spacing
+import app.designsystem.Spacing
 import app.ui.components.BadgeDefaults
 import app.ui.components.BadgeDimensions
 import app.ui.components.BadgeStyle

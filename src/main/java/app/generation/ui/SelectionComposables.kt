@@ -49,7 +49,7 @@ import app.ui3.LocalWindowSize
 import app.ui3.Text
 import app.ui3.glassEffectWithState
 import app.ui3.isCompactWidth
-import app.ui5.Spacing
+import app.designsystem.Spacing
 import app.ui5.modalBottomSheet
 
 // Sample filters and items; they are only built, nothing keeps them.

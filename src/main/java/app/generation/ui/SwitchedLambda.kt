@@ -21,6 +21,9 @@ import app.profile2.DetailsContent
 import app.profile2.LabeledToggle
 import app.profile2.StateAction
 import app.profile2.Toolbar
+import ea.*
+import ua.*
+import z9.*
 
 /** Two-argument lambda whose [caseIndex] selects which captured body runs. */
 class SwitchedLambda(

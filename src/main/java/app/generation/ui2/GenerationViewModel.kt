@@ -50,7 +50,7 @@ import app.editor.action.CaldaZaFreeUser
 import app.editor.action.CaldaZaReady
 import app.editor.action.CaldaZaReducer
 import app.editor.action.CaldaZaUnavailable
-import app.coroutines2.StateChange
+import app.state.StateChange
 import app.coroutines2.StateStore
 import app.genai.ui.BannerClicked
 import app.genai.ui.CancelClicked

@@ -20,7 +20,7 @@ import ui.compose.ActionRow
 import modifiers.themedBackground
 import app.imagesource.GenerationScreenState
 import app.generate.groups.recentGenerationsGrid
-import app.api.Dimens
+import app.designsystem.state.Dimens
 import app.imagesource.PickerState
 
 /**

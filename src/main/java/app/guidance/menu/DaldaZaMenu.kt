@@ -21,7 +21,7 @@ import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
 import app.alriren.extractFunctionsListSubClasses
-import app.dimens.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.fenvelia.MediaType
 import app.theme.AppTheme
 import app.theme.colors

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two composable bodies share one class. The variant is fixed by the constructor and picks the
  * body that runs. Fields change type with the variant: daldaZa is a PopupScope or a UiText,
- * options a List or an Integer, onSelect a vx.d_2 or a UiText.
+ * options a List or an Integer, onSelect a kotlin.jvm.functions.Function1 or a UiText.
  */
 public final class DaldaZaMenuLambda implements Function2 {
     public final int variant;
@@ -26,7 +26,7 @@ public final class DaldaZaMenuLambda implements Function2 {
     public final Object options;
     public final Object onSelect;
 
-    public DaldaZaMenuLambda(PopupScope daldaZa, long startTime, List options, vx.d_2 onSelect) {
+    public DaldaZaMenuLambda(PopupScope daldaZa, long startTime, List options, kotlin.jvm.functions.Function1 onSelect) {
         this.variant = 0;
         this.daldaZa = daldaZa;
         this.startTime = startTime;
@@ -51,7 +51,7 @@ public final class DaldaZaMenuLambda implements Function2 {
         // When this check fails, the group is skipped and the popup is not shown on this pass.
         if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
             // The same startTime drives both the enter and the exit transition.
-            MediaPopupHost.show((PopupScope) this.daldaZa, io.sentry.compose.e_2.a("DaldaZaMenuPopup"), FabComponents.enterTransition(this.startTime), FabComponents.exitTransition(this.startTime), null, ha.n_2.d(-870319956, new DaldaZaMenuContent((List) this.options, (vx.d_2) this.onSelect, 0), $composer), $composer, 196608);
+            MediaPopupHost.show((PopupScope) this.daldaZa, io.sentry.compose.e_2.a("DaldaZaMenuPopup"), FabComponents.enterTransition(this.startTime), FabComponents.exitTransition(this.startTime), null, ha.n_2.d(-870319956, new DaldaZaMenuContent((List) this.options, (kotlin.jvm.functions.Function1) this.onSelect, 0), $composer), $composer, 196608);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -59,7 +59,7 @@ public final class DaldaZaMenuLambda implements Function2 {
     }
 
     private final Unit PickerDetailOverlay(Composer $composer, int $changed) {
-        VeltaVanComposablesKt.DetailRow((UiText) this.daldaZa, (Integer) this.options, this.startTime, (UiText) this.onSelect, $composer, x9.q_2.K(1));
+        VeltaVanComposablesKt.DetailRow((UiText) this.daldaZa, (Integer) this.options, this.startTime, (UiText) this.onSelect, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.async.CoroutineTask;
 
-import fx.Flow;
+import kotlinx.coroutines.flow.Flow;
 import fx.FlowKt;
 
 public final class StartupFlowHolder {

@@ -16,12 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.core.presentation.maxContentWidth
-import app.designsystem.AppTheme
+import app.theme.AppTheme
 import app.designsystem.LeoPullToRefreshBox
 import app.designsystem.LeoTopAppBar
 import app.designsystem.LocalBottomContentInset
 import app.designsystem.LocalTopContentInset
-import app.designsystem.Spacing
+import app.designsystem.state.Dimens as Spacing
 
 @Composable
 internal fun DaldaZaContentView(

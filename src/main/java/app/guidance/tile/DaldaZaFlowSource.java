@@ -1,6 +1,6 @@
 package app.guidance.tile;
 
-import jw.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DaldaZaFlowSource implements Function0 {
     public final int mode;

@@ -22,16 +22,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.WeakHashMap;
-import jw.Function0;
-import jw.Function1;
-import n9.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import n9.ComposerImpl;
 import n9.MutableState;
 import n9.RecomposeScopeImpl;
 import td.CreationExtras;
 import ub.Dp;
 import v9.ComposableLambdaImpl;
-import app.core.rules.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class DaldaZaScreens {
     public static final ComposableLambdaImpl contentStyle;
@@ -74,7 +74,7 @@ public abstract class DaldaZaScreens {
             // contentState.controlNets changes.
             boolean controlNetsChanged = composerImpl.changed(contentState.controlNets);
             Object K = composerImpl.rememberedValue();
-            n9.v0_2 empty = n9.m_2.a;
+            n9.v0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (controlNetsChanged || K == empty) {
                 K = n9.b_2.u(new Dp(0.0f));
                 composerImpl.updateRememberedValue(K);
@@ -189,7 +189,7 @@ public abstract class DaldaZaScreens {
             Object K7 = composerImpl.rememberedValue();
             // The onEvent reference is rebuilt only when the view model instance changes, so
             // recompositions keep passing the same function.
-            if (h3 || K7 == n9.m_2.a) {
+            if (h3 || K7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ActionRouter actionRouter = new ActionRouter(1, navigationViewModel, DaldaZaViewModel.class, "onEvent",
                         "onEvent(Lai/leonardo/generate/presentation/daldaza/DaldaZaUiEvent;)V", 0, 11);
                 composerImpl.updateRememberedValue(actionRouter);
@@ -220,7 +220,7 @@ public abstract class DaldaZaScreens {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             int onEventChanged = (dirty & 112) != 32 ? 0 : changedFlag;
             Object K = composerImpl.rememberedValue();
-            if (onEventChanged != 0 || K == n9.m_2.a) {
+            if (onEventChanged != 0 || K == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 K = new TabSelectorAction(5, function1);
                 composerImpl.updateRememberedValue(K);
             }

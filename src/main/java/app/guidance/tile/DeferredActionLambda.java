@@ -9,9 +9,9 @@ import com.braze.Braze;
 import java.io.Serializable;
 import java.util.Set;
 
-import jw.Function0;
-import jw.Function1;
-import uv.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * mode picks both the call and how first and second are cast. Mode 0 returns Unit; the others

@@ -1,10 +1,10 @@
 package app.guidance.tile;
 
-import jw.Function1;
-import jw.Function2;
-import n9.Composer;
-import uv.Unit;
-import app.core.rules.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one type tile from the captured guidance, callbacks, modifier and width each time it is
@@ -30,8 +30,8 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // obj2 is only checked to be a non-null Integer and is not forwarded; the tile always
-        // receives n9.b_2.C(1) as its flags.
-        int updatedFlags = n9.b_2.C(1);
+        // receives androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) as its flags.
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         GuidanceTileKt.showTypeTile(this.guidance, this.onEvent, this.modifier, this.tileWidth, this.onTileEvent, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.guidance.tile;
 
-import jw.Function1;
+import kotlin.jvm.functions.Function1;
 import n9.MutableState;
 import ub.Dp;
-import uv.Unit;
+import kotlin.Unit;
 
 public final class SliderValueUpdater implements Function1 {
     public final int others;

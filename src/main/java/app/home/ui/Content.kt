@@ -7,7 +7,8 @@ package app.home.ui
 
 import android.os.Parcelable
 import app.api.SnackbarState
-import filter.Key2
+import app.feed.Key2
+import app.home.FeaturedItem
 import kotlinx.parcelize.Parcelize
 import sso.SsoOperations
 import app.navigation.Owned
@@ -20,7 +21,7 @@ data class Content(
     val filters: List<Key2>,
     val fetchedGenerations: Set<Parcelable>,
     val snackbarState: SnackbarState?,
-    val featuredItems: List<BasicAspectRatioSetting>,
+    val featuredItems: List<FeaturedItem>,
     val scrollToTop: Boolean,
     val showUpsellButton: Boolean,
     val updateBanner: UpdateBannerUiState?,

@@ -54,7 +54,8 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.home.domain.GenerationsFilter
+import app.feed.Key2 as GenerationsFilter
+import app.home.FeaturedItem
 import app.theme.AppTheme
 import app.ui.common.LocalWindowSizeClass
 import app.core2.UiText

@@ -3,7 +3,7 @@ package app.http.engine;
 import app.context.ContextElement;
 import app.context.CoroutineContextElement;
 import app.coroutines2.CoroutineBuilders;
-import app.coroutines2.Deferred;
+import kotlinx.coroutines.Deferred;
 import app.coroutines2.Dimens;
 import app.coroutines2.ImageSource;
 import app.coroutines2.OutputType;

@@ -1,7 +1,7 @@
 package app.http.engine;
 
-import app.collections.TrackedList;
-import app.network3.CompatUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EngineState {
     NOT_INITIALIZED,
@@ -12,9 +12,9 @@ public enum EngineState {
     /**
      * Created once at class load; getEntries always returns this same list.
      */
-    private static final TrackedList entries = CompatUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static TrackedList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

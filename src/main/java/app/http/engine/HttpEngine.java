@@ -1,6 +1,6 @@
 package app.http.engine;
 
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dialogs.DeleteDialogState;
 import app.network2.FlagRecord;
 

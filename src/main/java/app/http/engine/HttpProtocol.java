@@ -1,7 +1,7 @@
 package app.http.engine;
 
-import app.collections.TrackedList;
-import app.network3.CompatUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant holds a fixed id string, which getProtocolId returns.
@@ -14,11 +14,11 @@ public enum HttpProtocol {
 
     private final String protocolId;
 
-    private static final TrackedList entries;
+    private static final EnumEntries entries;
 
     static {
         // Built once at class load from values(), which lists the constants in declaration order.
-        entries = CompatUtils.enumEntries(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
     private HttpProtocol(String protocolId) {
@@ -29,7 +29,7 @@ public enum HttpProtocol {
         return this.protocolId;
     }
 
-    public static TrackedList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -2,7 +2,7 @@ package app.http.engine;
 
 import app.core.util.ArrayUtils;
 import app.core.util.ProxyResolver;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.net.Scheme;
 import app.runtime.ActionResult;
 import app.runtime.SettingsReader;
@@ -10,7 +10,7 @@ import heap.hex.StringChecks;
 import indexed.CollectionUtils;
 import indexed.CollectionUtils2;
 import indexed.CollectionsUtil;
-import indexed.EmptySet;
+import kotlin.collections.EmptySet;
 import indexed.SetUtils;
 
 import java.util.ArrayList;

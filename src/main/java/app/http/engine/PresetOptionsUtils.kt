@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("PresetOptionsUtils")
+
 package app.http.engine
 
 import adaptive.WindowSizes

@@ -2,12 +2,12 @@ package app.images.flow;
 
 import app.media.util.CompositeHelper;
 
-public final class ChainContinuation extends mx.c_2 {
+public final class ChainContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final CompositeHelper owner;
 
-    public ChainContinuation(CompositeHelper compositeHelper, mx.c_2 continuation) {
+    public ChainContinuation(CompositeHelper compositeHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = compositeHelper;
     }

@@ -2,14 +2,14 @@ package app.images.flow;
 
 import android.view.Choreographer;
 
-import app.data.mappers.Flow;
-import app.data.mappers.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.error2.AppException;
 import app.flow3.CoroutineScopeHolder;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.gesture2.DelegatingWrapper;
 import app.lazy.UnitValue;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultUtils;
 import coroutines.internal.SuspendLambda;
 

@@ -1,6 +1,6 @@
 package app.images.flow;
 
-import app.data.mappers.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.generation2.Generation;
 

@@ -4,7 +4,7 @@ import app.di.ResponseMapper;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuationAlt extends mx.c_2 {
+public final class EmitContinuationAlt extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ResponseMapper owner;

@@ -4,8 +4,8 @@ import ai.leonardo.core.data.graphql.Android_FeaturedCreationsQuery;
 
 import kotlin.coroutines.Continuation;
 
-public final class FeaturedCreationsContinuation extends mx.c_2 {
-    public sy.j_2 collector;
+public final class FeaturedCreationsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public Android_FeaturedCreationsQuery.Data data;
     public int label;
     public int pageIndex;

@@ -2,7 +2,7 @@ package app.images.flow;
 
 import kotlin.coroutines.Continuation;
 
-public final class FeaturedFlow implements sy.i_2
+public final class FeaturedFlow implements kotlinx.coroutines.flow.Flow
 {
     public final int selector;
     public final sy.q_2 upstream;
@@ -21,28 +21,28 @@ public final class FeaturedFlow implements sy.i_2
     }
 
     @Override
-    public final Object collect(final sy.j_2 collector, final Continuation continuation) {
+    public final Object collect(final kotlinx.coroutines.flow.FlowCollector collector, final Continuation continuation) {
         // Selector maps to mode as 0 to 0, 1 to 2, and anything else to 3, so mode 1 is never
         // passed from here.
         switch (this.selector) {
             case 0:
                 final Object collect = this.upstream.collect(new ResponseMappingCollector(collector, this.first, this.owner, 0), continuation);
-                if (collect == lx.a_2.COROUTINE_SUSPENDED) {
+                if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect;
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 final Object collect2 = this.upstream.collect(new ResponseMappingCollector(collector, this.first, this.owner, 2), continuation);
-                if (collect2 == lx.a_2.COROUTINE_SUSPENDED) {
+                if (collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect2;
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 final Object collect3 = this.upstream.collect(new ResponseMappingCollector(collector, this.first, this.owner, 3), continuation);
-                if (collect3 == lx.a_2.COROUTINE_SUSPENDED) {
+                if (collect3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect3;
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

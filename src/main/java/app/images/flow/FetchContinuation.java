@@ -3,7 +3,7 @@ package app.images.flow;
 import app.feed.model.HomeFeed;
 import app.payment.UserDetails;
 
-public final class FetchContinuation extends mx.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UserDetails client;
     public HomeFeed filter;
     public String key;
@@ -12,7 +12,7 @@ public final class FetchContinuation extends mx.c_2 {
     public Object result;
     public final ImageRemoteDataSource owner;
 
-    public FetchContinuation(ImageRemoteDataSource imageRemoteDataSource, mx.c_2 continuation) {
+    public FetchContinuation(ImageRemoteDataSource imageRemoteDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = imageRemoteDataSource;
     }

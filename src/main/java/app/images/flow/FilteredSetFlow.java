@@ -5,7 +5,7 @@ import java.util.Set;
 import app.feed.model.ScreenRoute;
 import kotlin.coroutines.Continuation;
 
-public final class FilteredSetFlow implements sy.i_2
+public final class FilteredSetFlow implements kotlinx.coroutines.flow.Flow
 {
     public final sy.q_2 upstream;
     public final sy.q_2 first;
@@ -24,16 +24,16 @@ public final class FilteredSetFlow implements sy.i_2
     }
 
     @Override
-    public final Object collect(final sy.j_2 collector, final Continuation continuation) {
+    public final Object collect(final kotlinx.coroutines.flow.FlowCollector collector, final Continuation continuation) {
         // A new VisibilityUpdateFlow is built on every collect call, so each collector gets its
         // own instance and shares nothing with other collections.
         final VisibilityUpdateFlow visibilityUpdateFlow = new VisibilityUpdateFlow(collector, this.first, this.second, this.owner, this.source, this.enabled);
         final Object collect = this.upstream.collect(visibilityUpdateFlow, continuation);
         // Returns the suspended marker unchanged so the caller suspends too; any other result
-        // becomes gx.f0_2.a.
-        if (collect == lx.a_2.COROUTINE_SUSPENDED) {
+        // becomes kotlin.Unit.INSTANCE.
+        if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

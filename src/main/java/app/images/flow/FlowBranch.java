@@ -18,10 +18,10 @@ import kotlin.coroutines.Continuation;
 /**
  * Flow that wraps the downstream collector in one of several transformations, chosen by {@code selector}.
  */
-public final class FlowBranch implements sy.i_2
+public final class FlowBranch implements kotlinx.coroutines.flow.Flow
 {
     public final int selector;
-    public final sy.i_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -30,7 +30,7 @@ public final class FlowBranch implements sy.i_2
      * The casts in collect decide which types first, second and third must hold for each selector;
      * a mismatch fails with ClassCastException only when collect runs.
      */
-    public FlowBranch(final sy.i_2 upstream, final Object first, final Object second, final Object third, final int selector) {
+    public FlowBranch(final kotlinx.coroutines.flow.Flow upstream, final Object first, final Object second, final Object third, final int selector) {
         this.selector = selector;
         this.upstream = upstream;
         this.first = first;
@@ -51,7 +51,7 @@ public final class FlowBranch implements sy.i_2
     }
 
     @Override
-    public final Object collect(sy.j_2 collector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         // The trailing number passed to each collector differs from selector (case 3 passes 4,
         // case 6 passes 11), so renumbering cases must leave those values alone.
         switch (selector) {
@@ -67,8 +67,8 @@ public final class FlowBranch implements sy.i_2
                         continuation
                 );
                 // Returns the suspended marker unchanged so the caller suspends too; any other
-                // result is collapsed to gx.f0_2.a.
-                return (result == lx.a_2.COROUTINE_SUSPENDED) ? result : gx.f0_2.a;
+                // result is collapsed to kotlin.Unit.INSTANCE.
+                return (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? result : kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -82,7 +82,7 @@ public final class FlowBranch implements sy.i_2
                         ),
                         continuation
                 );
-                return (result2 == lx.a_2.COROUTINE_SUSPENDED) ? result2 : gx.f0_2.a;
+                return (result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? result2 : kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -96,7 +96,7 @@ public final class FlowBranch implements sy.i_2
                         ),
                         continuation
                 );
-                return (result3 == lx.a_2.COROUTINE_SUSPENDED) ? result3 : gx.f0_2.a;
+                return (result3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? result3 : kotlin.Unit.INSTANCE;
             }
 
             case 3: {
@@ -110,7 +110,7 @@ public final class FlowBranch implements sy.i_2
                         ),
                         continuation
                 );
-                return (result4 == lx.a_2.COROUTINE_SUSPENDED) ? result4 : gx.f0_2.a;
+                return (result4 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? result4 : kotlin.Unit.INSTANCE;
             }
 
             // Unlike the other cases, upstream is not cast and third is passed as a plain Object,
@@ -124,7 +124,7 @@ public final class FlowBranch implements sy.i_2
                         6
                 );
                 Object result5 = upstream.collect(wrapped, continuation);
-                return (result5 == lx.a_2.COROUTINE_SUSPENDED) ? result5 : gx.f0_2.a;
+                return (result5 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? result5 : kotlin.Unit.INSTANCE;
             }
 
             case 5: {
@@ -138,7 +138,7 @@ public final class FlowBranch implements sy.i_2
                         ),
                         continuation
                 );
-                return (result6 == lx.a_2.COROUTINE_SUSPENDED) ? result6 : gx.f0_2.a;
+                return (result6 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? result6 : kotlin.Unit.INSTANCE;
             }
 
             case 6: {
@@ -152,7 +152,7 @@ public final class FlowBranch implements sy.i_2
                         ),
                         continuation
                 );
-                return (result7 == lx.a_2.COROUTINE_SUSPENDED) ? result7 : gx.f0_2.a;
+                return (result7 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? result7 : kotlin.Unit.INSTANCE;
             }
 
             // Covers selector 7 and every other value not listed, including negatives, so an
@@ -168,7 +168,7 @@ public final class FlowBranch implements sy.i_2
                         ),
                         continuation
                 );
-                return (result8 == lx.a_2.COROUTINE_SUSPENDED) ? result8 : gx.f0_2.a;
+                return (result8 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? result8 : kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.feed.model.ParcelableState;
 
-public final class ListLoadContinuation extends mx.c_2 {
+public final class ListLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public int label;
     public Object result;
@@ -12,7 +12,7 @@ public final class ListLoadContinuation extends mx.c_2 {
     public ParcelableState request;
     public List statusCodes;
 
-    public ListLoadContinuation(ImageRemoteDataSource imageRemoteDataSource, mx.c_2 continuation) {
+    public ListLoadContinuation(ImageRemoteDataSource imageRemoteDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = imageRemoteDataSource;
     }

@@ -1,11 +1,11 @@
 package app.images.flow;
 
-public final class LookupContinuation extends mx.c_2 {
+public final class LookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ImageRemoteDataSource owner;
 
-    public LookupContinuation(ImageRemoteDataSource imageRemoteDataSource, mx.c_2 continuation) {
+    public LookupContinuation(ImageRemoteDataSource imageRemoteDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = imageRemoteDataSource;
     }

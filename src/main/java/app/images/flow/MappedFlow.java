@@ -1,8 +1,8 @@
 package app.images.flow;
 
-import app.data.mappers.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.data.mappers.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.data.mappers.FlowTransformLambda;
 

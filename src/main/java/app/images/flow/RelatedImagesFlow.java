@@ -3,7 +3,7 @@ package app.images.flow;
 import app.payment.UserDetails;
 import kotlin.coroutines.Continuation;
 
-public final class RelatedImagesFlow implements sy.i_2
+public final class RelatedImagesFlow implements kotlinx.coroutines.flow.Flow
 {
     public final int selector;
     public final sy.q_2 upstream;
@@ -24,7 +24,7 @@ public final class RelatedImagesFlow implements sy.i_2
     }
 
     @Override
-    public final Object collect(final sy.j_2 collector, final Continuation continuation) {
+    public final Object collect(final kotlinx.coroutines.flow.FlowCollector collector, final Continuation continuation) {
         // The cases differ only in the mode passed to ImageQueryMapper: 0, 1 and 2 pass selector
         // itself, and any other selector passes 3.
         switch (this.selector) {
@@ -34,38 +34,38 @@ public final class RelatedImagesFlow implements sy.i_2
                 final ImageRemoteDataSource owner = this.owner;
                 final Object collect = this.upstream.collect(new ImageQueryMapper(collector, s, owner, second, 0), continuation);
                 // Returns the suspended marker unchanged so the caller suspends too; any other
-                // result becomes gx.f0_2.a.
-                if (collect == lx.a_2.COROUTINE_SUSPENDED) {
+                // result becomes kotlin.Unit.INSTANCE.
+                if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect;
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 final UserDetails second2 = this.second;
                 final sy.q_2 s2 = this.first;
                 final ImageRemoteDataSource owner2 = this.owner;
                 final Object collect2 = this.upstream.collect(new ImageQueryMapper(collector, s2, owner2, second2, 1), continuation);
-                if (collect2 == lx.a_2.COROUTINE_SUSPENDED) {
+                if (collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect2;
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 final UserDetails second3 = this.second;
                 final sy.q_2 s3 = this.first;
                 final ImageRemoteDataSource owner3 = this.owner;
                 final Object collect3 = this.upstream.collect(new ImageQueryMapper(collector, s3, owner3, second3, 2), continuation);
-                if (collect3 == lx.a_2.COROUTINE_SUSPENDED) {
+                if (collect3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect3;
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 final UserDetails second4 = this.second;
                 final sy.q_2 s4 = this.first;
                 final ImageRemoteDataSource owner4 = this.owner;
                 final Object collect4 = this.upstream.collect(new ImageQueryMapper(collector, s4, owner4, second4, 3), continuation);
-                if (collect4 == lx.a_2.COROUTINE_SUSPENDED) {
+                if (collect4 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect4;
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,8 +4,8 @@ import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery_Unauthe
 
 import kotlin.coroutines.Continuation;
 
-public final class RelatedImagesUnauthContinuation extends mx.c_2 {
-    public sy.j_2 collector;
+public final class RelatedImagesUnauthContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery.Data data;
     public int label;
     public int pageIndex;

@@ -4,7 +4,7 @@ import app.di.ResponseMapper;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResultEmitContinuation extends mx.c_2 {
+public final class ResultEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ResponseMapper owner;

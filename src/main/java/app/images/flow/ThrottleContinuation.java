@@ -2,8 +2,8 @@ package app.images.flow;
 
 import kotlin.coroutines.Continuation;
 
-public final class ThrottleContinuation extends mx.c_2 {
-    public sy.j_2 collector;
+public final class ThrottleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public int first;
     public int label;
     public Object result;

@@ -2,9 +2,9 @@ package app.images.flow;
 
 import app.data.mappers.CatchingFlow;
 
-import app.data.mappers.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.data.mappers.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.di.ResponseMapper;
 

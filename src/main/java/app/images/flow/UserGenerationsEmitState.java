@@ -1,7 +1,7 @@
 package app.images.flow;
 
 import ai.leonardo.core.data.graphql.Android_UserGenerationsQuery;
-import app.data.mappers.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import coroutines.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;

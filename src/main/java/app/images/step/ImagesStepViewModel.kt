@@ -40,12 +40,16 @@ class ImagesStepViewModel(
    * Backed by SavedStateHandle under this key, so the state survives process recreation. The
    * initial picker content has an empty url and a flagged count of zero.
    */
-  override val imagesStepUiState = ViewModelStateHolder<ImagesStepUiState>(
+  val imagesStepUiState = ViewModelStateHolder<ImagesStepUiState>(
     savedStateHandle = savedStateHandle,
     scope = viewModelScope,
     key = "images-step-ui-state",
     initial = ImagesStepUiState(PickerContent(urlToPostFor = "", nextNode = 0)),
   )
+
+  /** The navigation graph's state is this step's UI state. */
+  override val startDestination: ViewModelStateHolder<*>
+    get() = imagesStepUiState
 
   init {
     launchInViewModel {

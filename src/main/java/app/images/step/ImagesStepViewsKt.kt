@@ -46,10 +46,10 @@ import coil.request.ImageRequest
 import components.IconButton
 import components.IconButtonStyle
 import components.StepAction
-import components.Text
+import app.ui.components.AppText as Text
 import designsystem.Radius
 import designsystem.SpacerMedium
-import designsystem.Spacing
+import app.designsystem.state.Dimens as Spacing
 import designsystem.roundedShape
 import flow.BlueprintStep
 import imagepicker.ImagePickerOptions

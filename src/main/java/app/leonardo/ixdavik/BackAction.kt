@@ -1,5 +1,5 @@
 /*
- * Stateless navigation entry whose perform only calls g on the controller. Any BackAction is equal
+ * Stateless navigation entry whose perform only calls popBackStack on the controller. Any BackAction is equal
  * to any other, and toString gives Back.
  */
 package app.leonardo.ixdavik
@@ -11,7 +11,7 @@ object BackAction : BaseNavigationEntry() {
     public override fun perform(
         navController: d0_2
     ) {
-        navController.g()
+        navController.popBackStack()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,5 @@
 /*
- * Same shape as BackAction: perform only calls g on the controller, equality is by type, and
+ * Same shape as BackAction: perform only calls popBackStack on the controller, equality is by type, and
  * toString gives Close.
  */
 package app.leonardo.ixdavik
@@ -11,7 +11,7 @@ object CloseAction : BaseNavigationEntry() {
     public override fun perform(
         navController: d0_2
     ) {
-        navController.g()
+        navController.popBackStack()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 /*
- * Navigation entry that passes media to navController.c()?.a()?.d under the PickerRoute's
- * resultKey, or under a fixed default key when no route is read, and then calls g.
+ * Navigation entry that passes media to the previous back-stack entry's saved state under the
+ * PickerRoute's resultKey, or a fixed default key when no route is read, then calls popBackStack.
  */
 package app.leonardo.ixdavik
 
@@ -16,16 +16,16 @@ data class CloseWithResultAction(
     public override fun perform(
         navController: d0_2
     ) {
-        val result = navController.b.h()
+        val result = navController.currentBackStackEntry
         val route = if (result != null) OptionTileBuilder.readRoute(result, PickerRoute::class) as PickerRoute? else null
 
-        // If c() or a() returns null, the media is never passed on, but g still runs.
-        navController.c()?.a()?.d(
-            media,
-            route?.resultKey ?: "picked_image_result_key"
+        // With no previous entry the media is never passed on, but popBackStack still runs.
+        navController.previousBackStackEntry?.savedStateHandle?.set(
+            route?.resultKey ?: "picked_image_result_key",
+            media
         )
 
-        navController.g()
+        navController.popBackStack()
     }
 
     override fun toString(): String = "CloseWithResult(media=$media)"

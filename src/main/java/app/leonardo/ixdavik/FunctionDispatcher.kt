@@ -9,6 +9,8 @@
  */
 package app.leonardo.ixdavik
 
+import app.media.compose.*
+
 import ai.leonardo.leonardo.R
 import android.os.CancellationSignal
 import androidx.credentials.playservices.controllers.ResponseUtils
@@ -20,10 +22,10 @@ import app.ui.components.UiComponents
 import contextbinding.ContextBoundElement
 import contextrestore.ContextSnapshot
 import app.core2.LeoAlertDialogDefaults
-import app.api.Spacing
-import app.dispatch.j0_2
-import app.dispatch.m_2
-import app.dispatch.s_2
+import app.designsystem.state.Dimens as Spacing
+import androidx.compose.runtime.Composer as j0_2
+import androidx.compose.runtime.Composer as m_2
+import app.media.compose.RuntimeStatics as s_2
 import app.imagecache.ForwardingDrawInfo
 import io.sentry.compose.e_2
 import java.io.File

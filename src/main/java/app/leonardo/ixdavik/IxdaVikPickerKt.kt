@@ -11,6 +11,8 @@
  */
 package app.leonardo.ixdavik
 
+import app.media.compose.*
+
 import app.ui.components.e3_2
 import app.ui.components.x0_2
 import ai.leonardo.core.presentation.navigation.ElmeNiaMode
@@ -22,10 +24,12 @@ import c9.f2_2
 import c9.k2_2
 import c9.r2_2
 import com.launchdarkly.sdk.android.z0_2
-import app.dispatch.j0_2
+import androidx.compose.runtime.Composer as j0_2
 import app.core2.q1_2
 import app.sessionflow.l1_2
 import app.api.h0_2
+import ea.*
+import ua.*
 
 /**
  * Holds the picker's functions and four content and icon values, which are built once when the

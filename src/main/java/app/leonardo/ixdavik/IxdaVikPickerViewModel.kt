@@ -10,7 +10,7 @@ package app.leonardo.ixdavik
 
 import ai.leonardo.core.presentation.navigation.ElmeNiaMode
 import telemetry.Analytics
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.SavedStateHandle as r0_2
 import androidx.lifecycle.u0
 import app.blueprints.AppScope
 import app.ui.components.ActionFunction
@@ -68,7 +68,7 @@ class IxdaVikPickerViewModel(
         AppScope.launch(this, CollectorTask(this, null, 20))
     }
 
-    override fun getRootGraph(): ViewModelStateHolder {
+    override val startDestination: ViewModelStateHolder<*> get() {
         return uiStateHolder
     }
 

@@ -32,7 +32,7 @@ import support.WhenBranches;
 import tiles.MediaTiles;
 
 import ua.n_2;
-import ua.q_2;
+import androidx.compose.ui.Modifier;
 
 public final class PickerItemsContent implements Function4 {
     public final ElmeNiaMode mode;

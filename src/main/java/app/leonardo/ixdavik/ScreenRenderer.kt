@@ -10,6 +10,8 @@ import app.home.ui.HomeScreen
 import app.home.ui.cardWidth
 import app.profile2.ProfileScreen
 import app.theme.RadiusSize
+import ea.*
+import ua.*
 
 // Holds several screen lambdas; the variant selects which one runs.
 class ScreenRenderer(private val variant: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {

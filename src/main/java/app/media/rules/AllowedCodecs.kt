@@ -3,4 +3,4 @@ package app.media.rules
 /** Allowed codec MIME types. */
 data class AllowedCodecs(
     val mimeTypes: Set<String>,
-) : ConstraintRule
+) : VideoConstraint

@@ -5,4 +5,4 @@ package app.media.rules
  */
 data class AllowedContainers(
     val mimeTypes: Set<String>,
-) : ConstraintRule
+) : VideoConstraint

@@ -4,8 +4,8 @@ import app.imagepicker3.ImageSourceMenuState;
 import app.lazy.UnitValue;
 import app.ui.lambdas.PickerOptions;
 import app.videosource.VideoSourceState;
-import vx.a_2;
-import vx.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.state8.k_2;
 import app.state8.q_2;
 

@@ -1,7 +1,7 @@
 package app.media.ui;
 
 import ai.leonardo.leonardo.R;
-import nx.a_2;
+import kotlin.enums.EnumEntries;
 import uh.EnumEntriesFactory;
 
 /**

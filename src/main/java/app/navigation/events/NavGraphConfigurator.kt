@@ -73,7 +73,7 @@ import app.navigation2.HomeGraph
 import app.navigation2.ImageGen
 import app.navigation2.More
 import app.navigation2.MoreGraph
-import app.navigation2.Notice
+import app.navigation2.GarviNia as Notice
 import app.navigation2.ParcelableNavType
 import app.navigation2.Profile
 import app.navigation2.IxdaVikPicker
@@ -203,7 +203,7 @@ class NavGraphConfigurator(val id: Int) : (Any?) -> Any? {
                 NavHostBuilders.composable(builder, BannedAccount::class, noTypes, null, null, null, null, BannedAccountComposables.content)
                 NavHostBuilders.composable(builder, AccountDeletionPending::class, noTypes, null, null, null, null, AccountDeletionPendingComposables.content)
                 NavGraphs.navigation(builder, HomeGraph::class, Home(null, null), HomeGraphLambda(16))
-                NavGraphs.navigation(builder, BlueprintsGraph::class, Blueprints, com.amplifyframework.auth.cognito.a_2(15))
+                NavGraphs.navigation(builder, BlueprintsGraph::class, Blueprints.INSTANCE, com.amplifyframework.auth.cognito.a_2(15))
                 NavHostBuilders.composable(builder, BlueprintOverview::class, noTypes, null, null, null, null, BlueprintOverviewComposables.content)
                 NavHostBuilders.composable(builder, BlueprintFlow::class, noTypes, null, null, null, null, BlueprintFlowComposables.content)
                 NavHostBuilders.composable(builder, GenerateEntry::class, noTypes, null, null, null, null, GenerationComposables.generateEntry)
@@ -216,7 +216,7 @@ class NavGraphConfigurator(val id: Int) : (Any?) -> Any? {
                 val caldaZaExit = ScreenTransitionLambda(24)
                 NavHostBuilders.composable(builder, CaldaZa::class, noTypes, caldaZaEnter, caldaZaExit, caldaZaEnter, caldaZaExit, GenerationComposables.caldaZa)
                 NavHostBuilders.composable(builder, Profile::class, noTypes, null, null, null, null, ProfileComposables.content)
-                NavGraphs.navigation(builder, MoreGraph::class, More, MoreGraphLambda(10))
+                NavGraphs.navigation(builder, MoreGraph::class, More.INSTANCE, MoreGraphLambda(10))
                 NavHostBuilders.composable(builder, Failover::class, noTypes, null, null, null, null, FailoverComposables.content)
                 NavHostBuilders.composable(builder, UpgradeApp::class, noTypes, null, null, null, null, UpgradeAppComposables.content)
                 NavHostBuilders.composable(builder, Notice::class, noTypes, null, null, null, null, NoticeComposables.content)

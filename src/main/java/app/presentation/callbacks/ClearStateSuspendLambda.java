@@ -1,10 +1,10 @@
 package app.presentation.callbacks;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineState;
 import app.coroutines.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy.UnitValue;
 

@@ -2,7 +2,7 @@ package app.presentation.callbacks;
 
 import app.billing4.LocalStyles;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.HttpStatusCode;
 

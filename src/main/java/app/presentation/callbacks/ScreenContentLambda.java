@@ -1,6 +1,6 @@
 package app.presentation.callbacks;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy.UnitValue;
 

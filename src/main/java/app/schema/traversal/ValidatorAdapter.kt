@@ -6,6 +6,7 @@ import json.codec.JsonNode
 import ub.d_2
 import ya.e0_2
 import ya.u_2
+import ea.*
 
 /**
  * Calls one of two targets chosen by kind; every argument is cast, so a wrong type throws

@@ -2,6 +2,9 @@
  * Converts Instant to and from a string. Decoding accepts an ISO 8601 date-time with any offset,
  * and encoding writes Instant.toString, which is in UTC with a Z suffix.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package app.serial.datetime
 
 import kotlinx.datetime.DateTimeFormatException

@@ -5,6 +5,7 @@ import app.navigation.createOptions
 import app.util3.f0_2
 import app.util3.i0_2
 import n9.s2_2
+import ea.*
 
 /**
  * Reading this default without a provided value throws IllegalStateException.

@@ -1,5 +1,7 @@
 package app.tokens.ui
 
+import ea.*
+
 /**
  * Indicator content of the Leo pull-to-refresh box.
  */

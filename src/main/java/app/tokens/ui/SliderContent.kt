@@ -4,6 +4,8 @@ import aspectratio.AspectRatioTrackNoOp
 import app.data.remote.a7_2
 import app.data.remote.k6_2
 import app.data.remote.q6_2
+import ea.*
+import z9.*
 
 // kind picks which slider lambda this instance stands for.
 internal class SliderContent(

@@ -1,5 +1,7 @@
 package app.tokens.ui
 
+import ea.*
+
 // No-op drawing callback handed to the slider track.
 internal val TrackNoOp: (ha.d_2, ea.b_2, fa.v_2) -> Unit =
     object : (ha.d_2, ea.b_2, fa.v_2) -> Unit {

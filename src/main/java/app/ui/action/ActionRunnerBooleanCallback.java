@@ -12,7 +12,7 @@ import app.dimensions.DimensionsState;
 
 import app.interop.AppUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier2;
 

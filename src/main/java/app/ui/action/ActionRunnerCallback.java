@@ -15,7 +15,7 @@ import app.genai.ui.NegativePromptFieldState;
 
 import app.interop.AppUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier2;
 

@@ -10,7 +10,7 @@ import app.dispatch.ComposerKt;
 
 import app.interop.InteropUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier2;
 

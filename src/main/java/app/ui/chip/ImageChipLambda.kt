@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.chip
 
 import ai.leonardo.leonardo.R
@@ -18,6 +19,8 @@ import app.topup2.TopUpItem
 import topup.TopUpPlanItem
 import caldaza.VideoGenerationPanel
 import caldaza.VideoGenerationState
+import ea.*
+import z9.*
 
 /**
  * Each constructor fixes caseId and stores its arguments in shared untyped fields. invoke casts

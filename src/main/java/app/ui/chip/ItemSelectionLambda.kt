@@ -3,6 +3,7 @@ package app.ui.chip
 import app.ui.components.DropDownItem
 import app.config.fields.DescribedField
 import n9.z0_2
+import ea.*
 
 class ItemSelectionLambda : Function2<Int, DropDownItem, Unit> {
     val caseId: Int

@@ -2,6 +2,7 @@ package app.ui.chip
 
 import android.os.Build
 import n9.z0_2
+import ea.*
 
 /**
  * Dispatches on caseId. Cases 2 and 4 return the object built by f8.v0_2.b; every other case

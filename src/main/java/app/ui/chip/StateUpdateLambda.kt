@@ -2,6 +2,7 @@ package app.ui.chip
 
 import items.StringState
 import n9.z0_2
+import ea.*
 
 class StateUpdateLambda(
     val callback: Function1<Any?, Any?>,

@@ -3,12 +3,12 @@ package app.ui.components;
 import app.core.util.MiscUtils;
 import app.designsystem.state.DialogState;
 import app.tokens.ui.LeoAlertDialogDefaults;
-import jw.Function0;
-import jw.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import n9.Composer;
 import n9.ComposerEmpty;
 import n9.ComposerImpl;
-import uv.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws the confirm button from confirmTextRes. Every other mode draws the dismiss button

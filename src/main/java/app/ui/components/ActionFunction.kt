@@ -6,6 +6,7 @@
  * element of a pair, against the argument. The instance must be the type its kind casts to, or a
  * ClassCastException is thrown.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.components
 
 import com.braze.BrazeUser

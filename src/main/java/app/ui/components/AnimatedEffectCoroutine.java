@@ -1,9 +1,9 @@
 package app.ui.components;
 
 import animation.Animator;
-import core.Unit;
+import kotlin.Unit;
 import app.coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import jobs.Cancellable;
 import jobs.CancellableJob;

@@ -7,6 +7,7 @@
  * caller's content, and composes Button. Both stages skip to the group end when the composer
  * reports nothing to recompose.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.components
 
 import androidx.compose.foundation.BorderStroke

@@ -1,11 +1,11 @@
 package app.ui.components;
 
 import app.core.rules.Modifier2;
-import jw.Function1;
-import jw.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import n9.Composer;
 import n9.ComposerHelpers;
-import uv.Unit;
+import kotlin.Unit;
 
 public final class BoolForwardLambda implements Function2 {
     public final boolean enabled;

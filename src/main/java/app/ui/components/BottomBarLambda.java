@@ -7,7 +7,7 @@ import app.state8.ComposerKt;
 import composable.ComposableLambda;
 import foundation.TopAppBarColors;
 import functions.ContentSlot;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import modifier.Modifier;
 

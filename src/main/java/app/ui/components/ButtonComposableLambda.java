@@ -2,9 +2,9 @@ package app.ui.components;
 
 import blur.BlurState;
 import color.MenuColor;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
 import app.core.rules.Modifier2;
 import runtime.Composer;

@@ -18,6 +18,7 @@ import app.tasks.PlacementOffsetBlock
 import app.ui.res.getStringRes
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
+import ea.*
 
 // Shared body for several composable button contents, layout blocks and retry predicates, selected by arity.
 class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {

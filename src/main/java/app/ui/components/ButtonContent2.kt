@@ -11,6 +11,8 @@ import design.CornerRadius
 import effects.GlassModifiers
 import theme.ThemeAccess
 import typography.TextStyleToken
+import ea.*
+import ua.*
 
 // Row content of the primary (variant 0) and borderless buttons, emitted directly on the composer.
 class ButtonContent(

@@ -6,10 +6,10 @@ package app.ui.components;
 
 import app.dispatch.Composer;
 import app.dispatch.ComposerImpl;
-import app.fn.Function2;
+import kotlin.jvm.functions.Function2;
 import app.layout.SizeModifiers;
 import app.ui.modifier.Modifier2;
-import app.unit.Unit;
+import kotlin.Unit;
 import io.sentry.compose.e_2;
 
 // Draws a sized icon with a fixed tint.

@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import app.enums.EnumEntries;
-import app.enums2.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Size presets, each carrying a dp value: Default 48, Medium 36, Small 32.
@@ -11,7 +11,7 @@ public enum ButtonSize2 {
     Medium(36),
     Small(32);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final float dp;
 
     /**

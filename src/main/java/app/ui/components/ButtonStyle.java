@@ -4,14 +4,14 @@
  */
 package app.ui.components;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum ButtonStyle {
     Bordered,
     Borderless,
     Gradient;
 
-    private static final EnumEntries<ButtonStyle> $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final EnumEntries<ButtonStyle> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ButtonStyle> getEntries() {
         return $ENTRIES;

@@ -8,8 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.popup.PopupContent
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 import app.ui.tokens.Dimens
+import z9.*
 
 val fabSize: Float = 56f
 val iconPadding: Float = 32f

@@ -11,7 +11,7 @@ package app.ui.components;
 
 import app.dispatch.Composer;
 import app.dispatch.ComposerImpl;
-import fx.Unit;
+import kotlin.Unit;
 import ua.Modifier;
 import ux.Function0;
 import ux.Function2;

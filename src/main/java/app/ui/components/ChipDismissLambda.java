@@ -5,7 +5,7 @@
  */
 package app.ui.components;
 
-import fx.Unit;
+import kotlin.Unit;
 import oy.CoroutineScope;
 import ux.Function0;
 import app.ui.panel.z7_2;

@@ -5,7 +5,7 @@
 package app.ui.components;
 
 import app.dispatch.Composer;
-import fx.Unit;
+import kotlin.Unit;
 import ua.Modifier;
 import ux.Function2;
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.glass.GlassState
 import app.ui.modifier.glassEffect
 import app.ui.modifier.thenIf
-import app.ui.theme.LeoTheme
+import theme.LeoTheme
 import app.ui.theme.colors
 
 /**

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 
 import app.designsystem.state.Dimens
 import app.ui.styles.leoShadow
-import app.ui.theme.LeoTheme
+import theme.LeoTheme
 import app.ui.utils.pxToDp
 
 @Composable

@@ -30,7 +30,7 @@ import design.HighlightEmphasis
 import design.HorizontalSpacer
 import design.MediumEmphasis
 import design.Radius
-import app.designsystem.state.Spacing
+import app.designsystem.state.Dimens as Spacing
 import design.VerticalSpacer
 import shapes.roundedClip
 import shapes.shapeOf

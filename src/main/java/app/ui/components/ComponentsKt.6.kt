@@ -33,7 +33,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import app.ui.shape.LeoRadius
 import app.ui.shape.leoShape
-import app.ui.theme.LeoTheme
+import theme.LeoTheme
 import app.ui.typography.LeoTextStyle
 
 /**

@@ -26,7 +26,7 @@ import designsystem.LocalSnackbarHostConfig
 import designsystem.RadiusSize
 import app.designsystem.state.SnackbarHostConfig
 import app.designsystem.state.SnackbarState
-import app.designsystem.state.Spacing
+import app.designsystem.state.Dimens as Spacing
 import kotlinx.coroutines.delay
 import modifiers.roundedCorners
 import theme.AppTheme

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.dimens.LocalTopAppBarHeight
 import app.ui.dimens.TooltipBodyHorizontalPadding
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 import app.data.remote.g9_2
 import app.data.remote.l9_2
 import app.data.remote.m9_2

@@ -39,6 +39,7 @@ import app.ui5.ColorToken
 import app.ui5.DismissChipAction
 import app.ui.tokens.OutlineChipAction
 import app.ui5.SpacingSize
+import app.ui5.dp
 import app.imagepicker2.ComposeUtils
 
 @SuppressLint("RestrictedApi")

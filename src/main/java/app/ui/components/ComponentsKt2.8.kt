@@ -31,7 +31,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.imagepicker2.ComposeUtils
 import app.theme.ThemeAccessors
-import app.ui5.ColorToken
+import app.designsystem.state.Dimens as ColorToken
 import app.ui5.LeoSnackbarVisuals
 import app.ui5.LocalScaffoldState
 import app.ui5.ScaffoldState

@@ -35,7 +35,7 @@ import app.ui.textfield.LeoTextFieldState
 import app.ui.textfield.TextFieldDimens
 import app.ui.textfield.TextFieldStatus
 import app.ui.theme.LeoTextStyle
-import app.ui.theme.LeoTheme
+import theme.LeoTheme
 import app.ui.theme.colors
 import app.ui.theme.typography
 

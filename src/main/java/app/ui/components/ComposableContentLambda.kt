@@ -14,6 +14,9 @@ import app.ui.theme.colors
 import app.configuration.a0_2
 import app.ui.panel.z7_2
 import java.util.ArrayList
+import ea.*
+import ua.*
+import z9.*
 
 class ComposableContentLambda : (Any?, Any?) -> Unit {
     /**

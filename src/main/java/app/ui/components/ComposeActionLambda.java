@@ -27,16 +27,16 @@ import app.parcel2.Article;
 import app.shared.CoroutineDispatchers;
 import app.ui.panel.ButtonColors;
 import app.ui.panel.PanelContent;
-import app.ui.panel.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import app.graphics.ButtonShape;
 import app.layout.ContentScaleType;
 import app.composable.ComposableLambda;
 import app.coroutines.CoroutineScope;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.modifier.Modifier2;
-import app.lambda.Function0;
-import app.lambda.Function1;
-import app.lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeActionLambda implements Function2 {
     /**

@@ -1,10 +1,10 @@
 package app.ui.components;
 
 import app.core.rules.Modifier2;
-import jw.Function2;
+import kotlin.jvm.functions.Function2;
 import n9.Composer;
 import n9.ComposerImpl;
-import uv.Unit;
+import kotlin.Unit;
 
 public final class ComposeContentLambda implements Function2 {
     public final int style;

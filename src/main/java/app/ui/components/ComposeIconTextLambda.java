@@ -3,7 +3,7 @@ package app.ui.components;
 import app.state8.Composer;
 import app.state8.ComposerKt;
 import app.lazy.UnitValue;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import text.ClickAction;
 import textlayout.TextAlignment;
 import textlayout.TextLayoutOptions;

@@ -7,6 +7,8 @@
  * format string. Each kind casts its arguments to fixed types, so a caller that passes the wrong
  * kind or wrong arguments gets a ClassCastException.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.components
 
 import ai.leonardo.leonardo.R
@@ -17,7 +19,7 @@ import banners.Banners
 import design.DesignComponents
 import design.IconSource
 import design.SnackbarData
-import design.Spacing
+import app.designsystem.state.Dimens as Spacing
 import design.TextSource
 import foundation.ListInterval
 import foundation.ListItemProvider
@@ -31,7 +33,7 @@ import layout.RowPolicies
 import lazygrid.GridInterval
 import lazygrid.GridItemProvider
 import lazygrid.GridItemScopeImpl
-import node.NodeSetters
+import app.ui.components.ComposeNodeSetters as NodeSetters
 import options.DurationOption
 import pager.PagerInterval
 import pager.PagerItemProvider

@@ -10,7 +10,16 @@
  * content in a new instance with index 21, and index 17 combines error results instead of
  * composing anything.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(
+    androidx.compose.runtime.InternalComposeApi::class,
+    androidx.compose.material3.ExperimentalMaterial3Api::class,
+)
+
 package app.ui.components
+
+import runtime.changedBoolean
+import runtime.shouldExecute
 
 import ai.leonardo.MainActivity
 import ai.leonardo.leonardo.R
@@ -22,13 +31,13 @@ import androidx.compose.foundation.clickable
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.LifecycleOwner
-import appstate.AppState
+import app.pritazo.PritaZoGate as AppState
 import asyncimage.AsyncImageKt
 import blueprints.BlueprintsContent
 import app.creators.BlueprintsScreenKt
 import blueprints.BlueprintsTopBarState
 import blueprintvideo.IsGifBlueprintVideoUseCase
-import border.BorderKt
+import app.ui.components.LoweredModifierCalls as BorderKt
 import breakpoints.WidthBreakpoints
 import carousel.CarouselKt
 import collections.CollectionComposables
@@ -38,19 +47,19 @@ import collections.PagerState
 import content.Content
 import content.ContentKt
 import content.IndexedSelectLambda
-import core.Formatters
-import coroutines.CoroutineScope
+import app.ui.components.DateFormatters as Formatters
+import kotlinx.coroutines.CoroutineScope
 import actions.EventCallback
 import actions.ToolbarState
-import design.CornerSize
+import app.api.SpacingSize as CornerSize
 import design.DesignKt
 import design.DesignLocals
 import design.SnackbarController
-import design.Spacing
+import app.designsystem.state.Dimens as Spacing
 import design.TextFieldState
 import dialogs.Dialogs
 import dialogs.VideoLocals
-import dialogstyle.DialogStyle
+import app.dialog.DialogPropertiesHolder as DialogStyle
 import display.DisplayItem
 import edgetoedge.EdgeToEdge
 import edgetoedge.EdgeToEdgeApi26
@@ -75,80 +84,81 @@ import garvinia.Group
 import garvinia.ImagesState
 import garvinia.RouteResolvable
 import graphics.RectConversions
-import imagerequest.ImageRequestBuilder
-import interaction.MutableInteractionSource
+import coil3.request.ImageRequest.Builder as ImageRequestBuilder
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import interactionutil.InteractionSources
 import app.compose.items.ItemContent
 import items.ItemsKt
 import items.Loading
-import lambdas.ComposableLambda
-import lambdas.ComposableLambda2
-import layout.Arrangement
-import layout.BoxKt
-import layout.BoxWithConstraintsScopeImpl
-import layout.LayoutWeightElement
-import layout.PaddingKt
-import layout.RowKt
-import layout.SizeKt
-import layout.WindowInsetsHolder
-import lifecycle.LifecycleLocals
+import androidx.compose.runtime.internal.ComposableLambda
+import app.ui.components.ComposeRuntimeCalls as ComposableLambda2
+import androidx.compose.foundation.layout.Arrangement
+import app.ui.components.LoweredComposableCalls as BoxKt
+import androidx.compose.foundation.layout.LayoutWeightElement
+import app.ui.components.LoweredModifierCalls as PaddingKt
+import app.ui.components.LoweredComposableCalls as RowKt
+import app.ui.components.LoweredModifierCalls as SizeKt
+import app.ui.components.LoweredComposableCalls as WindowInsetsHolder
+import app.ui.components.ComposeLocals as LifecycleLocals
 import locals.DialogButtons
 import locals.NavigationLocals
 import locals.WindowLocals
-import logging.ExceptionLogger
-import main.BuildConfigFieldsProvider
-import main.CancellationDialogState
-import main.ContentState
-import main.MainContentLambda
+import interop.ApiHostProvider as ExceptionLogger
+import app.di.BuildConfigFieldsProvider
+import app.di.SubscriptionCancellationDialogState as CancellationDialogState
+import app.di.Content as ContentState
+import app.flow.ScreenContentLambda as MainContentLambda
 import main.MainDialogs
 import main.MainDismissLambda
 import main.MainOverlays
 import mainlambdas.MainLambdas
-import app.ui.panel.ButtonColors
+import androidx.compose.material3.TooltipState as ButtonColors
 import material.IconButtons
-import material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import material.Tabs
-import app.ui.panel.TextFieldColors
-import measure.ContentScale
-import measure.MeasurePolicy
-import measure.SubcomposeMeasureScope
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import metricscompat.WindowMetricsCompat
 import navcontroller.CreateNavControllerLambda
 import navcontroller.RestoreNavControllerLambda
 import navhost.NavControllerTracking
-import navigation.NavHostController
-import navigation.Navigator
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
 import navsaver.NavSaverLambda
-import node.ComposeUiNode
-import platform.CompositionLocals
+import androidx.compose.ui.node.ComposeUiNode
+import app.ui.components.ComposeLocals as CompositionLocals
 import preconditions.Preconditions
-import resources.ResourceHelpers
-import app.dispatch.Composer
-import app.dispatch.ComposerImpl
-import app.dispatch.ComposerKt
-import runtime.MutableIntState
-import app.dispatch.MutableState
-import saveable.RememberSaveableKt
+import app.ui.components.ComposeResourceReads as ResourceHelpers
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import app.ui.components.ComposeRuntimeCalls as ComposerKt
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.ui.components.LoweredComposableCalls as RememberSaveableKt
 import saver.SaverImpl
 import scroll.NotifyScrollToTopUseCase
-import shapes.ShapeTokens
+import app.functions.AlignmentHelper as ShapeTokens
 import textutil.TextLists
-import theme.LeoTheme
+import app.theme.ThemeAccessors as LeoTheme
 import toolbar.ToolbarKt
 import toolbarmode.ToolbarMode
-import ui.Alignment
-import ui.Modifier
-import ui.ModifierMaterializer
-import app.density.Constraints
-import unit.Density
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.ui.components.ComposeRuntimeCalls as ModifierMaterializer
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import unit.DpSizes
 import unit.Dps
+import unit.toDpSize
 import windowmetrics.WindowMetricsCalculatorDefaults
 import windowsize.WindowHeightSizeClass
 import windowsize.WindowSizeClass
 import windowsize.WindowWidthSizeClass
 import java.time.ZonedDateTime
 import java.util.Arrays
+import app.ui.components.SwitchedAction as ActionLambda
 
 /** Several composable lambdas merged into one class; [index] selects which body runs. */
 @Suppress("UNCHECKED_CAST")
@@ -298,7 +308,7 @@ class ComposeLambda4(
                             .then(
                                 BorderKt.border(
                                     Modifier, 1,
-                                    if (isFocused.value as Boolean) colors.focusedBorderColor else colors.unfocusedBorderColor,
+                                    if (isFocused.value as Boolean) colors.focusedIndicatorColor else colors.unfocusedIndicatorColor,
                                     ShapeTokens.cornerShape(CornerSize.Small, "radius"),
                                 ),
                             ),
@@ -396,7 +406,7 @@ class ComposeLambda4(
                     if (clickChanged || onClickValue === Composer.Empty) {
                         // TooltipLambda captures the scope and the colors with index 0; the cast
                         // below requires it to be a Function0.
-                        onClickValue = TooltipLambda(coroutineScope, buttonColors, 0)
+                        onClickValue = TooltipShowLambda(coroutineScope, buttonColors, 0)
                         appStartRestartGroup.updateRememberedValue(onClickValue)
                     }
                     val onClick = onClickValue as Function0<Unit>
@@ -411,7 +421,7 @@ class ComposeLambda4(
                     // current composition locals, the compound key hash and the materialized
                     // modifier are all set on the node before the content runs.
                     val contentView = BoxKt.boxMeasurePolicy(Alignment.TopStart, false)
-                    val skipBottomContent = java.lang.Long.hashCode(appStartRestartGroup.compoundKeyHash)
+                    val skipBottomContent = java.lang.Long.hashCode(appStartRestartGroup.compositeKeyHashCode)
                     val contentPadding = appStartRestartGroup.currentCompositionLocalMap()
                     val modifier = ModifierMaterializer.materialize(appComposer, tooltipModifier)
                     val factory = ComposeUiNode.Constructor
@@ -546,7 +556,7 @@ class ComposeLambda4(
                     }
                     val coroutineScope = coroutineScopeValue as CoroutineScope
 
-                    val navigators = arrayOf<Navigator>()
+                    val navigators = arrayOf<Navigator<*>>()
                     val appContext = appStartRestartGroup.consume(LocalContext) as Context
                     // The inputs passed to rememberSaveable are a copy of the navigator array, so
                     // the saved controller is keyed on that array's contents.
@@ -569,7 +579,7 @@ class ComposeLambda4(
                     // Each navigator in the array is registered on the controller's navigator
                     // provider after the controller is obtained.
                     for (navigator in navigators) {
-                        navController.controllerImpl.navigatorProvider.addNavigator(navigator)
+                        navController.navigatorProvider.addNavigator(navigator)
                     }
                     NavControllerTracking.track(navController, appComposer, 432, 0)
                     NavControllerTracking.track(navController, appComposer, 0, 3)
@@ -687,8 +697,8 @@ class ComposeLambda4(
                     val isBillingAvailable = capturedIsBillingAvailable as Boolean
                     // The authentication flag and the notice are read from this composition's
                     // screen state, so a new ContentState feeds both into the code below.
-                    val isAuthenticated: Boolean = screen.isAuthenticated
-                    val notice = screen.notice
+                    val isAuthenticated: Boolean = screen.isSignedIn!!
+                    val notice = screen.downgradePendingDialogState
                     val notifyScrollToTop = activity.notifyScrollToTopUseCase.get() as NotifyScrollToTopUseCase
                     val pritaZoDeferral = activity.pritaZoDeferral
                     // AppState is rebuilt when the coroutine scope, nav controller, size class or
@@ -751,7 +761,7 @@ class ComposeLambda4(
                     // Each optional layer uses two replaceable groups with distinct keys, one of
                     // them empty. Toggling a flag therefore never shifts the slots of the layers
                     // drawn after it.
-                    if (screen.showUpdatePrompt) {
+                    if (screen.showNewTerms) {
                         appStartRestartGroup
                             .startReplaceableGroup(-872983079)
                         val promptViewModel = activity.viewModel
@@ -772,7 +782,7 @@ class ComposeLambda4(
                         )
                         appStartRestartGroup.end(false)
                     }
-                    if (screen.showOverlay) {
+                    if (screen.isTermsDecisionLoading) {
                         appStartRestartGroup
                             .startReplaceableGroup(-872854708)
                         val overlayTag = io.sentry.compose.e_2.a("<anonymous>")
@@ -810,8 +820,8 @@ class ComposeLambda4(
                             .startReplaceableGroup(-872496224)
                         // The notice message is resolved through the composer and its date is
                         // formatted with the shared date formatter before the dialog is built.
-                        val noticeText = notice.message.resolve(appComposer)
-                        val noticeDate = notice.date.format(Formatters.dateFormatter)
+                        val noticeText = notice.planFrom.resolve(appComposer.consume(LocalContext))
+                        val noticeDate = notice.startingDate.format(Formatters.dateFormatter)
                         val dismissChanged =
                             appStartRestartGroup.changedInstance(activity) or appStartRestartGroup.changedInstance(screen)
                         var onNoticeDismiss = appStartRestartGroup.rememberedValue()
@@ -835,7 +845,7 @@ class ComposeLambda4(
                     }
                     // With no pending dialog, the branch closes an empty group and returns early.
                     // Nothing follows it, so no group is left open.
-                    val pendingDialog = screen.pendingDialog
+                    val pendingDialog = screen.purchaseConfirmation
                     if (pendingDialog == null) {
                         appStartRestartGroup
                             .startReplaceableGroup(-871606463)
@@ -846,7 +856,7 @@ class ComposeLambda4(
                         .startReplaceableGroup(-871606462)
                     // The pending dialog receives the screen's dismissible flag and an event
                     // reference built the same way as the earlier ones.
-                    val dialogDismissible = screen.dialogDismissible
+                    val dialogDismissible = screen.showRebrandPlanNames
                     val pendingViewModel = activity.viewModel
                     val pendingViewModelChanged = appStartRestartGroup.changedInstance(pendingViewModel)
                     var onPendingEvent = appStartRestartGroup.rememberedValue()
@@ -878,7 +888,7 @@ class ComposeLambda4(
                     val s: String
                     // The grace period flag picks one of two body strings, each opened in its own
                     // keyed group. Both are formatted with the price as their single argument.
-                    if (queryResult.inGracePeriod) {
+                    if (queryResult.isDuringGracePeriod) {
                         appStartRestartGroup
                             .startReplaceableGroup(906360526)
                         // subscriptionPrice is asserted with !!, so a null price throws here
@@ -955,7 +965,7 @@ class ComposeLambda4(
                     // A new image request is built every time this body runs, from the local
                     // context with the URL as its data; it is not remembered here.
                     val builder = ImageRequestBuilder(appStartRestartGroup.consume(LocalContext) as Context)
-                    builder.data = imageUrl
+                    builder.data(imageUrl)
                     val request = builder.build()
                     // The image's prompt serves as its content description, and the image is
                     // cropped to fill the full width.
@@ -1081,7 +1091,7 @@ class ComposeLambda4(
                 val content = this.second as ComposableLambda
                 val measureScope = composer as SubcomposeMeasureScope
                 val constraints = changed as Constraints
-                val boxScope = BoxWithConstraintsScopeImpl(measureScope, constraints.value)
+                val boxScope = BoxWithConstraintsScopeImpl(measureScope, constraints)
                 // The scope and constraints become a BoxWithConstraintsScopeImpl, and the content
                 // is wrapped in an index 21 instance. A new wrapper is made on every measure, so
                 // the content always sees this pass's constraints.
@@ -1090,8 +1100,8 @@ class ComposeLambda4(
                 // are measured with the given policy and the same constraints.
                 measurePolicy.measure(
                     measureScope,
-                    measureScope.subcompose(Unit, ComposableLambda(scopedContent, true, -431986394)),
-                    constraints.value,
+                    measureScope.subcompose(Unit, androidx.compose.runtime.internal.ComposableLambdaImpl(-431986394, true, scopedContent) as @androidx.compose.runtime.Composable () -> Unit),
+                    constraints,
                 )
             }
 
@@ -1176,7 +1186,7 @@ class ComposeLambda4(
                     // The locals, key hash and a plain materialized modifier are set on it before
                     // any child is emitted.
                     val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, appComposer, 48)
-                    val compositeKeyHash = java.lang.Long.hashCode(appStartRestartGroup.compoundKeyHash)
+                    val compositeKeyHash = java.lang.Long.hashCode(appStartRestartGroup.compositeKeyHashCode)
                     val localMap = appStartRestartGroup.currentCompositionLocalMap()
                     val companion = Modifier
                     val materialized = ModifierMaterializer.materialize(appComposer, companion)

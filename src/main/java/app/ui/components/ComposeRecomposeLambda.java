@@ -10,10 +10,10 @@ package app.ui.components;
 
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import app.shared.CoroutineDispatchers;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ui.Modifier;
 
 /**

@@ -3,8 +3,8 @@ package app.ui.components;
 import app.state8.Composer;
 import app.state8.ComposerKt;
 import app.lazy.UnitValue;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import text.ClickAction;
 import ui.Modifier;
 

@@ -4,8 +4,8 @@ import app.state8.Composer;
 import app.state8.ComposerKt;
 import app.lazy.UnitValue;
 import functions.ContentSlot;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.BottomBarState;
 import ui.Modifier;
 

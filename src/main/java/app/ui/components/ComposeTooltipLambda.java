@@ -7,7 +7,7 @@ import app.theme.AppTheme;
 import app.theme.ThemeAccessors;
 import clipping.Clip;
 import app.lazy.UnitValue;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import layout.PaddingModifier;
 import layout.Paddings;
 import resources.Logger2;

@@ -10,8 +10,8 @@ import app.dispatch.ComposerImpl;
 import app.dispatch.ComposerKt;
 import app.generation3.Generation;
 import app.generation.ui.GenerationComposablesKt;
-import app.lang.Unit;
-import app.lambda.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeValueLambda implements Function2 {
     public final int kind;

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.modifier.Modifier2;
-import app.lambda.Function1;
-import app.lambda.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
     public final Function2 action;

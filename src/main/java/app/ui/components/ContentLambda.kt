@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.components
 
 import ai.leonardo.leonardo.R
@@ -20,12 +21,12 @@ import app.layout.PaddingModifier
 import app.modifier.ModifierCompanion
 import app.modifier.ModifierDefaults
 import app.modifier.ModifierKt
-import app.node.ComposeNodeSetters
+import app.ui.components.ComposeNodeSetters
 import app.fenvelia.FenveLiaKt
 import app.resources.resolveString
 import app.saver.SaveScope
 import app.state8.Composer
-import app.state8.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.state8.makeKey
 import app.state8.setValue
 import app.state8.updateKey

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.components
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -5,7 +6,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.ui5.ColorToken
+import app.designsystem.state.Dimens as ColorToken
 import app.editelement.EditElementViewModel
 import app.editelement.ElementEdited
 import app.quasalor.QuasaLorViewModel

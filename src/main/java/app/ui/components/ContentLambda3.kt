@@ -8,6 +8,7 @@
  * updateChangedFlags(1). The object holds only its two constructor values, so repeated invokes
  * behave the same.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.components
 
 import app.core2.LeoAlertDialogDefaults

@@ -8,12 +8,12 @@ package app.ui.components;
 
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
-import app.fn.Function0;
-import app.fn.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.shared.CoroutineDispatchers;
 import app.ui.modifier.Alignment;
 import app.ui.modifier.Modifier2;
-import app.unit.Unit;
+import kotlin.Unit;
 
 public final class ContentLambda5 implements Function2 {
     public final ButtonVariant style;

@@ -2,12 +2,12 @@ package app.ui.components;
 
 import app.core.rules.Modifier2;
 import fa.ShapeSpec;
-import jw.Function1;
-import jw.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ms.HazeState;
 import n9.Composer;
 import n9.ComposerHelpers;
-import uv.Unit;
+import kotlin.Unit;
 import v9.ComposableLambda;
 
 /**

@@ -4,15 +4,15 @@
  */
 package app.ui.components;
 
-import app.enums.EnumEntries;
-import io.sentry.config.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CornerSize {
     Default,
     Small,
     None;
 
-    private static final EnumEntries<CornerSize> $ENTRIES = a_2.w(values());
+    private static final EnumEntries<CornerSize> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private CornerSize() {
     }

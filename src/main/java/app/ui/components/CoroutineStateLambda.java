@@ -9,11 +9,11 @@ package app.ui.components;
 import kotlin.coroutines.Continuation;
 
 import app.util5.CompatUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.intrinsics.CoroutineSingletons;
 import app.continuation.SuspendLambda;
 import app.coroutines.CoroutineScope;
-import app.lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import app.state.StateOwner;
 
 public final class CoroutineStateLambda extends SuspendLambda implements Function2 {

@@ -6,6 +6,8 @@
 package app.ui.components
 
 import typography.TextStyleToken
+import ea.*
+import ua.*
 
 // Label of the destructive buttons; variant 0 is the outlined (secondary) one.
 class DestructiveButtonContent(

@@ -18,9 +18,9 @@ import app.dispatch.ComposerConstants;
 import app.dispatch.ComposerImpl;
 import app.dispatch.ComposerKt;
 import app.draw.DrawScope;
-import app.fn.Function0;
-import app.fn.Function1;
-import app.fn.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.imagesource.FabMenusKt;
 import app.imagesource.ImageSourcePickerViewModel;
 import app.input.ComposeInputData;
@@ -33,7 +33,7 @@ import app.ui.modifier.Modifier2;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.panel.OptionsHolder;
 import app.ui.panel.PanelDefaults;
-import app.unit.Unit;
+import kotlin.Unit;
 import io.sentry.compose.e_2;
 
 // One lambda class for several content and draw callbacks, chosen by kind.

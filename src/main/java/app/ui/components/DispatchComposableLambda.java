@@ -1,8 +1,8 @@
 package app.ui.components;
 
 import app.model2.UserDetails;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.core.rules.Modifier2;
 import app.more.ui.MoreScreenKt;
 import runtime.Composer;

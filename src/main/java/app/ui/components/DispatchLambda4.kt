@@ -53,6 +53,8 @@ import com.braze.ui.actions.brazeactions.steps.StepData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONArray
+import ea.*
+import z9.*
 
 /**
  * first and second are fixed at construction, while p1 changes on every call, and some branches

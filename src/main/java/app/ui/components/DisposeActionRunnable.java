@@ -27,7 +27,7 @@ import app.events.LifecycleCallback;
 import app.events.ListenerRegistry;
 import app.events.PlayerEventListener;
 import app.events.PlayerListener;
-import app.fn.Function1;
+import kotlin.jvm.functions.Function1;
 import app.layout.SurfaceDefaults;
 import app.media.PlayerImpl;
 import app.navigation3.NavigationListener;

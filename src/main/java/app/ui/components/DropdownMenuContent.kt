@@ -3,6 +3,7 @@
  * composer, to LeoComponents.showItemList.
  */
 package app.ui.components
+import ea.*
 
 class DropdownMenuContent(
     private val expanded: Boolean,

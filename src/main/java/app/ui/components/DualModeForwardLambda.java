@@ -2,15 +2,15 @@ package app.ui.components;
 
 import app.compose.ButtonStyle;
 import fa.MenuColor;
-import jw.Function0;
-import jw.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import jw.SuspendFunction3;
 import n9.Composer;
 import n9.ComposerHelpers;
 import app.core.rules.Modifier2;
 import ui.layout.LayoutSpec;
 import uv.Holder;
-import uv.Unit;
+import kotlin.Unit;
 import v9.ComposableLambda;
 import vr.ContentScope;
 import wr.ContentInsets;

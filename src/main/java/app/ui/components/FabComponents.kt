@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
-import app.designsystem.LeoTheme
+import theme.LeoTheme
 import app.effects.glassEffect
 import app.graphics.glassBorderBrush
 import app.theme.Dimens

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
-import app.configuration.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.theme.AppTheme
 import app.ui.effects.glassEffect
 import app.ui.glass.toBrush

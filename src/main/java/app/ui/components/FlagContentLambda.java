@@ -6,9 +6,9 @@ package app.ui.components;
 
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import ui.Modifier;
 import ui.draw.DrawStyle;

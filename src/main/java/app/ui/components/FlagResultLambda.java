@@ -4,7 +4,7 @@
 package app.ui.components;
 
 import app.dispatch.ComposerKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class FlagResultLambda implements Function0 {
     public final int kind;

@@ -1,10 +1,10 @@
 package app.ui.components;
 
 import app.core.rules.Modifier2;
-import jw.Function2;
+import kotlin.jvm.functions.Function2;
 import n9.Composer;
 import n9.ComposerHelpers;
-import uv.Unit;
+import kotlin.Unit;
 import v9.ComposableLambda;
 
 public final class FloatForwardLambda implements Function2 {

@@ -5,6 +5,7 @@
  * the second. Each branch reads the composer and change flags from its arguments, skips to the
  * group end when the skip test finds nothing to recompose, and returns Unit.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.components
 
 import androidx.compose.foundation.layout.RowScope
@@ -13,7 +14,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import app.ui.interaction.IntCallbackLambda
 import app.ui.interaction.StarButtonLambda
-import app.ui.theme.LeoTheme
+import app.theme.ThemeAccessors as LeoTheme
 import app.ui.theme.typography
 import io.sentry.compose.SentryModifier.sentryTag
 

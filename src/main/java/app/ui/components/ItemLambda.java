@@ -6,9 +6,9 @@ package app.ui.components;
 
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.modifier.Modifier2;
-import app.lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemLambda implements Function2 {
     public final Modifier2 modifier;

@@ -7,6 +7,7 @@
 package app.ui.components
 
 import app.dimensions.DetailedOption
+import ea.*
 
 class ItemSelectionCallback private constructor(
     private val items: ArrayList<*>,

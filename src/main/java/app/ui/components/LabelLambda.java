@@ -7,9 +7,9 @@ package app.ui.components;
 
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.modifier.Modifier2;
-import app.lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class LabelLambda implements Function2 {
     public final int kind;

@@ -12,7 +12,7 @@ import app.dispatch.ComposerKt;
 import app.generation.ui.GenerationComposablesKt;
 import app.generation.ui.SelectionDisplayComponents;
 import basics.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier2;
 import ai.leonardo.onboarding.GetStartedScreenKt;
 

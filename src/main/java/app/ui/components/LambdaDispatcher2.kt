@@ -8,6 +8,8 @@
  * every kind must be paired with matching arguments or a ClassCastException is thrown. Composable
  * and side-effect branches return Unit, and the rest return a computed value or null.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.components
 
 import ai.leonardo.MainActivity

@@ -6,11 +6,11 @@ package app.ui.components;
 
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
-import app.fn.Function0;
-import app.fn.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lambda.ComposableLambda;
 import app.ui.modifier.Modifier2;
-import app.unit.Unit;
+import kotlin.Unit;
 
 public final class LayoutLambda2 implements Function2 {
     public final boolean selected;

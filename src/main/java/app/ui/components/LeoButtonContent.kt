@@ -12,6 +12,8 @@ import app.ui.theme.colors
 import app.ui.theme.typography
 import app.ui.panel.w7_2
 import app.ui.panel.y7_2
+import ea.*
+import z9.*
 
 /**
  * caseIndex is fixed at construction, so an instance takes the same branch every time it is

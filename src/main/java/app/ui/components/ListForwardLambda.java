@@ -1,12 +1,12 @@
 package app.ui.components;
 
 import java.util.ArrayList;
-import jw.Function0;
-import jw.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import n9.Composer;
 import n9.ComposerHelpers;
 import ub.Dp;
-import uv.Unit;
+import kotlin.Unit;
 
 /**
  * Calls dropDownMenuBody again with the stored arguments.

@@ -11,11 +11,11 @@ import app.codec.AnnotatedText;
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
 import app.shared.CoroutineDispatchers;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.style.ColorSpec;
 import app.modifier.Modifier2;
-import app.lambda.Function1;
-import app.lambda.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ListLambda implements Function2 {
     public final AnnotatedText text;

@@ -7,9 +7,9 @@ package app.ui.components;
 import app.density.DpComparator;
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
-import app.fn.Function0;
-import app.fn.Function2;
-import app.unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

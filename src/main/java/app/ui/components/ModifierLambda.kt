@@ -5,6 +5,7 @@
  * draw scope.
  */
 package app.ui.components
+import ea.*
 
 class ModifierLambda(val valueSource: ea.v2_2, val variant: Int) : Function1<Any?, Any> {
     override fun invoke(argument: Any?): Any {

@@ -19,6 +19,8 @@ import garvinia.ListItemGetter
 import app.player.PlayerManager
 import com.braze.BrazeUser
 import com.braze.ui.UserJavascriptInterfaceBase
+import ea.*
+import z9.*
 
 class MultiActionCallback(
     val first: Any?,

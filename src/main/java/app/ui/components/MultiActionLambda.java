@@ -20,13 +20,13 @@ import app.generator.NorvevelComposables;
 import app.onboarding2.OnboardingKt;
 import app.ui.panel.ButtonColors;
 import app.video.picker.VideoSourceKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.composable.ComposableLambda;
 import app.style.SizeSpec;
 import app.modifier.Modifier2;
-import app.lambda.Function0;
-import app.lambda.Function1;
-import app.lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.input.ComposeInputData;
 import app.input.InputComposables;
 

@@ -8,7 +8,7 @@ import app.theme.AppTheme;
 import app.theme.ThemeAccessors;
 import app.lazy.UnitValue;
 import drawing.Backgrounds;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.RectangleShapes;
 import layout.Arrangement;
 import layout.ColumnKt;

@@ -1,10 +1,10 @@
 package app.ui.components;
 
 import app.core.rules.TextStyle;
-import jw.Function2;
+import kotlin.jvm.functions.Function2;
 import n9.Composer;
 import n9.ComposerHelpers;
-import uv.Unit;
+import kotlin.Unit;
 
 public final class OptionalTextForwardLambda implements Function2 {
     public final int width;

@@ -2,8 +2,8 @@ package app.ui.components;
 
 import app.lazy.Pair2;
 import app.lazy.UnitValue;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action that hands one half of the pair to onValue. Variant 0 sends first, and any other

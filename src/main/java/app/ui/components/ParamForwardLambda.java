@@ -2,12 +2,12 @@ package app.ui.components;
 
 import app.adapters.TaggedWrapper;
 import app.core.rules.Modifier2;
-import jw.Function0;
-import jw.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import n9.Composer;
 import n9.ComposerHelpers;
 import ui.layout.MeasureConfig;
-import uv.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument so that LeoDropDownMenuItemWithText can be called again later with the same

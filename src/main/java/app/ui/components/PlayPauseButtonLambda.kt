@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.components
 
 import ai.leonardo.leonardo.R
 import applier.KeyHashUpdater
 import graphics.ColorUtils
 import layout.BoxLayout
-import node.NodeSetters
+import app.ui.components.ComposeNodeSetters as NodeSetters
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.RuntimeHelpers

@@ -7,6 +7,8 @@
  * function can be recomposed alone. Taps reach the caller through a remembered ClickLambda that
  * passes the tapped DropDownItem to onItemClick.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.components
 
 import actions.ClickLambda
@@ -15,7 +17,7 @@ import backgrounds.Backgrounds
 import checks.Preconditions
 import clipping.Clipping
 import design.CornerRadius
-import design.Spacing
+import app.designsystem.state.Dimens as Spacing
 import foundation.CornerShapes
 import graphics.Colors
 import io.sentry.compose.e_2
@@ -28,7 +30,7 @@ import layout.LayoutModifiers
 import layout.RowPolicies
 import layout.SizeModifiers
 import layout.WeightElement
-import node.NodeSetters
+import app.ui.components.ComposeNodeSetters as NodeSetters
 import resources.StringResources
 import app.dispatch.Composer
 import runtime.ComposerDefaults

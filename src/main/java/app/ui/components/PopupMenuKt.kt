@@ -22,8 +22,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui5.ColorToken
+import app.designsystem.state.Dimens as ColorToken
 import app.ui5.SpacingSize
+import app.ui5.dp
 import app.theme.AppTheme
 import app.theme.colors
 import app.theme.typography

@@ -3,6 +3,8 @@
  */
 package app.ui.components
 
+import app.ui.components.OptionItem as PopupMenuItem
+
 data class PopupMenuSection(
     val title: String?,
     val items: List<PopupMenuItem>,

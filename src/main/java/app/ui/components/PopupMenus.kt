@@ -23,9 +23,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ai.leonardo.core.presentation.dropShadow
-import app.ui.theme.LeoTheme
+import theme.LeoTheme
 import app.ui.tokens.LeoRadius
-import app.designsystem.state.Spacing
+import app.designsystem.state.Dimens as Spacing
 
 /**
  * Shared size for the leading icon of every menu row.

@@ -4,6 +4,7 @@
  * measurables.
  */
 package app.ui.components
+import ea.*
 
 class ProgressLayoutPolicy(
     private val height: Int,

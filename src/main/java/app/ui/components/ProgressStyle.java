@@ -4,14 +4,14 @@
  */
 package app.ui.components;
 
-import app.enums.EnumEntries;
-import io.sentry.config.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ProgressStyle {
     Linear,
     Circular;
 
-    private static final EnumEntries<ProgressStyle> $ENTRIES = a_2.w(values());
+    private static final EnumEntries<ProgressStyle> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private ProgressStyle() {
     }

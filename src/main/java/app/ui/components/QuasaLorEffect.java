@@ -12,7 +12,7 @@ import app.util2.CommonUtils;
 import app.util2.ResultUtils;
 import concurrency.CoroutineScope;
 import coroutines.CoroutineState;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.PackedSize;
 import java.util.ArrayList;
 import java.util.List;

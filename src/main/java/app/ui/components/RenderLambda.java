@@ -6,9 +6,9 @@ package app.ui.components;
 
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
-import app.fn.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.modifier.Modifier2;
-import app.unit.Unit;
+import kotlin.Unit;
 
 public final class RenderLambda implements Function2 {
     public final int iconRes;

@@ -23,8 +23,9 @@ import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 import app.ui.design.SpacerHorizontalSmall
 import app.ui.design.SpacerVerticalExtraSmall
-import app.ui.design.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.ui5.SpacingSize
+import app.ui5.dp
 import app.ui.modifiers.gradientBackground
 
 /**

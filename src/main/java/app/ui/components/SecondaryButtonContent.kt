@@ -6,6 +6,8 @@
  * comes from buttonSpacing for the given size, and the row keeps at least the secondary button's
  * default minimum width and height.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.components
 
 import androidx.compose.foundation.background
@@ -26,7 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
-import app.ui.theme.LeoTheme
+import app.theme.ThemeAccessors as LeoTheme
 import app.ui.theme.colors
 import app.api.SpacingSize
 import io.sentry.compose.SentryModifier.sentryTag

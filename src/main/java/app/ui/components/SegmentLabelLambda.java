@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.layout.PaddingModifier;
 import app.lazy.UnitValue;
 import app.modifier.Modifier;

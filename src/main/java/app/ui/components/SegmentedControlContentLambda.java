@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import app.modifier.Modifier;
 import app.semantics.ClickAction;

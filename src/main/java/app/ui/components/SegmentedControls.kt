@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.dp
-import app.designsystem.LeoTheme
+import theme.LeoTheme
 import app.theme.BorderWidth
 
 object SegmentedControls {

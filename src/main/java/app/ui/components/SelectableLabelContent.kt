@@ -3,10 +3,12 @@ package app.ui.components
 import common.SharedOutlines
 import n9.s_2
 import spacing.Spacers
-import spacing.Spacing
+import app.designsystem.state.Dimens as Spacing
 import support.UiOutlines
 import theme.ThemeValues
 import app.core.rules.r_2
+import ea.*
+import z9.*
 
 /**
  * A dropdown entry row. It is highlighted when second equals third, and shows an image when fourth

@@ -4,8 +4,8 @@
  */
 package app.ui.components;
 
-import app.fn.Function0;
-import app.unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Runs the first action, then either the true or the false action.
 public final class SequentialInvokeLambda implements Function0 {

@@ -3,6 +3,7 @@ package app.ui.components
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import app.ui5.SpacingSize
+import app.ui5.dp
 
 object ShapeDefaults {
   /**

@@ -11,9 +11,9 @@ import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
 import app.generator.NorvevelComposables;
 import app.generation.ui.AnimatedLoaderKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.modifier.Modifier2;
-import app.lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SimpleActionLambda implements Function2 {
     public final int kind;

@@ -6,8 +6,8 @@ package app.ui.components;
 
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import ui.Modifier;
 

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import app.state8.Composer;
 import app.state8.ComposerKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import app.lazy.UnitValue;
 import modifier.Modifier;

@@ -1,8 +1,8 @@
 package app.ui.components;
 
 import app.adapters.TaggedWrapper;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.core.rules.Modifier2;
 import runtime.Composer;
 import runtime.ComposerHelpers;

@@ -11,13 +11,13 @@ import app.theme.ThemeAccessorsKt;
 import app.theme.ThemeVariant;
 import app.tokens.ui.LeoAlertDialogDefaults;
 import app.ui3.ComposableSlots;
-import jw.Function0;
-import jw.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import n9.Composer;
 import n9.ComposerEmpty;
 import n9.ComposerImpl;
 import ui.layout.SnackbarLayout;
-import uv.Unit;
+import kotlin.Unit;
 import v9.ComposableLambdas;
 
 /**

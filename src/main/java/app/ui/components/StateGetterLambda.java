@@ -4,7 +4,7 @@
  */
 package app.ui.components;
 
-import app.fn.Function0;
+import kotlin.jvm.functions.Function0;
 import app.playback.PlaybackState;
 
 // The selector picks which value of the playback state is provided.

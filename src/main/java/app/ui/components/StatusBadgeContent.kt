@@ -8,6 +8,8 @@
 package app.ui.components
 
 import ai.leonardo.leonardo.R
+import ea.*
+import ua.*
 
 class StatusBadgeContent(
     val badgeStyle: Appearance,

@@ -8,6 +8,7 @@
  * otherwise run a supplied locked variant. launchSharing builds a second instance of kind 28 to
  * handle each SharingCommand, so those two kinds work as one path.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.components
 
 import app.billing2.UserDetails
@@ -173,6 +174,8 @@ import verify.SubmitCode
 import verify.VerifyCodeAction
 import verify.VerifyCodeState
 import app.navigation5.VerifyCodeViewModel
+import ea.*
+import z9.*
 
 /**
  * Holds a kind that picks the routine and four untyped slots whose meaning depends on that kind;

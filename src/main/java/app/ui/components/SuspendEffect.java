@@ -4,11 +4,11 @@ import android.content.Context;
 import app.coroutines.SuspendLambda;
 import app.coroutines2.CoroutineScope;
 import app.util4.ResultUtils;
-import jw.Function1;
-import jw.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import n9.ImageSource;
-import uv.Unit;
+import kotlin.Unit;
 import zv.CoroutineSingletons;
 
 /**

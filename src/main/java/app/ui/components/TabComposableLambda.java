@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
 import app.core.rules.Modifier2;
 import runtime.Composer;

@@ -1,11 +1,14 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.components
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import app.presets.ComposeContentLambda
 import app.ui5.SpacingSize
+import app.ui5.dp
 import app.billing4.u7_2
 import app.billing4.x7_2
+import ea.*
 
 // Decoration box drawn around the inner text field.
 class TextFieldContent(

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import app.api.SpacingSize
 import app.functions.AlignmentHelper
 import app.functions.ContentScaleType
-import app.ui.panel.TextFieldColors
+import androidx.compose.material3.TextFieldColors
 import app.theme.TextFieldDefaults
 
 internal class TextFieldDecoration(

@@ -2,10 +2,10 @@ package app.ui.components;
 
 import app.core.rules.AlignmentVertical;
 import app.core.rules.Alignments;
-import jw.Function2;
+import kotlin.jvm.functions.Function2;
 import n9.Composer;
 import n9.ComposerHelpers;
-import uv.Unit;
+import kotlin.Unit;
 
 public final class TextForwardLambda implements Function2 {
     public final int width;

@@ -10,14 +10,14 @@ public enum TextSize {
     xSmall,
     xxSmall;
 
-    private static final enums.EnumEntries ENTRIES;
+    private static final kotlin.enums.EnumEntries ENTRIES;
 
     static {
         TextSize[] textSizeArr = {Default, Small, xSmall, xxSmall};
-        ENTRIES = io.sentry.config.a_2.w(textSizeArr);
+        ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(textSizeArr);
     }
 
-    public static enums.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 }

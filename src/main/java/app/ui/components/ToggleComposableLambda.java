@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
 import app.core.rules.Modifier2;
 import runtime.Composer;

@@ -10,14 +10,14 @@ import app.blueprints.ScriptUtils;
 import app.clip.ClipKt;
 import app.dispatch.Composer;
 import app.dispatch.ComposerImpl;
-import app.fn.Function2;
+import kotlin.jvm.functions.Function2;
 import app.layout.LayoutModifiersKt;
 import app.layout.SizeModifiers;
 import app.scale.ContentScaleDefaults;
 import app.theme.ThemeAccessors;
 import app.ui.modifier.Modifier2;
 import app.ui.modifier.ModifierCompanion;
-import app.unit.Unit;
+import kotlin.Unit;
 import io.sentry.compose.e_2;
 
 // Draws the clipped "more info" icon of a tooltip.

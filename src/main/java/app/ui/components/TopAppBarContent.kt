@@ -10,6 +10,8 @@ import n9.e1_2
 import n9.s_2
 import v9.c_2
 import app.core.rules.r_2
+import ea.*
+import z9.*
 
 /**
  * Lays out an outer box holding two columns. The first column holds navigationIcon. The second

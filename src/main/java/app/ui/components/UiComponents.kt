@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui.dimens.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.theme.AppTheme
 import app.ui.theme.current
 

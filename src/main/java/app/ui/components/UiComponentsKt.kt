@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.configuration.HorizontalSpacer
 import app.configuration.ShapeSize
-import app.configuration.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.configuration.VerticalSpacer
 import app.theme.AppTheme
 import app.ui.glass.glassBackground

@@ -6,8 +6,8 @@ package app.ui.components;
 
 import basics.Pair2;
 import basics.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueConsumerAction implements Function0 {
     public final int kind;

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.exoplayer.ExoPlayer
 import app.player.PlayerManager
+import ea.*
 
 class VideoLifecycleObserver(
     private val videoUrl: String,

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.media3.exoplayer.ExoPlayer
 import n9.z0_2
 import app.playback.PlayerManager
+import ea.*
 
 class VideoPlayerLifecycleObserver(
     val videoUrl: String,

@@ -4,19 +4,21 @@
  */
 package app.ui.components
 
-import app.generation.viewmodel.p1_2
-import app.generation.viewmodel.t0_2
+import androidx.compose.runtime.MutableState
+import androidx.media3.common.Player.Listener as t0_2
+import androidx.media3.common.VideoSize as p1_2
+import ea.*
 
 /**
  * A player listener that reports the aspect ratio of a video once both of its dimensions are known.
  */
 class VideoSizeListener(
-    private val aspectRatioCallback: ea.e1_2,
+    private val aspectRatioCallback: MutableState<Any?>,
 ) : t0_2 {
 
-    override fun g(videoSize: p1_2) {
-        val width = videoSize.a
-        val height = videoSize.b
+    override fun onVideoSizeChanged(videoSize: p1_2) {
+        val width = videoSize.width
+        val height = videoSize.height
         if (width > 0 && height > 0) {
             (aspectRatioCallback.value as (Float) -> Unit).invoke(width.toFloat() / height.toFloat())
         }

@@ -10,7 +10,7 @@ package app.ui.components;
 import app.dispatch.Composer;
 import app.dispatch.ComposerImpl;
 import basics.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import layout.SizeModifiers;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;

@@ -7,8 +7,8 @@ import app.lazy.UnitValue;
 import app.billing3.PlanItem;
 import app.billing3.SubscriptionItem;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.state8.MutableState;
 

@@ -10,8 +10,8 @@ import composable.ComposableLambdas;
 
 import dialog.DialogButtons;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.ModifierChain;
 

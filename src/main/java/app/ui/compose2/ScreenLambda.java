@@ -14,8 +14,8 @@ import components.TopAppBarAction;
 
 import dialog.DialogButtons;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.ModifierExtensions;
 

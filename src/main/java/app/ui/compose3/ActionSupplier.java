@@ -1,10 +1,10 @@
 package app.ui.compose3;
 
 import events.MediaClicked;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.generation2.Generation;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that sends one event. Kind 0 sends the generation id as OnGenerationClicked; any

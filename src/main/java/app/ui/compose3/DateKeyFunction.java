@@ -1,7 +1,7 @@
 package app.ui.compose3;
 
 import execution.BlueprintExecution;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.time.LocalDate;
 
 /**

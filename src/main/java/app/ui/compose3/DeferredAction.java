@@ -1,10 +1,10 @@
 package app.ui.compose3;
 
 import events.FavoriteClicked;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ranges.ComparableRanges;
 import runtime.MutableIntState;
 import app.state8.MutableState;

@@ -1,11 +1,11 @@
 package app.ui.compose3;
 
 import controls.CheckedGridKt;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import options.OptionsKt;
 import runtime.ComposeFunctions;
 import app.state8.Composer;

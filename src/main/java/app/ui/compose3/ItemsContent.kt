@@ -10,6 +10,7 @@ import app.generation2.QueuedOption
 import app.ui.compose3.ActionTask
 import app.ui.sizing.SizeHelpers
 import app.config.ExpressionHelpers
+import ea.*
 
 class ItemsContent(
     val generations: ArrayList<Generation>,

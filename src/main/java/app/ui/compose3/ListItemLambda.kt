@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.compose3
 
 import app.adapters.ColumnScope
@@ -11,9 +13,9 @@ import app.layout.RowMeasurePolicy
 import app.modifier.ModifierCompanion
 import app.modifier.ModifierDefaults
 import app.modifier.materialize
-import app.nodes.ComposeNodeSetters
+import app.ui.components.ComposeNodeSetters
 import app.state8.Composer
-import app.state8.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.state8.applyNode
 import app.state8.updateNode
 import app.ui5.spacerSmall

@@ -1,7 +1,7 @@
 package app.ui.compose3;
 
-import enums.EnumEntries;
-import entries.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-constant enum; getEntries returns a list built once from values().

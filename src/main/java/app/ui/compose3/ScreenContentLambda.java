@@ -1,10 +1,10 @@
 package app.ui.compose3;
 
 import execution.BlueprintExecution;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeFunctions;
 import app.state8.Composer;
 

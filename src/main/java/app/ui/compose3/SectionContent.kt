@@ -19,6 +19,7 @@ import app.theme.ThemeAccessors
 import app.config.ExpressionHelpers
 import v8.b2_2
 import v8.i2_2
+import ea.*
 
 class SectionContent(
     val enabled: Boolean,

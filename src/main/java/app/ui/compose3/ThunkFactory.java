@@ -1,9 +1,9 @@
 package app.ui.compose3;
 
 import execution.BlueprintExecution;
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Per-execution action handler; kind picks the event. Any kind outside 0 to 3 sends

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose3
 
 import ai.leonardo.leonardo.R
 import app.auth.WelcomeHeader
 import app.flow3.CustomResolution2
-import app.functions.Function2
+import kotlin.jvm.functions.Function2
 import app.graphics.IconTint
 import app.guidance.guidanceArrow
 import app.layout.PaddingModifier
@@ -12,7 +13,7 @@ import app.modifier.ModifierCompanion
 import app.more.HorizontalDivider
 import app.resolution.ResolutionState
 import app.state8.Composer
-import app.state8.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.state8.changedFlags
 import app.styling.ModifierStyles
 import app.text.Logger2

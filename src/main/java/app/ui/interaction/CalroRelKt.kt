@@ -41,7 +41,7 @@ import components.LeoText
 import components.LeoTextButton
 import components.leoButtonColors
 import designsystem.LeoModalBottomSheet
-import designsystem.Spacing
+import app.designsystem.state.Dimens as Spacing
 import designsystem.VerticalSpacer
 import designsystem.VerticalSpacerLarge
 import designsystem.VerticalSpacerSmall

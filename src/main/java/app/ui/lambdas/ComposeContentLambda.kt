@@ -5,6 +5,7 @@ import app.ui.lambdas.c0_2
 import app.ui.lambdas.e_2
 import app.ui.lambdas.g_2
 import app.ui.lambdas.p_2
+import ea.*
 
 class ComposeContentLambda(
     @JvmField val popup: c0_2,

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import app.ui.lambdas.g0_2
 import app.ui.lambdas.h0_2
 import app.ui.lambdas.p_2
+import ea.*
 
 class ComposeWrapperLambda(
     @JvmField val provider: g0_2,

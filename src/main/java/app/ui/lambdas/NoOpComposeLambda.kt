@@ -1,6 +1,7 @@
 package app.ui.lambdas
 
 import kotlin.jvm.internal.Lambda
+import ea.*
 
 /**
  * Both kinds run the same body: nothing is emitted, and R() is called only when O declines. arity

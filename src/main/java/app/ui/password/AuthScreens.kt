@@ -38,11 +38,11 @@ import designsystem.components.StyledText
 import designsystem.components.TintedIcon
 import designsystem.dialog.AppAlertDialog
 import designsystem.dimens.Radius
-import app.designsystem.state.Spacing
+import app.designsystem.state.Dimens as Spacing
 import designsystem.dimens.roundedShape
 import designsystem.dimens.spacerXXSmall
 import designsystem.modifier.bordered
-import designsystem.theme.AppTheme
+import app.theme.AppTheme
 import designsystem.theme.colors
 import designsystem.theme.typography
 

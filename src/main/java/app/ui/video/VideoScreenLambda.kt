@@ -29,6 +29,7 @@ import app.media.support.n_2
 import app.media.support.z_2
 import java.time.LocalDate
 import ua.q_2
+import ua.*
 
 /** Composable lambdas of the video and profile screens, selected by [kind]. */
 class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, @JvmField val captured2: Any?) : Function3<Any?, Any?, Any?, Any?> {

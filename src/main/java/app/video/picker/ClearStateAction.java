@@ -4,9 +4,9 @@
  */
 package app.video.picker;
 
-import fx.f0_2;
+import kotlin.Unit;
 
-public final class ClearStateAction implements ux.a_2 {
+public final class ClearStateAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final SourceViewState state;
 
@@ -25,7 +25,7 @@ public final class ClearStateAction implements ux.a_2 {
                 this.state.showPicker.setValue(Boolean.FALSE);
                 break;
         }
-        // The same f0_2.a value is returned in both branches.
-        return f0_2.a;
+        // The same Unit.INSTANCE value is returned in both branches.
+        return Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ package app.video.picker;
 
 import uc.f0_2;
 
-public final class SourceActionInvoker implements ux.f_2 {
+public final class SourceActionInvoker implements kotlin.jvm.functions.Function2 {
     public final boolean dismissOnConfirm;
     public final f0_2 onConfirm$delegate;
     public final long offset;
-    public final ux.a_2 onPermissionDenied;
+    public final kotlin.jvm.functions.Function0 onPermissionDenied;
     public final boolean persistableUri;
     public final int timeoutSeconds;
     public final SourceViewState viewState;
 
-    public SourceActionInvoker(boolean dismissOnConfirm, SourceViewState viewState, ux.a_2 onPermissionDenied, f0_2 onConfirm$delegate, long offset, boolean persistableUri, int timeoutSeconds) {
+    public SourceActionInvoker(boolean dismissOnConfirm, SourceViewState viewState, kotlin.jvm.functions.Function0 onPermissionDenied, f0_2 onConfirm$delegate, long offset, boolean persistableUri, int timeoutSeconds) {
         this.dismissOnConfirm = dismissOnConfirm;
         this.viewState = viewState;
         this.onPermissionDenied = onPermissionDenied;
@@ -29,14 +29,14 @@ public final class SourceActionInvoker implements ux.f_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // The untyped first argument is cast to ea.m_2 and passed on as the popup's composer.
-        ea.m_2 current = (ea.m_2) composer;
+        // The untyped first argument is cast to androidx.compose.runtime.Composer and passed on as the popup's composer.
+        androidx.compose.runtime.Composer current = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // The captured int always has bit 0 set before conversion by ea.s_2.K; for example, a
         // stored 4 becomes 5 and a stored 5 stays 5.
-        int changedFlags = ea.s_2.K(this.timeoutSeconds | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.timeoutSeconds | 1);
         VideoSourceMenuPopupKt.VideoSourceMenuPopup(this.dismissOnConfirm, this.viewState, this.onPermissionDenied, this.onConfirm$delegate, this.offset, this.persistableUri, current, changedFlags);
-        // The same fx.f0_2.a is returned no matter what the popup call does.
-        return fx.f0_2.a;
+        // The same kotlin.Unit.INSTANCE is returned no matter what the popup call does.
+        return kotlin.Unit.INSTANCE;
     }
 }

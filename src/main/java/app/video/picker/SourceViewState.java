@@ -17,7 +17,7 @@ public final class SourceViewState {
 
     public final n1_2 showPicker = ea.s_2.z(Boolean.FALSE);
 
-    public ux.d_2 provider;
+    public kotlin.jvm.functions.Function1 provider;
 
     public SourceViewState() {
         this.provider = new DefaultResultCallback(8);

@@ -13,10 +13,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsTracker
 import analytics.reference.ReferenceAddedEvent
-import analytics.reference.FenveLiaVariant
+import app.analytics4.ExperimentVariant as FenveLiaVariant
 import analytics.reference.TapVideoReferenceEvent
 import app.api.GlassPlaceholder
-import app.ui.ClipboardCopier
+import app.clipboard.ClipboardHelper as ClipboardCopier
 import app.core2.ResourceText
 import app.core2.firstClipText
 import app.blueprints.AppScope

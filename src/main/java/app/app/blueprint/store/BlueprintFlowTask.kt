@@ -80,6 +80,7 @@ import actions.Marker
 import viewer.SaveMedia
 import viewer.ValueLookup
 import viewer.ViewState
+import ea.*
 
 // Several coroutine bodies share this class; kind selects the one that runs.
 @Suppress("UNCHECKED_CAST")

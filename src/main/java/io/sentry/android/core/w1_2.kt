@@ -20,6 +20,7 @@ import java.io.File
 import java.io.IOException
 import timber.log.Timber
 import wo.q2_2
+import ea.*
 
 /**
  * Callback shared by several call sites: [a] selects the behaviour and [b] holds the value that

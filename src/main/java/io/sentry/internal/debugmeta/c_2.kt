@@ -81,7 +81,7 @@ import app.generation.parameters.Parameter
 import app.generation.parameters.PromptParameter
 import app.generation.parameters.QualityParameter
 import app.generation.parameters.QuantityParameter
-import polling.PollingManager
+import app.blueprint.store.PollingManager
 import app.collect.SwitchedCoroutine
 import app.model2.Preset
 import presets.PresetOption

@@ -44,8 +44,8 @@ data class Android_CreateUploadInitImageMutation(
     )
     .selections(selections = Android_CreateUploadInitImageMutationSelections.__root)
     .build()
-    override fun adapter(): Adapter<Data> = Adapters.obj(Android_CreateUploadInitImageMutation_ResponseAdapter.Data, nonNullable = false)
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) { Android_CreateUploadInitImageMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this) }
+    override fun adapter(): Adapter<Data> = Adapters.obj(Android_CreateUploadInitImageMutation_ResponseAdapter.Data, false)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) { Android_CreateUploadInitImageMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this) }
 
     companion object {
         const val OPERATION_ID = "a168be8e27e2002e733b84c34eaf71a56f0b35c9557335d910c85cfc33a913c0"

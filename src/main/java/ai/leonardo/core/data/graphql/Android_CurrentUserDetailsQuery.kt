@@ -92,7 +92,7 @@ data class Android_CurrentUserDetailsQuery(
     val paidTokens: Int,
     val subscriptionTokens: Int,
     val subscriptionGptTokens: Int,
-    val interests: List<String?>?,
+    val interests: List<String>?,
     val showNsfw: Boolean,
     val interestsRoles: String?,
     val interestsRolesOther: String?,

@@ -13,7 +13,7 @@ import ai.leonardo.core.data.graphql.selections.Android_DeleteRestoreCredentialM
 import ai.leonardo.core.data.graphql.type.DeleteRestoreCredentialInput
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import com.apollographql.apollo.api.json.JsonWriter as g_2
-import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Mutation.Data as a0_2
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.CompiledField as i_2
@@ -60,11 +60,11 @@ data class Android_DeleteRestoreCredentialMutation constructor(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): i_2 {
+  override fun rootField(): i_2 {
     // The root type and its selections are resolved before the field is built.
     Mutation_root.type
     Android_DeleteRestoreCredentialMutationSelections.__root
-    return i_2()
+    return i_2.Builder("data", Mutation_root.type).selections(Android_DeleteRestoreCredentialMutationSelections.__root).build()
   }
 
   /**

@@ -11,7 +11,7 @@ import ai.leonardo.core.data.graphql.adapter.Android_DeleteUploadedMediaMutation
 import ai.leonardo.core.data.graphql.selections.Android_DeleteUploadedMediaMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import com.apollographql.apollo.api.json.JsonWriter as g_2
-import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Mutation.Data as a0_2
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.CompiledField as i_2
@@ -66,11 +66,11 @@ data class Android_DeleteUploadedMediaMutation constructor(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): i_2 {
+  override fun rootField(): i_2 {
     // The root type and its selections are resolved before the field is built.
     Mutation_root.type
     Android_DeleteUploadedMediaMutationSelections.__root
-    return i_2()
+    return i_2.Builder("data", Mutation_root.type).selections(Android_DeleteUploadedMediaMutationSelections.__root).build()
   }
 
   override fun serializeVariables(

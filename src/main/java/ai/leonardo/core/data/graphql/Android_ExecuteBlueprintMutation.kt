@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj as toAdapter
 
 /**
  * Runs executeBlueprint for one blueprint version with the given input. The typed result holds

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj as toAdapter
 
 /**
  * limit and orderBy default to Absent and match the nullable $limit and $orderBy variables.

@@ -4,6 +4,7 @@ import ai.leonardo.core.data.graphql.adapter.Android_GenerationsStatusQuery_Resp
 import ai.leonardo.core.data.graphql.adapter.Android_GenerationsStatusQuery_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_GenerationsStatusQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
+import ai.leonardo.core.data.graphql.type.Generations_bool_exp
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -17,7 +18,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * generations_bool_exp, which then applies on the server.
  */
 data class Android_GenerationsStatusQuery(
-  val where: Optional<*> = Optional.Absent
+  val where: Optional<Generations_bool_exp?> = Optional.Absent
 ) : Query<Android_GenerationsStatusQuery.Data> {
 
   override fun id(): String = OPERATION_ID
@@ -40,11 +41,11 @@ data class Android_GenerationsStatusQuery(
     )
   }
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     // The root type and selections are resolved before the field is created
     Query_root.type
     Android_GenerationsStatusQuerySelections.__root
-    return CompiledField()
+    return CompiledField.Builder("data", Query_root.type).selections(Android_GenerationsStatusQuerySelections.__root).build()
   }
 
   companion object {

@@ -27,11 +27,11 @@ class Android_GetAccountDeletionRequestQuery : Query<Android_GetAccountDeletionR
     // there are no variables
   }
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     // The root type and selections are resolved before the field is created
     Query_root.type
     Android_GetAccountDeletionRequestQuerySelections.__root
-    return CompiledField()
+    return CompiledField.Builder("data", Query_root.type).selections(Android_GetAccountDeletionRequestQuerySelections.__root).build()
   }
 
   /**

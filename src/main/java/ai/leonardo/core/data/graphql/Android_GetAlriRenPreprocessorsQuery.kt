@@ -64,7 +64,7 @@ data class Android_GetAlriRenPreprocessorsQuery(
     val landscapeThumbnailURL: String?,
     val landscapeThumbnailResultURL: String?,
     val alrirenType: String,
-    val strengthOptions: List<String?>?,
+    val strengthOptions: List<String>?,
     val defaultStrengthOption: String?,
     val preprocessors: List<Preprocessor>
   )

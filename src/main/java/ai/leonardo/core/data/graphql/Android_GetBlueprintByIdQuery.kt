@@ -76,7 +76,7 @@ data class Android_GetBlueprintByIdQuery(
    * entries may be null.
    */
   data class Versions(
-    val edges: List<Edge?>,
+    val edges: List<Edge>,
   )
 
   data class Edge(

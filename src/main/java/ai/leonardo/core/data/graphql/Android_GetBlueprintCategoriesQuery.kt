@@ -5,13 +5,13 @@ import ai.leonardo.core.data.graphql.selections.Android_GetBlueprintCategoriesQu
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Adapter as JsonAdapter
-import coroutine.ListSection
+import com.apollographql.apollo.api.CompiledField as ListSection
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
-import com.apollographql.apollo.api.Operation.Data as TypedNode
+import com.apollographql.apollo.api.Query.Data as TypedNode
 import com.apollographql.apollo.api.json.JsonWriter
 
-class Android_GetBlueprintCategoriesQuery : Query {
+class Android_GetBlueprintCategoriesQuery : Query<Android_GetBlueprintCategoriesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -21,12 +21,12 @@ class Android_GetBlueprintCategoriesQuery : Query {
   override fun adapter(): JsonAdapter<Data> = Adapters.obj(Android_GetBlueprintCategoriesQuery_ResponseAdapter.Data, false)
 
   /**
-   * Reads the root type and its selections; the returned field is built without them.
+   * Reads the root type and its selections; the returned field is built from them.
    */
-  fun rootField(): ListSection {
+  override fun rootField(): ListSection {
     val type = Query_root.type
     val selections = Android_GetBlueprintCategoriesQuerySelections.__root
-    return ListSection()
+    return ListSection.Builder("data", type).selections(selections).build()
   }
 
   /**
@@ -62,7 +62,7 @@ class Android_GetBlueprintCategoriesQuery : Query {
 
   data class BlueprintCategories(
     val totalCount: Int,
-    val edges: List<Edge?>,
+    val edges: List<Edge>,
   )
 
   data class Edge(

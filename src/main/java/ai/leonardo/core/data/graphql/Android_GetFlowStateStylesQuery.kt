@@ -22,6 +22,8 @@ import com.apollographql.apollo.api.Optional.Absent as c0_2
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Query as f0_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
+import ai.leonardo.core.data.graphql.type.Style_bool_exp
+import ai.leonardo.core.data.graphql.type.Style_order_by
 
 /**
  * Each argument fills the variable of the same name in OPERATION_DOCUMENT ($where, $limit,
@@ -59,11 +61,11 @@ data class Android_GetFlowStateStylesQuery(
    * The two bare expressions are evaluated only for the access itself; their values are discarded,
    * and the returned i_2 is built with no arguments.
    */
-  public fun rootField(): i_2 {
+  public override fun rootField(): i_2 {
     // Root type and selections are resolved before the field is built.
     Query_root.type
     Android_GetFlowStateStylesQuerySelections.__root
-    return i_2()
+    return i_2.Builder("data", Query_root.type).selections(Android_GetFlowStateStylesQuerySelections.__root).build()
   }
 
   public data class Data(

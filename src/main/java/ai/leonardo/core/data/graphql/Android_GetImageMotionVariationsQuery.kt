@@ -10,7 +10,7 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetImageMotionVariationsQue
 import ai.leonardo.core.data.graphql.adapter.Android_GetImageMotionVariationsQuery_VariablesAdapter
 import ai.leonardo.core.data.graphql.selections.Android_GetImageMotionVariationsQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import ai.leonardo.core.data.graphql.type.generated_image_variation_motion_bool_exp
+import ai.leonardo.core.data.graphql.type.Generated_image_variation_motion_bool_exp
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -6,8 +6,8 @@ import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import ai.leonardo.core.data.graphql.selections.Android_GetPresetsQuerySelections
 import ai.leonardo.core.data.graphql.type.Order_by as order_by
 import ai.leonardo.core.data.graphql.type.Query_root
-import ai.leonardo.core.data.graphql.type.preset_bool_exp
-import ai.leonardo.core.data.graphql.type.preset_order_by
+import ai.leonardo.core.data.graphql.type.Preset_bool_exp as preset_bool_exp
+import ai.leonardo.core.data.graphql.type.Preset_order_by as preset_order_by
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField as RootField
 import com.apollographql.apollo.api.CustomScalarAdapters

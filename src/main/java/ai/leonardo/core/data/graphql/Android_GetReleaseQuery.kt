@@ -6,11 +6,12 @@ import ai.leonardo.core.data.graphql.selections.Android_GetReleaseQuerySelection
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.ReleaseStatus
 import com.apollographql.apollo.api.Adapter as JsonAdapter
-import coroutine.ListSection
+import com.apollographql.apollo.api.CompiledField as ListSection
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
-import com.apollographql.apollo.api.Operation.Data as TypedNode
+import com.apollographql.apollo.api.Query.Data as TypedNode
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj as nonNull
 
 /**
  * As a data class, two queries with the same version compare equal and hash alike.
@@ -34,11 +35,11 @@ public data class Android_GetReleaseQuery(
   ): Unit = Android_GetReleaseQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       exposeSection)
 
-  public fun rootField(): ListSection {
-    // Root type and selections are read, but the field is built without them
+  public override fun rootField(): ListSection {
+    // The field is built from the root type and its selections.
     Query_root.type
     Android_GetReleaseQuerySelections.__root
-    return ListSection()
+    return ListSection.Builder("data", Query_root.type).selections(Android_GetReleaseQuerySelections.__root).build()
   }
 
   /**

@@ -12,6 +12,8 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import ai.leonardo.core.data.graphql.type.Style_bool_exp
+import ai.leonardo.core.data.graphql.type.Style_order_by
 
 
 

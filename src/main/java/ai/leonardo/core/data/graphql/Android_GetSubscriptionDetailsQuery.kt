@@ -11,14 +11,14 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetSubscriptionDetailsQuery
 import ai.leonardo.core.data.graphql.selections.Android_GetSubscriptionDetailsQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
 import com.apollographql.apollo.api.json.JsonWriter as g_2
-import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Query.Data as a0_2
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.Query as f0_2
 import com.apollographql.apollo.api.CompiledField as i_2
 import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 
-class Android_GetSubscriptionDetailsQuery : f0_2 {
+class Android_GetSubscriptionDetailsQuery : f0_2<Android_GetSubscriptionDetailsQuery.Data> {
 
     companion object {
 
@@ -50,10 +50,10 @@ class Android_GetSubscriptionDetailsQuery : f0_2 {
 
     override fun adapter(): a_2<Data> = c_2.c(Android_GetSubscriptionDetailsQuery_ResponseAdapter.Data, false)
 
-    fun rootField(): i_2 {
+    override fun rootField(): i_2 {
         val type = Query_root.type
         val selections = Android_GetSubscriptionDetailsQuerySelections.__root
-        return i_2()
+        return i_2.Builder("data", type).selections(selections).build()
     }
 
     /**

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Query.Data as a0_2
 import com.apollographql.apollo.api.CompiledField as i_2
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -27,11 +27,11 @@ data class Android_GetUploadedMediaSourceQuery(
         Android_GetUploadedMediaSourceQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    fun rootField(): i_2 {
-        // Root type and selections are read but the returned field is built without them
+    override fun rootField(): i_2 {
+        // The field is built from the root type and its selections.
         Query_root.type
         Android_GetUploadedMediaSourceQuerySelections.__root
-        return i_2()
+        return i_2.Builder("data", Query_root.type).selections(Android_GetUploadedMediaSourceQuerySelections.__root).build()
     }
 
 

@@ -11,6 +11,8 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import ai.leonardo.core.data.graphql.type.Uploaded_media_bool_exp
+import ai.leonardo.core.data.graphql.type.Uploaded_media_order_by
 
 /**
  * Every variable defaults to Optional.Absent, so a bare instance leaves where, limit, offset and
@@ -58,8 +60,8 @@ data class Android_GetUploadedVideosQuery(
     override fun id(): String = OPERATION_ID
 
     override fun rootField(): CompiledField = CompiledField.Builder(
-        type = Query_root.type,
-    ).selections(selections = Android_GetUploadedVideosQuerySelections.__root).build()
+        name = "data", type = Query_root.type,
+    ).selections(Android_GetUploadedVideosQuerySelections.__root).build()
 
     override fun adapter(): Adapter<Data> = Android_GetUploadedVideosQuery_ResponseAdapter.Data.obj()
 

@@ -57,8 +57,8 @@ data class Android_GetUserPendingPlanQuery(
     override fun id(): String = OPERATION_ID
 
     override fun rootField(): CompiledField = CompiledField.Builder(
-        type = Query_root.type,
-    ).selections(selections = Android_GetUserPendingPlanQuerySelections.__root).build()
+        name = "data", type = Query_root.type,
+    ).selections(Android_GetUserPendingPlanQuerySelections.__root).build()
 
     override fun adapter(): Adapter<Data> = Android_GetUserPendingPlanQuery_ResponseAdapter.Data.obj()
 

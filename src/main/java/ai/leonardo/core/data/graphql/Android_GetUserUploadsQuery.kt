@@ -5,8 +5,8 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetUserUploadsQuery_Variabl
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import ai.leonardo.core.data.graphql.selections.Android_GetUserUploadsQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
-import ai.leonardo.core.data.graphql.type.init_images_bool_exp
-import ai.leonardo.core.data.graphql.type.init_images_order_by
+import ai.leonardo.core.data.graphql.type.Init_images_bool_exp
+import ai.leonardo.core.data.graphql.type.Init_images_order_by
 import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledField as i_2

@@ -4,7 +4,7 @@ import ai.leonardo.core.data.graphql.adapter.Android_IssueDeviceAttestationChall
 import ai.leonardo.core.data.graphql.selections.Android_IssueDeviceAttestationChallengeMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import com.apollographql.apollo.api.json.JsonWriter as g_2
-import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Mutation.Data as a0_2
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.CompiledField as i_2
@@ -30,11 +30,11 @@ class Android_IssueDeviceAttestationChallengeMutation : x_2<Android_IssueDeviceA
   override fun adapter(): a_2<Data> =
       c_2.c(Android_IssueDeviceAttestationChallengeMutation_ResponseAdapter.Data, false)
 
-  fun rootField(): i_2 {
+  override fun rootField(): i_2 {
     // The root type and its selections are resolved before the field is created.
     Mutation_root.type
     Android_IssueDeviceAttestationChallengeMutationSelections.__root
-    return i_2()
+    return i_2.Builder("data", Mutation_root.type).selections(Android_IssueDeviceAttestationChallengeMutationSelections.__root).build()
   }
 
   data class Data(

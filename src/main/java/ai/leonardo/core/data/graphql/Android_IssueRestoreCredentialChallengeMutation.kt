@@ -10,7 +10,7 @@ import ai.leonardo.core.data.graphql.adapter.Android_IssueRestoreCredentialChall
 import ai.leonardo.core.data.graphql.selections.Android_IssueRestoreCredentialChallengeMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import com.apollographql.apollo.api.json.JsonWriter as g_2
-import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Mutation.Data as a0_2
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.CompiledField as i_2
@@ -39,11 +39,11 @@ class Android_IssueRestoreCredentialChallengeMutation : x_2<Android_IssueRestore
   override fun adapter(): a_2<Data> =
       c_2.c(Android_IssueRestoreCredentialChallengeMutation_ResponseAdapter.Data, false)
 
-  fun rootField(): i_2 {
+  override fun rootField(): i_2 {
     // The root type and its selections are resolved before the field is created.
     Mutation_root.type
     Android_IssueRestoreCredentialChallengeMutationSelections.__root
-    return i_2()
+    return i_2.Builder("data", Mutation_root.type).selections(Android_IssueRestoreCredentialChallengeMutationSelections.__root).build()
   }
 
   data class Data(

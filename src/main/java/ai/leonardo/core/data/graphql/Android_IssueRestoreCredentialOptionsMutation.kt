@@ -10,7 +10,7 @@ import ai.leonardo.core.data.graphql.adapter.Android_IssueRestoreCredentialOptio
 import ai.leonardo.core.data.graphql.selections.Android_IssueRestoreCredentialOptionsMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import com.apollographql.apollo.api.json.JsonWriter as g_2
-import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Mutation.Data as a0_2
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.CompiledField as i_2
@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.Mutation as x_2
 /**
  * Requests the creation options JSON used to restore a credential.
  */
-class Android_IssueRestoreCredentialOptionsMutation : x_2 {
+class Android_IssueRestoreCredentialOptionsMutation : x_2<Android_IssueRestoreCredentialOptionsMutation.Data> {
   data class Data(
     val issueRestoreCredentialOptions: IssueRestoreCredentialOptions,
   ) : a0_2
@@ -43,13 +43,13 @@ class Android_IssueRestoreCredentialOptionsMutation : x_2 {
   override fun serializeVariables(writer: g_2, customScalarAdapters: m_2, withDefaultValues: Boolean) {
   }
 
-  override fun adapter(): a_2 = c_2.c(Android_IssueRestoreCredentialOptionsMutation_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = c_2.c(Android_IssueRestoreCredentialOptionsMutation_ResponseAdapter.Data, false)
 
-  fun rootField(): i_2 {
+  override fun rootField(): i_2 {
     // The root type and selections are read before the field is created
     Mutation_root.type
     Android_IssueRestoreCredentialOptionsMutationSelections.__root
-    return i_2()
+    return i_2.Builder("data", Mutation_root.type).selections(Android_IssueRestoreCredentialOptionsMutationSelections.__root).build()
   }
 
   /**

@@ -39,7 +39,7 @@ data class Android_ProcessGoogleTransactionMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
             Android_ProcessGoogleTransactionMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     override fun adapter(): Adapter<Data> = Adapters.obj(Android_ProcessGoogleTransactionMutation_ResponseAdapter.Data, false)

@@ -6,7 +6,7 @@ import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthentic
 import ai.leonardo.core.data.graphql.selections.Android_RelatedGeneratedImagesQuery_UnauthenticatedQuerySelections
 import ai.leonardo.core.data.graphql.type.Generated_images_bool_exp
 import ai.leonardo.core.data.graphql.type.Query_root
-import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Query.Data as a0_2
 import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.Optional.Absent as c0_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
@@ -42,11 +42,11 @@ data class Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery(
       c_2.c(Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery_ResponseAdapter.Data,
       false)
 
-  fun rootField(): i_2 {
-    // The root type and selections are resolved, but the returned field is built without them.
+  override fun rootField(): i_2 {
+    // The field is built from the root type and its selections.
     Query_root.type
     Android_RelatedGeneratedImagesQuery_UnauthenticatedQuerySelections.__root
-    return i_2()
+    return i_2.Builder("data", Query_root.type).selections(Android_RelatedGeneratedImagesQuery_UnauthenticatedQuerySelections.__root).build()
   }
 
   /**

@@ -4,7 +4,7 @@ import ai.leonardo.core.data.graphql.adapter.Android_RestoreAccountMutation_Resp
 import ai.leonardo.core.data.graphql.selections.Android_RestoreAccountMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 
-import com.apollographql.apollo.api.Operation.Data as a0_2
+import com.apollographql.apollo.api.Mutation.Data as a0_2
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.CompiledField as i_2
@@ -26,11 +26,11 @@ class Android_RestoreAccountMutation : x_2<Android_RestoreAccountMutation.Data> 
    */
   override fun hashCode(): Int = Android_RestoreAccountMutation::class.hashCode()
 
-  fun rootField(): i_2 {
+  override fun rootField(): i_2 {
     // The root type and selections are read before the field is built.
     Mutation_root.type
     Android_RestoreAccountMutationSelections.__root
-    return i_2()
+    return i_2.Builder("data", Mutation_root.type).selections(Android_RestoreAccountMutationSelections.__root).build()
   }
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -26,7 +26,7 @@ import ai.leonardo.core.data.graphql.type.UpdateUsernameInput
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     ai.leonardo.core.data.graphql.adapter.Android_UpdateUsernameMutation_VariablesAdapter.toJson(writer,
         customScalarAdapters, this)
   }

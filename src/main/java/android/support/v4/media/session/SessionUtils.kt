@@ -127,6 +127,7 @@ import theme.themeColors
 import theme.themeTypography
 import timber.log.Timber
 import wrapperlambdas.WrapperRestart
+import ea.*
 
 abstract class SessionUtils : SessionComponent
 

@@ -10,6 +10,9 @@
  * tracing helpers depend on D having loaded a_4, and on e and s receiving the same truncated
  * section name and cookie.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package android.support.v4.media.session
 
 import app.runtime.ScopedViewModelProvider
@@ -137,7 +140,7 @@ import scheduling.ObserverOptions
 import sdk.ClientErrorException
 import sdk.ServerErrorException
 import serde.FieldDescriptor
-import serde.SerialKind
+import kotlinx.serialization.descriptors.SerialKind
 import serde.deserializeStruct
 import serde.json.JsonDeserializer
 import app.json.JsonSerialName

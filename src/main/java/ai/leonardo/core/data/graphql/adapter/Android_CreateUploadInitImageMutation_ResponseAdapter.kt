@@ -21,13 +21,13 @@ object Android_CreateUploadInitImageMutation_ResponseAdapter {
             while (true) { when (reader.selectName(RESPONSE_NAMES)) {
                 // Wrapping the object in nullable lets a JSON null leave uploadInitImage null
                 // instead of failing.
-                0 -> uploadInitImage = Adapters.nullable(Adapters.obj(UploadInitImage, nonNullable = false)).fromJson(reader, customScalarAdapters)
+                0 -> uploadInitImage = Adapters.nullable(Adapters.obj(UploadInitImage, false)).fromJson(reader, customScalarAdapters)
                 else -> return Android_CreateUploadInitImageMutation.Data(uploadInitImage)
             } }
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_CreateUploadInitImageMutation.Data) {
             writer.name("uploadInitImage")
-            Adapters.nullable(Adapters.obj(UploadInitImage, nonNullable = false)).toJson(writer, customScalarAdapters, value.uploadInitImage)
+            Adapters.nullable(Adapters.obj(UploadInitImage, false)).toJson(writer, customScalarAdapters, value.uploadInitImage)
         }
     }
 

@@ -17,5 +17,5 @@ object Android_CreateUploadInitImageMutation_VariablesAdapter : Adapter<Android_
      * "info" must match the $info variable in the operation document, or the server gets no value
      * for it.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_CreateUploadInitImageMutation) { writer.name("info"); Adapters.obj(InitImageUploadInput_InputAdapter, nonNullable = false).toJson(writer, customScalarAdapters, value.info) }
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_CreateUploadInitImageMutation) { writer.name("info"); Adapters.obj(InitImageUploadInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.info) }
 }

@@ -34,7 +34,7 @@ public object Android_DeleteRestoreCredentialMutation_ResponseAdapter {
       // If the field never appears, its value comes from mk.a_2.z(reader,
       // "deleteRestoreCredential") rather than null.
       return Android_DeleteRestoreCredentialMutation.Data(
-        deleteRestoreCredential = deleteRestoreCredential ?: mk.a_2.z(reader,
+        deleteRestoreCredential = deleteRestoreCredential ?: com.apollographql.apollo.api.missingField(reader,
           "deleteRestoreCredential")
       )
     }

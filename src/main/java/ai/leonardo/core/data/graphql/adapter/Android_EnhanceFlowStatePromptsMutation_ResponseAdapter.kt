@@ -61,7 +61,7 @@ object Android_EnhanceFlowStatePromptsMutation_ResponseAdapter {
         }
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: m_2): Android_EnhanceFlowStatePromptsMutation.LightningStreamPrompts {
-            var _enhancedPrompts: List<Any>? = null
+            var _enhancedPrompts: List<String?>? = null
             var _paidTokens: Int? = null
             var _rolloverTokens: Int? = null
             var _subscriptionTokens: Int? = null

@@ -2,12 +2,10 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GenerationsStatusQuery
 import ai.leonardo.core.data.graphql.type.adapter.Generations_bool_exp_InputAdapter
-import app.collections.u_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.Optional.Present as d0_2
 import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
-import graphql.a_2
 
 object Android_GenerationsStatusQuery_VariablesAdapter {
   fun serializeVariables(
@@ -17,13 +15,13 @@ object Android_GenerationsStatusQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     // The filter is written only when it is a d0_2. Otherwise nothing is written, unless
-    // withDefaultValues asks for "where" to be sent with u_2.a.
+    // withDefaultValues asks for "where" to be sent as the document's default, an empty object.
     if (value.where is d0_2) {
       writer.d0("where")
-      a_2.e(Generations_bool_exp_InputAdapter, false).x(writer, customScalarAdapters, value.where)
+      b2.a_2.q(Generations_bool_exp_InputAdapter, false).x(writer, customScalarAdapters, value.where)
     } else if (withDefaultValues) {
       writer.d0("where")
-      c_2.j.toJson(writer, customScalarAdapters, u_2.a)
+      c_2.j.toJson(writer, customScalarAdapters, emptyMap<String, Any?>())
     }
   }
 }

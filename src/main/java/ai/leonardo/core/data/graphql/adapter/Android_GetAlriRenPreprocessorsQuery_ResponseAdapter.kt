@@ -4,7 +4,7 @@ import ai.leonardo.core.data.graphql.Android_GetAlriRenPreprocessorsQuery
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter as ResponseAdapter
-import fi.Utils
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Utils
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField

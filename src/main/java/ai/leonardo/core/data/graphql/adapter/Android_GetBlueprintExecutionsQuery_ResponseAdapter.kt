@@ -19,7 +19,7 @@ import ai.leonardo.core.data.graphql.type.BlueprintExecutionStatus
 import ai.leonardo.core.data.graphql.type.adapter.BlueprintExecutionGenerationStatus_ResponseAdapter
 import ai.leonardo.core.data.graphql.type.adapter.BlueprintExecutionStatus_ResponseAdapter
 
-import com.launchdarkly.sdk.android.AnyJson
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as AnyJson
 
 
 

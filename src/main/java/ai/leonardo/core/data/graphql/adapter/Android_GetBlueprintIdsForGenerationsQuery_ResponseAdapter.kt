@@ -125,7 +125,7 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
         // Branch numbers are positions in RESPONSE_NAMES: 0 is generationId and 1 is
         // blueprintVersion. Reordering that list means renumbering these branches.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _generationId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _generationId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The nullable wrapper turns a JSON null into null without calling
           // BlueprintVersion.fromJson.
           1 -> _blueprintVersion =
@@ -147,7 +147,7 @@ object Android_GetBlueprintIdsForGenerationsQuery_ResponseAdapter {
       `value`: Android_GetBlueprintIdsForGenerationsQuery.Node
     ) {
       writer.name("generationId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.generationId)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.generationId)
       // Fields are written in the same order as RESPONSE_NAMES.
       writer.name("blueprintVersion")
       Adapters.nullable(Adapters.obj(BlueprintVersion,

@@ -7,7 +7,7 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetInitImageDimensionsQuery
-import app.interop.AppHelpers
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as AppHelpers
 import com.apollographql.apollo.api.json.JsonReader as JsonStreamReader
 import com.apollographql.apollo.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapterRegistry

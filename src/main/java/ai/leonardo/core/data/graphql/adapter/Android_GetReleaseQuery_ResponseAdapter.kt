@@ -61,7 +61,7 @@ object Android_GetReleaseQuery_ResponseAdapter {
       var _createdAt: String? = null
       var _releasedAt: String? = null
       var _deprecatedAt: String? = null
-      var _schemaReferences: ArrayList<Android_GetReleaseQuery.SchemaReference>? = null
+      var _schemaReferences: List<Android_GetReleaseQuery.SchemaReference>? = null
       while (true) {
         // Same index rule as above: 0 is "id" and 6 is "schemaReferences", in list order.
         when (reader.selectName(RESPONSE_NAMES)) {

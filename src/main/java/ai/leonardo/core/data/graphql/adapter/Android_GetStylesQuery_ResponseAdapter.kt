@@ -2,7 +2,7 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetStylesQuery
 
-import aj.f0_2
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as f0_2
 
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2

@@ -15,7 +15,7 @@ object Android_GetUnseenUserNotificationsQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_GetUnseenUserNotificationsQuery.Data {
-      var _getUnseenUserNotifications: ArrayList<Android_GetUnseenUserNotificationsQuery.GetUnseenUserNotification>? = null
+      var _getUnseenUserNotifications: List<Android_GetUnseenUserNotificationsQuery.GetUnseenUserNotification>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An empty list is valid here. Only a missing key leaves null and reaches the check

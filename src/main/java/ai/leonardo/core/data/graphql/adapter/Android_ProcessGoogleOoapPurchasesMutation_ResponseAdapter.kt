@@ -74,7 +74,7 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
     /**
      * The order here fixes the branch numbers below: overallStatus is 0, subscription 1, topUps 2.
      */
-    public val RESPONSE_NAMES: List<String> = listOf(arrayOf("overallStatus",
+    public val RESPONSE_NAMES: List<String> = listOf(*arrayOf("overallStatus",
         "subscription", "topUps"))
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: m_2):
@@ -100,7 +100,7 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
       // For example, a payload with overallStatus and topUps but no subscription throws on
       // "subscription" after the whole object has been read.
       return Android_ProcessGoogleOoapPurchasesMutation.ProcessGoogleOoapPurchases(
-        overallStatus = _overallStatus ?: throw b_2.B(reader,
+        overallStatus = _overallStatus ?: throw missingField(reader,
             "overallStatus"),
         subscription = _subscription ?: throw missingField(reader, "subscription"),
         topUps = _topUps ?: throw missingField(reader, "topUps")
@@ -135,7 +135,7 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
      * Positions 0 to 4 match the when branches. Inserting a name without renumbering would put
      * values in the wrong fields.
      */
-    public val RESPONSE_NAMES: List<String> = listOf(arrayOf("result", "plan",
+    public val RESPONSE_NAMES: List<String> = listOf(*arrayOf("result", "plan",
         "frequency", "reason", "refundedCount"))
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: m_2):
@@ -152,7 +152,7 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
           1 -> _plan = c_2.b(GoogleOoapPlan_ResponseAdapter).fromJson(reader, customScalarAdapters)
           2 -> _frequency = c_2.b(GoogleOoapFrequency_ResponseAdapter).fromJson(reader, customScalarAdapters)
           3 -> _reason = c_2.b(GoogleOoapSubscriptionReason_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          4 -> _refundedCount = c_2.a.fromJson(reader, customScalarAdapters)
+          4 -> _refundedCount = c_2.b.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -194,7 +194,7 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
      * The positions match the when branches: appliedCount is 0, appliedTokens 1, refundedCount 2,
      * deferredCount 3.
      */
-    public val RESPONSE_NAMES: List<String> = listOf(arrayOf("appliedCount",
+    public val RESPONSE_NAMES: List<String> = listOf(*arrayOf("appliedCount",
         "appliedTokens", "refundedCount", "deferredCount"))
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: m_2):
@@ -205,10 +205,10 @@ public object Android_ProcessGoogleOoapPurchasesMutation_ResponseAdapter {
       var _deferredCount: Int? = null
       while (true) {
         when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _appliedCount = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _appliedTokens = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _refundedCount = c_2.a.fromJson(reader, customScalarAdapters)
-          3 -> _deferredCount = c_2.a.fromJson(reader, customScalarAdapters)
+          0 -> _appliedCount = c_2.b.fromJson(reader, customScalarAdapters)
+          1 -> _appliedTokens = c_2.b.fromJson(reader, customScalarAdapters)
+          2 -> _refundedCount = c_2.b.fromJson(reader, customScalarAdapters)
+          3 -> _deferredCount = c_2.b.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -40,8 +40,6 @@ object Android_UserGenerationsQuery_VariablesAdapter {
     c_2.c(Boolean_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.canvasRequest)
     writer.d0("teamId")
     c_2.c(Bigint_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.teamId)
-    writer.d0("universalNorvevel")
-    c_2.c(Boolean_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.universalNorvevel)
     writer.d0("source")
     c_2.c(GENERATION_SOURCE_TYPE_comparison_exp_InputAdapter, false).toJson(writer, customScalarAdapters, value.source)
     if (value.andFilter is d0_2) {

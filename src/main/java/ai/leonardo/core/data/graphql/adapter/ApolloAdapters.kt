@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.writeAny
 import com.apollographql.apollo.api.list as listOfItems
 import com.apollographql.apollo.api.nullable as orNull
 import com.apollographql.apollo.api.obj as asObject
@@ -18,6 +19,25 @@ import com.apollographql.apollo.api.obj as asObject
  * short names (`c_2.e(c_2.b(X))`, `c_2.a`), so their imports name this object and their lines stay as written.
  */
 object ApolloAdapters {
+    /**
+     * Throws Apollo's missing-field error for the required field [name] that [reader]'s object
+     * lacked; the adapters that name this object as `Utils` or `AppHelpers` call it so.
+     */
+    fun missingField(reader: JsonReader, name: String): Nothing =
+        com.apollographql.apollo.api.missingField(reader, name)
+
+    /** The same missing-field error, under the name the `AppHelpers` callers use. */
+    fun throwMissingField(reader: JsonReader, name: String): Nothing = missingField(reader, name)
+
+    /**
+     * Writes a custom JSON value (a map, list, string, number, boolean or null) as it is; the
+     * adapters that read such a field with AnyAdapter write it back through this.
+     */
+    fun write(writer: JsonWriter, value: Any?) = writer.writeAny(value)
+
+    /** [write] under the short name of the shrunk adapters. */
+    fun D(writer: JsonWriter, value: Any?) = write(writer, value)
+
     /** Reads and writes null itself and hands other values to [adapter]. */
     fun <T : Any> nullable(adapter: Adapter<T>): Adapter<T?> = adapter.orNull()
 

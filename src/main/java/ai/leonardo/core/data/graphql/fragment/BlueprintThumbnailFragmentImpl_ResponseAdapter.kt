@@ -13,7 +13,7 @@ object BlueprintThumbnailFragmentImpl_ResponseAdapter {
          * The position of each name is the index selectName returns, so reordering this list
          * without reordering the when branches swaps fields.
          */
-        val RESPONSE_NAMES: List<String> = listOf(arrayOf("url", "name"))
+        val RESPONSE_NAMES: List<String> = listOf(*arrayOf("url", "name"))
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): ai.leonardo.core.data.graphql.fragment.BlueprintThumbnailFragment {
             var url: String? = null

@@ -12,7 +12,7 @@ object ElementFragmentImpl_ResponseAdapter {
         /**
          * Indices 0 to 8 in this list are the when branches below; keep both in the same order.
          */
-        val RESPONSE_NAMES: List<String> = listOf(arrayOf("akUUID", "name", "urlImage", "baseModel", "weightDefault", "weightMin", "weightMax", "videoUrl", "description"))
+        val RESPONSE_NAMES: List<String> = listOf(*arrayOf("akUUID", "name", "urlImage", "baseModel", "weightDefault", "weightMin", "weightMax", "videoUrl", "description"))
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): ai.leonardo.core.data.graphql.fragment.ElementFragment {
             var akUUID: String? = null

@@ -13,7 +13,7 @@ object GeneratedImageCoreFragmentImpl_ResponseAdapter {
         /**
          * Order must match the when branches: index 4 is user and index 6 is public.
          */
-        val RESPONSE_NAMES: List<String> = listOf(arrayOf("id", "url", "createdAt", "nsfw", "user", "motionMP4URL", "public"))
+        val RESPONSE_NAMES: List<String> = listOf(*arrayOf("id", "url", "createdAt", "nsfw", "user", "motionMP4URL", "public"))
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): ai.leonardo.core.data.graphql.fragment.GeneratedImageCoreFragment {
             var id: String? = null
@@ -71,7 +71,7 @@ object GeneratedImageCoreFragmentImpl_ResponseAdapter {
      * Adapter for the nested user object; only id is required, and username may be null.
      */
     object User : JsonAdapter<ai.leonardo.core.data.graphql.fragment.GeneratedImageCoreFragment.User> {
-        val RESPONSE_NAMES: List<String> = listOf(arrayOf("id", "username"))
+        val RESPONSE_NAMES: List<String> = listOf(*arrayOf("id", "username"))
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): ai.leonardo.core.data.graphql.fragment.GeneratedImageCoreFragment.User {
             var id: String? = null

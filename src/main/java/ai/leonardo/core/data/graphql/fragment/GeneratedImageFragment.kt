@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.fragment
 
-import coroutine.ClickableAnnotation
+import com.apollographql.apollo.api.Fragment.Data as ClickableAnnotation
 
 /**
  * isLiked is a non-null list, so an empty list, not null, means no entries.

@@ -30,7 +30,7 @@ object GeneratedImageFragmentImpl_ResponseAdapter {
       writer.name("finalHeight")
       Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.finalHeight)
       writer.name("isLiked")
-      Adapters.nullable(Adapters.obj(IsLiked, false)).toJson(writer,
+      Adapters.list(Adapters.obj(IsLiked, false)).toJson(writer,
           customScalarAdapters, value.isLiked)
       // Writes the nested fragment's fields into the same open object, right after this fragment's
       // own fields.
@@ -53,7 +53,7 @@ object GeneratedImageFragmentImpl_ResponseAdapter {
           0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> finalWidth = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
           2 -> finalHeight = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> isLiked = Adapters.nullable(Adapters.obj(IsLiked,
+          3 -> isLiked = Adapters.list(Adapters.obj(IsLiked,
               false)).fromJson(reader, customScalarAdapters)
           else -> break
         }

@@ -1,6 +1,5 @@
 package ai.leonardo.core.data.graphql.type
 
-import annotation.DoNotRename
 import com.apollographql.apollo.api.EnumType
 
 /**
@@ -26,7 +25,7 @@ enum class Alriren_definition_constraint(val rawValue: String) {
                 alriren_definition_pkey,
             )
 
-        @DoNotRename
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Alriren_definition_constraint> {
             return knownEntries.toTypedArray()
         }

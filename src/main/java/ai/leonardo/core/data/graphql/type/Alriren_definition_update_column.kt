@@ -224,7 +224,7 @@ enum class Alriren_definition_update_column(val rawValue: String) {
         /**
          * Lives in the companion, so one shared descriptor serves every constant of this enum.
          */
-        val type: EnumType<Alriren_definition_update_column> = EnumType("alriren_definition_update_column", listOf("CFGScaleDefault", "CFGScaleMax", "CFGScaleMin", "akUUID", "baseModel", "controlModeDefault", "alrirenType", "createdAt", "defaultStrengthOption", "displayDescription", "displayName", "endStepDefault", "endStepMax", "endStepMin", "id", "isActive", "landscapeThumbnailResultURL", "landscapeThumbnailURL", "modelURL", "notes", "resizeModeDefault", "source", "startStepDefault", "startStepMax", "startStepMin", "stepRange", "strengthOptions", "thumbnailResultURL", "thumbnailURL", "tokenCost", "weightDefault", "weightMax", "weightMin"))
+        val type: EnumType = EnumType("alriren_definition_update_column", listOf("CFGScaleDefault", "CFGScaleMax", "CFGScaleMin", "akUUID", "baseModel", "controlModeDefault", "alrirenType", "createdAt", "defaultStrengthOption", "displayDescription", "displayName", "endStepDefault", "endStepMax", "endStepMin", "id", "isActive", "landscapeThumbnailResultURL", "landscapeThumbnailURL", "modelURL", "notes", "resizeModeDefault", "source", "startStepDefault", "startStepMax", "startStepMin", "stepRange", "strengthOptions", "thumbnailResultURL", "thumbnailURL", "tokenCost", "weightDefault", "weightMax", "weightMin"))
 
         /**
          * All entries except UNKNOWN__

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.CustomScalarType as SchemaType
  */
 class BADGE_TYPE {
     companion object {
-        val type: SchemaType = SchemaType("BADGE_TYPE")
+        val type: SchemaType = SchemaType("BADGE_TYPE", "kotlin.Any")
     }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.CustomScalarType as SchemaType
  */
 class BigInt {
     companion object {
-        val type: SchemaType = SchemaType("BigInt")
+        val type: SchemaType = SchemaType("BigInt", "kotlin.Any")
     }
 }

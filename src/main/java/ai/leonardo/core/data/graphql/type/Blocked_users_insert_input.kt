@@ -11,6 +11,6 @@ data class Blocked_users_insert_input(
         val blockingDetails: Optional<String?> = Absent,
         val blockingId: Optional<String?> = Absent,
         val createdAt: Optional<String?> = Absent,
-        val user: Optional<*> = Absent,
-        val userByBlockingid: Optional<*> = Absent
+        val user: Optional<Users_obj_rel_insert_input?> = Absent,
+        val userByBlockingid: Optional<Users_obj_rel_insert_input?> = Absent
 )

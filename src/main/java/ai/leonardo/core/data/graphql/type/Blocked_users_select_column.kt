@@ -4,7 +4,6 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import app.text.g_2
 import com.apollographql.apollo.api.EnumType as q_2
 
 enum class Blocked_users_select_column(val rawValue: String) {
@@ -18,8 +17,6 @@ enum class Blocked_users_select_column(val rawValue: String) {
     val type: q_2
 
     init {
-      // List of the known raw values; the result is not used.
-      g_2.E("blockedById", "blockingDetails", "blockingId", "createdAt")
       type = q_2("blocked_users_select_column", listOf("blockedById", "blockingDetails", "blockingId", "createdAt"))
     }
 
@@ -27,7 +24,7 @@ enum class Blocked_users_select_column(val rawValue: String) {
      * Leaves out UNKNOWN__ and builds a new list on every read.
      */
     val knownEntries: List<Blocked_users_select_column>
-      get() = g_2.E(blockedById, blockingDetails, blockingId, createdAt)
+      get() = listOf(blockedById, blockingDetails, blockingId, createdAt)
 
     @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Blocked_users_select_column> = knownEntries.toTypedArray()

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.ObjectType as z_2
  */
 class BlueprintThumbnail {
     companion object {
-        val type: z_2 = z_2("BlueprintThumbnail")
+        val type: z_2 = z_2.Builder(name = "BlueprintThumbnail").build()
     }
 }

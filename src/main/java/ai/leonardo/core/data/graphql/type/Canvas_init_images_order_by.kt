@@ -2,6 +2,8 @@ package ai.leonardo.core.data.graphql.type
 
 import com.apollographql.apollo.api.Optional
 import ai.leonardo.core.data.graphql.type.Order_by as order_by
+import ai.leonardo.core.data.graphql.type.Generations_aggregate_order_by as ScopingFunctionArg
+import ai.leonardo.core.data.graphql.type.Users_order_by as users_order_by
 
 /**
  * Every field defaults to Optional.Absent, so a caller passes only the columns it orders by and

@@ -16,7 +16,7 @@ enum class Dataset_images_constraint(
   ;
 
   companion object {
-    val type: q_2<Dataset_images_constraint>
+    val type: q_2
 
     init {
       listOf("dataset_images_pkey")

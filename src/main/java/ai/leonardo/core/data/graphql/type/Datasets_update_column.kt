@@ -7,7 +7,6 @@ package ai.leonardo.core.data.graphql.type
 
 import kotlin.collections.listOf as listOfElements
 import kotlin.collections.listOf
-import markers.StaticValuesAnnotation
 import com.apollographql.apollo.api.EnumType as GraphQLEnumType
 
 enum class Datasets_update_column(val rawValue: String) {
@@ -37,7 +36,7 @@ enum class Datasets_update_column(val rawValue: String) {
             // Unmatched input such as "title" falls back to UNKNOWN__ rather than throwing.
             return entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
         }
-        @StaticValuesAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<out ai.leonardo.core.data.graphql.type.Datasets_update_column> {
             return knownEntries.toTypedArray()
         }

@@ -3,10 +3,10 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import schematypes.PresetOptionsState
+import com.apollographql.apollo.api.CustomScalarType as PresetOptionsState
 
 class DateTime {
     companion object {
-        val type = PresetOptionsState()
+        val type = PresetOptionsState("DateTime", "kotlin.Any")
     }
 }

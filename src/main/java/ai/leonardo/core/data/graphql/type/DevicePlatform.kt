@@ -8,7 +8,6 @@ package ai.leonardo.core.data.graphql.type
 
 import kotlin.collections.listOf as listOfElements
 import kotlin.collections.listOf
-import markers.StaticValuesAnnotation
 import com.apollographql.apollo.api.EnumType as GraphQLEnumType
 
 enum class DevicePlatform(val rawValue: String) {
@@ -29,7 +28,7 @@ enum class DevicePlatform(val rawValue: String) {
         fun safeValueOf(rawValue: String): ai.leonardo.core.data.graphql.type.DevicePlatform {
             return entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
         }
-        @StaticValuesAnnotation
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<out ai.leonardo.core.data.graphql.type.DevicePlatform> {
             return knownEntries.toTypedArray()
         }

@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.Optional
  * Every filter field defaults to Absent, so a caller sets only the fields it wants to filter on.
  */
 data class Generated_image_feedback_bool_exp(
-  val _and: Optional<*> = Absent,
-  val _not: Optional<*> = Absent,
-  val _or: Optional<*> = Absent,
+  val _and: Optional<List<Generated_image_feedback_bool_exp>?> = Absent,
+  val _not: Optional<Generated_image_feedback_bool_exp?> = Absent,
+  val _or: Optional<List<Generated_image_feedback_bool_exp>?> = Absent,
   val createdAt: Optional<Timestamp_comparison_exp?> = Absent,
   val generatedImageId: Optional<Uuid_comparison_exp?> = Absent,
   val generated_image: Optional<Generated_images_bool_exp?> = Absent,

@@ -11,7 +11,7 @@ enum class Generated_image_feedback_constraint(
   ;
 
   public companion object {
-    public val `type`: EnumType = EnumType(
+    public val `type`: EnumType = EnumType("generated_image_feedback_constraint",
         listOf(
       "generated_image_feedback_generatedImageId_unique",
       "generated_image_feedback_pkey",

@@ -1,6 +1,5 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.MethodMarker
 import com.apollographql.apollo.api.EnumType
 
 /**
@@ -29,7 +28,7 @@ enum class Generated_image_variation_motion_constraint(
     val knownEntries: List<Generated_image_variation_motion_constraint>
       get() = listOf(generated_image_variation_motion_pkey)
 
-    @MethodMarker
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generated_image_variation_motion_constraint> = knownEntries.toTypedArray()
 
     // Falls back to UNKNOWN__ when no entry has the given raw value

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.Optional as e0_2
 
 /** Boolean expression to filter rows of generated_image_variation_nobgs. */
 data class Generated_image_variation_nobgs_bool_exp(
-    val _and: e0_2<List<Generated_image_variation_nobgs_bool_exp?>?> = c0_2,
+    val _and: e0_2<List<Generated_image_variation_nobgs_bool_exp>?> = c0_2,
     val _not: e0_2<Generated_image_variation_nobgs_bool_exp?> = c0_2,
-    val _or: e0_2<List<Generated_image_variation_nobgs_bool_exp?>?> = c0_2,
+    val _or: e0_2<List<Generated_image_variation_nobgs_bool_exp>?> = c0_2,
     val createdAt: e0_2<Timestamp_comparison_exp?> = c0_2,
     val generated_image_variation_upscales: e0_2<Generated_image_variation_upscales_bool_exp?> = c0_2,
     val generated_image_variation_upscales_aggregate: e0_2<Generated_image_variation_upscales_aggregate_bool_exp?> = c0_2,

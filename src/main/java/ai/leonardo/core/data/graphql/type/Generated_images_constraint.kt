@@ -22,7 +22,7 @@ enum class Generated_images_constraint(val rawValue: String) {
          * Lists every constant except UNKNOWN__, which only stands for unrecognised input.
          */
         val knownEntries: List<Generated_images_constraint>
-            get() = listOf(arrayOf(generated_images_nobgId_key, generated_images_pkey))
+            get() = listOf(generated_images_nobgId_key, generated_images_pkey)
 
         @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Generated_images_constraint> = knownEntries.toTypedArray()

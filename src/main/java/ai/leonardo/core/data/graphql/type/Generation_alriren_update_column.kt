@@ -1,6 +1,5 @@
 package ai.leonardo.core.data.graphql.type
 
-import annotations.ApiMarker
 import com.apollographql.apollo.api.EnumType
 
 /**
@@ -118,7 +117,7 @@ enum class Generation_alriren_update_column(
     /**
      * Returns a new array on each call, so changing it affects nothing else.
      */
-    @ApiMarker
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generation_alriren_update_column> = knownEntries.toTypedArray()
 
     /**

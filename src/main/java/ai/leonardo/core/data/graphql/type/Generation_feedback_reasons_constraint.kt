@@ -33,7 +33,7 @@ enum class Generation_feedback_reasons_constraint constructor(
     }
 
     companion object {
-        @c_2()
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Generation_feedback_reasons_constraint> = knownEntries.toTypedArray()
 
         /**

@@ -41,7 +41,7 @@ enum class Generation_feedback_reasons_select_column constructor(
     }
 
     companion object {
-        @c_2()
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Generation_feedback_reasons_select_column> = knownEntries.toTypedArray()
 
         /**

@@ -40,7 +40,7 @@ enum class Generation_feedback_reasons_update_column constructor(
     }
 
     companion object {
-        @c_2()
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Generation_feedback_reasons_update_column> = knownEntries.toTypedArray()
 
         /**

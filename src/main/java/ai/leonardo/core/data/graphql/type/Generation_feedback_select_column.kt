@@ -52,7 +52,7 @@ enum class Generation_feedback_select_column constructor(
         /**
          * This is an array copy of knownEntries, so UNKNOWN__ is absent here too.
          */
-        @c_2()
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Generation_feedback_select_column> = knownEntries.toTypedArray()
 
         /**

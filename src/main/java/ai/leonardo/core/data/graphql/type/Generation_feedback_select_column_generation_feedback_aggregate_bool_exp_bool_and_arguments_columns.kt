@@ -25,7 +25,7 @@ enum class Generation_feedback_select_column_generation_feedback_aggregate_bool_
     }
 
     companion object {
-        @c_2()
+        @Deprecated("Use knownEntries instead")
         fun knownValues(): Array<Generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_and_arguments_columns> = knownEntries.toTypedArray()
 
         /**

@@ -9,9 +9,9 @@ import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp as uuid_comparison
  *
  */
 data class Generations_metadata_bool_exp(
-  val _and: e0_2<Generations_metadata_bool_exp?> = c0_2,
+  val _and: e0_2<List<Generations_metadata_bool_exp>?> = c0_2,
   val _not: e0_2<Generations_metadata_bool_exp?> = c0_2,
-  val _or: e0_2<Generations_metadata_bool_exp?> = c0_2,
+  val _or: e0_2<List<Generations_metadata_bool_exp>?> = c0_2,
   val createdAt: e0_2<Timestamp_comparison_exp?> = c0_2,
   val generation: e0_2<Generations_bool_exp?> = c0_2,
   val generationId: e0_2<uuid_comparison_exp?> = c0_2,

@@ -3,6 +3,7 @@ package ai.leonardo.core.data.graphql.type
 import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional
 import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp as uuid_comparison_exp
+import ai.leonardo.core.data.graphql.type.Timestamp_comparison_exp as timestamp_comparison_exp
 
 /**
  * _and, _or and _not take this same type, so filters nest to any depth, and list elements may be

@@ -11,7 +11,7 @@ enum class InitImageType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType(listOf("GENERATED", "UPLOADED"))
+    val type: EnumType = EnumType("InitImageType", listOf("GENERATED", "UPLOADED"))
 
     /**
      * Excludes UNKNOWN__.

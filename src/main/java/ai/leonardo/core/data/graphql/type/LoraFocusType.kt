@@ -18,7 +18,7 @@ enum class LoraFocusType(
   companion object {
     val type: EnumType = EnumType(
       name = "LoraFocusType",
-      knownValues = listOf("Character","General","Object","Style")
+      values = listOf("Character","General","Object","Style")
     )
 
     /**

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.Optional
  * Filter input for model asset texture generations; every field defaults to absent.
  */
 data class Model_asset_texture_generations_bool_exp(
-  val _and: Optional<Any?> = Optional.Absent,
-  val _not: Optional<Any?> = Optional.Absent,
-  val _or: Optional<Any?> = Optional.Absent,
+  val _and: Optional<List<Model_asset_texture_generations_bool_exp>?> = Optional.Absent,
+  val _not: Optional<Model_asset_texture_generations_bool_exp?> = Optional.Absent,
+  val _or: Optional<List<Model_asset_texture_generations_bool_exp>?> = Optional.Absent,
   val api: Optional<Boolean_comparison_exp?> = Optional.Absent,
   val apiDollarCost: Optional<Bigint_comparison_exp?> = Optional.Absent,
   val apiKeyId: Optional<Uuid_comparison_exp?> = Optional.Absent,

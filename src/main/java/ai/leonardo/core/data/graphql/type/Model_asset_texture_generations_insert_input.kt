@@ -25,10 +25,10 @@ data class Model_asset_texture_generations_insert_input (
     val sdVersion: e0_2<String?> = c0_2,
     val seed: e0_2<Double?> = c0_2,
     val status: e0_2<String?> = c0_2,
-    val team: e0_2<Any?> = c0_2,
+    val team: e0_2<Teams_obj_rel_insert_input?> = c0_2,
     val teamId: e0_2<Double?> = c0_2,
     val tokenCost: e0_2<Int?> = c0_2,
     val updatedAt: e0_2<String?> = c0_2,
-    val user: e0_2<Any?> = c0_2,
+    val user: e0_2<Users_obj_rel_insert_input?> = c0_2,
     val userId: e0_2<String?> = c0_2
 )

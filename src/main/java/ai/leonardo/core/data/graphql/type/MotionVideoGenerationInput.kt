@@ -31,7 +31,7 @@ data class MotionVideoGenerationInput(
   val resolution: Optional<VideoGenerationResolution?> = Optional.Absent,
   val seed: Optional<Double?> = Optional.Absent,
   val sourceGenerationId: Optional<String?> = Optional.Absent,
-  val styleIds: Optional<Any?> = Optional.Absent,
+  val styleIds: Optional<List<String>?> = Optional.Absent,
   val teamId: Optional<String?> = Optional.Absent,
   val width: Optional<Int?> = Optional.Absent,
 )

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.Optional.Absent as c0_2
+import com.apollographql.apollo.api.ObjectType as c0_2
 
 /**
  * Has no instance members; only the companion type value is declared.
  */
 class MotionVideoGenerationOutput {
     companion object {
-        val type: c0_2 = c0_2(4)
+        val type: c0_2 = c0_2.Builder(name = "MotionVideoGenerationOutput").build()
     }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.CustomScalarType as n_2
  */
 class PHOTO_REAL_VERSIONS {
     companion object {
-        val type: n_2 = n_2("PHOTO_REAL_VERSIONS")
+        val type: n_2 = n_2("PHOTO_REAL_VERSIONS", "kotlin.Any")
     }
 }

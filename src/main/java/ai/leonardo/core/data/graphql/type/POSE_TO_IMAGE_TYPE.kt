@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.CustomScalarType as n_2
  */
 class POSE_TO_IMAGE_TYPE {
     companion object {
-        val type: n_2 = n_2("POSE_TO_IMAGE_TYPE")
+        val type: n_2 = n_2("POSE_TO_IMAGE_TYPE", "kotlin.Any")
     }
 }

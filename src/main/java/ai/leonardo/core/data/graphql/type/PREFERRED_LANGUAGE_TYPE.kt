@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.CustomScalarType as n_2
  */
 class PREFERRED_LANGUAGE_TYPE {
     companion object {
-        val type: n_2 = n_2("PREFERRED_LANGUAGE_TYPE")
+        val type: n_2 = n_2("PREFERRED_LANGUAGE_TYPE", "kotlin.Any")
     }
 }

@@ -9,9 +9,9 @@ import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp as uuid_comparison
  * this same type, so conditions can be built into a tree.
  */
 data class Reports_bool_exp(
-    val _and: e0_2<List<Reports_bool_exp>> = c0_2,
-    val _not: e0_2<Reports_bool_exp> = c0_2,
-    val _or: e0_2<List<Reports_bool_exp>> = c0_2,
+    val _and: e0_2<List<Reports_bool_exp>?> = c0_2,
+    val _not: e0_2<Reports_bool_exp?> = c0_2,
+    val _or: e0_2<List<Reports_bool_exp>?> = c0_2,
     val createdAt: e0_2<Timestamp_comparison_exp?> = c0_2,
     val custom_model: e0_2<Custom_models_bool_exp?> = c0_2,
     val generation: e0_2<Generations_bool_exp?> = c0_2,

@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
 import com.apollographql.apollo.api.Optional.Absent
-import em.Input
 import com.apollographql.apollo.api.Optional
 
 /**

@@ -10,10 +10,10 @@ data class Sd_versions_comparison_exp(
         val _eq: e0_2<String?> = c0_2,
         val _gt: e0_2<String?> = c0_2,
         val _gte: e0_2<String?> = c0_2,
-        val _in: e0_2<Any> = c0_2,
+        val _in: e0_2<List<String>?> = c0_2,
         val _is_null: e0_2<Boolean?> = c0_2,
         val _lt: e0_2<String?> = c0_2,
         val _lte: e0_2<String?> = c0_2,
         val _neq: e0_2<String?> = c0_2,
-        val _nin: e0_2<Any> = c0_2
+        val _nin: e0_2<List<String>?> = c0_2
 )

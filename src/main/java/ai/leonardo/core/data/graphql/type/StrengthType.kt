@@ -17,7 +17,7 @@ enum class StrengthType(
     /**
      * Lists only the five real values, without UNKNOWN__.
      */
-    val type: EnumType = EnumType(listOf("High", "Low", "Max", "Mid", "Ultra"))
+    val type: EnumType = EnumType("StrengthType", listOf("High", "Low", "Max", "Mid", "Ultra"))
 
     val knownEntries: List<StrengthType>
       get() = listOf(

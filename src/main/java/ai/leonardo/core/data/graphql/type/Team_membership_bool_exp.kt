@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.Optional
  * Every field defaults to Absent, so a filter holds only the conditions a caller actually sets.
  */
 data class Team_membership_bool_exp(
-  val _and: Optional<*> = Absent,
-  val _not: Optional<*> = Absent,
-  val _or: Optional<*> = Absent,
+  val _and: Optional<List<Team_membership_bool_exp>?> = Absent,
+  val _not: Optional<Team_membership_bool_exp?> = Absent,
+  val _or: Optional<List<Team_membership_bool_exp>?> = Absent,
   val addedBy: Optional<Users_bool_exp?> = Absent,
   val addedByUser: Optional<Uuid_comparison_exp?> = Absent,
   val createdAt: Optional<Timestamp_comparison_exp?> = Absent,

@@ -1,6 +1,5 @@
 package ai.leonardo.core.data.graphql.type
 
-import app.lazy.LegacyApi
 import com.apollographql.apollo.api.EnumType
 
 enum class Team_plan_history_update_column
@@ -73,7 +72,7 @@ private constructor(
     /**
      * Array form of knownEntries, so it also leaves out UNKNOWN__.
      */
-    @LegacyApi
+    @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Team_plan_history_update_column> = knownEntries.toTypedArray()
 
     /**

@@ -25,7 +25,7 @@ enum class Uploaded_media_moderation_select_column(val rawValue: String) {
          * Holds every raw value except UNKNOWN__. Keep it in step with the constants above.
          */
         val type: EnumType =
-            EnumType(listOf(
+            EnumType("uploaded_media_moderation_select_column", listOf(
                 "akUUID",
                 "checkResults",
                 "checkStatus",

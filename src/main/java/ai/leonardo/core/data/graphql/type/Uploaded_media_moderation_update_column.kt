@@ -25,7 +25,7 @@ enum class Uploaded_media_moderation_update_column(val rawValue: String) {
          * Names every constant but UNKNOWN__. Adding a column means adding it here too.
          */
         val type: EnumType =
-            EnumType(listOf(
+            EnumType("uploaded_media_moderation_update_column", listOf(
                 "akUUID",
                 "checkResults",
                 "checkStatus",

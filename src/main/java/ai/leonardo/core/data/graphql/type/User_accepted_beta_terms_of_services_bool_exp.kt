@@ -2,6 +2,7 @@ package ai.leonardo.core.data.graphql.type
 
 import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional
+import ai.leonardo.core.data.graphql.type.Timestamp_comparison_exp as JsonType_comparison_exp
 
 /**
  * Boolean expression to filter rows from the table "user_accepted_beta_terms_of_services".

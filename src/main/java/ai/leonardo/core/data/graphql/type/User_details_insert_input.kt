@@ -26,7 +26,7 @@ data class User_details_insert_input(
   val cognitoProvider: Optional<String?> = Absent,
   val customApiTokenRenewalAmount: Optional<Int?> = Absent,
   val id: Optional<String?> = Absent,
-  val interests: Optional<Any?> = Absent,
+  val interests: Optional<List<String>?> = Absent,
   val interestsRoles: Optional<String?> = Absent,
   val interestsRolesOther: Optional<String?> = Absent,
   val isChangelogVisible: Optional<Boolean?> = Absent,

@@ -12,5 +12,5 @@ data class User_liked_changelog_bool_exp(
   val _or: Optional<List<User_liked_changelog_bool_exp>?> = Absent,
   val changelog: Optional<Changelog_bool_exp?> = Absent,
   val changelogId: Optional<Bigint_comparison_exp?> = Absent,
-  val userId: Optional<Nothing> = Absent
+  val userId: Optional<Uuid_comparison_exp?> = Absent
 )

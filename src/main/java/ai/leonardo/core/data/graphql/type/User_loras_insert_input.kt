@@ -34,7 +34,7 @@ data class User_loras_insert_input (
   val resolution: e0_2<Int?> = c0_2,
   val sizeMB: e0_2<Int?> = c0_2,
   val status: e0_2<String?> = c0_2,
-  val team: e0_2<Any?> = c0_2,
+  val team: e0_2<Teams_obj_rel_insert_input?> = c0_2,
   val teamId: e0_2<Double?> = c0_2,
   val tokenCost: e0_2<Int?> = c0_2,
   val trainTextEncoder: e0_2<Boolean?> = c0_2,

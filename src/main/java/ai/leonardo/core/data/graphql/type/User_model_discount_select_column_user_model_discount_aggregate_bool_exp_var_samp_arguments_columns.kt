@@ -20,11 +20,11 @@ public enum class User_model_discount_select_column_user_model_discount_aggregat
   ;
 
   public companion object {
-    public val type: EnumType<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_var_samp_arguments_columns>
+    public val type: EnumType
 
     init {
       listOf("apiDiscountPercentage")
-      type = EnumType<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_var_samp_arguments_columns>()
+      type = EnumType("user_model_discount_select_column_user_model_discount_aggregate_bool_exp_var_samp_arguments_columns", listOf("apiDiscountPercentage"))
     }
 
     /**

@@ -58,7 +58,7 @@ public enum class User_model_discount_update_column(
   ;
 
   public companion object {
-    public val type: EnumType<User_model_discount_update_column>
+    public val type: EnumType
 
     init {
       listOf(
@@ -71,7 +71,7 @@ public enum class User_model_discount_update_column(
           "startDate",
           "userId"
           )
-      type = EnumType<User_model_discount_update_column>()
+      type = EnumType("user_model_discount_update_column", listOf("apiDiscountPercentage", "createdAt", "endDate", "id", "modelId", "modifiedAt", "startDate", "userId"))
     }
 
     /**

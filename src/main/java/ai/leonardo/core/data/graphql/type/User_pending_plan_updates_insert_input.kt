@@ -2,6 +2,7 @@ package ai.leonardo.core.data.graphql.type
 
 import com.apollographql.apollo.api.Optional.Absent as c0_2
 import com.apollographql.apollo.api.Optional as e0_2
+import ai.leonardo.core.data.graphql.type.Users_obj_rel_insert_input as User_obj_rel_insert_input
 
 /**
  * GraphQL input for inserting a pending plan update.

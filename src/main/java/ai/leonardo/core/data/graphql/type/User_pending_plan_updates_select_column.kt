@@ -31,7 +31,7 @@ enum class User_pending_plan_updates_select_column(val rawValue: String) {
         /**
          * Must name the same columns as the entries above, without UNKNOWN__.
          */
-        val type = EnumType(listOf("createdAt", "effectiveDate", "fromFrequency", "fromPlan", "id", "subscriptionSource", "subscriptionSourceRef", "toFrequency", "toPlan", "updatedAt", "userId"))
+        val type = EnumType("user_pending_plan_updates_select_column", listOf("createdAt", "effectiveDate", "fromFrequency", "fromPlan", "id", "subscriptionSource", "subscriptionSourceRef", "toFrequency", "toPlan", "updatedAt", "userId"))
 
         /**
          * Leaves out UNKNOWN__ and builds a new list on every access.

@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.Optional as e0_2
  * Boolean expression to compare columns of type "VARIATION_ONECLICK_TYPE".
  */
 data class VARIATION_ONECLICK_TYPE_comparison_exp(
-    val _eq: Any? = c0_2,
-    val _gt: Any? = c0_2,
-    val _gte: Any? = c0_2,
+    val _eq: e0_2<Any?> = c0_2,
+    val _gt: e0_2<Any?> = c0_2,
+    val _gte: e0_2<Any?> = c0_2,
     val _in: e0_2<List<String>?> = c0_2,
-    val _is_null: Boolean? = c0_2,
-    val _lt: Any? = c0_2,
-    val _lte: Any? = c0_2,
-    val _neq: Any? = c0_2,
+    val _is_null: e0_2<Boolean?> = c0_2,
+    val _lt: e0_2<Any?> = c0_2,
+    val _lte: e0_2<Any?> = c0_2,
+    val _neq: e0_2<Any?> = c0_2,
     val _nin: e0_2<List<String>?> = c0_2
 )

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Optional
 data class VerifyDeviceAttestationInput (
   val challenge: String,
   val email: String,
-  val keyId: Any? = Absent,
+  val keyId: Optional<String?> = Absent,
   val platform: DevicePlatform,
   val token: String
 )

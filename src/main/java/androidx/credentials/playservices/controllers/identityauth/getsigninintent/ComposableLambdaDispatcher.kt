@@ -34,6 +34,8 @@ import ua.n_2
 import ux.f_2
 import app.blueprints.v_2
 import w8.l_2
+import ea.*
+import ua.*
 
 /** Runs one of several small lambdas, chosen by [selector]. */
 public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {

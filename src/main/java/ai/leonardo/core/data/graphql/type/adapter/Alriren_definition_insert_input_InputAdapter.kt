@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 import com.apollographql.apollo.api.json.JsonReader as f_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
 
-import shared.Strings
 import ai.leonardo.core.data.graphql.adapter.d0
 import ai.leonardo.core.data.graphql.adapter.x
 import com.apollographql.apollo.api.list

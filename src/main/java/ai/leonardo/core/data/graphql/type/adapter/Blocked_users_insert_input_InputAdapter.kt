@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.util.Strings
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters as Strings
 import ai.leonardo.core.data.graphql.type.Blocked_users_insert_input
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2

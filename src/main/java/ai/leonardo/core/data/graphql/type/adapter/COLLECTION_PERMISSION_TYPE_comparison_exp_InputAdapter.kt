@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import support.AdapterSupport
 import ai.leonardo.core.data.graphql.adapter.d0
 import ai.leonardo.core.data.graphql.adapter.x
 import com.apollographql.apollo.api.list

@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.Optional.Present as OptionalPresent
 import com.apollographql.apollo.api.CustomScalarAdapters as ResponseAdapterCache
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import helpers.AdapterHelpers
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present

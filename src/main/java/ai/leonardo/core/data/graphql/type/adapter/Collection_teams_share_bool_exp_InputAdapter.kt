@@ -1,6 +1,5 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import support.Strings
 import ai.leonardo.core.data.graphql.type.Collection_teams_share_bool_exp
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2

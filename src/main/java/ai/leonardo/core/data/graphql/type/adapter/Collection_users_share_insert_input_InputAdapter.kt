@@ -39,24 +39,24 @@ public object Collection_users_share_insert_input_InputAdapter :
 
     if (value.collectionId is Present) {
       writer.name("collectionId")
-      Adapters.present<Any?>(Adapters.g).toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters,
           value.collectionId)
     }
 
     if (value.createdAt is Present) {
       writer.name("createdAt")
-      Adapters.present<kotlin.Any?>(Adapters.f).toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters,
           value.createdAt)
     }
 
     if (value.id is Present) {
       writer.name("id")
-      Adapters.present<Any?>(Adapters.g).toJson(writer, customScalarAdapters, value.id)
+      Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.invitedByUserId is Present) {
       writer.name("invitedByUserId")
-      Adapters.present<kotlin.Any?>(Adapters.f).toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters,
           value.invitedByUserId)
     }
 
@@ -70,7 +70,7 @@ public object Collection_users_share_insert_input_InputAdapter :
 
     if (value.isTeamContext is Present) {
       writer.name("isTeamContext")
-      Adapters.present<kotlin.Any?>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value.isTeamContext)
     }
 
@@ -82,19 +82,19 @@ public object Collection_users_share_insert_input_InputAdapter :
 
     if (value.userEmail is Present) {
       writer.name("userEmail")
-      Adapters.present<kotlin.Any?>(Adapters.f).toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters,
           value.userEmail)
     }
 
     if (value.userId is Present) {
       writer.name("userId")
-      Adapters.present<Any?>(Adapters.f).toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.f).toJson(writer, customScalarAdapters,
           value.userId)
     }
 
     if (value.userPermission is Present) {
       writer.name("userPermission")
-      Adapters.present<Any?>(Adapters.j).toJson(writer, customScalarAdapters,
+      Adapters.present(Adapters.j).toJson(writer, customScalarAdapters,
           value.userPermission)
     }
   }

@@ -14,7 +14,7 @@ object Collection_users_share_update_column_ResponseAdapter :
     a_2<Collection_users_share_update_column> {
   override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Collection_users_share_update_column {
-    val rawValue = IllegalStateException()
+    val rawValue = reader.nextString()!!
     return Collection_users_share_update_column.safeValueOf(rawValue)
   }
 

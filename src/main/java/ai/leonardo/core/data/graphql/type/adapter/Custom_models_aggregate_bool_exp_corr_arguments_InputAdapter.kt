@@ -24,9 +24,9 @@ internal object Custom_models_aggregate_bool_exp_corr_arguments_InputAdapter :
         // keep the schema field names, not follow the Kotlin names.
         writer.name("X")
         Custom_models_select_column_custom_models_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer,
-                customScalarAdapters, value.x)
+                customScalarAdapters, value.X)
         writer.name("Y")
         Custom_models_select_column_custom_models_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer,
-                customScalarAdapters, value.y)
+                customScalarAdapters, value.Y)
     }
 }

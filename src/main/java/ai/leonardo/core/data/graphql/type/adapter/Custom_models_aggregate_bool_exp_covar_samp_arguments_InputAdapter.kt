@@ -27,9 +27,9 @@ public object Custom_models_aggregate_bool_exp_covar_samp_arguments_InputAdapter
     // written, X first.
     writer.d0("X")
 
-    Custom_models_select_column_custom_models_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.x)
+    Custom_models_select_column_custom_models_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.X)
     writer.d0("Y")
 
-    Custom_models_select_column_custom_models_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.y)
+    Custom_models_select_column_custom_models_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.Y)
   }
 }

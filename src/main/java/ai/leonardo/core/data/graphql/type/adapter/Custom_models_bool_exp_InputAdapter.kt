@@ -14,10 +14,8 @@ import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
 import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
-import app.graphql.GraphqlHelpers
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.query.QueryFactory
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present

@@ -13,8 +13,7 @@ public object Custom_models_select_column_custom_models_aggregate_bool_exp_avg_a
     // A JSON null fails at the !! check. Otherwise the raw string is turned into the enum by
     // safeValueOf.
     val rawValue = reader.nextString()!!
-    return
-        Custom_models_select_column_custom_models_aggregate_bool_exp_avg_arguments_columns.safeValueOf(rawValue)
+    return Custom_models_select_column_custom_models_aggregate_bool_exp_avg_arguments_columns.safeValueOf(rawValue)
   }
 
   public override fun toJson(

@@ -14,8 +14,7 @@ public object
     // A JSON null fails at the !! check. Any other string is handed to safeValueOf to become the
     // enum.
     val rawValue = reader.nextString()!!
-    return
-        Custom_models_select_column_custom_models_aggregate_bool_exp_corr_arguments_columns.safeValueOf(rawValue)
+    return Custom_models_select_column_custom_models_aggregate_bool_exp_corr_arguments_columns.safeValueOf(rawValue)
   }
 
   public override fun toJson(

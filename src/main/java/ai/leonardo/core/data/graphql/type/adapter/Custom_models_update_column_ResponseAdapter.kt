@@ -15,7 +15,7 @@ object Custom_models_update_column_ResponseAdapter : a_2<Custom_models_update_co
    */
   override fun fromJson(reader: f_2, customScalarAdapters: m_2):
       Custom_models_update_column {
-    val rawValue = reader.requireNonNullString()
+    val rawValue = reader.nextString()!!
 
     return Custom_models_update_column.safeValueOf(rawValue)
   }

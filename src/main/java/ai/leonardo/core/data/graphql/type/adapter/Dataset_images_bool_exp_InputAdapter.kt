@@ -4,7 +4,6 @@ import app.config.ExpressionHelpers
 
 import ai.leonardo.core.data.graphql.type.Dataset_images_bool_exp
 
-import shared.Strings
 
 import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters

@@ -24,9 +24,9 @@ public object Generated_image_category_aggregate_bool_exp_covar_samp_arguments_I
     // Neither value is checked before it is written.
     writer.d0("X")
     Generated_image_category_select_column_generated_image_category_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.x)
+        customScalarAdapters, value.X)
     writer.d0("Y")
     Generated_image_category_select_column_generated_image_category_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.y)
+        customScalarAdapters, value.Y)
   }
 }

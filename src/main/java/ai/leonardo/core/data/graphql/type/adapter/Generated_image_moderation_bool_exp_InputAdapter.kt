@@ -2,7 +2,6 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import app.config.ExpressionHelpers
 import ai.leonardo.core.data.graphql.type.Generated_image_moderation_bool_exp
-import util.Strings
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.Optional.Present as d0_2

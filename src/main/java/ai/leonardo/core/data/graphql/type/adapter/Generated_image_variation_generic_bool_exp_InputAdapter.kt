@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.GraphqlAdapterHelpers.booleanFilter
-import app.config.GraphqlAdapterHelpers.stringFilter
-import app.config.GraphqlAdapterHelpers.timestampFilter
-import app.config.GraphqlAdapterHelpers.uuidFilter
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters.nullable as booleanFilter
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters.nullable as stringFilter
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters.nullable as timestampFilter
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters.nullable as uuidFilter
 import ai.leonardo.core.data.graphql.type.Generated_image_variation_generic_bool_exp
-import b2.GraphqlFilterAdapters.bigIntFilter
-import b2.GraphqlFilterAdapters.intFilter
-import b2.GraphqlFilterAdapters.relationFilter
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters.nullable as bigIntFilter
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters.nullable as intFilter
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters.nullable as relationFilter
 import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters

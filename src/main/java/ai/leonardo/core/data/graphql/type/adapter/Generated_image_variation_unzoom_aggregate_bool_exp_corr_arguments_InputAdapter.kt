@@ -23,9 +23,9 @@ public object Generated_image_variation_unzoom_aggregate_bool_exp_corr_arguments
     // wire field names, and renaming them changes the request.
     writer.d0("X")
     Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.x)
+        customScalarAdapters, value.X)
     writer.d0("Y")
     Generated_image_variation_unzoom_select_column_generated_image_variation_unzoom_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.y)
+        customScalarAdapters, value.Y)
   }
 }

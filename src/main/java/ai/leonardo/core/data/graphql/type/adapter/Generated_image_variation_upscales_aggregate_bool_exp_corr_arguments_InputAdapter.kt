@@ -23,9 +23,9 @@ internal object Generated_image_variation_upscales_aggregate_bool_exp_corr_argum
     // the same column adapter.
     writer.d0("X")
     Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.x)
+        customScalarAdapters, value.X)
     writer.d0("Y")
     Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.y)
+        customScalarAdapters, value.Y)
   }
 }

@@ -26,9 +26,9 @@ object Generated_image_variation_upscales_aggregate_bool_exp_covar_samp_argument
         // so neither can be left out.
         writer.name("X")
         Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
-                customScalarAdapters, value.x)
+                customScalarAdapters, value.X)
         writer.name("Y")
         Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
-                customScalarAdapters, value.y)
+                customScalarAdapters, value.Y)
     }
 }

@@ -20,11 +20,11 @@ public object Generated_images_aggregate_bool_exp_corr_arguments_InputAdapter :
     // must keep that case.
     writer.name("X")
     Generated_images_select_column_generated_images_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.x)
+        customScalarAdapters, value.X)
     writer.name("Y")
     // Y uses the same column adapter as X.
     Generated_images_select_column_generated_images_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.y)
+        customScalarAdapters, value.Y)
   }
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -25,9 +25,9 @@ public object Generated_images_aggregate_bool_exp_covar_samp_arguments_InputAdap
     // name strings must be kept as they are. Both are always written.
     writer.d0("X")
     Generated_images_select_column_generated_images_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.x)
+        customScalarAdapters, value.X)
     writer.d0("Y")
     Generated_images_select_column_generated_images_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.y)
+        customScalarAdapters, value.Y)
   }
 }

@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.Optional.Present as d0_2
 import com.apollographql.apollo.api.CustomScalarAdapters as m_2
-import app.graphql.GraphqlHelpers
 import ai.leonardo.core.data.graphql.adapter.d0
 import ai.leonardo.core.data.graphql.adapter.g
 

@@ -16,8 +16,6 @@ import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.Optional.Present as d0_2
 import com.apollographql.apollo.api.CustomScalarAdapters as m_2
-import app.graphql.GraphqlHelpers
-import app.query.QueryFactory
 import ai.leonardo.core.data.graphql.adapter.d0
 import ai.leonardo.core.data.graphql.adapter.g
 import com.apollographql.apollo.api.nullable
@@ -56,7 +54,7 @@ public object Generated_images_bool_exp_InputAdapter : a_2<Generated_images_bool
     // chain, so a negated filter is written under the same per-key rules as the outer one.
     if (value._not is d0_2) {
       writer.d0("_not")
-      GraphqlHelpers.generatedImagesFilter(this@Generated_images_bool_exp_InputAdapter, false).g(writer, customScalarAdapters, value._not)
+      b2.a_2.q(this@Generated_images_bool_exp_InputAdapter, false).g(writer, customScalarAdapters, value._not)
     }
     // _or is built with the same chain as _and, so both keys accept the same value shape and write
     // nested filters the same way.

@@ -29,8 +29,8 @@ public object Generation_alriren_aggregate_bool_exp_corr_arguments_InputAdapter 
     // Both keys are always written, X before Y. The keys are uppercase "X" and "Y" while the
     // properties are x and y, so renaming either side breaks the mapping.
     writer.d0("X")
-    Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.x)
+    Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.X)
     writer.d0("Y")
-    Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.y)
+    Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.Y)
   }
 }

@@ -27,8 +27,8 @@ public object Generation_alriren_aggregate_bool_exp_covar_samp_arguments_InputAd
     // X and Y are both always written. The uppercase keys differ from the lowercase x and y
     // properties they take their values from.
     writer.d0("X")
-    Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.x)
+    Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.X)
     writer.d0("Y")
-    Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.y)
+    Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.Y)
   }
 }

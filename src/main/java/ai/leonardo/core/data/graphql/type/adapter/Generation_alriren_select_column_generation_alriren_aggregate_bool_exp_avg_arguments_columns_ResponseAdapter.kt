@@ -19,8 +19,7 @@ public object Generation_alriren_select_column_generation_alriren_aggregate_bool
       {
     // nextString()!! throws on a JSON null instead of passing it on. Any string reaches
     // safeValueOf as read.
-    return
-        Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_avg_arguments_columns.safeValueOf(reader.nextString()!!)
+    return Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_avg_arguments_columns.safeValueOf(reader.nextString()!!)
   }
 
   public override fun toJson(

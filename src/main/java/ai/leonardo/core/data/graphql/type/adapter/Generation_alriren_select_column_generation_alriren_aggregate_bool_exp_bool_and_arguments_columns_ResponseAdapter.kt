@@ -19,8 +19,7 @@ public object Generation_alriren_select_column_generation_alriren_aggregate_bool
       Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_bool_and_arguments_columns
       {
     // A JSON null throws here through !!. Only a string token gets as far as safeValueOf.
-    return
-        Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_bool_and_arguments_columns.safeValueOf(reader.nextString()!!)
+    return Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_bool_and_arguments_columns.safeValueOf(reader.nextString()!!)
   }
 
   public override fun toJson(

@@ -20,8 +20,7 @@ public object Generation_alriren_select_column_generation_alriren_aggregate_bool
       {
     // !! turns a JSON null into a NullPointerException. The string read is passed to safeValueOf
     // as is.
-    return
-        Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_bool_or_arguments_columns.safeValueOf(reader.nextString()!!)
+    return Generation_alriren_select_column_generation_alriren_aggregate_bool_exp_bool_or_arguments_columns.safeValueOf(reader.nextString()!!)
   }
 
   public override fun toJson(

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.j_2
+import b2.a_2 as j_2
 import ai.leonardo.core.data.graphql.type.Generation_feedback_reasons_bool_exp
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2

@@ -24,10 +24,10 @@ object Generations_aggregate_bool_exp_corr_arguments_InputAdapter : a_2<Generati
     // properties must not change these keys.
     writer.d0("X")
     Generations_select_column_generations_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters,
-        value.x)
+        value.X)
     // Y goes through the same column adapter as X.
     writer.d0("Y")
     Generations_select_column_generations_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters,
-        value.y)
+        value.Y)
   }
 }

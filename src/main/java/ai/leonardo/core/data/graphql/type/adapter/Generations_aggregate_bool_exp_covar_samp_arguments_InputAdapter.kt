@@ -25,10 +25,10 @@ object Generations_aggregate_bool_exp_covar_samp_arguments_InputAdapter :
     // when renaming the properties.
     writer.d0("X")
     Generations_select_column_generations_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.x)
+        customScalarAdapters, value.X)
     // Y goes through the same column adapter as X, and both keys are always written.
     writer.d0("Y")
     Generations_select_column_generations_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.y)
+        customScalarAdapters, value.Y)
   }
 }

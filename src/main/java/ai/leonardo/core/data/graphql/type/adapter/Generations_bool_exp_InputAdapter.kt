@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import common.OptionalAdapters
 import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
 

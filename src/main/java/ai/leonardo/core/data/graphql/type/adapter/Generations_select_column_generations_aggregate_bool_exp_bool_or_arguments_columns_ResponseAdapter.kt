@@ -20,8 +20,7 @@ public object Generations_select_column_generations_aggregate_bool_exp_bool_or_a
       Generations_select_column_generations_aggregate_bool_exp_bool_or_arguments_columns {
     // "reader" and "customScalarAdapters" name this method's own parameters, passed with them.
     val rawValue = reader.nextString()!!
-    return
-        Generations_select_column_generations_aggregate_bool_exp_bool_or_arguments_columns.safeValueOf(rawValue)
+    return Generations_select_column_generations_aggregate_bool_exp_bool_or_arguments_columns.safeValueOf(rawValue)
   }
 
   public override fun toJson(

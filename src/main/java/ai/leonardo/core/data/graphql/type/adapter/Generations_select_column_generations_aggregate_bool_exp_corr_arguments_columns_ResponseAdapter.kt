@@ -20,8 +20,7 @@ public object Generations_select_column_generations_aggregate_bool_exp_corr_argu
       Generations_select_column_generations_aggregate_bool_exp_corr_arguments_columns {
     // "reader" and "customScalarAdapters" are the names of this method's own parameters.
     val rawValue = reader.nextString()!!
-    return
-        Generations_select_column_generations_aggregate_bool_exp_corr_arguments_columns.safeValueOf(rawValue)
+    return Generations_select_column_generations_aggregate_bool_exp_corr_arguments_columns.safeValueOf(rawValue)
   }
 
   public override fun toJson(

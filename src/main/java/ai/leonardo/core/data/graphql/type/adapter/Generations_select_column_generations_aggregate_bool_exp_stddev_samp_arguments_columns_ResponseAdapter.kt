@@ -21,8 +21,7 @@ public object Generations_select_column_generations_aggregate_bool_exp_stddev_sa
     // "reader" and "customScalarAdapters" name this method's own parameters, passed along with
     // them.
     val rawValue = reader.nextString()!!
-    return
-        Generations_select_column_generations_aggregate_bool_exp_stddev_samp_arguments_columns.safeValueOf(rawValue)
+    return Generations_select_column_generations_aggregate_bool_exp_stddev_samp_arguments_columns.safeValueOf(rawValue)
   }
 
   public override fun toJson(

@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.Optional.Present as f0_2
 import com.apollographql.apollo.api.CustomScalarAdapters as n_2
 import com.apollographql.apollo.api.json.JsonReader as f_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
-import app.analytics.o0_2
 import ai.leonardo.core.data.graphql.adapter.S
 import ai.leonardo.core.data.graphql.adapter.Z
 
@@ -26,7 +25,7 @@ object Image_prompts_on_generations_bool_exp_InputAdapter :
           writer.S("_and")
           // _and, _or and _not reuse this same adapter, so nested expressions follow these rules
           // at any depth. _and and _or add a c_2.a layer that _not does not have.
-          c_2.e(c_2.b(c_2.a(c_2.c(this, false)))).Z(writer, customScalarAdapters, value._and)
+          c_2.e(c_2.b(c_2.a(c_2.b(c_2.c(this, false))))).Z(writer, customScalarAdapters, value._and)
         }
         if (value._not is f0_2) {
           writer.S("_not")
@@ -34,37 +33,37 @@ object Image_prompts_on_generations_bool_exp_InputAdapter :
         }
         if (value._or is f0_2) {
           writer.S("_or")
-          c_2.e(c_2.b(c_2.a(c_2.c(this, false)))).Z(writer, customScalarAdapters, value._or)
+          c_2.e(c_2.b(c_2.a(c_2.b(c_2.c(this, false))))).Z(writer, customScalarAdapters, value._or)
         }
         if (value.createdAt is f0_2) {
           writer.S("createdAt")
-          vh.a_2.h(Timestamp_comparison_exp_InputAdapter, false).Z(writer, customScalarAdapters, value.createdAt)
+          b2.a_2.q(Timestamp_comparison_exp_InputAdapter, false).Z(writer, customScalarAdapters, value.createdAt)
         }
         if (value.generatedImageId is f0_2) {
           writer.S("generatedImageId")
           // generatedImageId, generationId, id and initImageId all share the Uuid comparison
           // adapter. createdAt and updatedAt share the Timestamp one.
-          vh.a_2.k(Uuid_comparison_exp_InputAdapter, false).Z(writer, customScalarAdapters, value.generatedImageId)
+          b2.a_2.q(Uuid_comparison_exp_InputAdapter, false).Z(writer, customScalarAdapters, value.generatedImageId)
         }
         if (value.generated_image is f0_2) {
           writer.S("generated_image")
-          y1.a_2.c(Generated_images_bool_exp_InputAdapter, false).Z(writer, customScalarAdapters, value.generated_image)
+          b2.a_2.q(Generated_images_bool_exp_InputAdapter, false).Z(writer, customScalarAdapters, value.generated_image)
         }
         if (value.generation is f0_2) {
           writer.S("generation")
-          o0_2.e(Generations_bool_exp_InputAdapter, false).Z(writer, customScalarAdapters, value.generation)
+          b2.a_2.q(Generations_bool_exp_InputAdapter, false).Z(writer, customScalarAdapters, value.generation)
         }
         if (value.generationId is f0_2) {
           writer.S("generationId")
-          vh.a_2.k(Uuid_comparison_exp_InputAdapter, false).Z(writer, customScalarAdapters, value.generationId)
+          b2.a_2.q(Uuid_comparison_exp_InputAdapter, false).Z(writer, customScalarAdapters, value.generationId)
         }
         if (value.id is f0_2) {
           writer.S("id")
-          vh.a_2.k(Uuid_comparison_exp_InputAdapter, false).Z(writer, customScalarAdapters, value.id)
+          b2.a_2.q(Uuid_comparison_exp_InputAdapter, false).Z(writer, customScalarAdapters, value.id)
         }
         if (value.initImageId is f0_2) {
           writer.S("initImageId")
-          vh.a_2.k(Uuid_comparison_exp_InputAdapter, false).Z(writer, customScalarAdapters, value.initImageId)
+          b2.a_2.q(Uuid_comparison_exp_InputAdapter, false).Z(writer, customScalarAdapters, value.initImageId)
         }
         if (value.init_image is f0_2) {
           writer.S("init_image")
@@ -72,7 +71,7 @@ object Image_prompts_on_generations_bool_exp_InputAdapter :
         }
         if (value.updatedAt is f0_2) {
           writer.S("updatedAt")
-          vh.a_2.h(Timestamp_comparison_exp_InputAdapter, false).Z(writer, customScalarAdapters, value.updatedAt)
+          b2.a_2.q(Timestamp_comparison_exp_InputAdapter, false).Z(writer, customScalarAdapters, value.updatedAt)
         }
       }
 }

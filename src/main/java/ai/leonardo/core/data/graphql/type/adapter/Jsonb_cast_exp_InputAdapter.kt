@@ -29,11 +29,11 @@ object Jsonb_cast_exp_InputAdapter : a_2<Jsonb_cast_exp> {
     `value`: Jsonb_cast_exp,
   ) {
     // Only written when the field holds a value.
-    if (value.string is d0_2) {
+    if (value.String is d0_2<*>) {
       // The key is "String" with a capital S, although the property is `string`. Keep the key
       // exactly as written.
       writer.d0("String")
-      String_comparison_exp_InputAdapter.obj(false).nullable().present().x(writer, customScalarAdapters, value.string)
+      b2.a_2.q(String_comparison_exp_InputAdapter, false).x(writer, customScalarAdapters, value.String)
     }
   }
 }

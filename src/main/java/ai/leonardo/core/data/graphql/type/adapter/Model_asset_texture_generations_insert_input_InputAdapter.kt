@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.CustomScalarAdapters
-import util.Strings
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import ai.leonardo.core.data.graphql.adapter.d0

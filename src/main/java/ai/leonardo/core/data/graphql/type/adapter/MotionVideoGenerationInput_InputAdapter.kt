@@ -124,9 +124,9 @@ object MotionVideoGenerationInput_InputAdapter : a_2<MotionVideoGenerationInput>
     }
     if (value.styleIds is g0_2) {
       writer.O("styleIds")
-      // styleIds is the only field not wrapped with c_2.e. Its adapter comes from v1.a_2.D
+      // styleIds is the only field not wrapped with c_2.e. Its adapter comes from b2.a_2.v
       // instead.
-      v1.a_2.D(c_2.a).G(writer, customScalarAdapters, value.styleIds)
+      b2.a_2.v(c_2.a).G(writer, customScalarAdapters, value.styleIds)
     }
     if (value.teamId is g0_2) {
       writer.O("teamId")

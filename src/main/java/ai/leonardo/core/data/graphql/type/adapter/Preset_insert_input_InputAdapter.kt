@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Preset_insert_input
-import adapterutils.Strings
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -18,8 +18,7 @@ public object
     // The !! makes a null string fail here with a NullPointerException. Any non-null string is
     // passed unchanged to safeValueOf.
     val `value` = reader.nextString()!!
-    return
-        Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns.safeValueOf(`value`)
+    return Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_and_arguments_columns.safeValueOf(`value`)
   }
 
   public override fun toJson(

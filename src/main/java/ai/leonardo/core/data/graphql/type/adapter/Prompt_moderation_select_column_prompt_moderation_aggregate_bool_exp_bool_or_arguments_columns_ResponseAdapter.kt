@@ -8,7 +8,6 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Prompt_moderation_select_column_prompt_moderation_aggregate_bool_exp_bool_or_arguments_columns
-import app.graphql.GraphqlHelpers
 import com.apollographql.apollo.api.json.JsonWriter as g_2
 import com.apollographql.apollo.api.json.JsonReader as f_2
 import com.apollographql.apollo.api.Adapter as a_2

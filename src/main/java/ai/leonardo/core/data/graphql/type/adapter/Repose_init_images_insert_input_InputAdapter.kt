@@ -28,12 +28,12 @@ public object Repose_init_images_insert_input_InputAdapter : Adapter<Repose_init
   ) {
     // The untyped Any? fields go through Adapters.f, except id and teamId, which use Adapters.g.
     // Keep that pairing when a field is added or changed.
-    if (value.akUUID is Optional.Present<Any?>) {
+    if (value.akUUID is Optional.Present<*>) {
       writer.name("akUUID")
       Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.akUUID)
     }
 
-    if (value.createdAt is Optional.Present<Any?>) {
+    if (value.createdAt is Optional.Present<*>) {
       writer.name("createdAt")
       Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.createdAt)
     }
@@ -47,7 +47,7 @@ public object Repose_init_images_insert_input_InputAdapter : Adapter<Repose_init
           false))).toJson(writer, customScalarAdapters, value.generation_controlnets)
     }
 
-    if (value.id is Optional.Present<Any?>) {
+    if (value.id is Optional.Present<*>) {
       writer.name("id")
       Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.id)
     }
@@ -58,17 +58,17 @@ public object Repose_init_images_insert_input_InputAdapter : Adapter<Repose_init
           false))).toJson(writer, customScalarAdapters, value.team)
     }
 
-    if (value.teamId is Optional.Present<Any?>) {
+    if (value.teamId is Optional.Present<*>) {
       writer.name("teamId")
       Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.teamId)
     }
 
-    if (value.updatedAt is Optional.Present<Any?>) {
+    if (value.updatedAt is Optional.Present<*>) {
       writer.name("updatedAt")
       Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.updatedAt)
     }
 
-    if (value.url is Optional.Present<Any?>) {
+    if (value.url is Optional.Present<*>) {
       writer.name("url")
       Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.url)
     }
@@ -79,7 +79,7 @@ public object Repose_init_images_insert_input_InputAdapter : Adapter<Repose_init
           false))).toJson(writer, customScalarAdapters, value.user)
     }
 
-    if (value.userId is Optional.Present<Any?>) {
+    if (value.userId is Optional.Present<*>) {
       writer.name("userId")
       Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value.userId)
     }

@@ -3,7 +3,7 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.String_comparison_exp
 
-import support.Strings
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters as Strings
 
 import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Teams_metadata_bool_exp
-import helpers.presentTimestampComparison
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters.nullable as presentTimestampComparison
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.Optional.Present as d0_2

@@ -2,7 +2,7 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 
 import com.apollographql.apollo.api.Adapter as a_2
-import U6.l_2
+import com.apollographql.apollo.api.CustomScalarAdapters as l_2
 
 import com.apollographql.apollo.api.json.JsonReader as f_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
@@ -21,6 +21,6 @@ object UpdateUsernameInput_InputAdapter : a_2<UpdateUsernameInput> {
       UpdateUsernameInput) {
     // Name precedes value; the key must match the input field name.
     writer.h0("username")
-    U6.c_2.a.toJson(writer, customScalarAdapters, value.username)
+    com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.username)
   }
 }

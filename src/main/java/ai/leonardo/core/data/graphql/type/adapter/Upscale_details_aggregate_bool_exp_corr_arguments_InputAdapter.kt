@@ -23,8 +23,8 @@ public object Upscale_details_aggregate_bool_exp_corr_arguments_InputAdapter :
     // The wire keys are uppercase X and Y while the properties are x and y. Renaming the keys
     // changes the request sent.
     writer.name("X")
-    Upscale_details_select_column_upscale_details_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.x)
+    Upscale_details_select_column_upscale_details_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.X)
     writer.name("Y")
-    Upscale_details_select_column_upscale_details_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.y)
+    Upscale_details_select_column_upscale_details_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.Y)
   }
 }

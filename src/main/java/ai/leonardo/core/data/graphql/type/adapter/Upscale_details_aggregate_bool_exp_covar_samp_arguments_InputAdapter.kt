@@ -23,8 +23,8 @@ public object Upscale_details_aggregate_bool_exp_covar_samp_arguments_InputAdapt
     // The uppercase key names go on the wire as they are, even though the properties are lowercase
     // x and y.
     writer.name("X")
-    Upscale_details_select_column_upscale_details_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.x)
+    Upscale_details_select_column_upscale_details_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.X)
     writer.name("Y")
-    Upscale_details_select_column_upscale_details_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.y)
+    Upscale_details_select_column_upscale_details_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.Y)
   }
 }

@@ -6,7 +6,6 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Upscale_details_select_column_upscale_details_aggregate_bool_exp_bool_and_arguments_columns
-import app.graphql.GraphqlHelpers
 import com.apollographql.apollo.api.json.JsonReader as f_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
 import com.apollographql.apollo.api.Adapter as a_2

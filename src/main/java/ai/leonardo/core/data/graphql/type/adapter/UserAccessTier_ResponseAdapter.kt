@@ -5,7 +5,6 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.UserAccessTier
-import app.graphql.GraphqlHelpers
 import com.apollographql.apollo.api.json.JsonReader as f_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
 import com.apollographql.apollo.api.Adapter as a_2

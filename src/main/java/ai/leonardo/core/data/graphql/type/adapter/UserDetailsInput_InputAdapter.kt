@@ -6,7 +6,6 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.UserDetailsInput
-import app.graphql.GraphqlHelpers
 import com.apollographql.apollo.api.json.JsonReader as f_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
 import com.apollographql.apollo.api.Adapter as a_2

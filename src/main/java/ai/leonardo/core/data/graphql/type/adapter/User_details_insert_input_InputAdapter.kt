@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.NullableAnyAdapter as j
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import util.Strings
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters as Strings
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 

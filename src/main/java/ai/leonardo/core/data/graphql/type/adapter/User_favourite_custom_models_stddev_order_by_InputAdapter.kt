@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
-import app.protocol.ObjectHelper
 import com.apollographql.apollo.api.Optional.Absent
 
 /**

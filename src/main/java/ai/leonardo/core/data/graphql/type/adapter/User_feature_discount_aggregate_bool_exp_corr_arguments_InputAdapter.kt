@@ -23,9 +23,9 @@ object User_feature_discount_aggregate_bool_exp_corr_arguments_InputAdapter :
     writer.name("X")
     // Both columns are required and share the same column enum adapter.
     User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.x)
+        customScalarAdapters, value.X)
     writer.name("Y")
     User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.y)
+        customScalarAdapters, value.Y)
   }
 }

@@ -19,8 +19,7 @@ public object User_feature_discount_select_column_user_feature_discount_aggregat
     // Reads the raw string and maps it to the enum value.
     val rawValue =
         reader.nextString()!!
-    return
-        User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_covar_samp_arguments_columns.safeValueOf(rawValue)
+    return User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_covar_samp_arguments_columns.safeValueOf(rawValue)
   }
 
   public override

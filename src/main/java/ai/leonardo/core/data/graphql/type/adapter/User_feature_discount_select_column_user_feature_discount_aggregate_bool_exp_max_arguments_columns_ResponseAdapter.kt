@@ -21,8 +21,7 @@ public object User_feature_discount_select_column_user_feature_discount_aggregat
         reader.nextString()!!
     // Strings the enum does not list are left to safeValueOf; this adapter adds no check of its
     // own.
-    return
-        User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_max_arguments_columns.safeValueOf(rawValue)
+    return User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_max_arguments_columns.safeValueOf(rawValue)
   }
 
   public override

@@ -20,8 +20,7 @@ public object User_feature_discount_select_column_user_feature_discount_aggregat
     val rawValue =
         reader.nextString()!!
     // Mapping relies on safeValueOf, so an unlisted string yields whatever that method returns.
-    return
-        User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_min_arguments_columns.safeValueOf(rawValue)
+    return User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_min_arguments_columns.safeValueOf(rawValue)
   }
 
   public override

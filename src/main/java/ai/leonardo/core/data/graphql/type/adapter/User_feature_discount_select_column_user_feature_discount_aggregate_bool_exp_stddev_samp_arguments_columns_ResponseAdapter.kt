@@ -21,8 +21,7 @@ public object User_feature_discount_select_column_user_feature_discount_aggregat
         reader.nextString()!!
     // The raw string is resolved only by safeValueOf, so its handling of unlisted values applies
     // here unchanged.
-    return
-        User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_stddev_samp_arguments_columns.safeValueOf(rawValue)
+    return User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_stddev_samp_arguments_columns.safeValueOf(rawValue)
   }
 
   public override

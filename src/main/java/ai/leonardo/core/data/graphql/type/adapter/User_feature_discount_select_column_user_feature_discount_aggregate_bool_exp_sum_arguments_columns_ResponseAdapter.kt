@@ -21,8 +21,7 @@ public object User_feature_discount_select_column_user_feature_discount_aggregat
         reader.nextString()!!
     // Which enum value comes back, including for unlisted strings, is decided by safeValueOf
     // alone.
-    return
-        User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_sum_arguments_columns.safeValueOf(rawValue)
+    return User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_sum_arguments_columns.safeValueOf(rawValue)
   }
 
   public override

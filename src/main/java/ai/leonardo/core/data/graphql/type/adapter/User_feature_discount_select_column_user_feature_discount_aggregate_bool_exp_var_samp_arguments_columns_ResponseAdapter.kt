@@ -20,8 +20,7 @@ public object User_feature_discount_select_column_user_feature_discount_aggregat
     val rawValue =
         reader.nextString()!!
     // No validation happens here; unlisted strings are left to safeValueOf.
-    return
-        User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_var_samp_arguments_columns.safeValueOf(rawValue)
+    return User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_var_samp_arguments_columns.safeValueOf(rawValue)
   }
 
   public override

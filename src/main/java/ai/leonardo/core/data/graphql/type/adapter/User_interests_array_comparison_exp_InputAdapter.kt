@@ -1,7 +1,6 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_interests_array_comparison_exp
-import filters.Strings
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
 import com.apollographql.apollo.api.Optional.Present as d0_2

@@ -26,9 +26,9 @@ internal object User_loras_aggregate_bool_exp_corr_arguments_InputAdapter :
     // sensitive, so this casing must be kept. Both sides use the same columns adapter.
     writer.d0("X")
     User_loras_select_column_user_loras_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.x)
+        customScalarAdapters, value.X)
     writer.d0("Y")
     User_loras_select_column_user_loras_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.y)
+        customScalarAdapters, value.Y)
   }
 }

@@ -25,9 +25,9 @@ object User_loras_aggregate_bool_exp_covar_samp_arguments_InputAdapter :
         // always sent.
         writer.name("X")
         User_loras_select_column_user_loras_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
-                customScalarAdapters, value.x)
+                customScalarAdapters, value.X)
         writer.name("Y")
         User_loras_select_column_user_loras_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
-                customScalarAdapters, value.y)
+                customScalarAdapters, value.Y)
     }
 }

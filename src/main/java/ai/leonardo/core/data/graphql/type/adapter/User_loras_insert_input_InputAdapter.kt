@@ -2,7 +2,7 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_loras_insert_input
 
-import helpers.Strings
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters as Strings
 
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2

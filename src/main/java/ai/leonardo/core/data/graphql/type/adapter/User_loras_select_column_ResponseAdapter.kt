@@ -12,7 +12,7 @@ object User_loras_select_column_ResponseAdapter : a_2<User_loras_select_column> 
       User_loras_select_column {
     // The string read here goes through safeValueOf, and toJson writes rawValue back. Both
     // directions use the same raw string form.
-    val `value` = reader.nextString()
+    val `value` = reader.nextString()!!
     return User_loras_select_column.safeValueOf(value)
   }
 

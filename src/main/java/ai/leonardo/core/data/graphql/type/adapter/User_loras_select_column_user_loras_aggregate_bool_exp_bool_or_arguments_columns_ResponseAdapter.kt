@@ -16,7 +16,7 @@ object User_loras_select_column_user_loras_aggregate_bool_exp_bool_or_arguments_
   override
       fun fromJson(reader: f_2, customScalarAdapters: m_2):
       User_loras_select_column_user_loras_aggregate_bool_exp_bool_or_arguments_columns {
-    val `value` = reader.nextString()
+    val `value` = reader.nextString()!!
     return User_loras_select_column_user_loras_aggregate_bool_exp_bool_or_arguments_columns.safeValueOf(value)
   }
 

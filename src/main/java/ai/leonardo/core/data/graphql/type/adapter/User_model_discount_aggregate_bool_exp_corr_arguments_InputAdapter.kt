@@ -21,11 +21,11 @@ public object User_model_discount_aggregate_bool_exp_corr_arguments_InputAdapter
     // then "Y" from value.y. The same column adapter encodes both.
     writer.d0("X")
     User_model_discount_select_column_user_model_discount_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.x)
+        customScalarAdapters, value.X)
 
     writer.d0("Y")
     User_model_discount_select_column_user_model_discount_aggregate_bool_exp_corr_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.y)
+        customScalarAdapters, value.Y)
 
   }
 }

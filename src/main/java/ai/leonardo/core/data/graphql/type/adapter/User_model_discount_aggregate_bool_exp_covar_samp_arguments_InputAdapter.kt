@@ -21,11 +21,11 @@ public object User_model_discount_aggregate_bool_exp_covar_samp_arguments_InputA
     // order, matching the corr arguments adapter but using covar_samp's own column adapter.
     writer.d0("X")
     User_model_discount_select_column_user_model_discount_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.x)
+        customScalarAdapters, value.X)
 
     writer.d0("Y")
     User_model_discount_select_column_user_model_discount_aggregate_bool_exp_covar_samp_arguments_columns_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.y)
+        customScalarAdapters, value.Y)
 
   }
 }

@@ -1,6 +1,5 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.config.j_2
 import ai.leonardo.core.data.graphql.type.User_pending_plan_updates_select_column
 import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.CustomScalarAdapters as m_2

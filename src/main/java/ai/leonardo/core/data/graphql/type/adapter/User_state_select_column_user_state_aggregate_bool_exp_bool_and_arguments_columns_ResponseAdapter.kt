@@ -15,8 +15,7 @@ public object
     // A JSON null fails the !! before safeValueOf is reached, so this column value must always be
     // a string.
     val __enum = reader.nextString()!!
-    return
-        User_state_select_column_user_state_aggregate_bool_exp_bool_and_arguments_columns.safeValueOf(__enum)
+    return User_state_select_column_user_state_aggregate_bool_exp_bool_and_arguments_columns.safeValueOf(__enum)
   }
 
   public override fun toJson(

@@ -2,7 +2,7 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp
 
-import helpers.Strings
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters as Strings
 
 import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters

@@ -6,7 +6,6 @@
  */
 package ai.leonardo.core.data.graphql.type.adapter
 
-import app.graphql.GraphqlHelpers
 import ai.leonardo.core.data.graphql.type.VARIATION_ONECLICK_TYPE_comparison_exp
 import com.apollographql.apollo.api.json.JsonReader as AppComponent
 import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
@@ -24,7 +23,7 @@ object VARIATION_ONECLICK_TYPE_comparison_exp_InputAdapter : BuildConfigFieldsPr
    * This method always throws the exception built by GraphqlHelpers.illegalStateFor, with the
    * message about an input type in output position, so no value is ever decoded here.
    */
-  override fun fromJson(reader: PresetAspectRatioSetting, customScalarAdapters: NetworkTransport): VARIATION_ONECLICK_TYPE_comparison_exp {
+  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport): VARIATION_ONECLICK_TYPE_comparison_exp {
     throw IllegalStateException("Input type used in output position")
   }
 
@@ -39,46 +38,46 @@ object VARIATION_ONECLICK_TYPE_comparison_exp_InputAdapter : BuildConfigFieldsPr
     `value`: VARIATION_ONECLICK_TYPE_comparison_exp,
   ) {
     // Only fields that are present get written.
-    if (value._eq is GraphQlVariables) {
+    if (value._eq is GraphQlVariables<*>) {
       writer.name("_eq")
-      ErrorCode.nullable(ErrorCode.AnyAdapter).toJson(writer, customScalarAdapters, value._eq)
+      ErrorCode.present(ErrorCode.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._eq)
     }
-    if (value._gt is GraphQlVariables) {
+    if (value._gt is GraphQlVariables<*>) {
       writer.name("_gt")
-      ErrorCode.nullable(ErrorCode.AnyAdapter).toJson(writer, customScalarAdapters, value._gt)
+      ErrorCode.present(ErrorCode.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._gt)
     }
-    if (value._gte is GraphQlVariables) {
+    if (value._gte is GraphQlVariables<*>) {
       writer.name("_gte")
-      ErrorCode.nullable(ErrorCode.AnyAdapter).toJson(writer, customScalarAdapters,
+      ErrorCode.present(ErrorCode.NullableAnyAdapter).toJson(writer, customScalarAdapters,
           value._gte)
     }
-    if (value._in is GraphQlVariables) {
+    if (value._in is GraphQlVariables<*>) {
       writer.name("_in")
       // The _in and _nin operators go through GraphqlHelpers.toFilterExpression wrapped around
       // stringAdapter. The other operators use ErrorCode.nullable around a scalar adapter.
-      ErrorCode.StringAdapter.list().nullable().present().toJson(writer,
+      ErrorCode.present(ErrorCode.nullable(ErrorCode.list(ErrorCode.StringAdapter))).toJson(writer,
           customScalarAdapters, value._in)
     }
-    if (value._is_null is GraphQlVariables) {
+    if (value._is_null is GraphQlVariables<*>) {
       writer.name("_is_null")
-      ErrorCode.nullable(ErrorCode.BooleanAdapter).toJson(writer, customScalarAdapters,
+      ErrorCode.present(ErrorCode.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value._is_null)
     }
-    if (value._lt is GraphQlVariables) {
+    if (value._lt is GraphQlVariables<*>) {
       writer.name("_lt")
-      ErrorCode.nullable(ErrorCode.AnyAdapter).toJson(writer, customScalarAdapters, value._lt)
+      ErrorCode.present(ErrorCode.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._lt)
     }
-    if (value._lte is GraphQlVariables) {
+    if (value._lte is GraphQlVariables<*>) {
       writer.name("_lte")
-      ErrorCode.nullable(ErrorCode.AnyAdapter).toJson(writer, customScalarAdapters, value._lte)
+      ErrorCode.present(ErrorCode.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._lte)
     }
-    if (value._neq is GraphQlVariables) {
+    if (value._neq is GraphQlVariables<*>) {
       writer.name("_neq")
-      ErrorCode.nullable(ErrorCode.AnyAdapter).toJson(writer, customScalarAdapters, value._neq)
+      ErrorCode.present(ErrorCode.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._neq)
     }
-    if (value._nin is GraphQlVariables) {
+    if (value._nin is GraphQlVariables<*>) {
       writer.name("_nin")
-      ErrorCode.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value._nin)
+      ErrorCode.present(ErrorCode.nullable(ErrorCode.list(ErrorCode.StringAdapter))).toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

@@ -12,7 +12,6 @@ import com.apollographql.apollo.api.Adapter as BuildConfigFieldsProvider
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
 import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
 import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
-import app.graphql.GraphqlHelpers
 import com.apollographql.apollo.api.json.JsonWriter
 
 object VerifyDeviceAttestationInput_InputAdapter : BuildConfigFieldsProvider<VerifyDeviceAttestationInput> {
@@ -20,7 +19,7 @@ object VerifyDeviceAttestationInput_InputAdapter : BuildConfigFieldsProvider<Ver
    * This method always throws the exception from GraphqlHelpers.illegalStateFor, so the adapter
    * never decodes.
    */
-  override fun fromJson(reader: PresetAspectRatioSetting, customScalarAdapters: NetworkTransport): VerifyDeviceAttestationInput {
+  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport): VerifyDeviceAttestationInput {
     throw IllegalStateException("Input type used in output position")
   }
 
@@ -36,9 +35,9 @@ object VerifyDeviceAttestationInput_InputAdapter : BuildConfigFieldsProvider<Ver
     writer.name("email")
     ErrorCode.StringAdapter.toJson(writer, customScalarAdapters, value.email)
     // keyId is written only when present.
-    if (value.keyId is GraphQlVariables) {
+    if (value.keyId is GraphQlVariables<*>) {
       writer.name("keyId")
-      ErrorCode.nullable(ErrorCode.AnyAdapter).toJson(writer, customScalarAdapters, value.keyId)
+      ErrorCode.present(ErrorCode.NullableStringAdapter).toJson(writer, customScalarAdapters, value.keyId)
     }
     writer.name("platform")
     DevicePlatform_ResponseAdapter.toJson(writer, customScalarAdapters, value.platform)

@@ -1,0 +1,16 @@
+/*
+ * The base of the navigation actions of the blueprints list screen: the view model sends one as a navigation
+ * event, and the action navigates the controller it is given.
+ */
+package app.creators
+
+import androidx.navigation.NavController
+import app.navigation.EventListener
+
+/** A navigation action; [navigate] performs it on the controller. */
+abstract class NavScreen : EventListener {
+    /** Performs this action on [navController]. */
+    abstract fun navigate(navController: NavController)
+
+    override fun onEvent(controller: NavController) = navigate(controller)
+}

@@ -1,0 +1,17 @@
+/*
+ * How a control net's (AlriRen's) strength is set: not at all ([NoneAccess]), by picking one of
+ * several options ([Options2]) or by a weight within a range ([Weight]).
+ */
+package app.domain.models
+
+import android.os.Parcelable
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** The strength setting of a control net: [NoneAccess], [Options2] or [Weight]. */
+@Serializable
+@SerialName("ai.leonardo.generate.domain.models.AlriRenStrengthType")
+sealed class AlriRenStrengthType : Parcelable
+
+/** The name [Options2], [Weight] and the domain mappers give [AlriRenStrengthType]. */
+typealias AlriRenAccessBase = AlriRenStrengthType

@@ -1,0 +1,22 @@
+/*
+ * The "PENDING" status of a generation: it has still running. Parcelled as a single marker int that
+ * ModelCreator kind 9 reads back.
+ */
+package app.generation2
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/** A generation status: still running. */
+data object Pending : PendingAwareOption() {
+
+    @JvmField
+    val CREATOR: Parcelable.Creator<*> = ModelCreator(9)
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // The object has no state, so a single marker int is all it writes.
+        dest.writeInt(1)
+    }
+}

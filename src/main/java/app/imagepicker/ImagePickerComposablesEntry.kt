@@ -1,0 +1,19 @@
+/*
+ * The navigation host's entry for the image picker screen: the content that NavGraphConfigurator
+ * registers for its route.
+ */
+package app.imagepicker
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+
+/**
+ * What the navigation host shows for the image picker route; the screen takes its view model from the
+ * composition.
+ */
+object ImagePickerComposables {
+    /** The destination's content, handed to the navigation host. */
+    val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { ImagePickerRoute() }
+}

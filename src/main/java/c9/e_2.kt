@@ -1,0 +1,65 @@
+/*
+ * The minified name under which lowered callers reach the merged layout facade of Compose
+ * foundation layout (PaddingKt, AspectRatioKt, IntrinsicKt, WindowInsetsPaddingKt, SpacerKt): the
+ * members that lowered callers use, with dp values passed as plain floats as compiled code does.
+ */
+package c9
+
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/** The merged layout-modifier facade under its minified name. */
+object e_2 {
+
+    /** The modifier padding every side by [all] dp (padding). */
+    @JvmStatic
+    fun z(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    /** The modifier padding by [horizontal] and [vertical] dp (padding). */
+    @JvmStatic
+    fun A(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
+
+    /** The modifier padding by [horizontal] and [vertical] dp, each left at 0 where its bit of [defaults] is set (padding with defaults). */
+    @JvmStatic
+    fun B(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(if (defaults and 1 != 0) Dp(0f) else Dp(horizontal), if (defaults and 2 != 0) Dp(0f) else Dp(vertical))
+
+    /** The modifier padding each side by its dp, each left at 0 where its bit of [defaults] is set (padding with defaults). */
+    @JvmStatic
+    fun D(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            if (defaults and 1 != 0) Dp(0f) else Dp(start),
+            if (defaults and 2 != 0) Dp(0f) else Dp(top),
+            if (defaults and 4 != 0) Dp(0f) else Dp(end),
+            if (defaults and 8 != 0) Dp(0f) else Dp(bottom),
+        )
+
+    /** The modifier padding by [paddingValues] (padding). */
+    @JvmStatic
+    fun y(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    /** The modifier keeping width / height at [ratio] (aspectRatio). */
+    @JvmStatic
+    fun i(ratio: Float, modifier: Modifier, matchHeightConstraintsFirst: Boolean): Modifier =
+        modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
+
+    /** The modifier sizing the height to the content's [intrinsicSize] (height). */
+    @JvmStatic
+    fun s(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.height(intrinsicSize)
+
+    /** The modifier padding by [insets] (windowInsetsPadding). */
+    @JvmStatic
+    fun J(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+
+    /** Emits an empty layout of [modifier]'s size (Spacer). */
+    @JvmStatic
+    fun g(composer: Composer, modifier: Modifier) = ea.LoweredComposables.spacer(modifier, composer, 0)
+}

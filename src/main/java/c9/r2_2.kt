@@ -1,0 +1,47 @@
+/*
+ * The minified name under which lowered callers reach SizeKt of Compose foundation layout: the
+ * size modifiers, with dp values passed as plain floats as compiled code passes them.
+ */
+package c9
+
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/** SizeKt under its minified name. */
+object r2_2 {
+
+    /** The modifier filling [fraction] of the width (fillMaxWidth). */
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** The modifier filling [fraction] of the size (fillMaxSize). */
+    @JvmStatic
+    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    /** The modifier filling [fraction] of the height (fillMaxHeight). */
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    /** The modifier sizing to [size] dp both ways (size). */
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** The modifier sizing the width to [width] dp (width). */
+    @JvmStatic
+    fun p(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+    /** The modifier sizing the height to [height] dp (height). */
+    @JvmStatic
+    fun f(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    /** The modifier giving the content at least [minWidth] by [minHeight] dp (defaultMinSize). */
+    @JvmStatic
+    fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
+}

@@ -1,0 +1,73 @@
+/*
+ * The minified name under which lowered callers reach the Compose runtime's top-level functions
+ * (R8 merged RecomposeScopeImplKt, Updater, SnapshotStateKt, EffectsKt, CompositionLocalKt and
+ * MonotonicFrameClockKt into one class): each member hands on to the call it stands for.
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class)
+
+package ea
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.State
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+
+/** The Compose runtime's top-level functions under their minified names. */
+object s_2 {
+
+    /** The changed flags that a restarted composable passes on (updateChangedFlags). */
+    @JvmStatic
+    fun K(flags: Int): Int = updateChangedFlags(flags)
+
+    /** Sets a property of the node being composed (Updater.set). */
+    @JvmStatic
+    fun I(composer: Composer, value: Any?, block: Function2<*, *, *>) = LoweredComposeCalls.setNode(composer, value, block)
+
+    /** Runs [block] on the node being composed (Updater.reconcile). */
+    @JvmStatic
+    fun E(composer: Composer, block: Function1<*, *>) = LoweredComposeCalls.reconcileNode(composer, block)
+
+    /** A state holding [value] (mutableStateOf with the structural policy). */
+    @JvmStatic
+    fun <T> z(value: T): MutableState<T> = mutableStateOf(value)
+
+    /** A state that always holds the latest [value] (rememberUpdatedState). */
+    @JvmStatic
+    fun <T> G(value: T, composer: Composer): State<T> = LoweredComposeCalls.rememberUpdatedState(value, composer)
+
+    /** Starts [block] and restarts it when [key] changes (LaunchedEffect(key1)). */
+    @JvmStatic
+    fun g(composer: Composer, key: Any?, block: Function2<*, *, *>) =
+        LoweredComposeCalls.launchedEffect(composer, composer.changed(key), block)
+
+    /** Starts [block] and restarts it when [key1] or [key2] changes (LaunchedEffect(key1, key2)). */
+    @JvmStatic
+    fun i(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) =
+        LoweredComposeCalls.launchedEffect(composer, composer.changed(key1) or composer.changed(key2), block)
+
+    /** Runs [effect] and disposes it when [key] changes or it leaves (DisposableEffect(key1)). */
+    @JvmStatic
+    fun e(key: Any?, effect: Function1<*, *>, composer: Composer) =
+        LoweredComposeCalls.disposableEffect(composer, composer.changed(key), effect)
+
+    /** Runs [content] with [value] provided (CompositionLocalProvider). */
+    @JvmStatic
+    fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        LoweredComposeCalls.provideLocal(value, content, composer, changed)
+
+    /** The frame clock of [context] (monotonicFrameClock). */
+    @JvmStatic
+    fun w(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
+
+    /** A flow of [block]'s result, emitted when the states it reads change (snapshotFlow). */
+    @JvmStatic
+    fun <T> J(block: () -> T): Flow<T> = snapshotFlow(block)
+}

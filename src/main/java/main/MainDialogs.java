@@ -1,0 +1,27 @@
+/*
+ * The dialogs the root UI draws over the main content, in the compiled form the lowered root UI
+ * calls with a composer: the new-terms prompt and the subscription-cancellation dialog host.
+ */
+package main;
+
+import androidx.compose.runtime.Composer;
+import app.di.Content;
+import app.di.DialogComposables;
+import kotlin.jvm.functions.Function1;
+
+/** The root UI's dialogs, each handed to the main dialog composables of app.di. */
+public final class MainDialogs {
+
+    private MainDialogs() {
+    }
+
+    /** The new-terms prompt, shown while the state asks for the terms decision. */
+    public static void EventPrompt(Function1 onEvent, Composer composer, int changed) {
+        DialogComposables.showTermsDialog(onEvent, composer, changed);
+    }
+
+    /** The subscription-cancellation dialog, drawn when [screen] holds its state. */
+    public static void MainDialogHost(Content screen, Function1 onEvent, Composer composer, int changed) {
+        DialogComposables.showSubscriptionCancellationDialog(screen, onEvent, composer, changed);
+    }
+}

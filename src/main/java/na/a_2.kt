@@ -1,0 +1,17 @@
+/*
+ * The minified name under which lowered layouts reach ComposedModifierKt: `c` turns a modifier's
+ * composed parts into plain ones before the layout node takes it.
+ */
+package na
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+
+/** ComposedModifierKt under its minified name. */
+object a_2 {
+
+    /** [modifier] with its composed parts materialized here (materializeModifier). */
+    @JvmStatic
+    fun c(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
+}

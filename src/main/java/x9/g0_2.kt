@@ -1,0 +1,10 @@
+/*
+ * The minified name under which lowered callers reach Compose's ComposerImpl. The minified members
+ * that these callers use on it are those of ea.j0_2 (import ea.*).
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package x9
+
+/** Compose's ComposerImpl under its minified name. */
+internal typealias g0_2 = androidx.compose.runtime.ComposerImpl
