@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kx.g_2;
 
-public final class ReturnResultContinuationWithArg extends mx.c_2 {
+public final class ReturnResultContinuationWithArg extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * The context goes to the superclass only; this class stores no field of its own.

@@ -10,7 +10,7 @@ import app.core.q0_2;
 import app.core.q9_2;
 import app.core.u_2;
 import com.braze.managers.BrazeGeofenceManager;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * The variant picks one computation over the shared argument list.
  */
-public final class ComputedValue implements Producer {
+public final class ComputedValue implements Function0<Object> {
     public final int variant;
     public final ArrayList arguments;
 

@@ -1,6 +1,6 @@
 package app.action;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 import kotlin.jvm.functions.Function1;

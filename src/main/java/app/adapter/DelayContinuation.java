@@ -6,13 +6,13 @@ import app.billing.core.TaggedWrapper;
  * Saved state for a suspended TaggedWrapper.awaitGenerationClear call; the resumed value is stored
  * in result before the method is re-entered.
  */
-public final class DelayContinuation extends mx.c_2 {
+public final class DelayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public double amount;
     public final TaggedWrapper owner;
 
-    public DelayContinuation(TaggedWrapper owner, mx.c_2 completion) {
+    public DelayContinuation(TaggedWrapper owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Saved state for a suspended DispatchingCollector.emit call; unlike the others, completion is
  * typed as a plain kotlin Continuation.
  */
-public final class EmitContinuation extends mx.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DispatchingCollector owner;

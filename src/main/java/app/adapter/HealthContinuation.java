@@ -6,12 +6,12 @@ import app.runtime.TaggedHolder;
  * Saved state for a suspended readLabel call; resuming goes through static TaggedHolder.readLabel,
  * with owner passed explicitly.
  */
-public final class HealthContinuation extends mx.c_2 {
+public final class HealthContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedHolder owner;
 
-    public HealthContinuation(TaggedHolder owner, mx.c_2 completion) {
+    public HealthContinuation(TaggedHolder owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

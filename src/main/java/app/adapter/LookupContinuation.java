@@ -4,14 +4,14 @@ package app.adapter;
  * Saved state for a suspended BlueprintValidator.isBlueprintValid call; the resumed value is
  * stored in result before the method is re-entered.
  */
-public final class LookupContinuation extends mx.c_2 {
+public final class LookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int index;
     public int label;
     public String text;
     public final BlueprintValidator owner;
 
-    public LookupContinuation(BlueprintValidator owner, mx.c_2 completion) {
+    public LookupContinuation(BlueprintValidator owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,13 +6,13 @@ import ai.leonardo.coroutines.StateReducer;
  * Saved state for a suspended StateReducer.generate call; the resumed value is stored in result
  * before generate is re-entered.
  */
-public final class ResultContinuation extends mx.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String text;
     public Object result;
     public int label;
     public final StateReducer owner;
 
-    public ResultContinuation(StateReducer owner, mx.c_2 completion) {
+    public ResultContinuation(StateReducer owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,13 +6,13 @@ import app.runtime.TaggedHolder;
  * Saved state for a suspended fetchStatus call; resuming goes through static
  * TaggedHolder.fetchStatus, with owner passed explicitly.
  */
-public final class StatusContinuation extends mx.c_2 {
+public final class StatusContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String text;
     public Object result;
     public int label;
     public final TaggedHolder owner;
 
-    public StatusContinuation(TaggedHolder owner, mx.c_2 completion) {
+    public StatusContinuation(TaggedHolder owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,13 +6,13 @@ import app.runtime.TaggedHolder;
  * Saved state for a suspended TaggedHolder.loadSchemas call; the resumed value is stored in result
  * before loadSchemas is re-entered.
  */
-public final class UploadContinuation extends mx.c_2 {
+public final class UploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String text;
     public Object result;
     public int label;
     public final TaggedHolder owner;
 
-    public UploadContinuation(TaggedHolder owner, mx.c_2 completion) {
+    public UploadContinuation(TaggedHolder owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

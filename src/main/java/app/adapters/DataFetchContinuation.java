@@ -3,13 +3,13 @@ package app.adapters;
 /**
  * Re-enters ConfigLoader.fetchFirstString, passing the owner and this object.
  */
-public final class DataFetchContinuation extends aw.c_2 {
+public final class DataFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final ConfigLoader owner;
 
     public DataFetchContinuation(
-            ConfigLoader owner, aw.c_2 completion) {
+            ConfigLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

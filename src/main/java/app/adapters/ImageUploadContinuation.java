@@ -5,13 +5,13 @@ import app.billing.PurchaseSyncHelper;
 /**
  * Re-enters PurchaseSyncHelper.resolveUrl with this object, passing null as its second argument.
  */
-public final class ImageUploadContinuation extends aw.c_2 {
+public final class ImageUploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final PurchaseSyncHelper owner;
 
     public ImageUploadContinuation(
-            PurchaseSyncHelper owner, aw.c_2 completion) {
+            PurchaseSyncHelper owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,14 +3,14 @@ package app.adapters;
 /**
  * Re-enters ConfigLoader.buildConfig with this object, passing null as its first argument.
  */
-public final class KeyLookupContinuation extends aw.c_2 {
+public final class KeyLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Object result;
     public int state;
     public final ConfigLoader owner;
 
     public KeyLookupContinuation(
-            ConfigLoader owner, aw.c_2 completion) {
+            ConfigLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,14 +3,14 @@ package app.adapters;
 /**
  * Re-enters ConfigLoader.loadConfig with this object, passing null as its second argument.
  */
-public final class KeyStoreContinuation extends aw.c_2 {
+public final class KeyStoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Object result;
     public int state;
     public final ConfigLoader owner;
 
     public KeyStoreContinuation(
-            ConfigLoader owner, aw.c_2 completion) {
+            ConfigLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

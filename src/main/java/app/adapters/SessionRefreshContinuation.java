@@ -3,13 +3,13 @@ package app.adapters;
 /**
  * Re-enters getModelIds on the owner, passing this object as the only argument.
  */
-public final class SessionRefreshContinuation extends aw.c_2 {
+public final class SessionRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final SchemaModelNames owner;
 
     public SessionRefreshContinuation(
-            SchemaModelNames owner, aw.c_2 completion) {
+            SchemaModelNames owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,13 +3,13 @@ package app.adapters;
 /**
  * Re-enters SchemaModelNames.loadModelNames with this object, passing null as its second argument.
  */
-public final class SessionStartContinuation extends aw.c_2 {
+public final class SessionStartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final SchemaModelNames owner;
 
     public SessionStartContinuation(
-            SchemaModelNames owner, aw.c_2 completion) {
+            SchemaModelNames owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

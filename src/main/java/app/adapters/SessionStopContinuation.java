@@ -3,13 +3,13 @@ package app.adapters;
 /**
  * Re-enters SchemaModelNames.getActiveModelId, passing the owner and this object.
  */
-public final class SessionStopContinuation extends aw.c_2 {
+public final class SessionStopContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final SchemaModelNames owner;
 
     public SessionStopContinuation(
-            SchemaModelNames owner, aw.c_2 completion) {
+            SchemaModelNames owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,13 +3,13 @@ package app.adapters;
 /**
  * Re-enters GenerateTypeSelector.resolveGenerateType, passing this object as the only argument.
  */
-public final class SourceLoadContinuation extends aw.c_2 {
+public final class SourceLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public io.CompatImpl source;
     public Object result;
     public int state;
     public final GenerateTypeSelector owner;
 
-    public SourceLoadContinuation(GenerateTypeSelector owner, aw.c_2 completion) {
+    public SourceLoadContinuation(GenerateTypeSelector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import p8.a1_2;
 
-public final class SuspendedCall extends mx.c_2 {
+public final class SuspendedCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SyncState owner;
     public Object value;
     public a1_2 job;
@@ -21,7 +21,7 @@ public final class SuspendedCall extends mx.c_2 {
     }
 
     public SuspendedCall(SyncState owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 }

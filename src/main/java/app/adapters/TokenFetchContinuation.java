@@ -3,13 +3,13 @@ package app.adapters;
 /**
  * Re-enters ConfigLoader.buildConfig with null first, the same target as KeyLookupContinuation.
  */
-public final class TokenFetchContinuation extends aw.c_2 {
+public final class TokenFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final ConfigLoader owner;
 
     public TokenFetchContinuation(
-            ConfigLoader owner, aw.c_2 completion) {
+            ConfigLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

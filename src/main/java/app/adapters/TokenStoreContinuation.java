@@ -3,14 +3,14 @@ package app.adapters;
 /**
  * Re-enters ConfigLoader.loadVideoConfig with this object, passing null as its second argument.
  */
-public final class TokenStoreContinuation extends aw.c_2 {
+public final class TokenStoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Object result;
     public int state;
     public final ConfigLoader owner;
 
     public TokenStoreContinuation(
-            ConfigLoader owner, aw.c_2 completion) {
+            ConfigLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.coroutines.SuspendLambda;
 
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +19,7 @@ import heap.hex.StringChecks;
 import app.home.Version2;
 
 // Keeps the banner config only when its texts are set and its version is newer than the current one and than the given one.
-public final class PromptValidator extends SuspendLambda implements SuspendFunction3 {
+public final class PromptValidator extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Version2 currentVersion;
     public String previousVersion;
     public UpdateBannerConfig config;

@@ -5,12 +5,12 @@
  */
 package app.bridge;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.util2.LazyListRenderer;
 
 import kotlin.Unit;
 
-import ua.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class LazyMeasureLambda implements Function2 {
     public final int revisionFlags;
     public final FrameReader layoutState;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final c9.h_2 alignment;
     public final y8.u0 arrangement;
     public final w8.h_2 flingBehavior;
@@ -33,7 +33,7 @@ public final class LazyMeasureLambda implements Function2 {
      * its field and then passed in renderLazyList's order, so a swap here would silently pass the
      * wrong value.
      */
-    public LazyMeasureLambda(FrameReader frameReader, Modifier2 modifier2, Session rememberItemsProvider, c9.f2_2 gridCells, float f, c9.h_2 alignment, y8.u0 arrangement, boolean z, w8.h_2 defaultLazyLayoutBehavior, Function1 function1, int i) {
+    public LazyMeasureLambda(FrameReader frameReader, Modifier modifier2, Session rememberItemsProvider, c9.f2_2 gridCells, float f, c9.h_2 alignment, y8.u0 arrangement, boolean z, w8.h_2 defaultLazyLayoutBehavior, Function1 function1, int i) {
         this.layoutState = frameReader;
         this.modifier = modifier2;
         this.itemsProvider = rememberItemsProvider;

@@ -5,12 +5,12 @@
  */
 package app.bridge;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.util3.ComposeHelpers;
 
 import kotlin.Unit;
 
-import ua.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ import y8.Orientation2;
 public final class PlacementLambda implements Function2 {
     public final int itemCount;
     public final int itemSpan;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final y8.u0 arrangement;
     public final w8.h_2 flingBehavior;
     public final c9.f2_2 contentPadding;
@@ -36,7 +36,7 @@ public final class PlacementLambda implements Function2 {
      * The two trailing ints are kept in itemCount and itemSpan. They are not counts or spans here,
      * since both are only passed through ea.s_2.K as RenderItem's last two arguments.
      */
-    public PlacementLambda(Session rememberItemsProvider, Orientation2 orientation, Connection li, Modifier2 modifier2, c9.f2_2 gridCells, y8.u0 arrangement, boolean z, w8.h_2 defaultLazyLayoutBehavior, float f, float f2, Function1 function1, int i, int i2) {
+    public PlacementLambda(Session rememberItemsProvider, Orientation2 orientation, Connection li, Modifier modifier2, c9.f2_2 gridCells, y8.u0 arrangement, boolean z, w8.h_2 defaultLazyLayoutBehavior, float f, float f2, Function1 function1, int i, int i2) {
         this.state = rememberItemsProvider;
         this.orientation = orientation;
         this.itemProvider = li;

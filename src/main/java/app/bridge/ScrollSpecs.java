@@ -12,12 +12,12 @@ import g9.PlacementAnimations;
 import u8.AnimationRunner;
 import u8.MotionSpec;
 
-import ua.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public final class ScrollSpecs {
     public static final ScrollSpecs instance = new ScrollSpecs();
 
-    public static Modifier2 applyScrollSpecs(ScrollSpecs scrollSpecs, Modifier2 modifier2) {
+    public static Modifier applyScrollSpecs(ScrollSpecs scrollSpecs, Modifier modifier2) {
         MotionSpec firstSpec = AnimationRunner.createSpec(0.0F, 400.0F, null, 5);
         long threshold = 1;
         // Packs the same value as x (high 32 bits) and y (low 32 bits).

@@ -8,6 +8,7 @@
  * those objects. The casts run on each emit, so a kind paired with the wrong object types fails
  * with ClassCastException on the first value.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.collect
 
 import ai.leonardo.configuration.data.model.RemoteValues

@@ -8,6 +8,7 @@
  * state. The branches cover list collection, input locking, sheet dismissal, HTTP execution, auth
  * and editor updates, record storage, preference storage, a message loop and image fetching.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.collect
 
 import app.runtime.MessageActor

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import n9.ComposerEmpty;
 import n9.ComposerHelpers;
-import n9.ComposerImpl;
-import n9.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**

@@ -47,7 +47,7 @@ data class FailoverConfigDomain(
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR = ParcelCreatorTable(0) as Parcelable.Creator<FailoverConfigDomain>
+        val CREATOR: Parcelable.Creator<FailoverConfigDomain> = ParcelCreatorTable(0)
     }
 
 }

@@ -52,14 +52,18 @@ import java.time.ZonedDateTime
  * The type is fixed at construction, so one instance serves exactly one class; indices outside 0
  * to 28 fall through to ParcelImpl in both methods.
  */
-class ParcelCreatorTable(val type: Int) : Parcelable.Creator<Any> {
+class ParcelCreatorTable<T>(val type: Int) : Parcelable.Creator<T> {
     /**
      * Every branch reads fields in the exact order and with the exact primitive kinds they were
      * written in; reading one field too many or too few shifts every later field and corrupts or
      * throws on the rest of the parcel. A null readString on a required field throws
      * NullPointerException through !!, and a mismatched cast throws ClassCastException.
      */
-    override fun createFromParcel(parcel: Parcel): Any {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: Parcel): T = createAny(parcel) as T
+
+    /** Reads one object of the class this instance serves. */
+    private fun createAny(parcel: Parcel): Any {
         return when (type) {
             // Reads one string and then two serialized ZonedDateTime values, start before end,
             // matching FailoverConfigDomain.writeToParcel.
@@ -380,7 +384,11 @@ class ParcelCreatorTable(val type: Int) : Parcelable.Creator<Any> {
      * Returns a typed array of nulls under the same index mapping as createFromParcel, for use
      * when a typed array of these objects is unparcelled; a size of 0 gives an empty array.
      */
-    override fun newArray(size: Int): Array<out Any?> = when (type) {
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(size: Int): Array<T?> = newAnyArray(size) as Array<T?>
+
+    /** A typed array of nulls for the class this instance serves. */
+    private fun newAnyArray(size: Int): Array<out Any?> = when (type) {
         0 -> arrayOfNulls<FailoverConfigDomain>(size)
         1 -> arrayOfNulls<Blueprint>(size)
         2 -> arrayOfNulls<Content>(size)

@@ -10,9 +10,9 @@ package app.core
 
 import ai.leonardo.core.data.graphql.Android_GetBlueprintByIdQuery
 import ai.leonardo.core.data.graphql.Android_GetUploadedMediaSourceQuery
-import app.blueprint.mapping.BlueprintMappers
+import app.blueprint.mapping.toBlueprintDetails
 import app.blueprints.ScriptUtils
-import app.velvevio.TransformFlow
+import app.user.TransformFlow
 import androidx.datastore.preferences.core.stringPreferencesKey as KeyName
 import androidx.datastore.preferences.core.Preferences as QueryBuilder
 import app.util2.AppUtils
@@ -37,7 +37,7 @@ class MappingCollector(
             // If `uploaded_media_by_pk` is null, the thrown `IllegalStateException` carries
             // `uuid`; `runCatching` catches it and hands it to `rethrowFailure`, so it is not
             // emitted as a value.
-            0 -> { val r = value as ApolloResponse<*>; r.exception?.let { throw ScriptUtils.toErrorResult(it) }; val data = r.data ?: throw IllegalStateException("Response data is null: $r"); collector.emit(runCatching { (data as Android_GetUploadedMediaSourceQuery.Data).getUploaded_media_by_pk() ?: throw IllegalStateException("uploaded_media_by_pk not found for id: $uuid") }.getOrElse { ScriptUtils.rethrowFailure(it) }) }
+            0 -> { val r = value as ApolloResponse<*>; r.exception?.let { throw ScriptUtils.toErrorResult(it) }; val data = r.data ?: throw IllegalStateException("Response data is null: $r"); collector.emit(runCatching { (data as Android_GetUploadedMediaSourceQuery.Data).uploaded_media_by_pk ?: throw IllegalStateException("uploaded_media_by_pk not found for id: $uuid") }.getOrElse { ScriptUtils.rethrowFailure(it) }) }
             // Kinds 1 to 7 differ only in how `uuid` is wrapped into a key before `get`.
             1 -> collector.emit((value as QueryBuilder).get(AppUtils.namedRef(uuid)))
             2 -> collector.emit((value as QueryBuilder).get(AppUtils.namedValue(uuid)))
@@ -46,7 +46,7 @@ class MappingCollector(
             5 -> collector.emit((value as QueryBuilder).get(AppUtils.namedTag(uuid)))
             6 -> collector.emit((value as QueryBuilder).get(AppUtils.namedLabel(uuid)))
             7 -> collector.emit((value as QueryBuilder).get(AppUtils.namedRefCopy(uuid)))
-            else -> { val r = value as ApolloResponse<*>; r.exception?.let { throw ScriptUtils.toErrorResult(it) }; val data = r.data ?: throw IllegalStateException("Response data is null: $r"); collector.emit(runCatching { BlueprintMappers.toBlueprintDetails((data as Android_GetBlueprintByIdQuery.Data).getBlueprint()) ?: throw IllegalStateException("Blueprint with akUUID=" + uuid + ", uiMetadataSchemaVersion=" + "25.0" + " has null fields") }.getOrElse { ScriptUtils.rethrowFailure(it) }) }
+            else -> { val r = value as ApolloResponse<*>; r.exception?.let { throw ScriptUtils.toErrorResult(it) }; val data = r.data ?: throw IllegalStateException("Response data is null: $r"); collector.emit(runCatching { (data as Android_GetBlueprintByIdQuery.Data).blueprint.toBlueprintDetails() ?: throw IllegalStateException("Blueprint with akUUID=" + uuid + ", uiMetadataSchemaVersion=" + "25.0" + " has null fields") }.getOrElse { ScriptUtils.rethrowFailure(it) }) }
         }
     }
 }

@@ -12,7 +12,7 @@ public final class SuspendingFetch extends ContinuationImpl {
     public int label;
 
     public SuspendingFetch(Continuation<? super SuspendingFetch> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class SuspendingLoad extends ContinuationImpl {
     public int label;
 
     public SuspendingLoad(Continuation<? super SuspendingLoad> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override

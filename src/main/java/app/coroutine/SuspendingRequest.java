@@ -19,7 +19,7 @@ public final class SuspendingRequest extends ContinuationImpl {
     public int label;
 
     public SuspendingRequest(Continuation<? super SuspendingRequest> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class SuspendingSave extends ContinuationImpl {
     public int label;
 
     public SuspendingSave(Continuation<? super SuspendingSave> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override

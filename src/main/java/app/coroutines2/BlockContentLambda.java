@@ -2,9 +2,9 @@ package app.coroutines2;
 
 import app.lazy.UnitValue;
 
-import app.model4.StyleDomain;
+import app.model3.StyleDomain;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.state8.ComposerKt;
 

@@ -2,7 +2,7 @@ package app.coroutines2;
 
 import app.lazy.UnitValue;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.state8.ComposerKt;
 

@@ -9,7 +9,7 @@ import app.coroutines.launchCatching
 import app.state.BaseScreenState
 import app.state.OverlayScreenState
 import app.state.ScreenState
-import app.store.StateChange
+import app.state.StateChange
 import app.store.StoreContext
 import app.util.callSuspending
 import java.time.Duration

@@ -73,7 +73,7 @@ import app.purchase.GoogleOoapPurchaseCoordinator
 import app.purchase.PlayBillingManager
 import app.remoteconfig.FeatureFlagOverrideProvider
 import app.scope.launchDetached
-import app.scroll.NotifyScrollToTopUseCase
+import scroll.NotifyScrollToTopUseCase
 import app.state.StateChange as StateTransition
 import app.coroutines2.ViewModelStateHolder as ViewStateHolder
 import app.subscription.Subscription

@@ -17,7 +17,7 @@ import navigation.ChildDestination
 import navigation.Destination
 import navigation.DestinationGroup
 import statestore.LockElement
-import statestore.StateChange
+import app.state.StateChange
 import transforms.StateTransform
 
 /** Coroutine bodies started by [MainViewModel]; [phaseId] selects which one runs. */

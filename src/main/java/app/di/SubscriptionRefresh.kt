@@ -17,7 +17,7 @@ import app.common.DialogStateTransform
 import app.common.RepositoryCall
 import app.concurrency.runInScope
 import app.coroutines2.LockElement
-import app.coroutines2.StateChange
+import app.state.StateChange
 import app.lifecycle.launchSafely
 import app.remote.AppConfig
 import app.schedule.ScheduleTask

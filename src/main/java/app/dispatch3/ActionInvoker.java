@@ -1,13 +1,13 @@
 package app.dispatch3;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.components.AppComponentsKt;
 import app.ui.components.Appearance;
 import app.ui.components.SizeInfo;
 import app.ui.components.TitledSection;
 import app.flow9.SubscriptionDialogs;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class ActionInvoker implements Function2 {
             case 0:
                 {
                     MediaSelectionListener listener = (MediaSelectionListener) this.first;
-                    Modifier2 modifier = (Modifier2) this.second;
+                    Modifier modifier = (Modifier) this.second;
                     MediaPickerEvents events = (MediaPickerEvents) this.third;
                     PickerComponentViewModel viewModel = (PickerComponentViewModel) this.fourth;
                     Composer composer = (Composer) composerArg;
@@ -64,7 +64,7 @@ public final class ActionInvoker implements Function2 {
                 {
                     Appearance appearance = (Appearance) this.first;
                     SizeInfo sizeInfo = (SizeInfo) this.third;
-                    Modifier2 modifier = (Modifier2) this.second;
+                    Modifier modifier = (Modifier) this.second;
                     ComposableLambda content = (ComposableLambda) this.fourth;
                     Composer composer = (Composer) composerArg;
                     // In this kind the second slot is the modifier and the third is the size info,
@@ -77,7 +77,7 @@ public final class ActionInvoker implements Function2 {
                     String text = (String) this.first;
                     Appearance appearance = (Appearance) this.third;
                     SizeInfo sizeInfo = (SizeInfo) this.fourth;
-                    Modifier2 modifier = (Modifier2) this.second;
+                    Modifier modifier = (Modifier) this.second;
                     Composer composer = (Composer) composerArg;
                     // The modifier is in the second slot although it is passed last. Appearance
                     // and size info are in the third and fourth slots.
@@ -112,7 +112,7 @@ public final class ActionInvoker implements Function2 {
      * Fills the slots for kind 2. The modifier goes into second and appearance into third,
      * matching the casts in that branch.
      */
-    public ActionInvoker(String text, Appearance appearance, SizeInfo sizeInfo, Modifier2 modifier, int changed, int defaults) {
+    public ActionInvoker(String text, Appearance appearance, SizeInfo sizeInfo, Modifier modifier, int changed, int defaults) {
         this.kind = 2;
         this.first = text;
         this.third = appearance;
@@ -126,7 +126,7 @@ public final class ActionInvoker implements Function2 {
      * Fills the slots for kind 1. Size info goes into third and the modifier into second, matching
      * the casts in that branch.
      */
-    public ActionInvoker(Appearance appearance, SizeInfo sizeInfo, Modifier2 modifier, ComposableLambda content, int changed, int defaults) {
+    public ActionInvoker(Appearance appearance, SizeInfo sizeInfo, Modifier modifier, ComposableLambda content, int changed, int defaults) {
         this.kind = 1;
         this.first = appearance;
         this.third = sizeInfo;

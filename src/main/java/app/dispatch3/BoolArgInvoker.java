@@ -2,12 +2,12 @@ package app.dispatch3;
 
 import app.core.f6_2;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 import state.StateFactory;
 
 // Runs the two-flag call selected by caseIndex.
-public final class BoolArgInvoker implements Invokable {
+public final class BoolArgInvoker implements Function0<Object> {
     public final int caseIndex;
 
     public final boolean enabled;

@@ -2,10 +2,10 @@ package app.dispatch3;
 
 import app.core.e3_2;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 // Runs the call on the held channel selected by caseIndex.
-public final class ChannelArgInvoker implements Invokable {
+public final class ChannelArgInvoker implements Function0<Object> {
     public final e3_2 channel;
 
     public final int caseIndex;

@@ -4,10 +4,10 @@ import app.core.w7_2;
 import app.core.ya_2;
 import app.core.z7_2;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 // Runs the request-and-config call selected by caseIndex.
-public final class ConfigPairInvoker implements Invokable {
+public final class ConfigPairInvoker implements Function0<Object> {
     public final z7_2 request;
 
     public final int caseIndex;

@@ -1,8 +1,8 @@
 package app.dispatch3;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 import kotlin.jvm.functions.Function1;
@@ -19,10 +19,10 @@ public final class DispatchAction implements Function2 {
     public final int kind;
     public final PickerContentState state;
     public final Function1 onEvent;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public DispatchAction(PickerContentState state, Function1 onEvent, Modifier2 modifier, int changed, int kind) {
+    public DispatchAction(PickerContentState state, Function1 onEvent, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.onEvent = onEvent;

@@ -2,12 +2,12 @@ package app.dispatch3;
 
 import app.core.w7_2;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 import java.net.HttpURLConnection;
 
 // Runs the call on the held connection selected by caseIndex.
-public final class HttpConnectionInvoker implements Invokable {
+public final class HttpConnectionInvoker implements Function0<Object> {
     public final HttpURLConnection connection;
 
     public final int caseIndex;

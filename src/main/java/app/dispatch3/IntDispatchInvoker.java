@@ -12,10 +12,10 @@ import app.core.q0_2;
 import app.core.q5_2;
 import app.core.q_2;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 // Runs the no-argument call selected by caseIndex.
-public final class IntDispatchInvoker implements Invokable {
+public final class IntDispatchInvoker implements Function0<Object> {
     /**
      * Set once in the constructor. Nothing else is held, so the index alone decides the call.
      */

@@ -3,13 +3,13 @@ package app.dispatch3;
 import app.core.me_2;
 import app.core.u_2;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // Runs the two-list call selected by caseIndex.
-public final class ListMergeInvoker implements Invokable {
+public final class ListMergeInvoker implements Function0<Object> {
     public final List items;
     public final int caseIndex;
     public final ArrayList extras;

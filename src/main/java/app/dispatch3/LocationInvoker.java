@@ -6,10 +6,10 @@ import app.core.y2_2;
 import com.braze.managers.BrazeGeofenceManager;
 import com.braze.models.IBrazeLocation;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 // Runs the location call selected by caseIndex.
-public final class LocationInvoker implements Invokable {
+public final class LocationInvoker implements Function0<Object> {
     public final IBrazeLocation location;
 
     public final int caseIndex;

@@ -4,12 +4,12 @@ import app.core.fe_2;
 import app.core.ki_2;
 import app.core.oi_2;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 
 // Runs the map call selected by caseIndex.
-public final class MapArgInvoker implements Invokable {
+public final class MapArgInvoker implements Function0<Object> {
     public final int caseIndex;
 
     public final LinkedHashMap map;

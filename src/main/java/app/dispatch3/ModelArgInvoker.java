@@ -2,10 +2,10 @@ package app.dispatch3;
 
 import app.core.m3_2;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 // Runs the call on the held model selected by caseIndex.
-public final class ModelArgInvoker implements Invokable {
+public final class ModelArgInvoker implements Function0<Object> {
     public final m3_2 model;
 
     public final int caseIndex;

@@ -12,10 +12,10 @@ import app.core.f8_2;
 import app.core.fe_2;
 import app.core.fj_2;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 // Runs the no-argument call selected by caseIndex.
-public final class NoArgIntInvoker implements Invokable {
+public final class NoArgIntInvoker implements Function0<Object> {
     /**
      * Set once, so the instance always runs the same call.
      */

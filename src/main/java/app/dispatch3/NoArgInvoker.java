@@ -7,10 +7,10 @@ import app.core.wh_2;
 import app.core.x0_2;
 import app.core.x9_2;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 // Runs the no-argument call selected by caseIndex; cases 15-17 return a boxed boolean.
-public final class NoArgInvoker implements Invokable {
+public final class NoArgInvoker implements Function0<Object> {
     /**
      * Fixed at construction, so each instance always runs the same call.
      */

@@ -11,12 +11,12 @@ import com.braze.images.DefaultBrazeImageLoader;
 import com.braze.images.ImageDownloadRetryPolicy;
 import com.braze.managers.BrazeGeofenceManager;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 import state.StateFactory;
 
 // Runs the no-argument call selected by caseIndex.
-public final class NoArgSupplierInvoker implements Invokable {
+public final class NoArgSupplierInvoker implements Function0<Object> {
     public final int caseIndex;
 
     public NoArgSupplierInvoker(int i) {

@@ -3,10 +3,10 @@ package app.dispatch3;
 import app.core.m5_2;
 import app.core.q5_2;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 // Runs the call on the held value selected by caseIndex.
-public final class QualityArgInvoker implements Invokable {
+public final class QualityArgInvoker implements Function0<Object> {
     public final q5_2 quality;
 
     public final int caseIndex;

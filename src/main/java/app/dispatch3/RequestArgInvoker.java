@@ -3,10 +3,10 @@ package app.dispatch3;
 import app.core.w7_2;
 import app.core.z7_2;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 // Runs the call on the held request selected by caseIndex.
-public final class RequestArgInvoker implements Invokable {
+public final class RequestArgInvoker implements Function0<Object> {
     public final z7_2 request;
 
     public final int caseIndex;

@@ -18,10 +18,10 @@ import app.core.me_2;
 import app.core.mi_2;
 import app.core.n0_2;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 // Runs the single-string call selected by caseIndex.
-public final class StringArgInvoker implements Invokable {
+public final class StringArgInvoker implements Function0<Object> {
     /**
      * Chooses the call: 0-28 are listed, and every other value runs n0_2.a.
      */

@@ -14,10 +14,10 @@ import app.core.ug_2;
 import app.core.w7_2;
 import app.core.wh_2;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 // Runs the single-string call selected by caseIndex.
-public final class StringEntryInvoker implements Invokable {
+public final class StringEntryInvoker implements Function0<Object> {
     public final String name;
 
     public final int caseIndex;

@@ -10,10 +10,10 @@ import app.core.zc_2;
 import com.amplifyframework.auth.cognito.asf.UserContextDataProvider;
 import com.braze.images.DefaultBrazeImageLoader;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 // Runs the single-string call selected by caseIndex.
-public final class StringLookupInvoker implements Invokable {
+public final class StringLookupInvoker implements Function0<Object> {
     /**
      * Stored as given and passed unchanged to the selected call.
      */

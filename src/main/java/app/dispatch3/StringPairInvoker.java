@@ -5,10 +5,10 @@ import app.core.wh_2;
 import app.core.x0_2;
 import app.core.xh_2;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 // Runs the two-string call selected by caseIndex.
-public final class StringPairInvoker implements Invokable {
+public final class StringPairInvoker implements Function0<Object> {
     public final String value;
     public final int caseIndex;
     public final String key;

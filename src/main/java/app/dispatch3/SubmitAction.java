@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.data.remote.TooltipState;
 import app.dropdown.GenerationComposablesKt;
 import app.ui.components.TooltipKt;
@@ -9,7 +9,7 @@ import app.ui.layout.ChipContent;
 import app.ui.layout.ChipLayoutKt;
 import app.ui.layout.ChipState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class SubmitAction implements Function2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     // Kind 1 passes firstNumber as an argument and uses secondNumber as the changed flags.
     public final int firstNumber;
     public final int secondNumber;
@@ -41,7 +41,7 @@ public final class SubmitAction implements Function2 {
     /**
      * Kind 0 layout. firstNumber becomes the changed flags and secondNumber is passed last.
      */
-    public SubmitAction(PickerContentState state, Function0 firstAction, Function0 secondAction, Function1 onEvent, Modifier2 modifier, int firstNumber, int secondNumber) {
+    public SubmitAction(PickerContentState state, Function0 firstAction, Function0 secondAction, Function1 onEvent, Modifier modifier, int firstNumber, int secondNumber) {
         this.kind = 0;
         this.first = state;
         this.second = firstAction;
@@ -113,7 +113,7 @@ public final class SubmitAction implements Function2 {
      * Kind 2 layout. The message goes into third and onDismiss into second, matching the casts in
      * that branch.
      */
-    public SubmitAction(String title, String message, Function0 onDismiss, Modifier2 modifier, DialogPropertiesHolder properties, int firstNumber, int secondNumber) {
+    public SubmitAction(String title, String message, Function0 onDismiss, Modifier modifier, DialogPropertiesHolder properties, int firstNumber, int secondNumber) {
         this.kind = 2;
         this.first = title;
         this.third = message;
@@ -127,7 +127,7 @@ public final class SubmitAction implements Function2 {
     /**
      * Kind 3 layout. The tooltip state goes into third and onClick into second.
      */
-    public SubmitAction(String text, Modifier2 modifier, TooltipState tooltipState, Function0 onClick, ComposableLambda lambda, int firstNumber, int secondNumber) {
+    public SubmitAction(String text, Modifier modifier, TooltipState tooltipState, Function0 onClick, ComposableLambda lambda, int firstNumber, int secondNumber) {
         this.kind = 3;
         this.first = text;
         this.modifier = modifier;
@@ -141,7 +141,7 @@ public final class SubmitAction implements Function2 {
     /**
      * Kind 1 layout. Here secondNumber carries the changed flags.
      */
-    public SubmitAction(Modifier2 modifier, ChipContent content, Alignment alignment, int firstNumber, ChipState chipState, ComposableLambda lambda, int secondNumber) {
+    public SubmitAction(Modifier modifier, ChipContent content, Alignment alignment, int firstNumber, ChipState chipState, ComposableLambda lambda, int secondNumber) {
         this.kind = 1;
         this.modifier = modifier;
         this.first = content;

@@ -4,10 +4,10 @@ import app.core.p_2;
 
 import com.braze.events.IEventSubscriber;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 // Runs the subscriber-and-value call selected by caseIndex.
-public final class SubscriberArgInvoker implements Invokable {
+public final class SubscriberArgInvoker implements Function0<Object> {
     public final IEventSubscriber subscriber;
 
     public final Object value;

@@ -3,10 +3,10 @@ package app.dispatch3;
 import app.core.db_2;
 import app.core.oi_2;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 // Runs the timestamp call selected by caseIndex.
-public final class TimedArgInvoker implements Invokable {
+public final class TimedArgInvoker implements Function0<Object> {
     public final long timestamp;
     public final int caseIndex;
     public final db_2 database;

@@ -14,7 +14,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 class AuthErrorReporter(
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     private val context: Context,
     private val applicationBuildConfigFieldsProvider: BuildConfigFieldsProvider,
     val sessionRepository: ConnectionState,

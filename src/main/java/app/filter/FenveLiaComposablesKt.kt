@@ -10,6 +10,7 @@
  * padding objects are read back from storage and rebuilt only when the bits of their inputs differ
  * or the stored value is the ea.l_2.a sentinel.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.filter
 
 import ai.leonardo.leonardo.R

@@ -7,6 +7,7 @@
  * snapshot, trims the request parameters to the active ones, submits the generation and then
  * refreshes the state.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.filter
 
 import ai.leonardo.graphql.InitMediaType

@@ -48,7 +48,7 @@ import state.CompositeState
 import state.LayerState
 import state.UiState
 import store.LockElement
-import store.StateChange
+import app.state.StateChange
 import toolbar.ToolbarStateCollector
 import toolbar.ToolbarStateFlow
 import toolbar.ToolbarViewModel

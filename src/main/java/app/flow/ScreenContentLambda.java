@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
      * Builds switchId 0. Fields hold the arguments their names suggest; viewModel holds the
      * PritaZoGate.
      */
-    public ScreenContentLambda(MainActivity mainActivity, n9.z0_2 navController, ScreenContent screenContent, androidx.lifecycle.y_2 lifecycleOwner, g7_2 preferences, PritaZoGate pritaZoGate, boolean flag) {
+    public ScreenContentLambda(MainActivity mainActivity, n9.z0_2 navController, app.di.Content screenContent, androidx.lifecycle.y_2 lifecycleOwner, g7_2 preferences, PritaZoGate pritaZoGate, boolean flag) {
         this.switchId = 0;
         this.activity = mainActivity;
         this.navController = navController;
@@ -112,7 +112,7 @@ public final class ScreenContentLambda implements Function2 {
             case 0: {
                 MainActivity activity = (MainActivity) this.activity;
                 n9.z0_2 navController = (n9.z0_2) this.navController;
-                ScreenContent uiState = (ScreenContent) this.uiState;
+                app.di.Content uiState = (app.di.Content) this.uiState;
                 androidx.lifecycle.y_2 lifecycleOwner = (androidx.lifecycle.y_2) this.lifecycleOwner;
                 g7_2 preferences = (g7_2) this.preferences;
                 PritaZoGate pritaZoGate = (PritaZoGate) this.viewModel;

@@ -40,7 +40,7 @@ import overlay.PurchaseOverlay
 import ai.leonardo.style.FreePlan
 import preferences.ZonedDateTimePreference
 import preferences.ZonedDateTimeStore
-import purchase.GoogleOoapPurchaseCoordinator
+import app.purchase.GoogleOoapPurchaseCoordinator
 import purchase.PlayBillingManager
 import queue.DialogQueue
 import scroll.NotifyScrollToTopUseCase

@@ -12,7 +12,7 @@ package app.generation4
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.account.FeatureEntitlementProvider
+import app.billing2.AppConfig as FeatureEntitlementProvider
 import analytics.AnalyticsTracker
 import app.editor.ImageGenerationStoreState
 import app.editor.action.MiddlewareRunner
@@ -26,9 +26,9 @@ import app.launch.launchWithFallback
 import app.model2.Preset
 import app.model4.PresetDomain
 import app.model3.Reference2
-import app.presetpicker.CategorySelected
-import app.presetpicker.PrimaryAction
-import app.presetpicker.SecondaryAction
+import app.parcel3.FilterSelected as CategorySelected
+import app.parcel3.ItemSelected as PrimaryAction
+import app.parcel3.FavoriteToggled as SecondaryAction
 import app.presets.VideoPresets
 import app.navigation.NavigationViewModel
 import app.screen.ScreenContent

@@ -28,7 +28,7 @@ import java.util.concurrent.CancellationException
 /**
  * Loads video generation configuration from the schemas of a release.
  */
-internal class VideoConfigLoader(
+class VideoConfigLoader(
     private val schemasRepository: NetworkClient,
     private val flagsProvider: MediaSourceViewModel,
     private val exceptionLogger: ApiHostProvider,

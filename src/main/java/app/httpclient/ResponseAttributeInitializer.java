@@ -23,9 +23,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import attributes.AttributeKey;
 import attributes.Attributes2;
 
-import functions.ContentCodecStep;
+import kotlin.jvm.functions.Function4;
 
-public final class ResponseAttributeInitializer extends SuspendLambda implements ContentCodecStep {
+public final class ResponseAttributeInitializer extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public RequestBuilder call;
     public final int fallbackValue;
 

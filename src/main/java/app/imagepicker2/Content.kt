@@ -3,6 +3,7 @@
  * state, a badge flag and two launch flags. Its writeToParcel order must match ParcelCreator kind
  * 0 field for field.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.imagepicker2
 
 import android.os.Parcel

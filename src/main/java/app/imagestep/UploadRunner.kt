@@ -23,7 +23,7 @@ import app.editor.MissingImage
 import app.failover.FlowTransformLambda
 import app.locking.MutexContext
 import app.navigation.Owned
-import app.screenstate.Owner
+import app.navigation.Owner2 as Owner
 import app.screenstate.ScreenState
 import app.statestore.ModelConfigFlowHolder
 import app.statestore.ModelFlowHolder

@@ -7,6 +7,7 @@
  * saver bodies that turn a state object into a saveable value; serializer lookups; numeric
  * comparisons; and two fold steps over context elements. Nothing is kept between calls.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.lambdas
 
 import ai.leonardo.leonardo.R

@@ -10,14 +10,16 @@
 
 package app.navigation2
 
+import kotlinx.serialization.builtins.nullable
+
 object AccountDeletionPendingSerializer : kotlinx.serialization.internal.GeneratedSerializer<Any> {
     override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ai.leonardo.core.presentation.navigation.AccountDeletionPending", this, 1).apply {
             k("daysRemaining", true)
         }
 
-    override fun childSerializers(): Array<kotlinx.serialization.KSerializer> = arrayOf(
-        `in`.a_2.v(kotlinx.serialization.internal.IntSerializer), // daysRemaining
+    override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(
+        kotlinx.serialization.internal.IntSerializer.nullable, // daysRemaining
     )
 
     override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Any {
@@ -66,7 +68,7 @@ object AccountDeletionPendingSerializer : kotlinx.serialization.internal.Generat
                 (value as AccountDeletionPending).run {
                     // A null daysRemaining is left out, and it decodes back to null because bit 0
                     // stays clear.
-                    if (p(descriptor) || daysRemaining != null) i(
+                    if (p(descriptor, 0) || daysRemaining != null) i(
                         descriptor,
                         0,
                         kotlinx.serialization.internal.IntSerializer,

@@ -10,6 +10,8 @@
 
 package app.navigation2
 
+import kotlinx.serialization.builtins.nullable
+
 object GarviNiaSerializer : kotlinx.serialization.internal.GeneratedSerializer<Any> {
     override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ai.leonardo.core.presentation.navigation.GarviNia", this, 2).apply {
@@ -17,9 +19,9 @@ object GarviNiaSerializer : kotlinx.serialization.internal.GeneratedSerializer<A
             k("variationId", true)
         }
 
-    override fun childSerializers(): Array<kotlinx.serialization.KSerializer> = arrayOf(
+    override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(
         kotlinx.serialization.internal.StringSerializer, // generationId
-        `in`.a_2.v(kotlinx.serialization.internal.StringSerializer), // variationId
+        kotlinx.serialization.internal.StringSerializer.nullable, // variationId
     )
 
     override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Any {
@@ -74,12 +76,12 @@ object GarviNiaSerializer : kotlinx.serialization.internal.GeneratedSerializer<A
         encoder.run {
             val descriptor = this@GarviNiaSerializer.descriptor
             c(descriptor).run {
-                (this as m00.a_2).run {
+                (this as kotlinx.serialization.encoding.CompositeEncoder).run {
                     (value as GarviNiaRoute).run {
-                        // The encoder is cast to m00.a_2 before G and i are called on it, and an
-                        // encoder of any other type fails with ClassCastException.
+                        // generationId is always written; variationId only when it is set or the
+                        // format asks for default values too.
                         G(descriptor, 0, generationId)
-                        if (p(descriptor) || variationId != null) i(
+                        if (p(descriptor, 1) || variationId != null) i(
                             descriptor,
                             1,
                             kotlinx.serialization.internal.StringSerializer,

@@ -6,14 +6,14 @@ import ai.leonardo.model.ClientBuilder;
  * Continuation frame for StepAction.process; L$0 and L$1 survive suspension, and resuming
  * re-enters process with null arguments and this frame.
  */
-public final class SuspendStateA extends aw.c_2 {
+public final class SuspendStateA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final StepAction owner;
     public Object result;
     public ClientBuilder L$0;
     public fy.y_2 L$1;
 
-    public SuspendStateA(StepAction stepAction, aw.c_2 continuationImpl) {
+    public SuspendStateA(StepAction stepAction, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = stepAction;
     }

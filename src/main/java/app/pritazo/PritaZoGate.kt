@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import actions.NavigationLambda
 import app.appbar.LocalAppBarVisibilityGuard
-import app.auth.AuthSession
-import app.config.PickerFlags
+import scroll.NotifyScrollToTopUseCase
+import config.InitGate
 import app.continuation.DeferredAction
 import app.continuation.FeedState
 import app.continuation.OutputType
@@ -18,8 +18,8 @@ import app.util3.f0_2
 class PritaZoGate(
     val launcher: f0_2,
     val enabled: Boolean,
-    val authSession: AuthSession,
-    val pritaZoDeferral: PickerFlags
+    val notifyScrollToTop: NotifyScrollToTopUseCase,
+    val pritaZoDeferral: InitGate
 ) {
     val entries = OutputType.entries
 

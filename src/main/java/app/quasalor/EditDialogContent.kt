@@ -3,6 +3,7 @@
  * picker and source state. On each call it works out whether the padding changed and then either
  * draws QuasaLorContent.ScreenBody with that padding or skips and keeps its previous output.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.quasalor
 
 import androidx.compose.runtime.Composer

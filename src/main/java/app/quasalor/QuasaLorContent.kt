@@ -8,6 +8,7 @@
  * three-bit slots of an Int flag word, runs its body only when app.errors.O allows it, and ends by
  * storing a recompose block that holds its own arguments.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.quasalor
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory

@@ -2,7 +2,7 @@ package app.scheduling;
 
 import kotlin.coroutines.Continuation;
 
-public final class CollectStateMachine extends mx.c_2 {
+public final class CollectStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowItem pending;
     public Object result;
     public int label;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.di.ResponseMapper;
 
-public final class EmitStateMachine extends mx.c_2 {
+public final class EmitStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ResponseMapper owner;

@@ -3,7 +3,7 @@ package app.sorting;
 import android.os.Parcelable;
 
 import app.blueprint.video.VideoStepScreens;
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.dialog.GenerateComposablesKt;
 import app.dropdown.SelectionDetailKt;
 import app.flow2.DefaultVideoUrlUiModel;
@@ -17,12 +17,12 @@ import app.lang.Function;
 import kotlin.Unit;
 import app.navigation4.AppRoute;
 import app.parcel3.SelectionDisplayItem;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerHelpers;
 import app.ui.components.Appearance;
 import app.ui.components.ComponentsKt;
 import app.ui.components.SizeInfo;
-import app.util3.NavController;
+import androidx.navigation.NavController;
 import app.util4.AppUtilsKt;
 import app.videosource.VideoSourceMenuState;
 import app.videosource.VideoSourceUi;
@@ -57,11 +57,11 @@ public final class DispatchingLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            // Kind 0: a NavController, a Modifier2 and an AppRoute. The flag goes third in the
+            // Kind 0: a NavController, a Modifier and an AppRoute. The flag goes third in the
             // call.
             case 0:
                 NavController navController = (NavController) this.first;
-                Modifier2 modifier2 = (Modifier2) this.second;
+                Modifier modifier2 = (Modifier) this.second;
                 AppRoute appRoute = (AppRoute) this.third;
                 Composer composer = (Composer) obj;
                 int i = ComposerHelpers.updateChangedFlags(1);
@@ -84,12 +84,12 @@ public final class DispatchingLambda implements Function2 {
                 int i3 = ComposerHelpers.updateChangedFlags(1);
                 PresetOptionsUtils.OptionTile(str, this.$data, str2, function02, composer3, i3);
                 break;
-            // Kinds 3 and 4 keep the Modifier2 in second and the callback in third, but the call
+            // Kinds 3 and 4 keep the Modifier in second and the callback in third, but the call
             // passes the callback before the modifier.
             case 3:
                 DefaultVideoUrlUiModel defaultVideoUrlUiModel = (DefaultVideoUrlUiModel) this.first;
                 Function0 function03 = (Function0) this.third;
-                Modifier2 modifier22 = (Modifier2) this.second;
+                Modifier modifier22 = (Modifier) this.second;
                 Composer composer4 = (Composer) obj;
                 int i4 = ComposerHelpers.updateChangedFlags(1);
                 VideoStepScreens.DefaultVideoTile(defaultVideoUrlUiModel, this.$data, function03, modifier22, composer4, i4);
@@ -97,7 +97,7 @@ public final class DispatchingLambda implements Function2 {
             case 4:
                 SelectionDisplayItem selectionDisplayItem = (SelectionDisplayItem) this.first;
                 Function1 function12 = (Function1) this.third;
-                Modifier2 modifier23 = (Modifier2) this.second;
+                Modifier modifier23 = (Modifier) this.second;
                 Composer composer5 = (Composer) obj;
                 // Each branch passes its own fixed constant through updateChangedFlags, so these
                 // values must stay with their own callee.
@@ -121,19 +121,19 @@ public final class DispatchingLambda implements Function2 {
                 int i7 = ComposerHelpers.updateChangedFlags(1);
                 GenerateComposablesKt.OverflowMenu(this.$data, function05, function06, function07, composer7, i7);
                 break;
-            // Kind 7 needs a String, a Modifier2 and a v9.c_2 in first, second and third.
+            // Kind 7 needs a String, a Modifier and a v9.c_2 in first, second and third.
             case 7:
                 String str4 = (String) this.first;
-                Modifier2 modifier24 = (Modifier2) this.second;
+                Modifier modifier24 = (Modifier) this.second;
                 v9.c_2 composableLambda = (v9.c_2) this.third;
                 Composer composer8 = (Composer) obj;
                 int i8 = ComposerHelpers.updateChangedFlags(24583);
                 android.support.v4.media.session.b_2.e(str4, this.$data, modifier24, composableLambda, composer8, i8);
                 break;
-            // Kind 8 reads the Appearance from first and the Modifier2 from second, matching its
+            // Kind 8 reads the Appearance from first and the Modifier from second, matching its
             // own constructor.
             case 8:
-                Modifier2 modifier25 = (Modifier2) this.second;
+                Modifier modifier25 = (Modifier) this.second;
                 Appearance appearance = (Appearance) this.first;
                 SizeInfo sizeInfo = (SizeInfo) this.third;
                 Composer composer9 = (Composer) obj;
@@ -144,7 +144,7 @@ public final class DispatchingLambda implements Function2 {
             // Boolean last.
             default:
                 Function0 function08 = (Function0) this.first;
-                Modifier2 modifier26 = (Modifier2) this.second;
+                Modifier modifier26 = (Modifier) this.second;
                 ms.m_2 state = (ms.m_2) this.third;
                 Composer composer10 = (Composer) obj;
                 ComponentsKt.SoundOnOffButton(ComposerHelpers.updateChangedFlags(1), function08, state, composer10, modifier26, this.$data);
@@ -167,10 +167,10 @@ public final class DispatchingLambda implements Function2 {
     }
 
     /**
-     * The Parcelable goes in first, the function in third and the Modifier2 in second. This layout
+     * The Parcelable goes in first, the function in third and the Modifier in second. This layout
      * fits kinds 3 and 4.
      */
-    public DispatchingLambda(Parcelable parcelable, boolean z, Function function, Modifier2 modifier2, int i, int i2) {
+    public DispatchingLambda(Parcelable parcelable, boolean z, Function function, Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.first = parcelable;
         this.$data = z;
@@ -192,7 +192,7 @@ public final class DispatchingLambda implements Function2 {
     /**
      * Kind is always 8. The modifier is stored in second, not first.
      */
-    public DispatchingLambda(Modifier2 modifier2, Appearance appearance, boolean z, SizeInfo sizeInfo, int i) {
+    public DispatchingLambda(Modifier modifier2, Appearance appearance, boolean z, SizeInfo sizeInfo, int i) {
         this.kind = 8;
         this.second = modifier2;
         this.first = appearance;

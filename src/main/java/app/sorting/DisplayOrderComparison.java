@@ -3,7 +3,7 @@ package app.sorting;
 import app.navigation4.BottomNavTab;
 import app.navigation4.DestinationResolver;
 import app.ui.transition.ComposableScope;
-import app.util3.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 public final class DisplayOrderComparison {
 

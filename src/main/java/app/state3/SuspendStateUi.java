@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Continuation frame for the static MiscUtils2.runWithErrorHandler; it has no owner, and resuming
  * passes three nulls plus this frame.
  */
-public final class SuspendStateUi extends aw.c_2 {
+public final class SuspendStateUi extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public jw.f_2 L$0;

@@ -23,6 +23,9 @@ import app.identity2.q4_2
 import org.json.JSONObject
 import app.ui.panel.z7_2
 import ea.*
+import app.coroutines.asyncSafely
+import app.errors.AuthErrorReporter
+import app.errors.ErrorReportingJob
 
 /**
  * caseIndex picks the branch in run() and arg is cast inside that branch, so the two must be
@@ -40,12 +43,12 @@ class BackgroundTask(
         when (caseIndex) {
             1 -> {
                 arg as LeonardoApplication
-                val logger = arg.exceptionLogger.get()
-                val scope = logger.a
+                val logger = arg.exceptionLogger.get() as AuthErrorReporter
+                val scope = logger.scope
                 // Launches two jobs on the logger's scope through the same helper, which differs
                 // only in its last argument, 0 or 1.
-                m1.b_2.b(scope, null, o7.c_2(logger, null, 0))
-                m1.b_2.b(scope, null, o7.c_2(logger, null, 1))
+                scope.asyncSafely { ErrorReportingJob(logger, 0)() }
+                scope.asyncSafely { ErrorReportingJob(logger, 1)() }
                 return Unit
             }
             6 -> {

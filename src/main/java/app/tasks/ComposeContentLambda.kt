@@ -4,6 +4,7 @@
  * changed argument, and which remembered slots are still valid, let it skip recomposition when
  * nothing changed.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.tasks
 
 import androidx.compose.foundation.layout.Box

@@ -7,8 +7,8 @@ package app.tasks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ContentLambda implements Function2 {
    public final int kind;
@@ -32,7 +32,7 @@ public final class ContentLambda implements Function2 {
          boolean changed = (state & 3) != 2;
          int flags = state & 1;
          ComposerImpl impl = (ComposerImpl)composer;
-         if (impl.shouldExecute(flags, changed)) {
+         if (impl.shouldExecute(changed, flags)) {
             Permissions.provideContentColor(this.delayMillis, this.content, composer, 0);
          } else {
             impl.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class ContentLambda implements Function2 {
          boolean changed = (state & 3) != 2;
          int flags = state & 1;
          ComposerImpl impl = (ComposerImpl)composer;
-         if (impl.shouldExecute(flags, changed)) {
+         if (impl.shouldExecute(changed, flags)) {
             Permissions.provideContentColor(this.delayMillis, this.content, composer, 0);
          } else {
             impl.skipToGroupEnd();

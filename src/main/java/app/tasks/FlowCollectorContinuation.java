@@ -14,8 +14,8 @@ public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object saved;
 
     public FlowCollectorContinuation(FlowCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

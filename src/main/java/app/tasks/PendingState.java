@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class PendingState {
    public final AtomicReference pending = new AtomicReference<>(null);
-   public final Mutex channel = new Mutex();
+   public final Mutex channel = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
    public PendingState() {
    }

@@ -6,6 +6,7 @@
  * the Composer and an Int of change flags; they use the flags to decide whether to emit content or
  * skip the group, and they rebuild click lambdas only when contentSupplier changes.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.tasks
 
 import ai.leonardo.leonardo.R

@@ -74,20 +74,20 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
      * order.
      */
     public StateSuspendLambda(boolean flag, Object target, Continuation continuation, int id) {
+        super(2, continuation);
         this.id = id;
         this.flag = flag;
         this.target = target;
-        super(2, continuation);
     }
 
     /**
      * Used by create for ids 1, 9 and 12, where the template's flag is carried over.
      */
     public StateSuspendLambda(Object target, boolean flag, Continuation continuation, int id) {
+        super(2, continuation);
         this.id = id;
         this.target = target;
         this.flag = flag;
-        super(2, continuation);
     }
 
     /**
@@ -95,9 +95,9 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
      * from the call argument.
      */
     public StateSuspendLambda(Object target, Continuation continuation, int id) {
+        super(2, continuation);
         this.id = id;
         this.target = target;
-        super(2, continuation);
     }
 
     /**
@@ -105,9 +105,9 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
      * invoked with.
      */
     public StateSuspendLambda(boolean flag, Continuation continuation) {
+        super(2, continuation);
         this.id = 3;
         this.flag = flag;
-        super(2, continuation);
     }
 
     @Override

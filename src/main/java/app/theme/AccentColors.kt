@@ -9,3 +9,7 @@ data class AccentColors(
     val secondary: AccentVariant,
     val tertiary: AccentVariant
 )
+{
+    /** [primary] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val a: AccentVariant = primary
+}

@@ -11,3 +11,7 @@ data class AccentVariant(
     val `default`: Color,
     val bold: Color,
 )
+{
+    /** [default] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    val b: Color get() = `default`
+}

@@ -10,3 +10,10 @@ data class AccentVariant2(
     val subtle: Color,
     val `default`: Color,
 )
+{
+    /** [subtle] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    val a: Color get() = subtle
+
+    /** [default] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    val b: Color get() = `default`
+}

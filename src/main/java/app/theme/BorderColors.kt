@@ -19,3 +19,10 @@ data class BorderColors(
     val plan: PlanColors2,
     val status: StatusColors2
 )
+{
+    /** [primary] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    val a: Color get() = primary
+
+    /** [secondary] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    val b: Color get() = secondary
+}

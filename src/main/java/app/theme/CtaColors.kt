@@ -13,3 +13,7 @@ data class CtaColors(
     val bold: Color,
     val foreground: Color,
 )
+{
+    /** [subtle] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    val c: Color get() = subtle
+}

@@ -23,3 +23,22 @@ data class ForegroundColors(
     val plan: PlanTierColors,
     val status: StatusColorPairs,
 )
+{
+    /** [primary] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    val a: Color get() = primary
+
+    /** [secondary] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    val b: Color get() = secondary
+
+    /** [tertiary] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    val c: Color get() = tertiary
+
+    /** [disabled] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    val d: Color get() = disabled
+
+    /** [accent] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val m: AccentColorPairs = accent
+
+    /** [status] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val o: StatusColorPairs = status
+}

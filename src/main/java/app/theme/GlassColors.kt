@@ -10,3 +10,7 @@ data class GlassColors(
     val subtle: Color,
     val `default`: Color,
 )
+{
+    /** [default] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    val b: Color get() = `default`
+}

@@ -21,3 +21,16 @@ data class Gradients(
     val glassBackground: GradientSpec,
     val glassBorder: GradientSpec
 )
+{
+    /** [standard] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val a: GradientSpec = standard
+
+    /** [background] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val k: GradientSpec = background
+
+    /** [backgroundDark] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val l: GradientSpec = backgroundDark
+
+    /** [glassBorder] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val o: GradientSpec = glassBorder
+}

@@ -21,4 +21,13 @@ data class Heading(
 
     /** The large heading size under the name "large". */
     val large: Weights get() = l
+
+    /** [xxs] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val c: Weights = xxs
+
+    /** [xs] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val d: Weights = xs
+
+    /** [s] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val e: Weights = s
 }

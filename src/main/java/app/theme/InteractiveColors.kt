@@ -13,3 +13,10 @@ data class InteractiveColors(
     val secondary: SecondaryColors,
     val selected: SelectedColors
 )
+{
+    /** [primary] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val d: PrimaryColors = primary
+
+    /** [secondary] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val e: SecondaryColors = secondary
+}

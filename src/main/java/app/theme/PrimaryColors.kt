@@ -10,3 +10,7 @@ data class PrimaryColors(
     val `default`: Color,
     val subtle: Color,
 )
+{
+    /** [default] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    val a: Color get() = `default`
+}

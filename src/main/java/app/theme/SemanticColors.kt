@@ -20,4 +20,19 @@ data class SemanticColors(
 
     /** The foreground colors under the name "content" that some screens read them by. */
     val content: ForegroundColors get() = foreground
+
+    /** [surface] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val d: SurfaceColors = surface
+
+    /** [border] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val e: BorderColors = border
+
+    /** [foreground] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val f: ForegroundColors = foreground
+
+    /** [cta] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val g: CtaColors = cta
+
+    /** [interactive] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val h: InteractiveColors = interactive
 }

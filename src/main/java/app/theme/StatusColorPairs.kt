@@ -9,3 +9,7 @@ data class StatusColorPairs(
     val success: StatusVariant2,
     val info: StatusVariant2,
 )
+{
+    /** [error] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val a: StatusVariant2 = error
+}

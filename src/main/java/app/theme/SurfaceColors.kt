@@ -18,3 +18,13 @@ data class SurfaceColors(
     val status: StatusColors,
     val gradient: GradientColors
 )
+{
+    /** [disabled] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    val e: Color get() = disabled
+
+    /** [accent] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val f: AccentColors = accent
+
+    /** [glass] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val h: GlassColors = glass
+}

@@ -19,4 +19,16 @@ data class Text(
 
     /** The l step, as screens that name sizes in words read it. */
     val large: Weights get() = l
+
+    /** [xs] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val c: Weights = xs
+
+    /** [s] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val d: Weights = s
+
+    /** [m] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val e: Weights = m
+
+    /** [l] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val f: Weights = l
 }

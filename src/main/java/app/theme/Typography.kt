@@ -15,4 +15,10 @@ data class Typography(
 
     /** The body text sizes under the name "label" that many screens read them by. */
     val label: Text get() = text
+
+    /** [text] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val a: Text = text
+
+    /** [heading] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val b: Heading = heading
 }

@@ -21,4 +21,13 @@ data class Weights(
 
     /** The same as [semibold]. */
     val semiBold: TextStyle get() = medium
+
+    /** [normal] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val a: TextStyle = normal
+
+    /** [medium] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val b: TextStyle = medium
+
+    /** [bold] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
+    @JvmField val c: TextStyle = bold
 }

@@ -20,13 +20,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ContentSlot;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument suspend lambda; mode picks the result computed from the user details and remote
  * values.
  */
-public final class CombineLambda extends SuspendLambda implements ContentSlot {
+public final class CombineLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public UserDetails first;
     public RemoteValuesDomain second;
     public final int mode;

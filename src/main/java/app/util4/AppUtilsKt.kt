@@ -7,10 +7,14 @@ import aws.smithy.kotlin.runtime.collections.AttributeKey
 import aws.smithy.kotlin.runtime.collections.Attributes
 import app.theme.GradientSpec
 import kotlin.math.max
-import numeric.NumericValue
+import json.model.JsonValue as NumericValue
 
 fun NumericValue.toNumber(): Number? =
-    toLongOrNull() ?: toDoubleOrNull()
+    asLong ?: asDouble
+
+/** The plain-call form of [toNumber] that schema keywords use: the value as a Long, else a Double. */
+@JvmName("toNumberOf")
+fun toNumber(value: NumericValue): Number? = value.toNumber()
 
 fun Modifier.withBrushBackground(gradientSpec: GradientSpec, shape: Shape?): Modifier = if (shape != null) {
     background(gradientSpec.toBrush(), shape)

@@ -43,7 +43,7 @@ import app.logging.LogConfig
 import app.logging.LogLevel
 import app.logging.Logger
 import app.logging.LoggerFactory
-import app.media.flow.SubscriptionRepository
+import app.billing.subscription.SubscriptionRepository
 import app.media.limits.MediaDefaults
 import app.media.limits.MediaMode
 import app.media.request.LaunchRequestBlock

@@ -6,9 +6,9 @@ import fm.e_2;
 
 import http.Request;
 
-import mx.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClientInvocation extends c_2 {
+public final class ClientInvocation extends ContinuationImpl {
     public y_2 context;
     public Request request;
     public e_2 response;
@@ -16,9 +16,9 @@ public final class ClientInvocation extends c_2 {
     public int label;
     public final InvocationStep step;
 
-    public ClientInvocation(InvocationStep client, c_2 continuation) {
-        this.step = client;
+    public ClientInvocation(InvocationStep client, kotlin.coroutines.Continuation continuation) {
         super(continuation);
+        this.step = client;
     }
 
     @Override

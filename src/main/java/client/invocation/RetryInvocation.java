@@ -6,9 +6,9 @@ import il.y_2;
 
 import coroutines.CoroutineState;
 
-import mx.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryInvocation extends c_2 {
+public final class RetryInvocation extends ContinuationImpl {
     public y_2 context;
     public Object input;
     public Object output;
@@ -17,9 +17,9 @@ public final class RetryInvocation extends c_2 {
     public int label;
     public final InvocationStep step;
 
-    public RetryInvocation(InvocationStep client, c_2 continuation) {
-        this.step = client;
+    public RetryInvocation(InvocationStep client, kotlin.coroutines.Continuation continuation) {
         super(continuation);
+        this.step = client;
     }
 
     @Override

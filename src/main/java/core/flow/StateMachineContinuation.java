@@ -1,12 +1,12 @@
 package core.flow;
 
-public final class StateMachineContinuation extends mx.c_2 {
+public final class StateMachineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
     public final ChunkProcessor owner;
 
-    public StateMachineContinuation(ChunkProcessor chunkProcessor, mx.c_2 completion) {
+    public StateMachineContinuation(ChunkProcessor chunkProcessor, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = chunkProcessor;
     }

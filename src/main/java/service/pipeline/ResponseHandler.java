@@ -10,14 +10,14 @@ import ui.layout.MeasureConfig;
 
 import n8.ImageViewModel;
 
-import n9.Composer;
+import androidx.compose.runtime.Composer;
 import n9.ComposerHelpers;
 
 import org.slf4j.helpers.k_2;
 
 import kotlin.Unit;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.licenses2.Libs;
 
@@ -33,8 +33,8 @@ import wr.ErrorMapper;
  */
 public final class ResponseHandler implements Function2 {
     public final Libs libs;
-    public final Modifier2 primaryModifier;
-    public final Modifier2 secondaryModifier;
+    public final Modifier primaryModifier;
+    public final Modifier secondaryModifier;
     public final ImageViewModel imageViewModel;
     public final MeasureConfig measureConfig;
     public final boolean isEnabled;
@@ -74,7 +74,7 @@ public final class ResponseHandler implements Function2 {
      * Parameter order mirrors the field order and the k_2.c call. m1 becomes primaryModifier, m2
      * becomes secondaryModifier, and flag1 becomes isEnabled.
      */
-    public ResponseHandler(Libs libs, Modifier2 m1, Modifier2 m2,
+    public ResponseHandler(Libs libs, Modifier m1, Modifier m2,
                            ImageViewModel imageViewModel, MeasureConfig measureConfig,
                            boolean flag1, boolean isVisible, boolean isCompact,
                            RemoteDataSource remoteDataSource, SessionStore sessionStore, TokenCache tokenCache,

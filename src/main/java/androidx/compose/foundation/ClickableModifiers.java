@@ -37,9 +37,9 @@ import app.collect.InteractionSource;
 
 import relocation.BringIntoViewSpec;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerConstants;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import saveable.RememberSaveable;
 

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function3;
 
 import app.collect.InteractionSource;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerConstants;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import semantics.Role;
 

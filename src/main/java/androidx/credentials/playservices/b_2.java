@@ -88,7 +88,7 @@ import records.RecordHelper;
 
 import reflect.ReflectionHelper;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import splash.ScreenCondition;
 

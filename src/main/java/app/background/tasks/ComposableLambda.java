@@ -2,7 +2,7 @@ package app.background.tasks;
 
 import app.gartetix.ui.GenerateOption;
 import app.lazy.UnitValue;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import badge.HeaderBadge;
 import buttons.ButtonsKt;

@@ -6,14 +6,14 @@ import app.payment.UserDetails;
 import app.util2.ResultUtils;
 import coroutines.CoroutineState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.ContentSlot;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 
 /**
  * Packs a UserDetails and a boolean into a Pair2. caseId changes nothing except the caseId of the
  * copy.
  */
-public final class SuspendFlagLambda extends SuspendLambda implements ContentSlot {
+public final class SuspendFlagLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public UserDetails state;
     public boolean isYearlyChecked;
     public final int caseId;

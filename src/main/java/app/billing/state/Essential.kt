@@ -11,16 +11,26 @@ import app.model.BasicPlan
 import app.model.RetryPolicy
 
 data class Essential(
-    override val productId: String,
-    override val name: String,
-    override val basePlanBillingPeriod: BillingPeriod,
-    override val order: PlanTier,
-    override val subscriptionPlan: RetryPolicy,
-    override val priceMicros: Long,
-    override val formattedPrice: String,
-    override val offerToken: String,
-    override val currencyCode: String,
+    val productId: String,
+    private val name: String,
+    val basePlanBillingPeriod: BillingPeriod,
+    private val order: PlanTier,
+    val subscriptionPlan: RetryPolicy,
+    private val priceMicros: Long,
+    private val formattedPrice: String,
+    private val offerToken: String,
+    private val currencyCode: String,
 ) : PlanDetails, Parcelable {
+    // The interface is Java, so its getters are implemented as functions over the properties.
+    override fun getId(): String = productId
+    override fun getName(): String = name
+    override fun getBillingPeriod(): BillingPeriod = basePlanBillingPeriod
+    override fun getOrder(): PlanTier = order
+    override fun getRetryPolicy(): RetryPolicy = subscriptionPlan
+    override fun getPriceMicros(): Long = priceMicros
+    override fun getFormattedPrice(): String = formattedPrice
+    override fun getOfferToken(): String = offerToken
+    override fun getCurrencyCode(): String = currencyCode
     constructor(
         name: String,
         basePlanBillingPeriod: BillingPeriod,

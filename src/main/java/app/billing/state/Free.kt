@@ -11,12 +11,18 @@ import app.model.FreePlan
 import app.model.RetryPolicy
 
 data class Free(
-    override val productId: String,
-    override val name: String,
-    override val basePlanBillingPeriod: BillingPeriod,
-    override val order: PlanTier,
-    override val subscriptionPlan: RetryPolicy,
+    val productId: String,
+    private val name: String,
+    val basePlanBillingPeriod: BillingPeriod,
+    private val order: PlanTier,
+    val subscriptionPlan: RetryPolicy,
 ) : PlanItem, Parcelable {
+    // The interface is Java, so its getters are implemented as functions over the properties.
+    override fun getId(): String = productId
+    override fun getName(): String = name
+    override fun getBillingPeriod(): BillingPeriod = basePlanBillingPeriod
+    override fun getOrder(): PlanTier = order
+    override fun getRetryPolicy(): RetryPolicy = subscriptionPlan
     constructor(billingPeriod: BillingPeriod) : this(
         productId = "free",
         name = "Free",

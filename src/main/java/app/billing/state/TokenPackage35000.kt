@@ -9,14 +9,22 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class TokenPackage35000(
-    override val productId: String,
-    override val name: String,
-    override val formattedPrice: String,
-    override val tokens: Int,
-    override val elmeLinOffer: ElmeLinOffer?,
-    override val priceMicros: Long?,
-    override val currencyCode: String?,
+    val productId: String,
+    private val name: String,
+    private val formattedPrice: String,
+    private val tokens: Int,
+    private val elmeLinOffer: ElmeLinOffer?,
+    private val priceMicros: Long?,
+    private val currencyCode: String?,
 ) : ProductItem, Parcelable {
+    // The interface is Java, so its getters are implemented as functions over the properties.
+    override fun getId(): String = productId
+    override fun getName(): String = name
+    override fun getFormattedPrice(): String = formattedPrice
+    override fun getTokens(): Int = tokens
+    override fun getElmeLinOffer(): ElmeLinOffer? = elmeLinOffer
+    override fun getPriceMicros(): Long? = priceMicros
+    override fun getCurrencyCode(): String? = currencyCode
     companion object {
         @Suppress("unused")
         @JvmField

@@ -12,19 +12,27 @@ import app.model.ProPlan
 import app.model.SubscriptionPlan
 
 data class UltimateProduct(
-  override val productId: String = "maestro",
-  override val name: String,
-  override val basePlanBillingPeriod: BillingPeriod,
-  override val order: PlanTier = PlanTier.ULTIMATE,
-  override val subscriptionPlan: SubscriptionPlan = ProPlan,
-  override val priceMicros: Long,
-  override val formattedPrice: String,
-  override val offerToken: String,
-  override val currencyCode: String
+  val productId: String = "maestro",
+  private val name: String,
+  val basePlanBillingPeriod: BillingPeriod,
+  private val order: PlanTier = PlanTier.ULTIMATE,
+  val subscriptionPlan: SubscriptionPlan = ProPlan,
+  private val priceMicros: Long,
+  private val formattedPrice: String,
+  private val offerToken: String,
+  private val currencyCode: String
 ) : PlanDetails, Parcelable {
 
-  override val billingPeriod: BillingPeriod
-    get() = basePlanBillingPeriod
+  // The interface is Java, so its getters are implemented as functions over the properties.
+  override fun getId(): String = productId
+  override fun getName(): String = name
+  override fun getBillingPeriod(): BillingPeriod = basePlanBillingPeriod
+  override fun getOrder(): PlanTier = order
+  override fun getRetryPolicy(): SubscriptionPlan = subscriptionPlan
+  override fun getPriceMicros(): Long = priceMicros
+  override fun getFormattedPrice(): String = formattedPrice
+  override fun getOfferToken(): String = offerToken
+  override fun getCurrencyCode(): String = currencyCode
 
   /**
    * Every value is read back, so a parcel keeps whatever productId, order and plan were written,

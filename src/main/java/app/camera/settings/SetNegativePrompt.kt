@@ -1,6 +1,6 @@
 package app.camera.settings
 
-import app.store.CaldaZaStoreAction
+import app.support3.CommonUtilsKt as CaldaZaStoreAction
 
 /**
  * Action carrying the new negative prompt, which can never be null.

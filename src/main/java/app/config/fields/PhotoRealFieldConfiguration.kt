@@ -33,7 +33,7 @@ data class PhotoRealFieldConfiguration(
          * The toggle starts off: defaultValue and value are both false rather than null.
          */
         val PHOTOREAL = PhotoRealFieldConfiguration(
-            paramName = PhotorealParameter.PHOTOREAL,
+            paramName = PhotorealParameter.PHOTOREAL.key,
             label = "PhotoReal",
             description = null,
             tooltip = "A high quality finishing pipeline that results in more photorealistic outcomes.",
@@ -52,7 +52,7 @@ data class PhotoRealFieldConfiguration(
          * Only hidden differs.
          */
         val PHOTOREAL_HIDDEN = PhotoRealFieldConfiguration(
-            paramName = PhotorealParameter.PHOTOREAL,
+            paramName = PhotorealParameter.PHOTOREAL.key,
             label = "PhotoReal",
             description = null,
             tooltip = "A high quality finishing pipeline that results in more photorealistic outcomes.",

@@ -240,5 +240,14 @@ abstract class CoreUtils {
             ).state as GenerationSettings
         }
 
+
+        /** The name ImageGenerationStoreState calls [applyModelDefaults] by. */
+        @JvmStatic
+        fun applyPromptOverrides(settings: GenerationSettings, selectDefaultModel: Boolean): GenerationSettings? =
+            applyModelDefaults(settings, selectDefaultModel)
+
+        /** The plain-call name ImageGenerationStoreState calls [ensureValidSelections] by. */
+        @JvmStatic
+        fun resolveSelection(settings: GenerationSettings): GenerationSettings? = settings.ensureValidSelections()
     }
 }

@@ -3,14 +3,18 @@ package app.core.util
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.util.Assertions as Support
 import androidx.media3.extractor.metadata.MetadataInputBuffer as MetadataBuffer
-import app.continuation.Launches
+import kotlinx.coroutines.launch
 import java.nio.ByteBuffer
+import app.blueprints.AppScope
+import io.sentry.instrumentation.file.SentryFileOutputStream
+import java.io.File
+import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import app.error2.AppException
 import timber.log.Timber
-import app.nav.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.media3.common.Metadata as SyncBatch
 
 abstract class MiscUtils2 {
@@ -59,11 +63,53 @@ abstract class MiscUtils2 {
         fun BaseViewModel.launchCatchingWith(
             block: suspend (CoroutineScope) -> Unit,
             errorProcessor: (suspend (AppException) -> Unit)?,
-        ): Job = Launches.start(viewModelScope, null) {
+        ): Job = viewModelScope.launch {
             // Errors pass through runHandlingErrors, so only AppException reaches errorProcessor.
             // With no processor it is logged.
             runHandlingErrors(block, this, errorProcessor)
         }
 
+
+        // The static forms the compiled view models call, each with a view model, a block (a
+        // Kotlin suspend lambda or a compiled suspend-lambda object) and, for some, an error
+        // handler. They all launch through AppScope, which routes an AppException to the handler.
+
+        /** Starts [block] in [scope]'s viewModelScope; an AppException is logged. */
+        @JvmStatic
+        fun launchInScope(scope: BaseViewModel, block: suspend CoroutineScope.() -> Unit): Job =
+            AppScope.launch(scope, block)
+
+        /** Starts the compiled [block] in [scope]'s viewModelScope; an AppException is logged. */
+        @JvmStatic
+        fun launchInScope(scope: BaseViewModel, block: Any): Job = AppScope.launch(scope, block)
+
+        /** Starts the compiled [block]; an AppException it throws goes to [onError]. */
+        @JvmStatic
+        fun launchInScopeWithHandler(viewModel: BaseViewModel, block: Any, onError: Any?): Job =
+            AppScope.launch(viewModel, block, onError)
+
+        /** Same as [launchInScopeWithHandler]. */
+        @JvmStatic
+        fun launchWithHandler(viewModel: BaseViewModel, block: Any, onError: Any?): Job =
+            AppScope.launch(viewModel, block, onError)
+
+        /** Same as [launchInScopeWithHandler]. */
+        @JvmStatic
+        fun launchWithErrorHandler(viewModel: BaseViewModel, block: Any, onError: Any?): Job =
+            AppScope.launch(viewModel, block, onError)
+
+        /** Same as [launchInScopeWithHandler]. */
+        @JvmStatic
+        fun launchCatching(viewModel: BaseViewModel, block: Any, onError: Any?): Job =
+            AppScope.launch(viewModel, block, onError)
+
+        /** Starts the compiled [block] with no error handler; an AppException is logged. */
+        @JvmStatic
+        fun launchSafely(viewModel: BaseViewModel, block: Any): Job = AppScope.launch(viewModel, block)
+
+        /** Wraps [stream] writing to [file] in Sentry's file-I/O tracing stream. */
+        @JvmStatic
+        fun traceFileOutput(stream: FileOutputStream, file: File): FileOutputStream =
+            SentryFileOutputStream.Factory.create(stream, file)
     }
 }

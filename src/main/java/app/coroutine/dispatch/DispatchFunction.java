@@ -3,7 +3,7 @@ package app.coroutine.dispatch;
 import kotlin.jvm.functions.Function2;
 import jw.d_2;
 
-import n9.Composer;
+import androidx.compose.runtime.Composer;
 import n9.b_2;
 
 import kotlin.Unit;

@@ -21,13 +21,13 @@ public final class ChannelCloser implements Function1 {
         Channel varChannel = this.channel;
         switch (kind) {
             case 0:
-                varChannel.close();
+                varChannel.close(null);
                 break;
             case 1:
-                varChannel.close();
+                varChannel.close(null);
                 break;
             default:
-                varChannel.close();
+                varChannel.close(null);
                 break;
         }
 

@@ -1,8 +1,8 @@
 package app.data.remote;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerHelpers;
-import app.core.rules.Modifier2;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import app.ui.components.AppComponentsKt;
 import app.ui.components.WidgetLibrary;
@@ -34,7 +34,7 @@ public final class ComposeActionLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    public ComposeActionLambda(Modifier2 modifier, float thickness, long color, int changed, int defaults, int variant) {
+    public ComposeActionLambda(Modifier modifier, float thickness, long color, int changed, int defaults, int variant) {
         this.variant = variant;
         this.receiver = modifier;
         this.thickness = thickness;
@@ -47,7 +47,7 @@ public final class ComposeActionLambda implements Function2 {
     public final Object invoke(Object composer, Object obj) {
         switch (this.variant) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) this.receiver;
+                Modifier modifier2 = (Modifier) this.receiver;
                 // The second argument must be an Integer, or the cast throws. Its value is read
                 // and then ignored.
                 Composer composer2 = (Composer) composer;
@@ -58,14 +58,14 @@ public final class ComposeActionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier2 modifier2 = (Modifier2) this.receiver;
+                Modifier modifier2 = (Modifier) this.receiver;
                 Composer composer2 = (Composer) composer;
                 ((Integer) obj).intValue();
                 AppComponentsKt.divider(modifier2, this.thickness, this.color, composer2, ComposerHelpers.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
-                // If the Modifier2 constructor is given a variant other than 0 or 1, it lands
+                // If the Modifier constructor is given a variant other than 0 or 1, it lands
                 // here, and this cast throws ClassCastException.
                 WidgetLibrary widgetLibrary = (WidgetLibrary) this.receiver;
                 Composer composer2 = (Composer) composer;

@@ -1,8 +1,8 @@
 package app.data.remote;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerHelpers;
-import app.core.rules.Modifier2;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * values.
  */
 public final class ParamsInvoker implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long firstColor;
     public final float firstSize;
     public final long secondColor;
@@ -20,7 +20,7 @@ public final class ParamsInvoker implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ParamsInvoker(Modifier2 modifier, long firstColor, float firstSize, long secondColor, int style, float secondSize, int changed, int defaults) {
+    public ParamsInvoker(Modifier modifier, long firstColor, float firstSize, long secondColor, int style, float secondSize, int changed, int defaults) {
         this.modifier = modifier;
         this.firstColor = firstColor;
         this.firstSize = firstSize;

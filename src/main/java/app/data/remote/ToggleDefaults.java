@@ -6,15 +6,15 @@ import app.billing.flows.DragState;
 import app.compose.lambda.ComposableLambda;
 import app.compose.lambda.ComposableLambdas;
 import app.compose.runtime.ComposableEffect;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerDefaults;
 import app.compose.runtime.ComposerHelpers;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.EmptyMarker;
 import app.compose.runtime.MutableValue;
 import app.compose.runtime.RecomposeScope;
 import app.compose.snapshots.StateList;
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +82,7 @@ public abstract class ToggleDefaults {
         }
     }
 
-    public static final void Toggle(boolean selected, Function0 onClick, ComposableLambda label, Modifier2 modifier, boolean enabled, ShapeSpec shape, ToggleColors colors, ButtonColors elevation,
+    public static final void Toggle(boolean selected, Function0 onClick, ComposableLambda label, Modifier modifier, boolean enabled, ShapeSpec shape, ToggleColors colors, ButtonColors elevation,
             BorderSpec border, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1385473344);
@@ -141,7 +141,7 @@ public abstract class ToggleDefaults {
     /**
      * A slot is compared only when the caller left it 0. A non-zero slot is kept exactly as given.
      */
-    public static final void ToggleContent(boolean selected, Modifier2 modifier, Function0 onClick, boolean enabled, ComposableLambda label, FontSpec fontSpec, ShapeSpec shape,
+    public static final void ToggleContent(boolean selected, Modifier modifier, Function0 onClick, boolean enabled, ComposableLambda label, FontSpec fontSpec, ShapeSpec shape,
             ToggleColors colors, ButtonColors elevation, BorderSpec border, float size, MeasureConfig padding, Composer composer, int changed, int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1786844928);
@@ -221,7 +221,7 @@ public abstract class ToggleDefaults {
                 rememberedSemantics = new SemanticsBlock(29);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Modifier2 semanticsModifier = SemanticsModifier.semantics(modifier, false, (Function1) rememberedSemantics);
+            Modifier semanticsModifier = SemanticsModifier.semantics(modifier, false, (Function1) rememberedSemantics);
             // The container colour depends on two conditions. Disabled uses
             // disabledSelectedContainerColor or disabledContainerColor. Enabled uses
             // selectedContainerColor or containerColor.

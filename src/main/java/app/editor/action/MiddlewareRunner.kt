@@ -15,7 +15,7 @@ import app.util.CommonUtils
 import app.video.guidance.GuidanceFieldResolver
 import io.sentry.config.a_2
 
-internal object MiddlewareRunner {
+object MiddlewareRunner {
     /**
      * Mutable and shared by every call; runHandlers reads it once, so a single dispatch always
      * uses one handler.

@@ -1,7 +1,7 @@
 package app.flow.collect
 
 import actions.ScopeTask
-import buildconfig.BuildConfigFieldsProvider
+import app.di.BuildConfigFieldsProvider
 import defaults.DefaultOptions
 import app.adapter.FieldChangeCheck
 import kotlinx.coroutines.CoroutineScope

@@ -6,7 +6,9 @@
  */
 package app.home.ui
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
@@ -23,7 +25,7 @@ class HomeBackgroundPainter(
         // throws ClassCastException.
         if (variant == 0) {
             val state = target as SeasonalBlueprintsContent
-            return state.copy(seasonalBlueprints = palette)
+            return state.copy(seasonalSection = palette)
         }
         val scope = target as DrawScope
         // Only a band of this height is painted, however tall the DrawScope is.
@@ -39,7 +41,7 @@ class HomeBackgroundPainter(
         // The brush gets an offset at 12% of the width on the top edge, plus 0.9 × the band
         // height. For example, a 400 px wide scope gives x = 48.
         scope.drawRect(
-            brush = io.sentry.hints.j_2.t(
+            brush = radialBrush(
                 stops,
                 packOffset(scope.size.width * 0.12f, 0.0f),
                 0.9f * height,
@@ -55,7 +57,7 @@ class HomeBackgroundPainter(
         // The second layer sits at 95% of the width, slightly below the top edge (2% of the band
         // height), with 0.72 × the band height.
         scope.drawRect(
-            brush = io.sentry.hints.j_2.t(
+            brush = radialBrush(
                 stops2,
                 packOffset(scope.size.width * 0.95f, 0.02f * height),
                 0.72f * height,
@@ -68,4 +70,12 @@ class HomeBackgroundPainter(
     // Packs two floats the way an Offset stores them.
     private fun packOffset(x: Float, y: Float): Long =
         (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    // Radial brush of the colour stops around the packed centre, out to radius.
+    private fun radialBrush(stops: Array<Pair<Float, Color>>, center: Long, radius: Float): Brush =
+        Brush.radialGradient(
+            *stops,
+            center = Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
+            radius = radius,
+        )
 }

@@ -9,6 +9,7 @@
  * flags, rebuilds cached lambdas only when the matching bits change, and finally stores a restart
  * lambda that holds its original arguments.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.leonardo.ixdavik
 
 import app.media.compose.*

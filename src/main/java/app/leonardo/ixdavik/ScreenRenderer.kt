@@ -2,6 +2,7 @@
  * Turns a four-argument call into one of several composable screens, chosen by the variant fixed
  * at construction, after casting the arguments to the types each branch needs.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.leonardo.ixdavik
 
 import android.content.Context

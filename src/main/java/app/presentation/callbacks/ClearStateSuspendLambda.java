@@ -10,7 +10,7 @@ import app.lazy.UnitValue;
 
 import app.screens.MainScreenKt;
 
-import app.state8.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.util2.ResultUtils;
 

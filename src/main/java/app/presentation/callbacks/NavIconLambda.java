@@ -13,9 +13,9 @@ import app.media3.TextKt;
 
 import app.navigation2.BottomNavTab;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerEmpty;
-import app.state8.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.LocalKey;
 
 import app.strings.StringResources;

@@ -8,8 +8,8 @@ import app.navigation.NavigationState;
 
 import app.screens.MainScreenKt;
 
-import app.state8.Composer;
-import app.state8.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
 
 /**

@@ -6,6 +6,7 @@
  * cast it to the type their index produces. The file-level suppression allows internal
  * kotlinx.serialization declarations such as ObjectSerializer to be used directly.
  */
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.video.guidance

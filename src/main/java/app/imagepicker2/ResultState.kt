@@ -1,0 +1,10 @@
+/*
+ * The common type of the states of the uploads list in the picker: loading, empty, error or the
+ * loaded content, each saved to a Parcel.
+ */
+package app.imagepicker2
+
+import android.os.Parcelable
+
+/** A state of the picker's uploads list (Loading2, Empty, Error, Content2). */
+interface ResultState : Parcelable
