@@ -17,7 +17,7 @@ import app.density.ConstraintUtils;
 import app.density.Constraints;
 import density.LayoutDirection;
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import flow.FlowHost;
 import functions.Function0;
 import functions.Function1;

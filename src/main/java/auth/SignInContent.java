@@ -12,7 +12,7 @@ import app.blueprint.steps.CardLambdaFunction;
 import app.dispatch.ComposerConstants;
 import app.dispatch.ComposerImpl;
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.dispatch.EmptyComposerKey;
 
 import app.flags.ProviderFunction;

@@ -6,7 +6,7 @@
 package auth;
 
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 
 import types.Unit;
 

@@ -8,7 +8,7 @@ package garvinia;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.theme.AppTheme;
 import app.theme.ThemeAccessors;
 import app.ui.components.ComponentsKt;

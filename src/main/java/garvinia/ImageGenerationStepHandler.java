@@ -7,7 +7,7 @@
 package garvinia;
 
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -9,7 +9,7 @@ package app.api;
 import app.dispatch.Composer;
 import app.dispatch.ComposerConstants;
 import app.dispatch.ComposerImpl;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.dispatch.CompositionLocal;
 import app.dispatch.RecomposeScope;
 

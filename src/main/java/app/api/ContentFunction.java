@@ -7,7 +7,7 @@
 package app.api;
 
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 
 import app.ui.panel.ModalSheetOptions;
 import app.ui.panel.ModalSheetState;

@@ -4,7 +4,7 @@
 package app.api;
 
 import app.dispatch.BooleanState;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 
 public final class FocusStateHolder {
     public final BooleanState focusState = ComposerKt.z(null);

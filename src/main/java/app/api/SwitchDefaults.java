@@ -5,7 +5,7 @@
 package app.api;
 
 import app.dispatch.BooleanState;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 
 import app.generation.ui.ComposeLambda;
 

@@ -15,7 +15,7 @@ import app.blueprints.ScriptUtils;
 
 import app.dispatch.Composer;
 import app.dispatch.ComposerImpl;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 
 import app.dispatch5.StateHolder;
 

@@ -16,7 +16,7 @@ import app.blueprint.BlueprintExecutionGroup
 import app.bridge.ScrollSpecs
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import app.dispatch.ComposerKt
+import app.state8.ComposerKt
 import app.generate.groups.GenerateScreenKt
 import app.ui.components.Alignment
 import app.ui.components.ModifierCompanion

@@ -7,7 +7,7 @@ package app.core2;
 import app.base.Unit;
 import app.callbacks.Function2;
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.uikit.Modifier2;
 
 public final class TokenBoxLambda implements Function2 {

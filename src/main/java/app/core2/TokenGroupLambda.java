@@ -12,7 +12,7 @@ import app.callbacks.Function0;
 import app.callbacks.Function2;
 import app.codec.AnnotatedText;
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.shared.CoroutineDispatchers;
 import app.ui.panel.PanelComponentsKt;
 import app.uikit.Modifier2;

@@ -18,7 +18,7 @@ import app.blueprints.ScriptUtils;
 import app.callbacks.Function2;
 import app.dispatch.Composer;
 import app.dispatch.ComposerImpl;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.dispatch.CompositionContext;
 import app.layout.ColumnKt;
 import app.layout.ColumnState;

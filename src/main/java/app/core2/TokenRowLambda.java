@@ -10,7 +10,7 @@ import app.base.Unit;
 import app.callbacks.Function0;
 import app.callbacks.Function2;
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 
 public final class TokenRowLambda implements Function2 {
     public final int variant;

@@ -8,7 +8,7 @@ package app.core2;
 import app.base.Unit;
 import app.callbacks.Function2;
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.shared.CoroutineDispatchers;
 
 public final class TokenTextLambda implements Function2 {

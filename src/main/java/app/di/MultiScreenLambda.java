@@ -24,7 +24,7 @@ import app.density.LayoutDirection;
 
 import app.dispatch.Composer;
 import app.dispatch.ComposerImpl;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.dispatch.CompositionContext;
 
 import app.events.ViewModelEventAdapter;

@@ -11,7 +11,7 @@ import ai.leonardo.leonardo.R;
 import app.dispatch.Composer;
 import app.dispatch.ComposerConstants;
 import app.dispatch.ComposerImpl;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.filter.MediaPickerKt;
 import app.imagesource.ImageSourceKt;
 import app.theme.AppTheme;

@@ -17,7 +17,7 @@ import app.state.LocalRestoredState
 import app.dispatch.Composer
 import app.dispatch.ComposerConstants
 import app.ui.components.ComposerImpl
-import app.dispatch.ComposerKt
+import app.state8.ComposerKt
 
 /**
  * Holder responsible for controlling the state saving.

@@ -5,7 +5,7 @@
 package app.failover;
 
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import function.Function1;
 import function.Function2;
 import lang.Unit;

@@ -11,7 +11,7 @@ package app.tasks
 import app.codec.TextStyleFactory
 import app.dispatch.Composer
 import app.dispatch.ComposerImpl
-import app.dispatch.ComposerKt
+import app.state8.ComposerKt
 import app.query.QueryFactory
 import app.ui.foundation.Alignment
 import app.ui.foundation.ModifierCompanion

@@ -7,7 +7,7 @@
 package app.ui.action;
 
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 
 import app.dimensions.DimensionsState;
 

@@ -11,7 +11,7 @@ package app.ui.components;
 import app.api.ThemeKt;
 import app.dispatch.Composer;
 import app.dispatch.ComposerImpl;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.dispatch.CompositionLocalMap;
 import checks.PreconditionChecks;
 import kotlin.Unit;

@@ -15,7 +15,7 @@ import app.dialogs.AlertDialogDefaults;
 import app.dispatch.Composer;
 import app.dispatch.ComposerConstants;
 import app.dispatch.ComposerImpl;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.generate.groups.GenerateScreenKt;
 import app.generation3.GenerationGroup;
 import app.generation.ui.DropdownMenuItem;

@@ -8,7 +8,7 @@ package app.ui.components;
 
 import app.dispatch.Composer;
 import app.dispatch.ComposerImpl;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.tasks.ContentColorKt;
 import app.tasks.FloatProvider;
 import app.theme.AppTheme;

@@ -13,7 +13,7 @@ import app.collect.DataSourceHolder;
 import app.core2.SharedComposablesKt;
 import app.dispatch.Composer;
 import app.dispatch.ComposerImpl;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.generation.ContentState;
 import app.generation.GenerateScreenKt;
 import garvinia.GarviNiaComposables;

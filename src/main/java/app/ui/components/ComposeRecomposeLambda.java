@@ -9,7 +9,7 @@
 package app.ui.components;
 
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import kotlin.Unit;
 import app.shared.CoroutineDispatchers;
 import kotlin.jvm.functions.Function0;

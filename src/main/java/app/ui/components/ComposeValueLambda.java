@@ -7,7 +7,7 @@ package app.ui.components;
 
 import app.dispatch.Composer;
 import app.dispatch.ComposerImpl;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.generation3.Generation;
 import app.generation.ui.GenerationComposablesKt;
 import kotlin.Unit;

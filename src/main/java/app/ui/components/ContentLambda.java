@@ -8,7 +8,7 @@ package app.ui.components;
 import java.util.ArrayList;
 
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import kotlin.Unit;
 import app.modifier.Modifier2;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ package app.ui.components;
 
 import app.dispatch.Composer;
 import app.dispatch.ComposerImpl;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.generator.NorvevelSheetKt;
 
 public final class ContentLambda4 implements functions.Function2 {

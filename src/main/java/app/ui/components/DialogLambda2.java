@@ -16,7 +16,7 @@ import app.core2.LeoAlertDialogDefaults;
 import app.dispatch.Composer;
 import app.dispatch.ComposerConstants;
 import app.dispatch.ComposerImpl;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.draw.DrawScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

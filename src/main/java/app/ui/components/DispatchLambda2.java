@@ -10,7 +10,7 @@ package app.ui.components;
 import app.blueprint.steps.BlueprintFlowUi;
 import app.blueprint.steps.ContentState;
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.edit.ui.Content;
 import app.edit.ui.EditElementScreensKt;
 import java.util.List;

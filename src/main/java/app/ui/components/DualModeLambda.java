@@ -5,7 +5,7 @@
 package app.ui.components;
 
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import app.ui.modifier.Modifier2;
 import kotlin.Unit;

@@ -3,7 +3,7 @@
  */
 package app.ui.components;
 
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import kotlin.jvm.functions.Function0;
 
 public final class FlagResultLambda implements Function0 {

@@ -5,7 +5,7 @@
 package app.ui.components;
 
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 
 public final class ItemLambda2 implements functions.Function2 {
 

@@ -8,7 +8,7 @@ package app.ui.components;
 
 import app.core2.SharedComposablesKt;
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.generation.ui.GenerationComposablesKt;
 import app.generation.ui.SelectionDisplayComponents;
 import basics.Unit;

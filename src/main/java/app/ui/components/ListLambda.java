@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.codec.AnnotatedText;
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.shared.CoroutineDispatchers;
 import kotlin.Unit;
 import app.style.ColorSpec;

@@ -6,7 +6,7 @@ package app.ui.components;
 
 import app.density.DpComparator;
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

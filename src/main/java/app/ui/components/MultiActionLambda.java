@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.compose.dispatch.GenerationPlaceholders;
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.filter.TileComponentsKt;
 import app.generate.settings.GenerateSettingsKt;
 import app.generate.settings2.VideoSettingsComposablesKt;

@@ -15,7 +15,7 @@ import app.creators.BlueprintsUiState;
 import app.dialogs.DialogState;
 import app.dialogs.DialogsKt;
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.generate.groups.GenerateScreenKt;
 import app.generate.model.GroupModelItem;
 import app.generation.GenerationItem;

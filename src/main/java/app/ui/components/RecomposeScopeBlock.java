@@ -24,7 +24,7 @@ import app.blueprint.steps.PresetOptionsStep;
 import app.braze.bridge.ComposeActionHandler;
 import app.compose.items.ElementsScreenKt;
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.quasalor.QuasaLorContent;
 import app.generation.GenerateScreenKt;
 import app.generation.StateSource;

@@ -17,7 +17,7 @@ import app.core2.KindedAction;
 import app.dispatch.Composer;
 import app.dispatch.ComposerConstants;
 import app.dispatch.ComposerImpl;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.dispatch.EmptyComposerKey;
 import app.generate.groups.ClampedValueAction;
 import app.generation4.PresetSelectionComposables;

@@ -10,7 +10,7 @@ package app.ui.components;
 import app.api.TextFieldState;
 import app.compose.dispatch.GenerationScreensKt;
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.tasks.TaskButtons;
 import app.ui.panel.ButtonColors;
 

@@ -8,7 +8,7 @@ package app.ui.components;
 import java.util.List;
 
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.generator.NorvevelComposables;
 import app.generation.ui.AnimatedLoaderKt;
 import kotlin.Unit;

@@ -8,7 +8,7 @@ package app.ui.components;
 import app.compose.dispatch.GenerationScreensKt;
 import app.dispatch.Composer;
 import app.dispatch.ComposerImpl;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.presetoptions.PresetOptionsKt;
 import app.theme.AppTheme;
 import app.theme.ThemeAccessors;

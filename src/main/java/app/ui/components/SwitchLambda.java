@@ -10,7 +10,7 @@ import app.blueprint.steps.BlueprintFlowUi;
 import app.blueprint3.BlueprintsContentKt;
 import app.di.PurchaseConfirmationUi;
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 
 public final class SwitchLambda implements functions.Function2 {
 

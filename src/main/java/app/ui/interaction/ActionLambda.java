@@ -7,7 +7,7 @@
 package app.ui.interaction;
 
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

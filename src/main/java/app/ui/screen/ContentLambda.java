@@ -7,7 +7,7 @@
 package app.ui.screen;
 
 import app.dispatch.Composer;
-import app.dispatch.ComposerKt;
+import app.state8.ComposerKt;
 import app.filter.MediaType;
 import app.modifier.Modifier2;
 import app.ui.picker.MediaPickerKt;
