@@ -3,7 +3,7 @@ package accountdeletion;
 import runtime.Composer;
 import runtime.ComposerHelpers;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 import functions.Function2;

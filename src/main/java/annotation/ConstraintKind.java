@@ -16,7 +16,6 @@ import constraints.EnumConstraint;
 import app.flags.empty.ConstraintCatalog;
 
 import kotlin.collections.CollectionsKt;
-import app.media.support.CollectionsKt2;
 
 import app.json2.JsonArray;
 import app.json2.JsonElement;
@@ -69,7 +68,7 @@ public final class ConstraintKind
                 final ConstraintCatalog catalog = context.catalog;
                 // Sized from the unique elements and filled in the set's iteration order, so a
                 // repeated element appears only once.
-                final ArrayList list = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(nodes, 10));
+                final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodes, 10));
                 for (JsonElement node : (Iterable<JsonElement>) nodes) {
                     list.add(AppUtils.toCommonRepresentation(node));
                 }

@@ -10,7 +10,7 @@ package auth;
 import bo.app.s1_2;
 import functions.Function0;
 import java.io.InputStream;
-import lang.Unit;
+import kotlin.Unit;
 import upload.StreamSource;
 import upload.UploadDefaults;
 import upload.UploadRequestBody;

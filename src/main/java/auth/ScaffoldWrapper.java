@@ -26,7 +26,7 @@ import app.generation.ui.GenerationComposablesKt;
 import app.generation.ui.SelectionSheetKt;
 import java.util.List;
 import lang.Function;
-import lang.Unit;
+import kotlin.Unit;
 import layout.EventData;
 import layout.GridCells;
 import layout.LayoutModifiersKt;

@@ -10,7 +10,7 @@ import app.sessionflow.FocusRequester;
 import app.sessionflow.ParentSemanticsNode;
 import functions.Function0;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class StateValueDismissCallback implements Function0 {
     public final int kind;

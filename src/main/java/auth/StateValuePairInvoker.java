@@ -7,7 +7,7 @@ package auth;
 import app.dispatch.MutableState;
 import functions.Function0;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class StateValuePairInvoker implements Function0 {
     public final int kind;

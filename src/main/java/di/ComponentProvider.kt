@@ -26,8 +26,20 @@ class ComponentProvider(val component: SingletonComponentImpl, val id: Int) : Pr
             1 -> module.apiHostProvider.get()
             2 -> BrazeSyncInitializer(module.coroutineScope.get() as CoroutineScope, component.context, module.createNetworkClient())
             6 -> StopAwareState()
+            // The build-config fields: AppModule's one appSettings binding.
+            8 -> module.appSettings.get()
+            // A new use case on every get(), as the bare provider of id 9 gives.
+            9 -> blueprintvideo.IsGifBlueprintVideoUseCase()
+            // The notify-scroll-to-top use case: AppModule's one binding, the one MainViewModel takes.
+            10 -> module.fileSystemCache.get()
             // The in-app review manager: AppModule's one review prompt controller.
             11 -> module.reviewPromptController.get()
+            // The PritaZo deferral gate: AppModule's one InitGate, the one the auth landing view
+            // model sets, so that MainActivity's AppState reads what sign-in wrote.
+            12 -> module.initGate.get()
+            // The activity's Play Billing manager: AppModule's one billing repository, the one the
+            // main view model also takes.
+            15 -> module.billingRepository.get()
             else -> throw AssertionError(id)
         }
     }

@@ -6,6 +6,7 @@ package garvinia
 
 import android.os.Parcel
 import app.configuration.ParcelCreatorTable
+import garvinia.RouteResolvable as StateWrapper
 
 internal class Loading(val content: ImagesState?) : StateWrapper {
     override fun describeContents(): Int = 0
@@ -41,6 +42,6 @@ internal class Loading(val content: ImagesState?) : StateWrapper {
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreatorTable(12)
+        val CREATOR: android.os.Parcelable.Creator<Loading> = ParcelCreatorTable(12)
     }
 }

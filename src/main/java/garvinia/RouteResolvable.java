@@ -1,5 +1,5 @@
 /*
- * Parcelable route state that can be reduced to a GenerationUiState or null.
+ * Parcelable route state that can be reduced to an ImagesState or null.
  */
 package garvinia;
 
@@ -8,18 +8,18 @@ import app.navigation.StateParcelable;
 public interface RouteResolvable extends StateParcelable {
 
     /**
-     * Returns this for GenerationUiState, the content for LoadingState, null for ErrorState, and
-     * throws fx.l_2 for any other implementation.
+     * Returns this for ImagesState, the content for Loading, null for ErrorState, and
+     * throws NoWhenBranchMatchedException for any other implementation.
      */
-    default GenerationUiState unwrap() {
-        if (this instanceof GenerationUiState data) {
+    default ImagesState unwrap() {
+        if (this instanceof ImagesState data) {
             return data;
-        } else if (this instanceof LoadingState loading) {
-            return loading.content;
+        } else if (this instanceof Loading loading) {
+            return loading.getContent();
         } else if (this instanceof ErrorState) {
             return null;
         } else {
-            throw new fx.l_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

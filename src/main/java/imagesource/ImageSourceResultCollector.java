@@ -26,7 +26,7 @@ import zv.CoroutineSingletons;
  * Coroutine body that hands the selected guidance media to a callback. Both classId values run
  * identical steps; classId only decides which variant create rebuilds.
  */
-public final class ImageSourceResultCollector extends SuspendLambda implements Function2 {
+public final class ImageSourceResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SnapshotMutableState $callbackFlow;
     public final String $key;
     public final SnapshotMutableState $configFlow;

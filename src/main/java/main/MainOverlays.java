@@ -1,12 +1,13 @@
 /*
  * The purchase-confirmation dialog the root UI draws last, in the compiled form the lowered root UI
- * calls with a composer.
+ * calls with a composer: the dialog of app/di/PurchaseConfirmationUi.kt, whose ParcelItem is the type
+ * of the main state's purchaseConfirmation.
  */
 package main;
 
 import androidx.compose.runtime.Composer;
-import app.billing3.ParcelableItem;
-import app.di.PurchaseConfirmationDialogsKt;
+import app.billing.state.ParcelItem;
+import app.di.PurchaseConfirmationUiKt;
 import kotlin.jvm.functions.Function1;
 
 /** Overlays of the root UI. */
@@ -17,7 +18,7 @@ public final class MainOverlays {
 
     /** The confirmation of a finished or failed purchase ([pendingDialog]). */
     public static void PendingDialog(
-            ParcelableItem pendingDialog, boolean showRebrandPlanNames, Function1 onEvent, Composer composer, int changed) {
-        PurchaseConfirmationDialogsKt.PurchaseConfirmationDialog(pendingDialog, showRebrandPlanNames, onEvent, composer, changed);
+            ParcelItem pendingDialog, boolean showRebrandPlanNames, Function1 onEvent, Composer composer, int changed) {
+        PurchaseConfirmationUiKt.PurchaseConfirmationDialog(pendingDialog, showRebrandPlanNames, onEvent, composer, changed);
     }
 }

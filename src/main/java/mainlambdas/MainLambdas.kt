@@ -8,7 +8,7 @@ import app.di.Content
 import app.di.OnDowngradePendingDialogDismissed
 
 /** The callback of [kind] over the captured [activity] and [screen]. */
-class MainLambdas(val kind: Int, val activity: MainActivity, val screen: Content) : () -> Unit {
+internal class MainLambdas(val kind: Int, val activity: MainActivity, val screen: Content) : () -> Unit {
     override fun invoke() {
         when (kind) {
             // Tells the main view model the notice was dismissed, with the date it announced.

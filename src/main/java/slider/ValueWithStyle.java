@@ -5,9 +5,9 @@ package slider;
 
 public final class ValueWithStyle {
     public final Float value;
-    public final u8.k_2 style;
+    public final androidx.compose.animation.core.AnimationState style;
 
-    public ValueWithStyle(Float value, u8.k_2 style) {
+    public ValueWithStyle(Float value, androidx.compose.animation.core.AnimationState style) {
         this.value = value;
         this.style = style;
     }

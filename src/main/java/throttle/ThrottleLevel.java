@@ -1,17 +1,30 @@
 package throttle;
 
-import cx.v_2;
+import kotlinx.serialization.KSerializer;
 
-import hi.x_2;
+import kotlinx.serialization.Serializable;
 
-import ox.g_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sx.b1_2;
+import kotlinx.serialization.json.Json;
 
-@g_2
+@Serializable
 public final class ThrottleLevel {
-    public static final ThrottleLevelParser Companion = new ThrottleLevelParser();
-    public static final tx.v_2 lazyInstance = x_2.a(new v_2(27));
+    public static final ThrottleLevelParser Companion = ThrottleLevelParser.INSTANCE;
+    public static final Json json = Json.Default;
+    /**
+     * Decodes stored JSON text into a ThrottleLevel; gives null for JSON null or text that does
+     * not decode (see ThrottleLevelParser).
+     */
+    public static ThrottleLevel parse(String throttleJson) {
+        return ThrottleLevelParser.INSTANCE.parse(throttleJson);
+    }
+
+    /** The serializer that reads and writes the stored form. */
+    public static KSerializer<ThrottleLevel> serializer() {
+        return ThrottleLevelParser.INSTANCE.serializer();
+    }
+
     public final int level;
     public final long nextEnabledEpoch;
 
@@ -22,7 +35,7 @@ public final class ThrottleLevel {
     public ThrottleLevel(int i, int level, long nextEnabledEpoch) {
         // Both fields are required.
         if (3 != (i & 3)) {
-            b1_2.l(i, 3, ThrottleLevelSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ThrottleLevelSerializer.INSTANCE.getDescriptor());
             // If b1_2.l returns, throw null still aborts with a NullPointerException.
             throw null;
         }

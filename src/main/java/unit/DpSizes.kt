@@ -23,6 +23,10 @@ object Dps {
     /** Negative, zero or positive as [a] is below, equal to or above [b]. */
     @JvmStatic
     fun compare(a: Float, b: Float): Int = a.compareTo(b)
+
+    /** [value] as Dp.toString writes it ("12.0.dp", or "Dp.Unspecified"). */
+    @JvmStatic
+    fun format(value: Float): String = androidx.compose.ui.unit.Dp(value).toString()
 }
 
 /** [size] in pixels converted to dp with this density (Density's Size.toDpSize). */

@@ -6,7 +6,7 @@ package upgradeapp
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import coroutines.launchCatching
+import app.coroutines.launchCatching
 import app.domain.RemoteValuesUseCase
 import app.navigation.NavigationViewModel
 import app.coroutines2.ViewModelStateHolder
@@ -15,7 +15,7 @@ class UpgradeAppViewModel(
     savedStateHandle: SavedStateHandle,
     val dependencies: RemoteValuesUseCase?,
 ) : NavigationViewModel() {
-    override val rootGraph: ViewModelStateHolder<*> =
+    override val startDestination: ViewModelStateHolder<*> =
         ViewModelStateHolder(savedStateHandle, viewModelScope, "upgrade-app-ui-state", Content)
 
     /**

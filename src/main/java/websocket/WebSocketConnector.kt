@@ -16,18 +16,18 @@ import okhttp3.Request
  */
 class WebSocketConnector {
     /** The base HTTP client to use for making connections */
-    private val client: Lazy<OkHttpClient>
+    internal val client: Lazy<OkHttpClient>
 
     /**
      * The client is not created until the first connect.
      */
     constructor(context: Context) {
-        client = lazy(app.visibility.DispatchTask(15, context))
+        client = lazy(app.visibility.DispatchTask(15, context)) as Lazy<OkHttpClient>
     }
 
     /** Constructs an instance from the given client */
     constructor(client: OkHttpClient) {
-        this.client = lazy(app.dispatch2.ClosureDispatcher(14, app.dispatch2.ClosureDispatcher(8, client)))
+        this.client = lazy(app.dispatch2.ClosureDispatcher(14, app.dispatch2.ClosureDispatcher(8, client))) as Lazy<OkHttpClient>
     }
 
     /**

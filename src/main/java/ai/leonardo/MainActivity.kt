@@ -2,7 +2,7 @@
  * The launcher activity. Built Hilt-style: its activity component comes from the application's
  * singleton component, and MainActivityInjector fills the injected fields below on the first
  * available context. onCreate keeps the splash screen up while the main view model's state is
- * still UnInitialisedState, sets the Compose content (ComposeLambda4 kind 9, the app's root UI)
+ * still UnInitialisedState, sets the Compose content (MainActivityContent, the app's root UI)
  * and hands the launch intent to handleIntent; onNewIntent does the same for later intents.
  */
 package ai.leonardo
@@ -25,7 +25,8 @@ import app.di.OnResume
 import app.di.UnInitialisedState
 import app.flow.StartupCoroutine
 import app.links.DeepLinkParser
-import app.ui.components.ComposeLambda4
+import app.ui.components.MainActivityContent
+import config.InitGate
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.internal.Provider
@@ -49,7 +50,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     lateinit var notifyScrollToTopUseCase: Provider<*>
     lateinit var playBillingManager: Provider<*>
     lateinit var playInAppReviewManager: Provider<*>
-    lateinit var pritaZoDeferral: Any
+    lateinit var pritaZoDeferral: InitGate
     lateinit var trackAppVersionUseCase: Provider<*>
 
     /** The activity's main view model, created through the Hilt view-model factory. */
@@ -82,7 +83,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         lifecycleScope.launch { StartupCoroutine(this@MainActivity, 1).invoke(this) }
         setContent {
             val state by viewModel.uiStateStore.stateFlow.collectAsState()
-            ComposeLambda4(9, this, state).invoke(currentComposer, 1)
+            MainActivityContent(this, state).invoke(currentComposer, 1)
         }
         if (savedInstanceState == null) handleIntent(intent)
     }

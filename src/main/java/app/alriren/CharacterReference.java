@@ -5,10 +5,9 @@
 package app.alriren;
 
 import app.flags.ProviderFunction;
-import app.util4.Utils;
 import kotlin.Lazy;
-import fx.LazyMode;
-import serialization2.Serializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import serialization2.UsesSerializer;
 
 @UsesSerializer
@@ -18,7 +17,7 @@ public final class CharacterReference extends ImageInput {
      * The holder is made at class load with ProviderFunction(9); its serializer is produced when
      * getValue is first reached through serializer().
      */
-    public static final Object serializerLazy2 = Utils.createLazy(LazyMode.PUBLICATION, new ProviderFunction(9));
+    public static final Object serializerLazy2 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFunction(9));
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -34,9 +33,9 @@ public final class CharacterReference extends ImageInput {
         return 239596099;
     }
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // The field is typed Object, so it is cast to Lazy before reading.
-        return (Serializer) ((Lazy) serializerLazy2).getValue();
+        return (KSerializer) ((Lazy) serializerLazy2).getValue();
     }
 
     public final String toString() {

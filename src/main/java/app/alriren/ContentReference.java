@@ -5,10 +5,9 @@
 package app.alriren;
 
 import app.flags.ProviderFunction;
-import app.util4.Utils;
 import kotlin.Lazy;
-import fx.LazyMode;
-import serialization2.Serializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import serialization2.UsesSerializer;
 
 @UsesSerializer
@@ -18,7 +17,7 @@ public final class ContentReference extends ImageInput {
      * Lazy holder created at class load from ProviderFunction(10); the serializer itself comes
      * from the holder's getValue on the first serializer() call.
      */
-    public static final Object serializerLazy3 = Utils.createLazy(LazyMode.PUBLICATION, new ProviderFunction(10));
+    public static final Object serializerLazy3 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFunction(10));
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -34,8 +33,8 @@ public final class ContentReference extends ImageInput {
         return 387942195;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) serializerLazy3).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy3).getValue();
     }
 
     public final String toString() {

@@ -5,20 +5,19 @@
 package app.alriren;
 
 import app.flags.ProviderFunction;
-import app.util4.Utils;
 import kotlin.Lazy;
-import fx.LazyMode;
-import serialization2.Serializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import serialization2.UsesSerializer;
 
 @UsesSerializer
 public final class DepthToImage extends ImageInput {
     public static final DepthToImage INSTANCE = new DepthToImage();
     /**
-     * Built through Utils.createLazy with ProviderFunction(11); serializer() unwraps it with
+     * Built through kotlin.LazyKt.lazy with ProviderFunction(11); serializer() unwraps it with
      * getValue, so the provider runs on first use rather than at class load.
      */
-    public static final Object serializerLazy4 = Utils.createLazy(LazyMode.PUBLICATION, new ProviderFunction(11));
+    public static final Object serializerLazy4 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFunction(11));
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -34,8 +33,8 @@ public final class DepthToImage extends ImageInput {
         return -1422002114;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) serializerLazy4).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy4).getValue();
     }
 
     public final String toString() {

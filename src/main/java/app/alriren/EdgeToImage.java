@@ -5,20 +5,19 @@
 package app.alriren;
 
 import app.flags.ProviderFunction;
-import app.util4.Utils;
 import kotlin.Lazy;
-import fx.LazyMode;
-import serialization2.Serializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import serialization2.UsesSerializer;
 
 @UsesSerializer
 public final class EdgeToImage extends ImageInput {
     public static final EdgeToImage INSTANCE = new EdgeToImage();
     /**
-     * Holder from Utils.createLazy with ProviderFunction(12); the serializer inside is produced
+     * Holder from kotlin.LazyKt.lazy with ProviderFunction(12); the serializer inside is produced
      * when serializer() first calls getValue, not when the class loads.
      */
-    public static final Object serializerLazy5 = Utils.createLazy(LazyMode.PUBLICATION, new ProviderFunction(12));
+    public static final Object serializerLazy5 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFunction(12));
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -34,8 +33,8 @@ public final class EdgeToImage extends ImageInput {
         return -407384542;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) serializerLazy5).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy5).getValue();
     }
 
     public final String toString() {

@@ -4,10 +4,9 @@
 package app.alriren;
 
 import app.flags.ProviderFunction;
-import app.util4.Utils;
 import kotlin.Lazy;
-import fx.LazyMode;
-import serialization2.Serializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import serialization2.UsesSerializer;
 
 @UsesSerializer
@@ -17,7 +16,7 @@ public final class EndFrame extends ImageInput {
      * Lazy holder for ProviderFunction(13), made at class load; getValue in serializer() yields
      * the serializer, and that first call triggers its creation.
      */
-    public static final Object serializerLazy6 = Utils.createLazy(LazyMode.PUBLICATION, new ProviderFunction(13));
+    public static final Object serializerLazy6 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFunction(13));
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -33,8 +32,8 @@ public final class EndFrame extends ImageInput {
         return -307767629;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) serializerLazy6).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy6).getValue();
     }
 
     public final String toString() {

@@ -5,12 +5,11 @@
 package app.alriren;
 
 import app.flags.ProviderFunction;
-import app.util4.Utils;
-import fx.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import serialization2.UsesSerializer;
 
 @UsesSerializer
 public abstract class ImageInput {
     public static final ReferenceCompanion Companion = new ReferenceCompanion();
-    public static final Object serializerLazy = Utils.createLazy(LazyMode.PUBLICATION, new ProviderFunction(8));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFunction(8));
 }

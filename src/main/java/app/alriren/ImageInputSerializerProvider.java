@@ -3,10 +3,10 @@
  */
 package app.alriren;
 
-import serialization2.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ImageInputSerializerProvider {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ImageInputSerializer.INSTANCE;
     }
 }

@@ -5,20 +5,19 @@
 package app.alriren;
 
 import app.flags.ProviderFunction;
-import app.util4.Utils;
 import kotlin.Lazy;
-import fx.LazyMode;
-import serialization2.Serializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import serialization2.UsesSerializer;
 
 @UsesSerializer
 public final class ImageReference extends ImageInput {
     public static final ImageReference INSTANCE = new ImageReference();
     /**
-     * Created by Utils.createLazy around ProviderFunction(14); the serializer is obtained through
+     * Created by kotlin.LazyKt.lazy around ProviderFunction(14); the serializer is obtained through
      * getValue on the first serializer() call, not at class load.
      */
-    public static final Object serializerLazy7 = Utils.createLazy(LazyMode.PUBLICATION, new ProviderFunction(14));
+    public static final Object serializerLazy7 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFunction(14));
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -34,8 +33,8 @@ public final class ImageReference extends ImageInput {
         return -1959521071;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) serializerLazy7).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy7).getValue();
     }
 
     public final String toString() {

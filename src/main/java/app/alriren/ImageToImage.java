@@ -5,10 +5,9 @@
 package app.alriren;
 
 import app.flags.ProviderFunction;
-import app.util4.Utils;
 import kotlin.Lazy;
-import fx.LazyMode;
-import serialization2.Serializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import serialization2.UsesSerializer;
 
 @UsesSerializer
@@ -18,7 +17,7 @@ public final class ImageToImage extends ImageInput {
      * The lazy holder wraps ProviderFunction(15) and exists from class load; serializer() reads it
      * with getValue, which builds the serializer on first access.
      */
-    public static final Object serializerLazy8 = Utils.createLazy(LazyMode.PUBLICATION, new ProviderFunction(15));
+    public static final Object serializerLazy8 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFunction(15));
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -34,8 +33,8 @@ public final class ImageToImage extends ImageInput {
         return 1769012902;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) serializerLazy8).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy8).getValue();
     }
 
     public final String toString() {

@@ -5,10 +5,9 @@
 package app.alriren;
 
 import app.flags.ProviderFunction;
-import app.util4.Utils;
 import kotlin.Lazy;
-import fx.LazyMode;
-import serialization2.Serializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import serialization2.UsesSerializer;
 
 @UsesSerializer
@@ -18,7 +17,7 @@ public final class PoseToImage extends ImageInput {
      * Lazy holder around ProviderFunction(16), made at class load; the serializer is produced when
      * serializer() first calls getValue on it.
      */
-    public static final Object serializerLazy9 = Utils.createLazy(LazyMode.PUBLICATION, new ProviderFunction(16));
+    public static final Object serializerLazy9 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFunction(16));
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -34,8 +33,8 @@ public final class PoseToImage extends ImageInput {
         return -1075278642;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) serializerLazy9).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy9).getValue();
     }
 
     public final String toString() {

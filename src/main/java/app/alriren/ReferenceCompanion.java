@@ -4,10 +4,10 @@
 package app.alriren;
 
 import kotlin.Lazy;
-import serialization2.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ReferenceCompanion {
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) ImageInput.serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) ImageInput.serializerLazy).getValue();
     }
 }

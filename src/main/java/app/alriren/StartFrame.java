@@ -4,20 +4,19 @@
 package app.alriren;
 
 import app.flags.ProviderFunction;
-import app.util4.Utils;
 import kotlin.Lazy;
-import fx.LazyMode;
-import serialization2.Serializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import serialization2.UsesSerializer;
 
 @UsesSerializer
 public final class StartFrame extends ImageInput {
     public static final StartFrame INSTANCE = new StartFrame();
     /**
-     * Made at class load by Utils.createLazy with ProviderFunction(17); serializer() casts and
+     * Made at class load by kotlin.LazyKt.lazy with ProviderFunction(17); serializer() casts and
      * calls getValue, which yields the serializer, built on first use.
      */
-    public static final Object serializerLazy10 = Utils.createLazy(LazyMode.PUBLICATION, new ProviderFunction(17));
+    public static final Object serializerLazy10 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFunction(17));
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -33,8 +32,8 @@ public final class StartFrame extends ImageInput {
         return -628497588;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) serializerLazy10).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy10).getValue();
     }
 
     public final String toString() {

@@ -5,20 +5,19 @@
 package app.alriren;
 
 import app.flags.ProviderFunction;
-import app.util4.Utils;
 import kotlin.Lazy;
-import fx.LazyMode;
-import serialization2.Serializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import serialization2.UsesSerializer;
 
 @UsesSerializer
 public final class StyleReference extends ImageInput {
     public static final StyleReference INSTANCE = new StyleReference();
     /**
-     * Holder built by Utils.createLazy from ProviderFunction(18) at class load; the serializer is
+     * Holder built by kotlin.LazyKt.lazy from ProviderFunction(18) at class load; the serializer is
      * produced on the first serializer() call through getValue.
      */
-    public static final Object serializerLazy11 = Utils.createLazy(LazyMode.PUBLICATION, new ProviderFunction(18));
+    public static final Object serializerLazy11 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFunction(18));
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -34,8 +33,8 @@ public final class StyleReference extends ImageInput {
         return -2070798021;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) serializerLazy11).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy11).getValue();
     }
 
     public final String toString() {

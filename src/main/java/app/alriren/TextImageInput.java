@@ -5,10 +5,9 @@
 package app.alriren;
 
 import app.flags.ProviderFunction;
-import app.util4.Utils;
 import kotlin.Lazy;
-import fx.LazyMode;
-import serialization2.Serializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import serialization2.UsesSerializer;
 
 @UsesSerializer
@@ -18,7 +17,7 @@ public final class TextImageInput extends ImageInput {
      * Lazy holder wrapping ProviderFunction(19), created when the class loads; getValue in
      * serializer() produces the serializer on first access.
      */
-    public static final Object serializerLazy12 = Utils.createLazy(LazyMode.PUBLICATION, new ProviderFunction(19));
+    public static final Object serializerLazy12 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFunction(19));
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -34,8 +33,8 @@ public final class TextImageInput extends ImageInput {
         return -1970686755;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) serializerLazy12).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy12).getValue();
     }
 
     public final String toString() {

@@ -5,20 +5,19 @@
 package app.alriren;
 
 import app.flags.ProviderFunction;
-import app.util4.Utils;
 import kotlin.Lazy;
-import fx.LazyMode;
-import serialization2.Serializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import serialization2.UsesSerializer;
 
 @UsesSerializer
 public final class VideoReference extends ImageInput {
     public static final VideoReference INSTANCE = new VideoReference();
     /**
-     * Created through Utils.createLazy with ProviderFunction(20) at class load; the serializer
+     * Created through kotlin.LazyKt.lazy with ProviderFunction(20) at class load; the serializer
      * comes from getValue the first time serializer() runs.
      */
-    public static final Object serializerLazy13 = Utils.createLazy(LazyMode.PUBLICATION, new ProviderFunction(20));
+    public static final Object serializerLazy13 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFunction(20));
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -34,8 +33,8 @@ public final class VideoReference extends ImageInput {
         return -1047188047;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) serializerLazy13).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy13).getValue();
     }
 
     public final String toString() {

@@ -15,7 +15,7 @@ import app.dispatch.RecomposeScope;
 
 import app.generation.ui.ComposeLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import t9.ActionDispatcher;
 

@@ -12,7 +12,7 @@ import app.state8.ComposerKt;
 import app.ui.panel.ModalSheetOptions;
 import app.ui.panel.ModalSheetState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambda;
 

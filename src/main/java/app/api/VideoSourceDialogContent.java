@@ -25,7 +25,7 @@ import app.ui.panel.ModalSheetMetrics;
 import app.ui.panel.ModalSheetState;
 import app.ui.panel.ModalSheetValue;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import measure.Measurable;
 

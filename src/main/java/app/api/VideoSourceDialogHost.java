@@ -7,7 +7,7 @@ package app.api;
 import app.dispatch.Composer;
 import app.state8.ComposerKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import fn.Function2;
 

@@ -7,7 +7,7 @@ package app.async
 import ai.leonardo.core.data.graphql.Android_ExecuteBlueprintMutation
 import ai.leonardo.core.data.graphql.type.BlueprintNodeInput
 import ai.leonardo.core.data.graphql.type.ExecuteBlueprintInput
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map

@@ -7,7 +7,7 @@ package app.async
 import ai.leonardo.core.data.graphql.Android_GetBlueprintByIdQuery
 import ai.leonardo.core.data.graphql.type.BigIntFilterInput
 import ai.leonardo.core.data.graphql.type.BlueprintVersionsFilterInput
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map

@@ -6,7 +6,7 @@ package app.async
 import ai.leonardo.core.data.graphql.Android_GetBlueprintExecutionStatusesQuery
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionFilterInput
 import ai.leonardo.core.data.graphql.type.UUIDFilterInput
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.channels.ProducerScope
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -14,8 +15,8 @@ class NetworkChangeCallback(
     val networks: ConcurrentHashMap.KeySetView<Network, Boolean>,
     monitor: NetworkStateMonitor,
     val connectivityManager: ConnectivityManager,
-    val state: AtomicReference<Any?>,
-    val listener: ex.r_2<NetworkState>,
+    val state: AtomicReference<NetworkState?>,
+    val listener: ProducerScope<NetworkState?>,
 ) : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
         networks.add(network)

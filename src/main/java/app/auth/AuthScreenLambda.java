@@ -11,7 +11,7 @@ import composition.EmptyMarker;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * variant 0 renders the reset password content. Any other variant re-enters ResetPasswordScreen as

@@ -15,7 +15,8 @@ import app.auth.session.signIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal class AuthSignInClient(private val applicationScope: CoroutineScope) {
+/** Signs in with Cognito's custom auth flow: a username, then a password as the challenge answer. */
+class AuthSignInClient(private val applicationScope: CoroutineScope) {
     private val auth = Amplify.Auth
 
     // Signs in within the application scope; a failure is rethrown to the caller.

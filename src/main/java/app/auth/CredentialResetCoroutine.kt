@@ -1,6 +1,5 @@
 /*
- * Case 0 clears the stored token. Any other case reads the feature flag with the minimum backoff,
- * then returns the result of waitForFeature.
+ * Case 0 clears the stored token. Any other case returns the result of waitForFeature.
  */
 package app.auth
 
@@ -15,8 +14,6 @@ private class CredentialResetCoroutine(private val caseId: Int, private val owne
             }
 
             else -> {
-                owner.featureFlag.get()
-                    .delegate.readFlag(CredentialRestorer.minBackoff)
                 owner.waitForFeature()
             }
         }

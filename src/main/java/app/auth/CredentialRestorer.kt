@@ -10,13 +10,14 @@
 package app.auth
 
 import analytics.AnalyticsTracker
-import app.flags.GetFeatureFlag
-import app.flags.RestoreCredentialSignInEnabledFlag
+import app.flags.FeatureFlagRepository as GetFeatureFlag
+import app.flags.RestoreCredentialSignInEnabled as RestoreCredentialSignInEnabledFlag
 import app.session2.RestoreStatus
-import credentials.RestoreCredentialManager
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Provider
+import kotlin.io.encoding.Base64
+import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.seconds
@@ -29,12 +30,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import logging.logDebug
-import logging.logException
-import network.ApolloClientHolder
+import app.graphql.ApolloClientHolder
 import org.json.JSONObject
-import serialization.OptionalHandling
-import serialization.SerializationOptions
 import timber.log.Timber
 
 /**
@@ -43,15 +40,17 @@ import timber.log.Timber
  */
 class CredentialRestorer(
     private val apolloClientHolder: ApolloClientHolder,
-    private val restoreCredentialClient: com.google.gson.internal.d_2,
+    private val restoreCredentialClient: RestoreCredentialClient,
     private val signInClient: SignInClient,
-    private val stateStore: RestoreCredentialStateStore,
+    internal val stateStore: RestoreCredentialStorage,
     private val getFeatureFlag: Provider<GetFeatureFlag>,
     private val analyticsTracker: Provider<AnalyticsTracker>,
     private val dispatcher: CoroutineDispatcher,
-) : RestoreCredentialManager {
+    /** Signs in with the credential id and assertion of a restore credential (custom auth). */
+    internal val registry: AuthSignInClient,
+) {
     /**
-     * Returns epoch milliseconds; registerCredential uses it both to stamp registeredAtMs and to
+     * Returns epoch milliseconds; registerCredential uses it both to stamp registeredAtMillis and to
      * measure how old a registration is.
      */
     private val clock: () -> Long = { System.currentTimeMillis() }
@@ -70,11 +69,21 @@ class CredentialRestorer(
     private val _status = MutableStateFlow<RestoreStatus?>(null)
     val status: StateFlow<RestoreStatus?> = _status.asStateFlow()
 
+    /** The deactivation counter, under the name the auth session observer reads and bumps. */
+    val deactivateCount: AtomicInteger get() = pendingDeactivationCount
+
+    /** The GraphQL client, under the name the credential deletion helper reads. */
+    internal val store: ApolloClientHolder get() = apolloClientHolder
+
+    /** [restore] under the name the auth session observer calls: it runs under the mutex. */
+    suspend fun restoreLocked(): Boolean = restore()
+
+    /** @return true when the restore credential feature is on, as the register job checks first. */
+    internal suspend fun appearsActive(): Boolean = waitForFeature()
+
     /** @return the first value of the restore credential feature flag. */
     suspend fun waitForFeature() =
-        getFeatureFlag.get().featureFlagManager
-            .flagFlow(RestoreCredentialSignInEnabledFlag)
-            .first()
+        getFeatureFlag.get().invoke(RestoreCredentialSignInEnabledFlag) as Boolean? ?: false
 
     /** Best-effort; failures and timeouts are logged and yield null. */
     suspend fun deactivate() = run {
@@ -84,18 +93,18 @@ class CredentialRestorer(
         runWithTimeout("deactivate", timeoutDeactivate) {
             // wasDeactivated is true only when an id is stored and its deletion finishes within
             // timeoutRestore, which runs inside the outer timeoutDeactivate.
-            val credentialId = stateStore.readAll().credentialId
+            val credentialId = stateStore.readState().credentialId
             clearStoredToken(wasDeactivated = credentialId != null && deleteCredential(credentialId))
         }
     }
 
-    private suspend fun clearStoredToken(wasDeactivated: Boolean) {
-        restoreCredentialClient.h()
-        val state = stateStore.readAll()
+    internal suspend fun clearStoredToken(wasDeactivated: Boolean) {
+        restoreCredentialClient.clearCredential()
+        val state = stateStore.readState()
 
         val newState = state.copy(
             credentialId = null,
-            registeredAtMs = null,
+            registeredAtMillis = null,
         )
 
         // A credential that was not deleted server-side is remembered for a later deletion attempt.
@@ -103,29 +112,29 @@ class CredentialRestorer(
         // New stale id goes first and the list is cut to five; for example stale [a,b,c,d,e] with
         // undeleted credential x becomes [x,a,b,c,d], dropping e.
         val newStale = (listOfNotNull(staleCredentialId) + newState.staleCredentialIds).take(5)
-        stateStore.writeAll(newState.copy(staleCredentialIds = newStale))
+        stateStore.writeState(newState.copy(staleCredentialIds = newStale))
     }
 
-    private suspend fun removeFailedAccounts() {
+    internal suspend fun removeFailedAccounts() {
         // Iterates a single snapshot but re-reads the state before each removal, so each write
         // keeps the latest list; ids whose deletion fails stay for the next restore.
-        stateStore.readAll().staleCredentialIds.forEach { credentialId ->
+        stateStore.readState().staleCredentialIds.forEach { credentialId ->
             if (deleteCredential(credentialId)) {
-                val state = stateStore.readAll()
-                stateStore.writeAll(state.copy(staleCredentialIds = state.staleCredentialIds - credentialId))
+                val state = stateStore.readState()
+                stateStore.writeState(state.copy(staleCredentialIds = state.staleCredentialIds - credentialId))
             }
         }
     }
 
-    private suspend fun registerCredential(force: Boolean) {
+    internal suspend fun registerCredential(force: Boolean) {
         // Written before the expiry check, so even a skipped re-registration sets the flag that
         // later makes attemptRestore return false.
-        stateStore.writeAll(stateStore.readAll().copy(registrationAttempted = true))
+        stateStore.writeState(stateStore.readState().copy(isRestoreAttempted = true))
         if (!force) {
-            val registeredAtMs = stateStore.readAll().registeredAtMs
+            val registeredAtMillis = stateStore.readState().registeredAtMillis
             // A registration stays valid for the re-registration interval.
-            val expired = if (registeredAtMs != null) {
-                val elapsedMs = clock() - registeredAtMs
+            val expired = if (registeredAtMillis != null) {
+                val elapsedMs = clock() - registeredAtMillis
                 // A registration counts as expired when elapsed time is negative or at least 30
                 // days; registered at 1000 ms and checked 29 days later it is still valid, and a
                 // clock moved backwards also forces re-registration.
@@ -139,23 +148,23 @@ class CredentialRestorer(
         val registrationOptions = apolloClientHolder.fetchRegistrationOptions()
         // Cleared before the client call, so a failure from here on leaves no timestamp and the
         // next call registers again.
-        stateStore.writeAll(stateStore.readAll().copy(registeredAtMs = null))
-        val registrationResponse = restoreCredentialClient.i(registrationOptions)
+        stateStore.writeState(stateStore.readState().copy(registeredAtMillis = null))
+        val registrationResponse = restoreCredentialClient.createCredential(registrationOptions)
         apolloClientHolder.verifyRegistration(registrationResponse)
 
-        val state = stateStore.readAll()
+        val state = stateStore.readState()
         val newState = state.copy(
             credentialId = JSONObject(registrationResponse).getString("id"),
-            registeredAtMs = clock(),
+            registeredAtMillis = clock(),
         )
         // The replaced credential joins the stale list so a later restore can delete it.
         val newStale = (listOfNotNull(state.credentialId) + newState.staleCredentialIds).take(5)
-        stateStore.writeAll(newState.copy(staleCredentialIds = newStale))
+        stateStore.writeState(newState.copy(staleCredentialIds = newStale))
     }
 
     private suspend fun attemptRestore(): Boolean {
         // Any registration attempt disables restoring from then on.
-        if (stateStore.readAll().registrationAttempted) return false
+        if (stateStore.readState().isRestoreAttempted) return false
         _status.value = RestoreStatus.Preparing
         val credentialsJson = fetchRestoreCredential() ?: return false
         return restoreExchange(credentialsJson)
@@ -182,7 +191,7 @@ class CredentialRestorer(
             // Three outcomes: true or false from the server, or null when the 30-second timeout
             // passes.
             withTimeoutOrNull(timeoutSignIn) {
-                apolloClientHolder.signInWithRestoreCredential(credentialsJson)
+                restoreCredentialAssertionCoroutine(credentialsJson)
             }
         } catch (e: CancellationException) {
             throw e
@@ -192,8 +201,8 @@ class CredentialRestorer(
         }
         when (restored) {
             true -> analyticsTracker.get().trackEvent(Track.LoginAutoRestored)
-            // A refused credential leads to restoreCredentialClient.h() being called.
-            false -> restoreCredentialClient.h()
+            // A refused credential leads to restoreCredentialClient.clearCredential() being called.
+            false -> restoreCredentialClient.clearCredential()
             null -> Timber.tag("RestoreCredential").logDebug("restore exchange did not end in $timeoutSignIn")
         }
         return restored == true
@@ -201,7 +210,7 @@ class CredentialRestorer(
 
     suspend fun restore(): Boolean {
         // When restoreCredentialClient.b is false, nothing runs and status is left unchanged.
-        if (!restoreCredentialClient.b) return false
+        if (!restoreCredentialClient.isAvailable) return false
         return try {
             withContext(dispatcher) {
                 mutex.withLock {
@@ -238,7 +247,7 @@ class CredentialRestorer(
         timeout: Duration,
         block: suspend () -> T,
     ): T? {
-        if (!restoreCredentialClient.b) return null
+        if (!restoreCredentialClient.isAvailable) return null
         return try {
             withContext(dispatcher) {
                 mutex.withLock {
@@ -268,21 +277,20 @@ class CredentialRestorer(
          */
         val timeoutRestore: Duration = 3.seconds
         val timeoutDeactivate: Duration = 5.seconds
+        /** The register job's timeout, under the name the auth session observer passes. */
+        val registerTimeout: Duration get() = timeoutRegister
+        /** The clear job's timeout, under the name the auth session observer passes. */
+        val deactivateTimeout: Duration get() = timeoutDeactivate
         /**
          * Age after which registerCredential registers again unless it is forced.
          */
         val reregisterInterval: Duration = 30.days
 
         /**
-         * Copies DEFAULT only when its optional handling differs, so the result always uses
-         * ABSENT_OPTIONAL.
+         * Decodes an assertion's userHandle, which carries the credential id; padding may be absent.
          */
-        val serializationOptions: SerializationOptions = SerializationOptions.DEFAULT.let {
-            if (it.optionalHandling != OptionalHandling.ABSENT_OPTIONAL) {
-                it.copy(optionalHandling = OptionalHandling.ABSENT_OPTIONAL)
-            } else {
-                it
-            }
-        }
+        @OptIn(ExperimentalEncodingApi::class)
+        val userHandleBase64: Base64 = Base64.Default.withPadding(Base64.PaddingOption.ABSENT_OPTIONAL)
+
     }
 }

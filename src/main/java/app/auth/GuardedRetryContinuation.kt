@@ -1,7 +1,7 @@
 /*
- * Retries restoring a credential for SessionCookieRefresher and then removes failed accounts. The
+ * Registers a restore credential for CredentialRestorer and then removes failed accounts. The
  * generation argument is the deactivateCount the caller observed, and a different count afterwards
- * clears the preferred credential identifier.
+ * clears the stored credential.
  */
 package app.auth
 
@@ -9,17 +9,30 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 // If the generation changed meanwhile, the cleanup runs even when the caller is cancelled.
-private suspend fun SessionCookieRefresher.guardedRetryContinuation(login: Boolean, generation: Int) {
+internal suspend fun CredentialRestorer.guardedRetryContinuation(login: Boolean, generation: Int) {
     try {
         if (appearsActive()) {
-            restoreCredential(login)
+            registerCredential(login)
         }
         removeFailedAccounts()
     } finally {
         if (deactivateCount.get() != generation) {
             withContext(NonCancellable) {
-                credentialsFeature.updatePreferredCredentialIdentifier(null)
+                clearStoredToken(false)
             }
         }
     }
+}
+
+/**
+ * The register job that the auth session observer hands to runWithTimeout: registers with [force]
+ * and cleans up when deactivateCount moved away from [generation] meanwhile.
+ */
+class GuardedRetryContinuation(
+    private val restorer: CredentialRestorer,
+    private val force: Boolean,
+    private val generation: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = restorer.guardedRetryContinuation(force, generation)
 }

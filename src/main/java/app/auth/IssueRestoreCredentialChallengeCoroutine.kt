@@ -21,7 +21,7 @@ suspend fun ApolloClientHolder.issueRestoreCredentialChallengeCoroutine() = runI
       null,
     )
     .toData(Android_IssueRestoreCredentialChallengeMutation.Data::class, null) { it.issueRestoreCredentialChallenge }
-    .map { it.requestJson }
+    .map<_, String?> { it.requestOptionsJson }
     .catch { emit(null) }
     .first()
 }

@@ -20,7 +20,7 @@ suspend fun ApolloClientHolder.issueRestoreCredentialOptionsCoroutine() = runInS
       null,
     )
     .toData(Android_IssueRestoreCredentialOptionsMutation.Data::class, null) { it.issueRestoreCredentialOptions }
-    .map { it.requestJson }
+    .map<_, String?> { it.creationOptionsJson }
     .catch { emit(null) }
     .first()
 }

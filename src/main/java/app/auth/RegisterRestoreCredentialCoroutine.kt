@@ -18,7 +18,7 @@ suspend fun ApolloClientHolder.registerRestoreCredentialCoroutine(credentialId: 
     val ok = apolloClient
       .executeMutation(
         Android_RegisterRestoreCredentialMutation(
-          input = RegisterRestoreCredentialInput(credentialId = credentialId),
+          input = RegisterRestoreCredentialInput(registrationResponseJson = credentialId),
         ),
         null,
       )

@@ -15,7 +15,7 @@ suspend fun CredentialRestorer.deleteStoredRestoreCredentialCoroutine(credential
 suspend fun CredentialRestorer.restoreCredentialAssertionCoroutine(assertionJson: String) =
   // The user handle of the assertion carries the credential id in Base64.
   registry.runInApplicationScope(
-    record = assertionJson.let {
+    username = assertionJson.let {
       // getJSONObject and getString throw when response or userHandle is missing, so a malformed
       // assertion fails before runInApplicationScope.
       JSONObject(it)
@@ -29,5 +29,5 @@ suspend fun CredentialRestorer.restoreCredentialAssertionCoroutine(assertionJson
         // decode throws on invalid Base64, and the decoded bytes are read as UTF-8 text.
         CredentialRestorer.userHandleBase64.decode(it).decodeToString()
       },
-    token = assertionJson,
+    password = assertionJson,
   )

@@ -1,5 +1,5 @@
 /*
- * Runs restoreCredential when a credential id is stored, or when waitForFeature returns true. When
+ * Runs clearStoredToken when a credential id is stored, or when waitForFeature returns true. When
  * shouldSignIn is set, it first deletes the stored credential and passes on whether that worked.
  */
 package app.auth
@@ -12,7 +12,7 @@ suspend fun CredentialRestorer.restoreCredentialCheckCoroutine(shouldSignIn: Boo
       true
     }
     if (isReading) {
-      restoreCredential(deletedPreviousCredential = false)
+      clearStoredToken(wasDeactivated = false)
     }
   } else {
     val isReading = if (stateStore.readState().credentialId == null) {
@@ -25,11 +25,23 @@ suspend fun CredentialRestorer.restoreCredentialCheckCoroutine(shouldSignIn: Boo
     // moment.
     if (isReading) {
       // Without a stored credential there is nothing to delete, so this counts as deleted.
-      restoreCredential(
-        deletedPreviousCredential = stateStore.readState().credentialId?.let { old ->
+      clearStoredToken(
+        wasDeactivated = stateStore.readState().credentialId?.let { old ->
           deleteCredential(credentialId = old)
         } ?: true,
       )
     }
   }
+}
+
+/**
+ * The clear job that the auth session observer hands to runWithTimeout after a sign-out: runs
+ * [restoreCredentialCheckCoroutine], deleting the stored credential first when [shouldSignIn] is 1.
+ */
+class RestoreCredentialCheckCoroutine(
+    private val restorer: CredentialRestorer,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val shouldSignIn: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() = restorer.restoreCredentialCheckCoroutine(shouldSignIn != 0)
 }

@@ -33,4 +33,7 @@ class AppConfig(
 
     /** The current user's details, waiting for them to load. */
     suspend fun getUserDetails(): UserDetails = observeUserDetails(false).first()
+
+    /** The user's details as [observeUserDetails] gives them, under the name several callers use. */
+    fun userFlow(forceRefresh: Boolean): Flow<UserDetails> = observeUserDetails(forceRefresh)
 }

@@ -17,7 +17,7 @@ import app.blueprint.steps.BlueprintValidationFlow
 import app.blueprints.BlueprintsReducer
 import app.blueprints.SetTextAction
 import app.blueprints.TextStep
-import app.blueprints.launchInNavigationScope
+import app.core.util.launchInScope as launchInNavigationScope
 import app.blueprintstore.BlueprintsStoreState
 import app.navigation.NavigationViewModel
 import app.navigation2.BlueprintFlow

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Implements many small two-argument functions behind one opcode chosen at construction. Most
  * branches come in pairs. A save branch casts p1 to a scope, passes each field of p2 through

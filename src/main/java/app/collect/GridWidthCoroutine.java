@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Turns a packed size and a column count into a cell width, then sends it to the callback as a
  * SetGridItemViewWidth action. The variant selects which screen's action class is used.
  */
-public final class GridWidthCoroutine extends SuspendLambda implements Function2 {
+public final class GridWidthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final androidx.compose.ui.unit.Density $density;
     public final long $packedSizes;

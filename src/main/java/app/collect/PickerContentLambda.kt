@@ -1,7 +1,7 @@
 package app.collect
 
 import runtime.shouldExecute
-import app.media.compose.end
+import app.ui.components.end
 
 import app.account.delete.StateCallbackInvoker
 import app.designsystem.state.PaletteCache

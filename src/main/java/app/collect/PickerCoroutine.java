@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Shared suspend block; the variant selects which body runs.
-public final class PickerCoroutine extends SuspendLambda implements Function2 {
+public final class PickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks which body runs; create passes it on unchanged, except that values above 5 become 6.
      */

@@ -14,7 +14,7 @@ import coroutines.CoroutineScope
 import editor.EditorController
 import app.generation5.PrireRoSettings
 import io.sentry.compose.e_2
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import layout.Arrangements
 import layout.ColumnLayout
 import layout.ColumnLayoutHelper
@@ -27,7 +27,7 @@ import material.DialogHostState
 import material.SheetState
 import node.ComposeNodeSetters
 import app.presets.VideoStyleGroupUiModel
-import resources.StringResources
+import app.ui.components.ComposeResourceReads as StringResources
 import app.state8.Composer
 import app.state8.ComposerEmpty
 import androidx.compose.runtime.ComposerImpl
@@ -35,7 +35,7 @@ import app.state8.ComposerKt
 import sheets.StyleSelectHandler
 import stylegroups.StyleGroupsKt
 import app.theme.ThemeAccessors
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierDefaults
 import ui.ModifierKt
 

@@ -59,7 +59,7 @@ import theme.colors
 import theme.gradients
 import theme.typography
 import ui.DefaultSpacer
-import ui.Spacing
+import app.designsystem.state.Dimens as Spacing
 import ui.SystemBarsEffect
 import window.LocalScreenSize
 import window.isWideScreen

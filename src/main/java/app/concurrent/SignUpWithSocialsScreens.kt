@@ -1,5 +1,6 @@
 package app.concurrent
 
+import androidx.compose.ui.unit.dp
 import ai.leonardo.core.presentation.screenPadding
 import ai.leonardo.leonardo.R
 import androidx.compose.foundation.background
@@ -112,7 +113,7 @@ fun SignUpWithSocialsContentView(
 
             SecondaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                size = ButtonSize(6, 16, null, 8, 32, 48, LeoTheme.typography.body.xLarge.medium),
+                size = ButtonSize(6.dp, 16.dp, null, 8.dp, 32.dp, 48.dp, LeoTheme.typography.body.xLarge.medium),
                 shape = CircleShape,
                 onClick = { onSignUpWithEmailClick() }
             ) {

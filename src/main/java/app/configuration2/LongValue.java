@@ -4,8 +4,6 @@
  */
 package app.configuration2;
 
-import app.graphql.GraphqlHelpers;
-
 public final class LongValue extends Value {
    public final long value;
 
@@ -14,9 +12,8 @@ public final class LongValue extends Value {
    }
 
    public String toString() {
-      // Passes the prefix, the closing parenthesis and the number to the helper that builds the
-      // text form.
-      return GraphqlHelpers.concatWithLong("LongValue(value=", ")", this.value);
+      // The prefix, the number and the closing parenthesis.
+      return "LongValue(value=" + this.value + ")";
    }
 
    public int hashCode() {

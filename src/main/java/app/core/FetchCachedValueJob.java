@@ -6,7 +6,7 @@ import app.util4.ResultUtils;
 import com.braze.Braze;
 import functions.Function2;
 import kotlin.coroutines.Continuation;
-import base.Unit;
+import kotlin.Unit;
 import intrinsics.CoroutineSingletons;
 
 /**

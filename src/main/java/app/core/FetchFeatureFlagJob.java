@@ -8,7 +8,7 @@ import com.braze.models.FeatureFlag;
 import indexed.CollectionsUtil;
 import functions.Function2;
 import kotlin.coroutines.Continuation;
-import base.Unit;
+import kotlin.Unit;
 import intrinsics.CoroutineSingletons;
 
 /**

@@ -7,7 +7,7 @@ import com.braze.Braze;
 import indexed.EmptyList;
 import functions.Function2;
 import kotlin.coroutines.Continuation;
-import base.Unit;
+import kotlin.Unit;
 import intrinsics.CoroutineSingletons;
 
 /**

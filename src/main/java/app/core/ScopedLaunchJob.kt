@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import com.braze.Braze
@@ -5,6 +7,7 @@ import com.braze.support.BrazeLogger
 import com.braze.support.BrazeLogger.brazelog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import com.braze.coroutine.BrazeCoroutineScope as brazeCoroutineScope
 
 /**
  * Runs the action in the Braze coroutine scope and waits for its result.

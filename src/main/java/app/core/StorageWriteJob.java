@@ -4,7 +4,7 @@ import app.coroutines.SuspendLambda;
 import app.util4.ResultUtils;
 import functions.Function1;
 import kotlin.coroutines.Continuation;
-import base.Unit;
+import kotlin.Unit;
 import intrinsics.CoroutineSingletons;
 
 /**

@@ -5,7 +5,7 @@ import app.coroutines2.CoroutineScope;
 import app.util4.ResultUtils;
 import functions.Function2;
 import kotlin.coroutines.Continuation;
-import base.Unit;
+import kotlin.Unit;
 import intrinsics.CoroutineSingletons;
 
 import java.util.Set;

@@ -5,7 +5,7 @@
  */
 package app.core2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.callbacks.Function0;
 import app.concurrent.Listener;
 import app.ui.panel.DialogResult;

@@ -4,7 +4,7 @@
  */
 package app.core2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.callbacks.Function2;
 import app.dispatch.Composer;
 import app.state8.ComposerKt;

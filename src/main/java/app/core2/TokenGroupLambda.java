@@ -7,7 +7,7 @@
  */
 package app.core2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.callbacks.Function0;
 import app.callbacks.Function2;
 import app.codec.AnnotatedText;

@@ -12,7 +12,7 @@ package app.core2;
 import ai.leonardo.leonardo.R;
 import app.api.UiComponentsKt;
 import app.base.IllegalStateError;
-import app.base.Unit;
+import kotlin.Unit;
 import app.blueprint.BlueprintHelpers;
 import app.blueprints.ScriptUtils;
 import app.callbacks.Function2;

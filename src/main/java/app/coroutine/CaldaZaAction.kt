@@ -5,4 +5,4 @@ import app.generation4.StartupLoader
 /**
  * Holds a StartupLoader and declares no members of its own.
  */
-class CaldaZaAction(private val caldaZaRepository: StartupLoader)
+class CaldaZaAction(internal val caldaZaRepository: StartupLoader)

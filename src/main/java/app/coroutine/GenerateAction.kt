@@ -9,7 +9,7 @@ import app.util.CommonUtils
 import kotlinx.coroutines.flow.first
 
 class GenerateAction(
-    private val generateRepository: GenerationSettingsRepository
+    internal val generateRepository: GenerationSettingsRepository
 ) {
 
     fun hasUploadedBefore(): IndexedFlow =

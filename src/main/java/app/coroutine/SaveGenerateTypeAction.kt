@@ -3,7 +3,7 @@ package app.coroutine
 import app.generation4.GenerationSettingsRepository
 
 class SaveGenerateTypeAction(
-    private val generateRepository: GenerationSettingsRepository
+    internal val generateRepository: GenerationSettingsRepository
 ) {
     suspend fun saveGenerateType(generateType: String) {
         // Same key getGenerateType reads; only its two exact strings read back.

@@ -3,7 +3,7 @@ package app.coroutine
 import app.error3.UploadRepository
 import app.util.CommonUtils
 
-class UploadAction(private val uploadRepository: UploadRepository) {
+class UploadAction(internal val uploadRepository: UploadRepository) {
     suspend fun uploadText(text: String) {
         // triggerUpload is a plain function and runs inside CommonUtils.runSuspending.
         CommonUtils.runSuspending {

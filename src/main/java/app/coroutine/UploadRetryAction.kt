@@ -3,7 +3,7 @@ package app.coroutine
 import app.error3.UploadRepository
 import app.util.CommonUtils
 
-class UploadRetryAction(private val uploadRepository: UploadRepository) {
+class UploadRetryAction(internal val uploadRepository: UploadRepository) {
     suspend fun retryUpload(text: String) {
         // triggerRetry is a plain function and runs inside CommonUtils.runSuspending.
         CommonUtils.runSuspending {

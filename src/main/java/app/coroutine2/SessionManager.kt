@@ -17,16 +17,16 @@ import java.util.UUID
  */
 class SessionManager(
     scope: CoroutineScope,
-    private val sessionRepository: SessionRepository,
+    internal val sessionRepository: SessionRepository,
     private val appLifecycleManager: StateHolder,
-    private val timeProvider: TimeProvider,
+    internal val timeProvider: TimeProvider,
 ) {
 
     /**
      * Serializes the read-check-write of the session so a foreground event and user activity
      * cannot both create a new session.
      */
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     init {
         scope.launchCoroutine {
@@ -67,7 +67,7 @@ class SessionManager(
     /**
      * Callers must already hold mutex; Mutex is not reentrant, so locking here would deadlock.
      */
-    private suspend fun createNewSession(): SessionInfo {
+    internal suspend fun createNewSession(): SessionInfo {
         val currentTime = timeProvider.currentTimeMillis()
 
         val newSession = SessionInfo(

@@ -157,6 +157,13 @@ class DispatchingLambda private constructor(
     constructor(extra: Any?, captured: Any?, kind: Int) : this(kind, 0, extra, captured)
 
     /**
+     * The lowered callers' form of the two-value constructor: the continuation slot they pass is
+     * always null and is not kept.
+     */
+    constructor(extra: Any?, captured: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, 0, extra, captured)
+
+    /**
      * Builds a kind that needs one captured value; extra is null, so the body must not read it.
      */
     constructor(captured: Any?, kind: Int) : this(kind, 0, null, captured)

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.coroutines2
 
+import androidx.compose.ui.unit.dp
 import ai.leonardo.leonardo.R
 import app.actions.OnModelModifierClicked
 import app.edit.EditElementAction
@@ -49,7 +51,7 @@ class ComposeCallbackAdapter(
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
                     val modifier = io.sentry.compose.e_2.a("NegativePrompt")
                     val textStyle = ThemeAccessors.typography(composer).label.small.regular
-                    val size = ButtonSize(4, 8, null, 6, 20, 32, textStyle)
+                    val size = ButtonSize(4.dp, 8.dp, null, 6.dp, 20.dp, 32.dp, textStyle)
                     val onClick = callback
                     val changedOnClick = composerImpl.f(onClick)
                     var clickAction: Any? = composerImpl.L()
@@ -75,7 +77,7 @@ class ComposeCallbackAdapter(
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
                     val modifier = io.sentry.compose.e_2.a("NegativePrompt")
                     val textStyle = ThemeAccessors.typography(composer).label.small.regular
-                    val size = ButtonSize(4, 8, null, 6, 20, 32, textStyle)
+                    val size = ButtonSize(4.dp, 8.dp, null, 6.dp, 20.dp, 32.dp, textStyle)
                     val onClick = callback
                     val changedOnClick = composerImpl.f(onClick)
                     var clickAction: Any? = composerImpl.L()

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.coroutines2
 
 import ai.leonardo.leonardo.R
+import ea.*
 import app.editelement.EditElementComposables
 import app.quasalor.QuasaLorComposables
 import app.logging.Logger2

@@ -165,12 +165,13 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
 
         // intentSender is required and a null read throws NullPointerException via the !!, while
         // fillInIntentIn may be null; the two flag ints follow in mask-then-values order.
-        9 -> SendIntentRequest(
-            intentSender = parcel.readParcelable<IntentSender>(IntentSender::class.java.classLoader)!!,
-            fillInIntent = parcel.readParcelable(Intent::class.java.classLoader),
-            flagsMask = parcel.readInt(),
-            flagsValues = parcel.readInt(),
-        )
+        9 -> SendIntentRequest.Builder(
+            parcel.readParcelable<IntentSender>(IntentSender::class.java.classLoader)!!,
+        ).setFillInIntent(parcel.readParcelable(Intent::class.java.classLoader)).run {
+            // The builder takes the values before the mask, so the mask is read into a local first.
+            val flagsMask = parcel.readInt()
+            setFlags(parcel.readInt(), flagsMask).build()
+        }
 
         // ParcelableBinder takes the parcel itself, so this branch consumes whatever that
         // constructor reads.
@@ -507,7 +508,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
                 }
                 ParcelFieldReader.assertRead(parcel, end)
                 ConnectionConfig(
-                    validateAccountRequest,
+                    validateAccountRequest!!,
                     isMaybeAuthGrantedByBrokerAccountManager,
                     secondaryFlag,
                     supportedActionIntents,

@@ -97,6 +97,11 @@ import identity.credentials.IdentityCredentialServiceProxy
 import io.sentry.android.core.SentryLogcatAdapter
 import java.util.concurrent.CopyOnWriteArrayList
 import sso.TokenProvider
+import app.collect.NotificationRepository
+import app.messages.MessageQueue
+import iocoroutine.ApplicationIoHolder
+import permissions.PermissionChecker
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * target is a var, so it can be replaced after construction; every method reads it at call time
@@ -114,6 +119,7 @@ class TaggedDelegate(val kind: Int, var target: Any?) : AuthResolver,
     PlaybackListener,
     TaskListener,
     ItemProvider,
+    MessageQueue,
     StoreWriter {
     /**
      * Kinds 9, 10, 17 and 29 get dedicated targets from createTarget, and any other kind gets a
@@ -147,6 +153,12 @@ class TaggedDelegate(val kind: Int, var target: Any?) : AuthResolver,
      */
     constructor(factory: BillingApi, request: PurchaseRequest) : this(25, request)
     constructor(updateBannerRepository: UpdateBannerRepository) : this(16, updateBannerRepository)
+    /** Kind 30: the app's message queue over the IO holder's request channel. */
+    constructor(ioHolder: ApplicationIoHolder) : this(30, ioHolder)
+    /** Kind 31: the dialog queue the main view model gets, over the notification repository. */
+    constructor(notificationRepository: NotificationRepository) : this(31, notificationRepository)
+    /** Kind 32: the home screen's router over the app-wide navigation requests. */
+    constructor(checker: PermissionChecker) : this(32, checker)
     constructor(platformNotificationsManager: PlatformNotificationsManager) : this(18, platformNotificationsManager)
 
     /**
@@ -433,6 +445,21 @@ class TaggedDelegate(val kind: Int, var target: Any?) : AuthResolver,
         val session = target as PlaybackSession
         session.updateStatus(0, 1)
     }
+
+    /** Kind 30: sends [message] to the IO holder's request channel, which never suspends. */
+    override fun show(message: Any) {
+        (target as ApplicationIoHolder).requests.trySend(message)
+    }
+
+    /** Kind 32: each blueprint chosen on home, as its id and whether it opens inline. */
+    val blueprintSelections: SharedFlow<Pair<String, Boolean>>
+        get() = (target as PermissionChecker).blueprintSelections
+
+    /** Kind 32: asks to open search with [query]. */
+    fun openSearch(query: String?) = (target as PermissionChecker).openSearch(query)
+
+    /** Kind 32: asks to open the blueprints tab. */
+    fun openBlueprints() = (target as PermissionChecker).openBlueprints()
 
     fun showMessage(type: MessageType) {
         val snackbarManager = target as SnackbarManager

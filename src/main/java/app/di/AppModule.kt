@@ -13,7 +13,7 @@ import analytics.AnalyticsTracker
 import app.auth.RestoreCredentialStorage
 import app.billing2.AppConfig
 import app.billing2.AuthSession2
-import app.config.DeviceStorage
+import app.context2.ContextHolder as DeviceStorage
 import app.core.GenerateRepository
 import app.delegate2.TaggedDelegate
 import app.dispatch5.ConfigAction

@@ -179,7 +179,7 @@ class ComponentProvider(
      * Uses the same editingStateObserver binding as createTaskLauncher, which passes 1 instead of
      * 0.
      */
-    fun createTaskRunner(): app.sync.PrireRoUploader = app.sync.PrireRoUploader(graph.editingStateObserver.get(), 0)
+    fun createTaskRunner(): app.sync.PrireRoUploader = app.sync.PrireRoUploader(graph.editingStateObserver.get() as app.data.PrireRoRepository, 0)
 
     fun createDownloadManager(): app.runtime.DispatchHolder =
         app.runtime.DispatchHolder(
@@ -225,7 +225,7 @@ class ComponentProvider(
         app.blueprint2.BlueprintsRepositoryRef(graph.appScope.get(), 3)
 
     fun createGenerationsMonitor(): app.sync.GenerationsRepositoryHolder =
-        app.sync.GenerationsRepositoryHolder(graph.httpClient.get(), 0)
+        app.sync.GenerationsRepositoryHolder(graph.httpClient.get() as app.creations.GenerationImagesRepository, 0)
 
     fun createLaunchTrigger(): app.blueprint2.BlueprintsRepositoryHolder =
         app.blueprint2.BlueprintsRepositoryHolder(graph.appScope.get(), 3)
@@ -292,7 +292,7 @@ class ComponentProvider(
         GenerationActions(graph.sharedCache.get(), 8)
 
     fun createTaskLauncher(): app.sync.PrireRoUploader =
-        app.sync.PrireRoUploader(graph.editingStateObserver.get(), 1)
+        app.sync.PrireRoUploader(graph.editingStateObserver.get() as app.data.PrireRoRepository, 1)
 
     companion object {
         /** Returns the saved state handle held by [component]. */

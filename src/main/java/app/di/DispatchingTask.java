@@ -8,7 +8,7 @@ import com.braze.enums.inappmessage.Orientation;
 import com.braze.images.ImageDownloadRetryPolicy;
 import com.braze.support.BrazeImageUtils;
 import com.braze.ui.support.ViewUtils;
-import app.lazy.Unit;
+import kotlin.Unit;
 import java.net.URL;
 import vx.Function0;
 

@@ -34,7 +34,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
             activityCopy.playInAppReviewManager = appComponent.playInAppReviewManagerProvider;
             // The only field taken from a provider. The rest are read straight from the component
             // fields.
-            activityCopy.pritaZoDeferral = appComponent.pritaZoDeferralProvider.get();
+            activityCopy.pritaZoDeferral = (config.InitGate) appComponent.pritaZoDeferralProvider.get();
             activityCopy.trackAppVersionUseCase = component.secondaryState;
         }
     }

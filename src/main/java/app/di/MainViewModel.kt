@@ -57,6 +57,7 @@ import app.navigation.NavigationViewModel
 import app.navigation.ContainerState as OverlayUiState
 import app.di.MainUiState as UiState
 import app.di.MainUiState
+import app.di.OnResume as UiEventForeground
 import adapters.ClientAdapter as NotificationCenter
 import app.notifications.data.NotificationUpdateTask
 import app.notifications.model.ElmeLinError

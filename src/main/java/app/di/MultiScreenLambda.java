@@ -53,7 +53,7 @@ import app.ui.components.ComponentsKt;
 import app.util4.Utils;
 
 import base.Function;
-import base.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambda;
 

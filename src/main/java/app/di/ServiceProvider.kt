@@ -26,10 +26,16 @@ class ServiceProvider(
         1 -> module.applicationScope.get() // coroutineScope
         105 -> app.state.StateHolder() // stateHolder
         107 -> BuildConfigFieldsProvider() // appSettings
+        // The blueprint step screens' shared stream of validation events.
+        112 -> app.blueprint.steps.BlueprintValidationFlow() // blueprintValidationFlow
         113 -> app.blueprints.BlueprintsReducer // blueprintsReducer
+        // The out-of-app purchase coordinator the main view model reads (its sixteenth argument).
+        123 -> app.purchase.GoogleOoapPurchaseCoordinator() // eventRouter
         115 -> app.state.AppStateStore.instance // blueprintsStoreState
         122 -> mediapicker.compose.EventContent() // eventContent
         125 -> experiments.ExperimentRepository() // experimentRepository
+        // MainViewModel's notify-scroll-to-top use case (its twenty-first argument).
+        126 -> scroll.NotifyScrollToTopUseCase() // fileSystemCache
         127 -> garvinia.GarviNiaCache() // garviNiaCache
         133 -> generations.GenerationsMonitor() // generationsMonitor
         135 -> generations.GenerationsStore() // generationsStore
@@ -43,6 +49,8 @@ class ServiceProvider(
         150 -> app.store.ResultStore() // resultStore
         152 -> app.scope.ScopeHolder() // scopeHolder
         153 -> app.creations.SelectionState() // selectionState
+        // The view-state holder the main and generation view models read.
+        156 -> app.state.ViewStateHolder() // viewStateHolder
         157 -> provider.ProviderSingleton {
             val attestation = module.deviceAttestationManager.get() as DeviceAttestationManager
             if (attestation.attestationEnabled()) attestation.getKeyId() else null
@@ -50,6 +58,11 @@ class ServiceProvider(
         163 -> app.remoteconfig.MediaStoreSaver(
             module.applicationContextModule.context, kotlinx.coroutines.Dispatchers.IO,
         ) // mediaStoreSaver
+        // The permission checker: one shared set of selection, search and blueprint streams.
+        165 -> permissions.PermissionChecker() // permissionChecker
+        // The auth repository again, under the name MainViewModel's second AuthFlowProvider reads:
+        // the same binding createLoader's AuthFlowProvider wraps.
+        177 -> module.authProviders.get() // authFlowRepository
         // The media-source lists read the feature flags and load on the application scope.
         171 -> app.coroutines.MediaSourceViewModel(
             module.featureFlagRepository.get() as app.flags.FeatureFlagRepository,

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionResultContinuation extends ContinuationImpl {

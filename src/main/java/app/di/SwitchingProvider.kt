@@ -18,7 +18,7 @@ import iocoroutine.ApplicationIoHolder
 import app.attestation.DeviceAttestationManager
 import auth.AuthRepository
 import app.session2.AuthFlowProvider
-import authflow.AuthFlowRepository
+import app.session2.AuthRepository as AuthFlowRepository
 import auth.AuthLandingViewModel
 import app.banned.BannedAccountViewModel
 import app.billing3.BillingRepository
@@ -60,11 +60,11 @@ import app.compose.items.ElementsViewModel
 import app.model2.Environment2
 import app.licenses.OpenSourceLicensesViewModel as EventDetailViewModel
 import mediapicker.compose.EventContent
-import app.more.ui.MoreViewModel as EventsViewModel
+import app.billing.ui.MoreViewModel as EventsViewModel
 import execution.ExecutionTracker
 import experiments.ExperimentRepository
 import app.failover.FailoverViewModel
-import filesystem.FileSystemCache
+import scroll.NotifyScrollToTopUseCase as FileSystemCache
 import filesystem.FileSystemEntry
 import app.flags.FeatureFlagRepository
 import generate.GenerationDetailsViewModelBase2
@@ -681,7 +681,7 @@ public class SwitchingProvider<T>(
     21 -> {
 		val savedStateHandle = activityComponent.savedStateHandle
 		val subscriptionRepository = activityComponent.singletonComponent.subscriptionRepository.get() as SubscriptionRepository
-		val taggedHolder = TaggedHolder(subscriptionRepository)
+		val taggedHolder = app.sso2.DelegatingHolder(subscriptionRepository)
 		val imageCache = singletonComponent.imageCache.get() as ImageCache
 		val requestConfig = singletonComponent.newRequestConfig()
 		val imageDownloader = singletonComponent.imageDownloader.get() as ImageDownloader

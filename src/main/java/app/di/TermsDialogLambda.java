@@ -19,7 +19,7 @@ import app.theme.ThemeAccessors;
 import app.ui.components.LeoComponents;
 import app.video.picker.VideoSourceKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 

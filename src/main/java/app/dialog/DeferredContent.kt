@@ -50,7 +50,7 @@ import theme.AppTheme
 import app.subscription3.NonGoogleSubscriptionDialogState
 import tokens.TokenBreakdownViewHolder
 import app.core.rules.Alignments
-import uicore.Modifier
+import androidx.compose.ui.Modifier
 import app.core.rules.ModifierCompanion
 import uicore.ModifierMaterializer
 import unit.Direction

@@ -45,12 +45,12 @@ internal class PickerComponentViewModel(
     savedStateHandle: SavedStateHandle,
     private val imageCache: ImageCache,
     private val clipboardFacade: ClipboardFacade,
-    private val repository: ImagePickerUseCases,
-    private val navigator: VideoPickerUseCases,
-    private val dispatcher: ProfileManager,
-    private val uploadManager: ConnectionState,
-    private val uploadUseCase: AuthService,
-    private val mediaStore: Channel2,
+    internal val repository: ImagePickerUseCases,
+    internal val navigator: VideoPickerUseCases,
+    internal val dispatcher: ProfileManager,
+    internal val uploadManager: ConnectionState,
+    internal val uploadUseCase: AuthService,
+    internal val mediaStore: Channel2,
 ) : BaseNavigationViewModel() {
 
     /**
@@ -64,13 +64,13 @@ internal class PickerComponentViewModel(
      * Mirrors the latest upload status from uploadManager; uploadImage reads it to choose between
      * the upsell dialog and a launch request.
      */
-    private val uploadInProgress = AtomicBoolean(false)
+    internal val uploadInProgress = AtomicBoolean(false)
 
     /**
      * Stored through savedStateHandle under this key; starts as picker content whose uploads are
      * still loading.
      */
-    private val uiStateStore = SavedStateFlowHolder<ContextHolder>(
+    internal val uiStateStore = SavedStateFlowHolder<ContextHolder>(
         savedStateHandle = savedStateHandle,
         scope = viewModelScope,
         key = "picker-component-ui-state",
@@ -104,11 +104,11 @@ internal class PickerComponentViewModel(
      * Empty uploads give EmptyState. SeeMore is added only when count is exactly 8: 8 uploads get
      * it, 7 or 9 do not.
      */
-    private fun buildMediaState(uploads: List<UploadedMediaItem>, count: Int): UploadedMediaState {
+    internal fun buildMediaState(uploads: List<UploadedMediaItem>, count: Int): UploadedMediaState {
         if (uploads.isEmpty()) {
             return EmptyState(
                 message = Resource(
-                    res = R.string.image_picker_uploads_empty,
+                    resId = R.string.image_picker_uploads_empty,
                     args = emptyList(),
                 ),
             )
@@ -226,7 +226,7 @@ internal class PickerComponentViewModel(
                             SnackbarState(
                                 DialogIcon(null),
                                 Resource(
-                                    res = R.string.upload_error_file_too_large,
+                                    resId = R.string.upload_error_file_too_large,
                                     args = emptyList()
                                 )
                             )
@@ -238,7 +238,7 @@ internal class PickerComponentViewModel(
                             SnackbarState(
                                 DialogIcon(null),
                                 Resource(
-                                    res = R.string.upload_error_invalid_duration,
+                                    resId = R.string.upload_error_invalid_duration,
                                     args = emptyList()
                                 )
                             )
@@ -250,7 +250,7 @@ internal class PickerComponentViewModel(
                             SnackbarState(
                                 DialogIcon(null),
                                 Resource(
-                                    res = R.string.upload_error_unsupported_container,
+                                    resId = R.string.upload_error_unsupported_container,
                                     args = emptyList()
                                 )
                             )
@@ -262,7 +262,7 @@ internal class PickerComponentViewModel(
                             SnackbarState(
                                 DialogIcon(null),
                                 Resource(
-                                    res = R.string.upload_error_unsupported_resolution,
+                                    resId = R.string.upload_error_unsupported_resolution,
                                     args = emptyList()
                                 )
                             )
@@ -274,7 +274,7 @@ internal class PickerComponentViewModel(
                             SnackbarState(
                                 DialogIcon(null),
                                 Resource(
-                                    res = R.string.upload_error_invalid_frame_rate,
+                                    resId = R.string.upload_error_invalid_frame_rate,
                                     args = emptyList()
                                 )
                             )
@@ -286,7 +286,7 @@ internal class PickerComponentViewModel(
                             SnackbarState(
                                 DialogIcon(null),
                                 Resource(
-                                    res = R.string.upload_error_unsupported_codec,
+                                    resId = R.string.upload_error_unsupported_codec,
                                     args = emptyList()
                                 )
                             )
@@ -316,7 +316,7 @@ internal class PickerComponentViewModel(
                                 SnackbarState(
                                     DialogIcon(null),
                                     Resource(
-                                        res = R.string.video_upload_error_validation,
+                                        resId = R.string.video_upload_error_validation,
                                         args = emptyList()
                                     )
                                 )
@@ -328,7 +328,7 @@ internal class PickerComponentViewModel(
                                 SnackbarState(
                                     DialogIcon(null),
                                     Resource(
-                                        res = R.string.video_upload_error_pipeline,
+                                        resId = R.string.video_upload_error_pipeline,
                                         args = emptyList()
                                     )
                                 )

@@ -54,12 +54,12 @@ class UploadScreenCoroutine(
                     viewModel.callback?.showDialog(value = SnackbarState(
                         title = ErrorResult(null),
                         message = Resource(
-                            id = R.string.csam_blocked_message,
-                            parameters = listOf(),
+                            resId = R.string.csam_blocked_message,
+                            args = listOf(),
                         ),
                         actionText = Resource(
-                            id = R.string.csam_view_policies,
-                            parameters = listOf(),
+                            resId = R.string.csam_view_policies,
+                            args = listOf(),
                         ),
                         onAction = MultiLambda(12, viewModel),
                     ))

@@ -18,19 +18,19 @@ class AnalyticsEventForwarder(
         when (kind) {
             0 -> next.invoke(
                 ItemSelected(
-                    tabName = source.tabType.name,
+                    tabKey = source.tabType.name,
                     item = arg as SelectionDisplayItem,
                 ),
             )
             1 -> next.invoke(
                 FavoriteToggled(
-                    tabName = source.tabType.name,
+                    tabKey = source.tabType.name,
                     item = arg as SelectionDisplayItem,
                 ),
             )
             else -> next.invoke(
                 FilterSelected(
-                    tabName = source.tabType.name,
+                    tabKey = source.tabType.name,
                     filterId = arg as String,
                 ),
             )

@@ -11,6 +11,9 @@ import kotlinx.coroutines.coroutineScope
 class InAppReviewLauncher(
     val inAppReviewRepository: ReviewTrigger
 ) {
+    /** The graph's form, with the variant number (2) left from the merged class; it changes nothing here. */
+    constructor(inAppReviewRepository: ReviewTrigger, variant: Int) : this(inAppReviewRepository)
+
     suspend fun launchReview(activity: PresetOptionsState) {
         coroutineScope {
             inAppReviewRepository.launchReview(activity)

@@ -6,11 +6,19 @@ package app.domain
 
 import app.generation7.RemoteValuesRepository
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
 
 class RemoteValuesUseCase(
     val remoteValuesRepository: RemoteValuesRepository
 ) {
+    /**
+     * The graph builds this use case with a variant number (0 or 1) left from the merged class;
+     * both variants fetch the same values here.
+     */
+    constructor(remoteValuesRepository: RemoteValuesRepository, variant: Int) : this(remoteValuesRepository)
+
+    /** The repository's current remote values. */
     suspend fun fetchRemoteValues() = coroutineScope {
-        remoteValuesRepository.fetchRemoteValues()
+        remoteValuesRepository.remoteValues.first()
     }
 }

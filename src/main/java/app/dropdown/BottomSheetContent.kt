@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.data.remote.ImageViewModel
-import app.designsystem.state.SmallSpacer
-import app.model2.Dimens
+import app.designsystem.state.SpacerSmall as SmallSpacer
+import app.designsystem.state.Dimens
 import app.theme.getSemanticColors
 import app.theme.getThemeColors
 import app.ui.components.AppText

@@ -26,7 +26,7 @@ import runtime.ComposerHelpers;
 import runtime.ComposerImpl;
 
 import base.Function;
-import base.Unit;
+import kotlin.Unit;
 
 public final class ButtonContent implements Function2 {
     public final int kind;

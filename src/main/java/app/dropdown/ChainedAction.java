@@ -5,7 +5,7 @@ import app.generation3.ShareClicked;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class ChainedAction implements Function0 {
     public final int kind;

@@ -49,7 +49,7 @@ import listing.ListItemsAdapter;
 
 import ui.layout.MeasureConfig;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambda;
 

@@ -45,7 +45,7 @@ import app.theme.AppTheme
 import app.theme.semanticColors
 import app.theme.typography
 import app.tokens.ui.AppDialog
-import app.tokens.ui.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.tokens.ui.TextWithTooltip
 import app.tokens.ui.UiText
 import app.tokens.ui.formatDuration

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerHelpers;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambda;
 

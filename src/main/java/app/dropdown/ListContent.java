@@ -14,7 +14,7 @@ import runtime.Composer;
 import runtime.ComposerHelpers;
 
 import base.Function;
-import base.Unit;
+import kotlin.Unit;
 
 public final class ListContent implements Function2 {
     public final int kind;

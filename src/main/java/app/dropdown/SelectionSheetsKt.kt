@@ -34,7 +34,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.common.AppBottomSheet
-import app.common.Dimens
+import app.designsystem.state.Dimens
 import app.parcel3.ImageSource
 import app.parcel3.SelectionDisplayItem
 import app.parcel3.SelectionFilterItem
@@ -42,7 +42,7 @@ import app.parcel3.VideoSource
 import app.theme.AppTheme
 import app.ui.components.AppText
 import app.ui.components.GlassOverlay
-import app.ui.window.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.window.isCompact
 
 private val sampleFilters =

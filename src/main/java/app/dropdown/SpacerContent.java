@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerHelpers;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class SpacerContent implements Function2 {
     public final Modifier2 label;

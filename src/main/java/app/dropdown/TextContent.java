@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerHelpers;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class TextContent implements Function2 {
     public final int kind;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class VisibilityContent implements Function2 {
     public final int kind;

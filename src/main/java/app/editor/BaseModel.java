@@ -5,13 +5,12 @@
  */
 package app.editor;
 
-import app.util4.Utils;
 
 @kotlinx.serialization.Serializable
 public final class BaseModel extends ModelKind {
 
     public static final BaseModel INSTANCE = new BaseModel();
-    public static final Object serializerLazy = Utils.createLazy(fx.k_2.PUBLICATION, new SchemaFactory(1));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SchemaFactory(1));
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -29,6 +28,6 @@ public final class BaseModel extends ModelKind {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((fx.i_2) serializerLazy).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 }

@@ -23,7 +23,7 @@ public final class DaldaZaLimitReached extends Reason {
         // while a mask of 0 reaches the failure call and throw null, so the constructor never
         // completes.
         if (1 != (i & 1)) {
-            lz.c1_2.l(i, 1, DaldaZaLimitSerializer.instance.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, DaldaZaLimitSerializer.instance.getDescriptor());
             throw null;
         }
         this.maxCount = i2;

@@ -1,8 +1,10 @@
 package app.editor
 
-import ub.IntRect
-import ub.LayoutDirection
-import yb.PopupPositionProvider
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.PopupPositionProvider
 
 /**
  * Places the popup below the anchor with its end edge on the anchor's end edge. In right-to-left
@@ -12,20 +14,16 @@ internal class EndAlignedOffsetProvider(private val offsetPx: Int) :
     PopupPositionProvider {
     override fun calculatePosition(
         anchorBounds: IntRect,
-        windowSize: Long,
+        windowSize: IntSize,
         layoutDirection: LayoutDirection,
-        popupContentSize: Long
-    ): Long {
+        popupContentSize: IntSize
+    ): IntOffset {
         val x = if (layoutDirection == LayoutDirection.Ltr)
-            // The popup width is the upper 32 bits of the packed size. For example, an anchor
-            // right edge of 300 and a popup width of 120 give x = 180.
-            anchorBounds.right - (popupContentSize shr 32).toInt()
+            // For example, an anchor right edge of 300 and a popup width of 120 give x = 180.
+            anchorBounds.right - popupContentSize.width
         else
             anchorBounds.left
 
-        // Packs x into the upper 32 bits and y into the lower 32 bits. The mask keeps a negative y
-        // from overwriting x.
-        return (x.toLong() shl 32) or
-                ((anchorBounds.bottom + offsetPx).toLong() and 0xffffffffL)
+        return IntOffset(x, anchorBounds.bottom + offsetPx)
     }
 }

@@ -6,6 +6,6 @@ package app.editor;
 public final class GuidanceSerializer {
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((fx.i_2) Reason.serializerLazy).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) Reason.serializerLazy).getValue();
     }
 }

@@ -22,7 +22,7 @@ public final class GuidanceTotalLimitReached extends Reason {
         // Bit 0 of the mask marks maxCount as present. For example, a mask of 1 passes, while 0
         // goes to the failure call and then to throw null, so the field is never set.
         if (1 != (i & 1)) {
-            lz.c1_2.l(i, 1, GuidanceTotalLimitReachedSerializer.instance.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, GuidanceTotalLimitReachedSerializer.instance.getDescriptor());
             throw null;
         }
         this.maxCount = i2;

@@ -35,7 +35,7 @@ public abstract class ImageSize {
             return null;
         }
         // Reached only by an ImageSize subtype that none of the checks above covers.
-        throw new fx.l_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public abstract double height();

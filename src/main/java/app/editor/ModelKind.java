@@ -4,11 +4,10 @@
  */
 package app.editor;
 
-import app.util4.Utils;
 
 @kotlinx.serialization.Serializable
 public abstract class ModelKind {
 
     public static final ModelKindCompanion Companion = new ModelKindCompanion();
-    public static final Object serializerLazy = Utils.createLazy(fx.k_2.PUBLICATION, new SchemaFactory(0));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SchemaFactory(0));
 }

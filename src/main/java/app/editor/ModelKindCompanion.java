@@ -6,6 +6,6 @@ package app.editor;
 public final class ModelKindCompanion {
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((fx.i_2) ModelKind.serializerLazy).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) ModelKind.serializerLazy).getValue();
     }
 }

@@ -4,13 +4,12 @@
  */
 package app.editor;
 
-import app.util4.Utils;
 
 @kotlinx.serialization.Serializable
 public final class Paid extends ModelKind {
 
     public static final Paid INSTANCE = new Paid();
-    public static final Object serializerLazy = Utils.createLazy(fx.k_2.PUBLICATION, new SchemaFactory(4));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SchemaFactory(4));
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -28,6 +27,6 @@ public final class Paid extends ModelKind {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((fx.i_2) serializerLazy).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 }

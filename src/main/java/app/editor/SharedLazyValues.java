@@ -5,9 +5,8 @@
 package app.editor;
 
 import app.configuration.DefaultsProvider;
-import app.util4.Utils;
 
 public abstract class SharedLazyValues {
 
-    public static final fx.s_2 valueLazy = Utils.synchronizedLazy(new DefaultsProvider(29));
+    public static final kotlin.Lazy valueLazy = kotlin.LazyKt.lazy(new DefaultsProvider(29));
 }

@@ -1,8 +1,10 @@
 package app.editor
 
-import ub.IntRect
-import ub.LayoutDirection
-import yb.PopupPositionProvider
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.PopupPositionProvider
 
 /**
  * Mirror of the end-aligned provider: the popup starts at the anchor's start edge, offsetPx below
@@ -12,16 +14,15 @@ internal class StartAlignedOffsetProvider(private val offsetPx: Int) :
     PopupPositionProvider {
     override fun calculatePosition(
         anchorBounds: IntRect,
-        windowSize: Long,
+        windowSize: IntSize,
         layoutDirection: LayoutDirection,
-        popupContentSize: Long
-    ): Long {
+        popupContentSize: IntSize
+    ): IntOffset {
         val x = if (layoutDirection == LayoutDirection.Ltr)
             anchorBounds.left
         else
-            anchorBounds.right - (popupContentSize shr 32).toInt()
+            anchorBounds.right - popupContentSize.width
 
-        return (x.toLong() shl 32) or
-                ((anchorBounds.bottom + offsetPx).toLong() and 0xffffffffL)
+        return IntOffset(x, anchorBounds.bottom + offsetPx)
     }
 }

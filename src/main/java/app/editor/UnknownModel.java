@@ -5,13 +5,12 @@
  */
 package app.editor;
 
-import app.util4.Utils;
 
 @kotlinx.serialization.Serializable
 public final class UnknownModel extends Reason {
 
     public static final UnknownModel INSTANCE = new UnknownModel();
-    public static final Object serializerLazy = Utils.createLazy(fx.k_2.PUBLICATION, new SchemaFactory(6));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SchemaFactory(6));
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -29,6 +28,6 @@ public final class UnknownModel extends Reason {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((fx.i_2) serializerLazy).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 }

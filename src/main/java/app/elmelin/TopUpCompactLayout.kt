@@ -9,7 +9,6 @@
  */
 package app.elmelin
 
-import app.media.compose.*
 
 import app.designsystem.state.Dimens as Spacing
 import c9.r2_2

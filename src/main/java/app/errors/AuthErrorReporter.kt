@@ -8,17 +8,26 @@ import app.errors2.ModelMatrixError
 import app.flow.BuildConfigFieldsProvider
 import app.model2.ConnectionState
 import app.runnable.dispatch.TaskDispatcher
-import io.sentry.d0_2
-import io.sentry.u3_2
+import io.sentry.Hint as d0_2
+import io.sentry.Sentry
 import org.json.JSONObject
 import timber.log.Timber
 
 class AuthErrorReporter(
     val scope: CoroutineScope,
-    private val context: Context,
+    val context: Context,
     private val applicationBuildConfigFieldsProvider: BuildConfigFieldsProvider,
     val sessionRepository: ConnectionState,
 ) {
+
+    /** Writes [error] to the log and captures it in Sentry, as the app's exception logger does. */
+    fun log(error: Throwable) {
+        Timber.e(error)
+        Sentry.captureException(error)
+    }
+
+    /** Same as [log]; some callers name it report. */
+    fun report(error: Throwable) = log(error)
 
     fun reportError(error: ReportableError) {
         // Lazy, so shouldReport() runs once, at the if below.
@@ -31,7 +40,7 @@ class AuthErrorReporter(
                 error.run { asException() }
             }
             val task = TaskDispatcher(6, throwable)
-            u3_2.b().t(throwable, d0_2(), task)
+            Sentry.captureException(throwable, d0_2(), task)
         }
     }
 
@@ -42,7 +51,7 @@ class AuthErrorReporter(
         val exception by lazy {
             error.asException()
         }
-        Timber.b(exception.cause, exception.message ?: "")
+        Timber.e(exception.cause, exception.message ?: "")
     }
 
     companion object {
@@ -66,7 +75,7 @@ class AuthErrorReporter(
                     val roleClaims = JSONObject(jwtPayload).getString("https://hasura.io/jwt/claims")
                     JSONObject(roleClaims).getString(claimName)
                 } catch (e: Exception) {
-                    Timber.c("Failed to parse JWT role with payload $jwtPayload")
+                    Timber.w("Failed to parse JWT role with payload $jwtPayload")
                     null
                 }
             }

@@ -6,6 +6,7 @@
 package app.event
 
 import ab.x_2
+import ab.g
 import android.os.Parcel
 import android.os.Parcelable
 import app.core2.UiText

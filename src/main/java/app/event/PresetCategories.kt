@@ -12,7 +12,7 @@ import app.core2.UiText
 import app.model2.PresetCategory
 import app.parcel2.Notice
 import app.presets.VideoPresets
-import app.text.listOfElements
+import kotlin.collections.emptyList as listOfElements
 
 /**
  * Keys are read from the VideoPresets category objects, so a label follows its category's id. If
@@ -53,3 +53,19 @@ fun resolveCategoryLabel(id: String): UiText {
         ResourceText(resId, listOfElements())
     } ?: PlainText(id)
 }
+
+// The names under which the label map reads VideoPresets' categories: each is the VideoPresets
+// constant of the same category.
+private val VideoPresets.allCategory: PresetCategory get() = All
+private val VideoPresets.realAndCinematicCategory: PresetCategory get() = RealAndCinematic
+private val VideoPresets.artisticCategory: PresetCategory get() = Artistic
+private val VideoPresets.designAndMarketingCategory: PresetCategory get() = DesignAndMarketing
+private val VideoPresets.editAndExperimentCategory: PresetCategory get() = EditAndExperiment
+private val VideoPresets.textAndTypographyCategory: PresetCategory get() = TextAndTypography
+private val VideoPresets.audioCategory: PresetCategory get() = Audio
+private val VideoPresets.cinematicAndRealismCategory: PresetCategory get() = CinematicAndRealism
+private val VideoPresets.stylisedAndAnimationCategory: PresetCategory get() = StylisedAndAnimation
+private val VideoPresets.contentAndSocialCategory: PresetCategory get() = ContentAndSocial
+private val VideoPresets.quickAndExperimentalCategory: PresetCategory get() = QuickAndExperimental
+private val VideoPresets.soundAndDialogueCategory: PresetCategory get() = SoundAndDialogue
+private val VideoPresets.longFormCategory: PresetCategory get() = LongForm

@@ -8,7 +8,7 @@ import app.dispatch.Composer;
 import app.state8.ComposerKt;
 import function.Function1;
 import function.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ActionLambda implements Function2 {
     public final Function1 onAction;

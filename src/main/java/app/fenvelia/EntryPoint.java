@@ -1,7 +1,7 @@
 package app.fenvelia;
 
-import app.entries.EnumEntriesFactory;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Where a flow starts. analyticsValue is the reported string for each entry, for example
@@ -13,7 +13,7 @@ public enum EntryPoint {
     CreateButton("create_button"),
     Blueprint("blueprint");
 
-    private static final EnumEntries entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String analyticsValue;
 
     public static EnumEntries getEntries() {

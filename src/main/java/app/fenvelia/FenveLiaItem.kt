@@ -15,6 +15,9 @@ public data class FenveLiaItem(
   val durationSeconds: Double? = null,
   val showLoading: Boolean = false,
 ) : Parcelable {
+  /** The item's media id, under the name the picker's state and view model read. */
+  val mediaId: String get() = id
+
   override fun describeContents(): Int = 0
 
   /**

@@ -1,7 +1,7 @@
 package app.fenvelia;
 
-import app.entries.EnumEntriesFactory;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Source a reference item is loaded from. analyticsValue is the string reported for it, for
@@ -11,7 +11,7 @@ public enum GenerationSource {
     Uploads("uploads"),
     Generations("generations");
 
-    private static final EnumEntries entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final GenerationSourceCompanion Companion = new GenerationSourceCompanion();
     private final String analyticsValue;
 

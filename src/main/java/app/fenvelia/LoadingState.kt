@@ -9,8 +9,7 @@ import app.navigation.ParcelNode
  * layout.
  */
 data class LoadingState(val content: ContentState) : MediaEventSource, ParcelLink {
-    override val parent: ParcelNode
-        get() = content
+    override fun getParent(): ParcelNode = content
 
     /**
      * Throws ClassCastException if the parent is not a ContentState.

@@ -1,7 +1,7 @@
 package app.fenvelia;
 
-import app.entries.EnumEntriesFactory;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Image or video. analyticsValue is the lowercase string reported for each, for example "video".
@@ -10,7 +10,7 @@ public enum MediaType {
     Image("image"),
     Video("video");
 
-    private static final EnumEntries entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String analyticsValue;
 
     public static EnumEntries getEntries() {

@@ -1,5 +1,7 @@
 package app.fenvelia
 
+import app.model4.SelectedGuidanceMedia as ImageItem
+
 /**
  * Carries a list, so one event can report several picked items.
  */

@@ -1,7 +1,7 @@
 package app.fenvelia;
 
-import app.entries.EnumEntriesFactory;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Whether content is presented as a dialog or inline.
@@ -10,7 +10,7 @@ public enum PresentationStyle {
     Dialog,
     Inline;
 
-    private static final EnumEntries entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

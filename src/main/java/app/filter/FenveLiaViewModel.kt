@@ -33,13 +33,13 @@ import app.delegate2.TaggedDelegate
 import app.errors.ProcessingError
 import app.imagecache.ImageCache
 import app.media.DurationLoader
-import app.media.constraints.DimensionOutOfRange
-import app.media.constraints.DurationExceeded
-import app.media.constraints.DurationTooShort
-import app.media.constraints.FileTooLarge
-import app.media.constraints.FrameRateOutOfRange
-import app.media.constraints.UnsupportedCodec
-import app.media.constraints.UnsupportedContainer
+import app.media.rules.DimensionOutOfRange
+import app.media.rules.DurationExceeded
+import app.media.rules.DurationTooShort
+import app.media.rules.FileTooLarge
+import app.media.rules.FrameRateOutOfRange
+import app.media.rules.UnsupportedCodec
+import app.media.rules.UnsupportedContainer
 import app.media2.ImageDownloader
 import app.metadata.AnalyticsEvent
 import app.model3.SelectedGuidanceMedia
@@ -56,8 +56,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
-import moderation.errors.ModerationErrorCode
-import moderation.errors.ModerationFailureCode
+import app.error3.ModerationError2 as ModerationErrorCode
+import app.error3.PipelineError as ModerationFailureCode
 import telemetry.Analytics
 
 /**

@@ -21,7 +21,6 @@ import app.ui2.SwitchTask;
 import app.ui3.ComposableBodies;
 import app.ui3.SwitchingComposeLambda;
 import app.videosource.VideoSourceMenuState;
-import app.data.remote.g7_2;
 import app.data.remote.j5;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +46,7 @@ public final class ScreenContentLambda implements Function2 {
      * Builds switchId 0. Fields hold the arguments their names suggest; viewModel holds the
      * PritaZoGate.
      */
-    public ScreenContentLambda(MainActivity mainActivity, n9.z0_2 navController, app.di.Content screenContent, androidx.lifecycle.y_2 lifecycleOwner, g7_2 preferences, PritaZoGate pritaZoGate, boolean flag) {
+    public ScreenContentLambda(MainActivity mainActivity, androidx.compose.runtime.MutableState navController, app.di.Content screenContent, androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.compose.material3.SnackbarHostState preferences, PritaZoGate pritaZoGate, boolean flag) {
         this.switchId = 0;
         this.activity = mainActivity;
         this.navController = navController;
@@ -62,7 +61,7 @@ public final class ScreenContentLambda implements Function2 {
      * Builds switchId 1. The slots do not match their names: activity holds the insets,
      * navController the EnabledState, uiState the screen state and lifecycleOwner the density.
      */
-    public ScreenContentLambda(l8.a0_2 insets, PritaZoGate pritaZoGate, EnabledState enabledState, n9.e1_2 screenState, ub.c_2 density, g7_2 preferences, boolean flag) {
+    public ScreenContentLambda(l8.a0_2 insets, PritaZoGate pritaZoGate, EnabledState enabledState, n9.e1_2 screenState, ub.c_2 density, androidx.compose.material3.SnackbarHostState preferences, boolean flag) {
         this.switchId = 1;
         this.activity = insets;
         this.viewModel = pritaZoGate;
@@ -111,58 +110,58 @@ public final class ScreenContentLambda implements Function2 {
         switch (switchId) {
             case 0: {
                 MainActivity activity = (MainActivity) this.activity;
-                n9.z0_2 navController = (n9.z0_2) this.navController;
+                androidx.compose.runtime.MutableState navController = (androidx.compose.runtime.MutableState) this.navController;
                 app.di.Content uiState = (app.di.Content) this.uiState;
-                androidx.lifecycle.y_2 lifecycleOwner = (androidx.lifecycle.y_2) this.lifecycleOwner;
-                g7_2 preferences = (g7_2) this.preferences;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.lifecycleOwner;
+                androidx.compose.material3.SnackbarHostState preferences = (androidx.compose.material3.SnackbarHostState) this.preferences;
                 PritaZoGate pritaZoGate = (PritaZoGate) this.viewModel;
-                n9.Composer composer = (n9.Composer) object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 int intValue = (Integer) object2;
                 int stable = MainActivity.$stable;
                 // Skip recomposition when no parameter changed
                 boolean changed = (intValue & 3) != 2;
                 // Only the lowest bit of the incoming flags is passed along with changed.
                 int flags = intValue & 1;
-                n9.ComposerImpl composerImpl = (n9.ComposerImpl) composer;
-                if (composerImpl.N(flags, changed)) {
+                androidx.compose.runtime.Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     AppUtilsKt.ObserveViewModelEffect(activity.getViewModel(), composerImpl, 0);
                     UiComponentsKt.leoMaterialTheme(false, v9.h_2.d(104756245, new SettingsScreenLambda(preferences, pritaZoGate, flag), composerImpl), composerImpl, 384);
                     CalroRelBottomSheetKt.CalroRelScreen(null, composerImpl, 0);
                     // The effect lambda captures activity. It is created and stored again only
                     // when activity reports a change or the slot still holds n9.m_2.a; otherwise
                     // the stored instance is reused.
-                    boolean activityChanged = composerImpl.h(activity);
-                    Object effect = composerImpl.K();
-                    n9.v0_2 empty = n9.m_2.a;
+                    boolean activityChanged = composerImpl.changed(activity);
+                    Object effect = composerImpl.rememberedValue();
+                    Object empty = n9.m_2.a;
                     if (activityChanged || effect == empty) {
                         effect = new androidx.lifecycle.r_2(navController, activity, null, 1);
-                        composerImpl.h0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
                     n9.b_2.g(navController, (Function2) effect, composerImpl);
                     SnackbarState snackbarState = uiState.snackbarState;
-                    boolean activityChangedForDismiss = composerImpl.h(activity);
-                    Object dismiss = composerImpl.K();
+                    boolean activityChangedForDismiss = composerImpl.changed(activity);
+                    Object dismiss = composerImpl.rememberedValue();
                     if (activityChangedForDismiss || dismiss == empty) {
                         // SwitchTask captures activity, so it is rebuilt under the same activity
                         // check as the effect above.
                         dismiss = new SwitchTask(5, activity);
-                        composerImpl.h0(dismiss);
+                        composerImpl.updateRememberedValue(dismiss);
                     }
                     ComponentsKt.handleDismiss(snackbarState, null, (Function0) dismiss, composerImpl, 0, 2);
                     // Non-short-circuit | calls h for both lifecycleOwner and activity on every
                     // pass. With || the second call would be skipped whenever the first returned
                     // true.
-                    boolean ownerChanged = composerImpl.h(lifecycleOwner) | composerImpl.h(activity);
-                    Object observer = composerImpl.K();
+                    boolean ownerChanged = composerImpl.changed(lifecycleOwner) | composerImpl.changed(activity);
+                    Object observer = composerImpl.rememberedValue();
                     if (ownerChanged || observer == empty) {
                         // CaseDispatcher captures both objects, so a change in either one rebuilds
                         // it.
                         observer = new CaseDispatcher(1, lifecycleOwner, activity);
-                        composerImpl.h0(observer);
+                        composerImpl.updateRememberedValue(observer);
                     }
                     n9.b_2.d(lifecycleOwner, (Function1) observer, composerImpl);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -172,14 +171,14 @@ public final class ScreenContentLambda implements Function2 {
                 EnabledState enabledState = (EnabledState) this.navController;
                 n9.e1_2 screenState = (n9.e1_2) this.uiState;
                 ub.c_2 density = (ub.c_2) this.lifecycleOwner;
-                g7_2 preferences = (g7_2) this.preferences;
-                n9.Composer composer = (n9.Composer) object;
+                androidx.compose.material3.SnackbarHostState preferences = (androidx.compose.material3.SnackbarHostState) this.preferences;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 int intValue = (Integer) object2;
                 // unchanged is always false here, so this is the same test as in case 0.
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                n9.ComposerImpl composerImpl = (n9.ComposerImpl) composer;
-                if (composerImpl.N(flags, changed)) {
+                androidx.compose.runtime.Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     ThemeVariant.Companion.getClass();
                     long containerColor = ThemeAccessorsKt.getSemanticColors(composerImpl).background.primary.color;
                     long contentColor = ((i9.y0_2) composerImpl.j(i9.a1_2.a)).o;
@@ -191,7 +190,7 @@ public final class ScreenContentLambda implements Function2 {
                             v9.h_2.d(-797955116, new ScreenLambda(pritaZoGate, insets), composerImpl), 2, containerColor, contentColor, insets,
                             v9.h_2.d(-1587996516, new ScaffoldContentLambda(pritaZoGate, flag, 1), composerImpl), composerImpl, 805334400, 3);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -202,7 +201,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 secondaryAction = (Function0) this.lifecycleOwner;
                 z9.r_2 modifier = (z9.r_2) this.preferences;
                 Double value = (Double) this.viewModel;
-                n9.Composer composer = (n9.Composer) object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 ((Integer) object2).getClass();
                 // Fixed flags from n9.b_2.C replace the caller's value.
                 int changed = n9.b_2.C(1);
@@ -217,7 +216,7 @@ public final class ScreenContentLambda implements Function2 {
                 VideoSourceMenuState videoSourceMenuState = (VideoSourceMenuState) this.lifecycleOwner;
                 Function0 function0 = (Function0) this.preferences;
                 Function0 function1 = (Function0) this.viewModel;
-                n9.Composer composer = (n9.Composer) object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 ((Integer) object2).getClass();
                 // Uses a different fixed argument to n9.b_2.C than case 2, matching the
                 // QuasaLorBody call.

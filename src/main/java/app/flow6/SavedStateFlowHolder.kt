@@ -1,7 +1,7 @@
 package app.flow6
 
 import androidx.lifecycle.SavedStateHandle
-import app.coroutines.AppCoroutineScope
+import kotlinx.coroutines.CoroutineScope as AppCoroutineScope
 import app.navigation.ParcelableMarker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -18,6 +18,5 @@ data class Content(
      * The start route wraps this same Content in Loading, so navigation begins in the loading
      * state.
      */
-    override val start: NavigationRoute
-        get() = Loading(this)
+    override fun getStart(): NavigationRoute = Loading(this)
 }

@@ -9,8 +9,7 @@ data class Loading(
     val content: Content
 ) : AbstractFlowSink(),
     NavigationRoute {
-    override val destination: NavigationTarget
-        get() = content
+    override fun getDestination(): NavigationTarget = content
 
     /**
      * The cast throws ClassCastException for any target that is not a Content.

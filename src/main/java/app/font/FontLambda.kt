@@ -10,14 +10,14 @@ import canvas.DrawCallback
 import httpclient.ClientSetupAction
 import components.BackCallback
 import components.SuccessStyle
-import compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import definitions.Definition
 import di.Binding
 import di.BindingKey
 import di.ResolutionContext
 import app.ui2.DisposeAction
 import app.moderation.LambdaDispatch
-import drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import effects.ClickAction
 import app.events.SharedEventSource
 import app.generation4.ContentState

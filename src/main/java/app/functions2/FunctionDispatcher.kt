@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Implements many unrelated two-argument functions behind one `(Any?, Any?) -> Any?` class, and
  * the integer `kind` given at construction picks which body runs. The kinds fall into three

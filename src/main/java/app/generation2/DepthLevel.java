@@ -2,7 +2,7 @@ package app.generation2;
 
 import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DepthLevel {
     /**
@@ -13,7 +13,7 @@ public enum DepthLevel {
     Medium(0.5d),
     High(0.45d);
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final double depth;
 

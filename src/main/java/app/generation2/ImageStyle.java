@@ -4,13 +4,13 @@ import app.lazy.LazyException;
 
 import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ImageStyle {
     Artistic("Artistic"),
     Realistic("Realistic");
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String style;
 

@@ -2,7 +2,7 @@ package app.generation2;
 
 import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ProviderErrorCode {
     Authentication("PROVIDER_AUTHENTICATION_ERROR"),
@@ -19,7 +19,7 @@ public enum ProviderErrorCode {
     AudioDurationExceeded("PROVIDER_AUDIO_DURATION_EXCEEDED"),
     NoForegroundDetected("PROVIDER_NO_FOREGROUND_DETECTED");
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Codes differ from constant names. For example, RateLimit maps to PROVIDER_RATE_LIMIT, and

@@ -4,7 +4,7 @@ import app.lazy.LazyException;
 
 import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Strength {
     /**
@@ -14,7 +14,7 @@ public enum Strength {
     Medium(0.65d),
     High(0.6d);
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final double strength;
 

@@ -5,7 +5,7 @@
  */
 package app.generation3;
 
-import fx.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 import io.sentry.config.Logger2;
 import kotlin.enums.EnumEntries;
 
@@ -54,7 +54,7 @@ public enum ImageStyle {
             case Realistic -> 0.02F;
             // Unreachable with the two current constants; a new constant without its own case
             // throws here when called.
-            default -> throw new IllegalStateError();
+            default -> throw new NoWhenBranchMatchedException();
         };
     }
 }

@@ -5,14 +5,13 @@
 package app.generation3;
 
 import android.os.Parcelable;
-import app.util4.Utils;
-import fx.Lazy2;
+import kotlin.Lazy;
 
 /**
  * Abstract class that holds a lazily initialized default GenerationDefaults.
  */
 public abstract class ParcelableDefaults implements Parcelable {
 
-    public static final Lazy2<GenerationDefaults> defaultLazy =
-            Utils.synchronizedLazy(() -> GenerationDefaults.DEFAULT);
+    public static final Lazy<GenerationDefaults> defaultLazy =
+            kotlin.LazyKt.lazy(() -> GenerationDefaults.DEFAULT);
 }

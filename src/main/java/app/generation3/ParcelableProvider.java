@@ -5,7 +5,6 @@
 package app.generation3;
 
 import android.os.Parcelable;
-import app.util4.Utils;
 
 /**
  * Abstract base class for Parcelable AI provider types.
@@ -22,10 +21,10 @@ public abstract class ParcelableProvider implements Parcelable {
     public ParcelableProvider(String providerCode) {
         this.provider = providerCode;
         // Derived lazy values are created but not retained.
-        Utils.synchronizedLazy(() -> {
+        kotlin.LazyKt.lazy(() -> {
             return null;
         });
-        Utils.synchronizedLazy(() -> {
+        kotlin.LazyKt.lazy(() -> {
             return null;
         });
     }

@@ -5,8 +5,7 @@
 package app.generation3;
 
 import android.os.Parcelable;
-import app.util4.Utils;
-import fx.Lazy2;
+import kotlin.Lazy;
 
 /**
  * Abstract base class for Parcelable subjects with a lazily computed value.
@@ -16,8 +15,8 @@ public abstract class ParcelableSubject implements Parcelable {
     /**
      * Lazily initialized value.
      */
-    public final Lazy2<Integer> lazyValue =
-            Utils.synchronizedLazy(() -> {
+    public final Lazy<Integer> lazyValue =
+            kotlin.LazyKt.lazy(() -> {
                 // The supplier reads nothing from the instance, so the lazy value is always 0.
                 return 0;
             });

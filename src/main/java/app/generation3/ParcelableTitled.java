@@ -5,8 +5,7 @@
 package app.generation3;
 
 import android.os.Parcelable;
-import app.util4.Utils;
-import fx.Lazy2;
+import kotlin.Lazy;
 
 /**
  * Abstract base class for Parcelable objects with lazy title computation.
@@ -16,8 +15,8 @@ public abstract class ParcelableTitled implements Parcelable {
     /**
      * Lazily computed title string.
      */
-    public final Lazy2<String> lazyTitle =
-            Utils.synchronizedLazy(() -> getClass().getSimpleName());
+    public final Lazy<String> lazyTitle =
+            kotlin.LazyKt.lazy(() -> getClass().getSimpleName());
     /**
      * Gets the title string.
      *

@@ -4,7 +4,7 @@
  */
 package app.generation3;
 
-import fx.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Abstract base class for Parcelable Scorable implementations.
@@ -29,6 +29,6 @@ public abstract class ScorableBase implements Scorable {
             return 2.0F;
         }
         // Any other subtype throws here, so each new subclass needs its own branch.
-        throw new IllegalStateError();
+        throw new NoWhenBranchMatchedException();
     }
 }

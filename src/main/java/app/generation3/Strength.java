@@ -5,7 +5,7 @@
  */
 package app.generation3;
 
-import fx.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 import io.sentry.config.Logger2;
 import kotlin.enums.EnumEntries;
 
@@ -56,7 +56,7 @@ public enum Strength {
             case Medium -> 0.25F;
             case High -> 0.3F;
             // Reached only by a constant that has no case above.
-            default -> throw new IllegalStateError();
+            default -> throw new NoWhenBranchMatchedException();
         };
     }
 }

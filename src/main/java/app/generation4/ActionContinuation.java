@@ -4,13 +4,13 @@ package app.generation4;
  * Saved state of ResolveTask.invoke across a suspension. text, result and label survive until it
  * resumes.
  */
-public final class ActionContinuation extends aw.c_2 {
+public final class ActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public String text;
    public Object result;
    public int label;
    public final ResolveTask this$0;
 
-   public ActionContinuation(ResolveTask task, aw.c_2 completion) {
+   public ActionContinuation(ResolveTask task, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = task;
    }

@@ -1,7 +1,7 @@
 package app.generation4;
 
 public final class ActionSerializerHolder {
-	public final ox.a_2 serializer() {
+	public final kotlinx.serialization.KSerializer serializer() {
 		return ActionSerializer.INSTANCE;
 	}
 }

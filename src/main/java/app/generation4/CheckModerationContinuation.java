@@ -1,6 +1,6 @@
 package app.generation4;
 
-public final class CheckModerationContinuation extends mx.c_2 {
+public final class CheckModerationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class CheckModerationContinuation extends mx.c_2 {
 
     public final MediaUploader owner;
 
-    public CheckModerationContinuation(MediaUploader mediaUploader, mx.c_2 continuation) {
+    public CheckModerationContinuation(MediaUploader mediaUploader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = mediaUploader;
     }

@@ -12,12 +12,12 @@ import app.core.util.MiscUtils;
  * kind 0 draws the onboarding tooltip. Any other kind draws the model modifier carousel from
  * state.
  */
-public final class ContentSection implements jw.f_2 {
+public final class ContentSection implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final PrireRoState state;
-    public final jw.d_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
-    public ContentSection(PrireRoState prireRoState, jw.d_2 function1, int i) {
+    public ContentSection(PrireRoState prireRoState, kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = i;
         this.state = prireRoState;
         this.onEvent = function1;
@@ -35,7 +35,7 @@ public final class ContentSection implements jw.f_2 {
                 n9.s_2 composerImpl = (n9.s_2) composer;
                 if (composerImpl.N(intValue & 1, z)) {
                     OnboardingState onboardingState = this.state.onboarding;
-                    jw.d_2 onEvent = this.onEvent;
+                    kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                     // Each callback is stored in the composer and rebuilt only when onEvent
                     // changes or nothing is stored yet. Otherwise recomposition reuses the same
                     // instance.
@@ -47,14 +47,14 @@ public final class ContentSection implements jw.f_2 {
                         obj3 = new EventDispatcher(10, onEvent);
                         composerImpl.h0(obj3);
                     }
-                    jw.a_2 dismissAction = (jw.a_2) obj3;
+                    kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) obj3;
                     boolean f2 = composerImpl.f(onEvent);
                     Object obj5 = composerImpl.K();
                     if (f2 || obj5 == empty) {
                         obj5 = new CallbackAdapter(6, onEvent);
                         composerImpl.h0(obj5);
                     }
-                    OnboardingComposables.renderTooltipContent(onboardingState, dismissAction, (jw.d_2) obj5, composerImpl, 8);
+                    OnboardingComposables.renderTooltipContent(onboardingState, dismissAction, (kotlin.jvm.functions.Function1) obj5, composerImpl, 8);
                 } else {
                     composerImpl.Q();
                 }
@@ -76,14 +76,14 @@ public final class ContentSection implements jw.f_2 {
                         List modifiers = prireRoState.modelModifiers;
                         float spacing = 0;
                         v9.c_2 label = GarviNiaViewsKt.carouselLabelContent;
-                        jw.d_2 onEvent2 = this.onEvent;
+                        kotlin.jvm.functions.Function1 onEvent2 = this.onEvent;
                         boolean f3 = composerImpl2.f(onEvent2);
                         Object obj6 = composerImpl2.K();
                         if (f3 || obj6 == n9.m_2.a) {
                             obj6 = new ContentLambda(27, onEvent2);
                             composerImpl2.h0(obj6);
                         }
-                        MiscUtils.modelModifierCarousel(selectedIndex, modifiers, false, label, (jw.f_2) obj6, spacing, false, composerImpl2, 1772928, 0);
+                        MiscUtils.modelModifierCarousel(selectedIndex, modifiers, false, label, (kotlin.jvm.functions.Function2) obj6, spacing, false, composerImpl2, 1772928, 0);
                         UiComponentsKt.spacerXSmall(composerImpl2, 0);
                         composerImpl2.p(false);
                     } else {

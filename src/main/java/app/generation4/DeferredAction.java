@@ -1,6 +1,6 @@
 package app.generation4;
 
-public final class DeferredAction implements jw.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final int value;
     public final Object first;
@@ -46,10 +46,10 @@ public final class DeferredAction implements jw.a_2 {
                     descriptorArr[i2] = ws.d_2.n(str + '.' + descriptor.e[i2], qx.k_2.g, new qx.g_2[0]);
                 }
                 return descriptorArr;
-            // Any kind other than 0 or 1 ends up here. first must be a jw.f_2 and second a
+            // Any kind other than 0 or 1 ends up here. first must be a kotlin.jvm.functions.Function2 and second a
             // t2.d1_2, or the casts throw.
             default:
-                ((jw.f_2) this.first).invoke(this.value, (t2.d1_2) this.second);
+                ((kotlin.jvm.functions.Function2) this.first).invoke(this.value, (t2.d1_2) this.second);
                 return uv.a0_2.a;
         }
     }

@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 /**
  * Resume state for owner.emit. collector and index are kept across suspension.
  */
-public final class EmitContinuation extends aw.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int label;
-	public fx.j_2 collector;
+	public kotlinx.coroutines.flow.FlowCollector collector;
 	public int index;
 	public final StateGatedFlow owner;
 

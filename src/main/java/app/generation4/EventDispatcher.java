@@ -4,11 +4,11 @@ package app.generation4;
  * index picks which event onEvent receives. Indexes 0 and 8, 2 and 4, 9 and 10, and 25 and 28 each
  * send the same event. Any index above 28, or below 0, sends edit.BackEvent.
  */
-public final class EventDispatcher implements jw.a_2 {
+public final class EventDispatcher implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final jw.d_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
-    public EventDispatcher(int i, jw.d_2 function1) {
+    public EventDispatcher(int i, kotlin.jvm.functions.Function1 function1) {
         this.index = i;
         this.onEvent = function1;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * result keeps the resume value; invokeSuspend re-enters collector.emit with this same frame.
  */
-public final class FlowEmitContinuation extends mx.c_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DispatchingCollector collector;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * result keeps the resume value; invokeSuspend re-enters collector.emit passing this frame as
  * continuation.
  */
-public final class FlowEmitContinuationE extends mx.c_2 {
+public final class FlowEmitContinuationE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector collector;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * result keeps the resume value; invokeSuspend re-enters the GraphQL collector's emit with this
  * same frame.
  */
-public final class FlowEmitContinuationF extends mx.c_2 {
+public final class FlowEmitContinuationF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final GraphqlResponseCollector collector;

@@ -4,7 +4,7 @@ import app.blueprint.images.MappingCollector;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitContinuationI extends mx.c_2 {
+public final class FlowEmitContinuationI extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 

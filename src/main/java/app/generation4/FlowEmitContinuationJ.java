@@ -4,7 +4,7 @@ import app.blueprint.images.MappingCollector;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitContinuationJ extends mx.c_2 {
+public final class FlowEmitContinuationJ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * result keeps the resume value; invokeSuspend re-enters ResponseMappingCollector.emit with this
  * frame.
  */
-public final class FlowEmitContinuationL extends mx.c_2 {
+public final class FlowEmitContinuationL extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 

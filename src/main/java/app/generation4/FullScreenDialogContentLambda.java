@@ -8,16 +8,16 @@ import app.permission.DialogActionLambda;
  * kind picks the body. 0 draws the full-screen top bar, and any other value shows the message
  * effect.
  */
-public final class FullScreenDialogContentLambda implements jw.f_2 {
+public final class FullScreenDialogContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
-    public final jw.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     /**
      * The int argument is ignored. This constructor always sets kind to 1.
      */
-    public FullScreenDialogContentLambda(String str, String str2, jw.a_2 function0, int i) {
+    public FullScreenDialogContentLambda(String str, String str2, kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = 1;
         this.title = str;
         this.subtitle = str2;
@@ -27,7 +27,7 @@ public final class FullScreenDialogContentLambda implements jw.f_2 {
     /**
      * This constructor always sets kind to 0.
      */
-    public FullScreenDialogContentLambda(jw.a_2 function0, String str, String str2) {
+    public FullScreenDialogContentLambda(kotlin.jvm.functions.Function0 function0, String str, String str2) {
         this.kind = 0;
         this.onDismiss = function0;
         this.title = str;

@@ -4,13 +4,13 @@ package app.generation4;
  * kind 0 draws GenerationContent and any other kind draws VisibilitySection. Both get the same
  * state and onSelect.
  */
-public final class GenerationContentCallbackAdapter implements jw.f_2 {
+public final class GenerationContentCallbackAdapter implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ContentState state;
-    public final jw.d_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int index;
 
-    public GenerationContentCallbackAdapter(ContentState builderState, jw.d_2 onSelect, int i, int i2) {
+    public GenerationContentCallbackAdapter(ContentState builderState, kotlin.jvm.functions.Function1 onSelect, int i, int i2) {
         this.kind = i2;
         this.state = builderState;
         this.onSelect = onSelect;

@@ -4,7 +4,7 @@ package app.generation4;
  * Always returns the shared GenerationSerializer instance, never a new one.
  */
 public final class GenerationSerializerHolder {
-    public final ox.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GenerationSerializer.INSTANCE;
     }
 }

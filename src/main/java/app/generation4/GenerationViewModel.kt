@@ -18,12 +18,12 @@ import app.editor.ImageGenerationStoreState
 import app.editor.action.MiddlewareRunner
 import app.editor.action.CaldaZaStoreState
 import app.event.toLabeledValue
-import app.event.toSettingsModel
+import app.event.toDomainModel
 import app.event.toTagModel
 import app.core.FavoriteModelsStore
 import app.launch.launchSafe
 import app.launch.launchWithFallback
-import app.model2.Preset
+import app.model2.PresetCategory as Preset
 import app.model4.PresetDomain
 import app.model3.Reference2
 import app.parcel3.FilterSelected as CategorySelected
@@ -110,7 +110,7 @@ class GenerationViewModel(
      * Returns false when the feature is not available.
      */
     private suspend fun loadModelConfiguration(): Boolean {
-        val content = appConfig.observeUser(false)
+        val content = appConfig.observeUserDetails(false)
         val entitlements = content.first()
 
         // When access is off, no observer is started or cancelled, and the caller builds the tab
@@ -156,12 +156,12 @@ class GenerationViewModel(
     }
 
     private suspend fun observeFavorites(userId: String) {
-        val flow = favoriteModelsRepository.repository.observe(
-            FavoriteModelsStore.favoriteModelsKey(userId)
+        val flow = favoriteModelsRepository.repository.flowOfString(
+            favoriteModelsRepository.favoriteModelsKey(userId)
         )
         // collectLatest cancels a rebuild still running when newer favorites arrive, so only the
         // latest list finishes a rebuild.
-        flow.map { favoriteModelsRepository.decodeFavorites(it) }
+        flow.map { favoriteModelsRepository.parseLines(it) }
             .collectLatest { favorites ->
                 pendingJob = favorites
                 loadGenerations()
@@ -181,7 +181,7 @@ class GenerationViewModel(
         val content = when (state) {
             is ContentState -> state
             else -> {
-                val selected = toTagModel(VideoPresets)
+                val selected = toTagModel(VideoPresets.All)
                 ContentState(
                     emptyList(),
                     emptyList(),
@@ -196,7 +196,7 @@ class GenerationViewModel(
         // them through filterAvailable again.
         val presets: List<PresetDomain> = models ?: content.presets
         val categoryValues = if (categories != null) {
-            categories.map { p -> toLabeledValue(p) }
+            categories.map { p -> toTagModel(p) }
         } else {
             content.categories
         }
@@ -283,7 +283,7 @@ class GenerationViewModel(
                         val item = type.item
                         // The picked item stays in presetSelectionResult until
                         // PresetResultConsumed clears it, so the UI sees it once per pick.
-                        launchSafe { applyPresetUpdate { it.copy(presetSelectionResult = item) } }
+                        launchSafe { applyPresetUpdate { it.copy(presetSelectionResult = it.toSelectionResult(item)) } }
                     }
                     is SecondaryAction -> {
                         val item = type.item
@@ -393,7 +393,7 @@ class GenerationViewModel(
                     old.rewrap(updated)
                 }
             }
-            if (flow.compareAndSet(old, new)) break
+            if (flow.compareAndSet(old, new as PresetSelectionState)) break
         }
     }
 }
@@ -409,3 +409,64 @@ private val <T : StateParcelable> ViewModelStateHolder<T>.currentValue: T
 /** The image-generation store's state now. */
 private val StateHolder.currentState: ImageGenerationStoreState
     get() = state
+
+/** The CaldaZa (video) store's state now. */
+private val ViewStateHolder.currentState: CaldaZaStoreState
+    get() = state
+
+/** The id of the category a [CategorySelected] event picks. */
+private val CategorySelected.categoryId: String
+    get() = filterId
+
+/** The tab a [CategorySelected] event came from, by its type's name ("IMAGE" or "VIDEO"). */
+private val CategorySelected.tabType: String
+    get() = tabKey
+
+/** The selected-category model of [category]: its id alone. */
+private fun toTagModel(category: Preset): Reference2 = category.toTagModel()
+
+/** The picker's domain form of an image-store [preset]. */
+private fun toSettingsModel(preset: app.model2.Preset): PresetDomain = preset.toDomainModel()
+
+/** The image store's presets, each turned into the picker's form by toSettingsModel. */
+internal val ImageGenerationStoreState.presets: List<app.model2.Preset>
+    get() = allPresets
+
+/** The category the image store has selected. */
+internal val ImageGenerationStoreState.selectedTag: Preset
+    get() = selectedPresetCategory
+
+/** The preset the image store has selected, whose id marks the picker's selection. */
+internal val ImageGenerationStoreState.selectedModel: app.model2.Preset?
+    get() = selectedPreset
+
+/** The [models] the image store can use with its current plan and settings. */
+internal fun ImageGenerationStoreState.filterAvailable(models: List<PresetDomain>): List<PresetDomain> =
+    models.filter { isPresetCompatible(it.toDomainModel()) }
+
+/** The video store's presets. */
+internal val CaldaZaStoreState.presets: List<app.model2.Preset>
+    get() = allPresets
+
+/** The category the video store has selected. */
+internal val CaldaZaStoreState.selectedTag: Preset
+    get() = selectedPresetCategory
+
+/** The preset the video store has selected, whose id marks the picker's selection. */
+internal val CaldaZaStoreState.selectedModel: app.model2.Preset?
+    get() = selectedPreset
+
+/** The [models] the video store allows with its current plan. */
+internal fun CaldaZaStoreState.filterAvailable(models: List<PresetDomain>): List<PresetDomain> =
+    models.filter { isPresetAllowed(it.toDomainModel()) }
+
+/**
+ * The result of picking [item] in the selected tab: the tab's preset with the item's id, for this
+ * picker's caller, needing an upgrade when the item shows the upgrade tag; null when the tab has no
+ * loaded preset with that id.
+ */
+private fun PresetSelectionState.toSelectionResult(item: app.parcel3.SelectionDisplayItem): PresetSelectionResult? {
+    val content = findTab(selectedTabType)?.state as? ContentState ?: return null
+    val preset = content.presets.firstOrNull { it.id == item.id } ?: return null
+    return PresetSelectionResult(preset, callerContext, item.showUpgradeTag)
+}

@@ -10,7 +10,7 @@ import coroutines.CoroutineState;
 
 import kotlin.coroutines.Continuation;
 
-public final class InitImageModerationCheck extends mx.i_2 implements vx.h_2 {
+public final class InitImageModerationCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements vx.h_2 {
     public Android_GetInitImageModerationQuery.Init_image_moderation initImageModeration;
 
     public InitImageModerationCheck(int i, Continuation continuation) {

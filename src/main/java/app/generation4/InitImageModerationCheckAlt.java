@@ -10,7 +10,7 @@ import coroutines.CoroutineState;
 
 import kotlin.coroutines.Continuation;
 
-public final class InitImageModerationCheckAlt extends mx.i_2 implements vx.h_2 {
+public final class InitImageModerationCheckAlt extends kotlin.coroutines.jvm.internal.SuspendLambda implements vx.h_2 {
     public Android_GetInitImageModerationQuery.Init_image_moderation initImageModeration;
 
     public InitImageModerationCheckAlt(int i, Continuation continuation) {

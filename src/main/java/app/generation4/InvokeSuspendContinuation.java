@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resume state for owner.handle while that call is suspended.
  */
-public final class InvokeSuspendContinuation extends aw.c_2 {
+public final class InvokeSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingHandler owner;

@@ -4,7 +4,7 @@ package app.generation4;
  * Computes one of several layout values of owner, picked by kind. Kinds 1 and 2 both return m(),
  * and any kind outside 0 to 3 takes the default branch.
  */
-public final class LayoutStateSupplier implements jw.a_2 {
+public final class LayoutStateSupplier implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final r8.x_2 owner;
 

@@ -4,12 +4,12 @@ package app.generation4;
  * Saved state of ResolveTask.collect across a suspension. result and label survive until it
  * resumes.
  */
-public final class LoadContinuation extends aw.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final ResolveTask this$0;
 
-   public LoadContinuation(ResolveTask task, aw.c_2 completion) {
+   public LoadContinuation(ResolveTask task, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = task;
    }

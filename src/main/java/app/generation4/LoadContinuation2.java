@@ -6,7 +6,7 @@ import app.ui.transition.SwitchingFlowCollector;
 /**
  * Resume state for owner.collectBlueprint. step keeps the SyncSession across suspension.
  */
-public final class LoadContinuation2 extends aw.c_2 {
+public final class LoadContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public SyncSession step;
 	public Object result;
 	public int label;

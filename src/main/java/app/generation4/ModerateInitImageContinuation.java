@@ -1,11 +1,11 @@
 package app.generation4;
 
-public final class ModerateInitImageContinuation extends mx.c_2 {
+public final class ModerateInitImageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MediaUploader owner;
 
-    public ModerateInitImageContinuation(MediaUploader mediaUploader, mx.c_2 continuation) {
+    public ModerateInitImageContinuation(MediaUploader mediaUploader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = mediaUploader;
     }

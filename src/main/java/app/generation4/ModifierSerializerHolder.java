@@ -4,7 +4,7 @@ package app.generation4;
  * Always returns the shared ModifierSerializer instance.
  */
 public final class ModifierSerializerHolder {
-    public final ox.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ModifierSerializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Each copy that invoke makes keeps its own kind, so a kind only ever builds and runs another
  * instance of that same kind.
  */
-public final class ParallelActionCoroutine extends aw.i_2 implements jw.g_2 {
+public final class ParallelActionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
 	public final int kind;
 
 	public ParallelActionCoroutine(int i, Continuation continuation, int kind) {
@@ -56,7 +56,7 @@ public final class ParallelActionCoroutine extends aw.i_2 implements jw.g_2 {
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		int i = this.kind;
-		zv.a_2 coroutineSingletons = zv.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		uv.a0_2 unit = uv.a0_2.a;
 		switch (i) {
 			case 0:

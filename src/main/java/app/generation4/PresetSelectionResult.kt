@@ -1,7 +1,7 @@
 package app.generation4
 
 import android.os.Parcelable
-import app.model3.PresetDomain
+import app.model4.PresetDomain
 import kotlinx.parcelize.Parcelize
 import app.dispatch4.GenerationKind as BasicAspectRatioSetting
 

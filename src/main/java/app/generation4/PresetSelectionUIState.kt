@@ -11,6 +11,7 @@ import android.os.Parcelable
 import app.blueprint.BlueprintHelpers
 import app.model.PayloadCreator
 import app.navigation.StateParcelable
+import app.screen.ScreenContent
 import app.dispatch4.MediaType as ButtonState
 import app.dispatch4.GenerationKind as BasicAspectRatioSetting
 import app.dispatch4.PresetTabInfo as PickerTab
@@ -21,7 +22,7 @@ data class PresetSelectionUIState(
     val callerContext: BasicAspectRatioSetting,
     val presetSelectionResult: PresetSelectionResult?,
     val isFavoriteUpsellRequested: Boolean
-) : StateParcelable {
+) : ScreenContent {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         val iterator = BlueprintHelpers.writeListSizeAndIterate(tabs, dest)

@@ -1,11 +1,11 @@
 package app.generation4;
 
-public final class ReadFlagContinuation extends mx.c_2 {
+public final class ReadFlagContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ModelFlags owner;
 
-    public ReadFlagContinuation(ModelFlags modelFlags, mx.c_2 continuation) {
+    public ReadFlagContinuation(ModelFlags modelFlags, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = modelFlags;
     }

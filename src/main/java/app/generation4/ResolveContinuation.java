@@ -10,7 +10,7 @@ import app.model2.UserDetails;
  * Saved locals of SessionSyncEngine.observe kept across suspensions, so that observe can continue
  * with the same generation, user, content and settings after resuming.
  */
-public final class ResolveContinuation extends aw.c_2 {
+public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Generation generation;
    public BlueprintGenerationDetails details;
    public UserDetails user;
@@ -26,7 +26,7 @@ public final class ResolveContinuation extends aw.c_2 {
    public int label;
    public final SessionSyncEngine this$0;
 
-   public ResolveContinuation(SessionSyncEngine owner, aw.c_2 completion) {
+   public ResolveContinuation(SessionSyncEngine owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -4,15 +4,15 @@ package app.generation4;
  * One class that stands for several composable calls. index picks the call, and some indexes share
  * the same call.
  */
-public final class SectionContentLambda implements jw.f_2 {
+public final class SectionContentLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final ContentState state;
-    public final jw.d_2 action;
+    public final kotlin.jvm.functions.Function1 action;
 
     /**
      * The third int argument is ignored. Only the fourth one sets index.
      */
-    public SectionContentLambda(ContentState contentState, jw.d_2 function1, int i, int i2) {
+    public SectionContentLambda(ContentState contentState, kotlin.jvm.functions.Function1 function1, int i, int i2) {
         this.index = i2;
         this.state = contentState;
         this.action = function1;

@@ -4,12 +4,12 @@ package app.generation4;
  * Both branches send the same OnDeleteVariationSelected for sheetState, so the value of index does
  * not change the outcome.
  */
-public final class SheetOpener implements jw.a_2 {
+public final class SheetOpener implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final jw.d_2 onConfirm;
+    public final kotlin.jvm.functions.Function1 onConfirm;
     public final DisplayVariation sheetState;
 
-    public SheetOpener(jw.d_2 function1, DisplayVariation displayVariation, int i) {
+    public SheetOpener(kotlin.jvm.functions.Function1 function1, DisplayVariation displayVariation, int i) {
         this.index = i;
         this.onConfirm = function1;
         this.sheetState = displayVariation;

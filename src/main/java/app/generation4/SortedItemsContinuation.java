@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * collector, item and index start null or 0 and are never set in this class.
  */
-public final class SortedItemsContinuation extends mx.c_2 {
+public final class SortedItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 

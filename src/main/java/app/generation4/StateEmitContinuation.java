@@ -8,10 +8,10 @@ import kotlin.coroutines.Continuation;
  * Resume state for CollectorBridge.emit. collector, the current Generation and index are kept
  * while suspended.
  */
-public final class StateEmitContinuation extends aw.c_2 {
+public final class StateEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public fx.j_2 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public Generation state;
     public int index;
     public final CollectorBridge owner;

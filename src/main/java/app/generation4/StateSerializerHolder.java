@@ -4,7 +4,7 @@ package app.generation4;
  * Always returns the shared StateSerializer instance.
  */
 public final class StateSerializerHolder {
-    public final ox.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return StateSerializer.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.state3.UpdateResult;
  * 1, 3, 6, 7 and 8 only call setError. Stage 5 dispatches a snackbar. Stages 2, 4 and the default
  * rewrite the ContentState held in the state flow.
  */
-public final class StateUpdateCoroutine extends aw.i_2 implements jw.f_2 {
+public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public Object L$0;
    public final int $stage;
    public final SessionSyncEngine this$0;
@@ -118,27 +118,27 @@ public final class StateUpdateCoroutine extends aw.i_2 implements jw.f_2 {
       switch(this.$stage) {
          case 0: {
             FailureException error = (FailureException) this.L$0;
-            zv.a_2 suspended = zv.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             ly.d_2.A($result);
             SessionSyncEngine.setError(engine, error);
             return unit;
          }
          case 1: {
             FailureException error = (FailureException) this.L$0;
-            zv.a_2 suspended = zv.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             ly.d_2.A($result);
             SessionSyncEngine.setError(engine, error);
             return unit;
          }
          case 2: {
             FailureException error = (FailureException) this.L$0;
-            zv.a_2 suspended = zv.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             ly.d_2.A($result);
             ((AtomicBoolean) engine.deepLinkRouter.value).set(false);
             // Built once from the error, outside the loop, so every retry installs the same
             // SnackbarState.
             SnackbarState snackbar = (SnackbarState) DraftMerger.sharedScheduler.invoke(error);
-            fx.q1_2 stateFlow = engine.stateStore.state;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = engine.stateStore.state;
             Object previous;
             NavigationParcelable current;
             UpdateResult update;
@@ -209,18 +209,18 @@ public final class StateUpdateCoroutine extends aw.i_2 implements jw.f_2 {
          }
          case 3: {
             FailureException error = (FailureException) this.L$0;
-            zv.a_2 suspended = zv.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             ly.d_2.A($result);
             SessionSyncEngine.setError(engine, error);
             return unit;
          }
          case 4: {
             FailureException error = (FailureException) this.L$0;
-            zv.a_2 suspended = zv.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             ly.d_2.A($result);
             // Cleared first, ahead of both the state rewrite and setError.
             engine.isLoadingStarted.set(false);
-            fx.q1_2 stateFlow = engine.stateStore.state;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = engine.stateStore.state;
             Object previous;
             NavigationParcelable current;
             UpdateResult update;
@@ -287,7 +287,7 @@ public final class StateUpdateCoroutine extends aw.i_2 implements jw.f_2 {
          }
          case 5: {
             FailureException error = (FailureException) this.L$0;
-            zv.a_2 suspended = zv.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             ly.d_2.A($result);
             // Unlike stage 2, this stage leaves the state flow untouched and sends the snackbar
             // out as a dispatched ShowSnackbar.
@@ -296,30 +296,30 @@ public final class StateUpdateCoroutine extends aw.i_2 implements jw.f_2 {
          }
          case 6: {
             FailureException error = (FailureException) this.L$0;
-            zv.a_2 suspended = zv.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             ly.d_2.A($result);
             SessionSyncEngine.setError(engine, error);
             return unit;
          }
          case 7: {
             FailureException error = (FailureException) this.L$0;
-            zv.a_2 suspended = zv.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             ly.d_2.A($result);
             SessionSyncEngine.setError(engine, error);
             return unit;
          }
          case 8: {
             FailureException error = (FailureException) this.L$0;
-            zv.a_2 suspended = zv.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             ly.d_2.A($result);
             SessionSyncEngine.setError(engine, error);
             return unit;
          }
          default: {
             FailureException error = (FailureException) this.L$0;
-            zv.a_2 suspended = zv.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             ly.d_2.A($result);
-            fx.q1_2 stateFlow = engine.stateStore.state;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = engine.stateStore.state;
             Object previous;
             NavigationParcelable current;
             UpdateResult update;

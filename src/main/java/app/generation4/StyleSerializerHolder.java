@@ -4,7 +4,7 @@ package app.generation4;
  * Always returns the shared StyleSerializer instance.
  */
 public final class StyleSerializerHolder {
-    public final ox.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return StyleSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.generation4;
 
-public final class UploadCollectContinuation extends mx.c_2 {
+public final class UploadCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final GenerationSettingsRepository owner;
 
-    public UploadCollectContinuation(GenerationSettingsRepository repository, mx.c_2 completion) {
+    public UploadCollectContinuation(GenerationSettingsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = repository;
     }

@@ -1,6 +1,6 @@
 package app.generation4;
 
-public final class UploadContinuation extends mx.c_2 {
+public final class UploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final MediaUploader uploader;
 
@@ -19,7 +19,7 @@ public final class UploadContinuation extends mx.c_2 {
 
     public int label;
 
-    public UploadContinuation(MediaUploader mediaUploader, mx.c_2 continuation) {
+    public UploadContinuation(MediaUploader mediaUploader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.uploader = mediaUploader;
     }

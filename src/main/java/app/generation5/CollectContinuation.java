@@ -4,7 +4,7 @@ import app.di.DispatchingCollector;
 import generation.ImageGeneration;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation extends mx.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public sy.j_2 collector;
     public int index;
     public ImageGeneration item;

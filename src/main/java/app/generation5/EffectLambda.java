@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Every call of invoke builds a fresh EffectLambda rather than reusing this one, so kind is
  * copied, never shared.
  */
-public final class EffectLambda extends mx.i_2 implements vx.g_2 {
+public final class EffectLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements vx.g_2 {
     public final int kind;
 
     public EffectLambda(int arity, Continuation completion, int kind) {

@@ -2,7 +2,7 @@ package app.generation5;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation extends mx.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public sy.j_2 collector;
     public int index;
     public int label;

@@ -2,7 +2,7 @@ package app.generation5;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitStateContinuation extends mx.c_2 {
+public final class EmitStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public sy.j_2 collector;
     public sy.i_2 item;
     public int index;

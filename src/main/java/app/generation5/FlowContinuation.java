@@ -3,7 +3,7 @@ package app.generation5;
 import app.navigation5.GenerationsCollector;
 import kotlin.coroutines.Continuation;
 
-public final class FlowContinuation extends mx.c_2 {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final GenerationsCollector flow;

@@ -2,11 +2,11 @@ package app.generation5;
 
 import android.os.Parcelable;
 import app.dispatch5.TaskInvoker;
-import lazyinit.LazyFactory;
-import lazyvalue.LazyList;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class LazyLabelItem implements Parcelable {
-    public final LazyList lazyValue = LazyFactory.lazy(new TaskInvoker(22, (Object) this));
+    public final Lazy lazyValue = LazyKt.lazy(new TaskInvoker(22, (Object) this));
 
     /**
      * True only for FailedStatus and CompleteStatus, including their subclasses.

@@ -12,7 +12,7 @@ public enum MediaType {
     /**
      * Built once from values(), so getEntries returns the same list without copying.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

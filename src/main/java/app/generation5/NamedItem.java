@@ -2,11 +2,11 @@ package app.generation5;
 
 import android.os.Parcelable;
 import app.dispatch5.TaskInvoker;
-import lazyinit.LazyFactory;
-import lazyvalue.LazyList;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class NamedItem implements Parcelable {
-    public final LazyList lazyName = LazyFactory.lazy(new TaskInvoker(23, (Object) this));
+    public final Lazy lazyName = LazyKt.lazy(new TaskInvoker(23, (Object) this));
 
     public final String getName() {
         // Casts to String; any other value type throws ClassCastException.

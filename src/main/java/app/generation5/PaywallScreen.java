@@ -8,9 +8,9 @@ public enum PaywallScreen {
     /**
      * Built once from values() at class load. getEntries hands back this same instance.
      */
-    private static final nx.a_2 ENTRIES = uh.i_2.o(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static nx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -1,11 +1,11 @@
 package app.generation5;
 
-public final class ProcessContinuation extends mx.c_2 {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final GarviNiaViewModel owner;
 
-    public ProcessContinuation(GarviNiaViewModel owner, mx.c_2 completion) {
+    public ProcessContinuation(GarviNiaViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,12 +2,12 @@ package app.generation5;
 
 import android.os.Parcelable;
 import initializers.IndexedInitializer;
-import lazyinit.LazyFactory;
-import lazyvalue.LazyList;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class SharedSpec implements Parcelable {
     /**
      * Static, so one lazy value is shared by all instances.
      */
-    public static final LazyList sharedSpec = LazyFactory.lazy(new IndexedInitializer(20));
+    public static final Lazy sharedSpec = LazyKt.lazy(new IndexedInitializer(20));
 }

@@ -1,11 +1,11 @@
 package app.generation5;
 
-public final class StateContinuation extends mx.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final TranslationRepository machine;
 
-    public StateContinuation(TranslationRepository machine, mx.c_2 completion) {
+    public StateContinuation(TranslationRepository machine, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.machine = machine;
     }

@@ -9,11 +9,11 @@ package app.generation6
 import app.coroutines.MediaSourceViewModel
 import app.dimensions2.ModelInputMapper
 import app.flags.FeatureFlagRepository
-import app.flags.ModelMatrixActiveReleaseFlag
-import app.flags.ModelMatrixAllowedImageModelIdsFlag
+import app.flags.ModelMatrixActiveRelease as ModelMatrixActiveReleaseFlag
+import app.flags.ModelMatrixAllowedImageModelIds as ModelMatrixAllowedImageModelIdsFlag
 import app.velvevio.FlowUtils
 import garvinia.SuspendTaskLambda
-import app.host.ApiHostProvider
+import interop.ApiHostProvider
 import app.schemas.FetchSchemas
 import app.schemas.NetworkClient
 import app.serial2.AbstractSerialEncoder

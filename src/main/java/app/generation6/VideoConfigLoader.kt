@@ -7,7 +7,7 @@
 package app.generation6
 
 import app.flags.FeatureFlagRepository
-import app.flags.ModelMatrixActiveReleaseFlag
+import app.flags.ModelMatrixActiveRelease as ModelMatrixActiveReleaseFlag
 import app.flags.ModelMatrixAllowedVideoModelIdsFlag
 import app.status.ModelMatrixError
 import app.video.guidance.ElementCell

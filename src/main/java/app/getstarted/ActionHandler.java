@@ -4,7 +4,7 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerHelpers;
-import app.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * $r8$classId selects which composable is called again with the same state and callback. The

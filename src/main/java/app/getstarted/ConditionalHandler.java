@@ -7,7 +7,7 @@ import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerHelpers;
 import app.runtime.ComposerImpl;
-import app.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * classId 0 renders GetStartedContent for loading.content, and classId 1 renders LoadingView.

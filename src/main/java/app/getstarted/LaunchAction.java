@@ -2,7 +2,7 @@ package app.getstarted;
 
 import app.functions.Function0;
 import app.functions.Function1;
-import app.stdlib.Unit;
+import kotlin.Unit;
 import app.subscription3.SubscriptionSelected;
 
 /**

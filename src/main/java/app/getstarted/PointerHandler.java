@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.credentials.dispatch.FutureOption;
 import app.intrinsics.CoroutineSingletons;
 import app.pointer.PointerInputScope;
-import app.stdlib.Unit;
+import kotlin.Unit;
 import app.textinput.KeyboardActions;
 import app.ui3.KeyboardActionHandler;
 

@@ -7,7 +7,7 @@ import app.dropdown.SelectionSheetsKt;
 import app.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerHelpers;
-import app.stdlib.Unit;
+import kotlin.Unit;
 import app.tokens.ui.TokenUiHelpers;
 import app.ui.components.PopupMenus;
 

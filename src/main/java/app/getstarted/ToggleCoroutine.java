@@ -13,7 +13,7 @@ import app.navigation2.CloseUpsell;
 import app.navigation2.Content;
 import app.navigation2.DismissUpsell;
 import app.state3.SavedStateFlowHolder;
-import app.stdlib.Unit;
+import kotlin.Unit;
 import app.tokens.ui.TokenUiHelpers;
 import app.util4.ResultUtils;
 

@@ -7,7 +7,7 @@ package app.guidance2
 class FutureWithLabel(
     val futureValue: String,
     val futureLabel: String,
-) : SizeBase(value = futureValue) {
+) : SizeBase(futureValue) {
 
     override fun equals(other: Any?): Boolean {
 

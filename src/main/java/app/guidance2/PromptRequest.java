@@ -17,5 +17,5 @@ public abstract class PromptRequest {
     /**
      * Takes an ArrayList, not any List, so a plain List must be copied into one first.
      */
-    public abstract PromptRequest withTags(ArrayList tags);
+    public abstract PromptRequest withTags(ArrayList<String> tags);
 }

@@ -1,3 +1,6 @@
+@file:OptIn(InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.guidance2
 
 import ai.leonardo.graphql.InitMediaType
@@ -7,6 +10,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
@@ -60,7 +64,7 @@ data class VideoAddedGuidance(val id: String = StoreStateWrapper.generateId(), v
         // result kept.
         val lazySerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null,
                                                                    null,
-                                                                   lazy(LazyThreadSafetyMode.PUBLICATION) { InitMediaType.serializer() },
+                                                                   lazy(LazyThreadSafetyMode.PUBLICATION) { createSimpleEnumSerializer("ai.leonardo.graphql.InitMediaType", InitMediaType.values()) },
                                                                    null,
                                                                    null,
                                                                    null,

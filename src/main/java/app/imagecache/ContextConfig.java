@@ -7,9 +7,9 @@ import android.content.Context;
 
 public final class ContextConfig {
     public final Context context;
-    public final oy.x_2 config;
+    public final kotlinx.coroutines.CoroutineDispatcher config;
 
-    public ContextConfig(Context context, oy.x_2 coroutineContext) {
+    public ContextConfig(Context context, kotlinx.coroutines.CoroutineDispatcher coroutineContext) {
         this.context = context;
         this.config = coroutineContext;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Delivers a picked media item to the callback as an image or video-generation event, by kind.
  */
-public final class PickedMediaCoroutine extends SuspendLambda implements Function2 {
+public final class PickedMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Function1 callback;
     public final boolean allowMultiple;

@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class PickedMediaSuspendLambda extends SuspendLambda implements Function2 {
+public final class PickedMediaSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 sends OnImagePicked; any other value sends OnVideoGenerationPicked.
      */

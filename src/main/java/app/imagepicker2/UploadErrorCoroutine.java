@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Reports an upload failure through the view model's message host; kind 0 also
  * puts the upload error message into the picker state.
  */
-public final class UploadErrorCoroutine extends SuspendLambda implements Function2 {
+public final class UploadErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the AppException passed to create; invokeSuspend casts it back before reporting.
      */

@@ -37,7 +37,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class UploadErrorSuspendLambda extends SuspendLambda implements Function2 {
+public final class UploadErrorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the first argument set by create; the body casts it to AppScope, so it must be one.
      */

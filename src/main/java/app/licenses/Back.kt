@@ -1,6 +1,6 @@
 package app.licenses
 
-import app.callbacks.h0_2
+import androidx.navigation.NavController as h0_2
 import app.navigation.StateListener
 
 public data object Back: StateListener {
@@ -8,6 +8,6 @@ public data object Back: StateListener {
    * Holds no state, so a single data object serves every use.
    */
   override fun onChanged(navController: h0_2) {
-    navController.g()
+    navController.popBackStack()
   }
 }

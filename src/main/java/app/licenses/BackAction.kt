@@ -2,6 +2,7 @@ package app.licenses
 
 import app.nav.EventSink
 import androidx.navigation.NavController
+import app.elmelin.navigateBack
 
 data object BackAction : EventSink {
     override fun accept(navController: NavController) {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.navigation.ParcelableMarker
 
-data object OpenSourceLicensesUiState : ParcelableMarker {
+data object OpenSourceLicensesUiState : ParcelableMarker, app.navigation.StateParcelable {
   override fun describeContents(): Int = 0
 
   override fun writeToParcel(dest: Parcel, flags: Int) {

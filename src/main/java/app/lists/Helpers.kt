@@ -25,8 +25,8 @@ import app.clientinternal.ConnectionListener
 import app.clients.ApiClient
 import app.clients.ConnectionCallbacks
 import app.clients.ConnectionFailedListener
-import app.compose.Modifier
-import app.compose.ModifierCompanion
+import androidx.compose.ui.Modifier
+import app.core.rules.ModifierCompanion
 import app.config3.ContentBuilder
 import app.config3.ParamKey
 import app.config3.ParamLocation
@@ -73,7 +73,7 @@ import app.text.StyledText
 import app.tracing.ThreadRecorder
 import app.tracing.TraceSinks
 import app.typeinfo.ClassRef
-import app.ui.compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.velocity.MotionTracker
 import app.xml.XmlFieldName
 import smithy.errors.ServiceErrorMetadata

@@ -50,8 +50,8 @@ import layout.ListLayout
 import metadata.ErrorMetadataKeys
 import smithy.errors.ServiceErrorMetadata
 import modifier.HorizontalAlignment
-import modifier.Modifier
-import modifier.ModifierCompanion
+import androidx.compose.ui.Modifier
+import app.core.rules.ModifierCompanion
 import modifier.ModifierDefaults
 import modifier.VerticalAlignment
 import app.callbacks.NavController

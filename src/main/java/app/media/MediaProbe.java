@@ -11,23 +11,73 @@ import app.codec2.CodecErrors;
 import app.error.LeoError;
 import app.error2.FailureException;
 
-import app.coroutines2.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import heap.hex.r_2;
+import kotlin.text.StringsKt;
 
-import indexed.z_2;
+import kotlin.collections.IntIterator;
 
 public final class MediaProbe {
     public final Context context;
-    public final x_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public MediaProbe(Context context, x_2 flagContinuation) {
+    public MediaProbe(Context context, CoroutineDispatcher flagContinuation) {
         this.context = context;
         this.dispatcher = flagContinuation;
+    }
+
+    /**
+     * Reads the metadata of the video at [uri]: file size, duration, frame size, frame rate (0 when
+     * unknown), container and codec MIME types and rotation. A file that cannot be read throws
+     * through throwReadError.
+     */
+    public final VideoMetadata read(String uri) {
+        Uri parsed = Uri.parse(uri);
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(this.context, parsed);
+            long durationMs = parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            int width = (int) parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            int height = (int) parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            int rotation = (int) parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
+            Float frameRate = readFrameRate(this, retriever, durationMs);
+            String container = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
+            return new VideoMetadata(readFileSize(parsed), durationMs, width, height,
+                    frameRate != null ? frameRate.floatValue() : 0.0f,
+                    container != null ? container : "", readMimeType(this, parsed), rotation);
+        } catch (RuntimeException e) {
+            throwReadError(e);
+            throw null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /** A missing or non-numeric metadata value counts as 0. */
+    private static long parseLong(String value) {
+        Long parsed = value != null ? StringsKt.toLongOrNull(value) : null;
+        return parsed != null ? parsed.longValue() : 0L;
+    }
+
+    /** The size in bytes of the file behind [uri], or 0 when the provider does not tell it. */
+    private long readFileSize(Uri uri) {
+        if (uri.getScheme() == null || "file".equals(uri.getScheme())) {
+            return new java.io.File(uri.getPath()).length();
+        }
+        try (android.content.res.AssetFileDescriptor descriptor =
+                     this.context.getContentResolver().openAssetFileDescriptor(uri, "r")) {
+            long length = descriptor != null ? descriptor.getLength() : -1L;
+            return Math.max(length, 0L);
+        } catch (IOException e) {
+            return 0L;
+        }
     }
 
     /**
@@ -41,7 +91,7 @@ public final class MediaProbe {
             // 32 is METADATA_KEY_VIDEO_FRAME_COUNT
             String extractMetadata = mediaMetadataRetriever.extractMetadata(32);
             if (extractMetadata != null) {
-                frameCount = r_2.l0(extractMetadata);
+                frameCount = StringsKt.toLongOrNull(extractMetadata);
             } else {
                 frameCount = null;
             }
@@ -56,7 +106,7 @@ public final class MediaProbe {
         // A capture rate that fails to parse is swallowed and yields null.
         if (extractMetadata2 != null) {
             try {
-                if (rw.q_2.R(extractMetadata2)) {
+                if (StringsKt.toFloatOrNull(extractMetadata2) != null) {
                     return Float.valueOf(Float.parseFloat(extractMetadata2));
                 }
             } catch (NumberFormatException unused) {
@@ -74,11 +124,11 @@ public final class MediaProbe {
         try {
             mediaExtractor.setDataSource(mediaProbe.context, uri, null);
             // Collects the format of every track before any is searched.
-            ow.e_2 trackIndices = xo.a_2.K(0, mediaExtractor.getTrackCount());
-            ArrayList arrayList = new ArrayList(vv.o_2.y0(trackIndices, 10));
+            kotlin.ranges.IntRange trackIndices = kotlin.ranges.RangesKt.until(0, mediaExtractor.getTrackCount());
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(trackIndices, 10));
             Iterator it = trackIndices.iterator();
-            while (((ow.f_2) it).c) {
-                arrayList.add(mediaExtractor.getTrackFormat(((z_2) it).nextInt()));
+            while (it.hasNext()) {
+                arrayList.add(mediaExtractor.getTrackFormat(((IntIterator) it).nextInt()));
             }
             Object obj;
             Iterator it2 = arrayList.iterator();
@@ -91,7 +141,7 @@ public final class MediaProbe {
                 String string = ((MediaFormat) candidate).getString("mime");
                 // The first track whose mime passes the "video/" check wins; later tracks are
                 // ignored.
-                if (string != null && r_2.h0(string, "video/", false)) {
+                if (string != null && StringsKt.startsWith(string, "video/", false)) {
                     obj = candidate;
                     break;
                 }

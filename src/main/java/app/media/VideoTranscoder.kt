@@ -15,10 +15,10 @@ import androidx.media3.transformer.ExportException
 import androidx.media3.transformer.ExportResult
 import androidx.media3.transformer.Transformer
 import androidx.media3.transformer.VideoEncoderSettings
-import app.codec2.LimitDimensions
-import app.codec2.LimitFrameRate
+import app.media.rules.LimitDimensions
+import app.media.rules.LimitFrameRate
 import kotlinx.coroutines.CoroutineDispatcher as x_2
-import dx.d_2
+import kotlinx.coroutines.MainCoroutineDispatcher as d_2
 import java.io.File
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -155,8 +155,8 @@ class VideoTranscoder(
             is FrameDrop -> {
                 videoEffects.add(
                     FrameDropEffect.createSimpleFrameDropEffect(
-                        frameRateAdjustment.inputFrameRate,
-                        frameRateAdjustment.targetFrameRate,
+                        frameRateAdjustment.sourceFps,
+                        frameRateAdjustment.targetFps,
                     )
                 )
             }

@@ -1,6 +1,7 @@
 package app.media4
 
 import app.error.DetailedError
+import app.media.MediaProbe
 import app.error2.AppException
 import app.media.rules.AllowedCodecs
 import app.media.rules.AllowedContainers
@@ -32,8 +33,8 @@ class RuleChecker(
         if (rules.isEmpty()) return
 
         val metadata =
-            withContext(metadataReader.decoder) {
-                metadataReader.suspended.invoke(path)
+            withContext(metadataReader.dispatcher) {
+                metadataReader.read(path)
             }
 
         rules.forEach { rule ->

@@ -2,6 +2,7 @@ package app.media4
 
 import android.net.Uri
 import app.error.DetailedError
+import app.media.MediaProbe
 import app.error2.AppException
 import app.media.rules.ExportFailed
 import app.model4.VideoGuidanceMetadata
@@ -24,11 +25,11 @@ class UriResolver(
         // duration is in seconds, e.g. 2500 ms gives 2.5.
         return if (isRemote) {
             withContext(dispatcher) {
-                VideoGuidanceMetadata(metadataReader.suspended.invoke(link).durationMs / 1000.0)
+                VideoGuidanceMetadata(metadataReader.read(link).durationMs / 1000.0)
             }
         } else {
-            val metadata = withContext(metadataReader.decoder) {
-                metadataReader.suspended.invoke(link)
+            val metadata = withContext(metadataReader.dispatcher) {
+                metadataReader.read(link)
             }
             VideoGuidanceMetadata(metadata.durationMs / 1000.0)
         }

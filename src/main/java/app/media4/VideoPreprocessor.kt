@@ -3,6 +3,9 @@ package app.media4
 import android.content.Context
 import android.net.Uri
 import app.error.DetailedError
+import app.media.MediaProbe
+import app.media.VideoTranscoder as MediaExporter
+import app.media4.Reject as ExportReject
 import app.error2.AppException
 import app.media.rules.AllowedCodecs
 import app.media.rules.AllowedContainers
@@ -37,8 +40,8 @@ class VideoPreprocessor(
         inputUri: String,
         rules: List<Rule>
     ): String {
-        val metadata = withContext(metadataReader.decoder) {
-            metadataReader.suspended.invoke(inputUri)
+        val metadata = withContext(metadataReader.dispatcher) {
+            metadataReader.read(inputUri)
         }
 
         val durationSeconds = metadata.durationMs / 1000.0
@@ -104,7 +107,7 @@ class VideoPreprocessor(
                     needsTranscode = true
                 }
 
-                if (needsTranscode) Transcode else Skip
+                if (needsTranscode) Transcode else Skip.INSTANCE
             }
         }
 
@@ -120,9 +123,9 @@ class VideoPreprocessor(
                 tempFile()
             }
 
-            transcoder.export(
-                inputUriString = inputUri,
-                outputFile = outputFile,
+            transcoder.transcode(
+                videoUri = inputUri,
+                cacheFile = outputFile,
                 metadata = metadata,
                 rules = rules
             )
@@ -144,4 +147,7 @@ class VideoPreprocessor(
             }
         }
     }
+
+    /** A new empty file in the app's cache folder for the exported copy. */
+    private fun tempFile(): File = File.createTempFile("video_export_", ".mp4", context.cacheDir)
 }

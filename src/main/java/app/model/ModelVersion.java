@@ -1,7 +1,7 @@
 /*
  * Abstract base for model versions that maps each concrete version to its API name and to the list
  * of model versions it offers. Both methods test the receiver against known subtypes in a fixed
- * order, fall back to UnknownModelVersion, and throw IllegalStateError for any other subclass.
+ * order, fall back to UnknownModelVersion, and throw NoWhenBranchMatchedException for any other subclass.
  * Label lists are built by passing each id string from a ModelIdLists list through the companion's
  * fromVersion, while the Gemini and NanoBanana versions return only themselves. The serializer,
  * the descriptor and a third value are built lazily from CaldaZaDefaultsSupplier instances that
@@ -15,13 +15,13 @@ import app.text.UtilsKt;
 
 import app.alriren.ModelIdLists;
 
-import fx.IllegalStateError;
-import fx.Lazy2;
-import fx.LazyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.video.guidance.CaldaZaDefaultsSupplier;
 
-import app.media.support.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import serialization2.UsesSerializer;
@@ -45,14 +45,14 @@ public abstract class ModelVersion implements Parcelable {
      * The serializer and descriptor are created from their suppliers on first access and then
      * reused.
      */
-    public static final Lazy2 serializerLazy = Utils.synchronizedLazy(new CaldaZaDefaultsSupplier(16));
+    public static final Lazy serializerLazy = Utils.synchronizedLazy(new CaldaZaDefaultsSupplier(16));
 
-    public static final Lazy2 descriptorLazy = Utils.synchronizedLazy(new CaldaZaDefaultsSupplier(17));
+    public static final Lazy descriptorLazy = Utils.synchronizedLazy(new CaldaZaDefaultsSupplier(17));
 
     /**
      * Uses PUBLICATION mode, unlike the two synchronized lazies above.
      */
-    public static final Object allLazy = Utils.lazy(LazyMode.PUBLICATION, new CaldaZaDefaultsSupplier(18));
+    public static final Object allLazy = Utils.lazy(LazyThreadSafetyMode.PUBLICATION, new CaldaZaDefaultsSupplier(18));
 
     /**
      * Checks subtypes with instanceof in a fixed order and returns the first matching API name;
@@ -121,7 +121,7 @@ public abstract class ModelVersion implements Parcelable {
             return ((UnknownModelVersion) this).version;
         }
         // Reached only by a subclass not listed above; it throws instead of returning null.
-        throw new IllegalStateError();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -133,7 +133,7 @@ public abstract class ModelVersion implements Parcelable {
     public final List getLabels() {
         if (equals(Sdxl08Version.INSTANCE)) {
             Iterable<String> iterableSdxlModels1 = ModelIdLists.sdxlModels1;
-            ArrayList arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterableSdxlModels1, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSdxlModels1, 10));
             Iterator<String> it2 = iterableSdxlModels1.iterator();
             while (it2.hasNext()) {
                 // Companion.getClass() would throw if Companion were null and has no other effect;
@@ -147,7 +147,7 @@ public abstract class ModelVersion implements Parcelable {
         }
         if (equals(Sdxl09Version.INSTANCE)) {
             Iterable<String> iterableSdxlModels2 = ModelIdLists.sdxlModels2;
-            ArrayList arrayList2 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterableSdxlModels2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSdxlModels2, 10));
             Iterator<String> it3 = iterableSdxlModels2.iterator();
             while (it3.hasNext()) {
                 Companion.getClass();
@@ -159,7 +159,7 @@ public abstract class ModelVersion implements Parcelable {
         // and 4 for Lightning.
         if (equals(Sdxl10Version.INSTANCE)) {
             Iterable<String> iterableSdxlModels3 = ModelIdLists.sdxlModels3;
-            ArrayList arrayList3 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterableSdxlModels3, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSdxlModels3, 10));
             Iterator<String> it4 = iterableSdxlModels3.iterator();
             while (it4.hasNext()) {
                 Companion.getClass();
@@ -169,7 +169,7 @@ public abstract class ModelVersion implements Parcelable {
         }
         if (equals(SdxlLightningVersion.INSTANCE)) {
             Iterable<String> iterableSdxlModels4 = ModelIdLists.sdxlModels4;
-            ArrayList arrayList4 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterableSdxlModels4, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSdxlModels4, 10));
             Iterator<String> it5 = iterableSdxlModels4.iterator();
             while (it5.hasNext()) {
                 Companion.getClass();
@@ -180,7 +180,7 @@ public abstract class ModelVersion implements Parcelable {
         // Phoenix uses phoenixModels and is checked after the four SDXL variants.
         if (equals(PhoenixVersion.INSTANCE)) {
             Iterable<String> iterablePhoenixModels = ModelIdLists.phoenixModels;
-            ArrayList arrayList5 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterablePhoenixModels, 10));
+            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterablePhoenixModels, 10));
             Iterator<String> it6 = iterablePhoenixModels.iterator();
             while (it6.hasNext()) {
                 Companion.getClass();
@@ -192,7 +192,7 @@ public abstract class ModelVersion implements Parcelable {
         // and sd3Models.
         if (equals(V15Version.INSTANCE)) {
             Iterable<String> iterableSd15Models = ModelIdLists.sd15Models;
-            ArrayList arrayList6 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterableSd15Models, 10));
+            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSd15Models, 10));
             Iterator<String> it7 = iterableSd15Models.iterator();
             while (it7.hasNext()) {
                 Companion.getClass();
@@ -202,7 +202,7 @@ public abstract class ModelVersion implements Parcelable {
         }
         if (equals(V2Version.INSTANCE)) {
             Iterable<String> iterableSd2Models = ModelIdLists.sd2Models;
-            ArrayList arrayList7 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterableSd2Models, 10));
+            ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSd2Models, 10));
             Iterator<String> it8 = iterableSd2Models.iterator();
             while (it8.hasNext()) {
                 Companion.getClass();
@@ -212,7 +212,7 @@ public abstract class ModelVersion implements Parcelable {
         }
         if (equals(ModelVersionV3.INSTANCE)) {
             Iterable<String> iterableSd3Models = ModelIdLists.sd3Models;
-            ArrayList arrayList8 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterableSd3Models, 10));
+            ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSd3Models, 10));
             Iterator<String> it9 = iterableSd3Models.iterator();
             while (it9.hasNext()) {
                 Companion.getClass();
@@ -223,7 +223,7 @@ public abstract class ModelVersion implements Parcelable {
         // Matched by type rather than by equals, so every FluxModel instance gets fluxModels.
         if (this instanceof FluxModel) {
             Iterable<String> iterableFluxModels = ModelIdLists.fluxModels;
-            ArrayList arrayList9 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterableFluxModels, 10));
+            ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableFluxModels, 10));
             Iterator<String> it10 = iterableFluxModels.iterator();
             while (it10.hasNext()) {
                 Companion.getClass();
@@ -234,7 +234,7 @@ public abstract class ModelVersion implements Parcelable {
         // As with Flux, any FluxDevModel instance matches here and gets fluxDevModels.
         if (this instanceof FluxDevModel) {
             Iterable<String> iterableFluxDevModels = ModelIdLists.fluxDevModels;
-            ArrayList arrayList10 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterableFluxDevModels, 10));
+            ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableFluxDevModels, 10));
             Iterator<String> it11 = iterableFluxDevModels.iterator();
             while (it11.hasNext()) {
                 Companion.getClass();
@@ -245,7 +245,7 @@ public abstract class ModelVersion implements Parcelable {
         // The video model reads wan21Models, in line with its "WAN21" API name.
         if (equals(ModelVersionVideo2.INSTANCE)) {
             Iterable<String> iterableWan21Models = ModelIdLists.wan21Models;
-            ArrayList arrayList11 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterableWan21Models, 10));
+            ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableWan21Models, 10));
             Iterator<String> it12 = iterableWan21Models.iterator();
             while (it12.hasNext()) {
                 Companion.getClass();
@@ -255,7 +255,7 @@ public abstract class ModelVersion implements Parcelable {
         }
         if (equals(Kino20Model.INSTANCE)) {
             Iterable<String> iterableKino20Models = ModelIdLists.kino20Models;
-            ArrayList arrayList12 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterableKino20Models, 10));
+            ArrayList arrayList12 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableKino20Models, 10));
             Iterator<String> it13 = iterableKino20Models.iterator();
             while (it13.hasNext()) {
                 Companion.getClass();
@@ -266,7 +266,7 @@ public abstract class ModelVersion implements Parcelable {
         // KinoVersion reads kino20AltModels, even though its API name is "KINO_2_1".
         if (equals(KinoVersion.INSTANCE)) {
             Iterable<String> iterableKino20AltModels = ModelIdLists.kino20AltModels;
-            ArrayList arrayList13 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterableKino20AltModels, 10));
+            ArrayList arrayList13 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableKino20AltModels, 10));
             Iterator<String> it14 = iterableKino20AltModels.iterator();
             while (it14.hasNext()) {
                 Companion.getClass();
@@ -276,7 +276,7 @@ public abstract class ModelVersion implements Parcelable {
         }
         if (equals(FluxOmniModel.INSTANCE)) {
             Iterable<String> iterableFluxOmniModels = ModelIdLists.fluxOmniModels;
-            ArrayList arrayList14 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterableFluxOmniModels, 10));
+            ArrayList arrayList14 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableFluxOmniModels, 10));
             Iterator<String> it15 = iterableFluxOmniModels.iterator();
             while (it15.hasNext()) {
                 Companion.getClass();
@@ -286,7 +286,7 @@ public abstract class ModelVersion implements Parcelable {
         }
         if (equals(GptImage1Model.INSTANCE)) {
             Iterable<String> iterableGptImage1Models = ModelIdLists.gptImage1Models;
-            ArrayList arrayList15 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterableGptImage1Models, 10));
+            ArrayList arrayList15 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableGptImage1Models, 10));
             Iterator<String> it16 = iterableGptImage1Models.iterator();
             while (it16.hasNext()) {
                 Companion.getClass();
@@ -314,6 +314,6 @@ public abstract class ModelVersion implements Parcelable {
             return EmptyList.INSTANCE;
         }
         // Any other subclass throws, as in getApiName.
-        throw new IllegalStateError();
+        throw new NoWhenBranchMatchedException();
     }
 }

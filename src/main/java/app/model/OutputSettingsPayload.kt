@@ -1,6 +1,6 @@
 /*
  * Holds an optional aspect width and height and parcels each one as a presence flag: 0 when it is
- * null, or 1 passed with the value to Utils.writeIntAndDouble.
+ * null, or 1 followed by the value.
  */
 package app.model
 
@@ -28,13 +28,13 @@ data class OutputSettingsPayload(
         if (w == null) {
             dest.writeInt(0)
         } else {
-            Utils.writeIntAndDouble(dest, 1, w)
+            dest.writeInt(1); dest.writeDouble(w)
         }
         val h = aspectHeight
         if (h == null) {
             dest.writeInt(0)
         } else {
-            Utils.writeIntAndDouble(dest, 1, h)
+            dest.writeInt(1); dest.writeDouble(h)
         }
     }
 

@@ -88,7 +88,7 @@ object OutputSettingsPayloadSerializer : GeneratedSerializer<OutputSettingsPaylo
         }
         // Closes the object in the decoder before the payload is constructed.
         compositeDecoder.endStructure(serialDescriptor)
-        return OutputSettingsPayload(seen, aspectWidth, aspectHeight)
+        return OutputSettingsPayload(aspectWidth, aspectHeight)
     }
 
     override fun serialize(encoder: Encoder, value: OutputSettingsPayload) {

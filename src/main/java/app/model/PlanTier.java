@@ -1,7 +1,7 @@
 package app.model;
 
 import kotlin.enums.EnumEntries;
-import app.enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order is ordinal order, with FREE lowest. getEntries keeps that order, fixed once
@@ -18,7 +18,7 @@ public enum PlanTier {
 
     static {
         PlanTier[] $VALUES = $values();
-        entries$0 = EnumEntriesFactory.entriesOf($VALUES);
+        entries$0 = EnumEntriesKt.enumEntries($VALUES);
     }
 
     private static final PlanTier[] $values() {

@@ -8,9 +8,9 @@ import app.presets.AspectRatio;
 import java.util.List;
 
 public abstract class AspectFormat {
-    public static final List CATEGORIES = bn.g_2.E(new String[]{"Socials", "Devices", "Film"});
+    public static final List CATEGORIES = kotlin.collections.CollectionsKt.listOf(new String[]{"Socials", "Devices", "Film"});
 
-    public static final fx.s_2 lazyDefault = ol.f0_2.z(new SerializerFactory(12));
+    public static final kotlin.Lazy lazyDefault = kotlin.LazyKt.lazy(new SerializerFactory(12));
     public final AspectRatio preset;
 
     public AspectFormat(AspectRatio preset) {

@@ -1,8 +1,8 @@
 package app.model2;
 
-import com.google.crypto.tink.internal.ConfigHolder;
+import app.flags.KeyManagerBase;
 
-public abstract class BaseConfig extends ConfigHolder {
+public abstract class BaseConfig extends KeyManagerBase {
     /**
      * Always passes null upward, so subclasses add no constructor arguments.
      */

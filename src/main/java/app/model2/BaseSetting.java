@@ -1,8 +1,8 @@
 package app.model2;
 
-import com.google.crypto.tink.internal.ConfigHolder;
+import app.flags.KeyManagerBase;
 
-public abstract class BaseSetting extends ConfigHolder {
+public abstract class BaseSetting extends KeyManagerBase {
     protected BaseSetting() {
         // Always hands null to the parent constructor, so subclasses cannot supply a value.
         super(null);

@@ -1,7 +1,7 @@
 package app.model2;
 
 import kotlin.enums.EnumEntries;
-import app.network3.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets each constant's position in the entries list.

@@ -1,7 +1,7 @@
 package app.model2;
 
 import kotlin.enums.EnumEntries;
-import app.enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BuildType {
     DEBUG,
@@ -11,7 +11,7 @@ public enum BuildType {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final EnumEntries<BuildType> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<BuildType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<BuildType> getEntries() {
         return $ENTRIES;

@@ -5,13 +5,13 @@
 package app.model2;
 
 import app.presets.AspectRatio;
-import app.presets.PresetAspectRatioSetting;
+import app.presets.OnePointEightFiveToOneRatio;
 
 public final class CinemaFormat extends AspectFormat {
     /**
-     * The only format shown here built on PresetAspectRatioSetting.INSTANCE.
+     * The only format shown here built on OnePointEightFiveToOneRatio.INSTANCE.
      */
-    public static final CinemaFormat CINEMA = new CinemaFormat(PresetAspectRatioSetting.INSTANCE);
+    public static final CinemaFormat CINEMA = new CinemaFormat(OnePointEightFiveToOneRatio.INSTANCE);
 
     public CinemaFormat(AspectRatio preset) {
         super(preset);

@@ -5,14 +5,14 @@
 package app.model2;
 
 import app.presets.AspectRatio;
-import app.presets.StandardPresets;
+import app.presets.SixteenToNineRatio;
 
 public final class DesktopFormat extends AspectFormat {
     /**
-     * Shares StandardPresets.INSTANCE with FacebookFormat, yet equals still tells the two apart by
+     * Shares SixteenToNineRatio.INSTANCE with FacebookFormat, yet equals still tells the two apart by
      * class.
      */
-    public static final DesktopFormat DESKTOP = new DesktopFormat(StandardPresets.INSTANCE);
+    public static final DesktopFormat DESKTOP = new DesktopFormat(SixteenToNineRatio.INSTANCE);
 
     public DesktopFormat(AspectRatio preset) {
         super(preset);

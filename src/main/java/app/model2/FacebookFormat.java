@@ -5,15 +5,15 @@
 package app.model2;
 
 import app.presets.AspectRatio;
-import app.presets.StandardPresets;
+import app.presets.SixteenToNineRatio;
 
 public final class FacebookFormat extends AspectFormat {
 
     /**
-     * Shares StandardPresets.INSTANCE with DesktopFormat, yet equals still tells the two apart by
+     * Shares SixteenToNineRatio.INSTANCE with DesktopFormat, yet equals still tells the two apart by
      * class.
      */
-    public static final FacebookFormat FACEBOOK = new FacebookFormat(StandardPresets.INSTANCE);
+    public static final FacebookFormat FACEBOOK = new FacebookFormat(SixteenToNineRatio.INSTANCE);
 
     public FacebookFormat(AspectRatio preset) {
         super(preset);

@@ -1,7 +1,7 @@
 package app.model2;
 
 import kotlin.enums.EnumEntries;
-import app.enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Image format types with their MIME type as raw string.
@@ -15,7 +15,7 @@ public enum ImageFormat {
     PNG("image/png"),
     WEBP("image/webp");
 
-    private static final EnumEntries<ImageFormat> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<ImageFormat> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Holds isSupported and is created when the enum class initializes.

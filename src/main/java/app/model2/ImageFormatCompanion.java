@@ -1,7 +1,6 @@
 package app.model2;
 
-import app.collections.ByteUtils;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -20,10 +19,10 @@ public final class ImageFormatCompanion {
         // Rebuilds the MIME list on every call, so cost grows with the number of formats.
         Iterable<ImageFormat> entries = ImageFormat.getEntries();
         // Capacity is only a sizing hint; the list still grows if more entries arrive.
-        ArrayList<String> rawValues = new ArrayList<>(CollectionsKt.sizeOrDefault(entries, 10));
+        ArrayList<String> rawValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (ImageFormat format : entries) {
             rawValues.add(format.getRawValue());
         }
-        return ByteUtils.contains(rawValues, mimeType);
+        return CollectionsKt.contains(rawValues, mimeType);
     }
 }

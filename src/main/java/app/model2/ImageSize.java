@@ -1,7 +1,7 @@
 package app.model2;
 
 import kotlin.enums.EnumEntries;
-import app.enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ImageSize {
     /**
@@ -11,7 +11,7 @@ public enum ImageSize {
     Small(256),
     Medium(512);
 
-    private static final EnumEntries<ImageSize> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<ImageSize> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ImageSize> getEntries() {
         return $ENTRIES;

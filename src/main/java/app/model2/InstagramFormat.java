@@ -5,14 +5,14 @@
 package app.model2;
 
 import app.presets.AspectRatio;
-import app.presets.InstagramPresets;
+import app.presets.FourToFiveRatio;
 
 public final class InstagramFormat extends AspectFormat {
 
     /**
-     * The only format shown here built on InstagramPresets.INSTANCE.
+     * The only format shown here built on FourToFiveRatio.INSTANCE.
      */
-    public static final InstagramFormat INSTAGRAM = new InstagramFormat(InstagramPresets.INSTANCE);
+    public static final InstagramFormat INSTAGRAM = new InstagramFormat(FourToFiveRatio.INSTANCE);
 
     public InstagramFormat(AspectRatio preset) {
         super(preset);

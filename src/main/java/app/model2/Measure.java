@@ -8,6 +8,6 @@ package app.model2;
 public abstract class Measure {
 
     public static final MeasureSerializerHolder Companion = new MeasureSerializerHolder();
-    public static final Object lazySerializer = ol.f0_2.y(fx.k_2.PUBLICATION, new SerializerFactory(5));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(5));
 
 }

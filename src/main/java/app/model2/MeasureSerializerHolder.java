@@ -7,6 +7,6 @@ package app.model2;
 public final class MeasureSerializerHolder {
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((fx.i_2) Measure.lazySerializer).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) Measure.lazySerializer).getValue();
     }
 }

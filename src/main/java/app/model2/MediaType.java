@@ -9,9 +9,9 @@ public enum MediaType {
     Image,
     Video;
 
-    private static final mx.a_2 ENTRIES = io.sentry.config.a_2.w(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = io.sentry.config.a_2.w(values());
 
-    public static mx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 }

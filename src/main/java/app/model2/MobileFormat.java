@@ -5,15 +5,15 @@
 package app.model2;
 
 import app.presets.AspectRatio;
-import app.presets.MobilePresets;
+import app.presets.NineToSixteenRatio;
 
 public final class MobileFormat extends AspectFormat {
 
     /**
-     * Shares MobilePresets.INSTANCE with TikTokFormat, yet equals still tells the two apart by
+     * Shares NineToSixteenRatio.INSTANCE with TikTokFormat, yet equals still tells the two apart by
      * class.
      */
-    public static final MobileFormat MOBILE = new MobileFormat(MobilePresets.INSTANCE);
+    public static final MobileFormat MOBILE = new MobileFormat(NineToSixteenRatio.INSTANCE);
 
     public MobileFormat(AspectRatio preset) {
         super(preset);

@@ -1,7 +1,7 @@
 package app.model2;
 
 import kotlin.enums.EnumEntries;
-import app.enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getEntries returns these three in declaration order, WIFI first.
@@ -11,7 +11,7 @@ public enum NetworkType {
     MOBILE,
     OTHER;
 
-    private static final EnumEntries<NetworkType> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<NetworkType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<NetworkType> getEntries() {
         return $ENTRIES;

@@ -7,7 +7,7 @@ package app.model2;
 @kotlinx.serialization.Serializable
 public final class NoneMeasure extends Measure {
     public static final NoneMeasure INSTANCE = new NoneMeasure();
-    public static final Object lazySerializer2 = ol.f0_2.y(fx.k_2.PUBLICATION, new SerializerFactory(6));
+    public static final Object lazySerializer2 = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(6));
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -33,7 +33,7 @@ public final class NoneMeasure extends Measure {
      */
     public final kotlinx.serialization.KSerializer serializer() {
         Object value = lazySerializer2;
-        fx.i_2 lazy = (fx.i_2) value;
+        kotlin.Lazy lazy = (kotlin.Lazy) value;
         value = lazy.getValue();
         return (kotlinx.serialization.KSerializer) value;
     }

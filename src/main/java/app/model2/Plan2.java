@@ -12,9 +12,9 @@ public enum Plan2 implements Comparable<Plan2> {
     Standard,
     Pro;
 
-    private static final mx.a_2 ENTRIES = io.sentry.config.a_2.w(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = io.sentry.config.a_2.w(values());
 
-    public static mx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -57,7 +57,7 @@ public enum Plan2 implements Comparable<Plan2> {
                 return 4.0F;
             }
 
-            default -> throw new fx.l_2();
+            default -> throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.model2;
 
-import com.google.crypto.tink.internal.ConfigHolder;
+import app.flags.KeyManagerBase;
 
 /**
  * The "ProductionBeta" configuration, built from two production environments and the dev environment.
  */
-public final class ProductionBetaConfig extends ConfigHolder {
+public final class ProductionBetaConfig extends KeyManagerBase {
     public static final ProductionBetaConfig INSTANCE;
 
     static {

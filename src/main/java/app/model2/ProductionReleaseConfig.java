@@ -1,11 +1,11 @@
 package app.model2;
 
-import com.google.crypto.tink.internal.ConfigHolder;
+import app.flags.KeyManagerBase;
 
 /**
  * The "ProductionRelease" configuration, built from three production environments.
  */
-public final class ProductionReleaseConfig extends ConfigHolder {
+public final class ProductionReleaseConfig extends KeyManagerBase {
     public static final ProductionReleaseConfig INSTANCE;
 
     static {

@@ -9,7 +9,7 @@ public abstract class Size2 {
     public final String label;
 
     static {
-        ol.f0_2.z(new SerializerFactory(11));
+        kotlin.LazyKt.lazy(new SerializerFactory(11));
     }
 
     /**

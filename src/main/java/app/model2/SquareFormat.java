@@ -5,14 +5,14 @@
 package app.model2;
 
 import app.presets.AspectRatio;
-import app.presets.SquarePresets;
+import app.presets.OneToOneRatio;
 
 public final class SquareFormat extends AspectFormat {
 
     /**
-     * The only format shown here built on SquarePresets.INSTANCE.
+     * The only format shown here built on OneToOneRatio.INSTANCE.
      */
-    public static final SquareFormat SQUARE = new SquareFormat(SquarePresets.INSTANCE);
+    public static final SquareFormat SQUARE = new SquareFormat(OneToOneRatio.INSTANCE);
 
     public SquareFormat(AspectRatio preset) {
         super(preset);

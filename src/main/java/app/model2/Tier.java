@@ -17,7 +17,7 @@ public abstract class Tier {
     static {
         // Runs once when Tier initializes, before any subclass constant is built. Its result is
         // not kept.
-        ol.f0_2.z(new ConstantSupplier(26));
+        kotlin.LazyKt.lazy(new ConstantSupplier(26));
     }
 
     public Tier(String key, int rank, String displayName, String hint) {

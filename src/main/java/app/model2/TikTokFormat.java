@@ -5,15 +5,15 @@
 package app.model2;
 
 import app.presets.AspectRatio;
-import app.presets.MobilePresets;
+import app.presets.NineToSixteenRatio;
 
 public final class TikTokFormat extends AspectFormat {
 
     /**
-     * Shares MobilePresets.INSTANCE with MobileFormat, yet equals still tells the two apart by
+     * Shares NineToSixteenRatio.INSTANCE with MobileFormat, yet equals still tells the two apart by
      * class.
      */
-    public static final TikTokFormat TIKTOK = new TikTokFormat(MobilePresets.INSTANCE);
+    public static final TikTokFormat TIKTOK = new TikTokFormat(NineToSixteenRatio.INSTANCE);
 
     public TikTokFormat(AspectRatio preset) {
         super(preset);

@@ -5,14 +5,14 @@
 package app.model2;
 
 import app.presets.AspectRatio;
-import app.presets.TvPresets;
+import app.presets.TwoToOneRatio;
 
 public final class TvFormat extends AspectFormat {
 
     /**
-     * The only format shown here built on TvPresets.INSTANCE.
+     * The only format shown here built on TwoToOneRatio.INSTANCE.
      */
-    public static final TvFormat TV = new TvFormat(TvPresets.INSTANCE);
+    public static final TvFormat TV = new TvFormat(TwoToOneRatio.INSTANCE);
 
     public TvFormat(AspectRatio preset) {
         super(preset);

@@ -5,14 +5,14 @@
 package app.model2;
 
 import app.presets.AspectRatio;
-import app.presets.TwitterXPresets;
+import app.presets.FourToThreeRatio;
 
 public final class TwitterXFormat extends AspectFormat {
 
     /**
-     * The only format shown here built on TwitterXPresets.INSTANCE.
+     * The only format shown here built on FourToThreeRatio.INSTANCE.
      */
-    public static final TwitterXFormat TWITTERX = new TwitterXFormat(TwitterXPresets.INSTANCE);
+    public static final TwitterXFormat TWITTERX = new TwitterXFormat(FourToThreeRatio.INSTANCE);
 
     public TwitterXFormat(AspectRatio preset) {
         super(preset);

@@ -58,7 +58,7 @@ public final class Weight extends Measure {
         // Mask 7 covers the three low bits, one per field. For example, seenFields 5 gives 5 & 7 =
         // 5 and fails the check, while 7 or 15 pass because higher bits are ignored.
         if (7 != (seenFields & 7)) {
-            lz.c1_2.l(seenFields, 7, WeightSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 7, WeightSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.weightMin = weightMin;

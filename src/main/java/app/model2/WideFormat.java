@@ -5,14 +5,14 @@
 package app.model2;
 
 import app.presets.AspectRatio;
-import app.presets.WidePresets;
+import app.presets.TwoPointFourToOneRatio;
 
 public final class WideFormat extends AspectFormat {
 
     /**
-     * The only format shown here built on WidePresets.INSTANCE.
+     * The only format shown here built on TwoPointFourToOneRatio.INSTANCE.
      */
-    public static final WideFormat WIDE = new WideFormat(WidePresets.INSTANCE);
+    public static final WideFormat WIDE = new WideFormat(TwoPointFourToOneRatio.INSTANCE);
 
     public WideFormat(AspectRatio preset) {
         super(preset);

@@ -6,8 +6,8 @@ package app.model3;
 
 import android.os.Parcelable;
 
-import core.LazyMode;
-import lazy.LazyUtils;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @serialization2.UsesSerializer
 public abstract class ParcelModelBase implements Parcelable {
@@ -15,5 +15,5 @@ public abstract class ParcelModelBase implements Parcelable {
     /**
      * Typed as Object, so the Companion casts it to Lazy before reading it.
      */
-    public static final Object serializerLazy = LazyUtils.createLazy_bridge(LazyMode.PUBLICATION, new SerializerProvider(1));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(1));
 }

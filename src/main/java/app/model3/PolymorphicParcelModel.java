@@ -6,11 +6,11 @@ package app.model3;
 
 import android.os.Parcelable;
 
-import core.LazyMode;
-import lazy.LazyUtils;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @serialization2.UsesSerializer
 public abstract class PolymorphicParcelModel implements Parcelable {
     public static final PolymorphicParcelModelCompanion Companion = new PolymorphicParcelModelCompanion();
-    public static final Object serializerLazy = LazyUtils.createLazy_bridge(LazyMode.PUBLICATION, new SerializerFactory(24));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(24));
 }

@@ -6,11 +6,11 @@ package app.model3;
 
 import android.os.Parcelable;
 
-import core.LazyMode;
-import lazy.LazyUtils;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @serialization2.UsesSerializer
 public abstract class SealedParcelModel implements Parcelable {
     public static final SealedParcelModelCompanion Companion = new SealedParcelModelCompanion();
-    public static final Object serializerLazy = LazyUtils.createLazy_bridge(LazyMode.PUBLICATION, new SerializerProvider(6));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(6));
 }

@@ -5,10 +5,10 @@
 package app.model3;
 
 import kotlin.Lazy;
-import serialization2.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SealedParcelModelCompanion {
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) SealedParcelModel.serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) SealedParcelModel.serializerLazy).getValue();
     }
 }

@@ -3,10 +3,10 @@
  */
 package app.model3;
 
-import serialization2.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SelectedGuidanceMediaSerializers {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return SelectedGuidanceMediaSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.model4;
 
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ContentSource {
     /**
@@ -22,9 +22,9 @@ public enum ContentSource {
     
     public static final SourceTypeParser Companion = new SourceTypeParser();
     
-    private static final nx.a_2 entries = EnumEntriesFactory.createEntries(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
     
-    public static nx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,6 +1,6 @@
 package app.model4;
 
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MediaKind {
     IMAGE_OR_VIDEO,
@@ -9,9 +9,9 @@ public enum MediaKind {
     /**
      * entries is built from values(), which lists constants in declaration order.
      */
-    private static final nx.a_2 entries = EnumEntriesFactory.createEntries(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
     
-    public static nx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

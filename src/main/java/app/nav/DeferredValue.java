@@ -1,9 +1,9 @@
 package app.nav;
 
-import fx.n_2;
-import jw.a_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredValue implements a_2 {
+public final class DeferredValue implements Function0<Object> {
     public final int kind;
     public final BaseNavigationViewModel source;
 
@@ -17,9 +17,9 @@ public final class DeferredValue implements a_2 {
         // Kind 0 reads the source's event channel; any other kind builds the initial state.
         switch (this.kind) {
             case 0:
-                return n_2.w(this.source.eventChannel);
+                return FlowKt.receiveAsFlow(this.source.getEventChannel());
             default:
-                return this.source.initialState().a();
+                return this.source.getInitialState().createSharedState();
         }
     }
 }

@@ -17,7 +17,7 @@ import app.core.util.launchInScopeWithHandler
 import app.core.util.logDebugMessage
 import app.designsystem.state.DialogState
 import app.nav.BaseNavigationViewModel
-import app.navigation4.BlueprintOverviewArgs
+import app.navigation2.BlueprintOverview as BlueprintOverviewArgs
 import app.state.AppStateStore
 import app.state3.SavedStateFlowHolder
 import app.tokens.ui.UiText
@@ -178,8 +178,8 @@ class BlueprintOverviewViewModel @Inject constructor(
 
                 navigate(
                     OpenBlueprintFlow(
-                        compiledBlueprintUuid = overview.blueprintVersionId,
-                        akUuid = currentState.overview.akUUID
+                        blueprintVersionId = overview.blueprintVersionId,
+                        blueprintId = currentState.overview.akUUID
                     )
                 )
 

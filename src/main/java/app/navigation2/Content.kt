@@ -1,5 +1,6 @@
 package app.navigation2
 
+import app.blueprints.overview.BlueprintOverview
 import app.designsystem.state.DialogState
 import app.tokens.ui.UiText
 import kotlinx.parcelize.Parcelize

@@ -1,6 +1,5 @@
 package app.navigation2
 
-import app.navigation4.BlueprintFlow
 import app.util3.NavController
 
 data class OpenBlueprintFlow(

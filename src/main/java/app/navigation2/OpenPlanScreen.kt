@@ -1,6 +1,6 @@
 package app.navigation2
 
-import app.navigation4.Subscription
+import app.navigation2.SubscriptionRoute as Subscription
 import app.util3.NavController
 
 /**
@@ -8,6 +8,6 @@ import app.util3.NavController
  */
 data object OpenPlanScreen : NavAction() {
     override fun navigate(navController: NavController) {
-        navController.navigate(Subscription)
+        navController.navigate(Subscription())
     }
 }

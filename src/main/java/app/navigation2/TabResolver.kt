@@ -29,9 +29,9 @@ import androidx.navigation.toRoute
 
             destination.hasRoute(Profile::class) -> {
                 val args = savedStateHandle?.toRoute<Profile>()
-                // Only the top-level own profile selects the tab: Profile with userId "u1", or
-                // with isNested true, gives null, while a null handle counts as PROFILE.
-                if (args?.isNested != true && args?.userId == null) BottomNavTab.PROFILE else null
+                // Only the top-level own profile selects the tab: Profile with userIdToQuery "u1",
+                // or with shouldHideBottomBar true, gives null, while a null handle counts as PROFILE.
+                if (args?.shouldHideBottomBar != true && args?.userIdToQuery == null) BottomNavTab.PROFILE else null
             }
 
             destination.hasRoute(MoreGraph::class) || destination.hasRoute(More::class) -> BottomNavTab.MORE

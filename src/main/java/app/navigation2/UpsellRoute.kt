@@ -8,7 +8,7 @@ import analytics.events.GenerationFeature
 data class UpsellRoute(
     val location: GenerationFeature,
 ) : ValueProvider {
-    override val value: String = location.propertyValue
+    override fun getValue(): String = location.propertyValue
 
     override fun toString(): String = "Upsell(location=$location)"
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class VerifyCode(
 	val origin: ai.leonardo.core.presentation.navigation.VerifyCode.VerifyCodeOrigin,
-	val email: String?,
-	val password: String?,
+	val email: String,
+	val password: String,
 	val resendOnStart: Boolean = false,
 ) : NavDestination

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import compose.Composer;
 import compose.ComposerHelpers;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

@@ -5,7 +5,7 @@ import compose.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHelpers;
 import compose.ComposerImpl;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

@@ -3,7 +3,7 @@ package app.navigation3
 import androidx.navigation.NavController
 
 data object OnBackClicked : BaseSettingsState() {
-    override fun perform(navController: NavController) {
+    override fun accept(navController: NavController) {
         // Pops one entry. The false result when nothing was popped is ignored.
         navController.popBackStack()
     }

@@ -5,7 +5,7 @@ import app.navigation2.GenerateEntry.INSTANCE as GenerateEntry
 import app.tokens.ui.navOptionsFor
 
 data object OpenGenerateTab : BaseSettingsState() {
-    override fun perform(navController: NavController) {
+    override fun accept(navController: NavController) {
         // Options are computed from this controller's current state.
         navController.navigate(GenerateEntry, navOptionsFor(navController))
     }

@@ -9,7 +9,7 @@ import app.generation5.Generation;
 import app.nav.NavigationParcelable;
 import app.state3.SavedStateFlowHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.FlowCollector;
 

@@ -59,7 +59,7 @@ import app.ui5.SnackbarState
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
-import org.slf4j.helpers.k_2
+import app.parcel3.SafeParcelReads as k_2
 import java.io.Serializable
 import java.util.AbstractCollection
 import java.util.ArrayList

@@ -59,7 +59,7 @@ import filter.LinkData
 import filter.PlanFilter
 import filter.SummaryData
 import graphql.GraphQlHelpers
-import org.slf4j.helpers.k_2
+import app.parcel3.SafeParcelReads as k_2
 import java.time.ZonedDateTime
 
 // The type selects which parcelable class this creator reads and allocates.

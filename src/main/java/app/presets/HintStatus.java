@@ -9,9 +9,9 @@ public enum HintStatus {
      * Built once from values(), so entries keep declaration order: ADD_HINT, MAX_REACHED,
      * PROGRESS.
      */
-    private static final app.enums.EntryList entries = app.util.EnumEntriesFactory.entriesOf(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static app.enums.EntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

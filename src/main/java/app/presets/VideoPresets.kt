@@ -287,4 +287,32 @@ object VideoPresets {
       }
     }
   }
+
+  // The categories under the names the label map and the store states read them by.
+  /** The same category as [All]. */
+  val allCategory: PresetCategory get() = All
+  /** The same category as [RealAndCinematic]. */
+  val realAndCinematicCategory: PresetCategory get() = RealAndCinematic
+  /** The same category as [Artistic]. */
+  val artisticCategory: PresetCategory get() = Artistic
+  /** The same category as [DesignAndMarketing]. */
+  val designAndMarketingCategory: PresetCategory get() = DesignAndMarketing
+  /** The same category as [EditAndExperiment]. */
+  val editAndExperimentCategory: PresetCategory get() = EditAndExperiment
+  /** The same category as [TextAndTypography]. */
+  val textAndTypographyCategory: PresetCategory get() = TextAndTypography
+  /** The same category as [Audio]. */
+  val audioCategory: PresetCategory get() = Audio
+  /** The same category as [CinematicAndRealism]. */
+  val cinematicAndRealismCategory: PresetCategory get() = CinematicAndRealism
+  /** The same category as [StylisedAndAnimation]. */
+  val stylisedAndAnimationCategory: PresetCategory get() = StylisedAndAnimation
+  /** The same category as [ContentAndSocial]. */
+  val contentAndSocialCategory: PresetCategory get() = ContentAndSocial
+  /** The same category as [QuickAndExperimental]. */
+  val quickAndExperimentalCategory: PresetCategory get() = QuickAndExperimental
+  /** The same category as [SoundAndDialogue]. */
+  val soundAndDialogueCategory: PresetCategory get() = SoundAndDialogue
+  /** The same category as [LongForm]. */
+  val longFormCategory: PresetCategory get() = LongForm
 }

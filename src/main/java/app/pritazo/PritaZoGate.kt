@@ -2,15 +2,17 @@ package app.pritazo
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import app.designsystem.state.EnabledState
+import app.navigation2.NavigationTabResolver
 import actions.NavigationLambda
-import app.appbar.LocalAppBarVisibilityGuard
+import app.designsystem.state.EffectHost
 import scroll.NotifyScrollToTopUseCase
 import config.InitGate
-import app.continuation.DeferredAction
-import app.continuation.FeedState
-import app.continuation.OutputType
-import fx.z0_2
-import app.util3.f0_2
+import app.navigation2.HomeRoute as DeferredAction
+import app.navigation2.NavigationRoute as FeedState
+import app.navigation2.BottomNavTab as OutputType
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.NavHostController as f0_2
 
 /**
  * Authentication gate for FAB actions.
@@ -23,6 +25,9 @@ class PritaZoGate(
 ) {
     val entries = OutputType.entries
 
+    /** The navigation controller the gate drives, under the name the app's content reads. */
+    val state: f0_2 get() = launcher
+
     /**
      * True while the app bar guard is visible and the current back stack entry
      * resolves to an [OutputType].
@@ -31,14 +36,14 @@ class PritaZoGate(
     fun needsAuth(): Boolean {
         // The destination is looked up only while the app bar guard is visible; otherwise the
         // answer is false and the back stack is never read.
-        if (LocalAppBarVisibilityGuard.current.visibleState.value) {
-            val controller = launcher.b
-            val current = z0_2(controller.z).collectAsState(null).value
-            val destination = current?.b
-            val owner = controller.h()?.a()
+        if ((EffectHost.effectKey.current as EnabledState).enabled.value == true) {
+            val controller = launcher
+            val current = controller.currentBackStackEntryAsState().value
+            val destination = current?.destination
+            val owner = controller.currentBackStackEntry?.savedStateHandle
             // Auth is needed exactly when the destination and owner resolve to some OutputType,
             // meaning a non-null result.
-            return OutputType.resolveDestination(destination, owner) != null
+            return NavigationTabResolver.resolveTab(destination, owner) != null
         }
         return false
     }
@@ -50,6 +55,6 @@ class PritaZoGate(
         // Both parameters have defaults, so launch() with no arguments navigates with
         // DeferredAction(null, false).
         val action = DeferredAction(feedState, option)
-        launcher.e(NavigationLambda(28), action)
+        launcher.navigate(action) { NavigationLambda(28)(this) }
     }
 }

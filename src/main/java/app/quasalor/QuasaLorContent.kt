@@ -5,7 +5,7 @@
  * a message overlay, depending on window size. ScreenBody adds DeleteDialog when
  * state.showGuidance is true, and GuidanceImageSection shows the guidance media with
  * GuidanceImageActions and the matching picker sheet. Each function packs its arguments into
- * three-bit slots of an Int flag word, runs its body only when app.errors.O allows it, and ends by
+ * three-bit slots of an Int flag word, runs its body only when c.O allows it, and ends by
  * storing a recompose block that holds its own arguments.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -88,18 +88,18 @@ fun DeleteDialog(
     changed: Int,
 ) {
     val c = composer as ea.j0_2
-    app.errors.Y(-693082367)
+    c.Y(-693082367)
     val flags = if (changed and 6 == 0) (if (c.h(onConfirm)) 4 else 2) or changed else changed
     // The second argument tests whether bits 0–1 of flags differ from exactly 2. For example,
     // flags 2 or 6 give false, while 4 or 5 give true.
-    if (app.errors.O(flags and 1, flags and 3 != 2)) {
+    if (c.O(flags and 1, flags and 3 != 2)) {
         val title = oa.k_2.d(1998571296, DialogButtonContent(6, onConfirm), c)
         val subtitle = oa.k_2.d(1726135009, DialogButtonContent(7, onConfirm), c)
         // flags and 14 equals 4 only when onConfirm's slot holds its c.h-true value alone. The
         // cancel lambda is rebuilt in that case, or when the slot read back is the sentinel
         // ea.l_2.a; otherwise the value read back is used as is.
         val onConfirmChanged = flags and 14 == 4
-        var onCancel = app.errors.L()
+        var onCancel = c.L()
         if (onConfirmChanged || onCancel == ea.l_2.a) {
             onCancel = EventLambda(22, onConfirm)
             c.h0(onCancel)
@@ -118,7 +118,7 @@ fun DeleteDialog(
             133,
         )
     } else {
-        app.errors.R()
+        c.R()
     }
     // Whether or not the body ran, a non-null result of c.r() receives a DialogRecompose holding
     // changed and onConfirm.
@@ -145,7 +145,7 @@ fun ScreenBody(
     changed2: Int,
 ) {
     val c = composer as ea.j0_2
-    app.errors.Y(2137371856)
+    c.Y(2137371856)
     var flags = if (changed and 6 == 0) (if (c.h(state)) 4 else 2) or changed else changed
     if (changed and 48 == 0) flags = flags or if (c.h(onConfirm)) 32 else 16
     if (changed and 384 == 0) flags = flags or if (c.g(showDaldaZaEdit)) 256 else 128
@@ -164,7 +164,7 @@ fun ScreenBody(
     // 38347923 keeps bit 0 plus the lowest bit of each of the nine slots. The test is false only
     // when bit 0 is clear and every slot holds its low bit, as when all arguments took their false
     // values 2, 16, 128 and so on.
-    if (app.errors.O(flags and 1, flags and 38347923 != 38347922)) {
+    if (c.O(flags and 1, flags and 38347923 != 38347922)) {
         if (flags2 != 0) snackbar = null
         // (flags shr 24 and 14) moves snackbarState's slot from bits 25–27 down to bits 1–3,
         // matching its place as the scaffold's first argument; 48 fills the slot of the content
@@ -180,18 +180,18 @@ fun ScreenBody(
             (flags shr 24 and 14) or 48,
         )
         // DeleteDialog receives onConfirm's slot, moved from bits 4–6 to 1–3 by shr 3 and 14. Each
-        // branch opens with its own app.errors.X constant and closes with c.p(false), and that
+        // branch opens with its own c.X constant and closes with c.p(false), and that
         // pairing has to be kept if either branch changes.
         if (state.showGuidance) {
-            app.errors.X(1562604109)
+            c.X(1562604109)
             DeleteDialog(onConfirm, c, flags shr 3 and 14)
             c.p(false)
         } else {
-            app.errors.X(1562639666)
+            c.X(1562639666)
             c.p(false)
         }
     } else {
-        app.errors.R()
+        c.R()
     }
     // The recompose block receives snackbar, which is null after defaulting, together with the
     // original changed and changed2.
@@ -205,15 +205,15 @@ fun QuasaLorScreen(
 ) {
     var vm = viewModel
     val c = composer as ea.j0_2
-    app.errors.Y(493106237)
+    c.Y(493106237)
     // Bit 1 is always set here, so the body test depends only on bit 0 of changed.
     val flags = changed or 2
-    if (app.errors.O(flags and 1, flags and 3 != 2)) {
-        app.errors.T()
+    if (c.O(flags and 1, flags and 3 != 2)) {
+        c.T()
         // When bit 0 of changed is set and c.y() returns false, the passed viewModel is kept.
         // Otherwise the model is resolved again from the current ViewModelStoreOwner.
         if (changed and 1 != 0 && !c.y()) {
-            app.errors.R()
+            c.R()
         } else {
             // A missing owner throws IllegalStateException through error(). The creation extras
             // come from the owner when it implements HasDefaultViewModelProviderFactory, otherwise
@@ -233,7 +233,7 @@ fun QuasaLorScreen(
         val imageSource = ImageSource.rememberImageSourceState(c)
         val videoSource = VideoSource.rememberVideoSourceState(c)
         val empty = ea.l_2.a
-        var sourceVisible = app.errors.L()
+        var sourceVisible = c.L()
         // sourceVisible is created once as ea.s_2.z(false). That same holder, guided, is captured
         // by all four SheetVisibilityLambda values, and its value becomes GuidanceContent's
         // isEnabled.
@@ -244,7 +244,7 @@ fun QuasaLorScreen(
         val guided = sourceVisible as ea.e1_2
         val states = s is QuasaLorState
         val guidance = if (states) s else null
-        var openImageSheet = app.errors.L()
+        var openImageSheet = c.L()
         if (openImageSheet == empty) {
             openImageSheet = SheetVisibilityLambda(1, guided)
             c.h0(openImageSheet)
@@ -252,7 +252,7 @@ fun QuasaLorScreen(
         // Callbacks that capture model are rebuilt whenever c.h(model) is true or their slot is
         // empty. Callbacks that capture only guided are built just once.
         val imageChanged = c.h(model)
-        var imageCallback = app.errors.L()
+        var imageCallback = c.L()
         if (imageChanged || imageCallback == empty) {
             imageCallback = ViewModelCallback(model, 0)
             c.h0(imageCallback)
@@ -265,13 +265,13 @@ fun QuasaLorScreen(
             imageSource, openImageSheet as () -> Unit, imageResult,
             guidance?.entryPoint ?: EntryPoint.ImageGen, null, c, 48,
         )
-        var openVideoSheet = app.errors.L()
+        var openVideoSheet = c.L()
         if (openVideoSheet == empty) {
             openVideoSheet = SheetVisibilityLambda(2, guided)
             c.h0(openVideoSheet)
         }
         val videoChanged = c.h(model)
-        var videoCallback = app.errors.L()
+        var videoCallback = c.L()
         if (videoChanged || videoCallback == empty) {
             videoCallback = ViewModelCallback(model, 1)
             c.h0(videoCallback)
@@ -286,13 +286,13 @@ fun QuasaLorScreen(
         // ViewModelAction(model, 0).
         val detail = guidance?.detail
         val pickedChanged = c.h(model)
-        var onPicked = app.errors.L()
+        var onPicked = c.L()
         if (pickedChanged || onPicked == empty) {
             onPicked = ViewModelCallback(model, 2)
             c.h0(onPicked)
         }
         val closeChanged = c.h(model)
-        var onClose = app.errors.L()
+        var onClose = c.L()
         if (closeChanged || onClose == empty) {
             onClose = ViewModelAction(model, 0)
             c.h0(onClose)
@@ -309,7 +309,7 @@ fun QuasaLorScreen(
             56,
         )
         val eventChanged = c.h(model)
-        var onEvent = app.errors.L()
+        var onEvent = c.L()
         if (eventChanged || onEvent == empty) {
             // onEvent, a bound reference to model.onEvent, is what GuidanceContent and everything
             // below it receive as onConfirm.
@@ -317,12 +317,12 @@ fun QuasaLorScreen(
             c.h0(onEvent)
         }
         val showSheet = guided.value as Boolean
-        var onShow = app.errors.L()
+        var onShow = c.L()
         if (onShow == empty) {
             onShow = SheetVisibilityLambda(3, guided)
             c.h0(onShow)
         }
-        var onHide = app.errors.L()
+        var onHide = c.L()
         if (onHide == empty) {
             onHide = SheetVisibilityLambda(4, guided)
             c.h0(onHide)
@@ -342,7 +342,7 @@ fun QuasaLorScreen(
             changed = 1769472,
         )
         val effectChanged = c.h(model)
-        var effect = app.errors.L()
+        var effect = c.L()
         if (effectChanged || effect == empty) {
             effect = ViewModelEffectLambda(3, model)
             c.h0(effect)
@@ -351,7 +351,7 @@ fun QuasaLorScreen(
         // org.slf4j.helpers.k_2.b after all other content.
         org.slf4j.helpers.k_2.b(effect as Function2<Any?, Any?, Any?>, c, 0)
     } else {
-        app.errors.R()
+        c.R()
     }
     // vm is the resolved model when the body resolved one, and the passed argument otherwise.
     c.r()?.d = ViewModelRecomposeBlock(vm, changed, 7)
@@ -374,7 +374,7 @@ fun GuidanceContent(
     changed: Int,
 ) {
     val c = composer as ea.j0_2
-    app.errors.Y(-55067862)
+    c.Y(-55067862)
     var f = changed
     f = f or if (c.f(state)) 4 else 2
     f = f or if (c.h(onConfirm)) 32 else 16
@@ -383,11 +383,11 @@ fun GuidanceContent(
     f = f or if (c.g(isEnabled)) 16384 else 8192
     // 599187 covers bit 0 and the low bits of all seven slots. The onCancel and onDismiss low bits
     // (16 and 19) come only from changed.
-    if (app.errors.O(f and 1, f and 599187 != 599186)) {
+    if (c.O(f and 1, f and 599187 != 599186)) {
         val compact = WindowSizeClasses.isCompact(c.j(WindowSizeClasses.LocalWindowSize) as da.b_2)
         val onConfirmBits = f and 112
         val empty = ea.l_2.a
-        var onBack = app.errors.L()
+        var onBack = c.L()
         // onConfirmBits equals 32 when onConfirm's slot took its c.h-true value alone. The
         // EventLambda variants 18 to 21 are rebuilt only then, or when their slot is empty.
         if (onConfirmBits == 32 || onBack == empty) {
@@ -402,19 +402,19 @@ fun GuidanceContent(
         if (state !is QuasaLorState) {
             throw ComposeErrors.unexpectedStateError(c, -1380593099, false)
         }
-        app.errors.X(151341484)
+        c.X(151341484)
         // In compact width, CompactLayout takes the snackbar state, two onConfirm lambdas and
         // LambdaDispatcher2, which captures every argument. The wide branch uses ScreenBody
         // without guidance-type editing and adds MessageOverlay.
         if (compact) {
-            app.errors.X(151356612)
+            c.X(151356612)
             val sb = state.snackbarState
-            var onShow = app.errors.L()
+            var onShow = c.L()
             if (onConfirmBits == 32 || onShow == empty) {
                 onShow = EventLambda(19, onConfirm)
                 c.h0(onShow)
             }
-            var onHide = app.errors.L()
+            var onHide = c.L()
             if (onConfirmBits == 32 || onHide == empty) {
                 onHide = EventLambda(20, onConfirm)
                 c.h0(onHide)
@@ -429,7 +429,7 @@ fun GuidanceContent(
             )
             c.p(false)
         } else {
-            app.errors.X(152168595)
+            c.X(152168595)
             // This remaps slots into ScreenBody's layout. f and 14 keeps state and onConfirmBits
             // keeps onConfirm, while shl 3 moves imageSource from 7–9 to 10–12, videoSource from
             // 10–12 to 13–15 and isEnabled from 13–15 to 16–18. 384 fills showDaldaZaEdit,
@@ -451,7 +451,7 @@ fun GuidanceContent(
                 changed2 = 256,
             )
             val sb = state.snackbarState
-            var onMessageDismiss = app.errors.L()
+            var onMessageDismiss = c.L()
             if (onConfirmBits == 32 || onMessageDismiss == empty) {
                 onMessageDismiss = EventLambda(21, onConfirm)
                 c.h0(onMessageDismiss)
@@ -459,11 +459,11 @@ fun GuidanceContent(
             CommonComponents.MessageOverlay(sb, null, onMessageDismiss as () -> Unit, c, 0, 2)
             c.p(false)
         }
-        // This c.p(false) closes the app.errors.X(151341484) that was opened before the layout
+        // This c.p(false) closes the c.X(151341484) that was opened before the layout
         // choice.
         c.p(false)
     } else {
-        app.errors.R()
+        c.R()
     }
     c.r()?.d = LayoutRecomposeBlock(state, onConfirm, imageSource, videoSource, isEnabled, onCancel, onDismiss, changed)
 }
@@ -488,7 +488,7 @@ fun GuidanceImageSection(
 ) {
     val topStart = ua.b_2.a
     val c = composer as ea.j0_2
-    app.errors.Y(-539930996)
+    c.Y(-539930996)
     var f = changed or 6
     f = f or if (c.f(guidanceImage)) 32 else 16
     f = f or if (c.f(videoDurationSec)) 256 else 128
@@ -502,10 +502,10 @@ fun GuidanceImageSection(
     val resultModifier: ua.q_2
     // 306783379 holds bit 0 and the low bit of each of the ten slots. The test is false only when
     // bit 0 is clear and every argument took its false value.
-    if (app.errors.O(f and 1, f and 306783379 != 306783378)) {
+    if (c.O(f and 1, f and 306783379 != 306783378)) {
         val size = yt.d_2.i(c)
         val empty = ea.l_2.a
-        var displaySize = app.errors.L()
+        var displaySize = c.L()
         // multiplier starts at 1.0 and is captured by the image callbacks below. The outer box
         // ratio clamps it to at least 0.75, so 0.5 becomes 0.75 while 1.33 stays 1.33.
         if (displaySize == empty) {
@@ -525,15 +525,15 @@ fun GuidanceImageSection(
         val imageSize2 = outerTag.c(xa.h_2.c(ratioModifier, l9.e_2.a(radius.dp)))
         // Box that holds the guidance image
         val boxPolicy = c9.s_2.d(ua.b_2.i, false)
-        val hash = app.errors.T.hashCode()
+        val hash = c.T.hashCode()
         val localMap = c.l()
         val boxModifier = ua.a_2.c(c, imageSize2)
         val nodeFactory = tb.g_2.b
         // The box node is opened with c.a0, then c.k(nodeFactory) or c.k0 depending on
-        // app.errors.S. Its policy, local map, hash and modifier then go through the tb.g_2
+        // c.S. Its policy, local map, hash and modifier then go through the tb.g_2
         // setters in this order, and the actions box repeats the sequence.
         c.a0()
-        if (app.errors.S) {
+        if (c.S) {
             c.k(nodeFactory)
         } else {
             c.k0()
@@ -550,7 +550,7 @@ fun GuidanceImageSection(
         ea.s_2.I(c, boxModifier, setModifier)
         val boxScope = c9.x_2.a
         if (isPlaying) {
-            app.errors.X(1505422904)
+            c.X(1505422904)
             // captureId appends "#guidance-details" to the url. Unlike the outer box, the inner
             // ratio reads multiplier without the 0.75 clamp.
             val captureId = "$guidanceImage#guidance-details"
@@ -558,7 +558,7 @@ fun GuidanceImageSection(
             val ratioSize = c9.e_2.i(multiplier.s(), imageSize, false)
             val imageModifier = io.sentry.compose.e_2.a("GuidanceImage").c(ratioSize)
             val imageExtraModifier = io.sentry.compose.e_2.a("GuidanceImage")
-            var onRatio = app.errors.L()
+            var onRatio = c.L()
             if (onRatio == empty) {
                 onRatio = AspectRatioLambda(multiplier, 0)
                 c.h0(onRatio)
@@ -570,7 +570,7 @@ fun GuidanceImageSection(
             // The badge appears only when videoDurationSec is non-null. It is formatted by
             // CommonUi.formatDuration and aligned to topStart with edge padding.
             if (videoDurationSec != null) {
-                app.errors.X(1506276923)
+                c.X(1506276923)
                 CommonComponents.DurationBadge(
                     CommonUi.formatDuration(videoDurationSec),
                     io.sentry.compose.e_2.a("GuidanceImage").c(c9.e_2.z(boxScope.b(base, topStart), Spacing.edgePadding)),
@@ -580,12 +580,12 @@ fun GuidanceImageSection(
                 )
                 c.p(false)
             } else {
-                app.errors.X(1506543120)
+                c.X(1506543120)
                 c.p(false)
             }
             c.p(false)
         } else {
-            app.errors.X(1506592844)
+            c.X(1506592844)
             val imageShimmerModifier = CommonUi.placeholderBackground(
                 c9.r2_2.d(base, 1.0f),
                 io.sentry.compose.e_2.a("GuidanceImage").c(CommonUi.hazeSourceModifier(base, size, c, 0)),
@@ -597,7 +597,7 @@ fun GuidanceImageSection(
             // 1879048192 masks onConfirm's slot (bits 28–30). 536870912 means that slot holds its
             // c.h-true value alone, and in that case ImageSizeLambda is rebuilt.
             val onConfirmChanged = f and 1879048192 == 536870912
-            var onLoaded = app.errors.L()
+            var onLoaded = c.L()
             if (onConfirmChanged || onLoaded == empty) {
                 onLoaded = ImageSizeLambda(9, multiplier, onConfirm)
                 c.h0(onLoaded)
@@ -619,11 +619,11 @@ fun GuidanceImageSection(
         val actionsModifier = io.sentry.compose.e_2.a("GuidanceImage")
             .c(c9.e_2.D(boxScope.b(base, ua.b_2.h), 0.0f, 0.0f, 0.0f, Spacing.edgePadding, 7))
         val actionsPolicy = c9.s_2.d(topStart, false)
-        val actionsHash = app.errors.T.hashCode()
+        val actionsHash = c.T.hashCode()
         val actionsMap = c.l()
         val actionsBoxModifier = ua.a_2.c(c, actionsModifier)
         c.a0()
-        if (app.errors.S) {
+        if (c.S) {
             c.k(nodeFactory)
         } else {
             c.k0()
@@ -632,7 +632,7 @@ fun GuidanceImageSection(
         ea.s_2.I(c, actionsMap, setLocalMap)
         NodeUpdaters.setCompositeKeyHash(actionsHash, c, setHash, c, onHashSet)
         ea.s_2.I(c, actionsBoxModifier, setModifier)
-        var onRemove = app.errors.L()
+        var onRemove = c.L()
         // onRemove is rebuilt under the same onConfirm test. GuidanceImageActions receives
         // onCancel, whose slot is moved from bits 22–24 to 4–6 by shr 18 and 112, followed by
         // onRemove.
@@ -646,14 +646,14 @@ fun GuidanceImageSection(
         // (896), and 3072 fills the rememberSpacing slot. videoSource comes from f shr 12 and
         // imageSource from f shr 9, while isVideoEnabled moves to bits 19–21 via shl 9.
         if (isPlaying) {
-            app.errors.X(-97502128)
+            c.X(-97502128)
             VideoSourcePicker.VideoSourcePickerSheet(
                 enabled, videoSource, onDismiss, rememberSpacing(c), 0L, isVideoEnabled, c,
                 (shifted and 14) or 3072 or (f shr 12 and 112) or (shifted and 896) or (3670016 and (f shl 9)),
             )
             c.p(false)
         } else {
-            app.errors.X(-97091006)
+            c.X(-97091006)
             ImageSourcePicker.ImageSourcePickerSheet(
                 enabled, imageSource, onDismiss, "edit_guidance_picked_image_result_key", rememberSpacing(c), 0L, c,
                 (shifted and 14) or 3072 or (f shr 9 and 112) or (shifted and 896),
@@ -667,7 +667,7 @@ fun GuidanceImageSection(
         // The recompose block receives base when the body ran and the caller's modifier otherwise.
         resultModifier = base
     } else {
-        app.errors.R()
+        c.R()
         resultModifier = modifier
     }
     c.r()?.d = GuidanceImageRecompose(resultModifier, guidanceImage, videoDurationSec, isVideoEnabled, imageSource, videoSource, enabled, onCancel, onDismiss, onConfirm, changed)
@@ -686,20 +686,20 @@ fun GuidanceImageActions(
     changed: Int,
 ) {
     val c = composer as ea.j0_2
-    app.errors.Y(-463694898)
+    c.Y(-463694898)
     var f = if (changed and 6 == 0) (if (c.f(state)) 4 else 2) or changed else changed
     if (changed and 48 == 0) f = f or if (c.h(onConfirm)) 32 else 16
     if (changed and 384 == 0) f = f or if (c.h(onCancel)) 256 else 128
-    if (app.errors.O(f and 1, f and 147 != 146)) {
+    if (c.O(f and 1, f and 147 != 146)) {
         io.sentry.compose.e_2.a("GuidanceImageActions")
         // Row holding the two action buttons
         val rowState = c9.k2_2.a(c9.l_2.g(Spacing.rowGap), ua.b_2.j, c, 0)
-        val scope = app.errors.T.hashCode()
+        val scope = c.T.hashCode()
         val map = c.l()
         val primaryMod = ua.a_2.c(c, ua.n_2.b)
         val nodeFactory = tb.g_2.b
         c.a0()
-        if (app.errors.S) {
+        if (c.S) {
             c.k(nodeFactory)
         } else {
             c.k0()
@@ -727,7 +727,7 @@ fun GuidanceImageActions(
         )
         c.p(true)
     } else {
-        app.errors.R()
+        c.R()
     }
     c.r()?.d = ActionsRecomposeBlock(state, onConfirm, onCancel, changed, 7)
 }
@@ -754,7 +754,7 @@ fun rememberSpacing(composer: ea.m_2): ActionFunction {
     val c = composer as ea.j0_2
     val small = (c.j(density) as qc.c_2).Q(Spacing.sheetInset)
     val px = c.d(small)
-    var wrapImageUri = app.errors.L()
+    var wrapImageUri = c.L()
     if (px || wrapImageUri == ea.l_2.a) {
         wrapImageUri = ActionFunction(small)
         c.h0(wrapImageUri)

@@ -1,7 +1,7 @@
 package app.quasalor
 
 import runtime.shouldExecute
-import app.media.compose.end
+import app.ui.components.end
 
 import ai.leonardo.leonardo.R
 import app.checks.Preconditions
@@ -19,9 +19,7 @@ import app.layout.RowPolicies
 import app.layout.SizeModifiers
 import app.layout.Spacers
 import app.layout.WeightModifier
-import app.media.compose.NodeSetters
 import androidx.compose.runtime.Composer
-import app.media.compose.NodeUpdater
 import androidx.compose.runtime.Composer as SlotComposer
 import runtime.ComposerDefaults as SlotMarkers
 import app.sliders.SliderEventCallback

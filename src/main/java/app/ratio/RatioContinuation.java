@@ -2,7 +2,7 @@ package app.ratio;
 
 import app.shared.PlaybackSource;
 import app.util.version.VersionNumber;
-import mx.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RatioContinuation extends c_2 {
    /**

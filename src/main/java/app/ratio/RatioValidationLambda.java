@@ -8,7 +8,7 @@ import app.util2.c0_2;
 import app.lazy.f0_2;
 import kotlin.coroutines.Continuation;
 import coroutines.a_2;
-import mx.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import vx.g_2;
 
 /**

@@ -19,7 +19,6 @@ import kotlinx.serialization.json.JsonObject;
 
 import app.presets.c0_2;
 
-import app.util4.Utils;
 
 import plugins.PluginKey;
 
@@ -63,17 +62,17 @@ public final class SchemaTraverser {
         // Only the factories are created here, so no validator exists until a stage's getValue()
         // is first called during traversal. Stage objects are wired by factory kind, while run
         // order is fixed in traverseSchema.
-        this.objectStage = Utils.synchronizedLazy(new TraversalStepFactory(this, 0));
-        this.arrayStage = Utils.synchronizedLazy(new TraversalStepFactory(this, 1));
-        this.primitiveStage = Utils.synchronizedLazy(new TraversalStepFactory(this, 2));
-        this.refStage = Utils.synchronizedLazy(new TraversalStepFactory(this, 3));
+        this.objectStage = kotlin.LazyKt.lazy(new TraversalStepFactory(this, 0));
+        this.arrayStage = kotlin.LazyKt.lazy(new TraversalStepFactory(this, 1));
+        this.primitiveStage = kotlin.LazyKt.lazy(new TraversalStepFactory(this, 2));
+        this.refStage = kotlin.LazyKt.lazy(new TraversalStepFactory(this, 3));
 
-        this.oneOfStage = Utils.synchronizedLazy(new TraversalStepFactory(this, 4));
-        this.allOfStage = Utils.synchronizedLazy(new TraversalStepFactory(this, 5));
-        this.anyOfStage = Utils.synchronizedLazy(new TraversalStepFactory(this, 6));
+        this.oneOfStage = kotlin.LazyKt.lazy(new TraversalStepFactory(this, 4));
+        this.allOfStage = kotlin.LazyKt.lazy(new TraversalStepFactory(this, 5));
+        this.anyOfStage = kotlin.LazyKt.lazy(new TraversalStepFactory(this, 6));
 
-        this.notStage = Utils.synchronizedLazy(new TraversalStepFactory(this, 7));
-        this.fallbackStage = Utils.synchronizedLazy(new TraversalStepFactory(this, 8));
+        this.notStage = kotlin.LazyKt.lazy(new TraversalStepFactory(this, 7));
+        this.fallbackStage = kotlin.LazyKt.lazy(new TraversalStepFactory(this, 8));
     }
 
     /**

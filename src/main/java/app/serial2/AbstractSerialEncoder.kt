@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Holds an encoder base class and a set of unrelated static helpers. Each typed element write
  * calls encodeElement, which subclasses implement, and then a per-type writer. Those writers pass

@@ -7,6 +7,8 @@ package app.state
 
 import app.editor.ImageGenerationStoreState
 import app.editor.ModelMiddleware
+import app.editor.SetSelectedPresetCategory
+import app.model2.PresetCategory
 import app.presets.DispatchResult
 import app.util8.EditorAction
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,5 +51,10 @@ class StateHolder {
         val result = reducer.reduce(stateFlow.value, action)
         setState(result.state as ImageGenerationStoreState)
         return result.interceptionResult
+    }
+
+    /** Selects the preset category with [id] through the reducer. */
+    fun selectCategory(id: String) {
+        dispatch(SetSelectedPresetCategory(PresetCategory(id = id)))
     }
 }

@@ -1,24 +1,60 @@
+/*
+ * The video-generation store: holds the editor's CaldaZaStoreState in a state flow, reduces each
+ * video editor action through MiddlewareRunner and publishes the reduced state. The DI graph
+ * builds one for the whole app with no arguments (the viewStateHolder binding).
+ */
 package app.state
 
-import view.ViewSource
-import view.ViewState
+import app.editor.action.CaldaZaStoreState
+import app.editor.action.MiddlewareRunner
+import app.editor.action.SetSelectedPresetCategory
+import app.model2.PresetCategory
+import app.store.AppUtils
+import kotlinx.coroutines.flow.MutableStateFlow
 
-class ViewStateHolder(
+/**
+ * Shared store of the video-generation editor. [stateFlow] carries the current state; [dispatch]
+ * reduces an action against it, replaces it with the result and returns the reducer's
+ * interception result (null when the action went through unchanged).
+ */
+class ViewStateHolder {
 
-    val source: ViewSource
+    /** The current state; collectors see every replacement. */
+    val stateFlow: MutableStateFlow<CaldaZaStoreState> = MutableStateFlow(CaldaZaStoreState())
 
-) {
+    /** The current state; setting it replaces the whole state. */
+    var state: CaldaZaStoreState
+        get() = stateFlow.value
+        set(value) {
+            stateFlow.value = value
+        }
 
-    /**
-     * Starts from a default ViewState; setState replaces it wholesale without merging.
-     */
-    private var state = ViewState()
+    /** The current state (the name the generation screen reads). */
+    val currentState: CaldaZaStoreState
+        get() = stateFlow.value
 
-    fun getState(): ViewState {
-        return state
+    /** Replaces the whole state. */
+    fun setState(state: CaldaZaStoreState) {
+        stateFlow.value = state
     }
 
-    fun setState(state: ViewState) {
-        this.state = state
+    /** Replaces the state with [transform] applied to the current one. */
+    fun updateState(transform: (CaldaZaStoreState) -> CaldaZaStoreState) {
+        stateFlow.value = transform(stateFlow.value)
+    }
+
+    /**
+     * Reduces [action] against the current state, publishes the reduced state and returns the
+     * interception result.
+     */
+    fun dispatch(action: AppUtils): Any? {
+        val result = MiddlewareRunner.reduce(stateFlow.value, action)
+        setState(result.state as CaldaZaStoreState)
+        return result.interceptionResult
+    }
+
+    /** Selects the preset category with [id] through the reducer. */
+    fun selectCategory(id: String) {
+        dispatch(SetSelectedPresetCategory(PresetCategory(id = id)))
     }
 }

@@ -80,8 +80,8 @@ class BillingManager(
     private val elmeLinSignups = MutableSharedFlow<String>()
     val elmeLinSignupFlow: SharedFlow<String> = elmeLinSignups.asSharedFlow()
 
-    private val subscriptionIds = listOf("basic", "standard", "maestro")
-    private val tokenPackageIds = setOf(
+    internal val subscriptionIds = listOf("basic", "standard", "maestro")
+    internal val tokenPackageIds = setOf(
         "token_package_5500",
         "token_package_35000",
         "token_package_165000"
@@ -117,7 +117,7 @@ class BillingManager(
     }
 
     /** Runs [block] on the billing client, connecting it first if needed; null when the connection fails. */
-    private suspend fun <T> runWhenConnected(block: suspend (BillingClient) -> T): T? {
+    internal suspend fun <T> runWhenConnected(block: suspend (BillingClient) -> T): T? {
         // The client is built once and reused for every later connection attempt. Pending
         // purchases are enabled for one-time products only.
         if (billingClient == null) {
@@ -171,13 +171,13 @@ class BillingManager(
         }
     }
 
-    private suspend fun onSubscriptionPurchased(purchase: Purchase) {
+    internal suspend fun onSubscriptionPurchased(purchase: Purchase) {
         subscriptionPurchases.emit(purchase)
         Timber.v("Subscription purchased: " + purchase.products.firstOrNull())
     }
 
     /** Routes a PURCHASED one-time purchase to the Auto Top-Up signup or token package stream. */
-    private suspend fun handlePurchase(purchase: Purchase) {
+    internal suspend fun handlePurchase(purchase: Purchase) {
         // Purchases carrying autoPayDetails are Auto Top-Up signups.
         val isElmeLinSignup = JSONObject(purchase.originalJson).optJSONObject("autoPayDetails") != null
         if (isElmeLinSignup) {
@@ -280,14 +280,14 @@ class BillingManager(
         return snapshot
     }
 
-    private suspend fun refreshPurchases() {
+    internal suspend fun refreshPurchases() {
         // The queryOk flag is ignored here, so a failed query replaces the published purchases
         // with an empty list.
         val purchases = querySubscriptions().first.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
         purchasesState.update { purchases }
     }
 
-    private suspend fun querySubscriptionProducts() {
+    internal suspend fun querySubscriptionProducts() {
         val productList = buildList {
             subscriptionIds.forEach {
                 add(
@@ -309,7 +309,7 @@ class BillingManager(
         Timber.v("querySubscriptionProducts, result=$result")
     }
 
-    private suspend fun queryTokenPackageProducts() {
+    internal suspend fun queryTokenPackageProducts() {
         // Token package IDs come from the remote values.
         val packageIds = dataSource.fetchRemoteValues().first().includedTokenPackages.value
 

@@ -14,13 +14,13 @@ object PurchaseFlowCoroutine {
         activity: Activity,
         flowParams: BillingFlowParams,
     ): BillingResult? = runWhenConnected {
-        launchBillingFlow(activity, flowParams)
+        it.launchBillingFlow(activity, flowParams)
     }
 
     suspend fun BillingManager.launchFlowOne(
         activity: Activity,
         flowParams: BillingFlowParams,
     ): BillingResult? = runWhenConnected {
-        launchBillingFlow(activity, flowParams)
+        it.launchBillingFlow(activity, flowParams)
     }
 }

@@ -10,7 +10,7 @@ object ReplacementStepCoroutine {
      * Only subscription purchases are queried. queryActivePlan retries a null result as a failure.
      */
     suspend fun BillingManager.queryStepThree(): PurchasesResult? = runWhenConnected {
-        queryPurchasesAsync(
+        it.queryPurchasesAsync(
             QueryPurchasesParams.newBuilder()
                 .setProductType(BillingClient.ProductType.SUBS)
                 .build()

@@ -23,9 +23,9 @@ internal class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> 
             // read inline through their own creator, with no class name.
             1 ->
                 ContentState(
-                    authToken = p.readString()!!,
-                    details = p.readParcelable(ContentState::class.java.classLoader)!!,
-                    tokenInfo = p.readParcelable(ContentState::class.java.classLoader)!!,
+                    userId = p.readString()!!,
+                    userDetails = p.readParcelable(ContentState::class.java.classLoader)!!,
+                    tokenInfoState = p.readParcelable(ContentState::class.java.classLoader)!!,
                     downgradePendingState =
                         p.takeIf { it.readInt() != 0 }?.let { DowngradePendingState.CREATOR.createFromParcel(it) },
                     accountMismatchState =
@@ -34,8 +34,8 @@ internal class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> 
                         p.takeIf { it.readInt() != 0 }?.let { NonGoogleSubscriptionDialogState.CREATOR.createFromParcel(it) },
                     manageSubscriptionDialogState =
                         p.takeIf { it.readInt() != 0 }?.let { ManageSubscriptionDialogState.CREATOR.createFromParcel(it) },
-                    selectedBillingPeriod = BillingPeriod.valueOf(p.readString()!!),
-                    yearlyPlanPagerPositionOffset = p.readFloat(),
+                    billingPeriodView = BillingPeriod.valueOf(p.readString()!!),
+                    monthlyPlanOffset = p.readFloat(),
                     monthlyPlans =
                         List(p.readInt()) {
                             // Each plan list is a count followed by that many inline plan states,
@@ -47,9 +47,9 @@ internal class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> 
                             SubscriptionPlanState.CREATOR.createFromParcel(p)
                         },
                     activePlan = SubscriptionPlanState.CREATOR.createFromParcel(p),
-                    activeBillingPeriodIsMonthly = p.readInt() != 0,
-                    monthlyPlanToScrollTo = SubscriptionPlanState.CREATOR.createFromParcel(p),
-                    variationOneState = p.readParcelable(ContentState::class.java.classLoader),
+                    showPeriodPlanSwitcher = p.readInt() != 0,
+                    planToScrollTo = SubscriptionPlanState.CREATOR.createFromParcel(p),
+                    planVariation = p.readParcelable(ContentState::class.java.classLoader)!!,
                     snackbarState = p.readParcelable(ContentState::class.java.classLoader),
                 )
 

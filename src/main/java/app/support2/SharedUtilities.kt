@@ -4,8 +4,7 @@ import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
-import collectionutil.ListFunctions
-import guidance.Guidance
+import app.model3.Guidance
 import operation.ResponseDeserializer
 
 abstract class SharedUtilities(val kind: Int) : ResponseDeserializer {
@@ -141,19 +140,19 @@ abstract class SharedUtilities(val kind: Int) : ResponseDeserializer {
          */
         fun replaceGuidance(collection: Collection<*>, editedGuidance: Guidance): Collection<*> {
             val existing = collection.firstOrNull {
-                (it as Guidance).identifier() == editedGuidance.identifier()
+                (it as Guidance).id == editedGuidance.id
             } as Guidance? ?: return collection
-            val list = ListFunctions.mutableCopy(collection)
+            val list = collection.toMutableList()
             list.set(list.indexOf(existing), editedGuidance)
             return list
         }
 
         fun removeGuidance(collection: Collection<*>, guidanceToRemove: Guidance): Collection<*> {
             val existing = collection.firstOrNull {
-                (it as Guidance).identifier() == guidanceToRemove.identifier()
+                (it as Guidance).id == guidanceToRemove.id
             } as Guidance? ?: return collection
             // With no match, the same collection instance is returned.
-            return ListFunctions.without(existing, collection)
+            return collection - existing
         }
 
     }

@@ -9,6 +9,9 @@ import app.data.PrireRoRepository
 class PrireRoUploader(
     private val prireRoRepository: PrireRoRepository,
 ) {
+    /** The graph's form, with the variant number (0 or 1) left from the merged class; both upload alike here. */
+    constructor(prireRoRepository: PrireRoRepository, variant: Int) : this(prireRoRepository)
+
     suspend fun uploadBytes(bytes: ByteArray) {
         runInScope {
             prireRoRepository.uploadBytes(bytes)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Runs a composable body chosen by a fixed variant number, after first checking the change flags
  * to decide whether to run at all. Variants 0 to 6 each build one modifier chain and a box measure

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Provides several screens' content blocks as one three-argument lambda, with caseId choosing the
  * block. Depending on the case, contentSupplier serves as a height source, a click action or sheet
@@ -9,6 +10,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.tasks
 
+import androidx.compose.ui.unit.dp
 import ai.leonardo.leonardo.R
 import app.graphics.AnimatedScope
 import app.density.ConstraintUtils
@@ -106,12 +108,12 @@ class ScreenContentLambda(val caseId: Int, val contentSupplier: Function0<Any>) 
                     val shape = ContentScaleDefaults.standard
                     val size = ThemeAccessors.typography(composer).styles.label.emphasized
                     val x0 = LeoButtonSize(
-                        6,
-                        16,
+                        6.dp,
+                        16.dp,
                         null,
-                        8,
-                        32,
-                        48,
+                        8.dp,
+                        32.dp,
+                        48.dp,
                         size
                     )
                     // The click lambda is cached in the composer. A new CallbackLambda(0,
@@ -142,12 +144,12 @@ class ScreenContentLambda(val caseId: Int, val contentSupplier: Function0<Any>) 
 
                 val size = ThemeAccessors.typography(composer).styles.body.emphasized
                 val x0 = LeoButtonSize(
-                    4,
-                    8,
+                    4.dp,
+                    8.dp,
                     null,
-                    6,
-                    20,
-                    32,
+                    6.dp,
+                    20.dp,
+                    32.dp,
                     size
                 )
                 val shape = GenerationScreensKt.buttonContent

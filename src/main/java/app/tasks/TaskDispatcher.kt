@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Packs a branch number and up to three captured values into one no-argument function, so a single
  * class can serve as many different callbacks. Each constructor fixes kind and fills first, second

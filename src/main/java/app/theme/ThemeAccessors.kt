@@ -1,3 +1,5 @@
+@file:JvmName("ThemeLocalReads")
+
 package app.theme
 
 import androidx.compose.runtime.Composable

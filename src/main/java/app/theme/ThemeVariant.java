@@ -1,16 +1,15 @@
 package app.theme;
 
 import app.collections.TrackedList;
-import app.core.LazyHandle;
-import app.dispatch5.TaskInvoker;
-import app.lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.network3.CompatUtils;
 
 public enum ThemeVariant {
     /**
      * The only constant. isLight is false, which makes AppTheme force night mode.
      */
-    TWENTYSIX_DARK(false, ThemeDefinitions.themeColors, AppTypography.typography);
+    TWENTYSIX_DARK(false, ThemeDefinitions.colors, AppTypography.typography);
     
     public static final ThemeAccessorsKt Companion = new ThemeAccessorsKt();
     /**
@@ -18,7 +17,7 @@ public enum ThemeVariant {
      */
     private static final TrackedList entries = CompatUtils.enumEntries(values());
     private final boolean isLight;
-    private final LazyHandle themeGradients$delegate;
+    private final Lazy themeGradients$delegate;
     private final SemanticColors themeColors;
     private final Typography themeTypography;
 
@@ -27,7 +26,7 @@ public enum ThemeVariant {
         this.themeColors = themeColors;
         this.themeTypography = themeTypography;
         // Gradients are resolved on the first getThemeGradients call, then cached by the handle.
-        this.themeGradients$delegate = LazyFactory.lazy(new TaskInvoker(14, this));
+        this.themeGradients$delegate = LazyKt.lazy(() -> themeGradients_delegate$lambda$0(this));
     }
 
     /**
@@ -58,6 +57,6 @@ public enum ThemeVariant {
     }
 
     private static final Gradients themeGradients_delegate$lambda$0(ThemeVariant themeVariant) {
-        return themeVariant.themeColors.gradients;
+        return themeVariant.themeColors.getGradients();
     }
 }

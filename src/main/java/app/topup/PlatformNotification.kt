@@ -4,7 +4,7 @@
  */
 package app.topup
 
-import app.interop.AppHelpers
+import app.util4.ResultUtils as AppHelpers
 
 import java.time.ZonedDateTime
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import ai.leonardo.leonardo.R
@@ -14,7 +16,7 @@ import app.ui.components.WidgetLibrary
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
 import runtime.lambda.ComposableLambdas
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.layout.ButtonScope
 
 /**

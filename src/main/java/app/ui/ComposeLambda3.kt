@@ -21,7 +21,7 @@ import app.buttons.ButtonStyle
 import app.callbacks.CallbackLambda
 import app.clipping.ClipKt
 import app.common.EmptyLambda
-import app.common.StringResources
+import app.ui.components.ComposeResourceReads as StringResources
 import app.compose.screen.GenerateSettingsKt
 import app.coroutines.Scope
 import app.design.DialogSpec
@@ -38,7 +38,7 @@ import app.generation5.GenerationDetailsComposablesKt
 import app.home.FeaturedItem
 import app.home.HomeScreenKt
 import app.interaction.InteractionSource
-import app.lambda.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.lambdas.ToggleStateLambda
 import app.layout.Arrangement
 import app.layout.BoxKt
@@ -57,7 +57,7 @@ import app.material.TooltipState
 import app.measure.LayoutCallbacks
 import app.modifier.Alignment
 import app.modifier.Alignments
-import app.modifier.Modifier
+import androidx.compose.ui.Modifier
 import app.modifier.ModifierMaterializer
 import app.navigation.AppState
 import app.ui.components.ComposeNodeSetters
@@ -76,7 +76,7 @@ import app.runtime.IntState
 import app.state8.MutableState
 import app.runtime.RememberSentinel
 import app.section.SectionKt
-import app.shape.Shape
+import androidx.compose.ui.graphics.Shape
 import app.shape.Shapes
 import app.state.StateUpdateLambda
 import app.style.SemanticRole

@@ -37,7 +37,7 @@ import app.designsystem.LargeSpacer
 import app.designsystem.LocalBottomPadding
 import app.designsystem.LocalTopPadding
 import app.designsystem.MediumSpacer
-import app.designsystem.SmallSpacer
+import app.designsystem.state.SpacerSmall as SmallSpacer
 import app.theme.AppTheme
 import app.ui.components.AppDivider
 import app.ui.components.AppIcon
@@ -49,7 +49,7 @@ import app.ui.components.SecondaryButton
 import app.ui.components.SnackbarHostEffect
 import app.ui.components.TopBarContainer
 import app.ui.navigation.BackPressHandler
-import app.util.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.util.dpToPx
 import app.util.gridColumnCount
 import app.util.maxContentWidth

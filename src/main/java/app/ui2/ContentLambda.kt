@@ -20,7 +20,7 @@ import app.flow.LambdaDispatcher
 import app.serialize.ListNodeBase
 import app.tasks.CaptureLambda
 import com.google.crypto.tink.shaded.protobuf.v0_2
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import measure.BoxMeasurePolicy
 import measure.ContentMapper
 import measure.HolderMeasurePolicy

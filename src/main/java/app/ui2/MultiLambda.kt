@@ -19,7 +19,7 @@ import com.braze.ui.actions.brazeactions.steps.RemoveFromCustomAttributeArraySte
 import com.braze.ui.actions.brazeactions.steps.StepData
 import common.EntryFilter
 import common.ExcludedKeys
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import consumers.SettingsConsumer
 import content.ContentLambda
 import content.ContentSingletons

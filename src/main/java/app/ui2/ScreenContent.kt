@@ -6,7 +6,7 @@ import app.compose.ComposerEmpty
 import app.compose.ComposerHelpers
 import app.compose.ComposerImpl
 import app.compose.ImageSource
-import app.composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.composable.ComposableLambdas
 import app.items.Item
 import app.keys.KeyHandler

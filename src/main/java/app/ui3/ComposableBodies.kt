@@ -14,7 +14,7 @@ import app.callbacks.StateCallback
 import app.ui.components.ButtonSize
 import app.components.button.ButtonVariant
 import app.components.button.Buttons
-import app.compose.lambda.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.compose.lambda.ComposableLambdaFactory
 import app.callbacks.HashUtils
 import app.context.ContextAction
@@ -66,7 +66,7 @@ import app.text.FenceId
 import app.text.TextWeights
 import app.theme.ThemeAccessorsKt
 import app.theme.shape.AppShapes
-import app.theme.shape.Shape
+import androidx.compose.ui.graphics.Shape
 import app.tokens.ui.LeoAlertDialogDefaults
 import app.tokens.ui.LeoTextWithTooltip
 import app.tokens.ui.SubscriptionInfo

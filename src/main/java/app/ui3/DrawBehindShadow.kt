@@ -2,7 +2,7 @@ package app.ui3
 
 import android.graphics.BlurMaskFilter
 import app.canvas.ErrorCodes
-import app.drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.units.DpValue
 
 class DrawBehindShadow(

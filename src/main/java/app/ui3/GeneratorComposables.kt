@@ -91,7 +91,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import common.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import common.PageIndicator
 import app.tokens.ui.UiText
 import common.gridColumns

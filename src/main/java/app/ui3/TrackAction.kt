@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.graphics.IconTint
 import app.units.DurationHolder
 

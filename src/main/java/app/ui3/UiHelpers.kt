@@ -2,6 +2,7 @@
 
 package app.ui3
 
+import locals.WindowLocals.LocalWindowSizeClass
 import ai.leonardo.core.presentation.receiver.ChosenComponentTrackingReceiver
 import ai.leonardo.leonardo.R
 import android.app.Activity

@@ -2,7 +2,7 @@ package app.ui5
 
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.Immutable
-import app.ui.components.SnackbarType
+import app.ui.components.ChipData as SnackbarType
 
 /**
  * Immutable and data equality let Compose skip redraws for equal visuals.

@@ -10,7 +10,6 @@ package app.user
 import app.auth.CredentialRestorer
 import app.auth.GuardedRetryContinuation
 import app.auth.RestoreCredentialCheckCoroutine
-import app.graphql.GraphqlHelpers
 import app.session2.AuthState
 import app.util2.AppUtils
 import com.amplifyframework.hub.HubChannel
@@ -98,8 +97,8 @@ class AuthSessionObserver(val owner: AuthStateRepository) :
                     // The exception wraps the event data only to carry a stack trace into the log;
                     // it is never thrown.
                     val ex = Exception(event.data.toString())
-                    val msg = GraphqlHelpers.concatWithObject(event.data, "SignedOut data: ")
-                    Timber.j(ex, msg)
+                    val msg = "SignedOut data: " + event.data
+                    Timber.w(ex, msg)
                     var oldState: AuthState?
                     do {
                         oldState = this@AuthSessionObserver.owner.authState.value

@@ -32,7 +32,7 @@ import datetime.parseDateTime
 import datetime.toLocalZone
 import errors.AppError
 import exceptions.AppException
-import graphql.GraphqlService
+import graphql.client.GraphQlService as GraphqlService
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneOffset

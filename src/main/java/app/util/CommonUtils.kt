@@ -8,7 +8,7 @@
  */
 package app.util
 
-import app.ui.components.SwitchedAction
+import app.store.AppUtils as SwitchedAction
 import app.util4.ContextHolder
 import androidx.compose.ui.graphics.Brush
 import app.theme.GradientSpec
@@ -79,7 +79,7 @@ import app.editor.action.SetSelectedVideoGenerationMode
 import app.editor.action.SetSelectedVideoQuality
 import app.editor.action.SetSelectedVideoSize
 import app.editor.action.SetSubscriptionPlan
-import caldaza.CaldaZaReducer
+import app.editor.action.MiddlewareRunner as CaldaZaReducer
 import app.editor.action.CaldaZaStoreState
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field

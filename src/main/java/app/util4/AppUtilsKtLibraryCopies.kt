@@ -59,11 +59,7 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.runBlocking
 import models.ModelVariant
 import modes.ModeParser
-import navigation.NavTransitions
-import navigation.appNavGraph
 import numeric.NumericValue
-import routes.Route
-import routes.StartRoute
 import videoform.ClearEndFrame
 import videoform.ClearStartFrame
 import videoform.ResetFrames
@@ -889,34 +885,6 @@ fun NumberElement.toIntOrNull(): Int? {
         }
     }
     return null
-}
-
-@Composable
-fun AppNavHost(
-    navController: ig.f0_2,
-    modifier: Modifier = Modifier,
-    share: Boolean,
-    startDestination: Route = StartRoute,
-) {
-    val transitions = remember { NavTransitions() }
-    val hostModifier = io.sentry.compose.e_2.a("AppNavHost").then(modifier)
-    // The graph lambda is rebuilt only when share or navController changes; the transitions are
-    // created once per composition.
-    val navGraph = remember(share, navController) {
-        { builder: Any? -> appNavGraph(builder, navController, share) }
-    }
-    android.support.v4.media.session.b_2.k(
-        navController,
-        startDestination,
-        hostModifier,
-        null,
-        null,
-        { transitions.enterTransition(it) },
-        { transitions.exitTransition(it) },
-        { transitions.popEnterTransition(it) },
-        { transitions.popExitTransition(it) },
-        navGraph,
-    )
 }
 
 /**

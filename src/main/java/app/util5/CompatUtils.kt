@@ -25,15 +25,12 @@ import app.billing2.PaymentSource
 import app.billing2.StripeSource
 import app.billing2.UnsubscribedSource
 import app.carousel.ModelModifierItems
-import app.common.rememberCarouselState
-import app.stream.Source
-import app.stream.adapter.FlowSource
-import app.stream.adapter.WrappedSource
-import app.stream.core.SourceStream
-import app.textres.LocalScreenInfo
-import app.textres.isCompactScreen
-import app.theme.Dimens
-import app.ui.CarouselRow
+import androidx.compose.foundation.lazy.rememberLazyListState as rememberCarouselState
+import aws.smithy.kotlin.runtime.io.SdkSource
+import aws.smithy.kotlin.runtime.io.internal.toOkio
+import locals.WindowLocals.LocalWindowSizeClass as LocalScreenInfo
+import app.designsystem.state.Dimens
+import androidx.compose.foundation.lazy.LazyRow as CarouselRow
 import app.util4.ContextHolder
 import android.os.Bundle
 import java.net.URI
@@ -62,16 +59,12 @@ abstract class CompatUtils : ContextHolder {
         }
 
         /**
-         * A FlowSource already carries a SourceStream, which is returned directly. Any other
-         * Source is wrapped in WrappedSource.
+         * Smithy's source as an okio source: one that already wraps an okio source gives that
+         * source back directly; any other is wrapped in an okio source that reads from it.
          */
         @JvmStatic
-        fun wrapAsSource(source: Source<*>): SourceStream<*> =
-            if (source is FlowSource<*>) {
-                source.stream
-            } else {
-                WrappedSource(source)
-            }
+        @OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
+        fun wrapAsSource(source: SdkSource): okio.Source = source.toOkio()
 
         /**
          * Known providers map to fixed upper-case names, an unsubscribed source maps to the

@@ -11,7 +11,7 @@
  */
 package app.util6
 
-import app.content.ContentSource
+import content.ContentSource
 
 /**
  * Subclasses supply getPayloadBytes and isValid, and every helper lives in the companion, so none

@@ -8,6 +8,10 @@ import androidx.customview.poolingcontainer.R
 import android.view.View
 import app.util4.ContextHolder
 import kotlinx.serialization.json.doubleOrNull
+import io.ktor.http.Parameters
+import io.ktor.http.ParametersBuilder
+import io.ktor.http.decodeURLQueryComponent
+import io.ktor.util.StringValuesBuilder
 
 abstract class SharedHelpers : ContextHolder {
 
@@ -19,19 +23,20 @@ abstract class SharedHelpers : ContextHolder {
             (obj[key] as? kotlinx.serialization.json.JsonPrimitive)?.doubleOrNull
 
         @JvmStatic
-        fun toQueryParameters(parameters: nw.p_2): nw.a0_2 {
+        fun toQueryParameters(parameters: StringValuesBuilder): Parameters {
             // Names are decoded with flag 15 and values with flag 11. A name without values
             // contributes an empty list.
-            val builder: al.t_2 = nw.p_2(1)
-            for (name in parameters.b.keys) {
-                val values = parameters.j(name) ?: emptyList()
-                val decodedName = nw.b_2.d(name, 0, 0, 15)
-                builder.n(decodedName, values.map { nw.b_2.d(it, 0, 0, 11) })
+            val builder = ParametersBuilder()
+            for (name in parameters.names()) {
+                val values = parameters.getAll(name) ?: emptyList()
+                val decodedName = name.decodeURLQueryComponent()
+                builder.appendAll(decodedName, values.map { it.decodeURLQueryComponent(plusIsSpace = true) })
             }
-            return nw.b0_2(builder.b, true)
+            return builder.build()
         }
 
         @JvmStatic
+        @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
         fun getPoolingContainerListener(view: View): PoolingContainerListenerHolder {
             // The holder is created on first access and stored under the view's tag, so later
             // calls on the same view return that same instance.

@@ -36,5 +36,5 @@ internal class ThreadStateElement(
      * @param context Coroutine context where update is occuring.
      * @return State replaced during update.
      */
-    override fun updateThreadContext(context: CoroutineContext): ManagedCloseable = state.closeable
+    override fun updateThreadContext(context: CoroutineContext): ManagedCloseable = NoopCloseableFactory.closeable
 }

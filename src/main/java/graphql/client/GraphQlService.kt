@@ -99,4 +99,11 @@ class GraphQlService(
         val responses = client.executeAsFlow(request)
         return responses.onCompletion { }
     }
+
+    /** [executeMutation] under the short name several callers use. */
+    fun <D : Mutation.Data> mutate(mutation: Mutation<D>, headers: Map<String, String>?): Flow<ApolloResponse<D>> =
+        executeMutation(mutation, headers)
+
+    /** [executeQuery] under the short name several callers use. */
+    fun <D : Query.Data> query(query: Query<D>): Flow<ApolloResponse<D>> = executeQuery(query)
 }

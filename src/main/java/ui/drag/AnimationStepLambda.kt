@@ -1,7 +1,7 @@
 package ui.drag
 
 import ai.leonardo.core.presentation.navigation.ElmeNiaMode
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.credentials.dispatch.ImageFlowEmitter
 import flows.AnimatedFloatScope
 import gridkeys.IndexedKeyLambda

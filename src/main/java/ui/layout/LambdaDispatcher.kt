@@ -31,7 +31,7 @@ import runtime.ComposerHelpers
 import runtime.ComposerImpl
 import saveable.SaveableHolder
 import serialization.SerializersModules
-import ui.drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import ui.images.ImageViewModel
 import ui.registry.StateRegistry
 import ui.state.NotifiedState

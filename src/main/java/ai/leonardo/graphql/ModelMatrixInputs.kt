@@ -12,7 +12,7 @@ fun ConfigurationInput.toModelMatrixInputs(): ModelMatrixGenerationInputs {
         model = request.model,
         teamId = null,
         collectionIds = null,
-        public = request.isPublic,
-        parameters = request.parameters,
+        public = request.public,
+        parameters = @Suppress("UNCHECKED_CAST") (request.parameters as Map<String, Any>),
     )
 }

@@ -12,14 +12,14 @@ package app.billing3
 
 import android.app.Activity
 import android.content.Context
-import catalog.AutoTopUpPrice
-import catalog.LargeTokenPackage
-import catalog.MediumTokenPackage
-import catalog.SmallTokenPackage
+import app.billing3.ElmeLinOffer as AutoTopUpPrice
+import app.billing3.TokenPackage165000 as LargeTokenPackage
+import app.billing3.TokenPackage35000 as MediumTokenPackage
+import app.billing3.TokenPackage5500 as SmallTokenPackage
 import com.android.billingclient.api.Purchase
 import config.ConfigRepository
-import errors.ProductCatalogError
-import exceptions.ProductCatalogException
+import app.error.LeoError as ProductCatalogError
+import app.error2.FailureException as ProductCatalogException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow

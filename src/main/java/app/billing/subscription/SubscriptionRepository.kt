@@ -22,7 +22,7 @@ import app.billing2.UnsubscribedSource
 import app.network.withCoroutineScope
 import app.remoteconfig.DataStoreRepository
 import app.shared.CoroutineDispatchers
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import graphql.client.GraphQlService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -86,7 +86,7 @@ class SubscriptionRepository(
             // and on an empty flow.
             graphqlClient
                 .executeQuery(pendingPlansQuery)
-                .withCoroutineScope(Android_GetUserPendingPlanQuery.Data::class, null) { }
+                .withCoroutineScope(Android_GetUserPendingPlanQuery.Data::class, null) { it }
                 .map { it }
                 .catch { cause ->
                     cause.printStackTrace()

@@ -34,7 +34,7 @@ import app.navigation.NavigationViewModel
 import app.navigation2.DeepLinkDestination
 import app.navigation2.PaywallEntryPoint
 import app.outcome.Success
-import io.sentry.internal.debugmeta.TaggedDelegate
+import io.sentry.internal.debugmeta.c_2 as TaggedDelegate
 import mediapicker.compose.EventContent
 
 class MoreViewModel(

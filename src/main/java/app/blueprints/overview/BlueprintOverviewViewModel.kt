@@ -19,8 +19,8 @@ import app.billing2.AppConfig
 import app.blueprints.BlueprintsReducer
 import app.blueprints.BlueprintsStoreState
 import app.blueprints.SetUserStateAction
-import app.blueprints.launchInScope
-import app.blueprints.launchWithErrorHandler
+import app.core.util.launchInScope
+import app.core.util.launchInScopeWithHandler as launchWithErrorHandler
 import app.blueprints.source.BlueprintsSource
 import app.blueprints.state.BlueprintsStoreStateHolder
 import app.configuration.ExperimentConfig

@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.camera.ui
 
-import app.media.compose.*
 
 import ai.leonardo.leonardo.R
 

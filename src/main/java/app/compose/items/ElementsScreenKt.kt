@@ -58,7 +58,7 @@ import app.designsystem.state.Dimens as Spacing
 import app.ui.design.SpacerExtraSmall
 import app.ui.design.SpacerMedium
 import app.ui.design.SpacerSmall
-import app.ui.layout.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.layout.combine
 import app.ui.layout.dpToPx
 import app.ui.layout.gridColumns

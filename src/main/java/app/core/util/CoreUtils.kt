@@ -1,13 +1,8 @@
 package app.core.util
 
 import com.android.billingclient.api.Purchase
-import config.ProfileProvider
-import contexts.ContextSupport
 import io.OptionParsers
 import io.sentry.android.core.internal.gestures.g_2
-import kotlinx.coroutines.withContext
-import logging.LoggerElement
-import logging.LoggingDefaults
 import matching.DimensionMatcher
 import presets.PresetValue
 import presets.PresetValues
@@ -34,59 +29,8 @@ import settings.SetTransparency
 import settings.SettingsReducer
 import state.SettingsState
 import models.PresetStyles
-import support.SpanSupport
-import telemetry.DefaultTelemetry
-import telemetry.TelemetryAware
-import telemetry.TelemetryElement
-import tracing.NoOpSpan
-import tracing.SpanElement
-import tracing.SpanStatus
-import java.util.concurrent.CancellationException
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.coroutineContext
 
 abstract class CoreUtils {
-    abstract fun newBuilder(): OperationBuilder
-    abstract fun prepare(builder: OperationBuilder)
-    abstract suspend fun invokeOperation(
-        builder: OperationBuilder,
-        first: ProfileProvider,
-        second: ProfileProvider
-    ): Any?
-
-    suspend fun executeBuild(block: suspend (OperationBuilder) -> Unit): Any? {
-        // The builder is built only after block returns normally. An exception from block is
-        // recorded on the span and rethrown, so no result is built.
-        val builder = newBuilder()
-        builder.executionOptions()
-        val telemetry = (builder as? TelemetryAware)?.telemetry() ?: DefaultTelemetry.provider
-        telemetry.tracerProvider()
-        ContextSupport.attach(coroutineContext)
-        val span = NoOpSpan.instance
-        try {
-            val current = coroutineContext[TelemetryElement.Key]
-            val logger = if (current?.provider?.loggerProvider() != null) LoggingDefaults.logger else null
-            val loggingContext: CoroutineContext = if (logger != null) {
-                LoggerElement(logger)
-            } else {
-                coroutineContext[LoggerElement.Key] ?: EmptyCoroutineContext
-            }
-            withContext(SpanElement(span) + loggingContext) {
-                block(builder)
-            }
-        } catch (e: Exception) {
-            if (e is CancellationException) {
-                SpanSupport.setAttribute(span, "cancelled", true)
-            } else {
-                span.setStatus(SpanStatus.ERROR)
-                SpanSupport.recordException(span, e)
-            }
-            throw e
-        }
-        return builder.build()
-    }
-
     companion object {
 
         @JvmStatic

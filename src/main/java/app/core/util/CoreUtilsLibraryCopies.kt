@@ -1850,3 +1850,49 @@ object CoreUtilsLibraryCopies {
             }
         }
 }
+
+/**
+ * The operation-execution members moved unchanged out of CoreUtils (a decompiled SDK operation
+ * wrapper that nothing in the tree extends or calls).
+ */
+abstract class CoreUtilsOperation {
+    abstract fun newBuilder(): OperationBuilder
+    abstract fun prepare(builder: OperationBuilder)
+    abstract suspend fun invokeOperation(
+        builder: OperationBuilder,
+        first: ProfileProvider,
+        second: ProfileProvider
+    ): Any?
+
+    suspend fun executeBuild(block: suspend (OperationBuilder) -> Unit): Any? {
+        // The builder is built only after block returns normally. An exception from block is
+        // recorded on the span and rethrown, so no result is built.
+        val builder = newBuilder()
+        builder.executionOptions()
+        val telemetry = (builder as? TelemetryAware)?.telemetry() ?: DefaultTelemetry.provider
+        telemetry.tracerProvider()
+        ContextSupport.attach(coroutineContext)
+        val span = NoOpSpan.instance
+        try {
+            val current = coroutineContext[TelemetryElement.Key]
+            val logger = if (current?.provider?.loggerProvider() != null) LoggingDefaults.logger else null
+            val loggingContext: CoroutineContext = if (logger != null) {
+                LoggerElement(logger)
+            } else {
+                coroutineContext[LoggerElement.Key] ?: EmptyCoroutineContext
+            }
+            withContext(SpanElement(span) + loggingContext) {
+                block(builder)
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) {
+                SpanSupport.setAttribute(span, "cancelled", true)
+            } else {
+                span.setStatus(SpanStatus.ERROR)
+                SpanSupport.recordException(span, e)
+            }
+            throw e
+        }
+        return builder.build()
+    }
+}

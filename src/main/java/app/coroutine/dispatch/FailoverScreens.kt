@@ -1,5 +1,6 @@
 package app.coroutine.dispatch
 
+import androidx.compose.ui.unit.dp
 import ai.leonardo.core.presentation.responsiveWidth
 import ai.leonardo.leonardo.R
 import androidx.compose.foundation.background
@@ -131,7 +132,7 @@ fun FailoverContentView(state: FailoverContent, onEvent: (FailoverUiEvent) -> Un
                 if (state.ongoing == false) {
                     AppButton(
                         modifier = Modifier.fillMaxWidth(),
-                        size = ButtonSize(6, 16, null, 8, 32, 48, AppTheme.typography.body.large.semibold),
+                        size = ButtonSize(6.dp, 16.dp, null, 8.dp, 32.dp, 48.dp, AppTheme.typography.body.large.semibold),
                         shape = CircleShape,
                         onClick = { onEvent(FailoverUiEvent.ContinueClicked) },
                         content = { FailoverActionLabel() },

@@ -31,7 +31,7 @@ public object DepthToImage : AlriRenType("Depth", 0, true) {
 
     public override fun describeContents(): Int = 0
     @JvmField
-    public val CREATOR: Parcelable.Creator<DepthToImage> = ParcelCreator(16)
+    public val CREATOR: Parcelable.Creator<DepthToImage> = ParcelCreator(16) as Parcelable.Creator<DepthToImage>
     public fun serializer() = cachedSerializer.value as KSerializer<*>
     @JvmField
     public val cachedSerializer = lazy(LazyThreadSafetyMode.PUBLICATION, ValueFactory(14))

@@ -32,7 +32,7 @@ public object EdgeToImage : AlriRenType("Canny", 0, true) {
 
     public override fun describeContents(): Int = 0
     @JvmField
-    public val CREATOR: Parcelable.Creator<EdgeToImage> = ParcelCreator(17)
+    public val CREATOR: Parcelable.Creator<EdgeToImage> = ParcelCreator(17) as Parcelable.Creator<EdgeToImage>
     public fun serializer() = cachedSerializer.value as KSerializer<*>
     /**
      * The factory may run more than once under contention, but only one result is kept.

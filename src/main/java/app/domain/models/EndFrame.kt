@@ -31,7 +31,7 @@ public object EndFrame : AlriRenType("EndFrame", 0, false) {
 
     public override fun describeContents(): Int = 0
     @JvmField
-    public val CREATOR: Parcelable.Creator<EndFrame> = ParcelCreator(18)
+    public val CREATOR: Parcelable.Creator<EndFrame> = ParcelCreator(18) as Parcelable.Creator<EndFrame>
     public fun serializer() = cachedSerializer.value as KSerializer<*>
     /**
      * Several threads may build the serializer at once; the first result published is the one

@@ -1,27 +1,11 @@
+/*
+ * The media a user picked as guidance, named in this package. The class stands in app.model3
+ * (app.model4 points at it too), and this name points at it so all packages share one type.
+ */
 package app.domain.models
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
-import kotlinx.serialization.Serializable
-
-@Serializable
-@Parcelize
-data class SelectedGuidanceMedia(
-    val url: String,
-
-    val id: String?,
-
-    val isUploaded: Boolean,
-    val durationSeconds: Double? = null
-) : Parcelable {
-    /**
-     * A null id passes through as initMediaId; isUploaded false maps to InitMediaKind.Generated.
-     */
-    fun toAlriRenRequest(alriRen: AlriRenDomain): Guidance {
-        return Guidance(url, alriRen, null).copy(
-            initMediaId = id,
-            initMediaType = if (isUploaded) InitMediaKind.Uploaded else InitMediaKind.Generated,
-            mediaUrl = url
-        )
-    }
-}
+/**
+ * The picked guidance media (url, id, whether it was uploaded, and a video's duration): the same
+ * class as [app.model3.SelectedGuidanceMedia].
+ */
+typealias SelectedGuidanceMedia = app.model3.SelectedGuidanceMedia

@@ -6,7 +6,6 @@
 package app.editor.action;
 
 import app.blueprints.DeferredFactory;
-import app.util4.Utils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -45,7 +44,7 @@ public final class NineToSixteenRatio extends AspectRatio {
     }
 
     static {
-        final Object createLazy = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DeferredFactory(12));
+        final Object createLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DeferredFactory(12));
         serializer$delegate = createLazy;
     }
 

@@ -5,9 +5,8 @@
 package app.editor.action;
 
 import app.blueprints.DeferredFactory;
-import app.util4.Utils;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 public abstract class PresetLazyHolder {
-    public static final SynchronizedLazyImpl lazyPreset = Utils.synchronizedLazy(new DeferredFactory(23));
+    public static final Lazy lazyPreset = kotlin.LazyKt.lazy(new DeferredFactory(23));
 }

@@ -5,7 +5,6 @@
 package app.editor.action;
 
 import app.blueprints.DeferredFactory;
-import app.util4.Utils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -42,7 +41,7 @@ public final class TwoToThreeRatio extends AspectRatio {
     }
 
     static {
-        final Object createLazy = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DeferredFactory(18));
+        final Object createLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DeferredFactory(18));
         serializer$delegate = createLazy;
     }
 

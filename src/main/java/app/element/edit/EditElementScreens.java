@@ -53,7 +53,7 @@ public abstract class EditElementScreens {
      * Shows the delete confirmation through AppAlertDialog, using editDialogContent and
      * editSheetContent as fixed slots.
      */
-    public static final void deleteDialog(jw.d_2 onEvent, n9.n_2 composer, int i) {
+    public static final void deleteDialog(kotlin.jvm.functions.Function1 onEvent, n9.n_2 composer, int i) {
         n9.s_2 composerImpl = (n9.s_2) composer;
         composerImpl.Y(604273289);
         int flags = i;
@@ -75,7 +75,7 @@ public abstract class EditElementScreens {
                 remembered = new EventDispatcher(24, onEvent);
                 composerImpl.h0(remembered);
             }
-            jw.a_2 callback = (jw.a_2) remembered;
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) remembered;
             z9.r_2 modifier = io.sentry.compose.e_2.a("DeleteDialog");
             TokenUiHelpers.AppAlertDialog(null, editDialogContent, null, editSheetContent, confirmLabel, content, callback, modifier, composerImpl, 224304, 133);
         } else {
@@ -91,7 +91,7 @@ public abstract class EditElementScreens {
     /**
      * Bit 8 of i2 means measureConfig was omitted; in that case it is forced to null below.
      */
-    public static final void editElementContent(EditElementState editElementState, jw.d_2 onEvent, boolean showDeleteDialog, MeasureConfig measureConfig, n9.n_2 composer, int i, int i2) {
+    public static final void editElementContent(EditElementState editElementState, kotlin.jvm.functions.Function1 onEvent, boolean showDeleteDialog, MeasureConfig measureConfig, n9.n_2 composer, int i, int i2) {
         int flags;
         n9.s_2 composerImpl = (n9.s_2) composer;
         composerImpl.Y(-789836832);
@@ -184,14 +184,14 @@ public abstract class EditElementScreens {
                 remembered = new ReferenceDispatcher(1, editElementViewModel, EditElementViewModel.class, "onEvent", "onEvent(Lai/leonardo/generate/presentation/editelement/EditElementUiEvent;)V", 0, 18);
                 composerImpl.h0(remembered);
             }
-            editElementBody(state, (jw.d_2) ((pw.f_2) remembered), composerImpl, 0);
+            editElementBody(state, (kotlin.jvm.functions.Function1) ((pw.f_2) remembered), composerImpl, 0);
             boolean changed2 = composerImpl.h(editElementViewModel);
             Object remembered2 = composerImpl.K();
             if (changed2 || remembered2 == n9.m_2.a) {
                 remembered2 = new ComposeLambdaWrapper(22, editElementViewModel);
                 composerImpl.h0(remembered2);
             }
-            EffectHelpers.CollectEffect((jw.g_2) remembered2, composerImpl, 0);
+            EffectHelpers.CollectEffect((kotlin.jvm.functions.Function3) remembered2, composerImpl, 0);
             // The resolved instance is written back, so the stored LambdaDispatch reruns with it
             // instead of the original argument.
             viewModel = editElementViewModel;
@@ -204,7 +204,7 @@ public abstract class EditElementScreens {
         }
     }
 
-    public static final void editElementBody(EditElementState editElementState, jw.d_2 onEvent, n9.n_2 composer, int i) {
+    public static final void editElementBody(EditElementState editElementState, kotlin.jvm.functions.Function1 onEvent, n9.n_2 composer, int i) {
         n9.s_2 composerImpl = (n9.s_2) composer;
         composerImpl.Y(1976530756);
         // Both slots are always derived here, ignoring bits the caller set: state 4 or 2, onEvent
@@ -222,7 +222,7 @@ public abstract class EditElementScreens {
                 remembered = new EditEventDispatcher(1, onEvent);
                 composerImpl.h0(remembered);
             }
-            FontLoader.BackHandler(false, (jw.a_2) remembered, composerImpl, 0);
+            FontLoader.BackHandler(false, (kotlin.jvm.functions.Function0) remembered, composerImpl, 0);
             // This check is false only for null, which ends in the exception thrown from
             // invalidBranch.
             if (editElementState instanceof EditElementState) {
@@ -238,14 +238,14 @@ public abstract class EditElementScreens {
                         remembered2 = new EditEventDispatcher(2, onEvent);
                         composerImpl.h0(remembered2);
                     }
-                    jw.a_2 callback = (jw.a_2) remembered2;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) remembered2;
                     boolean changed3 = eventFlags == 32;
                     Object remembered3 = composerImpl.K();
                     if (changed3 || remembered3 == n9.m_2.a) {
                         remembered3 = new EditEventDispatcher(3, onEvent);
                         composerImpl.h0(remembered3);
                     }
-                    ArrayUtils.SnackbarContainer(snackbarState, callback, (jw.a_2) remembered3, v9.h_2.d(1388597964, new EditDialogLambda(editElementState, onEvent), composerImpl), composerImpl, 3072);
+                    ArrayUtils.SnackbarContainer(snackbarState, callback, (kotlin.jvm.functions.Function0) remembered3, v9.h_2.d(1388597964, new EditDialogLambda(editElementState, onEvent), composerImpl), composerImpl, 3072);
                     composerImpl.p(false);
                 } else {
                     composerImpl.W(-1173155133);
@@ -259,7 +259,7 @@ public abstract class EditElementScreens {
                         remembered4 = new EditEventDispatcher(4, onEvent);
                         composerImpl.h0(remembered4);
                     }
-                    ComponentsKt.handleDismiss(snackbarState2, null, (jw.a_2) remembered4, composerImpl, 0, 2);
+                    ComponentsKt.handleDismiss(snackbarState2, null, (kotlin.jvm.functions.Function0) remembered4, composerImpl, 0, 2);
                     composerImpl.p(false);
                 }
                 composerImpl.p(false);

@@ -5,11 +5,11 @@ package app.element.edit;
  * and 4 Cancel), and EditElementScreens passes fixed indexes 1 to 4, so renumbering changes
  * behavior at those call sites.
  */
-public final class EditEventDispatcher implements jw.a_2 {
+public final class EditEventDispatcher implements kotlin.jvm.functions.Function0 {
     public final int eventIndex;
-    public final jw.d_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
-    public EditEventDispatcher(int i, jw.d_2 onEvent) {
+    public EditEventDispatcher(int i, kotlin.jvm.functions.Function1 onEvent) {
         this.eventIndex = i;
         this.onEvent = onEvent;
     }

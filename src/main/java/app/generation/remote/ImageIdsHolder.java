@@ -1,7 +1,7 @@
 package app.generation.remote;
 
 import fx.a1_2;
-import fx.q1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 import java.util.Set;

@@ -4,16 +4,16 @@
 package app.generation.ui2;
 
 import app.navigation.StateParcelable;
-import fx.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
 public interface EditorStateProvider extends StateParcelable {
     default Content getState() {
         if (this instanceof Content) {
             return (Content) this;
         }
-        // Anything other than Content or WrappedEditorState fails with IllegalStateError.
+        // Anything other than Content or WrappedEditorState fails with NoWhenBranchMatchedException.
         if (!(this instanceof WrappedEditorState)) {
-            throw new IllegalStateError();
+            throw new NoWhenBranchMatchedException();
         }
         return ((WrappedEditorState) this).state;
     }

@@ -11,7 +11,7 @@ import app.domain.models.PrireRoReference
 import app.domain.models.VideoReference2
 import app.domain.models.GenerationFlowType
 import app.imagegen.state.ImageGenerationStore
-import app.media.DurationLoader
+import app.media2.ImageDownloader as DurationLoader
 import app.model2.ConnectionState
 import app.nav.BaseNavigationViewModel
 import app.adapters.GenerateRepositoryWrapper

@@ -9,7 +9,7 @@
  */
 package app.leonardo.ixdavik
 
-import app.media.compose.*
+import ea.*
 
 import ai.leonardo.leonardo.R
 import android.os.CancellationSignal
@@ -25,7 +25,7 @@ import app.core2.LeoAlertDialogDefaults
 import app.designsystem.state.Dimens as Spacing
 import androidx.compose.runtime.Composer as j0_2
 import androidx.compose.runtime.Composer as m_2
-import app.media.compose.RuntimeStatics as s_2
+import ea.s_2
 import app.imagecache.ForwardingDrawInfo
 import io.sentry.compose.e_2
 import java.io.File

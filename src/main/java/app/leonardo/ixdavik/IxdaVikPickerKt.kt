@@ -12,7 +12,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.leonardo.ixdavik
 
-import app.media.compose.*
 
 import app.ui.components.e3_2
 import app.ui.components.x0_2

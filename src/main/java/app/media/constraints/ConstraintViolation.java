@@ -3,8 +3,8 @@
  */
 package app.media.constraints;
 
-import o1.BaseError;
-import o1.ErrorMarker;
+import app.error.ErrorType;
+import app.error.ErrorDetail;
 
-public interface ConstraintViolation extends BaseError, ErrorMarker {
+public interface ConstraintViolation extends ErrorType, ErrorDetail {
 }

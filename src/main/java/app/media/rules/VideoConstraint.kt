@@ -6,3 +6,6 @@ package app.media.rules
 
 /** One rule that a picked video is checked against; each rule class carries its own limit. */
 interface VideoConstraint : ConstraintRule
+
+/** The name the video checks and the preprocessor use for [VideoConstraint]. */
+typealias Rule = VideoConstraint

@@ -6,7 +6,7 @@ import composition.Composer;
 import composition.ComposerHelpers;
 import functions.Function0;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import app.core.rules.Modifier2;
 import modifiers.PullRefreshState;
 import providers.FloatProvider;

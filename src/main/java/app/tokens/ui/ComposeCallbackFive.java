@@ -4,7 +4,7 @@ import composition.Composer;
 import composition.ComposerHelpers;
 import functions.Function0;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * variant 0 replays PrimaryActionButton. Every other value replays SecondaryActionButton.

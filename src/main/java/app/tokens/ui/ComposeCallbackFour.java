@@ -4,7 +4,7 @@ import composition.Composer;
 import composition.ComposerHelpers;
 import functions.Function1;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import app.core.rules.Modifier2;
 
 /**

@@ -6,7 +6,7 @@ import app.generation5.GenerationNote;
 import composition.Composer;
 import composition.ComposerHelpers;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import app.core.rules.Modifier2;
 
 /**

@@ -3,7 +3,7 @@ package app.tokens.ui;
 import composition.Composer;
 import composition.ComposerHelpers;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import layout.IndicatorScope;
 import app.core.rules.Modifier2;
 import providers.FloatProvider;

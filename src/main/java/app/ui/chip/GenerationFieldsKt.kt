@@ -43,7 +43,7 @@ import components.PremiumBadge
 import components.SelectableChip
 import app.designsystem.state.DefaultFieldState
 import design.Dimens
-import design.SmallSpacer
+import app.designsystem.state.SpacerSmall as SmallSpacer
 import app.config.fields.ChoiceField
 import fieldconfig.ChoiceOption
 import app.config.fields.ContrastFieldConfig

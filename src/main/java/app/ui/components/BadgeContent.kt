@@ -1,12 +1,13 @@
 package app.ui.components
 
+import app.ui.components.CommonComposables.Icon
 import ai.leonardo.leonardo.R
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import com.google.crypto.tink.shaded.protobuf.v0_2
 import io.sentry.compose.e_2
 import ui.layout.ButtonScope
-import resources.StringResources
+import app.ui.components.ComposeResourceReads as StringResources
 import runtime.Composer
 import runtime.SlotComposer
 import ui.EmptyModifier

@@ -2,13 +2,13 @@ package app.ui.components
 
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.d_2
-import foundation.Shape
+import androidx.compose.ui.graphics.Shape
 import graphics.ColorUtils
 import graphics.TextStyle
 import helpers.ComposeHelpers
 import io.sentry.compose.e_2
 import labels.ChipLabel
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import layout.BoxMeasurePolicies
 import material.Chips
@@ -25,7 +25,7 @@ import tokens.ChipTokens
 import app.core.rules.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * One class serves as two composable lambdas. Mode 0 is the outer stage and any other mode is the

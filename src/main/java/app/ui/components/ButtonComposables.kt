@@ -1,10 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.components
 
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import composables.ComposableLambdas
 import defaults.DefaultLambda
-import graphics.Shape
+import androidx.compose.ui.graphics.Shape
 import interaction.MutableInteractionSource
 import lambdas.ContentLambda
 import layout.RowScope
@@ -13,7 +13,7 @@ import runtime.Composer
 import runtime.ComposerImpl
 import runtime.DynamicProvidableCompositionLocal
 import runtime.RuntimeHelpers
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import unit.Dp
 
 /**

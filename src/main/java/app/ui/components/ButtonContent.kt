@@ -7,6 +7,8 @@
  * and constraints, and hand placement to PlacementOffsetBlock. Arities 26 and 27 return Booleans
  * that decide retries from a throwable or a response.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components
 
 import ai.leonardo.leonardo.R

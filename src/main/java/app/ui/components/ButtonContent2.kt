@@ -5,6 +5,8 @@
  * the same sequence of composer calls. They differ in the label string, the numeric keys, and the
  * glass effect that only variant 0 applies.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components
 
 import design.CornerRadius

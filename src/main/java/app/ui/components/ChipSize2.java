@@ -17,8 +17,8 @@ public final class ChipSize2 {
             return false;
         }
         ChipSize2 chipSize2 = (ChipSize2) other;
-        // Equality is decided by jc.f_2.b on both fields, not by ==.
-        return jc.f_2.b(this.chipMinHeight, chipSize2.chipMinHeight) && jc.f_2.b(this.iconSize, chipSize2.iconSize);
+        // Equality is Dp's equality (Float.compare) on both fields, not ==.
+        return Float.compare(this.chipMinHeight, chipSize2.chipMinHeight) == 0 && Float.compare(this.iconSize, chipSize2.iconSize) == 0;
     }
 
     public final int hashCode() {
@@ -28,8 +28,8 @@ public final class ChipSize2 {
     }
 
     public final String toString() {
-        String strFormatDp = jc.f_2.c(this.chipMinHeight);
-        String strFormatDp2 = jc.f_2.c(this.iconSize);
+        String strFormatDp = unit.Dps.format(this.chipMinHeight);
+        String strFormatDp2 = unit.Dps.format(this.iconSize);
         // The label printed here is not the class name.
         return "LeoChipSize(chipMinHeight=" + strFormatDp + ", iconSize=" + strFormatDp2 + ")";
     }

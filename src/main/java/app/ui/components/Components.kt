@@ -1,5 +1,6 @@
 package app.ui.components
 
+import app.designsystem.state.Dimens as Spacing
 import ai.leonardo.core.presentation.interactionOverlay
 import ai.leonardo.core.presentation.pressScale
 import ai.leonardo.leonardo.R

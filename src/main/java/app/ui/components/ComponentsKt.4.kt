@@ -1,3 +1,8 @@
+@file:JvmMultifileClass
+@file:JvmName("ComponentsKt")
+
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.components
 
 import ai.leonardo.leonardo.R
@@ -33,7 +38,7 @@ import app.time.UpsellDialogTitle
 import app.tokens.ui.LeoAlertDialog
 import app.ui.blur.BlurState
 import app.ui.controls.IconButton
-import app.ui.controls.TooltipState
+import androidx.compose.material3.TooltipState
 import app.ui.icons.ActionButtonIcon
 import app.ui.shape.RoundShapes
 

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ComponentsKt")
+
 package app.ui.components
 
 import ai.leonardo.core.presentation.blurredBackground

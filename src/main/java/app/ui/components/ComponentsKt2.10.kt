@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ComponentsKt2")
+
 package app.ui.components
 
 import androidx.compose.animation.core.animateDp

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ComponentsKt2")
+
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.components
@@ -51,7 +54,7 @@ import plans.PlanTagLambda
 import playback.PlayPauseIconLambda
 import player.PlayPauseLambda2
 import resources.GroupedStrings
-import strings.StringResources
+import app.ui.components.ComposeResourceReads as StringResources
 import tags.PopularTagLambda
 import app.theme.ThemeAccessors
 import app.compose.screen.OptionTileComposable

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ComponentsKt2")
+
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package app.ui.components

@@ -6,6 +6,8 @@
  * argument and pass ea.s_2.K(changedFlags or 1) instead. Case 5 alone builds a dropdown chip row
  * inline from the changed value it receives.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components
 
 import ai.leonardo.leonardo.R

@@ -26,7 +26,7 @@ import foundation.ListItemProvider
 import io.sentry.compose.e_2
 import itemviews.ItemViews
 import items.ItemModel
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import layout.Arrangements
 import layout.LayoutModifiers
 import layout.RowPolicies
@@ -44,7 +44,7 @@ import parsing.ParseException
 import parsing.ParseResult
 import predicates.PredicateLambda
 import ranges.NumberRange
-import resources.StringResources
+import app.ui.components.ComposeResourceReads as StringResources
 import app.dispatch.Composer
 import runtime.ComposerDefaults
 import runtime.ComposerHelpers

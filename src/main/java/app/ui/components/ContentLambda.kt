@@ -18,7 +18,7 @@ import app.json.getClampedDouble
 import app.layout.BoxDefaults
 import app.layout.PaddingDefaults
 import app.layout.PaddingModifier
-import app.modifier.ModifierCompanion
+import app.core.rules.ModifierCompanion
 import app.modifier.ModifierDefaults
 import app.modifier.ModifierKt
 import app.ui.components.ComposeNodeSetters

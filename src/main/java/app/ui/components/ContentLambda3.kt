@@ -9,8 +9,11 @@
  * behave the same.
  */
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components
 
+import app.ui.components.CommonComposables.Text
 import app.core2.LeoAlertDialogDefaults
 import app.dispatch.Composer
 import app.dispatch.ComposerImpl
@@ -18,7 +21,7 @@ import app.dispatch.updateChangedFlags
 import app.theme.ColorTokens
 import app.theme.ShapeTokens
 import app.theme.ThemeAccessors
-import app.ui.Modifier
+import androidx.compose.ui.Modifier
 import app.ui.background
 import app.ui.image.ImageScales
 import app.ui.image.loadImage

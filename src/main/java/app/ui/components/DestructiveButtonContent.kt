@@ -3,6 +3,8 @@
  * ButtonDimens vertical padding are applied to the text modifier itself rather than to a
  * surrounding row.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components
 
 import typography.TextStyleToken

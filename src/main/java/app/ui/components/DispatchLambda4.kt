@@ -7,6 +7,8 @@
  * Pairing a kind with the wrong captured types fails only when invoked, with a ClassCastException.
  * Kinds outside 0 to 28 all share the last branch.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components
 
 import ai.leonardo.MainActivity

@@ -5,6 +5,8 @@
  * mismatched pair throws a ClassCastException. Any kind above 20 falls through to the PanelSheet
  * teardown.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components
 
 import account.AccountRefresher

@@ -2,6 +2,8 @@
  * Passes the expanded flag, items, selected index, dismiss callback and mode, together with the
  * composer, to LeoComponents.showItemList.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components
 import ea.*
 

@@ -33,7 +33,7 @@ import androidx.compose.ui.window.PopupProperties
 import theme.LeoTheme
 import app.effects.glassEffect
 import app.graphics.glassBorderBrush
-import app.theme.Dimens
+import app.designsystem.state.Dimens
 
 object FabComponents {
     val fabSize: Dp = 56.dp

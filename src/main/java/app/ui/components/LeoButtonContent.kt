@@ -5,6 +5,8 @@
  * own scope type. Cases 0 to 7 test changed through O and then either emit their content or call
  * R, while the else branch emits on every call.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components
 
 import app.theme.AppTheme

@@ -1,6 +1,7 @@
 package app.ui.components
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Color as IconTint
 
 /**
  * Color set for a page banner: message text, icon tint, border and container.

@@ -5,10 +5,11 @@
  */
 package app.ui.components
 
+import app.ui.components.LeoIcon as Icon
 import ai.leonardo.leonardo.R
 import androidx.compose.runtime.Composable
 import layout.padding
-import modifier.Modifier
+import androidx.compose.ui.Modifier
 import runtime.remember
 import strings.getStringRes
 import app.theme.ThemeAccessors

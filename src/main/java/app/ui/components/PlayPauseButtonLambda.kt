@@ -14,7 +14,7 @@ import theme.ThemeAccess
 import app.core.rules.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * kind 0 is the restart lambda that re-calls Components.PlayPauseButton with the stored modifier.

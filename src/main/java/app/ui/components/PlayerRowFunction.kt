@@ -20,7 +20,7 @@ import app.dispatch.MutableState
 import app.functions.LazyRowScope
 import app.player.PlayerManager
 import garvinia.ListItemGetter
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 class PlayerRowFunction : Function1<Any?, Any?> {
     /**

@@ -21,7 +21,7 @@ import app.designsystem.state.Dimens as Spacing
 import foundation.CornerShapes
 import graphics.Colors
 import io.sentry.compose.e_2
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import layout.Arrangements
 import layout.ColumnPolicies
 import layout.ColumnScopeInstance
@@ -31,7 +31,7 @@ import layout.RowPolicies
 import layout.SizeModifiers
 import layout.WeightElement
 import app.ui.components.ComposeNodeSetters as NodeSetters
-import resources.StringResources
+import app.ui.components.ComposeResourceReads as StringResources
 import app.dispatch.Composer
 import runtime.ComposerDefaults
 import runtime.ComposerHelpers
@@ -40,7 +40,7 @@ import app.theme.ThemeAccessors
 import ui.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import widgets.Shadows
 
 /** Popup menu with sections of items, each showing an icon and a label. */

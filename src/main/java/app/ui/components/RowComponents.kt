@@ -1,5 +1,7 @@
 package app.ui.components
 
+import androidx.compose.material3.Text
+import app.ui.components.LeoIcon as Icon
 import ai.leonardo.leonardo.R
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background

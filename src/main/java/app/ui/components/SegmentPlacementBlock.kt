@@ -23,3 +23,8 @@ class SegmentPlacementBlock(
         scope.place(fourthPlaceable, fourthX + thirdX, 0)
     }
 }
+
+/** Places [placeable] at ([x], [y]) in this placement scope. */
+private fun PlacementScope.place(placeable: Placeable, x: Int, y: Int) {
+    placeable.place(x, y)
+}

@@ -5,6 +5,8 @@
  * snackbars, text layout, tap offsets and ratio choices. If kind and the event or state type do
  * not match, the cast throws, and every branch except focus needs a non-null callback.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components
 
 import androidx.compose.runtime.MutableState

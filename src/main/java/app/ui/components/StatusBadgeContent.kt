@@ -5,6 +5,8 @@
  * When showDescription is true, they also add a text label in textStyle.labelStyle with the same
  * color. Nothing is kept between calls, so one instance always renders the same badge.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components
 
 import ai.leonardo.leonardo.R

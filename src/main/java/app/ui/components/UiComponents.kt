@@ -8,6 +8,7 @@
  */
 package app.ui.components
 
+import androidx.compose.material3.Text
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -5,6 +5,8 @@
  * Each instance serves one callback site, so the kind must match the runtime type of the values
  * that site delivers.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components
 
 import app.blueprint.steps.StepEnabledChanged

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import ai.leonardo.leonardo.R
@@ -7,7 +9,7 @@ import com.braze.support.r_2
 import composition.ComposableLambdas
 import io.sentry.compose.e_2
 import app.generation.MediaActionContent
-import resources.StringResources
+import app.ui.components.ComposeResourceReads as StringResources
 import runtime.ComposerSentinels
 import runtime.UiComposer
 import runtime.UiComposerImpl

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Density
 import app.billing3.TokenTier
 import ui.session.Clock
 import app.compose.actions.SheetParams
-import app.compose.lambda.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.context2.ContextHolder
 import app.context2.ScreenLayoutListener
 import app.execution.ExecutionCallbacks

@@ -51,10 +51,10 @@ import app.theme.AppTheme
 import ui.LargeSpacer
 import ui.LocalBottomContentPadding
 import ui.LocalTopContentPadding
-import ui.SmallSpacer
+import app.designsystem.state.SpacerSmall as SmallSpacer
 import ui.Spacing
 import utils.AppPullToRefreshBox
-import utils.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import utils.gridColumnCount
 import utils.isExpandedWidth
 import utils.pxToDp

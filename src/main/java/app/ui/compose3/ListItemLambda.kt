@@ -10,7 +10,7 @@ import app.functions.ContentSlot
 import app.layout.Arrangements
 import app.layout.PaddingModifier
 import app.layout.RowMeasurePolicy
-import app.modifier.ModifierCompanion
+import app.core.rules.ModifierCompanion
 import app.modifier.ModifierDefaults
 import app.modifier.materialize
 import app.ui.components.ComposeNodeSetters

@@ -9,7 +9,7 @@ import app.graphics.IconTint
 import app.guidance.guidanceArrow
 import app.layout.PaddingModifier
 import app.lists.TraceUtils
-import app.modifier.ModifierCompanion
+import app.core.rules.ModifierCompanion
 import app.more.HorizontalDivider
 import app.resolution.ResolutionState
 import app.state8.Composer

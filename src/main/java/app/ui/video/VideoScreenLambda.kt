@@ -6,6 +6,8 @@
  * uses p1 only as the item scope in kinds 2 and 3. Every body returns Unit except kind 1, which
  * returns the modifier it builds.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.video
 
 import app.effects.ColorSyncEffect

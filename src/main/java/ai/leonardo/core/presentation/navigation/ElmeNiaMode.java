@@ -8,38 +8,38 @@ import app.network.DefaultProviders;
 
 import app.navigation2.ElmeNiaModeSerializers;
 
-import fx.i_2;
+import kotlin.Lazy;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import serialization2.UsesSerializer;
 
 import io.sentry.config.a_2;
 
-import enums.EnumSerializerFactory;
+import kotlinx.serialization.KSerializer;
 
-import util.Utils;
+import app.util4.Utils;
 
 @UsesSerializer
 public enum ElmeNiaMode {
     Image,
     Video;
 
-    private static final mx.a_2 entries = a_2.w(values());
+    private static final kotlin.enums.EnumEntries entries = a_2.w(values());
     public static final ElmeNiaModeSerializers Companion = new ElmeNiaModeSerializers();
-    public static final i_2 $cachedSerializer$delegate = Utils.createLazy(LazyMode.PUBLICATION, new DefaultProviders(20));
+    public static final Lazy $cachedSerializer$delegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProviders(20));
 
-    private static final hz.a_2 createSerializer() {
+    public static final KSerializer createSerializer() {
         // The qualified name is a literal rather than read from the class, so moving or renaming
         // this enum leaves it stale.
-        return EnumSerializerFactory.createEnumSerializer("ai.leonardo.core.presentation.navigation.ElmeNiaMode", values());
+        return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("ai.leonardo.core.presentation.navigation.ElmeNiaMode", values());
     }
 
-    public static mx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 
-    public static hz.a_2 serializerFactory() {
+    public static KSerializer serializerFactory() {
         return createSerializer();
     }
 }

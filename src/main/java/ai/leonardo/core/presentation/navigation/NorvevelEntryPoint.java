@@ -8,41 +8,41 @@ package ai.leonardo.core.presentation.navigation;
 import app.navigation2.LazyValueProvider;
 import app.navigation2.NorvevelEntryPointCompanion;
 
-import fx.i_2;
+import kotlin.Lazy;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import serialization2.UsesSerializer;
 
 import io.sentry.config.a_2;
 
-import enums.EnumSerializerFactory;
+import kotlinx.serialization.KSerializer;
 
-import util.Utils;
+import app.util4.Utils;
 
 @UsesSerializer
 public enum NorvevelEntryPoint {
     Viewer("viewer"),
     Fab("fab");
 
-    private static final mx.a_2 entries = a_2.w(values());
+    private static final kotlin.enums.EnumEntries entries = a_2.w(values());
     public static final NorvevelEntryPointCompanion Companion = new NorvevelEntryPointCompanion();
-    public static final i_2 $cachedSerializer$delegate = Utils.createLazy(LazyMode.PUBLICATION, new LazyValueProvider(5));
+    public static final Lazy $cachedSerializer$delegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider(5));
     /**
      * Set once per constant and never changed afterwards. Renaming a constant does not change this
      * string, so the constant name and its analytics value can differ.
      */
     private final String analyticsValue;
 
-    private static final hz.a_2 createSerializer() {
-        return EnumSerializerFactory.createEnumSerializer("ai.leonardo.core.presentation.navigation.NorvevelEntryPoint", values());
+    public static final KSerializer createSerializer() {
+        return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("ai.leonardo.core.presentation.navigation.NorvevelEntryPoint", values());
     }
 
     NorvevelEntryPoint(String str) {
         this.analyticsValue = str;
     }
 
-    public static mx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 
@@ -50,7 +50,12 @@ public enum NorvevelEntryPoint {
         return this.analyticsValue;
     }
 
-    public static hz.a_2 serializerFactory() {
+    public static KSerializer serializerFactory() {
         return createSerializer();
+    }
+
+    /** The serializer kept in the cached delegate (what Kotlin callers reach as serializer()). */
+    public static KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
     }
 }

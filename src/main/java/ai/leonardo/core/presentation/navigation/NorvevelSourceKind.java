@@ -8,17 +8,17 @@ package ai.leonardo.core.presentation.navigation;
 import app.navigation2.LazyValueProvider;
 import app.navigation2.NorvevelSourceKindSerializers;
 
-import fx.i_2;
+import kotlin.Lazy;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import serialization2.UsesSerializer;
 
 import io.sentry.config.a_2;
 
-import enums.EnumSerializerFactory;
+import kotlinx.serialization.KSerializer;
 
-import util.Utils;
+import app.util4.Utils;
 
 @UsesSerializer
 public enum NorvevelSourceKind {
@@ -30,19 +30,24 @@ public enum NorvevelSourceKind {
      * Built from values(), which returns constants in declaration order, Generated at ordinal 0
      * and Uploaded at 2. Inserting a constant shifts the ordinal of every constant after it.
      */
-    private static final mx.a_2 entries = a_2.w(values());
+    private static final kotlin.enums.EnumEntries entries = a_2.w(values());
     public static final NorvevelSourceKindSerializers Companion = new NorvevelSourceKindSerializers();
-    public static final i_2 $cachedSerializer$delegate = Utils.createLazy(LazyMode.PUBLICATION, new LazyValueProvider(9));
+    public static final Lazy $cachedSerializer$delegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider(9));
 
-    private static final hz.a_2 createSerializer() {
-        return EnumSerializerFactory.createEnumSerializer("ai.leonardo.core.presentation.navigation.NorvevelSourceKind", values());
+    public static final KSerializer createSerializer() {
+        return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("ai.leonardo.core.presentation.navigation.NorvevelSourceKind", values());
     }
 
-    public static mx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 
-    public static hz.a_2 serializerFactory() {
+    public static KSerializer serializerFactory() {
         return createSerializer();
+    }
+
+    /** The serializer kept in the cached delegate (what Kotlin callers reach as serializer()). */
+    public static KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package android.support.v4.media.session
 
 import ai.leonardo.core.data.graphql.fragment.ElementFragment

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import common.Dimens
 import app.ui5.FieldState
-import common.SmallSpacer
+import app.designsystem.state.SpacerSmall as SmallSpacer
 import components.AppChip
 import components.AppDropDown
 import components.AppIcon

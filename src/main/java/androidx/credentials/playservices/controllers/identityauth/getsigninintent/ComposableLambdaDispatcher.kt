@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Dispatches a two-argument call to one of thirty branches picked by an integer fixed at
  * construction. The branches forward a cancellation signal and callback to credential controllers,

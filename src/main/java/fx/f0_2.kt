@@ -1,0 +1,12 @@
+/*
+ * The minified name under which lowered callers reach kotlin.Unit: `fx.f0_2.a` is its instance.
+ */
+package fx
+
+/** kotlin.Unit under its minified name. */
+object f0_2 {
+
+    /** The Unit instance. */
+    @JvmField
+    val a: Unit = Unit
+}
