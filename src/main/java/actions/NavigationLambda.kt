@@ -310,11 +310,6 @@ class NavigationLambda(val id: Int) : (Any?) -> Any? {
                 Destinations.composable(builder, VerifyCode::class, emptyMap(), null, null, null, null, VerifyCodeScreens.content)
                 Unit
             }
-            28 -> {
-                val options = arg as NavOptionsBuilder
-                options.launchSingleTop = true
-                Unit
-            }
             else -> Unit
         }
     }

@@ -9,7 +9,7 @@ import coroutines.CoroutineScope;
 import graphics.ConstraintReleaser;
 import layer.ConstraintSet;
 import app.state8.ComposerKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.generation.SuspendTaskLambda;
 import units.DurationValue;
 

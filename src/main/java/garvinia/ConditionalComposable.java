@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ConditionalComposable implements Function2 {
     public final int variant;
-    public final LoadingState loadingState;
+    public final Loading loadingState;
     public final Function1<GenerationAction, Unit> callback;
 
-    public ConditionalComposable(LoadingState loadingState, Function1 function1) {
+    public ConditionalComposable(Loading loadingState, Function1 function1) {
         this.variant = 0;
         this.loadingState = loadingState;
         this.callback = function1;
@@ -39,7 +39,7 @@ public final class ConditionalComposable implements Function2 {
                 j0_2 composerImpl = (j0_2) composer;
                 // Content is only emitted when the composer does not skip this group
                 if (composerImpl.O(forceFlag, shouldRun)) {
-                    LoadingState loadingState = this.loadingState;
+                    Loading loadingState = this.loadingState;
                     if (loadingState.content != null) {
                         composerImpl.X(-883330421);
                         GarviNiaComposables.GenerationContent(loadingState.content, this.callback, composer, 0);
@@ -63,7 +63,7 @@ public final class ConditionalComposable implements Function2 {
         }
     }
 
-    public ConditionalComposable(LoadingState loadingState, Function1 function1, int i) {
+    public ConditionalComposable(Loading loadingState, Function1 function1, int i) {
         this.variant = 1;
         this.loadingState = loadingState;
         this.callback = function1;

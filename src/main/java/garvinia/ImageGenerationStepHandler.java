@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class ImageGenerationStepHandler implements Function2 {
     public final int kind;
-    public final GenerationUiState state;
+    public final ImagesState state;
     public final Function1 callback;
 
     /**
      * The third constructor argument is ignored; only state, callback and kind are kept.
      */
-    public ImageGenerationStepHandler(GenerationUiState state, Function1 callback, int unused, int kind) {
+    public ImageGenerationStepHandler(ImagesState state, Function1 callback, int unused, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;

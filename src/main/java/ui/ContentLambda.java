@@ -1,6 +1,6 @@
 package ui;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import functions.ContentSlot;
 import functions.FourArgFunction;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import layout.CustomResolution2;
 import app.lazy.UnitValue;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import providers.ProviderMarker;
 import scopes.DataSource;
 import screens.ComposeHelperKt;

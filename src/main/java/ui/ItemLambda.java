@@ -2,9 +2,9 @@ package ui;
 
 import app.net.events.DeferredAction;
 import composables.ComposableCache;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerEmpty;
-import composer.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import functions.ContentSlot;
 import functions.FourArgFunction;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import items.ItemDescriptor;
 import java.util.List;
 import app.lazy.UnitValue;
 import app.lists.TraceUtils;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import providers.ProviderMarker;
 import scopes.ItemScope;
 import app.vectordrawable.VectorUtils;
@@ -84,7 +84,7 @@ public final class ItemLambda implements FourArgFunction {
     }
     // Mask 147 keeps bits 0, 1, 4 and 7. The body runs unless shouldExecute declines; the second
     // argument is false only when bits 1, 4 and 7 are set and bit 0 is clear.
-    if (((ComposerImpl) composer).shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+    if (((ComposerImpl) composer).shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
       ComposerImpl composerImpl2 = (ComposerImpl) composer;
       // The index must be valid for items, or List.get throws.
       ItemDescriptor item = (ItemDescriptor) this.items.get(intValue);

@@ -43,7 +43,7 @@ import app.player.PlayerManager
 import coil3.request.CachePolicy
 import coil3.SingletonImageLoader.Factory as u_2
 import coil3.Uri
-import app.ui.components.TaskContinuation
+import app.ui.components.RemoteFlagsRefresh
 import sync.SuspendTask
 import app.tasks.BackgroundTask
 import app.dispatch.SentryOptionsSetup as ActionDispatcher
@@ -270,11 +270,11 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
         // own scope.
         authSessionScope.asyncSafely { AuthSessionObserver(authRepository).invoke(this) }
 
-        // BackgroundTask and TaskContinuation both get this application on the scope resolved
+        // BackgroundTask and RemoteFlagsRefresh both get this application on the scope resolved
         // during injection.
         scope.asyncSafely { BackgroundTask(1, this@LeonardoApplication).run() }
 
-        scope.asyncSafely { TaskContinuation(this@LeonardoApplication, 2).invoke(this) }
+        scope.asyncSafely { RemoteFlagsRefresh(this@LeonardoApplication).invoke(this) }
 
         val brazeTrackerProvider = brazeTracker
         val brazeSyncInitializer = brazeTrackerProvider.get() as BrazeSyncInitializer

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
  * the entry, so reads must use the type the value was written with.
  */
 class DataStoreRepository constructor(
-    private val dataStore: DataStore<Preferences>,
+    internal val dataStore: DataStore<Preferences>,
 ) {
     /**
      * Emits null while the key is absent, and emits again on every change to the store, including

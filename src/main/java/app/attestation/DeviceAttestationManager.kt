@@ -15,10 +15,10 @@ import app.attestation2.DeviceKeyPurpose
 import app.attestation2.DeviceKeyRejectedException
 import app.billing2.AppConfig
 import app.flags.FeatureFlagRepository
-import app.flags.KeyAttestationGenerationEnabledFlag
-import app.flags.KeyAttestationSignUpEnabledFlag
+import app.flags.KeyAttestationGenerationEnabled as KeyAttestationGenerationEnabledFlag
+import app.flags.KeyAttestationSignUpEnabled as KeyAttestationSignUpEnabledFlag
 import app.time.TimeProvider
-import app.verification.AttestationHolder
+import app.attestation.DeviceKeyRegistrar as AttestationHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex

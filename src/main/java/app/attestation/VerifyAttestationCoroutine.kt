@@ -1,5 +1,5 @@
 /*
- * Builds the verify-attestation input and sends it to the backend, returning the boolean result
+ * Builds the verify-attestation input and sends it to the backend, returning the proof token
  * from the first value of the response flow. Failures are rethrown and wrapped in AppScope, just
  * as in the other attestation requests. The platform is always android, and no rejection handler
  * is passed.
@@ -22,7 +22,7 @@ internal suspend fun DeviceKeyRegistrar.verifyAttestation(
     deviceId: String,
     deviceTag: String,
     attestation: String,
-): Boolean = coroutineScope {
+): String = coroutineScope {
     // deviceTag, attestation and deviceId are passed through unchanged into the input fields.
     val input = VerifyDeviceAttestationInput(
         device_id = deviceId,
@@ -35,7 +35,7 @@ internal suspend fun DeviceKeyRegistrar.verifyAttestation(
         graphqlClient.executeMutation(Android_VerifyDeviceAttestationMutation(input), null),
         Android_VerifyDeviceAttestationMutation.Data::class,
         null,
-    ) { it.verifyDeviceAttestation }
+    ) { it.verifyDeviceAttestation.proof }
         .map { it.getOrThrow() }
         .catch { throw AppScope(it) }
         .first()

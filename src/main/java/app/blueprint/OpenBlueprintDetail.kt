@@ -1,7 +1,7 @@
 package app.blueprint
 
 import app.nav.EventSink
-import app.navigation4.BlueprintOverview
+import app.navigation2.BlueprintOverview
 import app.util3.f0_2
 
 /**

@@ -146,11 +146,7 @@ class SuspendTask(
                 return Unit
             }
 
-            11 -> {
-                val appVersionRepository = (target as AppVersionUseCase).appVersionRepository
-                ScopeRunner.runScoped(AppVersionCheckBlock(appVersionRepository, null, 1))
-                return Unit
-            }
+            // Kind 11 (the app-version task) is now AppVersionTrackTask.
 
             12 -> {
                 // Waits INITIAL_DELAY before the first sync.

@@ -48,7 +48,7 @@ import designsystem.LocalBottomContentPadding
 import designsystem.LocalTopContentPadding
 import designsystem.SectionSpacer
 import modifiers.longPressable
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import org.slf4j.helpers.t
 import app.theme.AppTheme
 import windowsize.LocalWindowSizeClass

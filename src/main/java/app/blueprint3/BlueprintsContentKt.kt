@@ -68,7 +68,7 @@ import app.ui.navigation.NavigationResultEffect
 import app.theme.AppTheme
 import app.ui.theme.surfaceBackground
 import kotlinx.coroutines.CoroutineScope
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 /**
  * Explore tab: shows the blueprint grid, a loading layout or an error state depending on the UI state.

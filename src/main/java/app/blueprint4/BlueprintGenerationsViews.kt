@@ -58,7 +58,7 @@ import generation.BlueprintStatus
 import grid.FixedColumns
 import grid.StaggeredGridState
 import gridlayout.StaggeredGrid
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import refresh.rememberRefreshState
 import selection.SelectionSheet
 import styling.appBackground

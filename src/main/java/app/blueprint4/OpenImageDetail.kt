@@ -1,14 +1,14 @@
 /*
- * Effect that navigates to the generation detail route for one generation id, passing null as the
- * route's second argument.
+ * Effect that navigates to the generation detail route for one generation id, the route's only
+ * argument.
  */
 package app.blueprint4
 
 import app.dispatch2.NavController
-import app.navigation2.GarviNiaRoute
+import app.navigation2.GarviNia as GarviNiaRoute
 
 data class OpenImageDetail(val generationId: String) : AbstractEffect() {
     override fun onEvent(navController: NavController) {
-        navController.navigate(GarviNiaRoute(generationId, null))
+        navController.navigate(GarviNiaRoute(generationId))
     }
 }

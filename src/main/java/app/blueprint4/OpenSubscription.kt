@@ -6,7 +6,7 @@ package app.blueprint4
 
 import app.dispatch2.NavController
 import app.navigation2.DeepLinkDestination
-import app.navigation2.EntryPointParams
+import app.navigation2.SubscriptionRoute as EntryPointParams
 import app.schema.keywords.SwitchLambda
 
 data class OpenSubscription(val entryPoint: DeepLinkDestination) : AbstractEffect() {

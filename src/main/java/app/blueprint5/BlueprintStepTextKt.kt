@@ -53,7 +53,7 @@ import app.ui.components.snackbarAutoDismiss
 import app.ui.layout.landscapeContentPadding
 import app.ui.window.LocalWindowSizeClass
 import app.ui.window.useCompactLayout
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 /**
  * Every history chip has this fixed width, so long prompts wrap and are cut off instead of

@@ -7,8 +7,8 @@ import app.fieldconfig.NegativePromptFieldConfiguration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
-import app.modifier.Modifier;
-import app.state8.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 
 public final class ChipInvokeLambda implements Function2 {

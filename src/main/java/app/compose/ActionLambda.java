@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.lazy.UnitValue;
 
-import app.lambda.ComposableLambda;
-import app.state8.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 
 public final class ActionLambda implements Function2<Composer, Integer, UnitValue> {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.lazy.UnitValue;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 
 public final class ContentLambda implements Function2<Composer, Integer, UnitValue> {

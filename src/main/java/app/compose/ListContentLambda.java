@@ -10,8 +10,8 @@ import app.lazy.UnitValue;
 
 import app.coroutines2.GenerateComposablesKt;
 import app.ui.components.ComponentsKt;
-import app.ui.modifiers.Modifier;
-import app.state8.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import drawing.DrawingPainter;
 

@@ -7,17 +7,17 @@ import app.lazy.FunctionBase;
 import app.lazy.Pair2;
 import app.lazy.UnitValue;
 
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.layout.LayoutComposables;
 
 import app.billing4.ShareTarget;
 import app.theme.ThemeMode;
 import app.ui.components.ComponentsKt;
 import app.ui.lambdas.PickerOptions;
-import app.ui.modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui5.FieldState;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 
 public final class ScreenCallback implements Function2<Composer, Integer, UnitValue> {

@@ -3,7 +3,7 @@ package app.compose
 
 import app.gartetix.ui.ActionRunner
 import android.os.Parcelable
-import checks.Preconditions
+import preconditions.Preconditions
 import app.ui5.CommonComponentsKt
 import commonui.CustomResolution
 import commonui.EditDialogHeader

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.lazy.UnitValue;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import ui.transition.GenerationRequest;
 import ui.transition.GenerationState;

@@ -148,7 +148,7 @@ class ParcelCreatorTable<T>(val type: Int) : Parcelable.Creator<T> {
             // lists and untyped parcelables loaded with ImagesState's class loader; inserting or
             // reordering any field needs the identical change where the object is written.
             8 -> ImagesState(
-                parcel.readParcelable(ImagesState::class.java.getClassLoader()),
+                parcel.readParcelable(ImagesState::class.java.getClassLoader())!!,
                 parcel.readInt() != 0,
                 parcel.readInt().let { count ->
                     LinkedHashSet<DetailRow>(count).apply {
@@ -220,7 +220,7 @@ class ParcelCreatorTable<T>(val type: Int) : Parcelable.Creator<T> {
             // value is read as a serialized object and cast.
             10 -> DisplayVariation(
                 parcel.readString()!!,
-                parcel.readSerializable() as UiText?,
+                parcel.readSerializable() as UiText,
                 parcel.readParcelable(DisplayVariation::class.java.getClassLoader())!!,
                 parcel.readString()!!,
                 parcel.readInt(),

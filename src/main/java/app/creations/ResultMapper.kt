@@ -25,7 +25,7 @@ import app.imaging.EditorSession
 import app.imaging.Size
 import app.navigation.NavigationBuilder
 import app.dispatch2.NavigationState
-import app.navigation2.EntryPointParams
+import app.navigation2.SubscriptionRoute as EntryPointParams
 import app.navigation2.HomeGraphRoute
 import app.navroutes.EntryPointScreen
 import app.navroutes.HomePopUp

@@ -23,7 +23,7 @@ import androidx.navigation.NavOptions
 import app.R
 import app.navigation2.BlueprintsGraphRoute
 import app.ui.components.Scaffold
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 /**
  * Main screen for Blueprints tab with Explore catalog and Generations tabs.

@@ -4,7 +4,7 @@
 package app.creators
 
 import app.navigation2.DeepLinkValue
-import app.navigation2.EntryPointParams
+import app.navigation2.SubscriptionRoute as EntryPointParams
 import app.dispatch2.NavController
 
 data class OpenPlanScreen(

@@ -76,10 +76,10 @@ import app.resolver.AuthResolver
 import app.serial2.AbstractSerialEncoder
 import app.sink.HeaderSink
 import app.snackbar.SnackbarManager
-import app.source.BufferedSource
-import app.source.SinkBuffer
-import app.source.SourceLike
-import app.source.SourceWrapper
+import aws.smithy.kotlin.runtime.io.SdkBufferedSource as BufferedSource
+import aws.smithy.kotlin.runtime.io.SdkBuffer as SinkBuffer
+import aws.smithy.kotlin.runtime.io.SdkSource as SourceLike
+import aws.smithy.kotlin.runtime.io.buffer
 import app.store.ManagedValuesStore
 import app.store.StoreWriter
 import app.tasks2.TaskListener
@@ -100,8 +100,6 @@ import sso.TokenProvider
 import app.collect.NotificationRepository
 import app.messages.MessageQueue
 import iocoroutine.ApplicationIoHolder
-import permissions.PermissionChecker
-import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * target is a var, so it can be replaced after construction; every method reads it at call time
@@ -139,7 +137,7 @@ class TaggedDelegate(val kind: Int, var target: Any?) : AuthResolver,
      * A BufferedSource is kept as is; any other source is adapted, buffered and wrapped, so
      * readLong and isExhausted always find a BufferedSource.
      */
-    constructor(source: SourceLike) : this(15, if (source is BufferedSource) source else SourceWrapper(AbstractSerialEncoder.toBufferedSource(CompatUtils.wrapAsSource(source))))
+    constructor(source: SourceLike) : this(15, source.buffer())
     /**
      * Builds one ItemEntry per spec index, each holding f1, f2 and the spec value at that index; a
      * spec of size 3 yields entries 0 to 2, which get reads for kind 27.
@@ -157,8 +155,6 @@ class TaggedDelegate(val kind: Int, var target: Any?) : AuthResolver,
     constructor(ioHolder: ApplicationIoHolder) : this(30, ioHolder)
     /** Kind 31: the dialog queue the main view model gets, over the notification repository. */
     constructor(notificationRepository: NotificationRepository) : this(31, notificationRepository)
-    /** Kind 32: the home screen's router over the app-wide navigation requests. */
-    constructor(checker: PermissionChecker) : this(32, checker)
     constructor(platformNotificationsManager: PlatformNotificationsManager) : this(18, platformNotificationsManager)
 
     /**
@@ -450,16 +446,6 @@ class TaggedDelegate(val kind: Int, var target: Any?) : AuthResolver,
     override fun show(message: Any) {
         (target as ApplicationIoHolder).requests.trySend(message)
     }
-
-    /** Kind 32: each blueprint chosen on home, as its id and whether it opens inline. */
-    val blueprintSelections: SharedFlow<Pair<String, Boolean>>
-        get() = (target as PermissionChecker).blueprintSelections
-
-    /** Kind 32: asks to open search with [query]. */
-    fun openSearch(query: String?) = (target as PermissionChecker).openSearch(query)
-
-    /** Kind 32: asks to open the blueprints tab. */
-    fun openBlueprints() = (target as PermissionChecker).openBlueprints()
 
     fun showMessage(type: MessageType) {
         val snackbarManager = target as SnackbarManager

@@ -1,7 +1,7 @@
 package app.di
 
 import ai.leonardo.MainActivity
-import app.blueprint.SuspendTask
+import app.blueprint.AppVersionTrackTask
 import app.util.CommonUtils
 
 /** Startup work for [MainActivity], chosen by [kind]. */
@@ -15,7 +15,7 @@ internal class MainActivityStartupTask(
         when (kind) {
             0 -> {
                 val useCase = this.activity.trackAppVersionUseCase
-                CommonUtils.runOnDefault(SuspendTask(useCase.get()))
+                CommonUtils.runOnDefault(AppVersionTrackTask(useCase.get()))
             }
             else -> {
                 val manager = this.activity.playBillingManager

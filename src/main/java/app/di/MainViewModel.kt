@@ -20,7 +20,7 @@ import app.domain.RemoteValuesUseCase as AccountDataSource
 import usecases.SettingsUseCase as AccountSettingsStore
 import analytics.AnalyticsTracker
 import app.session2.AuthFlowProvider
-import app.auth.LoggedIn
+import app.auth.AuthState.SignedIn as LoggedIn
 import app.billing2.BillingInterval
 import user.UserUseCases as PlanRepository
 import app.billing2.AppConfig as SubscriptionRepository
@@ -63,9 +63,12 @@ import app.notifications.data.NotificationUpdateTask
 import app.notifications.model.ElmeLinError
 import app.notifications.model.ElmeLinSuccess
 import app.notifications.model.CustomNotificationType
+import app.notifications.model.name
 import app.topup.PlatformNotification
 import notificationusecases.NotificationUseCases as MarkNotificationSeenUseCase
-import app.paywall.PaywallEntryPoint
+import app.navigation2.DeepLinkDestination as PaywallEntryPoint
+import app.di.OpenSubscription as PaywallDestination
+import app.di.OpenSignIn as SignInDestination
 import purchaseusecases.PurchaseQueries as LocalPreference
 import purchaseusecases.PurchaseActions as SyncedPreference
 import app.preferences.tasks.PreferenceLoadTask
@@ -92,6 +95,9 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
+
+/** A notification's own title: the text the server sends with it, when it sends one. */
+private val PlatformNotification.title: String? get() = fallbackText
 
 /**
  * Hosts the main screen state and routes its UI events.
@@ -231,7 +237,7 @@ class MainViewModel(
             return null
         }
         // first() takes a single snapshot of the auth state and does not keep observing it.
-        if (authFlowProvider.authState().first() == LoggedIn) {
+        if (authFlowProvider.observeAuthState().first() == LoggedIn) {
             return runTask(PreferenceLoadTask(offerPreference, null, null, 1))
         }
         return null
@@ -341,7 +347,7 @@ class MainViewModel(
                     events.trySend(ForegroundEvent(canReconcile, epoch))
                 }
 
-                is UiEventSignIn -> navigate(SignInDestination())
+                is UiEventSignIn -> navigate(SignInDestination)
 
                 is UiEventLoadContent -> launchCatching(this, ContentLoadTask(this, content, null, 0),
                         ContentLoadErrorTask(this, content, null, 0))
@@ -444,6 +450,8 @@ class MainViewModel(
                     ElmeLinSuccess -> "GOOGLE_AUTO_TOPUP_SUCCESS"
                     ElmeLinError -> "GOOGLE_AUTO_TOPUP_ERROR"
                     is CustomNotificationType -> type.name
+                    // Every type the notification mapper builds is one of the three above.
+                    else -> throw IllegalStateException("Unknown notification type $type")
                 }
             }
             return PlainText(title)

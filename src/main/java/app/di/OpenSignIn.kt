@@ -5,6 +5,7 @@ package app.di
 
 import app.dispatch2.NavController
 import app.navigation.navigateTo
+import app.di.BaseEffect as NavAction
 
 internal data object OpenSignIn : NavAction() {
     override fun onEvent(navController: NavController) {

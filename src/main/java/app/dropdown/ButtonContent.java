@@ -3,7 +3,7 @@ package app.dropdown;
 import ai.leonardo.leonardo.R;
 
 import app.callbacks.HashUtils;
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.dialog.GenerateComposablesKt;
 import app.generation5.GenerationGroup;
 import app.tokens.ui.AppAlertDialogDefaults;
@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function2;
 
 import haze.HazeState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerHelpers;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import base.Function;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ButtonContent implements Function2 {
     public final Object subject;
 
     public final Object detail;
-    public ButtonContent(boolean firstFlag, GenerationGroup group, boolean secondFlag, Modifier2 modifier, Function1 onEvent, int changed) {
+    public ButtonContent(boolean firstFlag, GenerationGroup group, boolean secondFlag, Modifier modifier, Function1 onEvent, int changed) {
         this.kind = 1;
         this.firstFlag = firstFlag;
         this.subject = group;
@@ -67,7 +67,7 @@ public final class ButtonContent implements Function2 {
         this.secondFlag = secondFlag;
     }
 
-    public ButtonContent(boolean firstFlag, boolean secondFlag, Function0 onDismiss, Modifier2 modifier, HazeState hazeState, int changed) {
+    public ButtonContent(boolean firstFlag, boolean secondFlag, Function0 onDismiss, Modifier modifier, HazeState hazeState, int changed) {
         this.kind = 2;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -95,17 +95,17 @@ public final class ButtonContent implements Function2 {
                 ((ConfigRecord) this.subject).renderDropdown(this.firstFlag, (List) this.detail, this.secondFlag, (Function0) this.callback, composer, ComposerHelpers.changedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                GenerateComposablesKt.GroupPrompts(this.firstFlag, (GenerationGroup) this.subject, this.secondFlag, (Modifier2) this.detail, (Function1) this.callback, composer, ComposerHelpers.changedFlags(1));
+                GenerateComposablesKt.GroupPrompts(this.firstFlag, (GenerationGroup) this.subject, this.secondFlag, (Modifier) this.detail, (Function1) this.callback, composer, ComposerHelpers.changedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                ComponentsKt.hazeBottomSheet(this.firstFlag, this.secondFlag, (Function0) this.callback, (Modifier2) this.subject, (HazeState) this.detail, composer, ComposerHelpers.changedFlags(1));
+                ComponentsKt.hazeBottomSheet(this.firstFlag, this.secondFlag, (Function0) this.callback, (Modifier) this.subject, (HazeState) this.detail, composer, ComposerHelpers.changedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Function0 primaryAction = (Function0) this.callback;
                 Function0 secondaryAction = (Function0) this.subject;
                 Function0 tertiaryAction = (Function0) this.detail;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean first = this.firstFlag;
                     boolean second = this.secondFlag;
                     int groupKey = 1399721678;

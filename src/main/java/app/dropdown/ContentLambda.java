@@ -1,7 +1,7 @@
 package app.dropdown;
 
 import app.compose.lambda.FlagRecord;
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.core.util.MeasureUtils;
 import app.dialog.GenerateComposablesKt;
 import app.editor.GenerateScreenKt;
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 import grid.GridItemsAdapter;
@@ -51,7 +51,7 @@ import ui.layout.MeasureConfig;
 
 import kotlin.Unit;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentLambda implements Function2 {
     public final int kind;
@@ -68,7 +68,7 @@ public final class ContentLambda implements Function2 {
         this.argument = argument;
     }
 
-    public ContentLambda(int value, Modifier2 receiver, MenuColor argument, int ignored) {
+    public ContentLambda(int value, Modifier receiver, MenuColor argument, int ignored) {
         this.kind = 15;
         this.value = value;
         this.receiver = receiver;
@@ -110,7 +110,7 @@ public final class ContentLambda implements Function2 {
                 ProfileScreenKt.ProfileStateContent(settingsEvent, onSettingsEvent, composer, ComposerHelpers.changedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 2:
-                ProfileScreenKt.ProfileNameText((ProfileContent) this.receiver, (Modifier2) this.argument, composer, ComposerHelpers.changedFlags(1), this.value);
+                ProfileScreenKt.ProfileNameText((ProfileContent) this.receiver, (Modifier) this.argument, composer, ComposerHelpers.changedFlags(1), this.value);
                 return Unit.INSTANCE;
             case 3:
                 final Loading loading = (Loading) this.receiver;
@@ -146,7 +146,7 @@ public final class ContentLambda implements Function2 {
                 GenerateComposablesKt.GuidanceRequirementsBanner(guidanceRequirementsBannerState, onGuidanceEvent, composer, ComposerHelpers.changedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 10:
-                GenerateComposablesKt.GenerationFailedReason((ParcelableOption) this.receiver, (Modifier2) this.argument, composer, ComposerHelpers.changedFlags(this.value | 1));
+                GenerateComposablesKt.GenerationFailedReason((ParcelableOption) this.receiver, (Modifier) this.argument, composer, ComposerHelpers.changedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 11:
                 final Function0 resetAction = (Function0) this.argument;
@@ -165,7 +165,7 @@ public final class ContentLambda implements Function2 {
                 ((ListItemsAdapter) this.receiver).RenderItem(this.value, this.argument, composer, ComposerHelpers.changedFlags(1));
                 return Unit.INSTANCE;
             case 15:
-                ComponentsKt.showBrandingTag(this.value, (Modifier2) this.receiver, (MenuColor) this.argument, composer, ComposerHelpers.changedFlags(1));
+                ComponentsKt.showBrandingTag(this.value, (Modifier) this.receiver, (MenuColor) this.argument, composer, ComposerHelpers.changedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 final LoadingState loadingState = (LoadingState) this.receiver;

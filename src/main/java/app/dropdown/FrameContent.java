@@ -4,8 +4,8 @@ import app.generation5.Generation;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class FrameContent implements Function2 {
         Composer composer = (Composer) composerValue;
         int intValue = (Integer) flagsValue;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             GenerationComposablesKt.gridItemImage(this.state, this.width, this.height, this.enabled, false, true, composerImpl, 221184);
             return Unit.INSTANCE;
         }

@@ -1,11 +1,11 @@
 package app.dropdown;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 import kotlin.Unit;
@@ -14,14 +14,14 @@ public final class IconContent implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final Function1 onToggle;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean showLabel;
     public final String title;
     public final String description;
     public final int changed;
     public final int defaults;
 
-    public IconContent(boolean enabled, boolean selected, Function1 onToggle, Modifier2 modifier, boolean showLabel, String title, String description, int changed, int defaults) {
+    public IconContent(boolean enabled, boolean selected, Function1 onToggle, Modifier modifier, boolean showLabel, String title, String description, int changed, int defaults) {
         this.enabled = enabled;
         this.selected = selected;
         this.onToggle = onToggle;

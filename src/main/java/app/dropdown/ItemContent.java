@@ -1,28 +1,28 @@
 package app.dropdown;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 import kotlin.Unit;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ItemContent implements Function2 {
     public final ComposableLambda modifier;
     public final boolean checked;
     public final String title;
     public final boolean expanded;
-    public final Modifier2 label;
+    public final Modifier label;
     public final boolean active;
     public final Function1 onChange;
     public final int changed;
 
-    public ItemContent(ComposableLambda modifier, boolean checked, String title, boolean expanded, Modifier2 label, boolean active, Function1 onChange, int changed) {
+    public ItemContent(ComposableLambda modifier, boolean checked, String title, boolean expanded, Modifier label, boolean active, Function1 onChange, int changed) {
         this.modifier = modifier;
         this.checked = checked;
         this.title = title;

@@ -1,6 +1,6 @@
 package app.dropdown;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.core.util.MiscUtils;
 import app.generation5.Generation;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 import base.Function;
@@ -36,7 +36,7 @@ public final class ListContent implements Function2 {
     public final int changed;
 
     public final int defaults;
-    public ListContent(Generation generation, float size, Modifier2 modifier, boolean firstFlag, boolean secondFlag, Function0 onClick, Function1 onEvent, int changed, int defaults) {
+    public ListContent(Generation generation, float size, Modifier modifier, boolean firstFlag, boolean secondFlag, Function0 onClick, Function1 onEvent, int changed, int defaults) {
         this.kind = 0;
         this.subject = generation;
         this.size = size;
@@ -68,7 +68,7 @@ public final class ListContent implements Function2 {
         Composer composer = (Composer) composerValue;
         switch (this.kind) {
             case 0:
-                GenerationComposablesKt.gridGenerationItem((Generation) this.subject, this.size, (Modifier2) this.target, this.firstFlag, this.secondFlag, (Function0) this.firstCallback, (Function1) this.secondCallback, composer, ComposerHelpers.changedFlags(this.changed | 1), this.defaults);
+                GenerationComposablesKt.gridGenerationItem((Generation) this.subject, this.size, (Modifier) this.target, this.firstFlag, this.secondFlag, (Function0) this.firstCallback, (Function1) this.secondCallback, composer, ComposerHelpers.changedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 MiscUtils.modelModifierCarousel((Integer) this.subject, (List) this.target, this.firstFlag, (Function2) this.firstCallback, (Function2) this.secondCallback, this.size, this.secondFlag, composer, ComposerHelpers.changedFlags(this.changed | 1), this.defaults);

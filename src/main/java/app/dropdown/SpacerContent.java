@@ -1,21 +1,21 @@
 package app.dropdown;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 import kotlin.Unit;
 
 public final class SpacerContent implements Function2 {
-    public final Modifier2 label;
+    public final Modifier label;
     public final float start;
     public final float end;
     public final int changed;
 
-    public SpacerContent(Modifier2 label, float start, float end, int changed) {
+    public SpacerContent(Modifier label, float start, float end, int changed) {
         this.label = label;
         this.start = start;
         this.end = end;

@@ -1,13 +1,13 @@
 package app.dropdown;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.components.AppComponentsKt;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class TextContent implements Function2 {
         this.changed = changed;
     }
 
-    public TextContent(List items, long duration, Modifier2 modifier, int changed) {
+    public TextContent(List items, long duration, Modifier modifier, int changed) {
         this.kind = 0;
         this.first = items;
         this.duration = duration;
@@ -44,7 +44,7 @@ public final class TextContent implements Function2 {
         Composer composer = (Composer) composerValue;
         switch (this.kind) {
             case 0:
-                AnimatedLoaderKt.LoaderIcons((List) this.first, this.duration, (Modifier2) this.second, composer, ComposerHelpers.changedFlags(this.changed | 1));
+                AnimatedLoaderKt.LoaderIcons((List) this.first, this.duration, (Modifier) this.second, composer, ComposerHelpers.changedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 AppComponentsKt.BlueprintImage((String) this.first, (String) this.second, this.duration, composer, ComposerHelpers.changedFlags(this.changed | 1));

@@ -1,6 +1,6 @@
 package app.dropdown;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.core.rules.ModifierCompanion;
 
 import app.ui.components.AppComponentsKt;
@@ -9,8 +9,8 @@ import app.ui.components.ButtonSize;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class VisibilityContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AppComponentsKt.tintedIcon(this.icon, this.tint, null, io.sentry.compose.e_2.a("Visibility"), composerImpl, 384, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -42,8 +42,8 @@ public final class VisibilityContent implements Function2 {
             }
             case 1: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 sized = androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").then(ModifierCompanion.INSTANCE), ((ButtonSize) composerImpl.consume(ButtonComposables.sharedDefaults)).iconSize);
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier sized = androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").then(ModifierCompanion.INSTANCE), ((ButtonSize) composerImpl.consume(ButtonComposables.sharedDefaults)).iconSize);
                     AppComponentsKt.tintedIcon(this.icon, this.tint, null, io.sentry.compose.e_2.a("<anonymous>").then(sized), composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -52,8 +52,8 @@ public final class VisibilityContent implements Function2 {
             }
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 sized = androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").then(ModifierCompanion.INSTANCE), ((ButtonSize) composerImpl.consume(ButtonComposables.sharedDefaults)).iconSize);
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier sized = androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").then(ModifierCompanion.INSTANCE), ((ButtonSize) composerImpl.consume(ButtonComposables.sharedDefaults)).iconSize);
                     AppComponentsKt.tintedIcon(this.icon, this.tint, null, io.sentry.compose.e_2.a("<anonymous>").then(sized), composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -30,16 +30,17 @@ import app.errors.AppError
 import app.flags.FeatureFlagRepository
 import app.logging.ExceptionLogger
 import app.navigation.NavigationViewModel
-import app.navigation.WrappedUiState
+import app.navigation.ContainerState as WrappedUiState
 import app.navigation2.PaywallEntryPoint
 import app.navigation2.PaywallSource
 import app.navigation2.TopUpRoute
 import app.routing.toRoute
-import app.status.TopUpError
+import app.errors2.TopUpError
 import app.tts.TTSEngineManager
 import app.ui.errors.errorDialogMapper
 import io.sentry.internal.debugmeta.c_2
 import kotlinx.coroutines.flow.first
+import app.elmelin.ElmeLinThresholdSelected as ThresholdSelected
 
 class TopUpViewModel(
     savedStateHandle: SavedStateHandle,
@@ -89,6 +90,12 @@ class TopUpViewModel(
             { error -> showError(error) },
         )
     }
+
+    /** The screen's state: Loading around Content until the packages arrive, then Content. */
+    val uiState get() = uiStateHolder.stateFlow
+
+    /** Takes a screen action and hands the view-model action it stands for to onTopUpEvent. */
+    fun onEvent(event: TopUpUiEvent) = onTopUpEvent(event.toTopUpEvent())
 
     fun onTopUpEvent(event: TopUpEvent) {
         // This is null whenever the holder holds anything but a plain Content, for example the

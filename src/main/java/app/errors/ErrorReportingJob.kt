@@ -12,11 +12,11 @@ class ErrorReportingJob(
         // only drain updates.
         when (mode) {
             0 -> reporter.sessionRepository
-                .observeSession()
+                .observeUserDetails(false)
                 .collectLatest { userDetails -> AuthSessionFetchJob(reporter)(userDetails) }
 
             else -> reporter.sessionRepository
-                .sessionUpdates(false)
+                .userFlow(false)
                 .collect()
         }
     }

@@ -8,12 +8,10 @@
  */
 package app.flow2
 
-import app.compose.media.DataLoadCoroutine
-import app.billing3.MultiStateCoroutine
-import app.coroutines.executeSuspendingDefault
-import app.di.DelayedSessionTask
+import androidx.lifecycle.Lifecycle
+import coroutine.CoroutineHelpers
 import app.lifecycle.StopAwareState
-import app.scheduling.asyncWithContext
+import kotlinx.coroutines.flow.collectLatest
 import app.session.SessionInfo
 import app.time.TimeProvider
 import java.util.UUID
@@ -34,8 +32,12 @@ class SessionManager(scope: CoroutineScope,private val sessionRepository: Sessio
     private val mutex = Mutex()
     init {
         // Both coroutines are started during construction, before the constructor returns.
-        asyncWithContext(scope, null, DataLoadCoroutine(this, null))
-        asyncWithContext(scope,null,MultiStateCoroutine(this, null, 3))
+        CoroutineHelpers.asyncWithContext(scope, null) { markUserActivity() }
+        // Each return to the foreground (ON_START) extends or replaces the session; a newer event
+        // cancels a pass still waiting for the lock.
+        CoroutineHelpers.asyncWithContext(scope, null) {
+            appLifecycleManager.stateValue.collectLatest { if (it == Lifecycle.Event.ON_START) onAppForeground() }
+        }
     }
     suspend fun onAppForeground() {
         mutex.withLock {
@@ -74,7 +76,7 @@ class SessionManager(scope: CoroutineScope,private val sessionRepository: Sessio
         
         sessionRepository.saveSession(newSession)
         // Runs only after saveSession has returned for the new session.
-        executeSuspendingDefault(DelayedSessionTask(sessionRepository, null))
+        sessionRepository.incrementSessionCount()
         Timber.tag("SessionManager").d("Created new session: ${newSession.describe()}")
         return newSession
     }
@@ -97,3 +99,12 @@ class SessionManager(scope: CoroutineScope,private val sessionRepository: Sessio
         }
     }
 }
+
+/** The current time in epoch milliseconds, the unit SessionInfo keeps its times in. */
+private fun TimeProvider.now(): Long = epochMillis
+
+/** Whether this session has been idle for the session timeout or longer at [currentTime]. */
+private fun SessionInfo.isExpired(currentTime: Long): Boolean = SessionInfo.isExpired(this, currentTime)
+
+/** The session as the log lines show it. */
+private fun SessionInfo.describe(): String = toDisplayString()

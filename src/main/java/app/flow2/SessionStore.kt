@@ -41,6 +41,16 @@ class SessionStore(private val dataStoreRepository: DataStoreRepository) {
             .map { it as? Long }
             .firstOrNull() ?: 0L
     }
+    /**
+     * Stores the session count plus one under the count key and returns it; SessionManager calls
+     * it once for each session it creates.
+     */
+    suspend fun incrementSessionCount(): Long {
+        val count = getSessionCount() + 1L
+        dataStoreRepository.setLongByKey("key_leo_session_count", count)
+        return count
+    }
+
     suspend fun saveSession(session: SessionInfo) {
         executeSuspendingDefault(ViewTracker(this, session, null, 10))
     }

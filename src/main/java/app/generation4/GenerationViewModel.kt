@@ -414,14 +414,6 @@ private val StateHolder.currentState: ImageGenerationStoreState
 private val ViewStateHolder.currentState: CaldaZaStoreState
     get() = state
 
-/** The id of the category a [CategorySelected] event picks. */
-private val CategorySelected.categoryId: String
-    get() = filterId
-
-/** The tab a [CategorySelected] event came from, by its type's name ("IMAGE" or "VIDEO"). */
-private val CategorySelected.tabType: String
-    get() = tabKey
-
 /** The selected-category model of [category]: its id alone. */
 private fun toTagModel(category: Preset): Reference2 = category.toTagModel()
 

@@ -7,7 +7,7 @@ import app.callbacks.h0_2
  */
 object NavigateBack: BaseEvent() {
     override fun onChanged(navController: h0_2) {
-        navController.g()
+        navController.popBackStack()
     }
 
     override fun equals(other: Any?): Boolean {

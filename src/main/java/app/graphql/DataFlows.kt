@@ -10,14 +10,18 @@ import com.apollographql.apollo.api.Error
 import com.apollographql.apollo.api.Operation
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
-/** The data of each response of [flow] through [mapper]; a failed response throws. */
+/**
+ * The data of each response of [flow] through [mapper], each wrapped in a successful Result (the
+ * device attestation calls unwrap it with getOrThrow); a failed response throws.
+ */
 fun <D : Operation.Data, R> dataFlow(
     flow: Flow<ApolloResponse<D>>,
     `class`: KClass<D>,
     errorMapper: ((Error) -> RuntimeException?)?,
     mapper: (D) -> R,
-): Flow<R> = responseData(flow, `class`, errorMapper, mapper)
+): Flow<Result<R>> = responseData(flow, `class`, errorMapper, mapper).map { Result.success(it) }
 
 /**
  * The data of each response, of type [class]; [mapper] is the compiled function object the callers

@@ -76,7 +76,7 @@ import designsystem.clipRadius
 import designsystem.radiusShape
 import app.feed.model.FeedTab
 import imageloading.NetworkImage
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import org.slf4j.helpers.t
 import app.theme.AppTheme
 import theme.gradientBackground

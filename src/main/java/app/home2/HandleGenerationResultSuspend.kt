@@ -1,6 +1,6 @@
 package app.home2
 
-import app.navigation4.GenerateEntry
+import app.navigation2.GenerateEntry
 
 class HandleGenerationResultSuspend(
     private val viewModel: HomeViewModel,

@@ -1,7 +1,7 @@
 package app.home2
 
 import app.util3.NavController
-import app.navigation4.BlueprintsGraph
+import app.navigation2.BlueprintsGraph
 import app.tokens.ui.navLocals
 
 /** Action to navigate to the blueprints. */

@@ -39,12 +39,12 @@ import app.tokens.ui.UiText
 import app.ui.password.EmailFieldState
 import app.ui.password.PasswordFieldState
 import app.ui.password.PasswordRequirement
-import app.caldaza.AutoAspectRatio
-import app.caldaza.FourToFiveRatio
-import app.caldaza.NineToSixteenRatio
-import app.caldaza.OneToOneRatio
-import app.caldaza.SixteenToNineRatio
-import app.caldaza.TwoToThreeRatio
+import app.generation.ui2.AutoAspectRatio
+import app.generation.ui2.FourToFiveRatio
+import app.generation.ui2.NineToSixteenRatio
+import app.generation.ui2.OneToOneRatio
+import app.generation.ui2.SixteenToNineRatio
+import app.generation.ui2.TwoToThreeRatio
 import java.util.ArrayList
 import java.util.LinkedHashSet
 

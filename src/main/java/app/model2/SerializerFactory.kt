@@ -1,7 +1,7 @@
 /*
  * A zero-argument function object whose invoke returns a value chosen by the case index fixed at
  * construction. Indices 0 to 15 yield kotlinx.serialization serializers, or the results of
- * listOfElements over model constants. The remaining indices return the results of other calls. No
+ * listOfElements over model constants. Other indices throw (see SerializerFactoryLibraryCopies.kt). No
  * branch caches anything, so each invoke builds new serializer instances. The file-level Suppress
  * and OptIn let the code reach the library's internal members, such as createSimpleEnumSerializer
  * and ObjectSerializer.
@@ -17,12 +17,13 @@ import ai.leonardo.graphql.StrengthType
 import app.alriren.ImageInput
 import app.editor.ModelKind
 import app.text.listOfElements
-import com.braze.managers.BrazeGeofenceManager
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.createSimpleEnumSerializer
+import app.model2.Measure as GuidanceStrengthType
+import app.model.PlanTier as SubscriptionPlan
 
 class SerializerFactory(private val caseIndex: Int) : Function0<Any?> {
     
@@ -32,7 +33,7 @@ class SerializerFactory(private val caseIndex: Int) : Function0<Any?> {
         return when (caseIndex) {
             0 -> SDVersion.serializer()
             1 -> ImageInput.serializer()
-            2 -> GuidanceStrengthType.serializer()
+            2 -> GuidanceStrengthType.Companion.serializer()
             // Builds an enum serializer under the given serial name from the enum's values; cases
             // 4 and 8 build equal serializers, as do cases 9 and 14.
             3 -> createSimpleEnumSerializer("ai.leonardo.common.models.SubscriptionPlan", SubscriptionPlan.values())
@@ -46,7 +47,7 @@ class SerializerFactory(private val caseIndex: Int) : Function0<Any?> {
                     baseClass = GuidanceStrengthType::class,
                     subclasses = arrayOf(NoneMeasure::class, Options2::class, Weight::class),
                     subclassSerializers = arrayOf(
-                        ObjectSerializer("None", NoneMeasure, emptyArray()),
+                        ObjectSerializer("None", NoneMeasure.INSTANCE, emptyArray()),
                         OptionsSerializer,
                         WeightSerializer
                     ),
@@ -55,7 +56,7 @@ class SerializerFactory(private val caseIndex: Int) : Function0<Any?> {
             }
             // Builds the same "None" object serializer as the first sealed subclass in case 5, as
             // a separate instance.
-            6 -> ObjectSerializer("None", NoneMeasure, emptyArray())
+            6 -> ObjectSerializer("None", NoneMeasure.INSTANCE, emptyArray())
             7 -> {
                 val inner = createSimpleEnumSerializer("ai.leonardo.graphql.StrengthType", StrengthType.values())
                 // Wraps the StrengthType enum serializer so that lists of StrengthType can be
@@ -68,54 +69,32 @@ class SerializerFactory(private val caseIndex: Int) : Function0<Any?> {
             // The constants are passed to listOfElements in this order, and each invoke makes a
             // new call.
             11 -> listOfElements(
-                SmallSize,
-                MediumSize,
-                LargeSize
+                SmallSize.SMALL,
+                MediumSize.MEDIUM,
+                LargeSize.LARGE
             )
             12 -> listOfElements(
-                FacebookFormat,
-                InstagramFormat,
-                TwitterXFormat,
-                TikTokFormat,
-                DesktopFormat,
-                MobileFormat,
-                TvFormat,
-                SquareFormat,
-                CinemaFormat,
-                WideFormat
+                FacebookFormat.FACEBOOK,
+                InstagramFormat.INSTAGRAM,
+                TwitterXFormat.TWITTERX,
+                TikTokFormat.TIKTOK,
+                DesktopFormat.DESKTOP,
+                MobileFormat.MOBILE,
+                TvFormat.TV,
+                SquareFormat.SQUARE,
+                CinemaFormat.CINEMA,
+                WideFormat.WIDE
             )
             13 -> listOfElements(
-                LowDetail,
-                MediumDetail,
-                HighDetail
+                LowDetail.LOW,
+                MediumDetail.MEDIUM,
+                HighDetail.HIGH
             )
             14 -> createSimpleEnumSerializer("ai.leonardo.graphql.InitMediaType", InitMediaType.values())
             15 -> ListSerializer(ModelKind.serializer())
-            16 -> {
-                // A new empty LinkedHashMap is passed on every call, and the call's result is
-                // returned.
-                val registry = ra.f_2(LinkedHashMap())
-                registry
-            }
-            17 -> {
-                // the field is read for its side effect only
-                ra.j_2.a
-                null
-            }
-            // Indices 18 to 28 and the else branch each return the result of a different
-            // no-argument static call.
-            18 -> BrazeGeofenceManager.t()
-            19 -> BrazeGeofenceManager.q()
-            20 -> BrazeGeofenceManager.x()
-            21 -> BrazeGeofenceManager.k()
-            22 -> BrazeGeofenceManager.i()
-            23 -> BrazeGeofenceManager.G()
-            24 -> BrazeGeofenceManager.z()
-            25 -> BrazeGeofenceManager.v()
-            26 -> BrazeGeofenceManager.l()
-            27 -> BrazeGeofenceManager.B()
-            28 -> BrazeGeofenceManager.D()
-            else -> BrazeGeofenceManager.C()
+            // Kinds 16 to 28 and the else branch (library calls that no caller of this class
+            // reaches) moved unchanged to SerializerFactoryLibraryCopies.kt.
+            else -> throw IllegalArgumentException("Unknown serializer kind $caseIndex")
         }
     }
 }

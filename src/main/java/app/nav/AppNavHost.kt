@@ -1,6 +1,6 @@
 /*
  * The app's navigation host: a Compose NavHost on the activity's nav controller whose graph
- * NavGraphConfigurator's graph branch registers, plus the lowered entry its caller (the main
+ * AppNavGraph registers, plus the lowered entry its caller (the main
  * screen's content section) uses with the composer and changed flags passed by hand.
  */
 @file:Suppress("UNCHECKED_CAST")
@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import app.navigation.events.NavGraphConfigurator
+import app.navigation.events.AppNavGraph
 import app.navigation2.HomeGraph
 
 /** A navigation route: any serializable route object the graph registers. */
@@ -53,9 +53,9 @@ class NavTransitions {
         exitTransition(scope)
 }
 
-/** Registers every route of the app on [builder] (a NavGraphBuilder) via the graph configurator. */
+/** Registers every route of the app on [builder] (a NavGraphBuilder) with the app's graph. */
 fun appNavGraph(builder: Any?, navController: NavHostController, share: Boolean) {
-    NavGraphConfigurator(share, navController).invoke(builder)
+    AppNavGraph.build(builder)
 }
 
 /**

@@ -5,10 +5,10 @@
 package app.navigation2;
 
 import ai.leonardo.core.presentation.navigation.ElmeNiaMode;
-import serialization2.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ElmeNiaModeSerializers {
-    public final Serializer serializer() {
-        return (Serializer) ElmeNiaMode.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ElmeNiaMode.$cachedSerializer$delegate.getValue();
     }
 }

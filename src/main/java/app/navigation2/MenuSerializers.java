@@ -3,10 +3,10 @@
  */
 package app.navigation2;
 
-import serialization2.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MenuSerializers {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return BlueprintOverviewSerializer.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@
 package app.navigation2;
 
 import ai.leonardo.core.presentation.navigation.NorvevelSourceKind;
-import serialization2.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class NorvevelSourceKindSerializers {
-    public final Serializer serializer() {
-        return (Serializer) NorvevelSourceKind.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) NorvevelSourceKind.$cachedSerializer$delegate.getValue();
     }
 }

@@ -8,7 +8,7 @@ import app.network.DefaultProviders;
 import app.util4.Utils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import serialization2.Serializer;
+import kotlinx.serialization.KSerializer;
 import serialization2.UsesSerializer;
 
 @UsesSerializer
@@ -33,8 +33,8 @@ public final class ResetPasswordRoute implements NavigationRoute {
         return "ResetPassword";
     }
 
-    public Serializer serializer() {
-        return (Serializer) serializerDelegate.getValue();
+    public KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 
     /**

@@ -7,7 +7,7 @@ package app.navigation2;
 import app.util4.Utils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import serialization2.Serializer;
+import kotlinx.serialization.KSerializer;
 import serialization2.UsesSerializer;
 
 @UsesSerializer
@@ -32,8 +32,8 @@ public final class TimeSettingsRoute implements NavigationRoute {
         return "TimeSettings";
     }
 
-    public Serializer serializer() {
-        return (Serializer) serializerDelegate.getValue();
+    public KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 
     /**

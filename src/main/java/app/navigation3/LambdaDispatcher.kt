@@ -103,14 +103,8 @@ class LambdaDispatcher(private val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             15 -> {
-                val builder = obj as NavGraphBuilder
-                val typeMap = emptyMap<Any?, Any?>()
-                // Registers three destinations in this order, each with the same empty type map,
-                // four null arguments and the screen content for its route class.
-                b_2.i(builder, MoreRoute::class, typeMap, null, null, null, null, MoreContent.screen)
-                b_2.i(builder, DeleteAccount::class, typeMap, null, null, null, null, DeleteAccountContent.screen)
-                b_2.i(builder, OpenSourceLicenses::class, typeMap, null, null, null, null, LicensesContent.screen)
-                Unit
+                // The More graph's screens are MoreGraphScreens' (formerly this kind).
+                MoreGraphScreens().invoke(obj)
             }
             16 -> {
                 (obj as ScopeContainer).set(SemanticsKeys.MARKER, Unit)

@@ -11,6 +11,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.view.ViewGroup
 import app.session3.HeapTracker
 import app.util8.SharedHelpers
+import androidx.customview.poolingcontainer.removePoolingContainerListener
 import com.google.protobuf.o0_2
 import database.DatabaseHandle
 import format.FieldSpec
@@ -70,8 +71,7 @@ class StateUpdateAction(
                 // keeps neither.
                 view.removeOnAttachStateChangeListener(source as AttachListener)
                 val listener = argument as PoolingListener
-                SharedHelpers.getPoolingContainerListener(view)
-                    .listeners.remove(listener)
+                view.removePoolingContainerListener(listener)
                 Unit
             }
             3 -> {

@@ -3,7 +3,7 @@ package app.pritazo;
 import app.core.rules.Modifier2;
 import app.data.remote.RemoteExtra;
 import app.designsystem.state.EffectHost;
-import app.designsystem.state.ModerationService;
+import app.designsystem.state.EnabledState;
 import app.designsystem.state.PaletteCache;
 import app.designsystem.state.SelectionState;
 import app.designsystem.state.ToggleState;
@@ -96,17 +96,17 @@ public final class ContentLambda implements jw.f_2 {
                         ms.m_2 hazeState = ResultUtils.rememberState(impl);
                         Object cachedService = impl.K();
                         if (cachedService == empty) {
-                            cachedService = new ModerationService();
+                            cachedService = new EnabledState();
                             impl.h0(cachedService);
                         }
                         // The array size must equal the four assignments below. Each provides one
                         // local: selection, toggle, haze state and moderation.
                         r1_2[] values = new r1_2[4];
-                        ModerationService moderation = (ModerationService) cachedService;
+                        EnabledState moderation = (EnabledState) cachedService;
                         values[0] = PaletteCache.localSelection.a(selection);
                         values[1] = PaletteCache.localToggle.a(toggle);
                         values[2] = ThemeKt.localHazeState.a(hazeState);
-                        values[3] = EffectHost.localModeration.a(moderation);
+                        values[3] = EffectHost.localModeration.provides(moderation);
                         // enabled and the gate are passed through unchanged to
                         // ScreenContentLambda.
                         n9.b_2.b(values, v9.h_2.d(-1141318643, new ScreenContentLambda(layout, gate, moderation, content, state, extra, enabled), impl), impl, 56);

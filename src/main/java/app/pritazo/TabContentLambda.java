@@ -4,7 +4,7 @@ import app.compose.lambda.FontSpec;
 import app.core.util.MiscUtils;
 import app.core.util.MiscUtils2;
 import app.data.remote.LocalValues;
-import app.navigation4.BottomNavTab;
+import app.navigation2.BottomNavTab;
 import app.theme.ThemeAccessorsKt;
 import app.theme.ThemeVariant;
 import app.ui.components.AppComponentsKt;

@@ -1,6 +1,6 @@
 package app.pritazo;
 
-import app.navigation4.BottomNavTab;
+import app.navigation2.BottomNavTab;
 
 public abstract class TabSwitchMap {
 

@@ -5,7 +5,7 @@
 package app.profile2
 
 import app.dispatch2.NavController
-import app.navigation2.EntryPointParams
+import app.navigation2.SubscriptionRoute as EntryPointParams
 import app.navigation2.PlansEntryPoint
 
 data class PlansScreenAction(

@@ -44,7 +44,7 @@ import app.guidancetext.daldaZaName
 import app.icons.SuccessIcon
 import app.launch.launchJob
 import app.launch.launchJobCatching
-import app.logging.logWarning
+import app.util2.logWarning
 import app.mappers.toVariationModel
 import app.mapping.toConfigKey
 import app.mapping.toGuidance
@@ -53,7 +53,7 @@ import app.mediatype.MediaTypes
 import app.model2.Catalog
 import app.model3.CombinedReferenceDurationExceeded
 import app.model3.DurationBudgetExceeded
-import app.model.GenerationFlowType
+import app.model3.GenerationFlowType
 import app.model3.GuidanceFlowArgs
 import app.model.GuidanceLimitExceeded
 import app.model3.GuidanceTotalLimitReached
@@ -74,7 +74,7 @@ import app.modelconfig.NoStrengthConfig
 import app.modelconfig.StrengthRangeConfig
 import app.modelconfig.StrengthTypeConfig
 import app.navigation.NavigationViewModel
-import app.navigation.WrappedUiState
+import app.navigation.ContainerState as WrappedUiState
 import app.omni.OmniQuasaLor
 import app.omni.ui.PrireRoReducer
 import app.omni.OmniRemoveGuidance
@@ -95,6 +95,23 @@ import app.editor.action.EditImageGuidance
 import app.editor.action.MiddlewareRunner
 import app.editor.action.RemoveImageGuidance
 import app.editor.action.RemoveVideoGuidance
+import app.quasalor.QuasaLorEvents.BackPressed
+import app.quasalor.QuasaLorEvents.OpenDaldaZaMarker
+import app.quasalor.QuasaLorEvents.ShowCloseMarker
+import app.quasalor.QuasaLorEvents.ShowDeleteMarker
+import app.quasalor.QuasaLorEvents.HideMarker
+import app.quasalor.QuasaLorEvents.PickerMarker
+import app.quasalor.QuasaLorEvents.PickerDismissed
+import app.quasalor.QuasaLorEvents.MatchAspectRatio
+import app.quasalor.QuasaLorEvents.Refresh
+import app.quasalor.QuasaLorEvents.UpsellClicked
+import app.quasalor.QuasaLorEvents.UpsellDismissed
+import app.quasalor.CloseEvent as PayMarker
+import app.quasalor.MediaReplaced as ReplaceMarker
+import app.quasalor.StrengthSegmentChanged as StrengthTypeSelected
+import app.quasalor.StrengthSliderChanged as StrengthValueChanged
+import app.quasalor.OnImageLoaded as AspectRatioSelected
+import app.generation5.QuasaLorScreen as QuasaLorArgs
 import timber.log.Timber
 import java.util.Locale
 
@@ -223,6 +240,14 @@ class QuasaLorViewModel(
         }?.toVariationModel()
     }
 
+    /** The screen's state, as the holder keeps it. */
+    val uiState get() = stateHolder.stateFlow
+
+    /** Takes a screen action and hands the view-model action it stands for, if any, to handleEvent. */
+    fun onEvent(event: QuasaLorUiEvent) {
+        event.toButtonState()?.let { handleEvent(it) }
+    }
+
     /**
      * Events that change only screen state update the holder at once. Events that change the
      * generation state dispatch through launchGuidanceFlow or a store in a coroutine, and the
@@ -239,7 +264,7 @@ class QuasaLorViewModel(
                 // modelChanged is true when the live copy differs from the route item. This
                 // includes the case where the item is gone and findCurrentGuidance returns null.
                 val isNewGuidanceSelected = currentGuidanceItem == findCurrentGuidance()
-                sendEffect(CloseAction(modelChanged = !isNewGuidanceSelected))
+                sendEffect(CloseAction(shouldUpdate = !isNewGuidanceSelected))
             }
             BackPressed -> {
                 // Clears only the snackbar and leaves every other field as it is.
@@ -279,7 +304,7 @@ class QuasaLorViewModel(
                                 caldaZaStateHolder.dispatch(action)
                                 // Sent inside the job after dispatch returns, so the screen closes
                                 // only once the removal has been handed to the store.
-                                sendEffect(CloseAction(modelChanged = true))
+                                sendEffect(CloseAction(shouldUpdate = true))
                             }
                         }
                     }
@@ -290,7 +315,7 @@ class QuasaLorViewModel(
                             val action = RemoveGuidance(it)
                             launchJob {
                                 imageGenStateHolder.dispatch(action)
-                                sendEffect(CloseAction(modelChanged = true))
+                                sendEffect(CloseAction(shouldUpdate = true))
                             }
                         }
                     }
@@ -299,7 +324,7 @@ class QuasaLorViewModel(
                             val action = OmniRemoveGuidance(it)
                             launchJob {
                                 prireRoStateHolder.dispatch(action)
-                                sendEffect(CloseAction(modelChanged = true))
+                                sendEffect(CloseAction(shouldUpdate = true))
                             }
                         }
                     }

@@ -17,7 +17,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import app.errors.AppScope
-import app.text.RawMessage
+import app.error.LeoError as RawMessage
 import kotlinx.coroutines.CoroutineDispatcher
 import timber.log.Timber
 import java.io.File

@@ -10,7 +10,6 @@ import app.generation4.CombinedFlow
 import app.media2.ConnectionQualityMapper
 import app.model2.ConnectivityObserver
 import app.network.interceptors.ConnectivityMonitor
-import app.ui.DispatchLambda
 import kotlinx.coroutines.CoroutineScope
 import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicBoolean
@@ -22,11 +21,11 @@ class VisibleItemTracker {
     @JvmField
     var visibleLimit: Int
 
-    // Either the pause flag or the ContentParams this tracker was created with
+    // The pause flag (the loading flag the paging view models read as isLoading)
     @JvmField
     val content: Any
 
-    // Either the set of visible keys or the current ContentParams
+    // The set of visible keys (the last cursors seen)
     @JvmField
     var visibleKeys: Any
 
@@ -52,29 +51,73 @@ class VisibleItemTracker {
         val screenState = screenSizeProvider.state
         val mapper = ConnectionQualityMapper(this, null, 0)
         val combined = CombinedFlow(networkState, screenState, mapper)
-        val errorHandler = DispatchLambda(this, null, 9)
+        val errorHandler = TrackerLimitsUpdate(this)
         CatchingFlow(combined, errorHandler, 6).launchIn(applicationScope)
     }
 
-    constructor(params: ContentParams) {
-        visibleLimit = 1
-        this.content = params
-        visibleKeys = params
-    }
+    /** The loading flag, under the name the paging view models read: set while a page loads. */
+    val isLoading: AtomicBoolean
+        get() = content as AtomicBoolean
 
-    /**
-     * Only valid for trackers built from ContentParams; otherwise the cast throws
-     * ClassCastException.
-     */
-    fun isEnabled(): Boolean {
-        val table = (visibleKeys as ContentParams).metadata.table()
-        val offset = table.offset(6)
-        // A zero offset skips the byte read and falls back to the threshold check.
-        if (offset != 0 && (table.buffer as ByteBuffer).get(offset + table.position) != 0.toByte()) {
-            return true
+    /** The page size the paging view models fetch with (the DI graph's second limit). */
+    var pageSize: Int
+        get() = threshold
+        set(value) {
+            threshold = value
         }
-        // 65039 is U+FE0F
-        return threshold == 65039
+
+    /** The page size under the name the picker view models read. */
+    val limit: Int
+        get() = threshold
+
+    /** The smallest count (the DI graph's third limit): how many keys the tracker keeps. */
+    var minCount: Int
+        get() = visibleLimit
+        set(value) {
+            visibleLimit = value
+        }
+
+    /** The largest count (the DI graph's first limit). */
+    var maxCount: Int
+        get() = interval
+        set(value) {
+            interval = value
+        }
+
+    /** The first limit, under the name the generation view model's DI code writes it by. */
+    var cachedState: Int
+        get() = interval
+        set(value) {
+            interval = value
+        }
+
+    /** The first limit, under the name the live DI module writes it by. */
+    var maxConcurrency: Int
+        get() = interval
+        set(value) {
+            interval = value
+        }
+
+    /** The second limit, under the name the live DI module writes it by. */
+    var threadCount: Int
+        get() = threshold
+        set(value) {
+            threshold = value
+        }
+
+    /** The third limit, under the name the live DI module writes it by. */
+    var retryLimit: Int
+        get() = visibleLimit
+        set(value) {
+            visibleLimit = value
+        }
+
+    /** Whether a page should load for this cursor: the cursor is one of the last ones seen. */
+    fun shouldLoadMore(cursor: String): Boolean = isVisible(cursor)
+
+    /** Keeps the last page's cursors, as updateVisibleKeys does. */
+    fun updateCursors(cursors: List<String>) {
+        updateVisibleKeys(ArrayList(cursors))
     }
 
     fun updateVisibleKeys(list: ArrayList<String>) {
@@ -89,13 +132,4 @@ class VisibleItemTracker {
      */
     fun isVisible(visibleKey: String): Boolean =
         (visibleKeys as Set<*>).isNotEmpty() && !(content as AtomicBoolean).get() && visibleKey in (visibleKeys as Set<*>)
-
-    /**
-     * Needs a ContentParams-built tracker; restores the params passed at construction.
-     */
-    fun reset() {
-        visibleLimit = 1
-        visibleKeys = content as ContentParams
-        interval = 0
-    }
 }

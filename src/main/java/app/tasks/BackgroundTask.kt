@@ -41,16 +41,6 @@ class BackgroundTask(
      */
     suspend fun run(): Any? {
         when (caseIndex) {
-            1 -> {
-                arg as LeonardoApplication
-                val logger = arg.exceptionLogger.get() as AuthErrorReporter
-                val scope = logger.scope
-                // Launches two jobs on the logger's scope through the same helper, which differs
-                // only in its last argument, 0 or 1.
-                scope.asyncSafely { ErrorReportingJob(logger, 0)() }
-                scope.asyncSafely { ErrorReportingJob(logger, 1)() }
-                return Unit
-            }
             6 -> {
                 arg as Context
                 val libraryData = try {

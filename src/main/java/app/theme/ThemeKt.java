@@ -5,12 +5,12 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.blueprint2.ProviderLambda;
-import app.composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.dropdown.ContentLambda;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerHelpers;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.EmptyMarker;
 import app.runtime.EpochHost;
 import app.runtime.NullSerializer;
@@ -34,7 +34,7 @@ public abstract class ThemeKt {
         int $dirty = $changed | (((i & 1) != 0 || !$composer2.changed(content)) ? 2 : 4);
         // The masked value equals 18 when the tracked arguments all report no change. Only then
         // can the body be skipped.
-        if (!$composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (!$composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             $composer2.skipToGroupEnd();
         } else {
             $composer2.startDefaults();

@@ -56,7 +56,7 @@ import app.material.PopupProperties
 import app.material.TooltipState
 import app.measure.LayoutCallbacks
 import app.modifier.Alignment
-import app.modifier.Alignments
+import app.core.rules.Alignments
 import androidx.compose.ui.Modifier
 import app.modifier.ModifierMaterializer
 import app.navigation.AppState

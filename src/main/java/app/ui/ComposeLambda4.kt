@@ -63,7 +63,7 @@ import app.main.MainSheets
 import app.main.MainUiState
 import app.material.SnackbarState
 import app.material.TabComposables
-import app.modifier.Alignments
+import app.core.rules.Alignments
 import app.modifier.BaseModifier
 import app.modifier.ModifierMaterializer
 import app.modifier.UiModifier

@@ -25,8 +25,8 @@ import initializers.InitialStateFactory;
 
 import runtime.ComposerEmpty;
 import runtime.ComposerHelpers;
-import runtime.ComposerImpl;
-import runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.ImageSource;
 import runtime.StateProvider;
@@ -36,12 +36,12 @@ import onboarding.OnboardingState;
 import lang.Function;
 import kotlin.Unit;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import saveable.RememberSaveableKt;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.core.rules.ModifierCompanion;
 
 import java.util.Collection;
@@ -160,7 +160,7 @@ public final class ContentBuilder implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) contentComposer;
                 // When shouldExecute declines, skipToGroupEnd keeps the previous output and its
                 // remembered slots.
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     EmptyMarker emptyMarker = ComposerEmpty.Empty;
                     // Remembered slots are read by position, so the rememberedValue calls below
                     // must keep the same order and count on every pass.
@@ -174,7 +174,7 @@ public final class ContentBuilder implements Function2 {
                     // it only when nothing is saved.
                     ImageSource savedState = (ImageSource) RememberSaveableKt.rememberSaveableDefault(new Object[0], (Function0) stateFactory, composerImpl, 48);
                     DefaultFieldState defaultFieldState = garteTixContentUiState.promptFieldState;
-                    Modifier2 baseModifier = com.google.crypto.tink.shaded.protobuf.v0_2.r("GenerateHeader", ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier baseModifier = com.google.crypto.tink.shaded.protobuf.v0_2.r("GenerateHeader", ModifierCompanion.INSTANCE, 1.0f);
                     OnboardingState onboardingState = garteTixContentUiState.onboardingState;
                     // The ImageSource from the constructor must hold a Boolean; any other value
                     // type throws here.
@@ -192,7 +192,7 @@ public final class ContentBuilder implements Function2 {
                         tokenCostButton = ComposableLambdas.rememberComposableLambda(-404105643, new ComposableLambdaWrapper(24, generationParcelable, onEvent), composerImpl);
                         composerImpl.end(false);
                     }
-                    Modifier2 headerModifier = io.sentry.compose.e_2.a("GenerateHeader").then(baseModifier);
+                    Modifier headerModifier = io.sentry.compose.e_2.a("GenerateHeader").then(baseModifier);
                     // Rebuilt only when onEvent or savedState changes, so the callback keeps its
                     // identity between passes otherwise.
                     boolean stateCallbackChanged = composerImpl.changed(onEvent) | composerImpl.changed(savedState);

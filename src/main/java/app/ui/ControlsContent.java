@@ -13,8 +13,8 @@ import app.theme.Weights;
 import app.ui.components.AppComponentsKt;
 import app.ui.components.ComponentsKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -51,7 +51,7 @@ public final class ControlsContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When shouldExecute declines, skipToGroupEnd keeps the previous output instead of
                 // emitting nothing.
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // highlighted chooses the video string, otherwise the image string.
                     String resourceString = MiscUtils.getResourceString(composerImpl, highlighted ? R.string.dropdown_more_option_save_video : R.string.dropdown_more_option_save_image);
                     ThemeVariant.Companion.getClass();
@@ -71,7 +71,7 @@ public final class ControlsContent implements Function2 {
                 }
                 int forceFlag2 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(forceFlag2, shouldCompose)) {
+                if (composerImpl2.shouldExecute(shouldCompose, forceFlag2)) {
                     long tint;
                     if (highlighted) {
                         // Distinct group keys per branch keep each tint lookup in its own group
@@ -101,7 +101,7 @@ public final class ControlsContent implements Function2 {
                 }
                 int forceFlag3 = intValue3 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(forceFlag3, shouldCompose)) {
+                if (composerImpl3.shouldExecute(shouldCompose, forceFlag3)) {
                     // Same video versus image choice as the download label.
                     String resourceString2 = MiscUtils.getResourceString(composerImpl3, highlighted ? R.string.dropdown_more_option_share_video : R.string.dropdown_more_option_share_image);
                     ThemeVariant.Companion.getClass();
@@ -120,7 +120,7 @@ public final class ControlsContent implements Function2 {
                 }
                 int forceFlag4 = intValue4 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(forceFlag4, shouldCompose)) {
+                if (composerImpl4.shouldExecute(shouldCompose, forceFlag4)) {
                     String resourceString3 = MiscUtils.getResourceString(composerImpl4, R.string.subscription_variation_one_subtitle);
                     Weights weights;
                     // Both branches open a group that the single end after the branch closes;
@@ -155,7 +155,7 @@ public final class ControlsContent implements Function2 {
                 }
                 int forceFlag5 = intValue5 & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(forceFlag5, shouldCompose)) {
+                if (composerImpl5.shouldExecute(shouldCompose, forceFlag5)) {
                     long headerTint;
                     // Same keyed branching as variant 1, with its own group keys.
                     if (highlighted) {

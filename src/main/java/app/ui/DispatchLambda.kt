@@ -257,17 +257,7 @@ class DispatchLambda(
                 }
                 return Unit
             }
-            9 -> {
-                val pair = sourceValue as Pair<*, *>
-                // Number.toInt truncates any fraction. The first value becomes visibleLimit and
-                // the second becomes threshold.
-                val cols = (pair.first as Number).toInt()
-                val rows = (pair.second as Number).toInt()
-                val notifier = contextValue as VisibleItemTracker
-                notifier.visibleLimit = cols
-                notifier.threshold = rows
-                return Unit
-            }
+            // Kind 9 (the paging tracker's limits update) is now app.runtime.TrackerLimitsUpdate.
             10 -> {
                 val vm = contextValue as BlueprintGenerationsViewModel
                 // All images of all generations in all groups are flattened into a single preload

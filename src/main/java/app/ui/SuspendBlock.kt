@@ -83,7 +83,7 @@ import app.state.ScreenEvent
 import app.state.ScreenState
 import app.store.StateChange
 import app.text.ErrorTexts
-import app.text.ResourceText
+import app.ui3.Resource as ResourceText
 import app.ui3.UiText
 import app.tracking.PaywallEvent
 import app.upgrade.PresetCatalog

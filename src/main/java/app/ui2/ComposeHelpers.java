@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.account.delete.ScreenLambda;
 import app.async.ActionDispatcher;
-import app.core.rules.Modifier;
+import androidx.compose.ui.Modifier;
 import app.core.rules.ModifierCompanion;
 import app.core.util.DeleteDialogState;
 import app.screen.ScreenActions;
@@ -21,7 +21,7 @@ import app.ui.contextmenu.Sizes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ui.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import ui.composable.ComposableLambdas;
 import ui.graphics.BlendModeColorFilter;
 import ui.graphics.ColorFilter;
@@ -30,9 +30,9 @@ import ui.local.LocalProviders;
 import ui.overlay.BlueprintItemUiModel;
 import ui.overlay.OverlayHost;
 import ui.paint.Painter;
-import ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.runtime.ComposerCompanion;
-import ui.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import ui.runtime.EmptyMarker;
 import ui.runtime.LocalValue;
 import ui.runtime.RecomposeScope;
@@ -60,7 +60,7 @@ public abstract class ComposeHelpers {
         int i2 = (composerImpl.changed(modifier) ? 4 : 2) | i | (composerImpl.changedInstance(content) ? 32 : 16);
         // (i2 & 19) equals 18 only when both parameters report unchanged and bit 0 is clear. In
         // that case the body may be skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Context context = null;
             // Below API 28 the context stays null and is passed on as null. The two replace groups
             // use distinct keys so that switching branch does not mix their slots.
@@ -119,7 +119,7 @@ public abstract class ComposeHelpers {
         }
         int i2 = i1;
         RecomposeScope modifierComposerImpl1;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             boolean keyChanged = ((i2 & 14) == 4) | composerImpl.changed(context);
             Object key = composerImpl.rememberedValue();
@@ -189,7 +189,7 @@ public abstract class ComposeHelpers {
         }
         // 147 is 128 + 16 + 2 + 1. The result equals 146 only when all three parameters are
         // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             // Only a content change rebuilds the controller. A new action alone keeps the
             // remembered controller with the action it was built with.
             boolean contentKeyChanged = (i4 & 112) == 32 || (i4 & 64) != 0 && composerImpl.changed(content);
@@ -236,7 +236,7 @@ public abstract class ComposeHelpers {
         if ((i & 48) == 0) {
             i1 |= composerImpl.changedInstance(composableLambda) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i1 & 19) != 18, i1 & 1)) {
             LocalValue local = SectionLocals.LocalSection;
             ComposableLambda singletonLambda = ComposableSingletons.lambda1;
             // The content's change bits (mask 0x70) shift left by 6 into 0x1c00, and the

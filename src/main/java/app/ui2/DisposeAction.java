@@ -34,7 +34,7 @@ import app.purchase.Ref;
 import app.purchase.Registry;
 import app.purchase.Token;
 import app.state8.Disposable;
-import app.state8.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.state8.StateFlowHolder;
 import app.ui.components.AspectRatioListener;
 import app.ui.components.VideoLifecycleObserver;

@@ -9,11 +9,11 @@ import app.generation5.ImageItem;
 import app.layout.ModifierChain;
 import app.lazy.UnitValue;
 import app.lazyitems.ItemScope;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.palette.PaletteColor;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerEmpty;
-import app.state8.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.theme.AppTheme;
 import app.theme.ThemeAccessors;
 import app.ui.components.ComponentsKt2;
@@ -58,7 +58,7 @@ public final class ImageItemContent implements FourArgFunction {
         // is work to do.
         boolean changedAny = (i & 147) != 146;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, changedAny)) {
+        if (composerImpl.shouldExecute(changedAny, i & 1)) {
             ImageItem imageItem = (ImageItem) this.items.get(intValue);
             composerImpl.startReplaceGroup(786689192);
             UiText label = imageItem.getLabel();

@@ -8,8 +8,8 @@ import app.generation.ui.GenerationScreensKt;
 import app.generation2.Generation;
 import app.lazy.FunctionType;
 import app.lazy.UnitValue;
-import app.modifier.Modifier;
-import app.state8.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 
 import java.util.List;

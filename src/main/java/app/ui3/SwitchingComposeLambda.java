@@ -151,7 +151,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     n9.s_2 composerImpl = (n9.s_2) composer;
                     if (composerImpl.N(i, z)) {
                         // the larger of the stored padding and the insets applies only while the gate is active
-                        int bottomPadding = pritaZoGate.isActive(composerImpl) ? Math.max(padding.o(), insets.d(density)) : insets.d(density);
+                        int bottomPadding = pritaZoGate.needsAuth(composerImpl, 0) ? Math.max(padding.o(), insets.d(density)) : insets.d(density);
                         // With padding 32 and insets 24, the bar gets 32 while the gate is active
                         // and 24 otherwise. With padding 16 and insets 24 it gets 24 either way.
                         TokenUiHelpers.SnackbarHostBar(snackbarHostState, io.sentry.compose.e_2.a("PaletteHome"), bottomPadding, composerImpl, 0, 2);

@@ -25,7 +25,7 @@ import app.fonts.AutoAspectRatio;
 
 import app.generate.ClipBuilder;
 import app.generate.ClipSettings;
-import app.generate.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.generate.ExportListener;
 import app.generate.ItemBuilder;
 import app.generate.TextResource;

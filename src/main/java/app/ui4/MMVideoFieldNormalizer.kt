@@ -64,7 +64,7 @@ import app.blueprint.store.PollingManager
 import providers.FieldConfigProvider
 import actions.StoreAction
 import reducer.PresetCategories
-import reducer.ReduceResult
+import app.core3.DispatchResult as ReduceResult
 import refs.ReferenceArray
 import request.HttpRequestBuilder
 import saveable.Saver

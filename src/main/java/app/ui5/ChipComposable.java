@@ -2,12 +2,12 @@ package app.ui5;
 
 import app.billing4.DisplayOptions;
 import app.billing4.SyncController;
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
-import app.modifier.Modifier;
-import app.state8.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.editor.EditorHelpers;
 import kotlin.jvm.functions.Function2;
 import app.layout.AspectRatioOption;
@@ -10,7 +10,7 @@ import app.layout.LayoutArrangements;
 import app.layout.WeightModifier;
 import app.lazy.UnitValue;
 import app.modifier.AspectRatioSetting;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierDefaults;
 import app.modifier.ModifierKt;
@@ -18,8 +18,8 @@ import app.node.ComposeKey;
 import app.node.ComposeNodeSetters;
 import app.node.NodeCompanion;
 import app.spacing.CustomResolution;
-import app.state8.Composer;
-import app.state8.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
 import app.state8.CompositionLocalHolder;
 
@@ -70,7 +70,7 @@ public final class ChipContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 forces execution. The body is skipped only when the low two flag bits
                 // equal 2 and the composer permits skipping.
-                if (composerImpl.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composerImpl.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     AspectRatioSetting alignment = ModifierDefaults.defaultAlignment;
                     CustomResolution arrangement = LayoutArrangements.defaultArrangement;
                     io.sentry.compose.e_2.a("LeoBaseChip");

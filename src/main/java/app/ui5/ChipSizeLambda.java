@@ -2,7 +2,7 @@ package app.ui5;
 
 import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 
 public final class ChipSizeLambda implements Function2 {

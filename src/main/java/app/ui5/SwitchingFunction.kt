@@ -7,7 +7,7 @@ import app.generationdetails.GenerationDetailsState
 import app.generationdetails.GifExport
 import app.generationdetails.PendingAction
 import app.icons.ProgressIcon
-import app.text.ResourceText
+import app.ui3.Resource as ResourceText
 import java.util.concurrent.CancellationException
 import k8.p0_2
 import k8.x0_2

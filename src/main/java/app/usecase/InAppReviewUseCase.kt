@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.configuration.InAppReviewRepository
+import app.generation7.ReviewTrigger as InAppReviewRepository
 
 /**
  * variant is accepted but never stored or read.

@@ -1,7 +1,7 @@
 package app.usecase
 
-import app.configuration.ContentBuilder
-import app.configuration.InAppReviewRepository
+import app.generation7.PresetOptionsState as ContentBuilder
+import app.generation7.ReviewTrigger as InAppReviewRepository
 import app.review.ReviewTask
 import app.util.CommonUtils
 

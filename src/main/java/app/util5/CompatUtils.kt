@@ -34,6 +34,7 @@ import androidx.compose.foundation.lazy.LazyRow as CarouselRow
 import app.util4.ContextHolder
 import android.os.Bundle
 import java.net.URI
+import errors.toAppException
 
 abstract class CompatUtils : ContextHolder {
     companion object {
@@ -49,6 +50,13 @@ abstract class CompatUtils : ContextHolder {
         @JvmStatic
         fun lockHolder(mutex: kotlinx.coroutines.sync.Mutex, context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext.Element? =
             context[app.flow6.SavedStateFlowMutexKey(mutex)]
+
+        /**
+         * [error] as the app's exception, which ErrorRethrowLambda throws in its place: an
+         * AppException or a cancellation stays as it is, anything else is wrapped.
+         */
+        @JvmStatic
+        fun wrapError(error: Throwable): Throwable = toAppException(error)
 
         @JvmStatic
         fun throwIfFailure(result: Result<*>) {

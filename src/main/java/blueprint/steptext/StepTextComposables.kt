@@ -51,7 +51,7 @@ import app.ui5.SpacingLarge
 import app.ui5.SpacingMedium
 import app.ui5.SpacingNone
 import app.ui5.SpacingSmall
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import org.slf4j.helpers.t
 
 val chipWidth = 280.dp

@@ -5,7 +5,7 @@ import app.util2.a0_2;
 @kotlinx.serialization.Serializable
 public final class CharacterReference extends ControlInput {
     public static final CharacterReference INSTANCE = new CharacterReference();
-    public static final Object serializerLazy3 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(13));
+    public static final Object serializerLazy3 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new ControlInputSerializerProvider(13));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof CharacterReference);

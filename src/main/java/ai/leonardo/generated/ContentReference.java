@@ -5,7 +5,7 @@ import app.util2.a0_2;
 @kotlinx.serialization.Serializable
 public final class ContentReference extends ControlInput {
     public static final ContentReference INSTANCE = new ContentReference();
-    public static final Object serializerLazy4 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(14));
+    public static final Object serializerLazy4 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new ControlInputSerializerProvider(14));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof ContentReference);

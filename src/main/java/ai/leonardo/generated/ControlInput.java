@@ -8,5 +8,5 @@ public abstract class ControlInput {
     /**
      * Built once through a0_2.w. The 12 differs from the 13 to 24 used by subclasses.
      */
-    public static final Object serializerLazy = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(12));
+    public static final Object serializerLazy = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new ControlInputSerializerProvider(12));
 }

@@ -5,7 +5,7 @@ import app.util2.a0_2;
 @kotlinx.serialization.Serializable
 public final class DepthToImage extends ControlInput {
     public static final DepthToImage INSTANCE = new DepthToImage();
-    public static final Object serializerLazy5 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(15));
+    public static final Object serializerLazy5 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new ControlInputSerializerProvider(15));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof DepthToImage);

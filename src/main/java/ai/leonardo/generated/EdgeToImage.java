@@ -5,7 +5,7 @@ import app.util2.a0_2;
 @kotlinx.serialization.Serializable
 public final class EdgeToImage extends ControlInput {
     public static final EdgeToImage INSTANCE = new EdgeToImage();
-    public static final Object serializerLazy6 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(16));
+    public static final Object serializerLazy6 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new ControlInputSerializerProvider(16));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof EdgeToImage);

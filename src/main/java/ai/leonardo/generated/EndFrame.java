@@ -5,7 +5,7 @@ import app.util2.a0_2;
 @kotlinx.serialization.Serializable
 public final class EndFrame extends ControlInput {
     public static final EndFrame INSTANCE = new EndFrame();
-    public static final Object serializerLazy7 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(17));
+    public static final Object serializerLazy7 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new ControlInputSerializerProvider(17));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof EndFrame);

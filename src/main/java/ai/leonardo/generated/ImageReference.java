@@ -5,7 +5,7 @@ import app.util2.a0_2;
 @kotlinx.serialization.Serializable
 public final class ImageReference extends ControlInput {
     public static final ImageReference INSTANCE = new ImageReference();
-    public static final Object serializerLazy8 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(18));
+    public static final Object serializerLazy8 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new ControlInputSerializerProvider(18));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof ImageReference);

@@ -5,7 +5,7 @@ import app.util2.a0_2;
 @kotlinx.serialization.Serializable
 public final class ImageToImage extends ControlInput {
     public static final ImageToImage INSTANCE = new ImageToImage();
-    public static final Object serializerLazy9 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(19));
+    public static final Object serializerLazy9 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new ControlInputSerializerProvider(19));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof ImageToImage);

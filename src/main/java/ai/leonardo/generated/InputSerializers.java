@@ -2,9 +2,9 @@ package ai.leonardo.generated;
 
 public final class InputSerializers {
     /**
-     * Returns the same InputSerializer.INSTANCE object on every call.
+     * Returns the generated serializer of Future, the same object on every call.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return InputSerializer.INSTANCE;
+        return Future.Companion.serializer();
     }
 }

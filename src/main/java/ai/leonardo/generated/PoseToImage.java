@@ -5,7 +5,7 @@ import app.util2.a0_2;
 @kotlinx.serialization.Serializable
 public final class PoseToImage extends ControlInput {
     public static final PoseToImage INSTANCE = new PoseToImage();
-    public static final Object serializerLazy10 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(20));
+    public static final Object serializerLazy10 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new ControlInputSerializerProvider(20));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof PoseToImage);

@@ -5,7 +5,7 @@ import app.util2.a0_2;
 @kotlinx.serialization.Serializable
 public final class StartFrame extends ControlInput {
     public static final StartFrame INSTANCE = new StartFrame();
-    public static final Object serializerLazy11 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(21));
+    public static final Object serializerLazy11 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new ControlInputSerializerProvider(21));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof StartFrame);

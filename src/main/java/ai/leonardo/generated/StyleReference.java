@@ -5,7 +5,7 @@ import app.util2.a0_2;
 @kotlinx.serialization.Serializable
 public final class StyleReference extends ControlInput {
     public static final StyleReference INSTANCE = new StyleReference();
-    public static final Object serializerLazy12 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(22));
+    public static final Object serializerLazy12 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new ControlInputSerializerProvider(22));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof StyleReference);

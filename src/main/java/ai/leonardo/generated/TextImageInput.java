@@ -5,7 +5,7 @@ import app.util2.a0_2;
 @kotlinx.serialization.Serializable
 public final class TextImageInput extends ControlInput {
     public static final TextImageInput INSTANCE = new TextImageInput();
-    public static final Object serializerLazy13 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(23));
+    public static final Object serializerLazy13 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new ControlInputSerializerProvider(23));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof TextImageInput);

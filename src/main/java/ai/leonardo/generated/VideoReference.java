@@ -5,7 +5,7 @@ import app.util2.a0_2;
 @kotlinx.serialization.Serializable
 public final class VideoReference extends ControlInput {
     public static final VideoReference INSTANCE = new VideoReference();
-    public static final Object serializerLazy14 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new x9.t_2(24));
+    public static final Object serializerLazy14 = a0_2.w(kotlin.LazyThreadSafetyMode.PUBLICATION, new ControlInputSerializerProvider(24));
 
     public boolean equals(Object other) {
         return this == other || (other instanceof VideoReference);

@@ -1,6 +1,7 @@
 package ai.leonardo.style
 
 object ModelResolver {
+    @JvmStatic
     fun forVersion(version: String): ModelVersion {
         // Matching ignores case. An unmatched string becomes UnknownModel and keeps the caller's
         // spelling, not the lowercased form.

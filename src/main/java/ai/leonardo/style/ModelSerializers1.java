@@ -7,6 +7,6 @@ public final class ModelSerializers1 {
      * Always returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return StylePayloadSerializer.INSTANCE;
+        return StylePayload.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class ModelSerializers2 {
      * Always returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return OutputSettingsPayloadSerializer.INSTANCE;
+        return OutputSettingsPayload.Companion.serializer();
     }
 }

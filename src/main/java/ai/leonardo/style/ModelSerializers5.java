@@ -7,6 +7,6 @@ public final class ModelSerializers5 {
      * Always returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return NorvevelMetadataPayloadSerializer.INSTANCE;
+        return NorvevelMetadataPayload.Companion.serializer();
     }
 }

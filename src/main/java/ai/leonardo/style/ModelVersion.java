@@ -31,7 +31,7 @@ public abstract class ModelVersion implements Parcelable {
     /**
      * Shared resolver that getStyleNames uses to turn id strings into versions.
      */
-    public static final ModelResolver Companion = new ModelResolver();
+    public static final ModelResolver Companion = ModelResolver.INSTANCE;
     public static final Lazy lazyPlainName;
     public static final Lazy lazyDisplayName;
     public static final Object lazyInstance;
@@ -97,7 +97,7 @@ public abstract class ModelVersion implements Parcelable {
             return "NANO_BANANA_2";
         }
         if (this instanceof UnknownModel) {
-            return ((UnknownModel) this).version;
+            return ((UnknownModel) this).getVersion();
         }
         throw new NoWhenBranchMatchedException();
     }

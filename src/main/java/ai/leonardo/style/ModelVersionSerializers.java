@@ -7,6 +7,6 @@ public final class ModelVersionSerializers {
      * Always returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return GenerationSettingsPayloadSerializer.INSTANCE;
+        return GenerationSettingsPayload.Companion.serializer();
     }
 }

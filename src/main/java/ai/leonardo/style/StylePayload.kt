@@ -4,6 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import ai.leonardo.style.TagPayload as FunnyVersion
 
 /**
  * Every field is required here; defaultStyle may be null but its key must still be present.

@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 @Serializable
 public abstract class TimeoutPolicy implements Parcelable {
 
-    public static final PlanResolver Companion = new PlanResolver();
+    public static final PlanResolver Companion = PlanResolver.INSTANCE;
     public final int kind;
     public final Lazy name;
     public static final Object lazyDescriptor;

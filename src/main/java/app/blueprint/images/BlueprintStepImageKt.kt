@@ -43,7 +43,7 @@ import app.tokens.ui.LocalScreenClass
 import app.tokens.ui.isCompact
 import lw.OptionalFieldHint
 import app.util4.rememberBlurState
-import org.koin.compose.viewmodel.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import app.designsystem.state.AppModalBottomSheet
 import app.designsystem.state.Dimens
 import app.ui.components.AppSnackbarHost

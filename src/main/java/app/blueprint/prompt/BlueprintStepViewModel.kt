@@ -15,7 +15,7 @@ import app.designsystem.state.DefaultFieldState
 import app.designsystem.state.NoText2
 import app.flow2.EventEmitter
 import app.nav.BaseNavigationViewModel
-import app.navigation4.BlueprintFlow
+import app.navigation2.BlueprintFlow
 import app.state3.SavedStateFlowHolder
 import kotlinx.coroutines.Job
 

@@ -1,7 +1,7 @@
 package app.blueprint.steps
 
 import app.navigation2.DeepLinkDestination
-import app.navigation2.EntryPointParams
+import app.navigation2.SubscriptionRoute as EntryPointParams
 import app.dispatch2.d0_2
 
 data class OpenPlanScreen(val entryPoint: DeepLinkDestination): NavDestination() {

@@ -74,7 +74,7 @@ import app.theme.AppTheme
 import app.navigation.BackPressHandler
 import app.presetoptions.PresetOptionsScreen
 import app.privacy.PrivacySetting
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import org.slf4j.helpers.t
 
 @Composable

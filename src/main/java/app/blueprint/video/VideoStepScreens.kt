@@ -56,7 +56,7 @@ import app.fenvelia.MediaType
 import mediapicker.VideoMediaPicker
 import app.blueprint.ui.DefaultVideoUrlUiModel
 import app.blueprint.ui.VideoStep
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import app.compose.actions.SheetParams
 import app.theme.AppTheme
 import theme.colors

@@ -12,7 +12,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavOptions
-import app.navigation4.BlueprintsGraph
+import app.navigation2.BlueprintsGraph
 import app.ui4.MMVideoFieldNormalizer
 import app.ui.components.topAppBarTitle
 

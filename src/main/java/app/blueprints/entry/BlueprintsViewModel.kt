@@ -8,7 +8,7 @@ import app.auth.flow.AuthStateSignedIn
 import app.auth.flow.AuthStateUnknown
 import app.nav.BaseNavigationViewModel
 import app.core.util.launchInScope
-import app.navigation4.PaywallEntryPoint
+import app.navigation2.PaywallEntryPoint
 import app.state3.SavedStateFlowHolder
 import app.store.EntryStore
 

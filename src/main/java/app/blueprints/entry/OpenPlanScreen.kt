@@ -1,6 +1,6 @@
 package app.blueprints.entry
 
-import app.navigation4.Subscription
+import app.navigation2.SubscriptionRoute
 import app.util3.NavController
 
 /**
@@ -8,6 +8,6 @@ import app.util3.NavController
  */
 data object OpenPlanScreen: TabScreenBase() {
   override fun accept(navController: NavController) {
-    navController.navigate(Subscription)
+    navController.navigate(SubscriptionRoute())
   }
 }

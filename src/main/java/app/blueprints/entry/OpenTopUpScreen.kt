@@ -1,7 +1,7 @@
 package app.blueprints.entry
 
 import app.blueprint2.navigateToTopUp
-import app.navigation4.PaywallEntryPoint
+import app.navigation2.PaywallEntryPoint
 import app.util3.NavController
 
 /**

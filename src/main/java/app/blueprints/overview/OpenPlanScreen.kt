@@ -6,7 +6,7 @@ package app.blueprints.overview
 
 import app.dispatch2.NavController
 import app.navigation2.DeepLinkValue
-import app.navigation2.EntryPointParams
+import app.navigation2.SubscriptionRoute as EntryPointParams
 
 data class OpenPlanScreen(val entryPoint: DeepLinkValue) : NavAction() {
     override fun navigate(navController: NavController) {

@@ -10,9 +10,9 @@ import app.billing4.LayoutMeasurer;
 import app.fieldconfig.DimensionsFieldConfiguration;
 import app.flow4.SharedFlowHolder;
 import app.generation.ContentState;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerEmpty;
-import app.state8.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
 import app.ui.components.TopAppBarKt;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda; {@link #arity} 0 shows the image dimensions dialog, 1 the password field.
@@ -81,7 +81,7 @@ public final class ImageDimensionsDialogLambda implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Function1 function1 = this.callback;
                         // The action is rebuilt only when the callback instance changes or nothing
                         // is remembered yet, so recompositions pass the same Function0.

@@ -1,7 +1,7 @@
 package app.compose.screen;
 
 import app.generation.ContentState;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 
 import app.lazy.UnitValue;

@@ -1,6 +1,6 @@
 package app.compose.sheet;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.core.util.SheetActions;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 /**
@@ -19,13 +19,13 @@ import runtime.ComposerHelpers;
 public final class SheetActionLambda implements Function2 {
     public final int type;
     public final Function1 onAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int start;
     public final int end;
     public final String label;
     public final boolean enabled;
 
-    public SheetActionLambda(int type, Function1 onAction, Modifier2 modifier, int start, int end, String label, boolean enabled, int changed) {
+    public SheetActionLambda(int type, Function1 onAction, Modifier modifier, int start, int end, String label, boolean enabled, int changed) {
         this.type = type;
         this.onAction = onAction;
         this.modifier = modifier;

@@ -4,7 +4,7 @@ import app.config.fields.NegativePromptFieldConfiguration;
 
 import app.generation3.NegativePromptFieldState;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.serialize.ViewDragCallback;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 /**
@@ -25,12 +25,12 @@ public final class SheetDismissLambda implements Function2 {
     public final NegativePromptFieldConfiguration configuration;
     public final NegativePromptFieldState state;
     public final Function1 onChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * changed is not stored; invoke always passes the fixed mask 3073 instead.
      */
-    public SheetDismissLambda(NegativePromptFieldConfiguration configuration, NegativePromptFieldState state, Function1 onChange, Modifier2 modifier, int changed, int classId) {
+    public SheetDismissLambda(NegativePromptFieldConfiguration configuration, NegativePromptFieldState state, Function1 onChange, Modifier modifier, int changed, int classId) {
         this.classId = classId;
         this.configuration = configuration;
         this.state = state;
@@ -46,7 +46,7 @@ public final class SheetDismissLambda implements Function2 {
                 NegativePromptFieldConfiguration negativePromptFieldConfiguration = this.configuration;
                 NegativePromptFieldState negativePromptFieldState = this.state;
                 Function1 function1 = this.onChange;
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 Composer composer = (Composer) composerArg;
                 // 3073 is 0xC01: bit 0 plus bits 10 and 11. The other branch passes the same
                 // value.
@@ -58,7 +58,7 @@ public final class SheetDismissLambda implements Function2 {
                 NegativePromptFieldConfiguration negativePromptFieldConfiguration2 = this.configuration;
                 NegativePromptFieldState negativePromptFieldState2 = this.state;
                 Function1 function12 = this.onChange;
-                Modifier2 modifier22 = this.modifier;
+                Modifier modifier22 = this.modifier;
                 Composer composer2 = (Composer) composerArg;
                 int changedFlags2 = ComposerHelpers.updateChangedFlags(3073);
                 ViewDragCallback.NegativePromptField(negativePromptFieldConfiguration2, negativePromptFieldState2, function12, modifier22, composer2, changedFlags2);

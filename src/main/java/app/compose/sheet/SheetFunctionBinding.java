@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import lang.Function;
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 /**

@@ -2,7 +2,7 @@ package app.compose.sheet;
 
 import app.config.fields.NegativePromptFieldConfiguration;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.serialize.ViewDragCallback;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 /**
@@ -23,12 +23,12 @@ public final class SheetToggleLambda implements Function2 {
     public final NegativePromptFieldConfiguration configuration;
     public final boolean enabled;
     public final Function1 onToggle;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * changed is dropped; invoke always uses the mask 1.
      */
-    public SheetToggleLambda(NegativePromptFieldConfiguration configuration, boolean enabled, Function1 onToggle, Modifier2 modifier, int changed, int classId) {
+    public SheetToggleLambda(NegativePromptFieldConfiguration configuration, boolean enabled, Function1 onToggle, Modifier modifier, int changed, int classId) {
         this.classId = classId;
         this.configuration = configuration;
         this.enabled = enabled;
@@ -42,7 +42,7 @@ public final class SheetToggleLambda implements Function2 {
             case 0:
                 ((Integer) changedArg).getClass();
                 Function1 function1 = this.onToggle;
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 NegativePromptFieldConfiguration negativePromptFieldConfiguration = this.configuration;
                 Composer composer = (Composer) composerArg;
                 // Mask 1 sets only bit 0, in both branches.
@@ -54,7 +54,7 @@ public final class SheetToggleLambda implements Function2 {
                 NegativePromptFieldConfiguration negativePromptFieldConfiguration2 = this.configuration;
                 boolean enabled = this.enabled;
                 Function1 function12 = this.onToggle;
-                Modifier2 modifier22 = this.modifier;
+                Modifier modifier22 = this.modifier;
                 Composer composer2 = (Composer) composerArg;
                 int changedFlags2 = ComposerHelpers.updateChangedFlags(1);
                 ViewDragCallback.NegativePromptFieldToggle(negativePromptFieldConfiguration2, enabled, function12, modifier22, composer2, changedFlags2);

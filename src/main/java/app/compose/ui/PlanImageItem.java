@@ -16,9 +16,9 @@ import ui.layout.UploadedMediaMapper;
 
 import lazylist.ItemInfo;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.generation4.SelectableImage;
 
@@ -35,7 +35,7 @@ import app.adapters.TaggedWrapper;
 
 import kotlin.Unit;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one OptionTile for each lazy-list index; the index must be valid for items, because it
@@ -79,13 +79,13 @@ public final class PlanImageItem implements ItemRenderFunction {
         boolean mustRun = (dirty & 0x93) != 146;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When skipped, skipToGroupEnd keeps the previous output.
-        if (composerImpl.shouldExecute(dirty & 1, mustRun)) {
+        if (composerImpl.shouldExecute(mustRun, dirty & 1)) {
             SelectableImage selectableImage = (SelectableImage) this.items.get(index);
             // Fixed group key; it must match endGroup below on this path.
             composerImpl.startReplaceGroup(786687983);
             String imageUrl = selectableImage.getImageUrl();
             boolean selected = selectableImage.isSelected();
-            Modifier2 modifier = e_2.a("<anonymous>");
+            Modifier modifier = e_2.a("<anonymous>");
             Integer logo = R.drawable.ic_logo;
             String title = selectableImage.getTitle();
             // The title is shown only when showSubtitle is set, but title2 is always passed.

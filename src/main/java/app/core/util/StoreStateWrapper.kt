@@ -22,5 +22,10 @@ abstract class StoreStateWrapper {
         /** Same as [newId]. */
         @JvmStatic
         fun generateId(): String = newId()
+
+        /** The standard preset nearest to [width]:[height] (see AppUtils.findNearestAspectRatio). */
+        @JvmStatic
+        fun aspectRatioFor(width: Double, height: Double): app.presets.AspectRatio? =
+            app.util.AppUtils.findNearestAspectRatio(width, height)
     }
 }

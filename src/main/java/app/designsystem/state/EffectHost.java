@@ -1,41 +1,62 @@
 package app.designsystem.state;
 
-import compose.lazy.DispatchingLambda;
-import app.dialog.SwitchingComposeLambda2;
-import app.imagegen.state.ProviderSwitch;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import n9.s1_2;
-import n9.s2_2;
-
+/**
+ * The composition local of the app bar guard's {@link EnabledState} and the effect that turns the
+ * guard off while a screen that observes it is shown.
+ */
 public abstract class EffectHost {
     /**
      * observeEffect reads this key and casts the result to EnabledState, so whatever supplies it
      * must provide that type.
      */
-    public static final s2_2 effectKey = new s2_2(new ProviderSwitch(15));
+    public static final ProvidableCompositionLocal<EnabledState> effectKey = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        // The app's content always provides the state; a screen outside it has none.
+        throw new IllegalStateException("No EnabledState provided");
+    });
 
-    public static final void observeEffect(n9.n_2 composer, int i) {
-        n9.s_2 composerImpl = (n9.s_2) composer;
-        composerImpl.Y(332126993);
-        if (composerImpl.N(i & 1, (i != 0))) {
-            EnabledState stateHolder = (EnabledState) composerImpl.j(effectKey);
-            boolean changed = composerImpl.f(stateHolder);
-            Object remembered = composerImpl.K();
-            // A new DispatchingLambda is built only when the EnabledState instance changed or
+    /** The same local under the name the app's content provides it by. */
+    public static final ProvidableCompositionLocal<EnabledState> localModeration = effectKey;
+
+    public static final void observeEffect(Composer composer, int i) {
+        Composer composerImpl = composer.startRestartGroup(332126993);
+        if (composerImpl.shouldExecute((i != 0), i & 1)) {
+            EnabledState stateHolder = (EnabledState) composerImpl.consume(effectKey);
+            boolean changed = composerImpl.changed(stateHolder);
+            Object remembered = composerImpl.rememberedValue();
+            // A new effect is built only when the EnabledState instance changed or
             // nothing is stored yet; otherwise the stored one is reused.
-            if (changed || remembered == n9.m_2.a) {
-                remembered = new DispatchingLambda(17, stateHolder);
-                composerImpl.h0(remembered);
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                // While shown, the guard is off; leaving the composition turns it back on.
+                remembered = (Function1<DisposableEffectScope, DisposableEffectResult>) scope -> {
+                    stateHolder.enabled.setValue(Boolean.FALSE);
+                    return () -> stateHolder.enabled.setValue(Boolean.TRUE);
+                };
+                composerImpl.updateRememberedValue(remembered);
             }
-            jw.d_2 effect = (jw.d_2) remembered;
-            n9.b_2.d(uv.a0_2.a, effect, composerImpl);
+            @SuppressWarnings("unchecked")
+            Function1<DisposableEffectScope, DisposableEffectResult> effect = (Function1<DisposableEffectScope, DisposableEffectResult>) remembered;
+            EffectsKt.DisposableEffect(Unit.INSTANCE, effect, composerImpl, 6);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        s1_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // The stored lambda keeps the original flag value i.
-            scope.d = new SwitchingComposeLambda2(i, 12);
+            // The restart runs the effect again with the force flag alone; i is not kept.
+            scope.updateScope((restartComposer, ignored) -> {
+                observeEffect(restartComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

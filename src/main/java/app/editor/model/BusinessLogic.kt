@@ -13,6 +13,6 @@ data class BusinessLogic(
     companion object {
         // Serializer of the reason element, resolved on first use
         internal val serializers: Array<Lazy<KSerializer<GuidanceLimitError>>> =
-            arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { GuidanceLimitError.serializer() })
+            arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { GuidanceLimitError.Companion.serializer() as KSerializer<GuidanceLimitError> })
     }
 }

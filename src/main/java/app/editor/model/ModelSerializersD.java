@@ -1,13 +1,13 @@
 package app.editor.model;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 
-import serialization.ObjectSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ModelSerializersD {
 
-    public final ObjectSerializer serializer() {
-        // Reads GuidanceLimitError's shared lazy delegate on each call.
-        return (ObjectSerializer)((Lazy)GuidanceLimitError.serializerDelegate).getValue();
+    public final KSerializer serializer() {
+        // Reads GuidanceLimitError's shared lazy serializer on each call.
+        return (KSerializer)((Lazy)GuidanceLimitError.cachedSerializer).getValue();
     }
 }

@@ -85,7 +85,7 @@ import app.ui.tokens.SpacerMedium
 import app.ui.tokens.SpacerSmall
 import app.ui.tokens.Spacing
 import app.ui.tokens.roundedShape
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 @Composable
 fun HomeScreen(viewModel: HomeViewModel = koinViewModel()) {

@@ -5,7 +5,7 @@
 package app.home.ui
 
 import app.navigation2.DeepLinkDestination
-import app.navigation2.EntryPointParams
+import app.navigation2.SubscriptionRoute as EntryPointParams
 import app.dispatch2.NavController
 
 data class OpenSubscriptions(

@@ -190,84 +190,8 @@ class NavGraphConfigurator(val id: Int) : (Any?) -> Any? {
                 TransitionScope.slideOut(scope, SlideDirections.towards(scope, 0))
             }
             else -> {
-                // Builds the app's NavHost graph.
-                val builder = input as NavGraphBuilder
-                // Each navigation call nests a graph keyed by its graph class, using the given
-                // route instance as its start route.
-                NavGraphs.navigation(builder, AuthGraph::class, AuthRoute(null, 3), GraphLambda(26))
-                // Shared by every destination whose route has no argument of a custom type.
-                val noTypes = emptyMap<KType, ParcelableNavType>()
-                // The four nulls leave the transition slots unset, so the host's default
-                // transitions apply to this screen.
-                NavHostBuilders.composable(builder, GetStarted::class, noTypes, null, null, null, null, GetStartedComposables.content)
-                NavHostBuilders.composable(builder, BannedAccount::class, noTypes, null, null, null, null, BannedAccountComposables.content)
-                NavHostBuilders.composable(builder, AccountDeletionPending::class, noTypes, null, null, null, null, AccountDeletionPendingComposables.content)
-                NavGraphs.navigation(builder, HomeGraph::class, Home(null, null), HomeGraphLambda(16))
-                NavGraphs.navigation(builder, BlueprintsGraph::class, Blueprints.INSTANCE, com.amplifyframework.auth.cognito.a_2(15))
-                NavHostBuilders.composable(builder, BlueprintOverview::class, noTypes, null, null, null, null, BlueprintOverviewComposables.content)
-                NavHostBuilders.composable(builder, BlueprintFlow::class, noTypes, null, null, null, null, BlueprintFlowComposables.content)
-                NavHostBuilders.composable(builder, GenerateEntry::class, noTypes, null, null, null, null, GenerationComposables.generateEntry)
-                val imageGenEnter = ScreenTransitionLambda(21)
-                val imageGenExit = ScreenTransitionLambda(22)
-                // Each lambda is passed twice, so the second pair of transition slots animates the
-                // same way as the first.
-                NavHostBuilders.composable(builder, ImageGen::class, noTypes, imageGenEnter, imageGenExit, imageGenEnter, imageGenExit, GenerationComposables.imageGen)
-                val caldaZaEnter = ScreenTransitionLambda(23)
-                val caldaZaExit = ScreenTransitionLambda(24)
-                NavHostBuilders.composable(builder, CaldaZa::class, noTypes, caldaZaEnter, caldaZaExit, caldaZaEnter, caldaZaExit, GenerationComposables.caldaZa)
-                NavHostBuilders.composable(builder, Profile::class, noTypes, null, null, null, null, ProfileComposables.content)
-                NavGraphs.navigation(builder, MoreGraph::class, More.INSTANCE, MoreGraphLambda(10))
-                NavHostBuilders.composable(builder, Failover::class, noTypes, null, null, null, null, FailoverComposables.content)
-                NavHostBuilders.composable(builder, UpgradeApp::class, noTypes, null, null, null, null, UpgradeAppComposables.content)
-                NavHostBuilders.composable(builder, Notice::class, noTypes, null, null, null, null, NoticeComposables.content)
-                NavGraphs.navigation(builder, SubscriptionGraph::class, SubscriptionRoute(null), SubscriptionGraphLambda(24))
-
-                val guidanceArgs = GuidanceFlowArgs.Companion
-                // Type-safe routes need a NavType for each argument of a custom type. This entry
-                // lets GuidanceFlowArgs travel through the route via its serializer; without it,
-                // registering or navigating to ImagePicker would fail.
-                val imagePickerTypes = mapOf(
-                    typeOf<GuidanceFlowArgs>() to ParcelableNavType(GuidanceFlowArgs::class.java, guidanceArgs.serializer())
-                )
-                NavHostBuilders.composable(builder, ImagePicker::class, imagePickerTypes, null, null, null, null, ImagePickerComposables.content)
-                NavHostBuilders.composable(builder, ElmeNiaRoute::class, noTypes, null, null, null, null, ElmeNiaComposables.content)
-                // Each destination gets its own map, each built with the same GuidanceFlowArgs
-                // mapping.
-                val daldaZaTypes = mapOf(
-                    typeOf<GuidanceFlowArgs>() to ParcelableNavType(GuidanceFlowArgs::class.java, guidanceArgs.serializer())
-                )
-                NavHostBuilders.composable(builder, DaldaZa::class, daldaZaTypes, null, null, null, null, DaldaZaComposables.content)
-                val quasaLorTypes = mapOf(
-                    typeOf<GuidanceFlowArgs>() to ParcelableNavType(GuidanceFlowArgs::class.java, guidanceArgs.serializer())
-                )
-                NavHostBuilders.composable(builder, QuasaLorScreen::class, quasaLorTypes, null, null, null, null, QuasaLorComposables.screen)
-                val quasaLorDialogTypes = mapOf(
-                    typeOf<GuidanceFlowArgs>() to ParcelableNavType(GuidanceFlowArgs::class.java, guidanceArgs.serializer())
-                )
-                // Dialog destination that uses the same argument mapping as the QuasaLorScreen
-                // route.
-                NavHostBuilders.dialog(builder, QuasaLorDialog::class, quasaLorDialogTypes, DialogConfig(), QuasaLorComposables.dialog)
-                NavHostBuilders.composable(builder, IxdaVikPicker::class, noTypes, null, null, null, null, IxdaVikPickerComposables.content)
-                // Upload and VideoUpload are registered with identical dialog configurations.
-                NavHostBuilders.dialog(builder, Upload::class, noTypes, DialogConfig(false, false, usePlatformDefaultWidth = false, decorFitsSystemWindows = false), UploadComposables.upload)
-                NavHostBuilders.dialog(builder, VideoUpload::class, noTypes, DialogConfig(false, false, usePlatformDefaultWidth = false, decorFitsSystemWindows = false), UploadComposables.videoUpload)
-                NavHostBuilders.composable(builder, Elements::class, noTypes, null, null, null, null, ElementsComposables.content)
-
-                val elementDomain = ElementDomain.Companion
-                // ElementDomain needs its own NavType, built the same way as the GuidanceFlowArgs
-                // mappings.
-                val editElementTypes = mapOf(
-                    typeOf<ElementDomain>() to ParcelableNavType(ElementDomain::class.java, elementDomain.serializer())
-                )
-                NavHostBuilders.composable(builder, EditElementScreen::class, editElementTypes, null, null, null, null, EditElementComposables.screen)
-                val editElementDialogTypes = mapOf(
-                    typeOf<ElementDomain>() to ParcelableNavType(ElementDomain::class.java, elementDomain.serializer())
-                )
-                NavHostBuilders.dialog(builder, EditElementDialog::class, editElementDialogTypes, DialogConfig(), EditElementComposables.dialog)
-                // Last nested graph; its start route is TopUp with a null argument.
-                NavGraphs.navigation(builder, TopUpGraph::class, TopUp(null), GraphLambda(11))
-                // Returns Unit, like the effect-only branches.
-                Unit
+                // The graph itself is AppNavGraph's (formerly this branch).
+                AppNavGraph.build(input)
             }
         }
     }

@@ -67,7 +67,7 @@ object NavHostBuilders {
 object NavGraphs {
 
     /** Adds the graph of [route] starting at [startDestination], its destinations added by [builderAction]. */
-    fun navigation(builder: NavGraphBuilder, route: KClass<*>, startDestination: Any, builderAction: (NavGraphBuilder) -> Unit) {
+    fun navigation(builder: NavGraphBuilder, route: KClass<*>, startDestination: Any, builderAction: (NavGraphBuilder) -> Any?) {
         builder.destination(
             NavGraphBuilder(builder.provider, startDestination, route, emptyMap()).apply { builderAction(this) }
         )

@@ -249,25 +249,6 @@ class TaskDispatcher(val kind: Int, val target: Any) : SampleNumberMapper, KeepO
 
     override fun i(scope: u0_2) {
         when (kind) {
-            6 -> {
-                // All three keys are always written, with an empty string when the message, the
-                // cause or the cause's message is missing.
-                val error: Throwable = target as Exception
-                val message = error.message
-                var causeMessage = ""
-                scope.t("errorMessage", message ?: "")
-                val cause = error.cause
-                val causeText = cause?.toString() ?: ""
-                scope.t("errorCause", causeText)
-                val nestedCause = error.cause
-                if (nestedCause != null) {
-                    val nestedMessage = nestedCause.message
-                    if (nestedMessage != null) {
-                        causeMessage = nestedMessage
-                    }
-                }
-                scope.t("errorCauseMessage", causeMessage)
-            }
             26 -> {
                 val startTime = (target as r0).a
                 // Only a zero value is overwritten, so the first session start seen wins and later

@@ -5,7 +5,7 @@
  */
 package app.ui.action;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 
 import app.dimensions.DimensionsState;
@@ -16,8 +16,8 @@ import kotlin.Unit;
 
 import modifier.Modifier2;
 
-import fn.Function1;
-import fn.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionRunnerBooleanCallback implements Function2 {
     public final boolean $checked;

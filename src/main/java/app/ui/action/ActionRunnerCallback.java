@@ -6,7 +6,7 @@
  */
 package app.ui.action;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 
 import app.dimensions.DimensionsState;
@@ -19,8 +19,8 @@ import kotlin.Unit;
 
 import modifier.Modifier2;
 
-import fn.Function1;
-import fn.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionRunnerCallback implements Function2 {
     public final NegativePromptFieldState $fieldState;

@@ -5,9 +5,9 @@ import app.designsystem.state.DialogState;
 import app.tokens.ui.LeoAlertDialogDefaults;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import n9.Composer;
+import androidx.compose.runtime.Composer;
 import n9.ComposerEmpty;
-import n9.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 /**
@@ -38,7 +38,7 @@ public final class ActionButtonLambda implements Function2 {
                 boolean bool = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl compImpl = (ComposerImpl) composer;
-                if (compImpl.shouldExecute(flags, bool)) {
+                if (compImpl.shouldExecute(bool, flags)) {
                     String label = MiscUtils.getResourceString
                             (compImpl, this.state.confirmTextRes);
                     Function0 onClick = this.onClick;
@@ -65,7 +65,7 @@ public final class ActionButtonLambda implements Function2 {
                 bool = (changed & 3) != 2;
                 flags = changed & 1;
                 compImpl = (ComposerImpl) composer;
-                if (compImpl.shouldExecute(flags, bool)) {
+                if (compImpl.shouldExecute(bool, flags)) {
                     String label = MiscUtils.getResourceString
                             (compImpl, this.state.dismissTextRes);
 

@@ -1,12 +1,12 @@
 package app.ui.components;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.lazy.UnitValue;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.RecomposeScopeImplKt;
 import app.style.BorderSpec;
 import app.tint.BottomBarState;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import drawing.DrawBrush;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

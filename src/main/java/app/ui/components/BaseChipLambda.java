@@ -9,14 +9,14 @@
 package app.ui.components;
 
 import app.api.ThemeKt;
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
 import app.dispatch.CompositionLocalMap;
 import checks.PreconditionChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import layout.ArrangementVertical;
 import layout.ColumnKt;
 import layout.ColumnState;
@@ -28,8 +28,8 @@ import node.ComposeNodeFactories;
 import node.UiNode;
 import ui.Alignment;
 import ui.AlignmentHorizontal;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import app.core.rules.ModifierCompanion;
 import ui.ModifierHelpers;
 
 /**

@@ -1,21 +1,21 @@
 package app.ui.components;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import n9.Composer;
-import n9.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import kotlin.Unit;
 
 public final class BoolForwardLambda implements Function2 {
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final Function1 onSelect;
     public final int flags;
     public final int extraFlags;
 
-    public BoolForwardLambda(boolean enabled, Modifier2 modifier, boolean selected, Function1 onSelect, int flags, int extraFlags) {
+    public BoolForwardLambda(boolean enabled, Modifier modifier, boolean selected, Function1 onSelect, int flags, int extraFlags) {
 
         this.enabled = enabled;
         this.modifier = modifier;

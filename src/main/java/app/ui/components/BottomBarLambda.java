@@ -2,14 +2,14 @@ package app.ui.components;
 
 import app.billing4.AlignmentSpec;
 import app.billing4.TextStyleSpec;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import foundation.TopAppBarColors;
 import functions.ContentSlot;
 import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards its fields to ComponentsKt2.topAppBarLayout with the Composer from invoke. The incoming

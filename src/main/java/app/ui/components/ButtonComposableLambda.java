@@ -5,9 +5,9 @@ import color.MenuColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambda.ComposableLambda;
-import app.core.rules.Modifier2;
-import runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 import style.Elevation;
 
@@ -17,7 +17,7 @@ import style.Elevation;
  */
 public final class ButtonComposableLambda implements Function2 {
 
-    public final Modifier2 theme;
+    public final Modifier theme;
 
     public final ButtonSize shape;
 
@@ -43,7 +43,7 @@ public final class ButtonComposableLambda implements Function2 {
      * Each parameter goes to the field at the same position. Keep this order in step with
      * glassButton's parameter list.
      */
-    public ButtonComposableLambda(Modifier2 modifier2, ButtonSize buttonSize, MenuColor menuColor, ButtonColors buttonColors, ButtonVariant buttonVariant, Elevation elevation, BlurState blurState, Function0 function0, ComposableLambda composableLambda, int i, int i2) {
+    public ButtonComposableLambda(Modifier modifier2, ButtonSize buttonSize, MenuColor menuColor, ButtonColors buttonColors, ButtonVariant buttonVariant, Elevation elevation, BlurState blurState, Function0 function0, ComposableLambda composableLambda, int i, int i2) {
         this.theme = modifier2;
         this.shape = buttonSize;
         this.typography = menuColor;

@@ -1,9 +1,9 @@
 package app.ui.components;
 
 import app.adapters.TaggedWrapper;
-import app.core.rules.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class ButtonContent implements Function2 {
      * of invoke casts them back.
      */
     public final Object $text;
-    public final Modifier2 $style;
+    public final Modifier $style;
     public final long $padding;
     public final int $$changed;
     public final Object $shape;
@@ -30,9 +30,9 @@ public final class ButtonContent implements Function2 {
 
     /**
      * With this constructor, classId must be 0 or 1. Any other value takes the default branch,
-     * which casts $text to Modifier2 and fails.
+     * which casts $text to Modifier and fails.
      */
-    public ButtonContent(String text, Modifier2 style, long padding, TaggedWrapper shape, TypeScale modifier, float icon, boolean border, Function0 enabled, int changed, int classId) {
+    public ButtonContent(String text, Modifier style, long padding, TaggedWrapper shape, TypeScale modifier, float icon, boolean border, Function0 enabled, int changed, int classId) {
       this.$r8$classId = classId;
       this.$text = text;
       this.$style = style;
@@ -69,7 +69,7 @@ public final class ButtonContent implements Function2 {
           AppComponentsKt.destructiveButton(onClick2, this.$style, this.$padding, iconTintColor2, textStyle2, this.$icon, this.$border, this.$enabled, $composer2, ComposerHelpers.changedFlags(this.$$changed | 1));
           break;
         default:
-          Modifier2 accessibility = (Modifier2) this.$text;
+          Modifier accessibility = (Modifier) this.$text;
           ButtonStyle textStyle3 = (ButtonStyle) this.$shape;
           ButtonSize2 interactionSource = (ButtonSize2) this.$modifier;
           Composer composer = (Composer) p1;
@@ -85,7 +85,7 @@ public final class ButtonContent implements Function2 {
     /**
      * The classId is fixed at 2 so that invoke always takes the LeoIconButton branch.
      */
-    public ButtonContent(Modifier2 style, Modifier2 text, ButtonStyle shape, ButtonSize2 modifier, float icon, boolean border, long padding, Function0 enabled, int changed) {
+    public ButtonContent(Modifier style, Modifier text, ButtonStyle shape, ButtonSize2 modifier, float icon, boolean border, long padding, Function0 enabled, int changed) {
       this.$r8$classId = 2;
       this.$style = style;
       this.$text = text;

@@ -4,8 +4,8 @@
  */
 package app.ui.components;
 
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import app.layout.SizeModifiers;
 import app.ui.modifier.Modifier2;
@@ -33,7 +33,7 @@ public final class ButtonContentLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) parent;
         // The second argument is false only when the low two bits of changed equal 2. For example,
         // changed = 6 gives 6 & 3 = 2. In every other case the body runs.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The caller's modifier is sized by spacing and chained after the result of e_2.a.
             Modifier2 wrappedModifier = e_2.a("<anonymous>")
                     .then(SizeModifiers.sized(modifier, spacing));

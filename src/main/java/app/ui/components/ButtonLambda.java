@@ -12,9 +12,9 @@ import app.elmelin.TopUpItem;
 import app.elmelin.TopUpScreenKt;
 import app.blueprint.BlueprintHelpers;
 import app.dialogs.AlertDialogDefaults;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerConstants;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
 import app.generate.groups.GenerateScreenKt;
 import app.generation3.GenerationGroup;
@@ -48,7 +48,7 @@ public final class ButtonLambda implements functions.Function2 {
                 boolean z = (intValue & 3) != 2;
                 int i2 = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
-                if (composerImpl.shouldExecute(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     boolean z1 = this.flag;
                     boolean z2 = this.otherFlag;
                     // Only flag and otherFlag both true select the first key and the top-up action

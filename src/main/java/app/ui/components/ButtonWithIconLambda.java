@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;

@@ -2,9 +2,9 @@ package app.ui.components;
 
 import app.adapters.TaggedWrapper;
 import app.core.rules.FeatureItem;
-import app.core.rules.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class CardContent implements Function2 {
     public final long $minHeight;
     public final int $$changed;
     public final FeatureItem $shape;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final TaggedWrapper $badge;
     public final float $accessibility;
     public final ChipVariant $colors;
@@ -31,7 +31,7 @@ public final class CardContent implements Function2 {
      * Parameters are stored by position, not by name. For example, component goes to $colors,
      * loading to $accessibility, and accessibility becomes the first flag word.
      */
-    public CardContent(String text, Modifier2 modifier, long minHeight, TaggedWrapper badge, FeatureItem shape, int changed, ChipVariant component, TypeScale colors, float loading, boolean fixed, Function0 elements, int accessibility, int accentColor) {
+    public CardContent(String text, Modifier modifier, long minHeight, TaggedWrapper badge, FeatureItem shape, int changed, ChipVariant component, TypeScale colors, float loading, boolean fixed, Function0 elements, int accessibility, int accentColor) {
         this.$text = text;
         this.$modifier = modifier;
         this.$minHeight = minHeight;

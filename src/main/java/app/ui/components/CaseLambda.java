@@ -6,8 +6,8 @@
  */
 package app.ui.components;
 
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
 import app.tasks.ContentColorKt;
 import app.tasks.FloatProvider;
@@ -41,7 +41,7 @@ public final class CaseLambda implements functions.Function2 {
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     AppTheme.Companion.getClass();
                     textstyle.TextStyle style = ThemeAccessors.current(composer).typography.body.style;
                     modifiers.Modifier2 modifier = io.sentry.compose.e_2.a("<anonymous>");

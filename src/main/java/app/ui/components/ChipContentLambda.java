@@ -9,12 +9,12 @@
  */
 package app.ui.components;
 
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
-import ua.Modifier;
-import ux.Function0;
-import ux.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ChipContentLambda implements Function2 {
     /**

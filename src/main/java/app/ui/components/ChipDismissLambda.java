@@ -7,7 +7,7 @@ package app.ui.components;
 
 import kotlin.Unit;
 import oy.CoroutineScope;
-import ux.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.panel.z7_2;
 
 public final class ChipDismissLambda implements Function0 {

@@ -7,10 +7,10 @@
  */
 package app.ui.components;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import ua.Modifier;
-import ux.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public final class ChipDispatchLambda implements Function2 {
     /**

@@ -5,11 +5,11 @@
  */
 package app.ui.components;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import ua.Modifier;
-import ux.Function0;
-import ux.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ChipLayoutLambda implements Function2 {
     public final boolean selected;

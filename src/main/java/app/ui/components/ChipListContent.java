@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import app.core.rules.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,13 +14,13 @@ public final class ChipListContent implements Function2 {
     public final float $componenttype;
     public final List $this$analyze;
     public final int $$changed;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $$default;
 
     /**
      * The list argument is stored as $this$analyze and passed third.
      */
-    public ChipListContent(Modifier2 modifier, float componentType, List stops, int changed, int defaults) {
+    public ChipListContent(Modifier modifier, float componentType, List stops, int changed, int defaults) {
         this.$modifier = modifier;
         this.$componenttype = componentType;
         this.$this$analyze = stops;

@@ -4,10 +4,10 @@
  */
 package app.ui.components;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import ua.Modifier;
-import ux.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public final class ChipSizeLambda implements Function2 {
     public final Modifier modifier;

@@ -1,11 +1,11 @@
 package app.ui.components;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.data.remote.ScrollBehavior;
 import app.data.remote.TextStyle;
-import app.lambdas.ComposableLambda;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +18,7 @@ public final class ColumnContent implements Function2 {
     public final int $layout;
     public final long $action;
     public final int $$changed;
-    public final Modifier2 $subtitle;
+    public final Modifier $subtitle;
     public final Function2 $modifier;
     public final ComposableLambda view;
     public final float $mode;
@@ -35,7 +35,7 @@ public final class ColumnContent implements Function2 {
      * Fields are filled by position. title goes to $modifier, subtitle to view, leading to $title,
      * and the last ComposableLambda to $behavior.
      */
-    public ColumnContent(Function2 title, ComposableLambda subtitle, Modifier2 modifier, Function3 leading, IntrinsicMeasurer measurer, TextStyle animation, long color, float middle, ScrollBehavior top, boolean states, Function3 startActivityForResult, ComposableLambda view, int accessibility, int views, int layout) {
+    public ColumnContent(Function2 title, ComposableLambda subtitle, Modifier modifier, Function3 leading, IntrinsicMeasurer measurer, TextStyle animation, long color, float middle, ScrollBehavior top, boolean states, Function3 startActivityForResult, ComposableLambda view, int accessibility, int views, int layout) {
         this.$modifier = title;
         this.view = subtitle;
         this.$subtitle = modifier;

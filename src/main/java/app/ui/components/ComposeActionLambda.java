@@ -11,8 +11,8 @@ package app.ui.components;
 import app.auth2.AuthComposables;
 import app.collect.DataSourceHolder;
 import app.core2.SharedComposablesKt;
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
 import app.generation.ContentState;
 import app.generation.GenerateScreenKt;
@@ -30,7 +30,7 @@ import app.ui.panel.PanelContent;
 import androidx.compose.material3.TextFieldColors;
 import app.graphics.ButtonShape;
 import app.layout.ContentScaleType;
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.modifier.Modifier2;
@@ -113,7 +113,7 @@ public final class ComposeActionLambda implements Function2 {
                 int lowestBit = intValue & 1;
                 // When shouldExecute returns false, skipToGroupEnd is called instead of the
                 // composable.
-                if (((ComposerImpl) composer).shouldExecute(lowestBit, changed)) {
+                if (((ComposerImpl) composer).shouldExecute(changed, lowestBit)) {
                     // UpscaleIconButton receives no changed-flags argument at all.
                     GarviNiaComposables.UpscaleIconButton(
                             (ParcelableItem) first,
@@ -132,7 +132,7 @@ public final class ComposeActionLambda implements Function2 {
                 int intValue = ((Number) changedArg).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int lowestBit = intValue & 1;
-                if (((ComposerImpl) composer).shouldExecute(lowestBit, changed)) {
+                if (((ComposerImpl) composer).shouldExecute(changed, lowestBit)) {
                     // GenerateInputs gets a literal 0 for its flags rather than anything derived
                     // from intValue.
                     GenerateScreenKt.GenerateInputs(

@@ -1,17 +1,17 @@
 package app.ui.components;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import n9.Composer;
-import n9.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 public final class ComposeContentLambda implements Function2 {
     public final int style;
     public final long timeoutMillis;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ComposeContentLambda(int style, long timeoutMillis, Modifier2 modifier) {
+    public ComposeContentLambda(int style, long timeoutMillis, Modifier modifier) {
         this.style = style;
         this.timeoutMillis = timeoutMillis;
         this.modifier = modifier;
@@ -25,10 +25,10 @@ public final class ComposeContentLambda implements Function2 {
         boolean flag = (defaultMod & 3) != 2;
         defaultMod = defaultMod & 1;
         ComposerImpl comp = (ComposerImpl) composer;
-        if (comp.shouldExecute(defaultMod, flag)) {
+        if (comp.shouldExecute(flag, defaultMod)) {
 
             // The caller's modifier is chained after the "<anonymous>" result, not before it.
-            Modifier2 mod = io.sentry.compose.e_2.a("<anonymous>").then(modifier);
+            Modifier mod = io.sentry.compose.e_2.a("<anonymous>").then(modifier);
 
             AppComponentsKt.tintedIcon(style, timeoutMillis, null, mod, comp, 384, 0);
 

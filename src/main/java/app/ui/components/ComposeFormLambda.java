@@ -1,12 +1,12 @@
 package app.ui.components;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.lazy.UnitValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback for DropDownSelector, keeping the label slot, value, placeholder, options and

@@ -58,7 +58,7 @@ import state.IntStates
 import text.AnnotatedBuilder
 import app.theme.ThemeAccessors
 import timber.log.Timber
-import ui.Alignments
+import app.core.rules.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
 import widgets.Captions

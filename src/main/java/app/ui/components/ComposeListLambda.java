@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.lazy.UnitValue;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 import richtext.TextDecoration;
 import text.ClickAction;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback that redraws ClickableText with the arguments captured at construction.

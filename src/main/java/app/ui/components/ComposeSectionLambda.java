@@ -1,12 +1,12 @@
 package app.ui.components;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.lazy.UnitValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import text.ClickAction;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback for one of three button composables. The variant picks which one, and the

@@ -1,13 +1,13 @@
 package app.ui.components;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.lazy.UnitValue;
 import functions.ContentSlot;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.BottomBarState;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback for the slot-based SecondaryButton, keeping the size, colors, state, click

@@ -1,10 +1,10 @@
 package app.ui.components;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.lazy.UnitValue;
 import kotlin.jvm.functions.Function2;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback for the avatar. Variant 0 redraws AvatarView and any other value redraws

@@ -1,8 +1,8 @@
 package app.ui.components;
 
 import ai.leonardo.leonardo.R;
-import app.state8.Composer;
-import app.state8.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.theme.AppTheme;
 import app.theme.ThemeAccessors;
 import clipping.Clip;
@@ -12,8 +12,8 @@ import layout.PaddingModifier;
 import layout.Paddings;
 import resources.Logger2;
 import shapes.RoundedShapes;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import app.core.rules.ModifierCompanion;
 
 /**
  * Content that draws a circular icon whose content description is the general "more info" string.
@@ -38,7 +38,7 @@ public final class ComposeTooltipLambda implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             AppTheme.Companion.getClass();
             long color = ThemeAccessors.getMode(composer).content.primary;
             String description = Logger2.stringResource(composer, R.string.general_more_info);

@@ -5,8 +5,8 @@
  */
 package app.ui.components;
 
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
 import app.generation3.Generation;
 import app.generation.ui.GenerationComposablesKt;

@@ -8,7 +8,7 @@
 package app.ui.components;
 
 import android.content.Context;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util5.CompatUtils;
 import kotlin.coroutines.Continuation;
 

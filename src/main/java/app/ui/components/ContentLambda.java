@@ -7,7 +7,7 @@ package app.ui.components;
 
 import java.util.ArrayList;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import kotlin.Unit;
 import app.modifier.Modifier2;

@@ -4,8 +4,8 @@
  */
 package app.ui.components;
 
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
 import app.generator.NorvevelSheetKt;
 
@@ -33,7 +33,7 @@ public final class ContentLambda4 implements functions.Function2 {
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     ComponentsKt.Text(this.text, this.style, this.color, io.sentry.compose.e_2.a("LeoSimpleDropDownMenuItem"), null, 0, 0, 0, null, (Composer) obj, 0, 0, 2040);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,14 +1,14 @@
 package app.ui.components;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import fa.ShapeSpec;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ms.HazeState;
-import n9.Composer;
-import n9.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import kotlin.Unit;
-import v9.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Calls VideoPlayer again with the arguments it was built with.
@@ -17,8 +17,8 @@ public final class ControlForwardLambda implements Function2 {
     public final String label;
     public final ComposableLambda modifier;
     public final boolean checked;
-    public final Modifier2 leadingContent;
-    public final Modifier2 trailingContent;
+    public final Modifier leadingContent;
+    public final Modifier trailingContent;
     public final boolean enabled;
     public final boolean selected;
     public final boolean loading;
@@ -34,7 +34,7 @@ public final class ControlForwardLambda implements Function2 {
     public final int widthDp;
     public final int heightDp;
 
-    public ControlForwardLambda(String label, ComposableLambda modifier, boolean checked, Modifier2 leadingContent, Modifier2 trailingContent, boolean enabled, boolean selected, boolean loading, boolean dense, boolean readOnly, boolean focusable, boolean visible, ShapeSpec shape, HazeState colors, Function1 onValueChange, Function1 onSecondary, int sizeFlags, int widthDp, int heightDp) {
+    public ControlForwardLambda(String label, ComposableLambda modifier, boolean checked, Modifier leadingContent, Modifier trailingContent, boolean enabled, boolean selected, boolean loading, boolean dense, boolean readOnly, boolean focusable, boolean visible, ShapeSpec shape, HazeState colors, Function1 onValueChange, Function1 onSecondary, int sizeFlags, int widthDp, int heightDp) {
 
         this.label = label;
         this.modifier = modifier;

@@ -1,11 +1,11 @@
 package app.ui.components;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.data.remote.ScrollBehavior;
 import app.data.remote.TextStyle;
-import app.lambdas.ComposableLambda;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class DialogContent implements Function2 {
     public final int $title;
     public final Function3 $views;
     public final int $$changed;
-    public final Modifier2 view;
+    public final Modifier view;
     public final ScrollBehavior $behavior;
     public final int $$changed1;
     public final Function3 $actions;
@@ -35,7 +35,7 @@ public final class DialogContent implements Function2 {
      * Fields are filled by position. For example, the title Function0 goes to $$default, modifier
      * goes to view, and behavior goes to $views.
      */
-    public DialogContent(int titleRes, Function0 title, Modifier2 modifier, Function3 behavior, IntrinsicMeasurer animation, TextStyle middle, long top, float states, ScrollBehavior startActivityForResult, boolean accessibility, Function3 views, ComposableLambda content, int changed, int changed1) {
+    public DialogContent(int titleRes, Function0 title, Modifier modifier, Function3 behavior, IntrinsicMeasurer animation, TextStyle middle, long top, float states, ScrollBehavior startActivityForResult, boolean accessibility, Function3 views, ComposableLambda content, int changed, int changed1) {
         this.$title = titleRes;
         this.$$default = title;
         this.view = modifier;

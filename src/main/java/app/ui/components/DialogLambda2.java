@@ -13,9 +13,9 @@ import app.blueprints.ScriptUtils;
 import app.braze.bridge.ComposeInputRenderer;
 import app.core2.CloseActionLambda;
 import app.core2.LeoAlertDialogDefaults;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerConstants;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
 import app.draw.DrawScope;
 import kotlin.jvm.functions.Function0;
@@ -112,7 +112,7 @@ public final class DialogLambda2 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // flag picks the video or the image title resource, and both are formatted
                     // with source as the only argument.
                     String text = flag
@@ -129,7 +129,7 @@ public final class DialogLambda2 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // When flag is true nothing is drawn, but a replace group is still opened and
                     // closed, so both branches keep the same group structure.
                     if (!flag) {

@@ -3,9 +3,9 @@ package app.ui.components;
 import app.model2.UserDetails;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.more.ui.MoreScreenKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 /**
@@ -51,7 +51,7 @@ public final class DispatchComposableLambda implements Function2 {
                 break;
             }
             default: {
-                Modifier2 modifier2 = (Modifier2) this.target;
+                Modifier modifier2 = (Modifier) this.target;
                 UserDetails userDetails = (UserDetails) this.payload;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -65,10 +65,10 @@ public final class DispatchComposableLambda implements Function2 {
     }
 
     /**
-     * kind 1 requires target to be a Modifier2 and payload a UserDetails. The casts in invoke
+     * kind 1 requires target to be a Modifier and payload a UserDetails. The casts in invoke
      * depend on this pairing.
      */
-    public DispatchComposableLambda(Modifier2 modifier2, UserDetails userDetails, int changedFlags, int defaultFlags) {
+    public DispatchComposableLambda(Modifier modifier2, UserDetails userDetails, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.target = modifier2;
         this.payload = userDetails;

@@ -9,7 +9,7 @@ package app.ui.components;
 
 import app.blueprint.steps.BlueprintFlowUi;
 import app.blueprint.steps.ContentState;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.edit.ui.Content;
 import app.edit.ui.EditElementScreensKt;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import layout.ContentPadding;
-import app.core.rules.Modifier2;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 import app.designsystem.state.TextFieldItem;
 import theme.ShapeStyle;
@@ -20,7 +20,7 @@ public final class DropdownComposableLambda implements Function2 {
 
     public final TextFieldItem icon;
 
-    public final Modifier2 theme;
+    public final Modifier theme;
 
     public final Function1 onClick;
 
@@ -50,7 +50,7 @@ public final class DropdownComposableLambda implements Function2 {
      * Assignment is positional: each parameter sets the field at the same position, whatever the
      * parameter's name. badgeCount is an Integer and may be null.
      */
-    public DropdownComposableLambda(TextFieldItem accessibilityData, Modifier2 function0, Function1 function1, Function0 function02, String str, String str2, Integer num, Function0 function03, boolean z, ShapeStyle shapeStyle, TypographyStyle typographyStyle, ContentPadding contentPadding, int i, int i2) {
+    public DropdownComposableLambda(TextFieldItem accessibilityData, Modifier function0, Function1 function1, Function0 function02, String str, String str2, Integer num, Function0 function03, boolean z, ShapeStyle shapeStyle, TypographyStyle typographyStyle, ContentPadding contentPadding, int i, int i2) {
         this.icon = accessibilityData;
         this.theme = function0;
         this.onClick = function1;

@@ -5,13 +5,13 @@ import fa.MenuColor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import jw.SuspendFunction3;
-import n9.Composer;
-import n9.ComposerHelpers;
-import app.core.rules.Modifier2;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
+import androidx.compose.ui.Modifier;
 import ui.layout.LayoutSpec;
 import uv.Holder;
 import kotlin.Unit;
-import v9.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import vr.ContentScope;
 import wr.ContentInsets;
 
@@ -56,7 +56,7 @@ public final class DualModeForwardLambda implements Function2 {
         switch (mode) {
             case 0:
                 Function0 content = (Function0) this.content;
-                Modifier2 arg1 = (Modifier2) this.arg1;
+                Modifier arg1 = (Modifier) this.arg1;
                 ButtonSize arg2 = (ButtonSize) this.arg2;
                 MenuColor arg3 = (MenuColor) this.arg3;
                 ButtonColors arg4 = (ButtonColors) this.arg4;

@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import app.core.rules.Modifier2;
-import app.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class EmptyStateContent implements Function2 {
     public final int $top;
     public final long $tint;
-    public final Modifier2 $ref;
+    public final Modifier $ref;
     public final float $height;
 
     /**
      * Fields are filled by position. padding goes to $height and iconRes to $top.
      */
-    public EmptyStateContent(float padding, int iconRes, long tint, Modifier2 modifier) {
+    public EmptyStateContent(float padding, int iconRes, long tint, Modifier modifier) {
         this.$top = iconRes;
         this.$tint = tint;
         this.$ref = modifier;
@@ -35,9 +35,9 @@ public final class EmptyStateContent implements Function2 {
         int changed = intValue & 1;
         ComposerImpl composer = (ComposerImpl) p1;
         // When this is false, nothing is drawn and the group is skipped instead.
-        if (composer.shouldExecute(changed, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, changed)) {
             // The padding value $height is applied around the caller's modifier $ref.
-            Modifier2 modifier = io.sentry.compose.e_2.a("<anonymous>")
+            Modifier modifier = io.sentry.compose.e_2.a("<anonymous>")
                     .then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").then(this.$ref), this.$height));
             AppComponentsKt.tintedIcon(this.$top, this.$tint, null, modifier, composer, 384, 0);
         } else {

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import layout.ContentPadding;
 import layoutparams.LayoutParams;
-import app.core.rules.Modifier2;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 import app.data.remote.TextFieldColors;
 import theme.ShapeStyle;
@@ -23,7 +23,7 @@ public final class FieldComposableLambda implements Function2 {
 
     public final Function1 onClick;
 
-    public final Modifier2 theme;
+    public final Modifier theme;
 
     public final TaggedWrapper colors;
 
@@ -53,7 +53,7 @@ public final class FieldComposableLambda implements Function2 {
      * Each parameter sets the field at the same position, whatever its name. No flag words are
      * captured.
      */
-    public FieldComposableLambda(String str, Function1 function1, Modifier2 colorScheme, TaggedWrapper interactionSource, String str2, Function2 function2, Function2 function22, boolean z, Function1 function12, ShapeStyle shapeStyle, TypographyStyle typographyStyle, ContentPadding contentPadding, int i, TextFieldColors colors, LayoutParams layoutParams, int i2) {
+    public FieldComposableLambda(String str, Function1 function1, Modifier colorScheme, TaggedWrapper interactionSource, String str2, Function2 function2, Function2 function22, boolean z, Function1 function12, ShapeStyle shapeStyle, TypographyStyle typographyStyle, ContentPadding contentPadding, int i, TextFieldColors colors, LayoutParams layoutParams, int i2) {
         this.text = str;
         this.onClick = function1;
         this.theme = colorScheme;

@@ -1,14 +1,14 @@
 package app.ui.components;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import n9.Composer;
-import n9.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import kotlin.Unit;
-import v9.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class FloatForwardLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final float startPadding;
     public final float endPadding;
@@ -16,7 +16,7 @@ public final class FloatForwardLambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public FloatForwardLambda(Modifier2 modifier, boolean enabled,
+    public FloatForwardLambda(Modifier modifier, boolean enabled,
                               float startPadding, float endPadding,
                               ComposableLambda colors, int flags, int extraFlags) {
 

@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import app.core.rules.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class GroupContent implements Function2 {
     public final Function1 $title;
     public final int $$changed;
-    public final Modifier2 $label;
+    public final Modifier $label;
     public final boolean $description;
     public final String $text;
     public final Function2 $style;
@@ -27,7 +27,7 @@ public final class GroupContent implements Function2 {
      * Fields are filled by position. content goes to $style and is passed first. label becomes the
      * changed word, and months becomes the trailing argument.
      */
-    public GroupContent(Function2 content, String text, String style, Modifier2 modifier, boolean currentPanelSelection, boolean changeSecretQuestion, Function1 icons, ArrayList items, int label, int months) {
+    public GroupContent(Function2 content, String text, String style, Modifier modifier, boolean currentPanelSelection, boolean changeSecretQuestion, Function1 icons, ArrayList items, int label, int months) {
         this.$style = content;
         this.$text = text;
         this.$modifier = style;

@@ -2,9 +2,9 @@ package app.ui.components;
 
 import app.lazy.UnitValue;
 import io.sentry.compose.SentryComposeTags;
-import app.state8.Composer;
-import app.state8.ComposerImpl;
-import app.ui.modifier.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.padding.PaddingModifier;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class IconLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // iconSize comes from the ButtonSize provided through
                     // LeoButtonKt.defaultLocal, so the icon follows the enclosing button's size.
                     float iconSize = ((ButtonSize) composerImpl.consume(LeoButtonKt.defaultLocal)).iconSize;
@@ -51,7 +51,7 @@ public final class IconLambda implements Function2 {
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The tag is placed ahead of the caller's modifier, the same as in mode 0.
                     Modifier then2 = SentryComposeTags.tagged("<anonymous>").then(modifier);
                     ComponentsKt2.icon(this.labelRes, this.iconRes, null, then2, composer2, 384, 0);

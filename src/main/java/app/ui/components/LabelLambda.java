@@ -5,7 +5,7 @@
  */
 package app.ui.components;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import kotlin.Unit;
 import app.modifier.Modifier2;

@@ -4,7 +4,7 @@
  */
 package app.ui.components;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import app.ui.modifier.Modifier2;

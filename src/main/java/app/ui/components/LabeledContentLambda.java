@@ -7,7 +7,7 @@
 package app.ui.components;
 
 import app.core2.SharedComposablesKt;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.generation.ui.GenerationComposablesKt;
 import app.generation.ui.SelectionDisplayComponents;

@@ -71,7 +71,7 @@ import app.subscription.SubscriptionScreen
 import app.subscription.SubscriptionViewModel
 import app.codec.AnnotatedText
 import app.text.render.RichText
-import app.theme.LeoTheme
+import theme.LeoTheme
 import app.theme.ThemeAccessors
 import app.ui.basics.RectConversions
 import app.ui.basics.UiDefaults

@@ -2,9 +2,9 @@ package app.ui.components;
 
 import app.lazy.UnitValue;
 import app.logging.Logger2;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerEmpty;
-import app.state8.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui3.LeoAlertDialogDefaults;
 import app.ui5.DialogState;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class LinkClickLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs depending on bit 0 of the flags and on whether bits 0–1 equal 2.
                 // Otherwise the group is skipped as unchanged.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String resolveString = Logger2.resolveString(composer, this.link.confirmLabel);
                     Function0 function0 = this.action;
                     boolean changed = composerImpl.changed(function0);
@@ -55,7 +55,7 @@ public final class LinkClickLambda implements Function2 {
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String resolveString2 = Logger2.resolveString(composer2, this.link.cancelLabel);
                     Function0 function04 = this.action;
                     boolean changed2 = composerImpl2.changed(function04);

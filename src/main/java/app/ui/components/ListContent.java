@@ -2,9 +2,9 @@ package app.ui.components;
 
 import app.adapters.TaggedWrapper;
 import app.compose.lambda.TextStyleFactory;
-import app.core.rules.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class ListContent implements Function2 {
     public final int $$changed;
     public final String $title;
     public final TextStyleFactory $shape;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final TaggedWrapper $description;
     public final List $label;
     public final long $interactionSource;
@@ -26,7 +26,7 @@ public final class ListContent implements Function2 {
     public final int $$default;
 
     // The "ignored" argument is accepted but not kept.
-    public ListContent(String title, Modifier2 modifier, long interactionSource, long duration, TextStyleFactory shape, List label, TaggedWrapper description, int changed, Function1 uiText, int ignored, int defaults) {
+    public ListContent(String title, Modifier modifier, long interactionSource, long duration, TextStyleFactory shape, List label, TaggedWrapper description, int changed, Function1 uiText, int ignored, int defaults) {
         this.$title = title;
         this.$modifier = modifier;
         this.$interactionSource = interactionSource;

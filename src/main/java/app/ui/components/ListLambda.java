@@ -8,7 +8,7 @@ package app.ui.components;
 import java.util.Map;
 
 import app.codec.AnnotatedText;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.shared.CoroutineDispatchers;
 import kotlin.Unit;

@@ -11,7 +11,7 @@ package app.ui.components;
 import java.util.List;
 
 import app.compose.dispatch.GenerationPlaceholders;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.filter.TileComponentsKt;
 import app.generate.settings.GenerateSettingsKt;
@@ -21,7 +21,7 @@ import app.onboarding2.OnboardingKt;
 import app.ui.panel.ButtonColors;
 import app.video.picker.VideoSourceKt;
 import kotlin.Unit;
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.style.SizeSpec;
 import app.modifier.Modifier2;
 import kotlin.jvm.functions.Function0;

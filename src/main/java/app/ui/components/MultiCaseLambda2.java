@@ -14,7 +14,7 @@ import app.creators.BlueprintsScreenKt;
 import app.creators.BlueprintsUiState;
 import app.dialogs.DialogState;
 import app.dialogs.DialogsKt;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.generate.groups.GenerateScreenKt;
 import app.generate.model.GroupModelItem;

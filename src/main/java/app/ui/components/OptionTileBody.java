@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import app.state8.Composer;
-import app.state8.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
 import app.state8.CompositionLocalHolder;
 import app.theme.AppTheme;
@@ -29,8 +29,8 @@ import app.payment.Utils;
 import text.ClickAction;
 import textlayout.TextAlignment;
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import app.core.rules.ModifierCompanion;
 import ui.ModifierKt;
 import ui.VerticalAlignment;
 
@@ -64,7 +64,7 @@ public final class OptionTileBody implements Function2 {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         ComposerHost host = composerImpl.host;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             Modifier rowTag = io.sentry.compose.e_2.a("<anonymous>");
             ModifierCompanion companion = ModifierCompanion.INSTANCE;

@@ -2,8 +2,8 @@ package app.ui.components;
 
 import app.core.rules.TextStyle;
 import kotlin.jvm.functions.Function2;
-import n9.Composer;
-import n9.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import kotlin.Unit;
 
 public final class OptionalTextForwardLambda implements Function2 {

@@ -1,9 +1,9 @@
 package app.ui.components;
 
 import app.adapters.TaggedWrapper;
-import app.core.rules.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class OutlineContent implements Function2 {
     public final int $$changed;
     public final String $modifier;
     public final int $mode;
-    public final Modifier2 $description;
+    public final Modifier $description;
     public final Function0 $changed;
     public final float $icit;
     public final ChipVariant $variant;
@@ -28,7 +28,7 @@ public final class OutlineContent implements Function2 {
      * Fields are filled by position. text goes to $modifier, modifier to $description,
      * choiceGroups to $mode, and open to $changed.
      */
-    public OutlineContent(String text, Modifier2 modifier, long secondaryIcon, TaggedWrapper tertiaryIcon, int choiceGroups, ChipVariant choiceElements, TypeScale component, float menuItem, Function0 open, int changed, int defaults) {
+    public OutlineContent(String text, Modifier modifier, long secondaryIcon, TaggedWrapper tertiaryIcon, int choiceGroups, ChipVariant choiceElements, TypeScale component, float menuItem, Function0 open, int changed, int defaults) {
         this.$modifier = text;
         this.$description = modifier;
         this.$color = secondaryIcon;

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import layout.ContentPadding;
-import app.core.rules.Modifier2;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 import app.data.remote.TextFieldColors;
 import theme.ShapeStyle;
@@ -22,7 +22,7 @@ public final class PanelComposableLambda implements Function2 {
 
     public final Function1 onClick;
 
-    public final Modifier2 theme;
+    public final Modifier theme;
 
     public final TaggedWrapper colors;
 
@@ -56,7 +56,7 @@ public final class PanelComposableLambda implements Function2 {
      * Assignment is positional: each parameter sets the field at the same position, whatever the
      * parameter's name. Check the types, not the names, when changing callers.
      */
-    public PanelComposableLambda(String str, Function1 function1, Modifier2 colorScheme, TaggedWrapper interactionSource, String str2, String str3, Function2 function2, boolean z, ShapeStyle shapeStyle, TypographyStyle typographyStyle, ContentPadding contentPadding, int lazyListState, int i, TextFieldColors colors, int i2, int i3, int i4) {
+    public PanelComposableLambda(String str, Function1 function1, Modifier colorScheme, TaggedWrapper interactionSource, String str2, String str3, Function2 function2, boolean z, ShapeStyle shapeStyle, TypographyStyle typographyStyle, ContentPadding contentPadding, int lazyListState, int i, TextFieldColors colors, int i2, int i3, int i4) {
         this.text = str;
         this.onClick = function1;
         this.theme = colorScheme;

@@ -1,11 +1,11 @@
 package app.ui.components;
 
 import app.adapters.TaggedWrapper;
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import n9.Composer;
-import n9.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import ui.layout.MeasureConfig;
 import kotlin.Unit;
 
@@ -17,16 +17,16 @@ public final class ParamForwardLambda implements Function2 {
     public final String label;
     public final String description;
     public final Function0 onClick;
-    public final Modifier2 icon;
+    public final Modifier icon;
     public final long iconSizeMillis;
     public final long durationMillis;
     public final Integer tint;
     public final float elevation;
     public final long shapeMillis;
-    public final Modifier2 trailingIcon;
+    public final Modifier trailingIcon;
     public final Integer badgeTint;
     public final long padding;
-    public final Modifier2 leadingIcon;
+    public final Modifier leadingIcon;
     public final boolean enabled;
     public final MeasureConfig colors;
     public final TaggedWrapper insets;
@@ -36,10 +36,10 @@ public final class ParamForwardLambda implements Function2 {
      * Only flags is kept from the two trailing ints. It goes last to the callee unchanged.
      */
     public ParamForwardLambda(String label, String description, Function0 onClick,
-                              Modifier2 icon, long iconSizeMillis, long durationMillis,
+                              Modifier icon, long iconSizeMillis, long durationMillis,
                               Integer tint, float elevation, long shapeMillis,
-                              Modifier2 trailingIcon, Integer badgeTint, long padding,
-                              Modifier2 leadingIcon, boolean enabled,
+                              Modifier trailingIcon, Integer badgeTint, long padding,
+                              Modifier leadingIcon, boolean enabled,
                               MeasureConfig colors, TaggedWrapper insets, int changedFlags, int flags) {
         this.label = label;
         this.description = description;

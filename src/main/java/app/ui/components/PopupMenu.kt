@@ -14,7 +14,7 @@ package app.ui.components
 import actions.ClickLambda
 import androidx.compose.foundation.b_2
 import backgrounds.Backgrounds
-import checks.Preconditions
+import preconditions.Preconditions
 import clipping.Clipping
 import design.CornerRadius
 import app.designsystem.state.Dimens as Spacing
@@ -37,7 +37,7 @@ import runtime.ComposerDefaults
 import runtime.ComposerHelpers
 import runtime.ComposerImpl
 import app.theme.ThemeAccessors
-import ui.Alignments
+import app.core.rules.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
 import androidx.compose.ui.Modifier

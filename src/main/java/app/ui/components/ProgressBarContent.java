@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import app.core.rules.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProgressBarContent implements Function2 {
     public final String $progress;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final float $padding;
     public final int $variant;
     public final float $height;
@@ -21,7 +21,7 @@ public final class ProgressBarContent implements Function2 {
     /**
      * The arguments are passed on to tooltip in this order.
      */
-    public ProgressBarContent(String progress, Modifier2 modifier, float padding, int variant, float height, int changed, int defaults) {
+    public ProgressBarContent(String progress, Modifier modifier, float padding, int variant, float height, int changed, int defaults) {
         this.$progress = progress;
         this.$modifier = modifier;
         this.$padding = padding;

@@ -2,8 +2,8 @@ package app.ui.components;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.core.rules.Modifier2;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 /**
@@ -17,13 +17,13 @@ public final class ProgressComposableLambda implements Function2 {
 
     public final String label;
 
-    public final Modifier2 theme;
+    public final Modifier theme;
 
     public final int changedFlags;
 
     public final int defaultFlags;
 
-    public ProgressComposableLambda(int i, long j, String str, Modifier2 modifier2, int i2, int i3) {
+    public ProgressComposableLambda(int i, long j, String str, Modifier modifier2, int i2, int i3) {
         this.kind = i;
         this.durationMillis = j;
         this.label = str;

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import app.billing4.ShareTarget;
-import app.state8.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui4.BackCallback;
 import app.ui4.VideoState;
 

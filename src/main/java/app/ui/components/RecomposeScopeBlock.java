@@ -23,7 +23,7 @@ import app.blueprint.steps.ElementCell;
 import app.blueprint.steps.PresetOptionsStep;
 import app.braze.bridge.ComposeActionHandler;
 import app.compose.items.ElementsScreenKt;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.quasalor.QuasaLorContent;
 import app.generation.GenerateScreenKt;
@@ -48,13 +48,13 @@ import itemlist.ItemDelegate;
 import itemlist.ItemListKt;
 import itemlist.ItemModel;
 import java.util.List;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import layout.LayoutModifiersKt;
 import layout.ThumbnailSource;
 import ai.leonardo.onboarding.GetStartedScreenKt;
 import ai.leonardo.onboarding.ScreenContent;
 import ui.ContentAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.draw.DrawStyle;
 
 /**

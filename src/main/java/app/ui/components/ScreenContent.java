@@ -1,9 +1,9 @@
 package app.ui.components;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.graphics.MenuColor;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ public final class ScreenContent implements Function2 {
     public final int $$dirty;
     public final MenuColor $content;
     public final ButtonSize $screen;
-    public final Modifier2 $style;
+    public final Modifier $style;
     public final Function3 $align;
     public final ButtonColors $color;
     public final ButtonVariant $variant;
@@ -27,7 +27,7 @@ public final class ScreenContent implements Function2 {
      * Fields are filled by position. symbol goes to $content, style to $color, text to $variant,
      * align to $item, and content to $align.
      */
-    public ScreenContent(Modifier2 modifier, ButtonSize size, MenuColor symbol, ButtonColors style, ButtonVariant text, Function0 align, Function3 content, int $$dirty, int accessibility) {
+    public ScreenContent(Modifier modifier, ButtonSize size, MenuColor symbol, ButtonColors style, ButtonVariant text, Function0 align, Function3 content, int $$dirty, int accessibility) {
         this.$style = modifier;
         this.$screen = size;
         this.$content = symbol;

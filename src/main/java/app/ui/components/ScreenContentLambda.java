@@ -14,9 +14,9 @@ import app.api.Spacing;
 import app.blueprints.ScriptUtils;
 import app.core2.DialogButtonDefaults;
 import app.core2.KindedAction;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerConstants;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
 import app.dispatch.EmptyComposerKey;
 import app.generate.groups.ClampedValueAction;
@@ -81,7 +81,7 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // When shouldExecute returns false, this branch draws nothing and only calls
                 // skipToGroupEnd below.
-                if (composerImpl2.shouldExecute(force, dirty)) {
+                if (composerImpl2.shouldExecute(dirty, force)) {
                     boolean changed = composerImpl2.changed(action);
                     Object remembered = composerImpl2.rememberedValue();
                     // A new CallbackAction is built only when onAction differs from the value last
@@ -108,7 +108,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force2 = intValue2 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                if (composerImpl3.shouldExecute(force2, dirty)) {
+                if (composerImpl3.shouldExecute(dirty, force2)) {
                     AppTheme.Companion companion = AppTheme.Companion;
                     companion.getClass();
                     // Icon tint is the primary icon color from the theme's main colors, read
@@ -140,7 +140,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force3 = intValue3 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer3;
-                if (composerImpl4.shouldExecute(force3, dirty)) {
+                if (composerImpl4.shouldExecute(dirty, force3)) {
                     String stringRes2 = ScriptUtils.getStringRes(composer3, R.string.general_dismiss);
                     boolean changed3 = composerImpl4.changed(action);
                     Object remembered3 = composerImpl4.rememberedValue();
@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force4 = intValue4 & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer4;
-                if (composerImpl5.shouldExecute(force4, dirty)) {
+                if (composerImpl5.shouldExecute(dirty, force4)) {
                     AppTheme.Companion companion3 = AppTheme.Companion;
                     companion3.getClass();
                     long iconColor2 = ThemeAccessors.getMainColors(composer4).icon.primary;
@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force5 = intValue5 & 1;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer5;
-                if (composerImpl6.shouldExecute(force5, dirty)) {
+                if (composerImpl6.shouldExecute(dirty, force5)) {
                     // Destructive button with the report_confirm text. onAction is passed straight
                     // through with no remember step, so the button gets the exact callback the
                     // caller supplied.
@@ -213,7 +213,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force6 = intValue6 & 1;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer6;
-                if (composerImpl7.shouldExecute(force6, dirty)) {
+                if (composerImpl7.shouldExecute(dirty, force6)) {
                     // Plain cancel dismiss button with onAction passed directly. Cases 7 and 12
                     // draw exactly the same button, so a change here does not carry over to them.
                     DialogButtonDefaults.INSTANCE.dismissButton(ScriptUtils.getStringRes(composer6, R.string.general_cancel), 0, this.onAction, composer6, 0, 2);
@@ -229,7 +229,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force7 = intValue7 & 1;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer7;
-                if (composerImpl8.shouldExecute(force7, dirty)) {
+                if (composerImpl8.shouldExecute(dirty, force7)) {
                     // Destructive button with the delete_confirm text; onAction is passed straight
                     // through.
                     DialogButtonDefaults.INSTANCE.destructiveButton(ScriptUtils.getStringRes(composer7, R.string.delete_confirm), 0, this.onAction, composer7, 0, 2);
@@ -245,7 +245,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force8 = intValue8 & 1;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer8;
-                if (composerImpl9.shouldExecute(force8, dirty)) {
+                if (composerImpl9.shouldExecute(dirty, force8)) {
                     DialogButtonDefaults.INSTANCE.dismissButton(ScriptUtils.getStringRes(composer8, R.string.general_cancel), 0, this.onAction, composer8, 0, 2);
                     return unit;
                 }
@@ -259,7 +259,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force9 = intValue9 & 1;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer9;
-                if (composerImpl10.shouldExecute(force9, dirty)) {
+                if (composerImpl10.shouldExecute(dirty, force9)) {
                     // Confirm button with the change-plan dialog confirm text. In every button
                     // call in this class, a string label is paired with 2 as the last argument.
                     DialogButtonDefaults.INSTANCE.confirmButton(ScriptUtils.getStringRes(composer9, R.string.subscription_variation_one_change_plan_dialog_confirm), 0, this.onAction, composer9, 0, 2);
@@ -275,7 +275,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force10 = intValue10 & 1;
                 ComposerImpl composerImpl11 = (ComposerImpl) composer10;
-                if (composerImpl11.shouldExecute(force10, dirty)) {
+                if (composerImpl11.shouldExecute(dirty, force10)) {
                     // Confirm button with the yearly-upsell dialog confirm text. Case 10 draws the
                     // matching dismiss button for the same dialog strings.
                     DialogButtonDefaults.INSTANCE.confirmButton(ScriptUtils.getStringRes(composer10, R.string.subscription_variation_one_yearly_upsell_dialog_confirm), 0, this.onAction, composer10, 0, 2);
@@ -291,7 +291,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force11 = intValue11 & 1;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer11;
-                if (composerImpl12.shouldExecute(force11, dirty)) {
+                if (composerImpl12.shouldExecute(dirty, force11)) {
                     // Dismiss button whose text comes from the yearly-upsell dialog dismiss
                     // resource, with onAction passed directly.
                     DialogButtonDefaults.INSTANCE.dismissButton(ScriptUtils.getStringRes(composer11, R.string.subscription_variation_one_yearly_upsell_dialog_dismiss), 0, this.onAction, composer11, 0, 2);
@@ -307,7 +307,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force12 = intValue12 & 1;
                 ComposerImpl composerImpl13 = (ComposerImpl) composer12;
-                if (composerImpl13.shouldExecute(force12, dirty)) {
+                if (composerImpl13.shouldExecute(dirty, force12)) {
                     // Confirm button labelled with the permission_settings_button string; it calls
                     // onAction directly.
                     DialogButtonDefaults.INSTANCE.confirmButton(ScriptUtils.getStringRes(composer12, R.string.permission_settings_button), 0, this.onAction, composer12, 0, 2);
@@ -323,7 +323,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force13 = intValue13 & 1;
                 ComposerImpl composerImpl14 = (ComposerImpl) composer13;
-                if (composerImpl14.shouldExecute(force13, dirty)) {
+                if (composerImpl14.shouldExecute(dirty, force13)) {
                     DialogButtonDefaults.INSTANCE.dismissButton(ScriptUtils.getStringRes(composer13, R.string.general_cancel), 0, this.onAction, composer13, 0, 2);
                     return unit;
                 }
@@ -337,7 +337,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force14 = intValue14 & 1;
                 ComposerImpl composerImpl15 = (ComposerImpl) composer14;
-                if (composerImpl15.shouldExecute(force14, dirty)) {
+                if (composerImpl15.shouldExecute(dirty, force14)) {
                     // No label is given: null is passed as the text, and the last argument is 3
                     // rather than 2. In this class, null text is always paired with 3.
                     DialogButtonDefaults.INSTANCE.confirmButton(null, 0, this.onAction, composer14, 0, 3);
@@ -353,7 +353,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force15 = intValue15 & 1;
                 ComposerImpl composerImpl16 = (ComposerImpl) composer15;
-                if (composerImpl16.shouldExecute(force15, dirty)) {
+                if (composerImpl16.shouldExecute(dirty, force15)) {
                     // Dismiss counterpart of case 13: null text, last argument 3, and onAction
                     // passed directly.
                     DialogButtonDefaults.INSTANCE.dismissButton(null, 0, this.onAction, composer15, 0, 3);
@@ -369,7 +369,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force16 = intValue16 & 1;
                 ComposerImpl composerImpl17 = (ComposerImpl) composer16;
-                if (composerImpl17.shouldExecute(force16, dirty)) {
+                if (composerImpl17.shouldExecute(dirty, force16)) {
                     String stringRes4 = ScriptUtils.getStringRes(composer16, R.string.get_started_exit_confirm_button);
                     boolean changed5 = composerImpl17.changed(action);
                     Object remembered5 = composerImpl17.rememberedValue();
@@ -394,7 +394,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force17 = intValue17 & 1;
                 ComposerImpl composerImpl18 = (ComposerImpl) composer17;
-                if (composerImpl18.shouldExecute(force17, dirty)) {
+                if (composerImpl18.shouldExecute(dirty, force17)) {
                     boolean changed6 = composerImpl18.changed(action);
                     Object remembered6 = composerImpl18.rememberedValue();
                     if (changed6 || remembered6 == empty) {
@@ -416,7 +416,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force18 = intValue18 & 1;
                 ComposerImpl composerImpl19 = (ComposerImpl) composer18;
-                if (composerImpl19.shouldExecute(force18, dirty)) {
+                if (composerImpl19.shouldExecute(dirty, force18)) {
                     // Continue confirm button with onAction passed directly. Cases 21 and 27 draw
                     // exactly the same button.
                     DialogButtonDefaults.INSTANCE.confirmButton(ScriptUtils.getStringRes(composer18, R.string.general_continue), 0, this.onAction, composer18, 0, 2);
@@ -432,7 +432,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force19 = intValue19 & 1;
                 ComposerImpl composerImpl20 = (ComposerImpl) composer19;
-                if (composerImpl20.shouldExecute(force19, dirty)) {
+                if (composerImpl20.shouldExecute(dirty, force19)) {
                     // Null-text dismiss button with the raw onAction. Case 22 and the default
                     // branch are identical to this one.
                     DialogButtonDefaults.INSTANCE.dismissButton(null, 0, this.onAction, composer19, 0, 3);
@@ -448,7 +448,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force20 = intValue20 & 1;
                 ComposerImpl composerImpl21 = (ComposerImpl) composer20;
-                if (composerImpl21.shouldExecute(force20, dirty)) {
+                if (composerImpl21.shouldExecute(dirty, force20)) {
                     AppTheme.Companion companion2 = AppTheme.Companion;
                     companion2.getClass();
                     long iconColor3 = ThemeAccessors.getMainColors(composer20).icon.primary;
@@ -483,7 +483,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force21 = intValue21 & 1;
                 ComposerImpl composerImpl22 = (ComposerImpl) composer21;
-                if (composerImpl22.shouldExecute(force21, dirty)) {
+                if (composerImpl22.shouldExecute(dirty, force21)) {
                     DialogButtonDefaults.INSTANCE.confirmButton(ScriptUtils.getStringRes(composer21, R.string.general_continue), 0, this.onAction, composer21, 0, 2);
                     return unit;
                 }
@@ -497,7 +497,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force22 = intValue22 & 1;
                 ComposerImpl composerImpl23 = (ComposerImpl) composer22;
-                if (composerImpl23.shouldExecute(force22, dirty)) {
+                if (composerImpl23.shouldExecute(dirty, force22)) {
                     DialogButtonDefaults.INSTANCE.dismissButton(null, 0, this.onAction, composer22, 0, 3);
                     return unit;
                 }
@@ -511,7 +511,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force23 = intValue23 & 1;
                 ComposerImpl composerImpl24 = (ComposerImpl) composer23;
-                if (composerImpl24.shouldExecute(force23, dirty)) {
+                if (composerImpl24.shouldExecute(dirty, force23)) {
                     boolean changed8 = composerImpl24.changed(action);
                     Object remembered8 = composerImpl24.rememberedValue();
                     if (changed8 || remembered8 == empty) {
@@ -533,7 +533,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force24 = intValue24 & 1;
                 ComposerImpl composerImpl25 = (ComposerImpl) composer24;
-                if (composerImpl25.shouldExecute(force24, dirty)) {
+                if (composerImpl25.shouldExecute(dirty, force24)) {
                     // Null-text confirm button with the raw onAction; like case 23, it passes 3072
                     // as the fifth argument.
                     DialogButtonDefaults.INSTANCE.confirmButton(null, 0, this.onAction, composer24, 3072, 3);
@@ -549,7 +549,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force25 = intValue25 & 1;
                 ComposerImpl composerImpl26 = (ComposerImpl) composer25;
-                if (composerImpl26.shouldExecute(force25, dirty)) {
+                if (composerImpl26.shouldExecute(dirty, force25)) {
                     boolean changed9 = composerImpl26.changed(action);
                     Object remembered9 = composerImpl26.rememberedValue();
                     if (changed9 || remembered9 == empty) {
@@ -571,7 +571,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force26 = intValue26 & 1;
                 ComposerImpl composerImpl27 = (ComposerImpl) composer26;
-                if (composerImpl27.shouldExecute(force26, dirty)) {
+                if (composerImpl27.shouldExecute(dirty, force26)) {
                     boolean changed10 = composerImpl27.changed(action);
                     Object remembered10 = composerImpl27.rememberedValue();
                     if (changed10 || remembered10 == empty) {
@@ -593,7 +593,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force27 = intValue27 & 1;
                 ComposerImpl composerImpl28 = (ComposerImpl) composer27;
-                if (composerImpl28.shouldExecute(force27, dirty)) {
+                if (composerImpl28.shouldExecute(dirty, force27)) {
                     DialogButtonDefaults.INSTANCE.confirmButton(ScriptUtils.getStringRes(composer27, R.string.general_continue), 0, this.onAction, composer27, 0, 2);
                     return unit;
                 }
@@ -609,7 +609,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 int force28 = intValue28 & 1;
                 ComposerImpl composerImpl29 = (ComposerImpl) composer28;
-                if (composerImpl29.shouldExecute(force28, dirty)) {
+                if (composerImpl29.shouldExecute(dirty, force28)) {
                     DialogButtonDefaults.INSTANCE.dismissButton(null, 0, this.onAction, composer28, 0, 3);
                     return unit;
                 }

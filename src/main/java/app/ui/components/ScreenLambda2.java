@@ -9,7 +9,7 @@ package app.ui.components;
 
 import app.api.TextFieldState;
 import app.compose.dispatch.GenerationScreensKt;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.tasks.TaskButtons;
 import app.ui.panel.ButtonColors;

@@ -3,9 +3,9 @@ package app.ui.components;
 import kotlin.jvm.functions.Function2;
 import app.layout.PaddingModifier;
 import app.lazy.UnitValue;
-import app.modifier.Modifier;
-import app.state8.Composer;
-import app.state8.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable content that draws the label icon of a segment with padding applied.
@@ -33,7 +33,7 @@ public final class SegmentLabelLambda implements Function2 {
         boolean shouldRun = (flags & 3) != 2;
         int skipBit = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) currentComposer;
-        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             Modifier labelModifier = io.sentry.compose.e_2.a("<anonymous>").then(PaddingModifier.padded(this.$modifier, this.$padding));
             ComponentsKt2.icon(this.$index, this.$color, null, labelModifier, currentComposer, 384, 0);
             return UnitValue.INSTANCE;

@@ -24,7 +24,7 @@ import app.layout.SegmentState;
 import app.layout.ShapeOptions;
 import app.lazy.UnitValue;
 import app.modifier.Alignment;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierDefaults;
 import app.modifier.ModifierKt;
@@ -38,9 +38,9 @@ import app.segment.CacheConfig;
 import app.segment.CacheSpec;
 import app.segment.SegmentColors;
 import app.semantics.ClickHelper;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerEmpty;
-import app.state8.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKey;
 import app.state8.ComposerKt;
 import app.state8.CompositionLocalHolder;
@@ -156,7 +156,7 @@ public final class SegmentedControlBodyLambda implements Function2 {
         int skipBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Applier applier = composerImpl.applier;
-        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
 
             // Remembered values are read in call order, so the sequence of rememberedValue calls
             // here must stay fixed. The interaction source is created only when its slot is empty.

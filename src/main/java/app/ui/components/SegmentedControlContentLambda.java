@@ -3,9 +3,9 @@ package app.ui.components;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.semantics.ClickAction;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 
 /**

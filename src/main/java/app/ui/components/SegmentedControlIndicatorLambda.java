@@ -2,14 +2,14 @@ package app.ui.components;
 
 import app.billing4.BorderSpec;
 import app.billing4.IndicatorSpec;
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.functions.ContentSlot;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.layout.ColorScheme;
 import app.lazy.UnitValue;
-import app.modifier.Modifier;
-import app.state8.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 
 /**

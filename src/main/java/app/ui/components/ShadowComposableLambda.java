@@ -2,8 +2,8 @@ package app.ui.components;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.core.rules.Modifier2;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 /**
@@ -17,13 +17,13 @@ public final class ShadowComposableLambda implements Function2 {
 
     public final float progress;
 
-    public final Modifier2 theme;
+    public final Modifier theme;
 
     public final int changedFlags;
 
     public final int defaultFlags;
 
-    public ShadowComposableLambda(long j, long j2, float f, Modifier2 modifier2, int i, int i2) {
+    public ShadowComposableLambda(long j, long j2, float f, Modifier modifier2, int i, int i2) {
         this.startMillis = j;
         this.endMillis = j2;
         this.progress = f;

@@ -7,7 +7,7 @@ package app.ui.components;
 
 import java.util.List;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.generator.NorvevelComposables;
 import app.generation.ui.AnimatedLoaderKt;

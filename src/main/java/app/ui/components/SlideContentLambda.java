@@ -1,11 +1,11 @@
 package app.ui.components;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import app.lazy.UnitValue;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class SlideContentLambda implements Function2 {
 	public final int mode;

@@ -3,8 +3,8 @@ package app.ui.components;
 import app.adapters.TaggedWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.core.rules.Modifier2;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 import shape.Shape;
 
@@ -14,7 +14,7 @@ import shape.Shape;
  */
 public final class SliderComposableLambda implements Function2 {
 
-    public final Modifier2 theme;
+    public final Modifier theme;
 
     public final Shape shape;
 
@@ -36,7 +36,7 @@ public final class SliderComposableLambda implements Function2 {
 
     public final int changedFlags;
 
-    public SliderComposableLambda(Modifier2 modifier2, Shape shape, float f, float f2, float f3, float f4, float f5, String str, TaggedWrapper colorGroup, float f6, int i) {
+    public SliderComposableLambda(Modifier modifier2, Shape shape, float f, float f2, float f3, float f4, float f5, String str, TaggedWrapper colorGroup, float f6, int i) {
         this.theme = modifier2;
         this.shape = shape;
         this.width = f;

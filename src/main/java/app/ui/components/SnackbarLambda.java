@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import ai.leonardo.leonardo.R;
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.core.util.MiscUtils;
 import app.data.remote.HorizontalDivider;
 import app.data.remote.SnackbarColors;
@@ -13,9 +13,9 @@ import app.tokens.ui.LeoAlertDialogDefaults;
 import app.ui3.ComposableSlots;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import n9.Composer;
+import androidx.compose.runtime.Composer;
 import n9.ComposerEmpty;
-import n9.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import ui.layout.SnackbarLayout;
 import kotlin.Unit;
 import v9.ComposableLambdas;
@@ -60,7 +60,7 @@ public final class SnackbarLambda implements Function2 {
                 flag = (flags & 3) != 2;
                 flags = flags & 1;
                 ComposerImpl compImpl = (ComposerImpl) comp;
-                if (compImpl.shouldExecute(flags, flag)) {
+                if (compImpl.shouldExecute(flag, flags)) {
                     SnackbarLayout defaults = SnackbarDefaults.INSTANCE;
                     ThemeVariant.Companion.getClass();
                     SnackbarColors colors = SnackbarDefaults.colors(
@@ -76,7 +76,7 @@ public final class SnackbarLambda implements Function2 {
                         compImpl.updateRememberedValue(cached);
                     }
                     Function0 onDone = (Function0) cached;
-                    Modifier2 mod = io.sentry.compose.e_2.a("LeoSnackbar");
+                    Modifier mod = io.sentry.compose.e_2.a("LeoSnackbar");
                     // This key must stay the same across recompositions so the lambda's slot is
                     // found again.
                     Function2 content = ComposableLambdas.composableLambda(
@@ -96,7 +96,7 @@ public final class SnackbarLambda implements Function2 {
                 flag = (flags2 & 3) != 2;
                 flags2 = flags2 & 1;
                 ComposerImpl compImpl2 = (ComposerImpl) comp2;
-                if (compImpl2.shouldExecute(flags2, flag)) {
+                if (compImpl2.shouldExecute(flag, flags2)) {
                     String body = MiscUtils.getStringFromResources(
                             R.string.subscription_variation_one_change_plan_dialog_cancel,
                             new Object[]{text}, compImpl2);

@@ -6,8 +6,8 @@
 package app.ui.components;
 
 import app.compose.dispatch.GenerationScreensKt;
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
 import app.presetoptions.PresetOptionsKt;
 import app.theme.AppTheme;
@@ -20,8 +20,8 @@ import layout.LayoutModifiersKt;
 import layout.SizeModifiers;
 import scale.ContentScaleDefaults;
 import scale.ContentScaleType;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import app.core.rules.ModifierCompanion;
 
 /**
  * Composable lambda: kind 0 draws the sound on/off icon on a translucent background,
@@ -54,7 +54,7 @@ public final class SoundButtonLambda implements Function2 {
                 // incoming 3 calls shouldExecute(1, true).
                 boolean shouldSkip = (c1 & 3) == 2;
                 ComposerImpl composerImpl = (ComposerImpl) composerState;
-                if (composerImpl.shouldExecute(c1 & 1, !shouldSkip)) {
+                if (composerImpl.shouldExecute(!shouldSkip, c1 & 1)) {
                     AppTheme.Companion.getClass();
                     long color = ThemeAccessors.colors(composerState).charcoal.value;
                     Modifier contentDescription = io.sentry.compose.e_2.a("SoundOnOffButton");

@@ -2,9 +2,9 @@ package app.ui.components;
 
 import app.adapters.TaggedWrapper;
 import app.core.rules.FeatureItem;
-import app.core.rules.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +16,10 @@ public final class SurfaceContent implements Function2 {
     public final long $accentColor;
     public final ChipVariant $elements;
     public final String $text;
-    public final Modifier2 $padding;
+    public final Modifier $padding;
     public final FeatureItem $shape;
     public final Function0 $modifier;
-    public final Modifier2 $description;
+    public final Modifier $description;
     public final TaggedWrapper $style;
     public final int $$changed;
     public final float $badge;
@@ -32,7 +32,7 @@ public final class SurfaceContent implements Function2 {
      * $modifier, the float to $badge, elements becomes the changed word, and container the
      * defaults word.
      */
-    public SurfaceContent(String text, Modifier2 modifier, long accentColor, TaggedWrapper style, FeatureItem shape, ChipVariant component, TypeScale mapper, float sentenceBoundaryGenerator, Modifier2 padding, boolean newLine, Function0 badge, int elements, int container) {
+    public SurfaceContent(String text, Modifier modifier, long accentColor, TaggedWrapper style, FeatureItem shape, ChipVariant component, TypeScale mapper, float sentenceBoundaryGenerator, Modifier padding, boolean newLine, Function0 badge, int elements, int container) {
         this.$text = text;
         this.$description = modifier;
         this.$accentColor = accentColor;
@@ -41,7 +41,7 @@ public final class SurfaceContent implements Function2 {
         this.$elements = component;
         this.$mapper = mapper;
         this.$badge = sentenceBoundaryGenerator;
-        // This second Modifier2 is passed ninth, after the float.
+        // This second Modifier is passed ninth, after the float.
         this.$padding = padding;
         this.$newLine = newLine;
         this.$modifier = badge;

@@ -148,7 +148,7 @@ import sheet.SheetAction
 import sizing.ImageSizes
 import sources.FeatureArea
 import state.MutexOwnerElement
-import state.StateChange
+import app.state.StateChange
 import state.StateStore
 import storage.UploadStore
 import sync.SyncFetchBlock

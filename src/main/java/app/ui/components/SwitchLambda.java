@@ -9,7 +9,7 @@ package app.ui.components;
 import app.blueprint.steps.BlueprintFlowUi;
 import app.blueprint3.BlueprintsContentKt;
 import app.di.PurchaseConfirmationUi;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 
 public final class SwitchLambda implements functions.Function2 {

@@ -2,9 +2,9 @@ package app.ui.components;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambda.ComposableLambda;
-import app.core.rules.Modifier2;
-import runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 /**
@@ -13,7 +13,7 @@ import runtime.ComposerHelpers;
  */
 public final class TabComposableLambda implements Function2 {
 
-    public final Modifier2 theme;
+    public final Modifier theme;
 
     public final float strokeWidth;
 
@@ -25,7 +25,7 @@ public final class TabComposableLambda implements Function2 {
 
     public final int changedFlags;
 
-    public TabComposableLambda(Modifier2 modifier2, float f, ProgressIndicatorType progressIndicatorType, float f2, ComposableLambda composableLambda, int i) {
+    public TabComposableLambda(Modifier modifier2, float f, ProgressIndicatorType progressIndicatorType, float f2, ComposableLambda composableLambda, int i) {
         this.theme = modifier2;
         this.strokeWidth = f;
         this.orientation = progressIndicatorType;

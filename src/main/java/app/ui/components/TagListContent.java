@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import app.core.rules.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TagListContent implements Function2 {
     public final int action;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final List $this$analyze;
     public final float $componenttype;
 
     // The "ignored" argument is accepted but not kept; the changed flags are fixed.
-    public TagListContent(Modifier2 modifier, float componentType, List stops, int ignored, int action) {
+    public TagListContent(Modifier modifier, float componentType, List stops, int ignored, int action) {
         this.$modifier = modifier;
         this.$componenttype = componentType;
         this.$this$analyze = stops;

@@ -83,8 +83,8 @@ class TaskContinuation(
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?): Any? {
-        // Every kind from 0 to 28 has a branch, with 4, 19 and 27 sharing one; negative kinds and
-        // kinds above 28 reach the else branch.
+        // Every kind from 0 to 28 but 2 (now RemoteFlagsRefresh) has a branch, with 4, 19 and 27
+        // sharing one; kind 2, negative kinds and kinds above 28 reach the else branch.
         when (kind) {
             0 -> {
                 val running = target as MutableState<Boolean>
@@ -102,11 +102,6 @@ class TaskContinuation(
                 // Runs ActionLambda kind 0 on the model's own context and suspends until it
                 // finishes.
                 withContext(repo.context, ActionLambda(repo, null, 0))
-            }
-
-            2 -> {
-                val app = target as LeonardoApplication
-                app.remoteValuesRepository.get().fetchFlags()
             }
 
             3 -> return runScoped(StoreTask((target as StoreAction).store, null))

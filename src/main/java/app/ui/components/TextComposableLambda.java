@@ -3,8 +3,8 @@ package app.ui.components;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.core.rules.Modifier2;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 /**
@@ -23,11 +23,11 @@ public final class TextComposableLambda implements Function2 {
 
     public final Function0 onClick;
 
-    public final Modifier2 theme;
+    public final Modifier theme;
 
     public final int changedFlags;
 
-    public TextComposableLambda(String str, String str2, boolean z, long j, Function0 function0, Modifier2 modifier2, int i) {
+    public TextComposableLambda(String str, String str2, boolean z, long j, Function0 function0, Modifier modifier2, int i) {
         this.text = str;
         this.contentDescription = str2;
         this.enabled = z;

@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import app.core.rules.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,13 +14,13 @@ public final class TextContent implements Function2 {
     public final int $r8$classId;
     public final String $avatarSize;
     public final String $text;
-    public final Modifier2 $letter;
+    public final Modifier $letter;
     public final int $$changed;
 
     /**
      * The text and avatarSize arguments are stored and later passed in this same order.
      */
-    public TextContent(String text, String avatarSize, Modifier2 letter, int changed, int classId) {
+    public TextContent(String text, String avatarSize, Modifier letter, int changed, int classId) {
         this.$r8$classId = classId;
         this.$text = text;
         this.$avatarSize = avatarSize;

@@ -3,8 +3,8 @@ package app.ui.components;
 import app.core.rules.AlignmentVertical;
 import app.core.rules.Alignments;
 import kotlin.jvm.functions.Function2;
-import n9.Composer;
-import n9.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerHelpers;
 import kotlin.Unit;
 
 public final class TextForwardLambda implements Function2 {

@@ -5,7 +5,7 @@ import coroutines.CoroutineState;
 import app.coroutines2.SuspendLambda;
 import app.lazy.UnitValue;
 import app.scope.CoroutineScope;
-import app.state8.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util2.ResultUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;

@@ -3,9 +3,9 @@ package app.ui.components;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambda.ComposableLambda;
-import app.core.rules.Modifier2;
-import runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 /**
@@ -16,7 +16,7 @@ public final class ToggleComposableLambda implements Function2 {
 
     public final boolean enabled;
 
-    public final Modifier2 theme;
+    public final Modifier theme;
 
     public final boolean selected;
 
@@ -36,7 +36,7 @@ public final class ToggleComposableLambda implements Function2 {
 
     public final int defaultFlags;
 
-    public ToggleComposableLambda(boolean z, Modifier2 modifier2, boolean z2, boolean z3, ChipColors chipColors, LeoChipSize leoChipSize, boolean z4, Function0 function0, ComposableLambda composableLambda, int i, int i2) {
+    public ToggleComposableLambda(boolean z, Modifier modifier2, boolean z2, boolean z3, ChipColors chipColors, LeoChipSize leoChipSize, boolean z4, Function0 function0, ComposableLambda composableLambda, int i, int i2) {
         this.enabled = z;
         this.theme = modifier2;
         this.selected = z2;

@@ -1,9 +1,9 @@
 package app.ui.components;
 
 import app.lazy.UnitValue;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.RecomposeScopeImplKt;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

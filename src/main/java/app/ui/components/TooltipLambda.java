@@ -8,8 +8,8 @@ package app.ui.components;
 import ai.leonardo.leonardo.R;
 import app.blueprints.ScriptUtils;
 import app.clip.ClipKt;
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import app.layout.LayoutModifiersKt;
 import app.layout.SizeModifiers;
@@ -38,7 +38,7 @@ public final class TooltipLambda implements Function2 {
         int i = (Integer) p1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The body runs unless the low two bits of i equal 2 and the composer can skip.
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             long mainForegroundColor = ThemeAccessors.colors(composer).main.primary;
             String stringRes = ScriptUtils.getStringRes(composer, R.string.general_more_info);
             // offsetX moves the icon horizontally with a zero vertical offset, and offsetY is the

@@ -7,8 +7,8 @@
  */
 package app.ui.components;
 
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import basics.Unit;
 import kotlin.jvm.functions.Function2;
 import layout.SizeModifiers;
@@ -44,7 +44,7 @@ public final class VisibilityContentLambda implements Function2 {
                 }
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, dirty)) {
+                if (composerImpl.shouldExecute(dirty, force)) {
                     // Reads the current theme value through the composer and casts it to
                     // ButtonSize; any other type there throws ClassCastException.
                     float iconSize = ((ButtonSize) composerImpl.consume(UiComponentsKt.theme)).iconSize;
@@ -65,7 +65,7 @@ public final class VisibilityContentLambda implements Function2 {
                 }
                 int force2 = intValue & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(force2, dirty2)) {
+                if (composerImpl2.shouldExecute(dirty2, force2)) {
                     Modifier2 tag2 = io.sentry.compose.e_2.a("Visibility");
                     // Passes 384 and 8 to icon as its last two arguments, where kind 0 passes 0
                     // and 0.

@@ -4,17 +4,17 @@ import app.gartetix.ui.GarteTixContentUiState;
 import app.lazy.BaseFunction;
 import app.lazy.UnitValue;
 import app.saver.RememberSaveableKt;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerDefaults;
 import app.state8.ComposerEmpty;
-import app.state8.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
-import app.state8.MutableState;
-import app.state8.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import badge.HeaderBadge;
 import callbacks.ValueCallbackLambda;
 import composable.ComposableCache;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import controls.ActionLambda;
 import controls.HeaderBadgeLambda;
 import controls.MotionControlsKt;
@@ -29,8 +29,8 @@ import layout.SizeModifiers;
 import motion.MotionMode;
 import prompt.PromptText;
 import style.HeaderStyle;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import app.core.rules.ModifierCompanion;
 
 import java.util.Collection;
 import java.util.List;
@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // No inputs are passed, so nothing here resets the saved state.
                     Object[] inputs = new Object[0];
                     Object initializer = composerImpl.rememberedValue();

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.ui.ComposeLambda;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ThemeDefaults {
     /**

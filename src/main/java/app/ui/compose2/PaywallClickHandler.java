@@ -10,7 +10,7 @@ import app.billing3.SubscriptionItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.state8.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import state.StateAction;
 

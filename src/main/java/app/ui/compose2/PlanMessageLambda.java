@@ -17,8 +17,8 @@ import layout.ModifierChain;
 
 import res.Logger2;
 
-import app.state8.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerMarkers;
 
 import snackbar.BillingBanners;
@@ -59,7 +59,7 @@ public final class PlanMessageLambda implements Function2 {
                 composer = (Composer) p1;
                 bits = ((Number) p2).intValue();
                 impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits & 1, (bits & 3) != 2)) {
+                if (impl.shouldExecute((bits & 3) != 2, bits & 1)) {
                     // planName becomes the single format argument of the cancel label.
                     Object[] args = new Object[] { name };
                     String cancelText = Logger2.stringResourceWithArgs(R.string.subscription_variation_one_change_plan_dialog_cancel, args, composer);
@@ -72,7 +72,7 @@ public final class PlanMessageLambda implements Function2 {
                 composer = (Composer) p1;
                 bits = ((Number) p2).intValue();
                 impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits & 1, (bits & 3) != 2)) {
+                if (impl.shouldExecute((bits & 3) != 2, bits & 1)) {
                     ModifierChain chain = BillingBanners.defaultAction;
                     AppTheme.Companion.getClass();
                     long containerColor = ThemeAccessors.getMode(composer).colors.surface;

@@ -29,19 +29,19 @@ import node.NodeAction;
 import node.ObserveKey;
 import node.UiNode;
 import resources.Logger2;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
 import app.state8.CompositionLocalHolder;
-import app.state8.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
 import app.media3.StateSetterFunction;
 import app.theme.AppTheme;
 import app.theme.ThemeAccessors;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import app.core.rules.ModifierCompanion;
 import ui.ModifierDefaults;
 import ui.ModifierKt;
 import app.payment.Utils;
@@ -70,7 +70,7 @@ public final class ResetDialogContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (((ComposerImpl) composer).shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((ComposerImpl) composer).shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object remembered = ((ComposerImpl) composer).rememberedValue();
                     // EMPTY marks an unused slot, so the action is built once and the same
                     // instance is handed back on later recompositions.
@@ -140,7 +140,7 @@ public final class ResetDialogContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     NodeApplier applier = composerImpl2.applier;
                     e_2.a("ResetToDefaultsDialog");
                     BoxMeasurePolicy rowPolicy = RowMeasurePolicy.create(Arrangements.start, ModifierDefaults.defaultAlignment, composer2, 0);

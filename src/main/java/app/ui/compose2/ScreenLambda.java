@@ -23,8 +23,8 @@ import app.dispatch4.PresetScreens;
 
 import res.Logger2;
 
-import app.state8.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
 import runtime.ComposerMarkers;
 
@@ -35,8 +35,8 @@ import app.theme.ThemeAccessors;
 
 import app.ui5.ColorToken;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import app.core.rules.ModifierCompanion;
 
 // Composable slot lambdas shared by several screens; screenId selects which one is rendered.
 public final class ScreenLambda implements Function2 {
@@ -84,7 +84,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         // Confirm label for the change-plan dialog. The cancel label for that
                         // dialog comes from PlanMessageLambda variant 0.
                         String confirmText = Logger2.stringResource(composer, R.string.subscription_variation_one_change_plan_dialog_confirm);
@@ -104,7 +104,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         // Confirm side of the yearly upsell dialog. Case 2 supplies the matching
                         // dismiss button.
                         String confirmText = Logger2.stringResource(composer, R.string.subscription_variation_one_yearly_upsell_dialog_confirm);
@@ -121,7 +121,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         String dismissText = Logger2.stringResource(composer, R.string.subscription_variation_one_yearly_upsell_dialog_dismiss);
                         // The dismiss label goes through cancelButton, not confirmButton.
                         DialogButtons.INSTANCE.cancelButton(dismissText, 0L, this.onAction, composer, 0, 2);
@@ -137,7 +137,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         // Confirm-styled button with the permission settings label, wired straight
                         // to onAction.
                         String confirmText = Logger2.stringResource(composer, R.string.permission_settings_button);
@@ -154,7 +154,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         String cancelText = Logger2.stringResource(composer, R.string.general_cancel);
                         // Same output as case 26 and the default branch. Changing one does not
                         // change the others.
@@ -171,7 +171,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         // Null text goes with 3 as the last argument, where every labelled call
                         // passes 2. Keep the pair in step if a label is added or removed.
                         DialogButtons.INSTANCE.confirmButton(null, 0L, this.onAction, composer, 0, 3);
@@ -187,7 +187,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         // Same output as cases 10, 14 and 20.
                         DialogButtons.INSTANCE.cancelButton(null, 0L, this.onAction, composer, 0, 3);
                     } else {
@@ -202,7 +202,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         String confirmText = Logger2.stringResource(composer, R.string.get_started_exit_confirm_button);
                         Function0 action = this.onAction;
                         // Reuse the remembered callback unless the action changed.
@@ -231,7 +231,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         Function0 action = this.onAction;
                         // Same remember pattern as case 7. The wrapper is rebuilt only when
                         // onAction changes or the slot is empty.
@@ -256,7 +256,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         // Same output as cases 13 and 19.
                         String confirmText = Logger2.stringResource(composer, R.string.general_continue);
                         DialogButtons.INSTANCE.confirmButton(confirmText, 0L, this.onAction, composer, 0, 2);
@@ -272,7 +272,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         // Same output as cases 6, 14 and 20.
                         DialogButtons.INSTANCE.cancelButton(null, 0L, this.onAction, composer, 0, 3);
                     } else {
@@ -287,7 +287,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         AppTheme.Companion.getClass();
                         // The icon tint follows the primary colour of the current theme mode, so
                         // it is read again on each composition that runs this body.
@@ -333,7 +333,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         // Same output as cases 9 and 19.
                         String confirmText = Logger2.stringResource(composer, R.string.general_continue);
                         DialogButtons.INSTANCE.confirmButton(confirmText, 0L, this.onAction, composer, 0, 2);
@@ -349,7 +349,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         // Same output as cases 6, 10 and 20.
                         DialogButtons.INSTANCE.cancelButton(null, 0L, this.onAction, composer, 0, 3);
                     } else {
@@ -364,7 +364,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         Function0 action = this.onAction;
                         // Remembered on onAction alone, as in case 7.
                         boolean actionChanged = impl.changed(action);
@@ -389,7 +389,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         // Unlabelled confirm button. The flags argument matches case 15, not case
                         // 5.
                         DialogButtons.INSTANCE.confirmButton(null, 0L, this.onAction, composer, 3072, 3);
@@ -405,7 +405,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         Function0 action = this.onAction;
                         // Remembered on onAction alone, as in case 7.
                         boolean actionChanged = impl.changed(action);
@@ -428,7 +428,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         Function0 action = this.onAction;
                         // Remembered on onAction alone, as in case 7. Only the constant given to
                         // ActionRunner differs from case 17.
@@ -452,7 +452,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         // Same output as cases 9 and 13.
                         String confirmText = Logger2.stringResource(composer, R.string.general_continue);
                         DialogButtons.INSTANCE.confirmButton(confirmText, 0L, this.onAction, composer, 0, 2);
@@ -468,7 +468,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         // Same output as cases 6, 10 and 14.
                         DialogButtons.INSTANCE.cancelButton(null, 0L, this.onAction, composer, 0, 3);
                     } else {
@@ -483,7 +483,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         Function0 action = this.onAction;
                         // Remembered on onAction alone, as in case 7.
                         boolean actionChanged = impl.changed(action);
@@ -508,7 +508,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         AppTheme.Companion.getClass();
                         long tint = ThemeAccessors.getMode(composer).colors.primary;
                         String desc = Logger2.stringResource(composer, R.string.general_back);
@@ -539,7 +539,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         // The general_dismiss label is rendered through cancelButton, with 3072 in
                         // the flags argument.
                         String confirmText = Logger2.stringResource(composer, R.string.general_dismiss);
@@ -565,7 +565,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         AppTheme.Companion.getClass();
                         long tint = ThemeAccessors.getMode(composer).colors.primary;
                         String desc = Logger2.stringResource(composer, R.string.general_close);
@@ -596,7 +596,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         String confirmText = Logger2.stringResource(composer, R.string.report_confirm);
                         // Destructive-styled button, wired straight to onAction. Case 27 is the
                         // same with the delete label.
@@ -613,7 +613,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         // Same output as case 4 and the default branch.
                         String confirmText = Logger2.stringResource(composer, R.string.general_cancel);
                         DialogButtons.INSTANCE.cancelButton(confirmText, 0L, this.onAction, composer, 0, 2);
@@ -629,7 +629,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         String confirmText = Logger2.stringResource(composer, R.string.delete_confirm);
                         // Destructive-styled button with the delete label.
                         DialogButtons.INSTANCE.deleteButton(confirmText, 0L, this.onAction, composer, 0, 2);
@@ -646,7 +646,7 @@ public final class ScreenLambda implements Function2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, hasChanges)) {
+                    if (impl.shouldExecute(hasChanges, forceFlag)) {
                         String cancelText = Logger2.stringResource(composer, R.string.general_cancel);
                         DialogButtons.INSTANCE.cancelButton(cancelText, 0L, this.onAction, composer, 0, 2);
                     } else {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import ranges.ComparableRanges;
 import runtime.MutableIntState;
-import app.state8.MutableState;
+import androidx.compose.runtime.MutableState;
 import unit.Density;
 import unit.Dp;
 

@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function2;
 import app.home.HomeScreenKt;
 import app.imagepicker2.ImagePickerKt;
 import imagepicker.ImagePickerState;
-import internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import app.presetoptions.PresetOptionsKt;
 import presets.PresetOptionsState;
 import profile.ProfileState;
 import runtime.ComposeFunctions;
-import app.state8.Composer;
-import app.state8.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.videosource.VideoSourceDialogsKt;
 import app.adapters.SyncState;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.videosource.VideoSourceState;
 import app.blueprint.ui.DefaultVideoUrlUiModel;
 
@@ -79,7 +79,7 @@ public final class DispatchLambda implements Function2 {
                     boolean shouldRender = (changedValue & 3) != 2;
                     int forceFlag = changedValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The holder's value is read at render time, so a replaced source shows up
                         // on the next recomposition.
                         BlueprintGenerationsComposablesKt.GenerationsContent((SyncState) holder.composable.getValue(),
@@ -102,7 +102,7 @@ public final class DispatchLambda implements Function2 {
                     boolean shouldRender = (changedValue & 3) != 2;
                     int forceFlag = changedValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Case 2 needs the ScreenState to also be a ContentState, or this cast
                         // throws.
                         BlueprintGenerationsComposablesKt.GenerationsContent((SyncState) holder.composable.getValue(),

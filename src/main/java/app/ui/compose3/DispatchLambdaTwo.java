@@ -18,11 +18,11 @@ import options.OptionsKt;
 import app.presetoptions.PresetOptionsKt;
 import app.ui3.TokenInfoState;
 import runtime.ComposeFunctions;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.screen.GenerateSettingsKt;
 import blueprint.steptext.BlueprintStepTextUiState;
 import blueprint.steptext.StepTextComposables;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Second kind-dispatched composable lambda. Depending on kind, number carries either the caller's

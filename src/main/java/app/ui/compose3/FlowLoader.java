@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import options.OptionsKt;
 import runtime.ComposeFunctions;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restartable composable body that picks one of three targets by kind. Each constructor fixes kind

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import retry.RetryKt;
 import runtime.ComposeFunctions;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import sheet.SheetKt;
 import toolbar.ToolbarKt;
 

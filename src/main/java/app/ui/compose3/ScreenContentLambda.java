@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeFunctions;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of GenerationsScreenContent and replays them on each invoke. The fields

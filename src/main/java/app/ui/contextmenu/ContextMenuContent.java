@@ -4,8 +4,8 @@ import app.core.rules.ModifierCompanion;
 import graphics.ColorFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import ui.layout.BoxComposables;
 
 /**

@@ -158,7 +158,7 @@ import sourcemenu.SourceChosen
 import sourcemenu.SourceMenuContent
 import sourcemenu.SourceMenuViewModel
 import specs.ScrollSpec
-import state.StateChange
+import app.state.StateChange
 import streams.StreamSource
 import styles.StrengthChange
 import styles.StyleSelection

@@ -6,7 +6,7 @@
  */
 package app.ui.screen;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.filter.MediaType;
 import app.modifier.Modifier2;

@@ -15,24 +15,25 @@ import analytics.AnalyticsTracker
 import analytics.reference.ReferenceAddedEvent
 import app.analytics4.ExperimentVariant as FenveLiaVariant
 import analytics.reference.TapVideoReferenceEvent
-import app.api.GlassPlaceholder
+import app.video.picker.pickerSnackbar as GlassPlaceholder
 import app.clipboard.ClipboardHelper as ClipboardCopier
 import app.core2.ResourceText
 import app.core2.firstClipText
 import app.blueprints.AppScope
 import app.generation6.GenerationActions
-import app.media.ImageSourceType
+import app.filter.ImageSourceType
 import app.filter.MediaType
 import app.mime.isVideoMimeType
 import app.navigation.ContainerState
 import app.navigation.NavigationViewModel
-import app.navigation.NestedUiState
-import app.navigation.UiState
+import app.navigation.ContainedState as NestedUiState
+import app.navigation.StateParcelable as UiState
 import app.navigation2.DeepLinkValue
 import app.state.StateChange
 import app.coroutines2.ViewModelStateHolder
 import app.ui.components.ErrorState
-import app.ui.components.R
+import ai.leonardo.leonardo.R
+import app.video.picker.VideoSource as VideoSourceType
 
 internal class VideoPickerViewModel(
     savedStateHandle: SavedStateHandle,
@@ -76,6 +77,11 @@ internal class VideoPickerViewModel(
      * A uri that comes straight from the UI is forwarded unchanged, whereas a paste must first
      * resolve a uri or text from the clipboard.
      */
+    /** Takes a screen action and hands the picker action it stands for, if any, to handleEvent. */
+    internal fun onEvent(event: VideoSourceUiEvent) {
+        event.toPickerEvent()?.let { handleEvent(it) }
+    }
+
     internal fun handleEvent(event: VideoPickerEvent) {
         when (event) {
             is VideoPickerEvent.MediaUriHolderEvent -> sendEffect(MediaUriHolder(

@@ -6,7 +6,7 @@ import app.generation.model.VideoModel
  * Data-layer snapshot of remote configuration. convertToDomain maps it field by field into
  * RemoteValuesDomain.
  */
-internal data class RemoteValues(
+data class RemoteValues(
     val failOver: FailoverConfig,
     val failOverBannerMessage: String,
     val minAppVersionCode: Int,

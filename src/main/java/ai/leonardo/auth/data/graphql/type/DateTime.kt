@@ -8,6 +8,6 @@ import xn.n_2
 class DateTime {
 
     companion object {
-        val type: n_2 = n_2()
+        val type: n_2 = n_2("DateTime", "kotlin.Any")
     }
 }

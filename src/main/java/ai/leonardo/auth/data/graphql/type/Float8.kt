@@ -8,6 +8,6 @@ import xn.n_2
 class Float8 {
 
     companion object {
-        val type: n_2 = n_2()
+        val type: n_2 = n_2("float8", "kotlin.Any")
     }
 }

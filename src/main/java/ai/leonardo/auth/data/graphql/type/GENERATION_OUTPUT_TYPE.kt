@@ -8,6 +8,6 @@ import xn.n_2
 class GENERATION_OUTPUT_TYPE {
 
     companion object {
-        val type: n_2 = n_2()
+        val type: n_2 = n_2("GENERATION_OUTPUT_TYPE", "kotlin.Any")
     }
 }

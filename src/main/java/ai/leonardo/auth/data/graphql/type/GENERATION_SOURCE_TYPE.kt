@@ -8,6 +8,6 @@ import xn.n_2
 class GENERATION_SOURCE_TYPE {
 
     companion object {
-        val type: n_2 = n_2()
+        val type: n_2 = n_2("GENERATION_SOURCE_TYPE", "kotlin.Any")
     }
 }

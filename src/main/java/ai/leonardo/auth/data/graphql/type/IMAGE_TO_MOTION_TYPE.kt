@@ -8,6 +8,6 @@ import xn.n_2
 class IMAGE_TO_MOTION_TYPE {
 
     companion object {
-        val type: n_2 = n_2()
+        val type: n_2 = n_2("IMAGE_TO_MOTION_TYPE", "kotlin.Any")
     }
 }

@@ -8,6 +8,6 @@ import xn.n_2
 class MODERATION_CLASS_TYPE {
 
     companion object {
-        val type: n_2 = n_2()
+        val type: n_2 = n_2("MODERATION_CLASS_TYPE", "kotlin.Any")
     }
 }

@@ -1,6 +1,6 @@
 package ai.leonardo.configuration.data.graphql.type
 
-import V8.ScalarType
+import com.apollographql.apollo.api.CustomScalarType as ScalarType
 
 class PlanFrequency {
 
@@ -9,6 +9,6 @@ class PlanFrequency {
          * Shared type handle for this scalar, created once with the class and reused by every
          * reference.
          */
-        val type = ScalarType()
+        val type = ScalarType("PlanFrequency", "kotlin.Any")
     }
 }

@@ -7,6 +7,6 @@ import xn.n_2
 
 class Core_models {
     companion object {
-        val type: n_2 = n_2()
+        val type: n_2 = n_2("core_models", "kotlin.Any")
     }
 }

@@ -7,6 +7,6 @@ import xn.n_2
 
 class GENERATION_NOTE_TYPE {
     companion object {
-        val type: n_2 = n_2()
+        val type: n_2 = n_2("GENERATION_NOTE_TYPE", "kotlin.Any")
     }
 }

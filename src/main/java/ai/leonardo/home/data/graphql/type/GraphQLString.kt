@@ -7,6 +7,6 @@ import xn.n_2
 
 class GraphQLString {
     companion object {
-        val type: n_2 = n_2()
+        val type: n_2 = n_2("String", "kotlin.Any")
     }
 }

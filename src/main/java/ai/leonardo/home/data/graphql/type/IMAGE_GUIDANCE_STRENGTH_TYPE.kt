@@ -7,6 +7,6 @@ import xn.n_2
 
 class IMAGE_GUIDANCE_STRENGTH_TYPE {
     companion object {
-        val type: n_2 = n_2()
+        val type: n_2 = n_2("IMAGE_GUIDANCE_STRENGTH_TYPE", "kotlin.Any")
     }
 }

@@ -7,6 +7,6 @@ import xn.n_2
 
 class PHOTO_REAL_VERSIONS {
     companion object {
-        val type: n_2 = n_2()
+        val type: n_2 = n_2("PHOTO_REAL_VERSIONS", "kotlin.Any")
     }
 }

@@ -7,6 +7,6 @@ import xn.n_2
 
 class PROMPT_MAGIC_VERSIONS {
     companion object {
-        val type: n_2 = n_2()
+        val type: n_2 = n_2("PROMPT_MAGIC_VERSIONS", "kotlin.Any")
     }
 }

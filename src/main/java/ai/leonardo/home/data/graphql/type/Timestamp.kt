@@ -1,12 +1,12 @@
 package ai.leonardo.home.data.graphql.type
 
-import schema.Initializer
+import com.apollographql.apollo.api.CustomScalarType as Initializer
 
 class Timestamp {
     companion object {
         /**
          * One Initializer per class, created once when the companion first loads.
          */
-        val type = Initializer()
+        val type = Initializer("timestamp", "kotlin.Any")
     }
 }

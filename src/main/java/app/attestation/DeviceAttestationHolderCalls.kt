@@ -1,0 +1,22 @@
+/*
+ * The backend calls DeviceAttestationManager makes through its two DeviceAttestationHolder
+ * bindings (generation and sign-up): each hands the call to the holder's DeviceKeyRegistrar.
+ */
+package app.attestation
+
+import app.attestation2.DeviceAttestationHolder
+
+/** Fetches a fresh attestation challenge (nonce) through the holder's registrar. */
+internal suspend fun DeviceAttestationHolder.issueChallenge(): String =
+    deviceAttestationRepository.issueChallenge()
+
+/**
+ * Verifies a sign-up key's [attestation] for [nonce] and [deviceId] through the holder's
+ * registrar, the key's [keyId] going in as the device tag; returns the backend's proof token.
+ */
+internal suspend fun DeviceAttestationHolder.verifyAttestation(
+    keyId: String,
+    nonce: String,
+    deviceId: String,
+    attestation: String,
+): String = deviceAttestationRepository.verifyAttestation(nonce, deviceId, keyId, attestation)

@@ -1,0 +1,68 @@
+/*
+ * The user actions the edit-guidance screen sends to QuasaLorViewModel.onEvent, under the names
+ * the screen uses. Each one that the view model acts on stands for one of its actions
+ * (a MediaEvent), which toButtonState gives.
+ */
+package app.quasalor
+
+import app.model3.SelectedGuidanceMedia
+
+/**
+ * A user action of the edit-guidance screen; [toButtonState] names the view-model action it
+ * stands for, or null when the view model has none for it.
+ */
+sealed interface QuasaLorUiEvent {
+
+    /** The view model's action for this screen action, or null when it has none. */
+    fun toButtonState(): ButtonState?
+
+    /** Back from the header, the side sheet or the system: leaves the screen. */
+    data object Back : QuasaLorUiEvent {
+        override fun toButtonState(): ButtonState = CloseEvent.INSTANCE
+    }
+
+    /** The side sheet's close button: leaves the screen. */
+    data object Close : QuasaLorUiEvent {
+        override fun toButtonState(): ButtonState = CloseEvent.INSTANCE
+    }
+
+    /** The delete button on the media: asks for confirmation. */
+    data object DeleteClicked : QuasaLorUiEvent {
+        override fun toButtonState(): ButtonState = QuasaLorEvents.ShowCloseMarker
+    }
+
+    /** The delete dialog was confirmed: the item is removed. */
+    data object DeleteConfirmed : QuasaLorUiEvent {
+        override fun toButtonState(): ButtonState = QuasaLorEvents.ShowDeleteMarker
+    }
+
+    /** The delete dialog was cancelled or dismissed. */
+    data object DeleteDialogDismissed : QuasaLorUiEvent {
+        override fun toButtonState(): ButtonState = QuasaLorEvents.HideMarker
+    }
+
+    /** The reference picker sheet was dismissed. */
+    data object FenveLiaDismissed : QuasaLorUiEvent {
+        override fun toButtonState(): ButtonState = QuasaLorEvents.PickerDismissed
+    }
+
+    /** The item's image finished loading; the view model has no action for it. */
+    data object ImageLoaded : QuasaLorUiEvent {
+        override fun toButtonState(): ButtonState? = null
+    }
+
+    /** An image was picked to replace the item's media. */
+    data class ImagePicked(val result: SelectedGuidanceMedia) : QuasaLorUiEvent {
+        override fun toButtonState(): ButtonState = MediaReplaced(result)
+    }
+
+    /** A video was picked to replace the item's media. */
+    data class VideoPicked(val result: SelectedGuidanceMedia) : QuasaLorUiEvent {
+        override fun toButtonState(): ButtonState = MediaReplaced(result)
+    }
+
+    /** The reference picker returned media to replace the item's media. */
+    data class ReferencePicked(val result: SelectedGuidanceMedia) : QuasaLorUiEvent {
+        override fun toButtonState(): ButtonState = MediaReplaced(result)
+    }
+}
