@@ -53,6 +53,8 @@ class SingletonComponentImpl(val context: Context) {
     @JvmField val scopeProvider: Provider<Any?> = Provider { module.coroutineScope.get() }
     @JvmField val httpClientProvider: Provider<Any?> = Provider { module.httpClient.get() }
     @JvmField val analyticsTrackerProvider: Provider<Any?> = Provider { module.analyticsTracker.get() }
+    /** The remote values repository the application's start-up flag refresh reads. */
+    @JvmField val remoteValuesRepositoryProvider: Provider<Any?> = Provider { module.remoteValuesRepository.get() }
     @JvmField val amplifyAuthRepositoryProvider: Provider<Any?> = DoubleCheck.provider(ComponentProvider(this, 0))
     @JvmField val exceptionLoggerProvider: Provider<Any?> = DoubleCheck.provider(ComponentProvider(this, 1))
     @JvmField val brazeTrackerProvider: Provider<Any?> = DoubleCheck.provider(ComponentProvider(this, 2))

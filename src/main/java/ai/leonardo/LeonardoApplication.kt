@@ -45,7 +45,9 @@ import coil3.SingletonImageLoader.Factory as u_2
 import coil3.Uri
 import app.ui.components.RemoteFlagsRefresh
 import sync.SuspendTask
-import app.tasks.BackgroundTask
+import app.tasks.ErrorReportingStartTask
+import app.errors.AuthErrorReporter
+import app.engagement.LaunchDarklyRemoteValuesRepository
 import app.dispatch.SentryOptionsSetup as ActionDispatcher
 import timber.log.Timber
 import app.coroutines.asyncSafely
@@ -112,6 +114,9 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
 
     /** Read by the process lifecycle observer: pending blueprint runs are polled while resumed. */
     lateinit var getPendingBlueprintExecutionIdsUseCase: Provider<Any?>
+
+    /** Read by RemoteFlagsRefresh at start: the remote values repository whose flags it fetches. */
+    lateinit var remoteValuesRepository: Provider<RemoteFlagsSource>
 
     lateinit var scope: CoroutineScope
 
@@ -185,6 +190,7 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
             platformNotificationsManager = mainApplication.platformNotificationsManagerProvider
             getPendingGenerationGroupIdsUseCase = mainApplication.getPendingGenerationGroupIdsUseCaseProvider
             getPendingBlueprintExecutionIdsUseCase = mainApplication.getPendingBlueprintExecutionIdsUseCaseProvider
+            remoteValuesRepository = Provider { RemoteFlagsSource(mainApplication.remoteValuesRepositoryProvider.get()) }
             // Unlike the other fields, scope and httpClient are resolved with get() right away, so
             // both exist before onCreate and a(context) use them.
             scope = mainApplication.scopeProvider.get() as CoroutineScope
@@ -210,8 +216,9 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
         // Must come first, because every lateinit field read below is set here.
         injectDependencies()
         val apiHostProviderProvider = exceptionLogger
-        // The provider stored in exceptionLogger is read as the ApiHostProvider.
-        val apiHostProvider = apiHostProviderProvider.get() as ApiHostProvider
+        // The provider stored in exceptionLogger holds the AuthErrorReporter; Sentry and the static
+        // holder get an ApiHostProvider over its context.
+        val apiHostProvider = ApiHostProvider((apiHostProviderProvider.get() as AuthErrorReporter).context)
         val environment = AppEnvironment.environments.b as Environment2?
         if (environment != null) {
             SentryAndroid.init(
@@ -270,9 +277,9 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
         // own scope.
         authSessionScope.asyncSafely { AuthSessionObserver(authRepository).invoke(this) }
 
-        // BackgroundTask and RemoteFlagsRefresh both get this application on the scope resolved
+        // ErrorReportingStartTask and RemoteFlagsRefresh both get this application on the scope resolved
         // during injection.
-        scope.asyncSafely { BackgroundTask(1, this@LeonardoApplication).run() }
+        scope.asyncSafely { ErrorReportingStartTask(this@LeonardoApplication).run() }
 
         scope.asyncSafely { RemoteFlagsRefresh(this@LeonardoApplication).invoke(this) }
 
@@ -328,5 +335,16 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
 
     companion object {
         const val ZERO_VALUE = 0
+    }
+
+    /**
+     * The remote values repository as RemoteFlagsRefresh reads it at start: [repository] is the
+     * graph's LaunchDarkly-backed remote values repository.
+     */
+    class RemoteFlagsSource(private val repository: Any?) {
+        /** Has the repository evaluate every known remote flag again. */
+        suspend fun fetchFlags() {
+            (repository as LaunchDarklyRemoteValuesRepository).updateFlagsWithLock()
+        }
     }
 }

@@ -15,7 +15,6 @@ import app.billing2.AppConfig
 import app.billing2.AuthSession2
 import app.context2.ContextHolder as DeviceStorage
 import app.core.GenerateRepository
-import app.delegate2.TaggedDelegate
 import app.dispatch5.ConfigAction
 import app.dispatch5.ConfigQuery
 import app.dispatch5.TaskDispatcher
@@ -486,6 +485,10 @@ class AppModule(
     val apiSettings: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 179, 1))
     val apiHostProvider: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 180, 1))
     val remoteConfig: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 181, 1))
+    // The session manager the analytics tracker marks user activity through, and the GraphQL
+    // service the device key registrar sends its calls with; not yet built by ServiceProvider.
+    val sessionManager: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 182, 1))
+    val graphQlService: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 183, 1))
 
     /** The application context module, under the name the switching providers read it by. */
     val applicationContextModule: ApplicationContextAccess get() = ApplicationContextAccess(sentryHint)
@@ -563,10 +566,10 @@ class AppModule(
     }
 
     /**
-     * Each call wraps the applicationIoHolder provider's value in a new TaggedDelegate.
+     * The applicationIoHolder provider's value: the app's message queue the view models post to.
      */
-    fun createCacheStore(): TaggedDelegate {
-        return TaggedDelegate(applicationIoHolder.get() as ApplicationIoHolder)
+    fun createCacheStore(): ApplicationIoHolder {
+        return applicationIoHolder.get() as ApplicationIoHolder
     }
 
     /**

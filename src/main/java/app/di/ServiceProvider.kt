@@ -24,7 +24,33 @@ class ServiceProvider(
         // The application's coroutine scope (the Application's scope, Braze and the upload config):
         // the graph's one application scope.
         1 -> module.applicationScope.get() // coroutineScope
+        // The analytics tracker: Heap events on the application scope, the signed-in user's details,
+        // the remote values, the flag client and the session manager that marks user activity.
+        16 -> analytics.AnalyticsTracker(
+            module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+            module.applicationContextModule.context,
+            module.createNetworkClient(),
+            module.createPrefsStore(),
+            app.remoteconfig.ClientInitializer(module.applicationContextModule.context),
+            module.sessionManager.get() as app.flow2.SessionManager,
+        ) // analyticsTracker
         105 -> app.state.StateHolder() // stateHolder
+        // Device key attestation: the feature flags, the user's details, the clock, analytics, the
+        // device's key store, and the challenge, verify and register calls over one key registrar.
+        119 -> {
+            val registrar = app.attestation.DeviceKeyRegistrar(module.graphQlService.get() as graphql.client.GraphQlService)
+            DeviceAttestationManager(
+                DispatcherHolder.get(),
+                module.featureFlagRepository.get() as app.flags.FeatureFlagRepository,
+                module.createNetworkClient(),
+                module.timeProvider.get() as app.clock.TimeProvider,
+                module.analyticsTracker.get() as analytics.AnalyticsTracker,
+                app.attestation.KeyAttestor(module.applicationContextModule.context),
+                app.attestation2.DeviceAttestationHolder(registrar, 0),
+                app.attestation2.DeviceAttestationHolder(registrar, 1),
+                registrar,
+            )
+        } // deviceAttestationManager
         107 -> BuildConfigFieldsProvider() // appSettings
         // The blueprint step screens' shared stream of validation events.
         112 -> app.blueprint.steps.BlueprintValidationFlow() // blueprintValidationFlow
@@ -74,13 +100,19 @@ class ServiceProvider(
             kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default,
         ) // applicationScope
         // The exception logger (Sentry and the log), the one the application's exceptionLogger reads.
-        180 -> interop.ApiHostProvider(module.applicationContextModule.context) // apiHostProvider
+        180 -> app.errors.AuthErrorReporter(
+            module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+            module.applicationContextModule.context,
+            BuildConfigFieldsProvider(),
+            module.createNetworkClient(),
+        ) // apiHostProvider
         // The generation screen's model-configuration repository: schemas, media-source flags, the
         // exception logger and the feature flags, working on the default dispatcher.
         181 -> app.generation6.ConfigRepositoryImpl(
             module.networkClient.get() as app.schemas.NetworkClient,
             module.mediaSourceViewModel.get() as app.coroutines.MediaSourceViewModel,
-            module.apiHostProvider.get() as interop.ApiHostProvider,
+            // The repository takes the logger under its stand-in type: one over the same context.
+            interop.ApiHostProvider((module.apiHostProvider.get() as app.errors.AuthErrorReporter).context),
             module.featureFlagRepository.get() as app.flags.FeatureFlagRepository,
             kotlinx.coroutines.Dispatchers.Default,
         ) // remoteConfig

@@ -736,7 +736,7 @@ public class SwitchingProvider<T>(
 	}
 
     // Home builds three objects inline besides the provided ones. CrashReporter takes feature
-    // flags, the permission checker and app settings; TaggedDelegate wraps a second permission
+    // flags, the permission checker and app settings; HomeRouter wraps a second permission
     // checker read; BlueprintsRepositoryHolder takes 4, where branch 5 uses 2. Feature flags are
     // read twice: once from singletonComponent for the view model and once through appModule for
     // CrashReporter.
@@ -758,7 +758,7 @@ public class SwitchingProvider<T>(
 		// theirs from createCrashReporter on the activity component.
 		val crashReporter = CrashReporter(featureFlagRepository2, permissionChecker, appSettings)
 		val permissionChecker2 = appModule.permissionChecker.get() as PermissionChecker
-		val taggedDelegate = TaggedDelegate(permissionChecker2)
+		val taggedDelegate = app.delegate2.HomeRouter(permissionChecker2)
 		val blueprintsService = appModule.blueprintsService.get() as BlueprintsService
 		val blueprintsRepositoryHolder = BlueprintsRepositoryHolder(blueprintsService, 4)
 		val coroutineDispatcher = DispatchersModule.providesMainCoroutineDispatcher()

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 
-class SessionStore(private val dataStoreRepository: DataStoreRepository) {
+class SessionStore(internal val dataStoreRepository: DataStoreRepository) {
     // Reads the stored session id, start time and last activity time as one snapshot.
     suspend fun observeSession(): SessionInfo? {
         return combine(
@@ -56,3 +56,6 @@ class SessionStore(private val dataStoreRepository: DataStoreRepository) {
     }
 
 }
+
+/** A stored time as a long: read back as the Long it was written as, or parsed from its text. */
+private fun Any.toLong(): Long = if (this is Number) toLong() else toString().toLong()
