@@ -8,8 +8,8 @@ data class LoginEvent(
   /**
    * lowercase() ignores the device locale, so "EMAIL" and "Email" are both reported as "email".
    */
-  override val attributes: Map<String, String> = mapOf(
+  override fun getAttributes(): Map<String, String> = mapOf(
     "auth_provider" to authProvider.lowercase(),
   )
-  override val description: String = "login"
+  override fun getDescription(): String = "login"
 }

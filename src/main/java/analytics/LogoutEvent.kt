@@ -8,8 +8,8 @@ data class LogoutEvent(
   /**
    * The value reported is the reason's propertyValue, not its enum name.
    */
-  override val attributes: Map<String, String> = mapOf(
+  override fun getAttributes(): Map<String, String> = mapOf(
     "logout_reason" to logoutReason.propertyValue,
   )
-  override val description: String = "logout"
+  override fun getDescription(): String = "logout"
 }

@@ -8,8 +8,8 @@ data class RegisterEvent(
   /**
    * lowercase() ignores the device locale, so "EMAIL" and "Email" are both reported as "email".
    */
-  override val attributes: Map<String, String> = mapOf(
+  override fun getAttributes(): Map<String, String> = mapOf(
     "auth_provider" to authProvider.lowercase(),
   )
-  override val description: String = "sign_up"
+  override fun getDescription(): String = "sign_up"
 }

@@ -15,12 +15,12 @@ data class SelectPresetEvent(
    * Values have mixed types: preset_id stays a Long and is not turned into a string. layout is
    * always "neo_list", whatever the input.
    */
-  override val attributes: Map<String, Any> = mapOf(
+  override fun getAttributes(): Map<String, Any> = mapOf(
     "preset_id" to presetId,
     "preset_name" to presetName,
     "active_filter_category" to activeFilterCategory,
     "mode" to mode.propertyValue,
     "layout" to "neo_list",
   )
-  override val description: String = "select_preset"
+  override fun getDescription(): String = "select_preset"
 }

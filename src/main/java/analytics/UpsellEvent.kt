@@ -8,8 +8,8 @@ data class UpsellEvent(
   /**
    * The key is "upsell_loc", and the value is the option's propertyValue.
    */
-  override val attributes: Map<String, String> = mapOf(
+  override fun getAttributes(): Map<String, String> = mapOf(
     "upsell_loc" to upsellLocation.propertyValue,
   )
-  override val description: String = "tap_upsell_cta"
+  override fun getDescription(): String = "tap_upsell_cta"
 }

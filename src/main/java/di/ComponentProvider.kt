@@ -9,7 +9,6 @@ package di
 
 import analytics.braze.BrazeSyncInitializer
 import dagger.internal.Provider
-import app.lifecycle.StopAwareState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -25,7 +24,8 @@ class ComponentProvider(val component: SingletonComponentImpl, val id: Int) : Pr
             // The exception logger: AppModule's apiHostProvider binding, so the graph shares one.
             1 -> module.apiHostProvider.get()
             2 -> BrazeSyncInitializer(module.coroutineScope.get() as CoroutineScope, component.context, module.createNetworkClient())
-            6 -> StopAwareState()
+            // The process lifecycle state: AppModule's one binding, the one the session manager reads.
+            6 -> module.stopAwareState.get()
             // The build-config fields: AppModule's one appSettings binding.
             8 -> module.appSettings.get()
             // A new use case on every get(), as the bare provider of id 9 gives.

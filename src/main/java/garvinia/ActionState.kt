@@ -37,6 +37,6 @@ class ActionState(@JvmField val url: String) : Parcelable {
      */
     @JvmField
     @Suppress("UNCHECKED_CAST")
-    val CREATOR: Parcelable.Creator<ActionState> = ParcelCreatorTable(7) as Parcelable.Creator<ActionState>
+    val CREATOR: Parcelable.Creator<ActionState> = ParcelCreatorTable(7)
   }
 }

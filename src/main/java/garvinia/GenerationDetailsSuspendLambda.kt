@@ -24,7 +24,7 @@ import state.CompositeViewState
 import state.ViewState
 import store.MutexElement
 import store.StateChange
-import task.executeSuspendingDefault
+import app.coroutines.executeSuspendingDefault
 import app.util5.CompatUtils
 import kotlin.coroutines.coroutineContext
 

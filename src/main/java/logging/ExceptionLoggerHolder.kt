@@ -4,12 +4,12 @@
  */
 package logging
 
-import interop.ApiHostProvider
+import app.errors.AuthErrorReporter
 
 /** Holds the exception logger that the application sets in onCreate; null before that. */
 object ExceptionLoggerHolder {
 
     /** The app's exception logger, set once at start. */
     @JvmStatic
-    var instance: ApiHostProvider? = null
+    var instance: AuthErrorReporter? = null
 }

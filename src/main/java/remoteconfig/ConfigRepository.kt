@@ -11,8 +11,8 @@ import app.billing2.UserDetails
 import android.app.Application
 import android.content.Context
 import app.session2.AuthFlowProvider
-import auth.AuthState
-import auth.LoggedIn
+import app.auth.AuthState
+import app.auth.AuthState.SignedIn as LoggedIn
 import com.launchdarkly.sdk.LDContext
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient

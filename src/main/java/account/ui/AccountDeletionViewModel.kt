@@ -31,7 +31,7 @@ import app.navigation.NavigationViewModel
 import app.navigation.StateParcelable
 import app.navigation2.AccountDeletionPending
 import kotlin.collections.emptyList as listOfElements
-import app.ui.components.QuasaLorLambda
+import account.ui.RestoreFailureHandler as QuasaLorLambda
 import app.ui.components.ErrorState
 import app.user.UserRepository
 import androidx.compose.material3.SnackbarDuration
@@ -197,7 +197,7 @@ public class AccountDeletionViewModel(
     /**
      * Called from the restore coroutine when the repository reports failure.
      */
-    private fun showRestoreFailure() {
+    internal fun showRestoreFailure() {
         // When restore doesn't complete, we display a snackbar and disable
         // the loading indicator in the deletion screen.
         val stateFlow = uiState.stateFlow

@@ -32,7 +32,6 @@ import di.SingletonComponentImpl
 import app.flow.CollectNotificationsJob
 import app.flow.NotificationQueue
 import app.lifecycle4.LifecycleDispatcher as ApplicationLifecycleObserver
-import interop.ApiHostProvider
 import io.heap.core.Heap
 import io.heap.core.Options
 import io.sentry.android.core.SentryAndroid
@@ -216,9 +215,9 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
         // Must come first, because every lateinit field read below is set here.
         injectDependencies()
         val apiHostProviderProvider = exceptionLogger
-        // The provider stored in exceptionLogger holds the AuthErrorReporter; Sentry and the static
-        // holder get an ApiHostProvider over its context.
-        val apiHostProvider = ApiHostProvider((apiHostProviderProvider.get() as AuthErrorReporter).context)
+        // The provider stored in exceptionLogger holds the AuthErrorReporter, which Sentry and the
+        // static holder get.
+        val apiHostProvider = apiHostProviderProvider.get() as AuthErrorReporter
         val environment = AppEnvironment.environments.b as Environment2?
         if (environment != null) {
             SentryAndroid.init(
@@ -231,7 +230,7 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
                 )::a
             )
         }
-        // Publishes the same ApiHostProvider through a static holder for code outside this class.
+        // Publishes the same exception logger through a static holder for code outside this class.
         ExceptionLoggerHolder.instance = apiHostProvider
         val stopAwareStateProvider = appLifecycleManager
         val appLifecycleManager = stopAwareStateProvider.get() as StopAwareState

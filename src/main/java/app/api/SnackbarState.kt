@@ -21,6 +21,12 @@ class SnackbarState(
     val withDismissAction: Boolean = duration == x5_2.Indefinite,
     val onSnackbarResult: (Any?) -> Unit = {}
 ) : Parcelable {
+    /**
+     * Dismisses this snackbar: its result callback learns that it went away without its action
+     * (Material's [androidx.compose.material3.SnackbarResult.Dismissed]).
+     */
+    fun dismiss() = onSnackbarResult(androidx.compose.material3.SnackbarResult.Dismissed)
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -1,33 +1,31 @@
 package app.api;
 
-import com.google.crypto.tink.internal.v_2;
+import okhttp3.Request;
 
-import app.callbacks.HeaderSink;
+import okhttp3.Interceptor;
 import app.lazy.LazyException;
 import app.model2.Environment2;
 import app.model2.ProductionReleaseConfig;
-import ey.StringUtils;
+import kotlin.text.StringsKt;
 
-import tz.RequestInterceptor;
-import tz.StreamState;
+import okhttp3.Response;
 
-import y8.InterceptorChain;
 
 /**
  * Replaces each outgoing request with a copy that carries a User-Agent header built from the app
  * version and environment.
  */
-public final class UserAgentInterceptor implements RequestInterceptor {
+public final class UserAgentInterceptor implements Interceptor {
 
     @Override
-    public final StreamState intercept(InterceptorChain chain) {
-        HeaderSink builder;
+    public final Response intercept(Interceptor.Chain chain) {
+        Request.Builder builder;
         String suffix;
-        v_2 originalRequest = (v_2) chain.request;
+        Request originalRequest = chain.request();
         // Obtain a new Builder from the immutable Request.
-        builder = originalRequest.r();
+        builder = originalRequest.newBuilder();
         String versionName = "2.0.57";
-        String versionString = StringUtils.substringBefore(versionName, "-", versionName);
+        String versionString = StringsKt.substringBefore(versionName, "-", versionName);
         // Any environment other than DEV or PRODUCTION throws, so a new constant needs its own
         // case here.
         switch ((Environment2) ProductionReleaseConfig.INSTANCE.value) {
@@ -44,7 +42,7 @@ public final class UserAgentInterceptor implements RequestInterceptor {
         // nothing after the version.
         builder.header("User-Agent", "PixelForge-Android/" + versionString + suffix);
         // Proceed with a new request built from the modified builder.
-        v_2 modifiedRequest = new v_2(builder);
+        Request modifiedRequest = builder.build();
         return chain.proceed(modifiedRequest);
     }
 }

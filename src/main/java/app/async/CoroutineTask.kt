@@ -267,7 +267,7 @@ class CoroutineTask(
             // Only cases 3 and 27 return a value. Every other case returns Unit.
             3 -> return loadWhitelistAddresses()
             4 -> runStepProcess()
-            5 -> runStepLifecycle()
+            5 -> ResumedLifecycleTask(first, second).runStepLifecycle()
             6 -> runStepCollectFlow(input as CoroutineScope)
             7 -> runStepAction()
             8 -> runStepActivity()
@@ -329,13 +329,6 @@ class CoroutineTask(
 
     suspend fun runStepProcess() {
         (first as RequestProcessor).process(second as ProcessorRequest)
-    }
-
-    suspend fun runStepLifecycle() {
-        val activity = second as MainActivity
-        (first as LifecycleOwner).lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            activity.onResumedOrDisabled()
-        }
     }
 
     suspend fun runStepCollectFlow(scope: CoroutineScope) {

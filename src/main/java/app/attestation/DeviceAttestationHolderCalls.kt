@@ -11,8 +11,9 @@ internal suspend fun DeviceAttestationHolder.issueChallenge(): String =
     deviceAttestationRepository.issueChallenge()
 
 /**
- * Verifies a sign-up key's [attestation] for [nonce] and [deviceId] through the holder's
- * registrar, the key's [keyId] going in as the device tag; returns the backend's proof token.
+ * Verifies a sign-up key's [attestation] for the challenge [nonce] and [deviceId] (the e-mail the
+ * sign-up is keyed by) through the holder's registrar, with the key's [keyId]; returns the
+ * backend's proof token.
  */
 internal suspend fun DeviceAttestationHolder.verifyAttestation(
     keyId: String,

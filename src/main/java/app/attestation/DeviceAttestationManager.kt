@@ -17,7 +17,7 @@ import app.billing2.AppConfig
 import app.flags.FeatureFlagRepository
 import app.flags.KeyAttestationGenerationEnabled as KeyAttestationGenerationEnabledFlag
 import app.flags.KeyAttestationSignUpEnabled as KeyAttestationSignUpEnabledFlag
-import app.time.TimeProvider
+import app.clock.TimeProvider
 import app.attestation.DeviceKeyRegistrar as AttestationHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first

@@ -22,14 +22,14 @@ class DeviceKeyRegistrar(val graphqlClient: GraphQlService) {
      *
      * @throws DeviceKeyRejectedException if the backend refuses the key.
      */
-    suspend fun registerDeviceKey(keyId: String, attestation: String, deviceId: String) {
+    suspend fun registerDeviceKey(keyId: String, attestation: String, challenge: String) {
         try {
-            // The attested key id goes into device_tag, and the comma-joined chain goes into
-            // android_attestation.
+            // The attested key id goes into keyId, the comma-joined chain into attestation and the
+            // issued challenge into challenge.
             val input = RegisterDeviceKeyInput(
-                android_attestation = attestation,
-                device_id = deviceId,
-                device_tag = keyId,
+                attestation = attestation,
+                challenge = challenge,
+                keyId = keyId,
                 platform = DevicePlatform.android,
             )
             val ok = registerDeviceKeyRequest(input)

@@ -19,7 +19,7 @@ internal suspend fun DeviceKeyRegistrar.issueChallenge(): String = coroutineScop
         graphqlClient.executeMutation(Android_IssueDeviceAttestationChallengeMutation(), null),
         Android_IssueDeviceAttestationChallengeMutation.Data::class,
         null,
-    ) { it.issueDeviceAttestationChallenge }
+    ) { it.issueDeviceAttestationChallenge.challenge }
         .map { it.getOrThrow() }
         .catch { throw AppScope(it) }
         .first()

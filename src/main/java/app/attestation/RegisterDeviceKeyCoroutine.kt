@@ -22,7 +22,7 @@ internal suspend fun DeviceKeyRegistrar.registerDeviceKeyRequest(
         graphqlClient.executeMutation(Android_RegisterDeviceKeyMutation(input), null),
         Android_RegisterDeviceKeyMutation.Data::class,
         this@registerDeviceKeyRequest::registrationRejection,
-    ) { it.registerDeviceKey }
+    ) { it.registerDeviceKey.ok }
         .map { it.getOrThrow() }
         .catch { throw AppScope(it) }
         .first()

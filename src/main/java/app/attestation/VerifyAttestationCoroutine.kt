@@ -18,18 +18,19 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 internal suspend fun DeviceKeyRegistrar.verifyAttestation(
-    nonce: String?,
+    nonce: String,
     deviceId: String,
     deviceTag: String,
     attestation: String,
 ): String = coroutineScope {
-    // deviceTag, attestation and deviceId are passed through unchanged into the input fields.
+    // deviceTag, attestation and deviceId are passed through unchanged into the input fields; the
+    // sign-up flow keys the attestation by the e-mail, which arrives here as deviceId.
     val input = VerifyDeviceAttestationInput(
-        device_id = deviceId,
-        device_tag = deviceTag,
-        nonce = if (nonce == null) Optional.Absent else Optional.Present(nonce),
+        challenge = nonce,
+        email = deviceId,
+        keyId = Optional.Present(deviceTag),
         platform = DevicePlatform.android,
-        raw_attestation_response = attestation,
+        token = attestation,
     )
     dataFlow(
         graphqlClient.executeMutation(Android_VerifyDeviceAttestationMutation(input), null),

@@ -130,10 +130,6 @@ class AuthNavLambda(private val variant: Int) : (Any?) -> Any? {
                 // when nothing is found.
                 serializer?.nullable
             }
-            23 -> {
-                (arg as NavOptionsBuilder).popUpTo<More>()
-                Unit
-            }
             24 -> (arg as SelectedImage).id
             25 -> {
                 (arg as NavOptionsBuilder).launchSingleTop = true

@@ -4,6 +4,9 @@ import ai.leonardo.leonardo.R
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import ea.*
+import ai.leonardo.auth.presentation.banned.BannedAccountUiEvent
+import app.banned.Content as BannedAccountContentState
+import app.banned.Loading as BannedAccountLoadingState
 
 @JvmField
 val ZERO_INDEX: Int = 0

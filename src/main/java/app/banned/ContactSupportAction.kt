@@ -1,6 +1,7 @@
 package app.banned
 
-import app.callbacks.NavController
+import app.blueprints.overview.NavAction
+import androidx.navigation.NavController
 import android.content.Intent
 import android.net.Uri
 import java.util.concurrent.CancellationException

@@ -1,7 +1,8 @@
 package app.banned
 
-import app.auth.AuthNavLambda
-import app.callbacks.NavController
+import app.blueprints.overview.NavAction
+import app.auth.PopUpToMore
+import androidx.navigation.NavController
 import app.navigation2.Home
 
 object HomeAction : NavAction() {
@@ -9,7 +10,7 @@ object HomeAction : NavAction() {
         // Not wrapped in try/catch, so navigation errors reach the caller.
         navController.navigate(
             Home(null, null),
-            android.support.v4.media.session.b_2.s(AuthNavLambda(23))
+            androidx.navigation.navOptions(PopUpToMore())
         )
     }
 

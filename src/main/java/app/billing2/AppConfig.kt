@@ -36,4 +36,8 @@ class AppConfig(
 
     /** The user's details as [observeUserDetails] gives them, under the name several callers use. */
     fun userFlow(forceRefresh: Boolean): Flow<UserDetails> = observeUserDetails(forceRefresh)
+
+    /** The user's details, each time they change, under the name the More view model reads. */
+    val detailsFlow: Flow<UserDetails>
+        get() = observeUserDetails(false)
 }

@@ -14,6 +14,7 @@ import app.codec.RangeFactory
 import app.di.WrappingFlow
 import app.quasalor.ResultTransformer
 import app.serial2.AbstractSerialEncoder
+import app.concurrent.SuspendRunner
 import app.user.CurrentUserLambda
 import app.user.UserRepository
 import app.core.CustomModelsLambda
@@ -71,7 +72,7 @@ internal class ResumableAction(private val kind: Int, private val flag: Boolean,
      * force is passed to CurrentUserLambda unchanged. userRepository is cast to UserRepository, so
      * any other type throws before the load starts.
      */
-    private suspend fun loadCurrentUser(viewModel: AppConfig, force: Boolean): WrappingFlow = WrappingFlow(AbstractSerialEncoder.executeSuspendingDefault(CurrentUserLambda(force, (viewModel.userRepository as UserRepository))), 20)
+    private suspend fun loadCurrentUser(viewModel: AppConfig, force: Boolean): WrappingFlow = WrappingFlow(SuspendRunner.executeSuspendingDefault(CurrentUserLambda(force, (viewModel.userRepository as UserRepository))), 20)
 
     /**
      * Transforms the holder's state when it is Content, or is Owned by Content, and calls
@@ -195,7 +196,7 @@ internal class ResumableAction(private val kind: Int, private val flag: Boolean,
      * appendToFront is passed to CustomModelsLambda unchanged, and whatever
      * executeSuspendingDefault returns is the result.
      */
-    private suspend fun loadGenerate(vm: GenerationActions, appendToFront: Boolean): Any? = AbstractSerialEncoder.executeSuspendingDefault(CustomModelsLambda(appendToFront, vm.generateRepository))
+    private suspend fun loadGenerate(vm: GenerationActions, appendToFront: Boolean): Any? = SuspendRunner.executeSuspendingDefault(CustomModelsLambda(appendToFront, vm.generateRepository))
 
     /**
      * Copies the selected text into appInfo content. Nothing is copied when the selection is

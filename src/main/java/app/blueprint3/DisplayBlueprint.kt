@@ -1,7 +1,7 @@
 /*
  * One blueprint as the blueprint list shows it: id, name, description, thumbnail, the beta and
  * animated flags and the page cursor it came with. Parcelled as its seven fields in that order,
- * the two flags as ints, and read back by ParcelableCreator case 3.
+ * the two flags as ints, and read back by DisplayBlueprintCreator.
  */
 package app.blueprint3
 
@@ -35,10 +35,10 @@ data class DisplayBlueprint(
     }
 
     companion object {
-        /** Reads a blueprint back through ParcelableCreator case 3. */
+        /** Reads a blueprint back through DisplayBlueprintCreator. */
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<DisplayBlueprint> =
-            ParcelableCreator(3) as Parcelable.Creator<DisplayBlueprint>
+            DisplayBlueprintCreator
     }
 }

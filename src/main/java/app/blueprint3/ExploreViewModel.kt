@@ -22,12 +22,13 @@ import app.blueprint2.BlueprintsRepositoryHolder
 import app.blueprint2.BlueprintsRepositoryRef
 import app.download.showPurchaseDialogIfEnabled
 import app.flags.FeatureFlagRepository
-import app.generation.FileSystemEntry
-import app.media.support.UploadConfig
+import filesystem.FileSystemEntry
+import upload.UploadConfig
 import app.navigation.NavigationViewModel
 import app.coroutines2.ViewModelStateHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import app.navigation3.ScreenState
 
 class ExploreViewModel(
     private val blueprintsUseCase: BlueprintsRepositoryHolder,
@@ -41,7 +42,7 @@ class ExploreViewModel(
     private val scrollToTopNotifier: FileSystemEntry,
     savedStateHandle: SavedStateHandle
 ) : NavigationViewModel() {
-    private val uiState: ViewModelStateHolder = ViewModelStateHolder(
+    private val uiState: ViewModelStateHolder<UiState> = ViewModelStateHolder(
         savedStateHandle,
         viewModelScope,
         "blueprint-explore-ui-state",
@@ -52,14 +53,14 @@ class ExploreViewModel(
      * details before running its action.
      */
     private var cachedResult: UserDetails? = null
-    override fun getRootGraph(): ViewModelStateHolder = uiState
+    override val startDestination: ScreenState get() = uiState
 
     init {
         launchInViewModel {
             // The flag is applied only while the state is Content. A value that arrives during
             // loading or error is dropped, not queued.
             scrollToTopNotifier.scrollToTop.collect { scrollToTop ->
-                val content = uiState.getCurrentValue() as? Content ?: return@collect
+                val content = uiState.value() as? Content ?: return@collect
                 uiState.update(content.copy(scrollToTop = scrollToTop))
             }
         }
@@ -90,7 +91,7 @@ class ExploreViewModel(
     private fun initialize() {
         // This pulls the content out of any state, so a retry after an error keeps the rows and
         // the selected category that were already loaded.
-        val content = when (val state = uiState.getCurrentValue()) {
+        val content = when (val state = uiState.value()) {
             is LoadingState -> state.content
             is Content -> state
             is Error -> state.content
@@ -154,19 +155,19 @@ class ExploreViewModel(
     fun onEvent(event: BlueprintEvent) {
         when (event) {
             is OnBlueprintClickedForCompact -> {
-                val content = uiState.getCurrentValue() as? Content ?: return
+                val content = uiState.value() as? Content ?: return
                 runWhenReady(content) {
 
                 }
             }
             is OnBlueprintClickedForMediumPlus -> {
-                val content = uiState.getCurrentValue() as? Content ?: return
+                val content = uiState.value() as? Content ?: return
                 runWhenReady(content) {
 
                 }
             }
             is OnBlueprintShown -> {
-                val content = uiState.getCurrentValue() as? Content ?: return
+                val content = uiState.value() as? Content ?: return
                 // Three conditions must all hold: the cursor qualifies, no load is in flight, and
                 // the last page reported more.
                 if (loadingGuard.shouldLoadMore(event.cursor) && !loadingGuard.isLoading.get() && content.hasNextPage) {
@@ -185,7 +186,7 @@ class ExploreViewModel(
                 }
             }
             is CategorySelected -> {
-                val content = uiState.getCurrentValue() as? Content ?: return
+                val content = uiState.value() as? Content ?: return
                 // Picking the category that is already selected does nothing.
                 if (event.categoryHandle != content.selectedCategoryHandle) {
                     val newContent = content.copy(
@@ -205,7 +206,7 @@ class ExploreViewModel(
                 }
             }
             is OnRefresh, is OnReload -> {
-                val content = uiState.getCurrentValue() as? Content ?: return
+                val content = uiState.value() as? Content ?: return
                 runWhenReady(content) {
 
                 }
@@ -213,11 +214,11 @@ class ExploreViewModel(
             // This re-runs the initial load, keeping the content held by Error.
             OnRetry -> initialize()
             OnOverviewDismissed -> {
-                val content = uiState.getCurrentValue() as? Content ?: return
+                val content = uiState.value() as? Content ?: return
                 uiState.update(content.copy(overviewState = null))
             }
             OnSnackbarDismissed -> {
-                (uiState.getCurrentValue() as? Content)?.let { content ->
+                (uiState.value() as? Content)?.let { content ->
                     uiState.update(content.copy(scrollToTop = false))
                 }
                 // This also emits false on the shared flow, so other collectors reset too. The
@@ -225,7 +226,7 @@ class ExploreViewModel(
                 scrollToTopNotifier.scrollToTop.tryEmit(false)
             }
             is OnDismissSnackbar -> {
-                val content = uiState.getCurrentValue() as? Content ?: return
+                val content = uiState.value() as? Content ?: return
                 // Only the snackbar is cleared. The rest of the content is kept.
                 uiState.update(content.copy(snackbarState = null))
             }

@@ -18,7 +18,7 @@ data class LoadingState(val content: Content) : UiState {
 
     companion object {
         @JvmField
-        val CREATOR = ParcelableCreator(6)
+        val CREATOR = LoadingStateCreator
     }
 
 }

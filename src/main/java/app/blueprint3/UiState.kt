@@ -4,7 +4,7 @@
  */
 package app.blueprint3
 
-import android.os.Parcelable
+import app.navigation.StateParcelable
 
 /** State of the blueprints explore tab: [Content], [LoadingState] or [Error]. */
-sealed interface UiState : Parcelable
+sealed interface UiState : StateParcelable

@@ -10,7 +10,7 @@ package app.blueprint4
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.analytics.ApolloClientHolder
+import app.execution.ApolloClientHolder
 import app.generation3.Pending
 import app.error2.AppException as AppScope
 import app.imagecache.ImageCache
@@ -18,19 +18,20 @@ import app.core2.AuthErrorMapper.ERROR_MAPPER
 import app.coroutines.launchWith
 import app.coroutines.startCollector
 import app.blueprint.BlueprintExecutionGroup
-import app.files.FileSystemEntry
+import filesystem.FileSystemEntry
 import app.session2.AuthFlowProvider
-import app.generation.GenerationReader
+import reader.GenerationReader
 import app.media.UploadedMediaFlow
-import app.navigation.NavigationViewModel
+import app.navigation.RootGraphNavigationViewModel as NavigationViewModel
+import app.blueprint4.PageStateHolder as GenerationsUiState
 import app.pending.PendingBlueprintNotifier
 import app.domain.RepositoryHolder
 import app.settings.BasicAspectRatioSetting
 import app.coroutines2.ViewModelStateHolder
 import app.store.ResultStore
-import app.upload.UploadConfig
+import upload.UploadConfig
 import app.blueprint2.BlueprintsRepositoryRef
-import app.blueprint2.PendingBlueprintNotifierHolder
+import app.blueprint.PendingBlueprintNotifierHolder
 import app.usecases.ResultTransformerHolder
 import garvinia.DetailSuspendLambda
 import garvinia.SelectorComparator

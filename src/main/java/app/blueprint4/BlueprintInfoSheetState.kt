@@ -21,6 +21,6 @@ data class BlueprintInfoSheetState(val detailRows: Set<Parcelable>) : Parcelable
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<BlueprintInfoSheetState> = ParcelableCreator(23) as Parcelable.Creator<BlueprintInfoSheetState>
+        val CREATOR: Parcelable.Creator<BlueprintInfoSheetState> = BlueprintInfoSheetStateCreator
     }
 }

@@ -21,7 +21,7 @@ import util.withBackgroundContext
 import app.images.flow.SetStateHolder
 
 class BlueprintSyncManager(
-    private val graphqlClient: GraphqlMutationClient,
+    internal val graphqlClient: GraphqlMutationClient,
     private val dataClient: PlanRepository,
     private val cache: DrmSessionHolder,
     private val remoteSource: RemoteValuesUseCase,

@@ -23,6 +23,6 @@ data class DeleteDialogState(val executionId: String, val title: UiText, val bod
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DeleteDialogState> = ParcelableCreator(24) as Parcelable.Creator<DeleteDialogState>
+        val CREATOR: Parcelable.Creator<DeleteDialogState> = DeleteDialogStateCreator
     }
 }

@@ -97,6 +97,6 @@ data class GenerationsContent(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<GenerationsContent> = ParcelableCreator(19) as Parcelable.Creator<GenerationsContent>
+        val CREATOR: Parcelable.Creator<GenerationsContent> = GenerationsContentCreator
     }
 }

@@ -27,6 +27,6 @@ data class UpsellDialogState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<UpsellDialogState> = ParcelableCreator(25) as Parcelable.Creator<UpsellDialogState>
+        val CREATOR: Parcelable.Creator<UpsellDialogState> = UpsellDialogStateCreator
     }
 }

@@ -25,6 +25,7 @@ import app.async.BlueprintPromptHistoryRepository
 import app.coroutines2.ViewModelStateHolder
 import app.tracking.BlueprintTextEnteredEvent
 import kotlinx.coroutines.Job
+import app.navigation3.ScreenState
 
 internal class BlueprintStepViewModel(
     savedStateHandle: SavedStateHandle,
@@ -46,12 +47,15 @@ internal class BlueprintStepViewModel(
      * Screen state kept in the SavedStateHandle under this name, starting from the all-default
      * state.
      */
-    override val graph = ViewModelStateHolder(
-        store = savedStateHandle,
-        scope = viewModelScope,
-        name = "blueprint-step-text-ui-state",
-        initialState = BlueprintStepTextUiState(),
+    val graph = ViewModelStateHolder(
+        savedStateHandle = savedStateHandle,
+        source = viewModelScope,
+        key = "blueprint-step-text-ui-state",
+        defaultValue = BlueprintStepTextUiState(),
     )
+
+    override val startDestination: ScreenState
+        get() = graph
 
     /**
      * Holds the running validation collector, so only one listens at a time.

@@ -6,7 +6,7 @@
  */
 package app.blueprint5
 
-import app.R
+import ai.leonardo.leonardo.R
 import app.api.SnackbarState
 import app.api.TextFieldError
 import app.blueprint.steps.ValidationPassed

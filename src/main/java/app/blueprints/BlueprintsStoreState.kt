@@ -21,7 +21,7 @@ data class BlueprintsStoreState(
         0,
         0,
         0,
-        hasSubscriptionOrRollover = false,
+        false,
     ),
     val userSubscriptionPlan: app.model2.Plan2 = app.model2.Plan2.Free,
     val userHasLegacyPremiumFeatures: Boolean = false,

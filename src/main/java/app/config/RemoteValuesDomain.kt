@@ -1,5 +1,7 @@
 package app.config
 
+import app.generation.model.VideoModel
+
 /**
  * Every field is non-null and has no default, so each value must be supplied.
  */
@@ -9,7 +11,7 @@ data class RemoteValuesDomain(
     val minAppVersionCode: Int,
     val nsfwExceptions: Set<String>,
     val includedTokenPackages: IncludedTokenPackagesDomain,
-    val topUpAvailablePlans: Set<String>,
+    val topUpAvailablePlans: Set<VideoModel>,
     val informationUpdatesConfig: InformationUpdatesConfigDomain,
     val isBlueprintGeneratingEnabled: Boolean,
     val blueprintDiscount: BlueprintDiscountDomain,

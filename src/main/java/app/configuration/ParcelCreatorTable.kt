@@ -47,6 +47,7 @@ import garvinia.UpscaleDisabledNoOptions
 import garvinia.UpscaleDisabledVariant
 import garvinia.UpsellDialogState
 import java.time.ZonedDateTime
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The type is fixed at construction, so one instance serves exactly one class; indices outside 0
@@ -93,10 +94,10 @@ class ParcelCreatorTable<T>(val type: Int) : Parcelable.Creator<T> {
                 parcel.readSerializable() as UiText,
                 parcel.readSerializable() as UiText?,
                 parcel.readInt() // reconstruct dependent object with Creator
-                    .let { if (it != 0) SliderData.CREATOR.createFromParcel(parcel) else null },
+                    .let { if (it != 0) parcelableCreator<SliderData>().createFromParcel(parcel) else null },
                 parcel.readSerializable() as UiText?,
                 parcel.readParcelable(Content::class.java.getClassLoader()),
-                parcel.readSerializable() as fx.n_2<Double, Double>?,
+                parcel.readSerializable() as Pair<Double, Double>?,
                 parcel.readString()!!,
                 parcel.readInt()
                     .let { if (it == 0) null else parcel.readDouble() },
@@ -104,7 +105,7 @@ class ParcelCreatorTable<T>(val type: Int) : Parcelable.Creator<T> {
                 parcel.readInt() != 0,
                 EntryPoint.valueOf(parcel.readString()!!),
                 parcel.readInt() // reconstruct dependent object with Creator
-                    .let { if (it != 0) Detail.CREATOR.createFromParcel(parcel) else null },
+                    .let { if (it != 0) parcelableCreator<Detail>().createFromParcel(parcel) else null },
             )
             // Singleton objects carry no fields; the single int is read only to move the parcel
             // position past it before the shared instance is returned, as in cases 15 and 17 to
@@ -129,17 +130,17 @@ class ParcelCreatorTable<T>(val type: Int) : Parcelable.Creator<T> {
             // SliderData is read directly with no presence flag, so here it is always present,
             // unlike the flagged SliderData inside case 2.
             5 -> SliderOption(
-                SliderData.CREATOR.createFromParcel(parcel),
+                parcelableCreator<SliderData>().createFromParcel(parcel),
             )
-            // Fields are read as float, float, int, float but passed to the constructor as value,
-            // min, step, max, so the parcel order and the argument order differ and each must be
-            // kept as it is.
+            // Fields are read as float, float, int, float, SliderData's parcel order (min, max,
+            // steps, value), and passed to the constructor in that same order; the local names do
+            // not follow the constructor's.
             6 -> {
                 val value = parcel.readFloat()
                 val min = parcel.readFloat()
                 val max = parcel.readInt()
                 val step = parcel.readFloat()
-                SliderData(value, min, step, max)
+                SliderData(value, min, max, step)
             }
             7 -> ActionState(
                 parcel.readString()!!,
@@ -189,7 +190,7 @@ class ParcelCreatorTable<T>(val type: Int) : Parcelable.Creator<T> {
                     .let { if (it == 0) null else ActionState.CREATOR.createFromParcel(parcel) },
                 parcel.readInt() != 0,
                 parcel.readInt() // reconstruct dependent object with Creator
-                    .let { if (it == 0) null else UpsellDialogState.CREATOR.createFromParcel(parcel) },
+                    .let { if (it == 0) null else parcelableCreator<UpsellDialogState>().createFromParcel(parcel) },
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readParcelable(ImagesState::class.java.getClassLoader()),
@@ -216,16 +217,16 @@ class ParcelCreatorTable<T>(val type: Int) : Parcelable.Creator<T> {
                 parcel.readSerializable() as UiText?,
                 DisplayVariation.CREATOR.createFromParcel(parcel),
             )
-            // The optional Double uses the same flag-then-value layout as in case 2; the fx.n_2
+            // The optional Double uses the same flag-then-value layout as in case 2; the Pair
             // value is read as a serialized object and cast.
             10 -> DisplayVariation(
-                parcel.readString()!!,
+                parcel.readString(),
                 parcel.readSerializable() as UiText,
                 parcel.readParcelable(DisplayVariation::class.java.getClassLoader())!!,
                 parcel.readString()!!,
                 parcel.readInt(),
-                parcel.readSerializable() as fx.n_2<Int, Int>?,
-                parcel.readString()!!,
+                parcel.readSerializable() as Pair<Int, Int>?,
+                parcel.readString(),
                 parcel.readInt()
                     .let { if (it == 0) null else parcel.readDouble() },
                 parcel.readParcelable(DisplayVariation::class.java.getClassLoader()),
@@ -242,8 +243,8 @@ class ParcelCreatorTable<T>(val type: Int) : Parcelable.Creator<T> {
             // Seven fields come from the parcel; the last argument is the constant 12, which is
             // not read from the parcel, so every Schedule rebuilt here gets 12 in that position.
             13 -> Schedule(
-                parcel.readString()!!,
-                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString(),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt(),
@@ -376,7 +377,7 @@ class ParcelCreatorTable<T>(val type: Int) : Parcelable.Creator<T> {
             28 -> Loading(
                 app.compose.items.Content.CREATOR.createFromParcel(parcel),
             )
-            else -> ParcelImpl(parcel)
+            else -> ParcelImpl.CREATOR.createFromParcel(parcel)
         }!!
     }
 

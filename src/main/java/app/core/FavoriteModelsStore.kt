@@ -28,4 +28,13 @@ class FavoriteModelsStore(
     fun favoriteModelsKey(userId: String?): String {
         return "key_favorite_models_$userId"
     }
+
+    companion object {
+        /** [store]'s [parseLines], in the static form compiled callers use. */
+        @JvmStatic
+        fun parseLines(store: FavoriteModelsStore, value: String?): List<String> = store.parseLines(value)
+
+        /** The data-store key under which [userId]'s favourite model IDs are stored. */
+        fun favoriteModelsKey(userId: String?): String = "key_favorite_models_$userId"
+    }
 }

@@ -24,10 +24,7 @@ class PreferenceFlagJob(private val kind: Int, private val owner: GenerateReposi
                 owner.dataStoreRepository.setBooleanFlag("key_dont_ask_reset_defaults_confirmation", true)
                 Unit
             }
-            4 -> {
-                owner.dataStoreRepository.setBooleanFlag("key_has_uploaded_before", true)
-                Unit
-            }
+            // Kind 4 (the "uploaded before" flag) now stands in UploadedBeforeFlagJob.
             else -> {
                 // Every kind other than 0 to 4 lands here.
                 owner.dataStoreRepository.setBooleanFlag("key_show_generate_upsell_dialog", false)

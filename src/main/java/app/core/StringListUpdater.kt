@@ -7,7 +7,7 @@
 package app.core
 
 import app.velvevio.FlowUtils
-import lists.ListUtils
+import app.core.FavoriteListSteps as ListUtils
 
 class StringListUpdater(private val owner: FavoriteModelsStore, private val key: String, private val item: String, private val value: Boolean) {
 

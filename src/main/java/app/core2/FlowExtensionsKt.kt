@@ -7,7 +7,7 @@ package app.core2
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import app.dispatch2.NavController
-import app.utils.AppUtils
+import app.util.AppUtils
 
 val LocalNavController: ProvidableCompositionLocal<NavController?> = compositionLocalOf { null }
 

@@ -4,7 +4,7 @@
  */
 package app.coroutines
 
-import app.flags.GetFeatureFlagUseCase
+import app.flags.FeatureFlagRepository as GetFeatureFlagUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -51,6 +51,7 @@ import app.model3.UploadedVideoDomain
 import app.session2.SessionState
 import app.throttle.ThrottleLevel
 import app.util3.ComposeHelpers
+import app.util3.validateElement
 import com.android.billingclient.api.ProductDetails
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Operation

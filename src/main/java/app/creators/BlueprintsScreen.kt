@@ -20,10 +20,12 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavOptions
-import app.R
+import ai.leonardo.leonardo.R
 import app.navigation2.BlueprintsGraphRoute
+import app.navigation2.BlueprintsGraphRoute.INSTANCE as BlueprintsGraphRoute
 import app.ui.components.Scaffold
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import effects.ViewModelEffects as HandleNavigation
 
 /**
  * Main screen for Blueprints tab with Explore catalog and Generations tabs.

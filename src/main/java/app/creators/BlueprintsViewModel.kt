@@ -9,12 +9,13 @@ package app.creators
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.navigation.NavigationViewModel
+import app.navigation.StateNavigationViewModel as NavigationViewModel
 import app.navigation2.DeepLinkDestination
 import app.navigation2.PaywallEntryPoint
 import app.coroutines2.ViewModelStateHolder
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.StateFlow
 
 class BlueprintsViewModel(
   savedStateHandle: SavedStateHandle,
@@ -31,9 +32,9 @@ class BlueprintsViewModel(
    */
   private val uiState = ViewModelStateHolder(
     savedStateHandle = savedStateHandle,
-    coroutineScope = viewModelScope,
-    stateKey = "blueprints-ui-state",
-    initialState = BlueprintsUiState(
+    source = viewModelScope,
+    key = "blueprints-ui-state",
+    defaultValue = BlueprintsUiState(
       selectedTab = BlueprintsTab.Explore,
       showTokensBottomSheet = false,
       tokenInfoState = null,
@@ -46,6 +47,9 @@ class BlueprintsViewModel(
    */
   override val rootGraph = uiState
 
+  /** The screen state as the screen collects it, shared in viewModelScope while collected. */
+  val currentState: StateFlow<BlueprintsUiState> = uiState.buildFlow()
+
   fun onEvent(event: BlueprintsUiEvent) {
     when (event) {
       BlueprintsUiEvent.Load -> {
@@ -55,28 +59,28 @@ class BlueprintsViewModel(
         currentState?.applyGenerationState()
       }
       BlueprintsUiEvent.ShowExplore -> uiState.update {
-        copy(selectedTab = BlueprintsTab.Explore)
+        it.copy(selectedTab = BlueprintsTab.Explore)
       }
       BlueprintsUiEvent.ShowGenerations -> uiState.update {
-        copy(selectedTab = BlueprintsTab.Generations)
+        it.copy(selectedTab = BlueprintsTab.Generations)
       }
       BlueprintsUiEvent.ShowTokensBottomSheet -> uiState.update {
-        copy(showTokensBottomSheet = true)
+        it.copy(showTokensBottomSheet = true)
       }
       BlueprintsUiEvent.HideTokensBottomSheet -> uiState.update {
-        copy(showTokensBottomSheet = false)
+        it.copy(showTokensBottomSheet = false)
       }
       // Both token actions close the sheet in the state before navigating, so it is not open when
       // the screen is shown again.
       BlueprintsUiEvent.OpenTokenMenu -> {
         uiState.update {
-          copy(showTokensBottomSheet = false)
+          it.copy(showTokensBottomSheet = false)
         }
         performNavigation(NavigateToDestination(DeepLinkDestination.TokenMenu))
       }
       BlueprintsUiEvent.OpenTokenBottomSheet -> {
         uiState.update {
-          copy(showTokensBottomSheet = false)
+          it.copy(showTokensBottomSheet = false)
         }
         performNavigation(OpenPaywall(PaywallEntryPoint.TokenBottomSheet))
       }
@@ -89,8 +93,8 @@ class BlueprintsViewModel(
    */
   private fun UserCreationsState.applyGenerationState() {
     when (this) {
-      UserCreationsState.GenerationIdle -> uiState.update { copy(selectedTab = BlueprintsTab.Generations) }
-      is UserCreationsState.GenerationReady -> uiState.update { copy(selectedTab = BlueprintsTab.Explore) }
+      UserCreationsState.GenerationIdle -> uiState.update { it.copy(selectedTab = BlueprintsTab.Generations) }
+      is UserCreationsState.GenerationReady -> uiState.update { it.copy(selectedTab = BlueprintsTab.Explore) }
     }
   }
 
@@ -100,7 +104,7 @@ class BlueprintsViewModel(
       // collectLatest drops an unfinished update when newer token info arrives, and each value
       // replaces tokenInfoState.
       navigator.tokenInfoStates.collectLatest { tokenInfoState ->
-        uiState.update { copy(tokenInfoState = tokenInfoState) }
+        uiState.update { it.copy(tokenInfoState = tokenInfoState) }
       }
     }
     // Follows the generation state and selects the matching tab
@@ -116,7 +120,7 @@ class BlueprintsViewModel(
       // The id value itself is unused, so any emission switches to Generations even if that tab is
       // already selected.
       newestGenerationIdNotifier.newestGenerationIds.collectLatest {
-        uiState.update { copy(selectedTab = BlueprintsTab.Generations) }
+        uiState.update { it.copy(selectedTab = BlueprintsTab.Generations) }
       }
     }
   }

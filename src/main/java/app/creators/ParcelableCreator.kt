@@ -117,23 +117,10 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
             }
         }
 
-        // Seven fields in a fixed order, with the two booleans stored as ints; the string fields
-        // may be null.
-        3 -> DisplayBlueprint(
-            id = parcel.readString(),
-            name = parcel.readString(),
-            description = parcel.readString(),
-            thumbnailURL = parcel.readString(),
-            beta = parcel.readInt() != 0,
-            cursor = parcel.readString(),
-            animated = parcel.readInt() != 0,
-        )
-
         4 -> OverviewState(parcel.readString()!!)
-        // Error, and LoadingState on the next line, wrap a full Content read inline through its
-        // creator, so their parcel layout is exactly Content's layout.
+        // Error wraps a full Content read inline through its creator, so its parcel layout is
+        // exactly Content's layout.
         5 -> Error(parcelableCreator<Content>().createFromParcel(parcel))
-        6 -> LoadingState(parcelableCreator<Content>().createFromParcel(parcel))
         7 -> {
             run {
                 // Each nullable Int or Boolean is a flag int followed by the value only when the
@@ -624,46 +611,6 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
             }
         }
 
-        19 -> {
-            run {
-                // The map's entry count comes first; each entry is a serializable key, a set count
-                // and that many parcelables, and the scalar fields follow only after the whole
-                // map.
-                val size = parcel.readInt()
-                val mediaByCategory = LinkedHashMap<Serializable?, LinkedHashSet<Parcelable?>>(size)
-                repeat(size) {
-                    val category = parcel.readSerializable()
-                    val count = parcel.readInt()
-                    val categorySet = LinkedHashSet<Parcelable?>(count)
-                    repeat(count) {
-                        categorySet.add(parcel.readParcelable(GenerationsContent::class.java.classLoader))
-                    }
-                    // A repeated key replaces the earlier set, and the key keeps its first
-                    // position in the LinkedHashMap's order.
-                    mediaByCategory[category] = categorySet
-                }
-
-                // Three optional states use the flag-then-inline pattern, and scrollToTop is the
-                // last int read, so the writing side must keep every field in this exact slot
-                // order.
-                GenerationsContent(
-                    fetchedGenerationsMap = mediaByCategory as Map<Serializable, Set<Parcelable>>,
-                    hasNextPage = parcel.readInt() != 0,
-                    endCursor = parcel.readString(),
-                    snackbarState = parcel.readParcelable<SnackbarState>(GenerationsContent::class.java.classLoader),
-                    isPaidPlan = parcel.readInt() != 0,
-                    newestGenerationId = parcel.readString(),
-                    upsellDialogState = parcel.takeIf { it.readInt() != 0 }?.let { UpsellDialogState.CREATOR.createFromParcel(parcel)},
-                    deleteDialogState = parcel.takeIf { it.readInt() != 0 }?.let { DeleteDialogState.CREATOR.createFromParcel(parcel)},
-                    requestedDownloadPermissionsBefore = parcel.readInt() != 0,
-                    blueprintInfoSheetState = parcel.takeIf { it.readInt() != 0 }?.let {
-                        BlueprintInfoSheetState.CREATOR.createFromParcel(parcel)
-                    },
-                    scrollToTop = parcel.readInt() != 0,
-                )
-            }
-        }
-
         20 -> {
             // The int here is read and dropped so the position moves past it, and EmptyState is
             // returned as a single shared object; ErrorState and EmptyHolder below follow the same
@@ -678,33 +625,8 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
         }
 
         // GenerationsLoadingState wraps a GenerationsContent read inline, so its layout is the
-        // branch 19 layout.
+        // GenerationsContent layout.
         22 -> GenerationsLoadingState(GenerationsContent.CREATOR.createFromParcel(parcel))
-        23 -> BlueprintInfoSheetState(
-            parcel.readInt().let { count ->
-                LinkedHashSet<Parcelable>(count).apply {
-                    // Elements are read with readParcelable into a LinkedHashSet, so parcel order
-                    // is kept and equal elements collapse into one.
-                    repeat(count) { add(parcel.readParcelable<Parcelable>(BlueprintInfoSheetState::class.java.classLoader)!!) }
-                }
-            }
-        )
-
-        // The three texts are Java-serialized; a stored object that is not a UiText makes the cast
-        // throw ClassCastException, while null stays null.
-        24 -> DeleteDialogState(
-            executionId = parcel.readString()!!,
-            title = parcel.readSerializable() as UiText,
-            body = parcel.readSerializable() as UiText,
-            deleteButtonText = parcel.readSerializable() as UiText,
-        )
-
-        25 -> UpsellDialogState(
-            dialogState = parcel.readParcelable<DialogState>(UpsellDialogState::class.java.classLoader)!!,
-            blueprintPrivacyType = BlueprintPrivacyType.valueOf(parcel.readString()!!),
-            subscriptionPageType = SubscriptionPageType.valueOf(parcel.readString()!!),
-        )
-
         26 -> {
             run {
                 // A flag int comes first: 0 yields a holder of null after one int, and a non-zero
@@ -744,10 +666,8 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
         0 -> arrayOfNulls<BlueprintsUiState>(size)
         1 -> arrayOfNulls<IndexedString>(size)
         2 -> arrayOfNulls<Content>(size)
-        3 -> arrayOfNulls<DisplayBlueprint>(size)
         4 -> arrayOfNulls<OverviewState>(size)
         5 -> arrayOfNulls<Error>(size)
-        6 -> arrayOfNulls<LoadingState>(size)
         7 -> arrayOfNulls<FailoverContent>(size)
         8 -> arrayOfNulls<ActivityResult>(size)
         9 -> arrayOfNulls<SendIntentRequest>(size)
@@ -760,13 +680,9 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
         16 -> arrayOfNulls<ServiceResponse>(size)
         17 -> arrayOfNulls<ConnectionConfig>(size)
         18 -> arrayOfNulls<GetServiceRequest>(size)
-        19 -> arrayOfNulls<GenerationsContent>(size)
         20 -> arrayOfNulls<EmptyState>(size)
         21 -> arrayOfNulls<ErrorState>(size)
         22 -> arrayOfNulls<GenerationsLoadingState>(size)
-        23 -> arrayOfNulls<BlueprintInfoSheetState>(size)
-        24 -> arrayOfNulls<DeleteDialogState>(size)
-        25 -> arrayOfNulls<UpsellDialogState>(size)
         26 -> arrayOfNulls<DoubleHolder>(size)
         27 -> arrayOfNulls<EmptyHolder>(size)
         28 -> arrayOfNulls<IntegerHolder>(size)

@@ -18,7 +18,7 @@ data class Content(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Content> = TypeParcelCreator(18)
+        val CREATOR: Parcelable.Creator<Content> = TypeParcelCreator(18) as Parcelable.Creator<Content>
     }
 
     override fun describeContents(): Int { return 0 }

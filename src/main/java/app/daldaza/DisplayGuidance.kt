@@ -21,7 +21,7 @@ data class DisplayGuidance(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DisplayGuidance> = TypeParcelCreator(19)
+        val CREATOR: Parcelable.Creator<DisplayGuidance> = TypeParcelCreator(19) as Parcelable.Creator<DisplayGuidance>
     }
 
     override fun describeContents(): Int { return 0 }

@@ -14,7 +14,7 @@ data class Loading(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Loading> = TypeParcelCreator(20)
+        val CREATOR: Parcelable.Creator<Loading> = TypeParcelCreator(20) as Parcelable.Creator<Loading>
     }
 
     override fun describeContents(): Int { return 0 }

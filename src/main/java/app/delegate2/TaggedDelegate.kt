@@ -74,6 +74,7 @@ import app.registry.DefaultRegistry
 import app.requests.RequestHandler
 import app.resolver.AuthResolver
 import app.serial2.AbstractSerialEncoder
+import app.concurrent.SuspendRunner
 import app.sink.HeaderSink
 import app.snackbar.SnackbarManager
 import aws.smithy.kotlin.runtime.io.SdkBufferedSource as BufferedSource
@@ -97,7 +98,6 @@ import identity.credentials.IdentityCredentialServiceProxy
 import io.sentry.android.core.SentryLogcatAdapter
 import java.util.concurrent.CopyOnWriteArrayList
 import sso.TokenProvider
-import app.collect.NotificationRepository
 import app.messages.MessageQueue
 import iocoroutine.ApplicationIoHolder
 
@@ -153,8 +153,6 @@ class TaggedDelegate(val kind: Int, var target: Any?) : AuthResolver,
     constructor(updateBannerRepository: UpdateBannerRepository) : this(16, updateBannerRepository)
     /** Kind 30: the app's message queue over the IO holder's request channel. */
     constructor(ioHolder: ApplicationIoHolder) : this(30, ioHolder)
-    /** Kind 31: the dialog queue the main view model gets, over the notification repository. */
-    constructor(notificationRepository: NotificationRepository) : this(31, notificationRepository)
     constructor(platformNotificationsManager: PlatformNotificationsManager) : this(18, platformNotificationsManager)
 
     /**
@@ -455,7 +453,7 @@ class TaggedDelegate(val kind: Int, var target: Any?) : AuthResolver,
     }
 
     suspend fun launchAsync(s1: String?) {
-        AbstractSerialEncoder.executeSuspendingDefault { setSelected(this@TaggedDelegate, s1) }
+        SuspendRunner.executeSuspendingDefault { setSelected(this@TaggedDelegate, s1) }
     }
 
     companion object {

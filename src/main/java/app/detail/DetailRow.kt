@@ -40,6 +40,7 @@ data class DetailRow(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DetailRow> = StatusCreator(25)
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<DetailRow> = StatusCreator(25) as Parcelable.Creator<DetailRow>
     }
 }

@@ -10,9 +10,13 @@ import ai.leonardo.generated.ImageReference as GenImageReference
 import ai.leonardo.generated.VideoReference as GenVideoReference
 import ai.leonardo.generated.PoseToImage as GenPoseToImage
 import ai.leonardo.generated.CharacterReference
+import ai.leonardo.generated.CharacterReference.INSTANCE as CharacterReference
 import ai.leonardo.generated.ContentReference
+import ai.leonardo.generated.ContentReference.INSTANCE as ContentReference
 import ai.leonardo.generated.DepthToImage
+import ai.leonardo.generated.DepthToImage.INSTANCE as DepthToImage
 import ai.leonardo.generated.EdgeToImage
+import ai.leonardo.generated.EdgeToImage.INSTANCE as EdgeToImage
 import ai.leonardo.generated.Future2
 import ai.leonardo.graphql.InitMediaType
 import ai.leonardo.graphql.SDVersion
@@ -27,7 +31,9 @@ import app.editor.model.GuidanceTotalLimitReached as EditorGuidanceTotalLimitRea
 import app.editor.model.DaldaZaLimitReached as EditorDaldaZaLimitReached
 import app.editor.model.GuidanceLimitError
 import app.editor.model.PaidTier
+import app.editor.model.PaidTier.INSTANCE as PaidTier
 import app.editor.model.UnknownTier
+import app.editor.model.UnknownTier.INSTANCE as UnknownTier
 import app.format.GuidanceDataHolder
 import app.format.ImageRequest
 import app.format.ModeOption

@@ -35,8 +35,11 @@ import incompatibility.BaseModel
 import incompatibility.BusinessLogic
 import incompatibility.ControlNet
 import app.imagegen.state.Paid
+import app.imagegen.state.Paid.INSTANCE as Paid
 import app.imagegen.schema.CharacterReference
+import app.imagegen.schema.CharacterReference.INSTANCE as CharacterReference
 import app.imagegen.schema.ContentReference
+import app.imagegen.schema.ContentReference.INSTANCE as ContentReference
 import input.DepthToImage
 import input.EdgeToImage
 import input.EndFrame
@@ -45,8 +48,10 @@ import app.imagegen.schema.ImageInput
 import input.ImageReference
 import input.ImageToImage
 import app.imagegen.schema.PoseToImage
+import app.imagegen.schema.PoseToImage.INSTANCE as PoseToImage
 import app.imagegen.schema.StartFrame
 import app.imagegen.schema.StyleReference
+import app.imagegen.schema.StyleReference.INSTANCE as StyleReference
 import input.TextImageInput
 import input.VideoReference
 import io.sentry.config.a_2

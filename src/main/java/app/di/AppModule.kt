@@ -459,8 +459,8 @@ class AppModule(
 
     // Further named bindings that the switching providers and ComponentProvider read. Those whose
     // class the tree holds are built by ServiceProvider (mediaStoreSaver, mediaSourceViewModel,
-    // applicationScope, apiHostProvider, remoteConfig); get() on any other ends in
-    // ServiceProvider's AssertionError for its id until the binding is written.
+    // applicationScope, apiHostProvider, remoteConfig, sessionManager, graphQlService); get() on
+    // any other ends in ServiceProvider's AssertionError for its id until the binding is written.
     val purchaseRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 158, 1))
     val userRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 159, 1))
     val appScope: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 160, 1))
@@ -486,9 +486,13 @@ class AppModule(
     val apiHostProvider: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 180, 1))
     val remoteConfig: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 181, 1))
     // The session manager the analytics tracker marks user activity through, and the GraphQL
-    // service the device key registrar sends its calls with; not yet built by ServiceProvider.
+    // service the device key registrar sends its calls with.
     val sessionManager: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 182, 1))
     val graphQlService: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 183, 1))
+    // The process lifecycle state that the session manager and the application's lifecycle
+    // observer share, and the preferences store under the session store.
+    val stopAwareState: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 184, 1))
+    val preferencesDataStore: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 185, 1))
 
     /** The application context module, under the name the switching providers read it by. */
     val applicationContextModule: ApplicationContextAccess get() = ApplicationContextAccess(sentryHint)

@@ -115,7 +115,7 @@ class ComponentProvider(
      * (2) and createCacheWriter (9); only the selector 7 sets this store apart.
      */
     fun createFeatureStore(): app.generation6.GenerateTypeStore =
-        app.generation6.GenerateTypeStore(graph.sharedCache.get(), 7)
+        app.generation6.GenerateTypeStore(graph.sharedCache.get() as app.core.GenerateRepository, 7)
 
     /**
      * Uses the same authSession binding as createLoginActions, which passes 0 instead of 3.
@@ -159,21 +159,21 @@ class ComponentProvider(
      */
     internal fun createEventRouter(): app.imagepicker2.ImagePickerUseCases =
         app.imagepicker2.ImagePickerUseCases(
-            app.generation6.UploadVideoUseCase(graph.databaseHolder.get(), 4),
-            app.generation6.UploadFileUseCase(graph.databaseHolder.get(), 2),
-            app.generation6.UploadFileUseCase(graph.databaseHolder.get(), 0),
-            app.generation6.UploadVideoUseCase(graph.databaseHolder.get(), 1),
-            app.generation6.UploadVideoUseCase(graph.databaseHolder.get(), 0),
+            app.generation6.UploadVideoUseCase(graph.databaseHolder.get() as moderation.errors.DatabaseHolder, 4),
+            app.generation6.UploadFileUseCase(graph.databaseHolder.get() as moderation.errors.DatabaseHolder, 2),
+            app.generation6.UploadFileUseCase(graph.databaseHolder.get() as moderation.errors.DatabaseHolder, 0),
+            app.generation6.UploadVideoUseCase(graph.databaseHolder.get() as moderation.errors.DatabaseHolder, 1),
+            app.generation6.UploadVideoUseCase(graph.databaseHolder.get() as moderation.errors.DatabaseHolder, 0),
         )
 
     /** The picker use cases of the reference and picker-component view models, built as createEventRouter builds them. */
     internal fun createImagePickerUseCases(): app.imagepicker2.ImagePickerUseCases = createEventRouter()
 
     fun createUserStore(): app.generation6.GenerateTypeStore =
-        app.generation6.GenerateTypeStore(graph.sharedCache.get(), 5)
+        app.generation6.GenerateTypeStore(graph.sharedCache.get() as app.core.GenerateRepository, 5)
 
     fun createSettingsStore(): app.generation6.GenerateTypeStore =
-        app.generation6.GenerateTypeStore(graph.sharedCache.get(), 4)
+        app.generation6.GenerateTypeStore(graph.sharedCache.get() as app.core.GenerateRepository, 4)
 
     /**
      * Uses the same editingStateObserver binding as createTaskLauncher, which passes 1 instead of
@@ -191,8 +191,8 @@ class ComponentProvider(
 
     fun createGenerationReader(): GenerationReader = GenerationReader(graph.eventChannelHolder.get())
 
-    fun createAccountRepository(): TaggedHolder =
-        TaggedHolder(graph.preferenceFlagReader.get())
+    fun createAccountRepository(): app.wrapper.OnboardingFlagsHolder =
+        app.wrapper.OnboardingFlagsHolder(graph.preferenceFlagReader.get() as app.core.PreferenceFlagReader)
 
     /**
      * Only deletionNotifier is assigned after construction; every other property of the Analytics
@@ -211,7 +211,7 @@ class ComponentProvider(
     fun createAnalytics(): telemetry.Analytics = createDeletionHandler()
 
     fun createPreferenceStore(): app.generation6.GenerateTypeStore =
-        app.generation6.GenerateTypeStore(graph.sharedCache.get(), 2)
+        app.generation6.GenerateTypeStore(graph.sharedCache.get() as app.core.GenerateRepository, 2)
 
     /**
      * The appScope triggers split across two types: BlueprintsRepositoryHolder (selectors 4, 3 and
@@ -270,7 +270,7 @@ class ComponentProvider(
     }
 
     fun createCacheWriter(): app.generation6.GenerateTypeStore =
-        app.generation6.GenerateTypeStore(graph.sharedCache.get(), 9)
+        app.generation6.GenerateTypeStore(graph.sharedCache.get() as app.core.GenerateRepository, 9)
 
     /**
      * Four graph bindings are passed in constructor order; databaseHolder is the same binding the
@@ -289,7 +289,7 @@ class ComponentProvider(
      * like the GenerateTypeStore methods.
      */
     fun createUploadScheduler(): GenerationActions =
-        GenerationActions(graph.sharedCache.get(), 8)
+        GenerationActions(graph.sharedCache.get() as app.core.GenerateRepository, 8)
 
     fun createTaskLauncher(): app.sync.PrireRoUploader =
         app.sync.PrireRoUploader(graph.editingStateObserver.get() as app.data.PrireRoRepository, 1)

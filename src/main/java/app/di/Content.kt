@@ -2,7 +2,7 @@ package app.di
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.config.DomainParcelCreator
+import app.di.MainUiState as AutoMode
 import app.ui5.SnackbarState
 import app.billing3.ParcelableItem
 
@@ -53,6 +53,6 @@ data class Content(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Content> = DomainParcelCreator(16)
+        val CREATOR: Parcelable.Creator<Content> = ContentCreator()
     }
 }

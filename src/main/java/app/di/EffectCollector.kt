@@ -30,17 +30,6 @@ class EffectCollector(
 ) {
     suspend operator fun invoke(value: Any?) {
         when (id) {
-            0 -> {
-                val sessionEvent = value as SessionEvent
-                val state = viewModel.stateStore.current() as? MainUiState
-                // When no MainUiState exists yet, MainUiState(null) is used as the base.
-                // isSignedIn becomes true only for SignedInEvent, so any other session event marks
-                // the user signed out.
-                viewModel.stateStore.update(
-                    (state ?: MainUiState(null)).copy(isSignedIn = sessionEvent == SignedInEvent)
-                )
-            }
-
             1 -> {
                 val prompt = value as String
                 // Only a non-blank prompt that differs from currentQuery is forwarded, and only

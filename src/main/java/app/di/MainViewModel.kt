@@ -49,7 +49,7 @@ import app.messages.MessageQueue
 import app.messages.NotificationMessage
 import app.messages.TextMessage
 import app.generation6.ConfigRepositoryImpl as GetImageModelConfigurationUseCase
-import app.models.GetModelMatrixModelNamesUseCase
+import app.generation6.ModelNamesProvider as GetModelMatrixModelNamesUseCase
 import app.generation6.VideoConfigLoader as GetVideoModelConfigurationUseCase
 import app.generation6.GenerateTypeStore as ModelCatalogUseCase
 import app.navigation.ContainedState as InnerUiState
@@ -185,7 +185,7 @@ class MainViewModel(
 
     init {
         // Start the screen's background collectors.
-        launchCatching(this, MainViewModelTask(this, null, 3), MainViewModelErrorTask(this, null, 3))
+        launchCatching(this, SessionStateTask(this, null), MainViewModelErrorTask(this, null, 3))
         // Each launchCatching call pairs a task with an error task, while the launchTask calls
         // here pass no error task at all.
         launchTask(this, MainViewModelTask(this, null, 5))
@@ -261,12 +261,18 @@ class MainViewModel(
         return null
     }
 
-    private suspend fun applyFlagOverrides() {
-        // No overrides are applied here.
+    internal suspend fun applyFlagOverrides() {
+        featureFlagOverrideProvider.applyOverrides()
     }
 
-    private suspend fun showFlagOverrides() {
-        // No overrides are listed here.
+    internal suspend fun showFlagOverrides() {
+        val keys = featureFlagOverrideProvider.getOverriddenKeys()
+        if (keys.isEmpty()) {
+            return
+        }
+        // Sorted keys give a stable order; a key without a value shows as empty quotes, e.g.
+        // keys [b, a] with only a=1 give "a='1', b=''".
+        showDebugMessage(keys.sorted().joinToString(", ") { key -> "$key='${featureFlagOverrideProvider.getOverride(key) ?: ""}'" })
     }
 
     // Marks the shown notification as seen when the view model is disposed. The task runs on the

@@ -7,7 +7,7 @@ package app.di
 
 import auth.NavigationHelper
 import app.navigation2.BlueprintsGraphRoute
-import app.blueprints.addBlueprintsDestination
+import app.creators.addBlueprintsDestination
 import app.core2.toStateFlow
 import app.dispatch2.NavController
 

@@ -5,7 +5,7 @@
 package app.di
 
 import app.navigation2.BlueprintsRoute
-import app.blueprints.addBlueprintsDestination
+import app.creators.addBlueprintsDestination
 import app.core2.toStateFlow
 import app.dispatch2.NavController
 

@@ -5,14 +5,13 @@
 package app.di
 
 import app.dispatch2.NavController
-import app.flags.BuilderLambda
 import app.navigation2.DeepLinkDestination
-import app.navigation2.EntryPointParams
+import app.navigation2.SubscriptionRoute as EntryPointParams
 
 data class OpenSubscription(
     val entryPoint: DeepLinkDestination,
 ) : BaseEffect() {
     override fun onEvent(navController: NavController) {
-        navController.navigate(BuilderLambda(11), EntryPointParams(entryPoint.value))
+        navController.navigate(EntryPointParams(entryPoint.value), SingleTopOptions())
     }
 }

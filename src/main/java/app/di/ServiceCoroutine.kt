@@ -150,26 +150,6 @@ class ServiceCoroutine(
                 }
                 return Unit
             }
-            3 -> {
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    val model = composable
-                    // Phase 3 has no fetch step: stateProvider yields the flow directly, and it is
-                    // collected with TaskContinuation built with 0.
-                    val flow = model.stateProvider.invoke()
-                    val collector = TaskContinuation(model, null, 0)
-                    label = 1
-                    if (callSuspending { flow.collectLatest(collector as suspend (Any?) -> Unit) } === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                return Unit
-            }
             4 -> {
                 if (label != 0) {
                     if (label != 1) {
@@ -335,7 +315,7 @@ class ServiceCoroutine(
                 } else {
                     result.getOrThrow()
                     val model = composable
-                    // Same as phase 3 except that TaskContinuation is built with 4; every phaseId
+                    // Same as the former phase 3 except that TaskContinuation is built with 4; every phaseId
                     // above 6 ends up here.
                     val flow = model.stateProvider.invoke()
                     val collector = TaskContinuation(model, null, 4)

@@ -35,6 +35,8 @@ class ServiceProvider(
             module.sessionManager.get() as app.flow2.SessionManager,
         ) // analyticsTracker
         105 -> app.state.StateHolder() // stateHolder
+        // The clock every binding reads the current time from: the device clock.
+        106 -> app.clock.SystemClock2() // timeProvider
         // Device key attestation: the feature flags, the user's details, the clock, analytics, the
         // device's key store, and the challenge, verify and register calls over one key registrar.
         119 -> {
@@ -111,11 +113,65 @@ class ServiceProvider(
         181 -> app.generation6.ConfigRepositoryImpl(
             module.networkClient.get() as app.schemas.NetworkClient,
             module.mediaSourceViewModel.get() as app.coroutines.MediaSourceViewModel,
-            // The repository takes the logger under its stand-in type: one over the same context.
-            interop.ApiHostProvider((module.apiHostProvider.get() as app.errors.AuthErrorReporter).context),
+            module.apiHostProvider.get() as app.errors.AuthErrorReporter,
             module.featureFlagRepository.get() as app.flags.FeatureFlagRepository,
             kotlinx.coroutines.Dispatchers.Default,
         ) // remoteConfig
+        // The session manager: the application scope, the session store over the preferences store,
+        // the process lifecycle state (ON_START extends or renews the session) and the clock.
+        182 -> app.flow2.SessionManager(
+            module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+            app.flow2.SessionStore(
+                app.remoteconfig.DataStoreRepository(
+                    @Suppress("UNCHECKED_CAST")
+                    (module.preferencesDataStore.get() as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>),
+                ),
+            ),
+            module.stopAwareState.get() as app.lifecycle.StopAwareState,
+            module.timeProvider.get() as app.clock.TimeProvider,
+        ) // sessionManager
+        // The GraphQL service: requests on the IO dispatcher, the connectivity check, a plain
+        // OkHttp client and the generation headers (the device key id while attestation is on).
+        183 -> graphql.client.GraphQlService(
+            kotlinx.coroutines.Dispatchers.IO,
+            ConnectivityHttpInterceptor(module.applicationContextModule.context),
+            okhttp3.OkHttpClient(),
+            module.generationHeaders.get() as provider.ProviderSingleton,
+        ) // graphQlService
+        184 -> app.lifecycle.StopAwareState() // stopAwareState
+        // The GraphQL client as the purchase and top-up screens hold it.
+        136 -> app.purchase.GraphqlClientHolder(module.graphQlService.get() as graphql.client.GraphQlService) // graphqlClientHolder
+        // The image cache's settings: the application context and the IO dispatcher, as the image
+        // downloader (139) takes them.
+        138 -> app.imagecache.ContextConfig(module.applicationContextModule.context, kotlinx.coroutines.Dispatchers.IO) // imageCacheConfig
+        // The billing client's holder over the application context.
+        109 -> interop.ApiHostProvider(module.applicationContextModule.context) // billingClientHolder
+        // The feature flags: read from the remote flag client (LaunchDarkly's stand-in), which
+        // starts on the application scope.
+        104 -> app.flags.FeatureFlagRepository(
+            app.remoteconfig.RemoteConfigRepository(
+                module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+                app.remoteconfig.ClientInitializer(module.applicationContextModule.context),
+            ),
+        ) // featureFlagRepository
+        // The app's message queue on the application scope (unscoped in AppModule, as the graph
+        // declares it).
+        39 -> iocoroutine.ApplicationIoHolder(module.applicationScope.get() as kotlinx.coroutines.CoroutineScope) // applicationIoHolder
+        // The developer overrides of feature flags that the main view model applies and lists.
+        120 -> app.remoteconfig.FeatureFlagOverrideProvider() // deviceRepository
+        // The local uploads store the upload use cases are built over.
+        118 -> moderation.errors.DatabaseHolder() // databaseHolder
+        // The purchase records' store under PurchaseQueries and PurchaseActions.
+        158 -> purchases.PurchaseRepository() // purchaseRepository
+        // The account settings' store under SettingsUseCase.
+        161 -> data.SettingsRepository() // settingsRepository
+        // The tabs' scroll-to-top notifiers: one for the generation tabs, home and profile, and a
+        // fresh one on each read of the unscoped fileSystemEntry.
+        50, 129, 137, 147 -> filesystem.FileSystemEntry() // fileSystemEntry, generation/home/profileFileSystemEntry
+        // The app's preferences, kept in one file under the app's files directory.
+        185 -> androidx.datastore.preferences.core.PreferenceDataStoreFactory.create {
+            java.io.File(module.applicationContextModule.context.filesDir, "datastore/user_preferences.preferences_pb")
+        } // preferencesDataStore
         else -> throw AssertionError(id)
     }
 }

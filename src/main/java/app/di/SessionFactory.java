@@ -1,14 +1,14 @@
 /*
- * Provider that creates a new Storage on every get call.
+ * Provider that creates a new retained lifecycle (Hilt's RetainedLifecycleImpl) on every get call.
  */
 package app.di;
 
-import hooks.Storage;
-import inject.Provider2;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
 
-public final class SessionFactory implements Provider2 {
-    @Override // inject.Provider2
+public final class SessionFactory implements Provider {
+    @Override
     public final Object get() {
-        return new Storage();
+        return new RetainedLifecycleImpl();
     }
 }

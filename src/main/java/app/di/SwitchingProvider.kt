@@ -43,7 +43,7 @@ import config.InitGate
 import app.di.DispatcherHolder
 import app.crash.CrashReporter
 import remoteconfig.ConfigRepository
-import data.DeviceRepository
+import app.remoteconfig.FeatureFlagOverrideProvider as DeviceRepository
 import app.remoteconfig.MediaStoreSaver
 import data.SettingsRepository
 import moderation.errors.DatabaseHolder
@@ -74,7 +74,6 @@ import app.generation6.GenerateTypeStore
 import app.generation6.GenerationActions
 import generationactions.GenerationEvents
 import generationactions.GenerationQueue
-import generationactions.GenerationSettings
 import generationactions.PromptActions
 import generationactions.PromptQueries
 import app.generation6.UploadVideoUseCase as UploadActions
@@ -888,16 +887,18 @@ public class SwitchingProvider<T>(
 		val purchaseActions2 = PurchaseActions(purchaseRepository5, 2)
 		val timeProvider = singletonComponent.timeProvider.get() as TimeProvider
 		val featureFlagRepository = singletonComponent.featureFlagRepository.get() as FeatureFlagRepository
+		// The view model reads the flags through the use case's typed reader.
+		val getFeatureFlagUseCase = app.featureflags.GetFeatureFlagUseCase(app.featureflags.FlagReader(featureFlagRepository))
 		val userRepository3 = appModule.userRepository.get() as UserRepository
 		val userUseCases3 = UserUseCases(userRepository3, 1)
 		val userRepository4 = appModule.userRepository.get() as UserRepository
 		val userConfig = AppConfig(userRepository4, 1)
 		val generationQueue = singletonComponent.generationQueue.get() as app.generation6.ConfigRepositoryImpl
 		val uploadTracker = singletonComponent.uploadTracker.get() as app.generation6.VideoConfigLoader
-		val generationSettings = singletonComponent.generationSettings.get() as GenerationSettings
+		val generationSettings = singletonComponent.modelNamesProvider.get() as app.generation6.ModelNamesProvider
 		val deviceRepository = singletonComponent.deviceRepository.get() as DeviceRepository
 		val notificationRepository = appModule.notificationRepository.get() as NotificationRepository
-		val taggedDelegate2 = TaggedDelegate(notificationRepository)
+		val taggedDelegate2 = app.delegate2.NotificationDialogQueue(notificationRepository)
 		val notificationRepository2 = appModule.notificationRepository.get() as NotificationRepository
 		val notificationUseCases = NotificationUseCases(notificationRepository2, 1)
 		val notificationRepository3 = appModule.notificationRepository.get() as NotificationRepository
@@ -908,7 +909,7 @@ public class SwitchingProvider<T>(
 				appStartTrigger, featureStore, billingRepository, eventRouter, clientAdapter, taggedDelegate,
 				settingsUseCase, settingsUseCase2, fileSystemCache, stateHolder, viewStateHolder, experimentRepository,
 				purchaseQueries, purchaseActions, purchaseQueries2, purchaseQueries3, purchaseActions2, timeProvider,
-				featureFlagRepository, userUseCases3, userConfig, generationQueue, uploadTracker, generationSettings,
+				getFeatureFlagUseCase, userUseCases3, userConfig, generationQueue, uploadTracker, generationSettings,
 				deviceRepository, taggedDelegate2, notificationUseCases, notificationUseCases2, analyticsTracker) as T
 	}
 
@@ -990,7 +991,7 @@ public class SwitchingProvider<T>(
     34 -> {
 		val authFlowProvider = singletonComponent.createLoader()
 		val subscriptionRepository = activityComponent.singletonComponent.subscriptionRepository.get() as SubscriptionRepository
-		val taggedHolder = TaggedHolder(subscriptionRepository)
+		val taggedHolder = app.wrapper.SubscriptionRepositoryHolder(subscriptionRepository)
 		val appConfig = singletonComponent.createNetworkClient()
 		val analytics = activityComponent.createAnalytics()
 		val pendingGroupIdsHolder = singletonComponent.pendingGroupIdsHolder.get() as PendingGroupIdsHolder
@@ -1051,7 +1052,7 @@ public class SwitchingProvider<T>(
 		val uploadQueries = UploadQueries(databaseHolder2, 1)
 		val videoPickerUseCases = VideoPickerUseCases(syncCoordinator, uploadActions, uploadQueries)
 		val subscriptionRepository = appModule.subscriptionRepository.get() as SubscriptionRepository
-		val taggedHolder = TaggedHolder(subscriptionRepository)
+		val taggedHolder = app.wrapper.SubscriptionRepositoryHolder(subscriptionRepository)
 		val generateRepository = appModule.modelRepository.get() as GenerateRepository
 		val generationActions = GenerationActions(generateRepository, 3)
 		val generateRepository2 = appModule.modelRepository.get() as GenerateRepository

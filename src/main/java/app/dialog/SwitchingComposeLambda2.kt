@@ -191,15 +191,6 @@ class SwitchingComposeLambda2(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            9 -> {
-                val saveable = p1 as SaveableHolder
-                val state = p2 as ToggleState
-                // The restore side must read this same key. The cast throws if visible holds
-                // anything but a Boolean.
-                val bundle = Bundle()
-                bundle.putBoolean("BottomBarVisibilityState_isVisible", state.visible.getValue() as Boolean)
-                return bundle
-            }
             8 -> {
                 val saveable = p1 as SaveableHolder
                 val state = p2 as PagedState

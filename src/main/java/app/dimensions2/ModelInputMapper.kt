@@ -22,7 +22,7 @@ import app.model2.ImageAddedGuidance
 import app.model2.NoneMeasure
 import app.model2.Options2
 import app.model2.Weight
-import app.runtime.DispatchHolder
+import app.runtime.DefaultImageOptions as DispatchHolder
 import app.text.singletonListOf
 
 class ModelInputMapper(private val schema: SchemaRegistry) {

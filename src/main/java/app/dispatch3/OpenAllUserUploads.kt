@@ -18,7 +18,7 @@ data class OpenAllUserUploads(
             actions = NavigationLambda(1),
             destination = IxdaVikPicker(
                 mode = mode,
-                key = "picked_media_result_key"
+                resultKey = "picked_media_result_key"
             )
         )
     }

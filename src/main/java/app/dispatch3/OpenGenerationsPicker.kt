@@ -18,7 +18,7 @@ data class OpenGenerationsPicker(
             actions = NavActionLambda(5),
             destination = ElmeNia(
                 mode = mode,
-                key = "picked_media_result_key"
+                resultKey = "picked_media_result_key"
             )
         )
     }

@@ -21,7 +21,7 @@ public data class Content(
     public override fun describeContents(): Int = 0
 
     /**
-     * Each list is written as its size followed by its entries. ParcelCreator kind 1 reads in this
+     * Each list is written as its size followed by its entries. ContentCreator reads in this
      * same order, so fields must not be reordered on one side alone.
      */
     public override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -45,6 +45,6 @@ public data class Content(
     public companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        public val CREATOR: Parcelable.Creator<Content> = ParcelCreator(1) as Parcelable.Creator<Content>
+        public val CREATOR: Parcelable.Creator<Content> = ContentCreator()
     }
 }

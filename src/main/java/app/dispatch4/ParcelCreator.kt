@@ -11,13 +11,6 @@ internal class ParcelCreator(private val kind: Int) : android.os.Parcelable.Crea
    */
   @Suppress("UNCHECKED_CAST")
   override fun createFromParcel(parcel: android.os.Parcel): Any = when (kind) {
-          // Tab type comes back by enum name and the label as a Serializable. State must be
-          // non-null.
-          0 -> app.dispatch4.PresetTabInfo(tabType = app.dispatch4.MediaType.valueOf(requireNotNull(parcel.readString())), label = parcel.readSerializable() as app.ui3.UiText, state = parcel.readParcelable<app.dispatch4.GenerationParams>(app.dispatch4.PresetTabInfo::class.java.classLoader)!!)
-          // Each list is a count followed by that many parcelables, in the order
-          // Content.writeToParcel uses. Only selectedPreset may be null. The unchecked casts to
-          // non-null lists do not check individual elements.
-          1 -> app.dispatch4.Content(presets = parcel.readInt().let { count -> buildList<app.model4.PresetDomain?>(count) { repeat(count) { add(parcel.readParcelable<app.model4.PresetDomain>(app.dispatch4.Content::class.java.classLoader)) } } } as List<app.model4.PresetDomain>, categories = parcel.readInt().let { count -> buildList<app.model4.PresetCategoryDomain?>(count) { repeat(count) { add(parcel.readParcelable<app.model4.PresetCategoryDomain>(app.dispatch4.Content::class.java.classLoader)) } } } as List<app.model4.PresetCategoryDomain>, selectedCategory = parcel.readParcelable<app.model4.PresetCategoryDomain>(app.dispatch4.Content::class.java.classLoader)!!, selectableItems = parcel.readInt().let { count -> buildList<app.model4.PresetDomain?>(count) { repeat(count) { add(parcel.readParcelable<app.model4.PresetDomain>(app.dispatch4.Content::class.java.classLoader)) } } } as List<app.model4.PresetDomain>, selectedPreset = parcel.readParcelable<app.model4.PresetDomain>(app.dispatch4.Content::class.java.classLoader))
           // Singleton objects consume one int so that reads after this one stay aligned. The value
           // read is discarded and the shared instance is returned.
           2 -> app.dispatch4.ErrorState.apply { parcel.readInt() }
@@ -67,8 +60,6 @@ internal class ParcelCreator(private val kind: Int) : android.os.Parcelable.Crea
    * GuidanceFuture fallback.
    */
   override fun newArray(size: Int): Array<out Any?> = when (kind) {
-          0 -> arrayOfNulls<app.dispatch4.PresetTabInfo>(size)
-          1 -> arrayOfNulls<app.dispatch4.Content>(size)
           2 -> arrayOfNulls<app.dispatch4.ErrorState>(size)
           3 -> arrayOfNulls<app.dispatch4.LoadingState>(size)
           4 -> arrayOfNulls<or.b_2>(size)

@@ -16,7 +16,7 @@ public data class PresetTabInfo(
 
     /**
      * The write order (enum name, then serializable label, then parcelable state) must match what
-     * ParcelCreator kind 0 reads back.
+     * PresetTabInfoCreator reads back.
      */
     public override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(tabType.name)
@@ -27,6 +27,6 @@ public data class PresetTabInfo(
     public companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        public val CREATOR: Parcelable.Creator<PresetTabInfo> = ParcelCreator(0) as Parcelable.Creator<PresetTabInfo>
+        public val CREATOR: Parcelable.Creator<PresetTabInfo> = PresetTabInfoCreator()
     }
 }

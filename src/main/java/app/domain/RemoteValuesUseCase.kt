@@ -6,7 +6,6 @@ package app.domain
 
 import app.generation7.RemoteValuesRepository
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.first
 
 class RemoteValuesUseCase(
     val remoteValuesRepository: RemoteValuesRepository
@@ -17,8 +16,8 @@ class RemoteValuesUseCase(
      */
     constructor(remoteValuesRepository: RemoteValuesRepository, variant: Int) : this(remoteValuesRepository)
 
-    /** The repository's current remote values. */
+    /** The repository's remote values: the current snapshot, then each update. */
     suspend fun fetchRemoteValues() = coroutineScope {
-        remoteValuesRepository.remoteValues.first()
+        remoteValuesRepository.remoteValues
     }
 }

@@ -67,6 +67,6 @@ class DynamicOption(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DynamicOption> = ParcelCreator(17)
+        val CREATOR: Parcelable.Creator<DynamicOption> = ParcelCreator(17) as Parcelable.Creator<DynamicOption>
     }
 }

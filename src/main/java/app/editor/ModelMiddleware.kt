@@ -49,6 +49,13 @@ object ModelMiddleware {
         return null
     }
 
+    /**
+     * The store's entry point under the name ImageGenerationStoreState calls it by: the same as
+     * [handleWithFallback].
+     */
+    fun withFallback(state: ImageGenerationStoreState, action: SharedHelpers): DispatchResult =
+        handleWithFallback(state, action)
+
     fun handleWithFallback(
         state: ImageGenerationStoreState,
         action: SharedHelpers,

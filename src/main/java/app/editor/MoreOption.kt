@@ -68,6 +68,6 @@ class MoreOption(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MoreOption> = ParcelCreator(18)
+        val CREATOR: Parcelable.Creator<MoreOption> = ParcelCreator(18) as Parcelable.Creator<MoreOption>
     }
 }

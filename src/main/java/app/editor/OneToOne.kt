@@ -9,7 +9,7 @@ import app.subtitles.ParcelCreator
 object OneToOne : AspectRatioOption() {
 
     @JvmField
-    val CREATOR: Parcelable.Creator<OneToOne> = ParcelCreator(13)
+    val CREATOR: Parcelable.Creator<OneToOne> = ParcelCreator(13) as Parcelable.Creator<OneToOne>
 
     override val ratio: AspectRatio
         get() = RatioOneToOne

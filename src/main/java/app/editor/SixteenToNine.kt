@@ -9,7 +9,7 @@ import app.subtitles.ParcelCreator
 object SixteenToNine : AspectRatioOption() {
 
     @JvmField
-    val CREATOR: Parcelable.Creator<SixteenToNine> = ParcelCreator(14)
+    val CREATOR: Parcelable.Creator<SixteenToNine> = ParcelCreator(14) as Parcelable.Creator<SixteenToNine>
 
     override val ratio: AspectRatio
         get() = RatioSixteenToNine

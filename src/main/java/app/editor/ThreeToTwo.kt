@@ -9,7 +9,7 @@ import app.subtitles.ParcelCreator
 object ThreeToTwo : AspectRatioOption() {
 
     @JvmField
-    val CREATOR: Parcelable.Creator<ThreeToTwo> = ParcelCreator(15)
+    val CREATOR: Parcelable.Creator<ThreeToTwo> = ParcelCreator(15) as Parcelable.Creator<ThreeToTwo>
 
     override val ratio: AspectRatio
         get() = RatioThreeToTwo

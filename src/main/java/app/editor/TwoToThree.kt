@@ -9,7 +9,7 @@ import app.subtitles.ParcelCreator
 object TwoToThree : AspectRatioOption() {
 
     @JvmField
-    val CREATOR: Parcelable.Creator<TwoToThree> = ParcelCreator(16)
+    val CREATOR: Parcelable.Creator<TwoToThree> = ParcelCreator(16) as Parcelable.Creator<TwoToThree>
 
     override val ratio: AspectRatio
         get() = RatioTwoToThree

@@ -10,7 +10,7 @@
 package app.elmelin
 
 import ai.leonardo.leonardo.R
-import ai.leonardo.topup.presentation.TopUpUiEvent
+import app.elmelin.TopUpUiEvent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

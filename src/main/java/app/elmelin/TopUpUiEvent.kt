@@ -61,4 +61,46 @@ sealed interface TopUpUiEvent {
     data class PurchaseClicked(val activity: Activity?) : TopUpUiEvent {
         override fun toTopUpEvent(): TopUpEvent = app.elmelin.PurchaseClicked(activity)
     }
+
+    // The names the elmelin top-up screen (TopUpScreenKt) gives the same actions.
+
+    /** The screen was first shown: the token packages are asked for. */
+    data object ScreenShown : TopUpUiEvent {
+        override fun toTopUpEvent(): TopUpEvent = NavigationRoute
+    }
+
+    /** The loading view's retry button: the token packages are asked for again. */
+    data object RetryClicked : TopUpUiEvent {
+        override fun toTopUpEvent(): TopUpEvent = NavigationRoute
+    }
+
+    /** Back arrow, system back or the blocking dialog's button: leaves the screen. */
+    data object CloseClicked : TopUpUiEvent {
+        override fun toTopUpEvent(): TopUpEvent = Close.INSTANCE
+    }
+
+    /** The snackbar's message was dismissed. */
+    data object SnackbarDismissed : TopUpUiEvent {
+        override fun toTopUpEvent(): TopUpEvent = DismissError
+    }
+
+    /** "Upgrade plan" under the packages: opens the subscription paywall. */
+    data object UpgradeClicked : TopUpUiEvent {
+        override fun toTopUpEvent(): TopUpEvent = SubscribeClicked
+    }
+
+    /** The close button of the active auto top-up card: opens the auto top-up page. */
+    data object DismissElmeLinActive : TopUpUiEvent {
+        override fun toTopUpEvent(): TopUpEvent = InfoClicked
+    }
+
+    /** A package row was tapped; the view model selects it by its id. */
+    data class TopUpSelected(val item: app.elmelin.TopUpItem) : TopUpUiEvent {
+        override fun toTopUpEvent(): TopUpEvent = app.elmelin.ItemSelected(item.id)
+    }
+
+    /** "Buy" was pressed; [activity] hosts the store's purchase sheet. */
+    data class BuyClicked(val activity: Activity?) : TopUpUiEvent {
+        override fun toTopUpEvent(): TopUpEvent = app.elmelin.PurchaseClicked(activity)
+    }
 }

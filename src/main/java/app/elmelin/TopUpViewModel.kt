@@ -21,22 +21,22 @@ import app.analytics.events2.PurchaseType
 import app.billing2.AppConfig
 import app.billing2.UserDetails
 import app.billing3.BillingRepository
-import app.connection.WebSocketConnectionPool
+import adapters.ClientAdapter as WebSocketConnectionPool
 import app.coroutines.launchSafely
 import app.coroutines2.ViewModelStateHolder
 import app.di.BuildConfigFieldsProvider
 import app.domain.InAppReviewLauncher
-import app.errors.AppError
+import app.core.util.AppError
 import app.flags.FeatureFlagRepository
-import app.logging.ExceptionLogger
+import billingclient.BillingClientHolder as ExceptionLogger
 import app.navigation.NavigationViewModel
 import app.navigation.ContainerState as WrappedUiState
 import app.navigation2.PaywallEntryPoint
 import app.navigation2.PaywallSource
-import app.navigation2.TopUpRoute
-import app.routing.toRoute
+import app.navigation2.TopUp as TopUpRoute
+import androidx.navigation.toRoute
 import app.errors2.TopUpError
-import app.tts.TTSEngineManager
+import iocoroutine.ApplicationIoHolder as TTSEngineManager
 import app.ui.errors.errorDialogMapper
 import io.sentry.internal.debugmeta.c_2
 import kotlinx.coroutines.flow.first
@@ -93,6 +93,9 @@ class TopUpViewModel(
 
     /** The screen's state: Loading around Content until the packages arrive, then Content. */
     val uiState get() = uiStateHolder.stateFlow
+
+    /** The same state, under the name the top-up screen (topUpScreen) reads it by. */
+    val currentState get() = uiStateHolder.stateFlow
 
     /** Takes a screen action and hands the view-model action it stands for to onTopUpEvent. */
     fun onEvent(event: TopUpUiEvent) = onTopUpEvent(event.toTopUpEvent())

@@ -6,7 +6,7 @@ import ai.leonardo.configuration.data.model.IncludedTokenPackagesFlag
 import ai.leonardo.configuration.data.model.InformationUpdatesConfig
 import ai.leonardo.configuration.data.model.RemoteValueKey
 import ai.leonardo.configuration.data.model.RemoteValues
-import app.configuration.RemoteValuesRepository
+import app.generation7.RemoteValuesRepository
 import app.generation.model.BasicPlan
 import app.generation.model.ProPlan
 import app.generation.model.StandardPlan
@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import timber.log.Timber
 
@@ -41,7 +42,7 @@ import timber.log.Timber
 class LaunchDarklyRemoteValuesRepository(
     val dataStoreRepository: DataStoreRepository,
     private val applicationScope: CoroutineScope,
-    private val ldClientManager: LaunchDarklyWrapper,
+    internal val ldClientManager: LaunchDarklyWrapper,
     private val networkMonitor: ConnectivityObserver,
     ) : RemoteValuesRepository {
 
@@ -107,7 +108,7 @@ class LaunchDarklyRemoteValuesRepository(
         listOf("IMAGE", "VIDEO"),
     )
 
-    private val updateDelay = 500.milliseconds
+    internal val updateDelay = 500.milliseconds
 
     /**
      * null means no fetch or cache update has stored values yet.
@@ -260,7 +261,7 @@ class LaunchDarklyRemoteValuesRepository(
     /**
      * flagsUpdated is set only after the fetched values have been stored in remoteValuesState.
      */
-    private suspend fun updateFlags(flags: List<String>) {
+    internal suspend fun updateFlags(flags: List<String>) {
         flagUpdateMutex.withLock {
             Timber.tag(TAG).v("updateFlags")
             remoteValuesState.value = fetchFlagValues(flags)

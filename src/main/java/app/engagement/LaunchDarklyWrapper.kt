@@ -33,7 +33,7 @@ import timber.log.Timber
 
 class LaunchDarklyWrapper(
     private val applicationContext: Context,
-    private val userSource: UserDetailsHolder,
+    internal val userSource: UserDetailsHolder,
     private val settings: DrmHolder,
     private val applicationScope: CoroutineScope
 ) {
@@ -47,7 +47,7 @@ class LaunchDarklyWrapper(
 
     // Set once the LaunchDarkly client has been initialized.
     @Volatile
-    private var stopped = false
+    internal var stopped = false
 
     private val anonymousLock = Mutex()
 
@@ -71,7 +71,7 @@ class LaunchDarklyWrapper(
             try {
                 future.get()
             } catch (e: ExecutionException) {
-                Timber.a.j(e, "LaunchDarkly identify failed")
+                Timber.e(e, "LaunchDarkly identify failed")
             }
         }
         // Emitted whether identify succeeded, failed or timed out.

@@ -34,7 +34,7 @@ internal class MediaSaver(
    */
   fun deletePending(uri: Uri) {
     runCatching { context.contentResolver.delete(uri, null, null) }
-        .onFailure { Timber.a.j(it, "Could not remove the pending MediaStore entry") }
+        .onFailure { Timber.e(it, "Could not remove the pending MediaStore entry") }
   }
 
   /**
@@ -109,7 +109,7 @@ internal class MediaSaver(
       context.contentResolver.insert(collection, entry)
     }.getOrElse { cause ->
       if (cause is CancellationException) throw cause
-      Timber.a.j(cause, cause.message)
+      Timber.e(cause, cause.message)
       throw AppException(DetailedError("Failed to insert media into MediaStore"), cause)
     }
   }
@@ -187,7 +187,7 @@ internal class MediaSaver(
 
     /** Logs why saving into MediaStore failed. */
     fun logSaveFailure(message: String, mimeType: String, conflictingDisplayName: String?) {
-      Timber.a.c(
+      Timber.w(
           buildString {
             append("MediaStore save failed: ")
             append(message)

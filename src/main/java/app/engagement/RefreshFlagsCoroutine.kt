@@ -7,9 +7,9 @@ suspend fun LaunchDarklyRemoteValuesRepository.refreshFlags() {
 
     val ldClient = ldClientManager.getClient()
     // Reads the client's current key set and updates those keys.
-    updateFlags(ldClient.h().keys.toList())
+    updateFlags(ldClient.allFlags().keys.toList())
 
     val endTime = System.currentTimeMillis()
-    // Always suspends for the full timeoutMillis after updating before returning.
-    delay(timeoutMillis)
+    // Always suspends for the full update delay after updating before returning.
+    delay(updateDelay)
 }

@@ -56,7 +56,7 @@ data class ContentState(
      */
     fun isQuotaExhausted(): Boolean = remainingCount() <= 0
 
-    fun isConfigValid(): Boolean = config?.isVideo() == true
+    fun isConfigValid(): Boolean = config?.isVideo == true
 
     /**
      * Matches by mediaId, not equality. Returns -1 when absent.

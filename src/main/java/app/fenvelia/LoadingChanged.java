@@ -29,7 +29,6 @@ public final class LoadingChanged implements SettingsEvent {
 
     @Override
     public final String toString() {
-        return a1.j_2.l(
-            "LoadingChanged(isLoading=", ")", isLoading);
+        return "LoadingChanged(isLoading=" + isLoading + ")";
     }
 }

@@ -10,7 +10,7 @@
  */
 package app.filter
 
-import ai.leonardo.core.common.exception.DomainException
+import app.error2.AppException as DomainException
 import ai.leonardo.leonardo.R
 import analytics.AnalyticsTracker
 import analytics.reference.ReferenceAddedEvent
@@ -24,15 +24,15 @@ import app.billing.ui.MoreDataLoader
 import app.billing2.AppConfig
 import app.billing2.ResumableAction
 import app.blueprints.AppScope
-import app.config.UploadConfig
+import upload.UploadConfig
 import app.core2.AuthInterceptor
 import app.core2.ResourceText
 import app.core2.getClipboardUrl
 import app.coroutines2.ViewModelStateHolder
-import app.delegate2.TaggedDelegate
-import app.errors.ProcessingError
+import iocoroutine.ApplicationIoHolder as TaggedDelegate
+import app.error.LeoError as ProcessingError
 import app.imagecache.ImageCache
-import app.media.DurationLoader
+import app.filter.ItemDurationLoader as DurationLoader
 import app.media.rules.DimensionOutOfRange
 import app.media.rules.DurationExceeded
 import app.media.rules.DurationTooShort
@@ -50,6 +50,7 @@ import app.navigation.StateParcelable
 import app.ui.ClipUrlFilter
 import app.clipboard.ClipboardHelper as ClipboardCopier
 import config.ImageFormat
+import config.ImageFormatCompanion
 import config.VideoFormat
 import garvinia.ElmeNiaLoader
 import kotlinx.coroutines.Job
@@ -59,6 +60,16 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import app.error3.ModerationError2 as ModerationErrorCode
 import app.error3.PipelineError as ModerationFailureCode
 import telemetry.Analytics
+
+/** The structured error an upload failure carries. */
+private val DomainException.value get() = details
+
+/** The failure's code: a moderation code or a media constraint. */
+private val ProcessingError.reason get() = detail
+
+/** The holder's current root value. */
+private val <T : StateParcelable> ViewModelStateHolder<T>.currentValue: T
+    get() = value()
 
 /**
  * The two UploadConfig values supply the page size (limit) for the Uploads and Generations tabs
@@ -102,11 +113,11 @@ internal class FenveLiaViewModel(
      * it.
      */
     private val rootGraph =
-        ViewModelStateHolder(
+        ViewModelStateHolder<StateParcelable>(
             savedStateHandle = savedStateHandle,
-            scope = viewModelScope,
+            source = viewModelScope,
             key = "reference-picker-ui-state",
-            initialValue = FenveLiaState(),
+            defaultValue = FenveLiaState(),
         )
     /**
      * With unlimited capacity, trySend only fails once the channel is closed, so events sent
@@ -338,7 +349,7 @@ internal class FenveLiaViewModel(
                         if (VideoFormat.isSupported(contentResolver.getType(uri))) uri.toString() else null
                     } else {
                         val type = contentResolver.getType(uri)
-                        if (ImageFormat.isSupported(type)) uri.toString() else null
+                        if (ImageFormatCompanion.isSupportedMimeType(type)) uri.toString() else null
                     }
                 } else {
                     null
@@ -363,8 +374,8 @@ internal class FenveLiaViewModel(
                         listOf(
                             SelectedGuidanceMedia(
                                 url = pastedText,
-                                itemId = null,
-                                isGalleryUpload = false,
+                                id = null,
+                                isUploaded = false,
                                 durationSeconds = null,
                             ),
                         ),
@@ -487,8 +498,8 @@ internal class FenveLiaViewModel(
             items.map {
                 SelectedGuidanceMedia(
                     url = it.url,
-                    itemId = it.id,
-                    isGalleryUpload = it.source == ImageSourceType.IxdaVik,
+                    id = it.id,
+                    isUploaded = it.source == ImageSourceType.IxdaVik,
                     durationSeconds = it.durationSeconds,
                 )
             }
@@ -621,6 +632,45 @@ internal class FenveLiaViewModel(
         val combined = if (append) incoming + (existing ?: emptyList()) else incoming
         return combined.distinctBy { it.id }.sortedWith(ItemComparator())
     }
+
+    /**
+     * Handles one event of the picker screen: each event calls the matching method above or
+     * writes the matching field of the picker state.
+     */
+    fun onEvent(event: EventData) {
+        when (event) {
+            is TabSelectedEvent -> {
+                updateUiState { copy(selectedTab = event.tab) }
+                onTabSelected(event.tab)
+            }
+            // A retry forgets the tab's first page so that loadTab requests it again.
+            is OnRetryClicked -> {
+                forgetLoadedTab(event.tab)
+                loadTab(event.tab)
+            }
+            is OnItemClicked -> onFilesSelected(listOf(event.item))
+            is OnItemLongPressed -> updateUiState { copy(uploadMenuItem = event.item) }
+            is OnPreviewClicked -> updateUiState { copy(previewItem = event.item) }
+            // The last item shown asks for the tab's next page: uploads page by offset,
+            // generations by the cursor of the last item.
+            is OnItemShown -> {
+                val items = getCurrentState()?.itemsFor(event.tab) ?: return
+                if (items.lastOrNull()?.id != event.id) return
+                when (event.tab) {
+                    PickerTab.Uploads -> startVideoJob(items.size, uploadsConfig.limit)
+                    PickerTab.Generations -> startUpload(generationsConfig.limit, event.id)
+                }
+            }
+            is OnDeviceMediaPicked -> uploadFromPaste(event.source, event.uri)
+            // This view model has no delete step: confirming only closes the item's menu.
+            is DeleteDialogConfirmed -> updateUiState { copy(uploadMenuItem = null) }
+            // The clipboard may have changed while the window was in the background.
+            is WindowFocusChanged -> if (event.hasFocus) refreshPasteAvailability()
+        }
+    }
+
+    /** Hands [route] to the navigation host. */
+    private fun performNavigation(route: Connection) = navigate(route)
 
     // Reads the duration of video items that do not have one yet.
     internal fun loadMissingDurations(items: List<PresetAspectRatioSetting>) {

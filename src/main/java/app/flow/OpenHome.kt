@@ -2,6 +2,7 @@ package app.flow
 
 import common.NavOptionsFactory
 import app.util3.f0_2
+import app.util3.f
 import app.navigation2.HomeGraph.INSTANCE as HomeGraph
 
 data object OpenHome : NavigationTarget() {

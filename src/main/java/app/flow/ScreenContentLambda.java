@@ -2,12 +2,11 @@ package app.flow;
 
 import ai.leonardo.MainActivity;
 import app.action.CalroRelBottomSheetKt;
-import app.common.AppUtilsKt;
 import app.designsystem.state.EnabledState;
 import app.designsystem.state.SnackbarState;
 import app.designsystem.state.UiComponentsKt;
 import app.dialog.GenerateComposablesKt;
-import app.dispatch.CaseDispatcher;
+import app.dispatch.ResumedLifecycleEffect;
 import app.pritazo.PritaZoGate;
 import app.pritazo.ScreenLambda;
 import app.guidance3.Content;
@@ -17,9 +16,6 @@ import app.scaffold.ScaffoldContentLambda;
 import app.theme.ThemeAccessorsKt;
 import app.theme.ThemeVariant;
 import app.ui.components.ComponentsKt;
-import app.ui2.SwitchTask;
-import app.ui3.ComposableBodies;
-import app.ui3.SwitchingComposeLambda;
 import app.videosource.VideoSourceMenuState;
 import app.data.remote.j5;
 import kotlin.jvm.functions.Function0;
@@ -124,7 +120,7 @@ public final class ScreenContentLambda implements Function2 {
                 int flags = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    AppUtilsKt.ObserveViewModelEffect(activity.getViewModel(), composerImpl, 0);
+                    effects.ViewModelEffectsKt.ViewModelEffects(activity.getViewModel(), composerImpl, 0);
                     UiComponentsKt.leoMaterialTheme(false, v9.h_2.d(104756245, new SettingsScreenLambda(preferences, pritaZoGate, flag), composerImpl), composerImpl, 384);
                     CalroRelBottomSheetKt.CalroRelScreen(null, composerImpl, 0);
                     // The effect lambda captures activity. It is created and stored again only
@@ -142,9 +138,9 @@ public final class ScreenContentLambda implements Function2 {
                     boolean activityChangedForDismiss = composerImpl.changed(activity);
                     Object dismiss = composerImpl.rememberedValue();
                     if (activityChangedForDismiss || dismiss == empty) {
-                        // SwitchTask captures activity, so it is rebuilt under the same activity
+                        // The dismiss action captures activity, so it is rebuilt under the same activity
                         // check as the effect above.
-                        dismiss = new SwitchTask(5, activity);
+                        dismiss = new app.ui2.SnackbarDismissAction(activity);
                         composerImpl.updateRememberedValue(dismiss);
                     }
                     ComponentsKt.handleDismiss(snackbarState, null, (Function0) dismiss, composerImpl, 0, 2);
@@ -154,9 +150,9 @@ public final class ScreenContentLambda implements Function2 {
                     boolean ownerChanged = composerImpl.changed(lifecycleOwner) | composerImpl.changed(activity);
                     Object observer = composerImpl.rememberedValue();
                     if (ownerChanged || observer == empty) {
-                        // CaseDispatcher captures both objects, so a change in either one rebuilds
+                        // The effect captures both objects, so a change in either one rebuilds
                         // it.
-                        observer = new CaseDispatcher(1, lifecycleOwner, activity);
+                        observer = new ResumedLifecycleEffect(lifecycleOwner, activity);
                         composerImpl.updateRememberedValue(observer);
                     }
                     n9.b_2.d(lifecycleOwner, (Function1) observer, composerImpl);
@@ -185,8 +181,8 @@ public final class ScreenContentLambda implements Function2 {
                     // insets go to three of the bodies and also directly to j5.a. The colours are
                     // read fresh on each pass, before the call.
                     j5.a(io.sentry.compose.e_2.a("StudioApp"), null,
-                            v9.h_2.d(964870610, new ComposableBodies(pritaZoGate, enabledState, insets, screenState, 3), composerImpl),
-                            v9.h_2.d(-2064025901, new SwitchingComposeLambda(pritaZoGate, insets, density, preferences, screenState), composerImpl),
+                            v9.h_2.d(964870610, new app.ui3.AppBottomBarSlot(pritaZoGate, enabledState, insets, screenState), composerImpl),
+                            v9.h_2.d(-2064025901, new app.ui3.MainSnackbarHost(pritaZoGate, insets, density, preferences, screenState), composerImpl),
                             v9.h_2.d(-797955116, new ScreenLambda(pritaZoGate, insets), composerImpl), 2, containerColor, contentColor, insets,
                             v9.h_2.d(-1587996516, new ScaffoldContentLambda(pritaZoGate, flag, 1), composerImpl), composerImpl, 805334400, 3);
                 } else {

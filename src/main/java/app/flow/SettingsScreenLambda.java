@@ -1,7 +1,7 @@
 package app.flow;
 
 import ai.leonardo.MainActivity;
-import app.blueprint2.NavigationHelpers;
+import app.scaffold.NavigationHelpers;
 import app.pritazo.PritaZoGate;
 import app.data.remote.g7_2;
 import kotlin.jvm.functions.Function2;

@@ -13,7 +13,7 @@ import coroutine.CoroutineHelpers
 import app.lifecycle.StopAwareState
 import kotlinx.coroutines.flow.collectLatest
 import app.session.SessionInfo
-import app.time.TimeProvider
+import app.clock.TimeProvider
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -42,7 +42,7 @@ class SessionManager(scope: CoroutineScope,private val sessionRepository: Sessio
     suspend fun onAppForeground() {
         mutex.withLock {
             val currentSession = sessionRepository.observeSession()
-            val currentTime = timeProvider.now()
+            val currentTime = timeProvider.currentTimeMillis()
             // A null result and an expired session are handled alike; SessionInfo decides expiry
             // against the time read just above.
             if (currentSession == null || currentSession.isExpired(currentTime)) {
@@ -65,7 +65,7 @@ class SessionManager(scope: CoroutineScope,private val sessionRepository: Sessio
      * called from them it runs under their lock.
      */
     suspend fun createSession(): SessionInfo {
-        val currentTime = timeProvider.now()
+        val currentTime = timeProvider.currentTimeMillis()
         // Start and last activity share one timestamp, so a new session begins with zero elapsed
         // time.
         val newSession = SessionInfo(
@@ -82,7 +82,7 @@ class SessionManager(scope: CoroutineScope,private val sessionRepository: Sessio
     }
     suspend fun markUserActivity() {
         mutex.withLock {
-            val currentTime = timeProvider.now()
+            val currentTime = timeProvider.currentTimeMillis()
             val currentSession = sessionRepository.observeSession()
             if (currentSession == null || currentSession.isExpired(currentTime)) {
                 createSession()
@@ -99,9 +99,6 @@ class SessionManager(scope: CoroutineScope,private val sessionRepository: Sessio
         }
     }
 }
-
-/** The current time in epoch milliseconds, the unit SessionInfo keeps its times in. */
-private fun TimeProvider.now(): Long = epochMillis
 
 /** Whether this session has been idle for the session timeout or longer at [currentTime]. */
 private fun SessionInfo.isExpired(currentTime: Long): Boolean = SessionInfo.isExpired(this, currentTime)

@@ -8,10 +8,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.blueprints.AppScope
 import app.coroutines2.ViewModelStateHolder
-import app.generation.BlueprintTaskContinuation
+import app.generate.GenerateEntryStart as BlueprintTaskContinuation
 import app.generation6.GenerateTypeStore
 import app.navigation.NavigationViewModel
-import app.tasks.BackgroundTask
+import app.generate.GenerateEntryErrorLog as BackgroundTask
 
 class GenerateEntryViewModel(savedStateHandle: SavedStateHandle, generateTypeStore: GenerateTypeStore) : NavigationViewModel() {
 	public final val uiState: ViewModelStateHolder<ContentRoute>

@@ -5,13 +5,13 @@
 package app.generate
 
 import androidx.navigation.NavController
-import app.quasalor.StateReducer
+import app.dispatch3.StateReducer
 import app.navigation2.CaldaZaRoute
 import app.util.AppUtils
 
 object OpenCaldaZa : BaseEventHolder() {
 	override fun onEvent(navController: NavController) {
-		navController.navigate(CaldaZaRoute, AppUtils.buildOptions(StateReducer(6, true)))
+		navController.navigate(CaldaZaRoute, AppUtils.buildOptions(StateReducer(7, true)))
 	}
 
 	/**

@@ -5,13 +5,13 @@
 package app.generate
 
 import androidx.navigation.NavController
-import app.quasalor.StateReducer
+import app.dispatch3.StateReducer
 import app.navigation2.ImageGenRoute
 import app.util.AppUtils
 
 object OpenGenerate : BaseEventHolder() {
 	override fun onEvent(navController: NavController) {
-		navController.navigate(ImageGenRoute, AppUtils.buildOptions(StateReducer(5, true)))
+		navController.navigate(ImageGenRoute, AppUtils.buildOptions(StateReducer(8, true)))
 	}
 
 	/**

@@ -12,7 +12,7 @@ class CinemaMode(ratio: AspectRatio, index: Int) : SocialFormat(ratio, index) {
         val cinema = CinemaMode(OnePointEightFiveToOneRatio.ONE_POINT_EIGHT_FIVE_TO_ONE, 0)
 
         @JvmField
-        val CREATOR: Parcelable.Creator<CinemaMode> = DomainParcelCreator(26)
+        val CREATOR: Parcelable.Creator<CinemaMode> = DomainParcelCreator(26) as Parcelable.Creator<CinemaMode>
     }
 
     override fun describeContents(): Int {

@@ -12,7 +12,7 @@ class DesktopMode(ratio: AspectRatio, index: Int) : SocialFormat(ratio, index) {
         val desktop = DesktopMode(SixteenToNineRatio.SIXTEEN_TO_NINE, 0)
 
         @JvmField
-        val CREATOR: Parcelable.Creator<DesktopMode> = DomainParcelCreator(27)
+        val CREATOR: Parcelable.Creator<DesktopMode> = DomainParcelCreator(27) as Parcelable.Creator<DesktopMode>
     }
 
     override fun describeContents(): Int {

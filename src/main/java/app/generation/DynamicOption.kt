@@ -18,5 +18,7 @@ data class DynamicOption(val optionValue: String, val displayRatio: String?, val
    * Computed once at construction; when no nearest ratio is found for the width and height,
    * DEFAULT is used.
    */
-  override val ratio: AspectRatio = AppUtils.findNearestAspectRatio(ratioWidth, ratioHeight) ?: AspectRatioDefaults.DEFAULT
+  private val nearestRatio: AspectRatio = AppUtils.findNearestAspectRatio(ratioWidth, ratioHeight) ?: AspectRatioDefaults.DEFAULT
+
+  override fun getRatio(): AspectRatio = nearestRatio
 }

@@ -1,17 +1,23 @@
 package app.generation
 
-import api.GraphqlClient
+import graphql.client.GraphQlService as GraphqlClient
 import app.analytics.DataStoreRepository
-import app.analytics.TextUtils2
-import app.common2.Wrapper
-import app.coroutines2.CoroutineDispatcher
+import app.generation.GenerationSettingKeys as TextUtils2
+// The constructor only keeps the graph's remote source, file notifier, two mappers and event
+// logger (it never reads them), so their types stand here as Any.
+import kotlin.Any
+import kotlin.Any as Wrapper
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import app.generation.remote.VisibilityNotifier
+import kotlin.Any as VisibilityNotifier
 import app.model2.ConnectionState
-import app.model2.UserDetails
-import app.network.Fetcher
-import app.review.CountRepositoryHolder
-import app.services.ServiceHolder
+import app.billing2.UserDetails
+import app.generation.ModerationReviewRequests as Fetcher
+// The job updateSettings hands over is a moderation review (a prompt dispute) request.
+import app.generation.ModerationReviewSubmitter as ClickableAnnotation
+import kotlin.Any as CountRepositoryHolder
+import kotlin.Any as ServiceHolder
+import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -35,6 +41,12 @@ class GenerateRepository(
     private val ioDispatcher: CoroutineDispatcher,
 ) {
 
+    /** The data store the repository keeps its settings in (the selected generate type among them). */
+    val store: DataStoreRepository get() = dataStoreRepository
+
+    /** The GraphQL client that moderation review submitters send through. */
+    val client: GraphqlClient get() = graphqlClient
+
     private val state = MutableStateFlow<UserDetails?>(null)
 
     private val presetIdRef = AtomicReference<Any?>(null)
@@ -46,7 +58,7 @@ class GenerateRepository(
     init {
         // This is launched, not awaited, so the constructor returns at once. Calls made right
         // after construction may run before or during this clearing.
-        applicationIoScope.launch(null) {
+        applicationIoScope.launch {
             loadSettings()
         }
     }
@@ -100,7 +112,7 @@ class GenerateRepository(
 
         // Clear guidances
         val guidancesIds =
-            dataStoreRepository.observeBoolean("key_generation_settings_guidances_ids")
+            dataStoreRepository.observeStringSet("key_generation_settings_guidances_ids")
                 .firstOrNull()
         // Each key is the prefix followed by the id, so id "g1" gives "key_guidance_id_g1". A
         // missing or empty list skips the loop, and no per-id keys are cleared.
@@ -226,7 +238,7 @@ class GenerateRepository(
         dataStoreRepository.clearStringSet("key_generation_settings_guidances_ids")
 
         // Clear elements
-        val elementsIds = dataStoreRepository.observeBoolean("key_generation_settings_element_ids")
+        val elementsIds = dataStoreRepository.observeStringSet("key_generation_settings_element_ids")
             .firstOrNull()
         // Uses the same prefix-plus-id scheme as the guidances, so "key_element_name_" with id
         // "e7" gives "key_element_name_e7".

@@ -6,9 +6,9 @@ import api.RethrowSuspendLambda
 import app.auth.flow.ResultMapper
 import app.common.wrapFlowWithRetry
 import app.core.util.ArrayUtils
-import app.model2.UserDetails
+import app.billing2.UserDetails
 import app.user.TransformFlow
-import coroutine.OptionalPresent
+import com.apollographql.apollo.api.Optional.Present as OptionalPresent
 import fx.s_2
 
 class ModerationReviewSubmitter(
@@ -26,16 +26,16 @@ class ModerationReviewSubmitter(
         val client = clientHolder.client
         // Build the Moderation_review_insert_input
         val input = Moderation_review_insert_input(
-            transform = OptionalPresent(transformMap),
-            reviewId = OptionalPresent(reviewId),
-            reviewInput = OptionalPresent(reviewInputMap),
-            status = OptionalPresent("REQUESTED"),
+            generationRequest = OptionalPresent(transformMap),
+            moderatedPrompt = OptionalPresent(reviewId),
+            moderationMetadata = OptionalPresent(reviewInputMap),
+            reviewStatus = OptionalPresent("REQUESTED"),
             userId = OptionalPresent(reviewData.userId),
             username = OptionalPresent(reviewData.username)
         )
         // Create mutation instance
         val mutation = Android_ModerationReviewMutation(
-            moderationReviewInput = ArrayUtils.singletonList(input)
+            objects = ArrayUtils.singletonList(input)
         )
         // Execute mutation and wrap in Flow
         val resultFlow = client.executeMutation(mutation, null)

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.crypto.ShareHelper
 import app.flow6.SavedStateFlowHolder
-import app.lists.TraceUtils
+import app.lists.RouteArgs as TraceUtils
 import app.media4.UriResolver
 import app.navigation.NavigationViewModel
 import app.navigation2.ElmeNiaRoute

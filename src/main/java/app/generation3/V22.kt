@@ -7,7 +7,7 @@ package app.generation3
 import android.os.Parcel
 import android.os.Parcelable
 
-data object V22 : ParcelableProvider(version = "v2") {
+data object V22 : ParcelableProvider("v2") {
     override fun toString(): String = "V2"
 
     override fun describeContents(): Int = 0

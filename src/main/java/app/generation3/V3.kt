@@ -7,7 +7,7 @@ package app.generation3
 import android.os.Parcel
 import android.os.Parcelable
 
-data object V3 : ParcelableProvider(version = "v3") {
+data object V3 : ParcelableProvider("v3") {
     override fun toString(): String = "V3"
 
     override fun describeContents(): Int = 0

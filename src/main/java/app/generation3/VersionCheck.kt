@@ -20,6 +20,8 @@ class VersionCheck(
                 V3,
                 is FutureVersion2,
                     -> false
+                // ParcelableProvider is not sealed here: another subtype fails as the compiled when did.
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -28,6 +30,7 @@ class VersionCheck(
                 V22 -> false
                 V3 -> true
                 is FutureVersion2 -> false
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

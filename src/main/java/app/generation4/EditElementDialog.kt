@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.generation4
 
 import app.domain.models.ElementDomain
@@ -11,6 +13,19 @@ import kotlinx.serialization.Serializable
 class EditElementDialog(
     val selectedElement: ElementDomain
 ) : BlueprintInput() {
+    /**
+     * Used by EditElementDialogSerializer: fails with a missing-field error when selectedElement was not read (bit 0 of
+     * [seen] unset).
+     */
+    constructor(seen: Int, selectedElement: ElementDomain?) : this(
+        kotlin.run {
+            if (1 != (seen and 1)) {
+                kotlinx.serialization.internal.throwMissingFieldException(seen, 1, EditElementDialogSerializer.descriptor)
+            }
+            selectedElement!!
+        }
+    )
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is EditElementDialog) return false

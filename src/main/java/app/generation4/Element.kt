@@ -6,15 +6,21 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Element(
     val element: ElementDomain,
-    override val id: String,
-    override val imageUrl: String?,
+    @get:JvmName("idValue") val id: String,
+    @get:JvmName("imageUrlValue") val imageUrl: String?,
     val displayName: String?,
     val isDisabled: Boolean,
 ) : SelectableImage {
     /**
      * isSelected returns isDisabled, so a disabled element reports itself as selected.
      */
-    override val isSelected: Boolean get() = isDisabled
+    override fun isSelected(): Boolean = isDisabled
 
-    override val title: String? get() = displayName
+    override fun getTitle(): String? = displayName
+
+    // A Kotlin property can't override a Java getter, so SelectableImage's id and image URL
+    // getters return the constructor's properties.
+    override fun getId(): String = id
+
+    override fun getImageUrl(): String? = imageUrl
 }

@@ -161,7 +161,7 @@ class GenerationViewModel(
         )
         // collectLatest cancels a rebuild still running when newer favorites arrive, so only the
         // latest list finishes a rebuild.
-        flow.map { favoriteModelsRepository.parseLines(it) }
+        flow.map { favoriteModelsRepository.parseLines(it as String?) }
             .collectLatest { favorites ->
                 pendingJob = favorites
                 loadGenerations()

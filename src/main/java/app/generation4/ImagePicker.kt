@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.generation4
 
 import app.domain.models.GuidanceFlowArgs
@@ -8,6 +10,19 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class ImagePicker(val guidanceFlowArgs: GuidanceFlowArgs) : Route() {
+    /**
+     * Used by ImagePickerSerializer: fails with a missing-field error when guidanceFlowArgs was not read (bit 0 of
+     * [seen] unset).
+     */
+    constructor(seen: Int, guidanceFlowArgs: GuidanceFlowArgs?) : this(
+        kotlin.run {
+            if (1 != (seen and 1)) {
+                kotlinx.serialization.internal.throwMissingFieldException(seen, 1, ImagePickerSerializer.descriptor)
+            }
+            guidanceFlowArgs!!
+        }
+    )
+
 
     /**
      * Two routes are equal exactly when their guidanceFlowArgs are equal under

@@ -18,7 +18,7 @@ data class ActionState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ActionState> = ParcelCreator(21)
+        val CREATOR: Parcelable.Creator<ActionState> = ParcelCreator(21) as Parcelable.Creator<ActionState>
     }
 
 }

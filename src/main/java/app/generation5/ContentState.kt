@@ -78,7 +78,7 @@ public class ContentState(generation:Generation, showGenerationDetails:Boolean, 
     public companion object
     {
         @JvmField
-        public val CREATOR:Parcelable.Creator<ContentState> = ParcelCreator(22)
+        public val CREATOR:Parcelable.Creator<ContentState> = ParcelCreator(22) as Parcelable.Creator<ContentState>
     }
 
     // Every parameter defaults to the current value, so callers name only the fields that change;

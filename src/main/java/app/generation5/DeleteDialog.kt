@@ -20,7 +20,7 @@ public class DeleteDialog(title:UiText, message:UiText, variation:DisplayVariati
     public companion object
     {
         @JvmField
-        public val CREATOR:Parcelable.Creator<DeleteDialog> = ParcelCreator(23)
+        public val CREATOR:Parcelable.Creator<DeleteDialog> = ParcelCreator(23) as Parcelable.Creator<DeleteDialog>
     }
 
     public override fun describeContents():Int

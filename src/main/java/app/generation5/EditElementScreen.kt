@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.generation5
 
 import app.model4.ElementDomain
@@ -7,4 +9,17 @@ import kotlinx.serialization.Serializable
  * The selected element's type needs its own serializer for this to compile.
  */
 @Serializable
-data class EditElementScreen(val selectedElement: ElementDomain) : PageItem2()
+data class EditElementScreen(val selectedElement: ElementDomain) : PageItem2() {
+    /**
+     * Used by EditElementScreenSerializer: fails with a missing-field error when selectedElement was not read (bit 0 of
+     * [seen] unset).
+     */
+    constructor(seen: Int, selectedElement: ElementDomain?) : this(
+        kotlin.run {
+            if (1 != (seen and 1)) {
+                kotlinx.serialization.internal.throwMissingFieldException(seen, 1, EditElementScreenSerializer.descriptor)
+            }
+            selectedElement!!
+        }
+    )
+}

@@ -7,10 +7,10 @@ import app.model4.ElementDomain
 
 data class ImageElement(
     val element: ElementDomain,
-    override val id: String,
-    override val imageUrl: String?,
-    override val displayName: UiText?,
-    override val isDisabled: Boolean
+    @get:JvmName("idValue") val id: String,
+    @get:JvmName("imageUrlValue") val imageUrl: String?,
+    val displayName: UiText?,
+    val isDisabled: Boolean
 ) : ImageItem, Parcelable {
 
     companion object CREATOR : Parcelable.Creator<ImageElement> {
@@ -49,4 +49,15 @@ data class ImageElement(
     override fun toString(): String {
         return "Element(element=$element, id=$id, imageUrl=$imageUrl, displayName=$displayName, isDisabled=$isDisabled)"
     }
+
+    // A Kotlin property can't override a Java getter, so ImageItem's getters are functions: the
+    // label is the display name and, as for the image generation Element, isSelected reports
+    // isDisabled.
+    override fun getId(): String = id
+
+    override fun getLabel(): UiText? = displayName
+
+    override fun getImageUrl(): String? = imageUrl
+
+    override fun isSelected(): Boolean = isDisabled
 }

@@ -3,6 +3,7 @@ package app.generation5
 import androidx.navigation.NavController
 import app.navigation2.UpsellEntryPoint
 import app.util.CommonUtils
+import app.util.bindSource
 
 data class OpenTopUp(val source: UpsellEntryPoint) : BaseEvent() {
     /**

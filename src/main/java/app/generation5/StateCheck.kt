@@ -13,6 +13,8 @@ class StateCheck(val state: ObservableValue, val kind: Int) : Function0<Boolean>
                     Version2 -> true
                     Version3 -> false
                     is FutureVersion2 -> false
+                    // ObservableValue is not sealed here: another subtype fails as the compiled when did.
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             else -> {
@@ -20,6 +22,8 @@ class StateCheck(val state: ObservableValue, val kind: Int) : Function0<Boolean>
                     Version2 -> false
                     Version3 -> true
                     is FutureVersion2 -> false
+                    // ObservableValue is not sealed here: another subtype fails as the compiled when did.
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }

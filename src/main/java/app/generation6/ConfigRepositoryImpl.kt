@@ -13,10 +13,10 @@ import app.flags.ModelMatrixActiveRelease as ModelMatrixActiveReleaseFlag
 import app.flags.ModelMatrixAllowedImageModelIds as ModelMatrixAllowedImageModelIdsFlag
 import app.velvevio.FlowUtils
 import garvinia.SuspendTaskLambda
-import interop.ApiHostProvider
+import app.errors.AuthErrorReporter as ApiHostProvider
 import app.schemas.FetchSchemas
 import app.schemas.NetworkClient
-import app.serial2.AbstractSerialEncoder
+import app.concurrent.SuspendRunner as AbstractSerialEncoder
 import app.status.ModelMatrixError
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher

@@ -14,13 +14,13 @@ import app.model3.Shape2
 class GenerateTypeStore(val generateRepository: GenerateRepository, kind: Int) {
 
     suspend fun setGenerateType(type: String) {
-        generateRepository.store.write("key_generate_type_selected", type)
+        generateRepository.store.setString("key_generate_type_selected", type)
     }
 
     suspend fun getGenerateType(): GenerationTool? {
         // Only "image_generation" and "video_gen" map to a tool, and an unset or unknown value
         // gives null.
-        return when (FlowUtils.first(generateRepository.store.read("key_generate_type_selected")) as String?) {
+        return when (FlowUtils.first(generateRepository.store.observeString("key_generate_type_selected")) as String?) {
             "image_generation" -> Shape2
             "video_gen" -> NavAction
             else -> null

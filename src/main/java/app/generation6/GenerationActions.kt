@@ -8,7 +8,7 @@ package app.generation6
 import app.core.GenerateRepository
 import app.core.PreferenceFlagJob
 import app.media.Flow
-import app.serial2.AbstractSerialEncoder
+import app.concurrent.SuspendRunner as AbstractSerialEncoder
 import app.sessionflow.ViewTracker
 
 // Every kind uses the same repository.

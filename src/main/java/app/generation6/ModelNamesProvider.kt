@@ -8,7 +8,7 @@
 package app.generation6
 
 import app.flags.FeatureFlagRepository
-import app.flags.ModelMatrixActiveReleaseFlag
+import app.flags.ModelMatrixActiveRelease as ModelMatrixActiveReleaseFlag
 import app.status.ModelMatrixError
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
@@ -75,7 +75,7 @@ internal class ModelNamesProvider(
     }
 
     private suspend fun fetchFeatureValue(): String =
-        getFeatureFlagUseCase.observeFlag(ModelMatrixActiveReleaseFlag).first().orEmpty()
+        getFeatureFlagUseCase.getFlagFlow(ModelMatrixActiveReleaseFlag).first().orEmpty()
 
     private fun extractModelNames(element: JsonElement): List<Pair<String, ModelDisplayInfo>> {
         val obj = element as? JsonObject ?: return emptyList()

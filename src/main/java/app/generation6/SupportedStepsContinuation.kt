@@ -10,7 +10,7 @@ import app.core.PreferenceFlagReader
 import app.media.SuspendTask
 import app.onboarding.OnboardingStep
 import app.onboarding.OnboardingStepList
-import app.serial2.AbstractSerialEncoder
+import app.concurrent.SuspendRunner as AbstractSerialEncoder
 import app.wrapper.TaggedHolder
 import moderation.errors.StepKind
 

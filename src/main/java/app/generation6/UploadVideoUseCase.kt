@@ -4,7 +4,7 @@
  */
 package app.generation6
 
-import app.serial2.AbstractSerialEncoder
+import app.concurrent.SuspendRunner as AbstractSerialEncoder
 import app.sessionflow.ViewTracker
 import moderation.errors.DatabaseHolder
 

@@ -5,7 +5,7 @@
 package app.generation6
 
 import app.core.FeatureFlagInitializer
-import app.serial2.AbstractSerialEncoder
+import app.concurrent.SuspendRunner as AbstractSerialEncoder
 import app.sessionflow.ViewTracker
 
 // Every kind uses the same repository.

@@ -46,7 +46,7 @@ data class Preset(
     }
     // An unrecognised id still yields a PresetModel; only its sdVersion is null.
     return PresetModel(
-      guidance2DefaultModelId = modelId,
+      id = modelId,
       sdVersion = sdVersion
     )
   }

@@ -5,10 +5,10 @@ import app.navigation2.AuthRoute
 import app.navigation2.NavDestination
 
 /**
- * A null nextDestination is passed through unchanged as imageGenDestination.
+ * A null nextDestination is passed through unchanged to the auth route.
  */
 data class OpenAuth(val nextDestination: NavDestination? = null) : BaseEvent() {
     override fun navigate(navController: NavController) {
-        navController.navigate(AuthRoute(imageGenDestination = nextDestination))
+        navController.navigate(AuthRoute(nextDestination = nextDestination))
     }
 }

@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.navigation.NavController
-import app.navigation2.BlueprintsGraph
+import app.navigation2.BlueprintsGraph.INSTANCE as BlueprintsGraph
 import app.ui3.tabNavOptions
 
 object OpenBlueprintsDestination : BaseEvent() {

@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.navigation.NavController
-import app.navigation2.GenerateEntry
+import app.navigation2.GenerateEntry.INSTANCE as GenerateEntry
 import app.ui3.tabNavOptions
 
 object OpenGenerateTabDestination : BaseEvent() {

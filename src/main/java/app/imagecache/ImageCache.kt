@@ -13,7 +13,7 @@ import coil3.SingletonImageLoader
 import coil3.request.CachePolicy
 import coil3.request.ImageRequest
 import java.util.concurrent.CancellationException
-import logging.logThrowableWithMessage
+import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
 class ImageCache (context: Context) {
@@ -26,7 +26,7 @@ class ImageCache (context: Context) {
             // kept in memory.
             memoryCachePolicy(CachePolicy.DISABLED)
             diskCachePolicy(CachePolicy.ENABLED)
-            decoderFactory(um.e_2())
+            decoderFactory(ImageDecoderFactory(Ref.ObjectRef()))
         }
         requestBuilder = config
         imageLoader = SingletonImageLoader.get(context)

@@ -31,7 +31,7 @@ data class OnboardingState(val
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OnboardingState> = ParcelableCreator(22)
+        val CREATOR: Parcelable.Creator<OnboardingState> = ParcelableCreator(22) as Parcelable.Creator<OnboardingState>
     }
 
 }

@@ -15,6 +15,6 @@ class GuidanceArgsHolder(savedStateHandle: SavedStateHandle) {
      * Read once at construction, and error() throws IllegalStateException when the entry is
      * missing, so no holder exists without arguments.
      */
-    val args: GuidanceFlowArgs = savedStateHandle.a<GuidanceFlowArgs>("guidanceFlowArgs")
+    val args: GuidanceFlowArgs = savedStateHandle.get<GuidanceFlowArgs>("guidanceFlowArgs")
         ?: error("Required value was null.")
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.editor.action.MiddlewareRunner
 import app.generation6.GenerationActions
-import app.generation6.VideoUploadUseCase
+import generationactions.PromptActions as VideoUploadUseCase
 import app.generation.flow.ImageGenerationFlow
 import app.generation.flow.PrireRoFlow
 import app.generation.flow.VideoGenerationFlow
@@ -22,7 +22,7 @@ import app.model3.UploadSource
 import app.model3.VideoMode
 import app.model2.ImageAddedGuidance
 import app.navigation.NavigationViewModel
-import app.omni.state.PrireRoStateHolder
+import experiments.ExperimentRepository as PrireRoStateHolder
 import app.omni.ui.PrireRoReducer
 import app.coroutines2.ViewModelStateHolder
 import app.state.StateHolder
@@ -74,7 +74,7 @@ class ImagePickerViewModel(
         savedStateHandle,
         viewModelScope,
         key = "image-picker-ui-state",
-        initialState = Content(
+        defaultValue = Content(
             isEditing = state.content.guidance?.initImageId != null,
             inUseImageIds = generationFlow.media.filterIsInstance<ImageAddedGuidance>()
                 .map { it.initImageId }

@@ -17,7 +17,7 @@ import app.generation6.RepositoryCallContinuation
 import app.model3.UploadedImageDomain
 import app.model3.UploadedVideoDomain
 import app.moderation.ModerationFlag
-import app.serial2.executeSuspendingDefault
+import app.coroutines.executeSuspendingDefault
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
 

@@ -7,7 +7,7 @@ package app.imagepicker2
 import app.generation6.UploadFileUseCase
 import app.generation6.UploadVideoUseCase
 
-internal data class ImagePickerUseCases(
+data class ImagePickerUseCases(
     val upload: UploadVideoUseCase,
     val getUploads: UploadFileUseCase,
     val canDelete: UploadFileUseCase,

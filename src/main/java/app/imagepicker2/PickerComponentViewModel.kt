@@ -4,11 +4,11 @@ import ai.leonardo.core.common.exception.DomainException
 import ai.leonardo.leonardo.R
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.adapter.DelegateHolder
-import app.adapter.WrapperAdapter
+import iocoroutine.ApplicationIoHolder as DelegateHolder
+import telemetry.Analytics as WrapperAdapter
 import app.clipboard.ClipboardHelper
 import app.collections.listOfElements
-import app.crypto.ShareHelper
+import app.imagecache.ImageCache as ShareHelper
 import app.error.DetailedError
 import app.error3.ModerationError2
 import app.error3.PipelineError
@@ -24,12 +24,12 @@ import app.media.rules.UnsupportedCodec
 import app.media.rules.UnsupportedContainer
 import app.model4.SelectedGuidanceMedia
 import app.navigation.NavigationViewModel
-import app.payment.PlanRepository
+import app.billing2.AppConfig as PlanRepository
 import app.tasks.FilterTransformLambda
 import app.tasks.TaskLambda
 import app.ui.components.ErrorState
 import app.ui3.AuthErrors
-import app.ui3.AuthManager
+import app.core2.AuthInterceptor as AuthManager
 import app.ui3.Resource
 import app.ui5.DialogState
 import app.ui5.SnackbarState

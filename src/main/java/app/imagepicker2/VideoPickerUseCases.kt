@@ -6,7 +6,7 @@ package app.imagepicker2
 
 import app.generation6.UploadFileUseCase
 import app.generation6.UploadVideoUseCase
-import app.uploads.SyncCoordinator
+import app.mediasync.SyncCoordinator
 
 data class VideoPickerUseCases(
     val upload: SyncCoordinator,

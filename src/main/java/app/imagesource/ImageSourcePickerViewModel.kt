@@ -35,8 +35,8 @@ import config.ImageFormat
 import app.navigation.ContentScreenState
 import app.navigation.NavigationViewModel
 import app.navigation.WrappedScreenState
-import app.session2.CrashReporter
-import app.sync.GenerationLookup
+import app.crash.CrashReporter
+import generationusecases.GenerationQueries as GenerationLookup
 import app.clipboard.ClipboardHelper as ClipboardCopier
 import app.ui.components.ErrorState
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -9,7 +9,7 @@ import app.navigation2.ImageGenRoute
 import app.routing.navigateToRoute
 
 data object OpenImageGen : ImageSourceBase() {
-    override fun navigate(navController: NavController) {
+    override fun onEvent(navController: NavController) {
         navController.navigateToRoute(ImageGenRoute)
     }
 }

@@ -9,5 +9,5 @@ import app.navigation2.NorvevelSheet
 data class OpenNorvevel(
     val sheet: NorvevelSheet
 ) : ImageSourceBase() {
-    override fun navigate(navController: NavController) = navController.navigate(sheet)
+    override fun onEvent(navController: NavController) = navController.navigate(sheet)
 }

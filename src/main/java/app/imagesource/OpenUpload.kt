@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import app.navigation2.Upload as UploadRoute
 
 data class OpenUpload(val imageUri: String, val resultKey: String) : ImageSourceBase() {
-    override fun navigate(navController: NavController) {
+    override fun onEvent(navController: NavController) {
         navController.navigate(
             UploadRoute(
                 imageUri = imageUri,

@@ -11,7 +11,7 @@ import app.blueprint.steps.BlueprintValidationFlow
 import app.blueprint.steps.ImageStep
 import app.blueprints.BlueprintsReducer
 import app.blueprints.ScopeLaunchers
-import app.blueprints.store.BlueprintsStoreState
+import app.state.AppStateStore as BlueprintsStoreState
 import app.coroutines2.ViewModelStateHolder
 import app.flags.FeatureFlagRepository
 import app.jobs.CoroutineBlock

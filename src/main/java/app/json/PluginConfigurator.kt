@@ -4,8 +4,8 @@
  * or keys. Other kinds narrow the argument to a specific GraphQL Data type and return it
  * unchanged. Configuration branches end by returning Unit, while cast branches return their
  * argument. A wrong argument type for the chosen kind fails with ClassCastException at the cast.
- * Kind 0 applies a connection mode to a list, and kind 15 passes a navigation graph builder and
- * BlueprintsRoute to b_2.i.
+ * Kind 0 applies a connection mode to a list; the blueprints graph's builder, formerly kind 15,
+ * stands in app.navigation3.BlueprintsGraphScreens.
  */
 package app.json
 
@@ -267,21 +267,6 @@ class PluginConfigurator(@JvmField val kind: Int) : (Any?) -> Any? {
             12 -> return it as Android_IssueRestoreCredentialChallengeMutation.Data
             13 -> return it as Android_IssueRestoreCredentialOptionsMutation.Data
             14 -> return it as Android_RegisterRestoreCredentialMutation.Data
-            15 -> {
-                val navBuilder = it as NavGraphBuilder
-                val content = contentOne
-                b_2.i(
-                    navBuilder,
-                    BlueprintsRoute::class,
-                    emptyList<Any?>(),
-                    null,
-                    null,
-                    null,
-                    null,
-                    content,
-                )
-            }
-
             16 -> return it as Android_GetBlueprintIdsForGenerationsQuery.Data
             17 -> return it as Android_GeneratedImageQuery_UnauthenticatedQuery.Data
             18 -> return it as Android_GeneratedImageQuery.Data
@@ -297,7 +282,7 @@ class PluginConfigurator(@JvmField val kind: Int) : (Any?) -> Any? {
             28 -> return it as Android_GetImageUpscaleVariationsQuery.Data
             else -> return it as Android_UserGenerationsQuery.Data
         }
-        // Reached only by kinds 0 to 10 and 15, because every cast branch, including the fallback
+        // Reached only by kinds 0 to 10, because every cast branch, including the fallback
         // for unmatched kinds, has already returned.
         return Unit
     }

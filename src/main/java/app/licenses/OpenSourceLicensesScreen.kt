@@ -15,11 +15,11 @@ import com.mikepenz.aboutlibraries.Libs
 import com.mikepenz.aboutlibraries.ui.compose.m3.LibrariesContainer
 import com.mikepenz.aboutlibraries.util.withJson
 import org.koin.androidx.compose.koinViewModel
-import org.slf4j.helpers.k_2
+import effects.ViewModelEffects
 
 @Composable
 fun OpenSourceLicensesContent(viewModel: OpenSourceLicensesViewModel = koinViewModel()) {
-    k_2.t(viewModel)
+    ViewModelEffects(viewModel)
     val context = LocalContext.current
     // The bundled license data is loaded asynchronously; nothing is shown until it is available
     val licenses = produceState<Libs?>(null) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.coroutines2.ViewModelStateHolder as SavedStateFlowHolder
 import app.navigation.NavigationViewModel
+import app.navigation.EventListener
 
 class OpenSourceLicensesViewModel(savedStateHandle: SavedStateHandle) : NavigationViewModel() {
   /**
@@ -15,4 +16,7 @@ class OpenSourceLicensesViewModel(savedStateHandle: SavedStateHandle) : Navigati
       "open-source-licenses-ui-state",
       OpenSourceLicensesUiState
   )
+
+  /** Leaves the licences screen: the screen's back button calls this, and [Back] pops the screen. */
+  fun onChanged() = navigate(EventListener { controller -> Back.onChanged(controller) })
 }

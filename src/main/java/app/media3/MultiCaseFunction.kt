@@ -43,6 +43,7 @@ import kotlin.reflect.typeOf
 
 /**
  * selector picks the branch of invoke, and any value outside 0 to 28 falls into the last branch.
+ * Kinds 11 and 26 (the screens of the top-up and sign-in graphs) stand in NestedGraphRoutes.
  */
 class MultiCaseFunction(
     val selector: Int
@@ -159,16 +160,6 @@ class MultiCaseFunction(
             10 -> {
                 val options = p1 as NavOptionsBuilder
                 options.b = true
-                return Unit
-            }
-
-            11 -> {
-                val p1 = p1 as NavGraphBuilder
-                val navRoute = TopUp::class
-                val backgroundLambda = TopUpComposables.backgroundLambda
-                // TopUp is registered with an empty type map, all optional slots null, and only
-                // the background lambda passed last.
-                registerRouteHandler(p1, navRoute, emptyMap(), null, null, null, null, backgroundLambda)
                 return Unit
             }
 
@@ -297,32 +288,6 @@ class MultiCaseFunction(
                 val p1 = p1 as Char
                 // ':' comes right after '9' in ASCII, so this accepts exactly '0' through '9'.
                 return '0' <= p1 && p1 < ':'
-            }
-
-            26 -> {
-                val p1 = p1 as NavGraphBuilder
-                val navRoute = AuthRoute::class
-                // Only AuthRoute gets a type map, keyed on the nullable AuthDestination type and
-                // mapped to the custom nav type. The other four routes register with empty maps
-                // and differ only in the object passed last.
-                val destinationType = typeOf<AuthDestination?>()
-                val navType = AuthNavigation.DESTINATION_NAV_TYPE
-                val typeMap = mapOf(destinationType to navType)
-                val loginTransition = AuthNavigation.loginTransition
-                registerRouteHandler(p1, navRoute, typeMap, null, null, null, null, loginTransition)
-                val navRoute1 = SignUpWithSocials::class
-                val sessionConfig = AppDefaults.sessionConfig
-                registerRouteHandler(p1, navRoute1, emptyMap(), null, null, null, null, sessionConfig)
-                val navRoute2 = SignUpWithEmail::class
-                val retryConfig = AppDefaults.retryConfig
-                registerRouteHandler(p1, navRoute2, emptyMap(), null, null, null, null, retryConfig)
-                val navRoute3 = ResetPassword::class
-                val primaryCache = CacheConfig.primaryCache
-                registerRouteHandler(p1, navRoute3, emptyMap(), null, null, null, null, primaryCache)
-                val navRoute4 = VerifyCode::class
-                val sharedDefaults = VerifyCodeScreenKt.sharedDefaults
-                registerRouteHandler(p1, navRoute4, emptyMap(), null, null, null, null, sharedDefaults)
-                return Unit
             }
 
             27 -> {

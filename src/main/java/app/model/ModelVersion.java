@@ -18,6 +18,7 @@ import app.alriren.ModelIdLists;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 import app.video.guidance.CaldaZaDefaultsSupplier;
 
@@ -52,7 +53,7 @@ public abstract class ModelVersion implements Parcelable {
     /**
      * Uses PUBLICATION mode, unlike the two synchronized lazies above.
      */
-    public static final Object allLazy = Utils.lazy(LazyThreadSafetyMode.PUBLICATION, new CaldaZaDefaultsSupplier(18));
+    public static final Lazy<KSerializer<ModelVersion>> allLazy = (Lazy) Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new CaldaZaDefaultsSupplier(18));
 
     /**
      * Checks subtypes with instanceof in a fixed order and returns the first matching API name;

@@ -21,10 +21,10 @@ object Sdxl10Version : ModelVersion() {
     val CREATOR: Parcelable.Creator<Sdxl10Version> = StateParcelCreator<Sdxl10Version>(16) as Parcelable.Creator<Sdxl10Version>
 
     /**
-     * In PUBLICATION mode, concurrent first calls may each run SwitchSupplier(1), but every caller
+     * In PUBLICATION mode, concurrent first calls may each run ModelSerializerSupplier(1), but every caller
      * then sees the first value stored.
      */
-    private val serializerLazy30: Lazy<*> = lazy(LazyThreadSafetyMode.PUBLICATION, SwitchSupplier(1))
+    private val serializerLazy30: Lazy<*> = lazy(LazyThreadSafetyMode.PUBLICATION, ModelSerializerSupplier(1))
 
     @Suppress("UNCHECKED_CAST")
     fun serializer(): KSerializer<Sdxl10Version> {

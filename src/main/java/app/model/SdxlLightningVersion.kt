@@ -22,11 +22,11 @@ object SdxlLightningVersion : ModelVersion() {
         StateParcelCreator<SdxlLightningVersion>(17) as Parcelable.Creator<SdxlLightningVersion>
 
     /**
-     * PUBLICATION lets racing first calls each run SwitchSupplier(2), but only the first stored
+     * PUBLICATION lets racing first calls each run ModelSerializerSupplier(2), but only the first stored
      * result is kept and returned afterward.
      */
     private val serializerLazy31: Lazy<*> =
-        lazy(LazyThreadSafetyMode.PUBLICATION, SwitchSupplier(2))
+        lazy(LazyThreadSafetyMode.PUBLICATION, ModelSerializerSupplier(2))
 
     @Suppress("UNCHECKED_CAST")
     fun serializer(): KSerializer<SdxlLightningVersion> {

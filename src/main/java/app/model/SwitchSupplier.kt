@@ -35,21 +35,16 @@ public class SwitchSupplier(public val index: Int): Function0<Any?> {
 	override operator fun invoke(): Any? {
 		// Indices 0 to 28 each map to one branch; any other value, negative ones included, falls
 		// through to the last Braze builder call.
+		// Kinds 1 to 4 and 9 (four version serializers and the plan hierarchy's sealed serializer)
+		// now stand in ModelSerializerSupplier.
 		return when (index) {
 			// Indices 0 to 6 give object serializers whose names match the @SerialName of the
 			// version objects, such as Sdxl09Version.
 			0 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.SDXL0_9", Sdxl09Version, arrayOf())
-			1 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.SDXL1_0", Sdxl10Version, arrayOf())
-			2 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.SDXL_Lightning", SdxlLightningVersion, arrayOf())
-			3 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.V1_5", V15Version, arrayOf())
-			4 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.V2", V2Version, arrayOf())
 			5 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.V3", ModelVersionV3, arrayOf())
 			6 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.VIDEO2_0", ModelVersionVideo2, arrayOf())
 			7 -> lz.d_2(TagPayloadSerializer, 0)
 			8 -> lz.d_2(StringSerializer, 0)
-			// The subclass array and the serializer array are parallel, so their orders must
-			// match; FuturePlan alone uses a dedicated serializer instead of an object one.
-			9 -> SealedClassSerializer("ai.leonardo.core.domain.models.SubscriptionPlan", RetryPolicy::class, arrayOf(BasicPlan::class, FreePlan::class, FreePlusPlan::class, FuturePlan::class, ProPlan::class, StandardPlan::class), arrayOf(ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Basic", BasicPlan, arrayOf()), ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Free", FreePlan, arrayOf()), ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.FreePlus", FreePlusPlan, arrayOf()), FuturePlanSerializer, ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Pro", ProPlan, arrayOf()), ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Standard", StandardPlan, arrayOf())), arrayOf())
 			// Indices 10 to 14 build the same plan object serializers as index 9, as separate
 			// instances.
 			10 -> ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Basic", BasicPlan, arrayOf())

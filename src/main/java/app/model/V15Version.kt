@@ -21,11 +21,11 @@ object V15Version : ModelVersion() {
     val CREATOR: Parcelable.Creator<V15Version> = StateParcelCreator<V15Version>(18) as Parcelable.Creator<V15Version>
 
     /**
-     * SwitchSupplier(3) may run more than once under concurrent first access, but every caller
+     * ModelSerializerSupplier(3) may run more than once under concurrent first access, but every caller
      * gets the first value stored.
      */
     private val serializerLazy32: Lazy<*> =
-        lazy(LazyThreadSafetyMode.PUBLICATION, SwitchSupplier(3))
+        lazy(LazyThreadSafetyMode.PUBLICATION, ModelSerializerSupplier(3))
 
     @Suppress("UNCHECKED_CAST")
     fun serializer(): KSerializer<V15Version> {

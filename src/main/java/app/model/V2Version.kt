@@ -21,11 +21,11 @@ object V2Version : ModelVersion() {
     val CREATOR: Parcelable.Creator<V2Version> = StateParcelCreator<V2Version>(19) as Parcelable.Creator<V2Version>
 
     /**
-     * Under PUBLICATION, concurrent first reads may each run SwitchSupplier(4), but the first
+     * Under PUBLICATION, concurrent first reads may each run ModelSerializerSupplier(4), but the first
      * stored serializer is the one every caller receives.
      */
     private val serializerLazy33: Lazy<*> =
-        lazy(LazyThreadSafetyMode.PUBLICATION, SwitchSupplier(4))
+        lazy(LazyThreadSafetyMode.PUBLICATION, ModelSerializerSupplier(4))
 
     @Suppress("UNCHECKED_CAST")
     fun serializer(): KSerializer<V2Version> {

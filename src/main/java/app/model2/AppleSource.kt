@@ -46,5 +46,5 @@ object AppleSource : ParcelableItem() {
      * SwitchParcelCreator.
      */
     @JvmField
-    val CREATOR: Parcelable.Creator<AppleSource> = SwitchParcelCreator(24)
+    val CREATOR: Parcelable.Creator<AppleSource> = SwitchParcelCreator(24) as Parcelable.Creator<AppleSource>
 }

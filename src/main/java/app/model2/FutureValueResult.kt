@@ -29,6 +29,6 @@ data class FutureValueResult(
          * This number, 29, must stay distinct from the other types' numbers.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<FutureValueResult> = SwitchParcelCreator(29)
+        val CREATOR: Parcelable.Creator<FutureValueResult> = SwitchParcelCreator(29) as Parcelable.Creator<FutureValueResult>
     }
 }

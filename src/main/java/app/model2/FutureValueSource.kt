@@ -31,6 +31,6 @@ data class FutureValueSource(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<FutureValueSource> = SwitchParcelCreator(25)
+        val CREATOR: Parcelable.Creator<FutureValueSource> = SwitchParcelCreator(25) as Parcelable.Creator<FutureValueSource>
     }
 }

@@ -40,5 +40,5 @@ object GoogleSource : ParcelableItem() {
      * This number, 26, must stay distinct from the other types' numbers.
      */
     @JvmField
-    val CREATOR: Parcelable.Creator<GoogleSource> = SwitchParcelCreator(26)
+    val CREATOR: Parcelable.Creator<GoogleSource> = SwitchParcelCreator(26) as Parcelable.Creator<GoogleSource>
 }

@@ -40,5 +40,5 @@ object StripeSource : ParcelableItem() {
      * This number, 27, must stay distinct from the other types' numbers.
      */
     @JvmField
-    val CREATOR: Parcelable.Creator<StripeSource> = SwitchParcelCreator(27)
+    val CREATOR: Parcelable.Creator<StripeSource> = SwitchParcelCreator(27) as Parcelable.Creator<StripeSource>
 }

@@ -41,5 +41,5 @@ object UnsubscribedSource : ParcelableItem() {
      * This number, 28, must stay distinct from the other types' numbers.
      */
     @JvmField
-    val CREATOR: Parcelable.Creator<UnsubscribedSource> = SwitchParcelCreator(28)
+    val CREATOR: Parcelable.Creator<UnsubscribedSource> = SwitchParcelCreator(28) as Parcelable.Creator<UnsubscribedSource>
 }

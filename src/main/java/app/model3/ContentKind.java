@@ -7,9 +7,9 @@ public enum ContentKind {
     IMAGE_OR_VIDEO,
     BLUEPRINT;
 
-    private static final enums.EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
 
-    public static enums.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

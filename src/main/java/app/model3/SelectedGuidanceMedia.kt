@@ -5,6 +5,11 @@
 package app.model3
 
 import android.os.Parcelable
+// The guidance it converts into is app.domain.models' Guidance, the one GuidanceFlowArgs pairs
+// with this class.
+import app.domain.models.AlriRenDomain
+import app.domain.models.Guidance
+import app.domain.models.InitMediaKind as UploadSource
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
@@ -22,7 +27,7 @@ public data class SelectedGuidanceMedia(
      * initMediaId, initMediaType and mediaUrl. isUploaded true maps to Uploaded, and false maps to Generated.
      */
     public fun toAlriRenInput(alriRen: AlriRenDomain): Guidance =
-        Guidance(null, alriRen, null).copy(
+        Guidance(url, alriRen, null).copy(
             initMediaId = id,
             initMediaType = when (isUploaded) {
                 true -> UploadSource.Uploaded

@@ -9,8 +9,8 @@ public enum UploadSource {
     Generated("GENERATED"),
     Uploaded("UPLOADED");
 
-    private static final enums.EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
-    public static final ImageSourceParser Companion = new ImageSourceParser();
+    private static final kotlin.enums.EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
+    public static final ImageSourceParser Companion = ImageSourceParser.INSTANCE;
     private final String rawValue;
 
     UploadSource(String rawValue) {
@@ -21,7 +21,7 @@ public enum UploadSource {
         return this.rawValue;
     }
 
-    public static enums.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -21,7 +21,7 @@ class UploadFlowLambda(
                 // that completes empty makes first throw NoSuchElementException.
                 val res = flow.first()
 
-                viewModel.events.showMessage(
+                viewModel.events.show(
                     RequestAction
                 )
 

@@ -66,7 +66,7 @@ object UploadScreens {
     ) {
         // The handler is disabled, so it does not intercept system back. Because remember is keyed
         // on onEvent, the callback is rebuilt only when onEvent changes.
-        BackHandler(enabled = false, onBack = remember(onEvent) { s5.l_2(6, onEvent) })
+        BackHandler(enabled = false, onBack = remember(onEvent) { { onEvent(UploadUiEvent.BackPressed) } })
 
         // Matching uses equality with the single UploadingState.instance. UploadStateCreator
         // returns that same instance when restoring from a parcel, so this branch still matches.

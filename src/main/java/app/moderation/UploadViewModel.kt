@@ -11,12 +11,13 @@ import androidx.navigation.toRoute
 import app.billing2.AppConfig
 import app.core2.AuthInterceptor
 import coroutines.launchWithHandler
-import app.delegate2.TaggedDelegate
+import iocoroutine.ApplicationIoHolder as TaggedDelegate
 import app.generation6.UploadVideoUseCase
 import app.imagecache.ImageCache
 import app.navigation.NavigationViewModel
 import app.navigation2.Upload as UploadRoute
 import app.coroutines2.ViewModelStateHolder
+import kotlinx.coroutines.flow.StateFlow
 
 class UploadViewModel(
     savedStateHandle: SavedStateHandle,
@@ -43,5 +44,18 @@ class UploadViewModel(
     init {
         // Launched from init, so the work starts as soon as the view model is created.
         launchWithHandler(s0.i1_2(this, null, 18), n0.b_2(this, null, 24))
+    }
+
+    /** The screen's state, as the holder keeps it: the uploading overlay while the upload runs. */
+    val currentState: StateFlow<UploadingState> get() = startDestination.stateFlow
+
+    /**
+     * Takes a screen action. The screen keeps its back handler disabled while the upload runs, so
+     * a back press changes nothing here.
+     */
+    fun onEvent(event: UploadUiEvent) {
+        when (event) {
+            UploadUiEvent.BackPressed -> Unit
+        }
     }
 }

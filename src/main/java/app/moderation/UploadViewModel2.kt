@@ -13,7 +13,7 @@ import app.billing2.AppConfig
 import app.blueprints.AppScope
 import app.core2.AuthInterceptor
 import app.coroutines2.ViewModelStateHolder
-import app.delegate2.TaggedDelegate
+import iocoroutine.ApplicationIoHolder as TaggedDelegate
 import app.errors.Failure
 import app.errorstate.ErrorState
 import app.navigation.NavigationViewModel
@@ -21,9 +21,10 @@ import app.navigation2.VideoUpload
 import app.request.RequestAction
 import app.request.RequestError
 import app.request.RequestResult
-import app.upload.SyncCoordinator
+import app.mediasync.SyncCoordinator
 import app.util2.UpdateTokenUsage
 import app.video2.SuspendTask
+import kotlinx.coroutines.flow.StateFlow
 import moderation.errors.ErrorKind
 
 class UploadViewModel2(
@@ -64,6 +65,20 @@ class UploadViewModel2(
             { UploadFlowLambda(this@UploadViewModel2, 1).run() },
             SuspendTask(this, null, 25)
         )
+    }
+
+    /** The screen's state, as the holder keeps it: the uploading overlay while the upload runs. */
+    @Suppress("UNCHECKED_CAST")
+    val currentState: StateFlow<UploadingState> get() = startDestination.stateFlow as StateFlow<UploadingState>
+
+    /**
+     * Takes a screen action. The screen keeps its back handler disabled while the upload runs, so
+     * a back press changes nothing here.
+     */
+    fun onEvent(event: UploadUiEvent) {
+        when (event) {
+            UploadUiEvent.BackPressed -> Unit
+        }
     }
 
     companion object {

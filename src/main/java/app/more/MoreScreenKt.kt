@@ -53,12 +53,16 @@ import app.ui.dimens.SpacerHorizontalMedium
 import app.ui.dimens.SpacerHorizontalSmall
 import app.ui.dimens.SpacerVertical
 import app.ui.dimens.Spacing
-import app.ui.theme.LeonardoTheme
-import app.ui.theme.colors
-import app.ui.theme.typography
-import app.payment.UserDetails
+import theme.LeonardoTheme
+import theme.colors
+import theme.typography
+import app.billing2.UserDetails
 import org.koin.androidx.compose.koinViewModel
-import org.slf4j.helpers.t
+import app.billing.ui.Content
+import app.billing.ui.Loading
+import app.billing.ui.MoreViewModel
+import app.billing.ui.TokensSection
+import effects.ViewModelEffects as t
 
 /**
  * Entry point of the more screen, wired to its view model.

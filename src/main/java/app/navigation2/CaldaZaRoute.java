@@ -37,8 +37,8 @@ public final class CaldaZaRoute implements NavigationRoute {
     }
 
     /**
-     * LazyValueProvider(11) supplies the serializer on the first serializer() call; PUBLICATION
+     * CaldaZaSerializerProvider supplies the serializer on the first serializer() call; PUBLICATION
      * mode is used.
      */
-    public static final Lazy serializerDelegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider(11));
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new CaldaZaSerializerProvider());
 }

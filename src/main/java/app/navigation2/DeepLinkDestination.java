@@ -4,7 +4,7 @@
  */
 package app.navigation2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum DeepLinkDestination implements DeepLinkValue {
     HomeUpgrade("home_upgrade"),

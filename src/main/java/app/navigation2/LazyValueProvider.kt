@@ -26,9 +26,6 @@ class LazyValueProvider(val index: Int) : () -> Any? {
      * return a new object every time.
      */
     override fun invoke(): Any? = when (index) {
-        0 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.SignUpWithSocials", SignUpWithSocialsRoute.INSTANCE, emptyArray<Annotation>())
-        1 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.SubscriptionGraph", SubscriptionGraphRoute.INSTANCE, emptyArray<Annotation>())
-        2 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.TimeSettings", TimeSettingsRoute.INSTANCE, emptyArray<Annotation>())
         3 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.TopUpGraph", TopUpGraph.INSTANCE, emptyArray<Annotation>())
         4 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.UpgradeApp", UpgradeApp.INSTANCE, emptyArray<Annotation>())
         5 -> NorvevelEntryPoint.createSerializer()
@@ -40,7 +37,6 @@ class LazyValueProvider(val index: Int) : () -> Any? {
         8 -> lz.d_2(kotlinx.serialization.internal.StringSerializer, 0)
         9 -> NorvevelSourceKind.createSerializer()
         10 -> lz.c1_2.f("ai.leonardo.core.presentation.navigation.VerifyCode.VerifyCodeOrigin", VerifyCodeOrigin.values())
-        11 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.CaldaZa", CaldaZaRoute, emptyArray<Annotation>())
         12 -> xx.d_2.b.f(2147418112) + 65536
         13 -> FlowHost(0, 0)
         14 -> "cancelling in-flight call"

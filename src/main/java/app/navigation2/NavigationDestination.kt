@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
 /**
  * Contains defined routes which can be navigated to
  */
-@Serializable
+@Serializable(with = NavigationDestinationSerializer::class)
 @SerialName("ai.leonardo.core.presentation.navigation.NavigationDestination")
-sealed interface NavigationDestination
+interface NavigationDestination

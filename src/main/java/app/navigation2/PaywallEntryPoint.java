@@ -13,15 +13,14 @@ public enum PaywallEntryPoint {
    /**
     * Built once from values() when the enum loads, then returned by getEntries.
     */
-   private static final mx.a_2 $ENTRIES = io.sentry.config.a_2.w(values());
-   public static final PaywallEntryPointCompanion Companion = new PaywallEntryPointCompanion();
+   private static final kotlin.enums.EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
    private final String value;
 
    PaywallEntryPoint(String value) {
       this.value = value;
    }
 
-   public static mx.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return $ENTRIES;
    }
 

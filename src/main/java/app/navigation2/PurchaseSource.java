@@ -18,9 +18,9 @@ public enum PurchaseSource implements ValueProvider {
     Blueprint("blueprint"),
     VideoReference("video_reference");
 
-    private static final nx.a_2 ENTRIES = uh.i_2.o(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = io.sentry.config.a_2.w(values());
 
-    public static nx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 

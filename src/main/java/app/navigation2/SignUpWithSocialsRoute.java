@@ -37,8 +37,8 @@ public final class SignUpWithSocialsRoute implements NavigationRoute {
     }
 
     /**
-     * Uses LazyValueProvider(0) as its factory rather than DefaultProviders, in PUBLICATION mode,
+     * Uses SignUpWithSocialsSerializerProvider as its factory rather than DefaultProviders, in PUBLICATION mode,
      * read through serializer().
      */
-    public static final Lazy serializerDelegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider(0));
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SignUpWithSocialsSerializerProvider());
 }

@@ -37,8 +37,8 @@ public final class SubscriptionGraphRoute implements NavigationRoute {
     }
 
     /**
-     * LazyValueProvider(1) builds the serializer once, in PUBLICATION mode, when serializer()
+     * SubscriptionGraphSerializerProvider builds the serializer once, in PUBLICATION mode, when serializer()
      * first reads it.
      */
-    public static final Lazy serializerDelegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider(1));
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SubscriptionGraphSerializerProvider());
 }

@@ -37,7 +37,7 @@ public final class TimeSettingsRoute implements NavigationRoute {
     }
 
     /**
-     * Created from LazyValueProvider(2) in PUBLICATION mode on the first call to serializer().
+     * Created from TimeSettingsSerializerProvider in PUBLICATION mode on the first call to serializer().
      */
-    public static final Lazy serializerDelegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider(2));
+    public static final Lazy serializerDelegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new TimeSettingsSerializerProvider());
 }

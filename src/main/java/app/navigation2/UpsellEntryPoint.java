@@ -11,13 +11,12 @@ public enum UpsellEntryPoint {
     Deeplink("deeplink"),
     TokenBottomSheet("token-bottom-sheet");
 
-    private static final nx.a_2 ENTRIES = uh.i_2.o(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = io.sentry.config.a_2.w(values());
 
-    public static nx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 
-    public static final Resolution720 Companion = new Resolution720();
     private final String value;
 
     private UpsellEntryPoint(String str) {

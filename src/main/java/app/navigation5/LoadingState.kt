@@ -13,4 +13,7 @@ data class LoadingState(
      * Prints "Loading" in place of the class name.
      */
     override fun toString(): String = "Loading(content=$content)"
+
+    /** The profile held behind the loading state, under the name the view model reads. */
+    val data: ProfileUiState get() = content
 }

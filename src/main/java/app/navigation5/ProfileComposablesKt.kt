@@ -61,7 +61,7 @@ import designsystem.spacerXXSmall
 import grid.StaggeredImageGrid
 import io.sentry.compose.SentryModifier.sentryTag
 import modifiers.applyRadius
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import org.slf4j.helpers.t
 import app.theme.AppTheme
 import tokens.TokenBalance

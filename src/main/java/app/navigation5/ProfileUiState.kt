@@ -5,6 +5,7 @@ import app.ui3.TokenInfoState
 import app.ui3.UiText
 import app.ui5.SnackbarState
 import kotlinx.parcelize.Parcelize
+import app.navigation5.UiState as ComposeHelper
 
 /**
  * Parcelize lets this state be saved in SavedStateHandle, so every field type must stay

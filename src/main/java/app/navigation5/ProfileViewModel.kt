@@ -8,20 +8,24 @@ import app.adapter.WrapperAdapter
 import app.blueprint.PendingBlueprintNotifierHolder
 import ai.leonardo.coroutines.StateReducer
 import app.crypto.ShareHelper
-import app.flow6.SavedStateFlowHolder
+import app.coroutines2.ViewModelStateHolder as SavedStateFlowHolder
 import app.generation2.Generation
 import app.navigation.NavigationViewModel
 import app.navigation2.Profile
 import app.navigation3.StateHolder
 import app.payment.PlanRepository
 import app.runtime.VisibleItemTracker
-import app.runtime.debounceOfPreviousCurrent
+import app.navigation5.debounceOfPreviousCurrent
 import app.sso2.DelegatingHolder
 import app.tracks.TrackFormatHelper
-import app.viewmodel.launchInScope
-import app.viewmodel.launchInScopeWithHandler
+import app.coroutines.launchTask as launchInScope
+import app.navigation5.launchInScopeWithHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import tp.DrmSessionHolder
+import app.navigation5.UiState as ComposeHelper
+import app.navigation2.PurchaseSource
+import app.navigation2.UpsellEntryPoint
+import kotlinx.coroutines.flow.StateFlow
 
 public class ProfileViewModel(
     private val drmSessionHolder: DrmSessionHolder,
@@ -59,11 +63,40 @@ public class ProfileViewModel(
      */
     private val _uiState: SavedStateFlowHolder<ComposeHelper> = SavedStateFlowHolder(key = "profile-ui-state",
                                                                                      savedStateHandle = savedStateHandle,
-                                                                                     initialValue = initialState,
-                                                                                     viewModelScope = viewModelScope)
+                                                                                     defaultValue = initialState,
+                                                                                     source = viewModelScope)
 
     public override val startDestination: SavedStateFlowHolder<ComposeHelper>
         get() = _uiState
+
+    /** The screen's state as it changes: the loaded profile, or a load in progress. */
+    val uiState: StateFlow<ComposeHelper>
+        get() = _uiState.stateFlow
+
+    /**
+     * Handles the screen's actions: create opens the generate tab, retry reloads, the token
+     * actions open the top-up or the plans, and a handled scroll to the top clears its flag. A
+     * column width needs nothing here, and sharing needs a profile link the view model does not
+     * have.
+     */
+    fun onEvent(event: ProfileUiEvent) {
+        when (event) {
+            ProfileUiEvent.CreateTapped -> navigate(OpenGenerateTab)
+            ProfileUiEvent.OperationRetryTapped -> restoreState()
+            is ProfileUiEvent.ColumnWidthChanged -> Unit
+            ProfileUiEvent.ScrollToTopHandled -> {
+                val currentState = _uiState.value as? ProfileUiState
+                if (currentState != null) {
+                    _uiState.value = currentState.copy(scrollToTop = false)
+                }
+            }
+            ProfileUiEvent.TokensTapped,
+            ProfileUiEvent.BuyTokensTapped -> navigate(TopUpAction(UpsellEntryPoint.TokenBottomSheet))
+            ProfileUiEvent.UpgradeTapped -> navigate(PlansScreen(PurchaseSource.Profile))
+            ProfileUiEvent.ShareTapped -> Unit
+            else -> Unit
+        }
+    }
 
     init {
         launchInScope {

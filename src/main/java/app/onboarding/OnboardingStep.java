@@ -5,11 +5,11 @@
  */
 package app.onboarding;
 
-import app.text.UtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import mx.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum OnboardingStep {
     GettingStartedImageGen("key_getting_started_onboarding_seen"),
@@ -23,8 +23,8 @@ public enum OnboardingStep {
      * generation has only SetFirstFrame. The constants are created before these static lists, so
      * the lists can refer to them.
      */
-    public static final List<OnboardingStep> orderedImageGenSteps = UtilsKt.listOfElements(new OnboardingStep[]{GettingStartedImageGen, ModelModifiers});
-    public static final List<OnboardingStep> orderedCaldaZaSteps = UtilsKt.singletonListOf(SetFirstFrame);
+    public static final List<OnboardingStep> orderedImageGenSteps = CollectionsKt.listOf(new OnboardingStep[]{GettingStartedImageGen, ModelModifiers});
+    public static final List<OnboardingStep> orderedCaldaZaSteps = CollectionsKt.listOf(SetFirstFrame);
     private final String key;
 
     OnboardingStep(String str) {

@@ -61,6 +61,6 @@ public class OnboardingState(
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<OnboardingState> = ParcelCreator(23)
+        public val CREATOR: Parcelable.Creator<OnboardingState> = ParcelCreator(23) as Parcelable.Creator<OnboardingState>
     }
 }

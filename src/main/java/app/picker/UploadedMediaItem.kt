@@ -5,7 +5,7 @@
 package app.picker
 
 import android.os.Parcelable
-import app.model4.UploadedImageDomain
+import app.domain.models.UploadedImageDomain
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

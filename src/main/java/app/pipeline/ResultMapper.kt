@@ -6,8 +6,7 @@
  */
 package app.pipeline
 
-import com.apollographql.apollo.exception.ApolloNetworkException
-import java.io.IOException
+import app.mappers.ResultHandlers
 
 /**
  * One function object whose case is chosen by [kind]: the data mappers of the delete, report,
@@ -16,8 +15,9 @@ import java.io.IOException
  */
 class ResultMapper(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
-        // The media sync retries a subscription that failed on the network.
-        22 -> p1 is ApolloNetworkException || p1 is IOException
+        // The media sync retries a subscription that failed on the network: the same check as the
+        // status polling's (ResultHandlers kind 17).
+        22 -> ResultHandlers(17).invoke(p1)
         // Kinds 9-21: the operation's data, unchanged.
         else -> p1
     }

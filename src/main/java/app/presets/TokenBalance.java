@@ -1,7 +1,6 @@
 package app.presets;
 
 import app.util3.Helpers;
-import com.google.crypto.tink.shaded.protobuf.v0_2;
 
 /**
  * Immutable value of three token counts and the rollover access flag; equality and hash use all four.
@@ -63,7 +62,7 @@ public final class TokenBalance {
         // consistent with equals if fields change.
         int hash = Integer.hashCode(subscriptionTokens);
 
-        hash = v0_2.C(rolloverTokens, hash * 31, 31);
+        hash = (hash * 31 + Integer.hashCode(rolloverTokens)) * 31;
 
         return Boolean.hashCode(hasRolloverTokenAccess) + (Integer.hashCode(topUpTokens) + hash) * 31;
     }

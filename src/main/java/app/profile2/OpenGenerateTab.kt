@@ -5,7 +5,7 @@
 package app.profile2
 
 import app.core2.toStateFlow
-import app.navigation2.GenerateEntryRoute
+import app.navigation2.GenerateEntryRoute.INSTANCE as GenerateEntryRoute
 import app.dispatch2.d0_2
 import app.dispatch2.f
 

@@ -11,26 +11,26 @@ package app.profile2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.billing2.AppConfig
-import app.blueprint2.PendingBlueprintNotifierHolder
+import app.blueprint.PendingBlueprintNotifierHolder
 import app.blueprints.AppScope
 import app.coroutines2.ViewModelStateHolder
 import app.core2.errorToSnackbar
-import app.files.FileSystemEntry
+import filesystem.FileSystemEntry
 import app.flags.FeatureFlagRepository
-import app.generation.GenerationReader
+import reader.GenerationReader
 import app.imagecache.ImageCache
 import app.jobs.BlueprintGroupStore
-import app.navigation.NavigationViewModel
+import app.navigation.RootGraphNavigationViewModel as NavigationViewModel
 import app.navigation2.Profile
 import app.session2.AuthFlowProvider
 import app.session2.Authenticated
 import app.session2.SignedOut
 import app.store.GenerationGroupStore
 import app.store.SubscriptionStore
-import app.sync.GenerationPoller
+import generationusecases.GenerationObserver as GenerationPoller
 import app.sync.PendingGroupIdsHolder
-import app.upload.UploadConfig
-import app.upscale.UpscaleJobNotifier
+import upload.UploadConfig
+import generations.GenerationsMonitor as UpscaleJobNotifier
 import app.util2.SavedStateUtils
 import app.wrapper.TaggedHolder
 import io.sentry.internal.debugmeta.c_2
@@ -87,8 +87,8 @@ class ProfileViewModel(
      */
     override val rootGraph = ViewModelStateHolder(
         savedStateHandle = savedStateHandle,
-        scope = viewModelScope,
-        initialValue = initialState,
+        source = viewModelScope,
+        defaultValue = initialState,
         key = "profile-ui-state"
     )
 
@@ -99,7 +99,7 @@ class ProfileViewModel(
     init {
         AppScope.launchIn(this) {
             scrollToTopNotifier.events.asSharedFlow().collect {
-                val c = rootGraph.currentValue() as? ContentState
+                val c = rootGraph.value() as? ContentState
                 if (c != null) {
                     rootGraph.update(
                         c.copy(
@@ -203,7 +203,7 @@ class ProfileViewModel(
             // Takes a plain ContentState or the content wrapped in ProfileLoadingState; any other
             // state type gives null and the error is not shown.
             val c =
-                (rootGraph.currentValue() as? ContentState) ?: (rootGraph.currentValue() as? ProfileLoadingState)?.content
+                (rootGraph.value() as? ContentState) ?: (rootGraph.value() as? ProfileLoadingState)?.content
 
             if (c != null) {
                 rootGraph.update(
@@ -221,7 +221,7 @@ class ProfileViewModel(
      * loading are ignored rather than stacked.
      */
     fun refreshUiState() {
-        rootGraph.currentValue().let {
+        rootGraph.value().let {
             if (it is ContentState) {
                 // Clears any old snackbar before wrapping, so a previous message is not carried
                 // into the loading state.
@@ -242,7 +242,7 @@ class ProfileViewModel(
                         { userSession.refresh() }
                     ) { error ->
                         val c =
-                            (rootGraph.currentValue() as? ContentState) ?: (rootGraph.currentValue() as? ProfileLoadingState)?.content
+                            (rootGraph.value() as? ContentState) ?: (rootGraph.value() as? ProfileLoadingState)?.content
 
                         // Uses the same error mapping as reloadGenerations.
                         if (c != null) {

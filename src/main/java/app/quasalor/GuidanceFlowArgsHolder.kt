@@ -11,7 +11,7 @@ class GuidanceFlowArgsHolder(savedStateHandle: SavedStateHandle) {
     init {
         // A missing entry throws IllegalStateException, so the key must be set before this holder
         // is created.
-        val value = savedStateHandle.a("guidanceFlowArgs") ?: throw IllegalStateException("Required value was null.")
+        val value = savedStateHandle.get<Any>("guidanceFlowArgs") ?: throw IllegalStateException("Required value was null.")
         this.guidanceFlowArgs = value as app.model3.GuidanceFlowArgs
     }
 }

@@ -16,11 +16,11 @@ class MediaPickCallback(
         when (kind) {
             0 -> {
                 val media = p1 as SelectedGuidanceMedia
-                sink.onEvent(MediaReplaced(media))
+                sink.handleEvent(MediaReplaced(media))
             }
             1 -> {
                 val media = p1 as SelectedGuidanceMedia
-                sink.onEvent(MediaReplaced(media))
+                sink.handleEvent(MediaReplaced(media))
             }
             else -> {
                 // Only the first item of the list is forwarded. An empty list, or a null first
@@ -28,7 +28,7 @@ class MediaPickCallback(
                 val items = p1 as List<*>
                 val first = items.firstOrNull() as SelectedGuidanceMedia?
                 if (first != null) {
-                    sink.onEvent(MediaReplaced(first))
+                    sink.handleEvent(MediaReplaced(first))
                 }
             }
         }

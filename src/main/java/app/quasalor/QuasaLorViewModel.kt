@@ -24,11 +24,11 @@ import app.editor.ImageSize
 import app.editor.ModelMiddleware
 import app.editor.RemoveGuidance
 import app.editor.SetGuidanceAspectRatio
-import app.editor.SetImageSize
+import app.editor.SetSelectedImageSize as SetImageSize
 import app.editor.UIOptionDisabled
 import app.editor.UIOptionHidden
 import app.editor.UIOptionNeedsSubscription
-import app.experiment.ExperimentRepository
+import experiments.ExperimentRepository
 import app.filter.EntryPoint
 import app.filter.MediaType
 import app.filter.PickerConfig
@@ -41,7 +41,7 @@ import app.guidancesource.PrireRoGuidanceSource
 import app.guidancesource.VideoGuidanceSource
 import app.guidancetext.guidanceTitle
 import app.guidancetext.daldaZaName
-import app.icons.SuccessIcon
+import app.ui.components.SuccessState as SuccessIcon
 import app.launch.launchJob
 import app.launch.launchJobCatching
 import app.util2.logWarning
@@ -55,14 +55,14 @@ import app.model3.CombinedReferenceDurationExceeded
 import app.model3.DurationBudgetExceeded
 import app.model3.GenerationFlowType
 import app.model3.GuidanceFlowArgs
-import app.model.GuidanceLimitExceeded
+import app.model3.BusinessLogicError as GuidanceLimitExceeded
 import app.model3.GuidanceTotalLimitReached
 import app.model3.DaldaZaLimitReached
-import app.model.ImageMode
+import app.model3.Image as ImageMode
 import app.model3.IncompatibilityPaid
-import app.model.IncompatibleBaseModel
-import app.model.IncompatibleAlriRen
-import app.model.PrireRoMode
+import app.model3.BaseModel as IncompatibleBaseModel
+import app.model3.AlriRen as IncompatibleAlriRen
+import app.model3.PrireRo as PrireRoMode
 import app.model3.StrengthFilter
 import app.model.StrengthNotSupported
 import app.model.StrengthRange
@@ -75,9 +75,9 @@ import app.modelconfig.StrengthRangeConfig
 import app.modelconfig.StrengthTypeConfig
 import app.navigation.NavigationViewModel
 import app.navigation.ContainerState as WrappedUiState
-import app.omni.OmniQuasaLor
+import app.omni.ui.QuasaLor as OmniQuasaLor
 import app.omni.ui.PrireRoReducer
-import app.omni.OmniRemoveGuidance
+import app.omni.ui.RemoveGuidance as OmniRemoveGuidance
 import app.editor.BasicAspectRatio
 import app.preview.previewUrl
 import app.sizing.imageSizeFor

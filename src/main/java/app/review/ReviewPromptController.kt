@@ -1,6 +1,6 @@
 package app.review
 
-import analytics.AnalyticsSender
+import com.google.android.play.core.review.ReviewManager as AnalyticsSender
 import android.app.Activity
 import app.data.InAppReviewRepositoryImpl
 import app.domain.InAppReviewHolder

@@ -6,10 +6,9 @@ import kotlin.collections.toMutableSet as toLinkedSet
 import app.context2.ContextHolder
 import app.data.mappers.CatchingFlow
 import kotlinx.coroutines.flow.launchIn
-import app.generation4.CombinedFlow
+import app.core.CombinedFlow
 import app.media2.ConnectionQualityMapper
 import app.model2.ConnectivityObserver
-import app.network.interceptors.ConnectivityMonitor
 import kotlinx.coroutines.CoroutineScope
 import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicBoolean
@@ -47,7 +46,7 @@ class VisibleItemTracker {
         visibleKeys = LinkedHashSet<String>()
         threshold = 20
         interval = 6
-        val networkState = (networkMonitor as ConnectivityMonitor).networkStateFlow
+        val networkState = networkMonitor.connectionType
         val screenState = screenSizeProvider.state
         val mapper = ConnectionQualityMapper(this, null, 0)
         val combined = CombinedFlow(networkState, screenState, mapper)

@@ -10,9 +10,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 // kind does not change the behaviour; every variant observes the same repository
 class AuthFlowProvider(val authRepository: AuthRepository, kind: Int) {
-    fun observeAuthState(): Flow<Any?> {
+    fun observeAuthState(): Flow<AuthState?> {
         // The repository must be an AuthStateRepository, or this cast throws.
         val authState = (this.authRepository as AuthStateRepository).authState
-        return WrappingFlow(authState, 20).distinctUntilChanged()
+        @Suppress("UNCHECKED_CAST")
+        return WrappingFlow(authState, 20).distinctUntilChanged() as Flow<AuthState?>
     }
 }

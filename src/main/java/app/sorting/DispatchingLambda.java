@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.home2.HomeComponents;
 import app.home2.HomeContent;
-import app.http.engine.PresetOptionsUtils;
+import app.http.engine.PresetOptionsFunctions;
 import app.lang.Function;
 import kotlin.Unit;
 import app.navigation4.AppRoute;
@@ -82,7 +82,7 @@ public final class DispatchingLambda implements Function2 {
                 Function0 function02 = (Function0) this.third;
                 Composer composer3 = (Composer) obj;
                 int i3 = ComposerHelpers.updateChangedFlags(1);
-                PresetOptionsUtils.OptionTile(str, this.$data, str2, function02, composer3, i3);
+                PresetOptionsFunctions.OptionTile(str, this.$data, str2, function02, composer3, i3);
                 break;
             // Kinds 3 and 4 keep the Modifier in second and the callback in third, but the call
             // passes the callback before the modifier.

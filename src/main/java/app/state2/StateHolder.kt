@@ -6,7 +6,7 @@ import ai.leonardo.prirero.OmniMiddleware
 /**
  * Holds one mutable store state next to the middleware it was built with.
  */
-class StateHolder(val context: OmniMiddleware) {
+class StateHolder internal constructor(internal val context: OmniMiddleware) {
     /**
      * Starts from a fresh default state and may be replaced as a whole.
      */

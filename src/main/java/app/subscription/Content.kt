@@ -39,8 +39,7 @@ internal data class Content(
     val planVariation: VariationOneState,
     val snackbarState: SnackbarState?
 ) : SnackbarHost {
-    override val snackbar: SnackbarState?
-        get() = snackbarState
+    override fun getSnackbar(): SnackbarState? = snackbarState
 
     override fun describeContents(): Int = 0
 

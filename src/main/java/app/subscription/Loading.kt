@@ -13,8 +13,7 @@ internal data class Loading(
     val showUnavailable: Boolean = false,
     val snackbarState: SnackbarState? = null
 ) : SnackbarHost {
-    override val snackbar: SnackbarState?
-        get() = snackbarState
+    override fun getSnackbar(): SnackbarState? = snackbarState
 
     override fun describeContents(): Int = 0
 

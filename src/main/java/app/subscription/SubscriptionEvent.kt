@@ -6,7 +6,7 @@
 package app.subscription
 
 import android.app.Activity
-import app.billing.model.PurchaseDetails
+import app.billing.state.PlanDetails as PurchaseDetails
 import app.subscription3.BillingPeriod
 import app.subscription3.SubscriptionPlanState
 

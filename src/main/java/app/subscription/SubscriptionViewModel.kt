@@ -29,12 +29,12 @@ import app.core2.AuthErrorMapper
 import app.core2.ResourceText
 import app.coroutines2.ViewModelStateHolder
 import app.domain.InAppReviewLauncher
-import app.status.SubscriptionError
+import app.errors2.SubscriptionError
 import app.flags.FeatureFlagRepository
 import interop.ApiHostProvider
 import app.navigation.NavigationViewModel
-import app.navigation4.PaywallEntryPoint
-import app.network.ConnectionPool
+import app.navigation2.PaywallEntryPoint
+import adapters.ClientAdapter as ConnectionPool
 import app.plans.PlanDetailsProvider
 import app.plans.PriceProvider
 import app.plans.ProductConfig
@@ -48,6 +48,10 @@ import events.SubscriptionScreenEvent
 import events.SubscriptionUpgradeEvent
 import io.sentry.internal.debugmeta.c_2
 import timber.log.Timber
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 class SubscriptionViewModel(
     private val playBillingManager: BillingRepository,
@@ -92,6 +96,11 @@ class SubscriptionViewModel(
         key = "subscription-ui-state",
         defaultValue = Loading(),
     )
+
+    /** The screen's state: the held Content or Loading as SubscriptionViewsKt draws it. */
+    val uiState: StateFlow<SubscriptionUiState> = uiStateHolder.stateFlow
+        .map { toSubscriptionUiState(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, toSubscriptionUiState(uiStateHolder.stateFlow.value))
 
     init {
         val isProduction = AppFlavor.current == ProductionRelease.INSTANCE
@@ -234,6 +243,8 @@ class SubscriptionViewModel(
                 when (state) {
                     is Content -> state.copy(snackbarState = null)
                     is Loading -> state.copy(snackbarState = null)
+                    // SnackbarHost is an open interface here; any other host is left as it is.
+                    else -> state
                 }
             }
         } else if (event is OnOpenPlayBilling) {
@@ -253,6 +264,31 @@ class SubscriptionViewModel(
     }
 
     /**
+     * The screen's actions, handed to the matching [SubscriptionEvent]: leaving the screen clears
+     * the tracked screen, back closes, the FAQ row opens the FAQ page, the frequency switch selects
+     * that billing period, and the manage button and dialog go to the manage-subscription handling
+     * (the button for all subscriptions, the dialog's confirm for the plan it shows).
+     */
+    fun onEvent(event: SubscriptionUiEvent) {
+        when (event) {
+            SubscriptionUiEvent.ScreenClosed -> analyticsTracker.trackScreen(ClearScreenEvent())
+            SubscriptionUiEvent.BackPressed, SubscriptionUiEvent.NavigateBack -> onEvent(NavigateBack)
+            SubscriptionUiEvent.ErrorDismissed -> onEvent(DismissSnackbar)
+            SubscriptionUiEvent.FaqClicked -> onEvent(OpenLinkEvent(FAQ_URL))
+            is SubscriptionUiEvent.FrequencySelected ->
+                onEvent(SelectBillingPeriod(app.subscription3.BillingPeriod.valueOf(event.frequency.name)))
+            SubscriptionUiEvent.DowngradePendingClicked, SubscriptionUiEvent.ManageSubscriptionClicked ->
+                onEvent(ManageSubscriptionClicked(null))
+            is SubscriptionUiEvent.ManageSubscriptionConfirmed -> onEvent(ContinueWith(event.dialog?.currentPlan))
+            SubscriptionUiEvent.ManageDialogDismissed -> onEvent(DismissManageSubscriptionDialog)
+            // The card's plan is bought as the held content's plan state that has the same plan.
+            is SubscriptionUiEvent.PlanClicked -> (uiStateHolder.stateFlow.value as? Content)
+                ?.let { content -> (content.monthlyPlans + content.yearlyPlans).firstOrNull { it.plan == event.plan.plan } }
+                ?.let { option -> onEvent(ActionClicked(option, event.activity)) }
+        }
+    }
+
+    /**
      * An error is logged with its message, or an empty string when the message is null. It is then
      * mapped to user text and shown in a snackbar.
      */
@@ -260,8 +296,8 @@ class SubscriptionViewModel(
         Timber.d(e)
         exceptionLogger.log(
             SubscriptionError(
-                errorMessage = e.message ?: "",
-                throwable = e
+                description = e.message ?: "",
+                cause = e
             )
         )
         val userMessage = AuthErrorMapper.ERROR_MAPPER(e)
@@ -272,6 +308,7 @@ class SubscriptionViewModel(
                 is Content -> state.copy(snackbarState = userMessage)
                 is Loading -> state.content?.copy(snackbarState = userMessage)
                     ?: state.copy(snackbarState = userMessage)
+                else -> state
             }
         }
     }
@@ -298,7 +335,7 @@ class SubscriptionViewModel(
         // Revenue is only reported for upgrades to a paid plan
         val event = if (replacementType == PlanChangeType.UPGRADE && selectedPlan is PlanDetails) {
             createPurchaseRevenueEvent(
-                selectedPlan.productId,
+                selectedPlan.id,
                 selectedPlan.billingPeriod.basePlanId,
                 if (currentPlan is Free) PurchaseType.NEW_SUBSCRIPTION else PurchaseType.UPGRADE,
                 selectedPlan.priceMicros,
@@ -314,5 +351,10 @@ class SubscriptionViewModel(
         // Revenue is sent with the event's USD value alongside the plan's own price and currency
         // code.
         analyticsTracker.trackRevenue(event, event.usdValue)
+    }
+
+    private companion object {
+        /** The FAQ page the subscription screen's FAQ row opens. */
+        const val FAQ_URL = "https://app.example/faq?hideNavigation=true"
     }
 }

@@ -60,9 +60,9 @@ import app.common.PagerIndicator
 import app.common.formatAllowance
 import app.common.ifElse
 import app.common.isCompact
-import app.effects.ObserveSubscriptionEffects
+import effects.ViewModelEffects as ObserveSubscriptionEffects
 import app.format.FormatDefaults
-import app.model.FreePlan
+import ai.leonardo.style.FreePlan
 import app.plans.PlanAllowance
 import app.lambdas.SubscriptionDialogs
 import app.subscription.dialogs.UnavailableDialog
@@ -86,8 +86,29 @@ import app.ui.design.StatusBarSpacer
 import app.ui.design.highlightedText
 import app.ui.modifiers.gradientBackground
 import app.ui.modifiers.mutedBorder
-import app.ui.theme.LeoTheme
+import theme.LeoTheme
 import org.koin.androidx.compose.koinViewModel
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Dp
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.material3.Button
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * Both flags are zero. defaultFlags is an ordinary top-level property read at run time, while
@@ -690,3 +711,181 @@ fun VariationOne(state: SubscriptionContentState, onEvent: (SubscriptionUiEvent)
         state.account.isUnlimited,
     )
 }
+
+// The screen's smaller pieces, in plain Material 3: labels, the plan cards, the top bar's actions
+// and menu, the loading content and the token breakdown.
+
+/** The pending-downgrade button's label. */
+@Composable
+private fun DowngradeButtonLabel() {
+    Text(stringResource(R.string.subscription_change_plan))
+}
+
+/** The manage-subscription dialog's title. */
+@Composable
+private fun ManageDialogTitle() {
+    Text(stringResource(R.string.subscription_manage))
+}
+
+/** A dialog's body text, with its highlighted parts. */
+@Composable
+private fun DialogBodyText(body: AnnotatedString) {
+    Text(body)
+}
+
+/** The manage-subscription dialog's confirm button; [onConfirm] goes on to the store settings. */
+@Composable
+private fun ManageDialogConfirmButton(dialog: ManageDialogState, onConfirm: () -> Unit) {
+    TextButton(onClick = onConfirm) {
+        Text(stringResource(R.string.subscription_manage))
+    }
+}
+
+/**
+ * The pager's pages: one card per plan with its title, price, period and buy button, each at least as tall as
+ * the tallest page measured so far. Each page's measured height (in pixels) is kept in the holder
+ * of the frequency shown, under the page's index.
+ */
+@Composable
+private fun PlanPages(
+    pageWidth: Dp,
+    pagerState: PagerState,
+    pageSpacing: Dp,
+    plans: List<PlanOption>,
+    state: SubscriptionContentState,
+    pageHeights: Map<Int, Float>,
+    maxPageHeight: Dp,
+    monthlyPageHeights: MutableState<Map<Int, Float>>,
+    yearlyPageHeights: MutableState<Map<Int, Float>>,
+    onEvent: (SubscriptionUiEvent) -> Unit,
+) {
+    val heights = if (state.frequency == PlanFrequency.MONTHLY) monthlyPageHeights else yearlyPageHeights
+    val context = LocalContext.current
+    HorizontalPager(
+        state = pagerState,
+        pageSize = PageSize.Fixed(pageWidth),
+        pageSpacing = pageSpacing,
+    ) { page ->
+        val option = plans[page]
+        Card(
+            modifier = Modifier
+                .heightIn(min = maxPageHeight)
+                .onSizeChanged { size ->
+                    if (pageHeights[page] != size.height.toFloat()) {
+                        heights.value = heights.value + (page to size.height.toFloat())
+                    }
+                },
+        ) {
+            Column(modifier = Modifier.padding(16.dp)) {
+                Text(option.title.resolveComposable())
+                Text(option.price.resolveComposable())
+                Text(option.billingPeriod.resolveComposable())
+                Button(onClick = { onEvent(SubscriptionUiEvent.PlanClicked(option, context.activity())) }) {
+                    Text(option.buttonText)
+                }
+            }
+        }
+    }
+}
+
+/** The platform badge's label; centred when it sits under the icons on compact screens. */
+@Composable
+private fun PlatformSupportLabel(isCompact: Boolean) {
+    Text(
+        stringResource(R.string.subscription_platform_support),
+        textAlign = if (isCompact) TextAlign.Center else TextAlign.Start,
+    )
+}
+
+/**
+ * The top bar's actions: the token balance, which opens the token breakdown, and the menu button
+ * with the screen's menu.
+ */
+@Composable
+private fun SubscriptionTopBarActions(
+    state: SubscriptionContentState,
+    tokenExpanded: MutableState<Boolean>,
+    onEvent: (SubscriptionUiEvent) -> Unit,
+    isCompact: Boolean,
+    menuExpanded: MutableState<Boolean>,
+) {
+    Box {
+        TextButton(onClick = { tokenExpanded.value = true }) {
+            Text(totalTokens(state.account).toString())
+        }
+        TokenBreakdownMenu(state.account, tokenExpanded) {
+            onEvent(SubscriptionUiEvent.ManageSubscriptionClicked)
+        }
+    }
+    Box {
+        IconButton(onClick = { menuExpanded.value = true }) {
+            Icon(Icons.Filled.MoreVert, contentDescription = null)
+        }
+        SubscriptionDropdownMenu(menuExpanded, onEvent)
+    }
+}
+
+/** The screen menu's entries: the FAQ and managing the subscription; each closes nothing itself. */
+@Composable
+private fun SubscriptionMenuItems(onEvent: (SubscriptionUiEvent) -> Unit) {
+    DropdownMenuItem(
+        text = { Text(stringResource(R.string.subscription_variation_one_faqs)) },
+        onClick = { onEvent(SubscriptionUiEvent.FaqClicked) },
+    )
+    DropdownMenuItem(
+        text = { Text(stringResource(R.string.subscription_manage)) },
+        onClick = { onEvent(SubscriptionUiEvent.ManageSubscriptionClicked) },
+    )
+}
+
+/** What the loading screen shows under its overlay: a progress indicator in the middle. */
+@Composable
+private fun SubscriptionLoadingContent(state: SubscriptionLoadingState, onEvent: (SubscriptionUiEvent) -> Unit) {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator()
+    }
+}
+
+/** The token button's content: the account's tokens, and the breakdown menu while [expanded]. */
+@Composable
+private fun TokenBreakdownButtonContent(
+    account: AccountInfo,
+    expanded: MutableState<Boolean>,
+    onManageClick: () -> Unit,
+) {
+    Text(totalTokens(account).toString())
+    TokenBreakdownMenu(account, expanded, onManageClick)
+}
+
+/**
+ * The token breakdown: fast, rollover and top-up tokens, and a manage-subscription entry that
+ * closes the menu and calls [onManageClick].
+ */
+@Composable
+private fun TokenBreakdownMenu(account: AccountInfo, expanded: MutableState<Boolean>, onManageClick: () -> Unit) {
+    DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+        Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(stringResource(R.string.subscription_fast_tokens) + ": " + account.subscriptionTokens)
+            Text(stringResource(R.string.subscription_rollover_bank) + ": " + account.rolloverTokens)
+            Text(stringResource(R.string.subscription_top_up_tokens) + ": " + account.topUpTokens)
+        }
+        DropdownMenuItem(
+            text = { Text(stringResource(R.string.subscription_manage)) },
+            onClick = {
+                expanded.value = false
+                onManageClick()
+            },
+        )
+    }
+}
+
+/** The activity this context belongs to, unwrapping context wrappers; null when there is none. */
+private tailrec fun Context.activity(): Activity? = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext.activity()
+    else -> null
+}
+
+/** The account's tokens in all: the plan's, the rollover and the top-up tokens. */
+private fun totalTokens(account: AccountInfo): Int =
+    account.subscriptionTokens + account.rolloverTokens + account.topUpTokens

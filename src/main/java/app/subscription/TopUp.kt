@@ -5,11 +5,11 @@
 package app.subscription
 
 import androidx.navigation.NavController
-import app.navigation4.PaywallEntryPoint
+import app.navigation2.PaywallEntryPoint
 
 /** Opens the top-up route with [source]'s hyphenated value as its source. */
 internal data class TopUp(val source: PaywallEntryPoint) : FieldSideEffects() {
     override fun onEvent(navController: NavController) {
-        navController.navigate(app.navigation4.TopUp(source.value))
+        navController.navigate(app.navigation2.TopUp(source.value))
     }
 }

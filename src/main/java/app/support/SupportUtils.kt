@@ -11,6 +11,10 @@ import kotlin.random.Random
  */
 abstract class SupportUtils {
     companion object {
+        /** Whether this build logs (config.BuildFlags.isLoggingEnabled). */
+        @JvmStatic
+        fun isLoggingEnabled(): Boolean = config.BuildFlags.isLoggingEnabled()
+
         // Returns true on about one call in a hundred, because nextInt(100) yields 0 to 99 with
         // equal chance.
         fun shouldSample(): Boolean {

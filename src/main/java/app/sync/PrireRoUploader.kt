@@ -5,6 +5,7 @@ package app.sync
 
 import app.coroutines.runInScope
 import app.data.PrireRoRepository
+import app.data.uploadBytes
 
 class PrireRoUploader(
     private val prireRoRepository: PrireRoRepository,

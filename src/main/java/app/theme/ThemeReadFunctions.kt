@@ -24,9 +24,6 @@ fun getGradients(): Gradients = LocalThemeGradients.current
 /** The color tree of the current theme, read with the composer passed by hand. */
 fun getSemanticColors(composer: Composer): SemanticColors = b3.g_2.a(composer)
 
-/** The gradients of the current theme, read with the composer passed by hand. */
-fun getGradients(composer: Composer): Gradients = b3.g_2.b(composer)
-
 /** The typography of the current theme. */
 @Composable
 @ReadOnlyComposable

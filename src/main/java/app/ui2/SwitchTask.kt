@@ -16,7 +16,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.i1_2
 import androidx.lifecycle.w0_2
 
-import actions.StartAction
 
 import app.core.a6_2
 import app.core.cb_2
@@ -169,12 +168,6 @@ class SwitchTask(
                     // keeps the minimum size when the volume can't be queried
                 }
                 SizedDiskCache(maxSize, fileSystem, directory)
-            }
-            5->{
-                (arg as MainActivity).run{
-                    mainViewModel().dispatch(StartAction)
-                }
-                unit
             }
             6->{
                 with(arg as ContentHolder){

@@ -146,6 +146,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
         val composer = p1 as Composer
         val changed = p2 as Int
         when (caseIndex) {
+            // Kind 3, the app scaffold's bottom bar slot, now stands in AppBottomBarSlot.
             0 -> {
                 val trailingIcon = captured1 as ComposableLambda
                 val text = captured2 as String
@@ -275,140 +276,6 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     composer,
                     ComposerHelpers.updateChangedFlags(1),
                 )
-            }
-
-            3 -> {
-                val appState = captured1 as AppState
-                val uiState = captured2 as AppUiState
-                val insets = captured3 as Insets
-                val barState = captured4 as MutableValueState
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
-                    val showBottomBar = appState.shouldShowBottomBar(composer)
-                    val navController = appState.navController
-                    if (showBottomBar) {
-                        // Each outcome opens a group with its own key. Switching between the
-                        // bottom bar, the spacer and empty output then never matches the slots of
-                        // another outcome.
-                        composer.startReplaceableGroup(-1755712235)
-                        val destinations = appState.destinations
-                        // changed compares by equality. The method reference is rebuilt whenever
-                        // appState changes, so onNavigate always calls the current instance.
-                        val appStateChanged = composer.changed(appState)
-                        var navigate = composer.rememberedValue()
-                        if (appStateChanged || navigate == Composer.Empty) {
-                            val reference = appState::navigateToTopLevelDestination
-                            composer.updateRememberedValue(reference)
-                            navigate = reference
-                        }
-                        val onNavigate = navigate as Function1<*, *>
-                        val entryFlow = navController.backStack.currentEntryFlow
-                        // The initial value is null. Until the back stack flow emits, entry and
-                        // currentDestination stay null and bottomBar receives no current
-                        // destination.
-                        val entry = ComposerHelpers.collectAsState(
-                            ReadonlyFlow(entryFlow),
-                            null,
-                            null,
-                            composer,
-                            48,
-                            2,
-                        ).value as BackStackEntry?
-                        val currentDestination = entry?.destination
-                        val barModifier = io.sentry.compose.e_2.a("BottomBar")
-                        val sizeTag = io.sentry.compose.e_2.a("BottomBar")
-                        val sizeBase = io.sentry.compose.e_2.a("BottomBar").then(Modifier2.companion)
-                        // StateWriter is remembered without keys. It is created once, with the
-                        // barState captured on the first composition.
-                        var onSized = composer.rememberedValue()
-                        if (onSized == Composer.Empty) {
-                            onSized = StateWriter(barState, 3)
-                            composer.updateRememberedValue(onSized)
-                        }
-                        val sizedModifier = sizeTag.then(
-                            androidx.compose.ui.layout.a_2.f(sizeBase, onSized as Function1<*, *>)
-                        )
-                        val glassTag = io.sentry.compose.e_2.a("BottomBar")
-                        val glassInner = io.sentry.compose.e_2.a("BottomBar")
-                        val glassBase = io.sentry.compose.e_2.a("BottomBar").then(Modifier2.companion)
-                        val glassModifier = glassTag.then(
-                            glassEffect(
-                                glassInner.then(LayoutHelpers.insetsPadding(glassBase, InsetsSides(insets, 15))),
-                                null,
-                                composer,
-                                384,
-                                1,
-                            )
-                        )
-                        val borderTag = io.sentry.compose.e_2.a("BottomBar")
-                        // The insets mask here is 0xf or 0x20 = 0x2f (47). It differs from the
-                        // glass modifier's 15 only by bit 0x20.
-                        val borderBase = io.sentry.compose.e_2.a("BottomBar").then(
-                            LayoutHelpers.insetsPadding(
-                                io.sentry.compose.e_2.a("BottomBar").then(Modifier2.companion),
-                                InsetsSides(insets, 0xf or 0x20),
-                            )
-                        )
-                        val borderColor = ThemeAccessorsKt.colors(composer).outline.base
-                        // The bar modifier merges three parts through glassSurface: the
-                        // size-reporting modifier, the glass modifier, and a TopBorder(2, outline
-                        // base colour) over the border padding.
-                        BottomBarKt.bottomBar(
-                            destinations,
-                            onNavigate,
-                            currentDestination,
-                            navController,
-                            barModifier.then(
-                                glassSurface(
-                                    sizedModifier,
-                                    glassModifier,
-                                    borderTag.then(
-                                        androidx.compose.ui.draw.a_2.a(borderBase, TopBorder(2, borderColor))
-                                    ),
-                                    composer,
-                                    0,
-                                )
-                            ),
-                            composer,
-                            0,
-                        )
-                        composer.endReplaceableGroup(false)
-                    } else {
-                        ThemeAccessorsKt.spacing(composer)
-                        // visible.value must be a Boolean, or the cast throws.
-                        if (uiState.visible.value as Boolean) {
-                            composer.startReplaceableGroup(-1755581384)
-                            val appTag = io.sentry.compose.e_2.a("LeonardoApp")
-                            val glassTag = io.sentry.compose.e_2.a("LeonardoApp")
-                            val filled = Helpers.fillWithTag(
-                                "LeonardoApp",
-                                Modifier2.companion,
-                                1.0f,
-                                io.sentry.compose.e_2.a("LeonardoApp"),
-                            )
-                            val bars = InsetsHolder.current(composer).bars
-                            LayoutHelpers.spacer(
-                                composer,
-                                appTag.then(
-                                    glassEffect(
-                                        glassTag.then(filled.then(InsetsSizeModifier(bars))),
-                                        null,
-                                        composer,
-                                        0,
-                                        3,
-                                    )
-                                ),
-                            )
-                            composer.endReplaceableGroup(false)
-                        } else {
-                            // The group is empty but still opened and closed. This keeps a keyed
-                            // group in place whichever outcome runs.
-                            composer.startReplaceableGroup(-1755281552)
-                            composer.endReplaceableGroup(false)
-                        }
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
             }
 
             4 -> {

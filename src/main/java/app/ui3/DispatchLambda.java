@@ -178,7 +178,7 @@ public final class DispatchLambda implements jw.f_2 {
             case 10:
                 {
                     SnackbarState snackbarState = (SnackbarState) this.$action;
-                    SnackbarHostConfig hostConfig = (SnackbarHostConfig) this.$presetViewModel;
+                    design.SnackbarController hostConfig = (design.SnackbarController) this.$presetViewModel;
                     jw.a_2 onClick = (jw.a_2) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
                     ((Integer) obj2).getClass();

@@ -70,15 +70,6 @@ public final class SwitchingComposeLambda implements jw.f_2 {
         this.fifth = function0;
     }
 
-    public SwitchingComposeLambda(PritaZoGate pritaZoGate, l8.a0_2 insets, ub.c_2 density, g7_2 snackbarHostState, n9.e1_2 padding) {
-        this.kind = 2;
-        this.first = pritaZoGate;
-        this.second = insets;
-        this.third = density;
-        this.fourth = snackbarHostState;
-        this.fifth = padding;
-    }
-
     /**
      * Generic form, where kind comes from the last argument. Kinds 0, 1, 5 and 6 can only be built
      * here. Any kind below 0 or above 8 reaches the default branch and needs an ElementCatalog in
@@ -134,31 +125,6 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     ((Integer) o1).getClass();
                     SelectableListKt.SelectableList(selectedItems, selectionState, onToggle, onChange, content, composer, n9.b_2.C(24577));
                     break;
-                }
-            case 2:
-                {
-                    PritaZoGate pritaZoGate = (PritaZoGate) this.first;
-                    l8.a0_2 insets = (l8.a0_2) this.second;
-                    ub.c_2 density = (ub.c_2) this.third;
-                    g7_2 snackbarHostState = (g7_2) this.fourth;
-                    n9.e1_2 padding = (n9.e1_2) this.fifth;
-                    n9.n_2 composer = (n9.n_2) o;
-                    // Only the low two bits matter: 2 gives z false and i 0, and 3 gives z true
-                    // and i 1. When N returns false the body is skipped and Q runs instead.
-                    int intValue = (Integer) o1;
-                    boolean z = (intValue & 3) != 2;
-                    int i = intValue & 1;
-                    n9.s_2 composerImpl = (n9.s_2) composer;
-                    if (composerImpl.N(i, z)) {
-                        // the larger of the stored padding and the insets applies only while the gate is active
-                        int bottomPadding = pritaZoGate.needsAuth(composerImpl, 0) ? Math.max(padding.o(), insets.d(density)) : insets.d(density);
-                        // With padding 32 and insets 24, the bar gets 32 while the gate is active
-                        // and 24 otherwise. With padding 16 and insets 24 it gets 24 either way.
-                        TokenUiHelpers.SnackbarHostBar(snackbarHostState, io.sentry.compose.e_2.a("PaletteHome"), bottomPadding, composerImpl, 0, 2);
-                    } else {
-                        composerImpl.Q();
-                    }
-                    return uv.a0_2.a;
                 }
             case 3:
                 {

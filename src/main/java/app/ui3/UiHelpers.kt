@@ -280,37 +280,6 @@ fun Modifier.leoShadow(
     },
 )
 
-fun openCustomTab(
-    context: Context,
-    urlString: String,
-) {
-    try {
-        CustomTabsIntent.Builder()
-            .setShowTitle(true)
-            .setColorScheme(CustomTabsIntent.COLOR_SCHEME_DARK)
-            .build()
-            .launchUrl(context, Uri.parse(urlString))
-    } catch (t: ActivityNotFoundException) {
-        Timber.d(t)
-    } catch (t: Throwable) {
-        if (t is CancellationException) throw t
-        Timber.d(t)
-    }
-}
-
-fun openAppSettings(context: Context) {
-    try {
-        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-        // The "package:" URI opens the details page of this app rather than the general settings
-        // list.
-        intent.data = Uri.parse("package:" + context.packageName)
-        context.startActivity(intent)
-    } catch (t: Throwable) {
-        if (t is CancellationException) throw t
-        Timber.d(t)
-    }
-}
-
 @Composable
 fun pxToDp(pixels: Int): Dp {
     val density = LocalDensity.current
@@ -375,27 +344,6 @@ fun shareMedia(
         // Without a metrics event, the chooser gets no IntentSender and the choice is not
         // reported.
         context.startActivity(Intent.createChooser(sendIntent, null, targeted?.intentSender))
-    } catch (t: Throwable) {
-        if (t is CancellationException) throw t
-        Timber.d(t)
-    }
-}
-
-fun shareText(
-    context: Context,
-    title: String?,
-    text: String?,
-) {
-    try {
-        val sendIntent = Intent()
-        sendIntent.action = Intent.ACTION_SEND
-        if (title != null) {
-            sendIntent.putExtra(Intent.EXTRA_TITLE, title)
-        }
-        // A null text is put as a null extra, and the chooser still opens.
-        sendIntent.putExtra(Intent.EXTRA_TEXT, text)
-        sendIntent.type = "text/plain"
-        context.startActivity(Intent.createChooser(sendIntent, null))
     } catch (t: Throwable) {
         if (t is CancellationException) throw t
         Timber.d(t)

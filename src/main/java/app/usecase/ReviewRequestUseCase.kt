@@ -2,17 +2,17 @@ package app.usecase
 
 import app.generation7.PresetOptionsState as ContentBuilder
 import app.generation7.ReviewTrigger as InAppReviewRepository
-import app.review.ReviewTask
-import app.util.CommonUtils
+import kotlinx.coroutines.coroutineScope
 
 class ReviewRequestUseCase(
     val inAppReviewRepository: InAppReviewRepository,
     variant: Int,
 ) {
     /**
-     * content is passed unchanged to ReviewTask. variant is never stored.
+     * content is passed unchanged to the review repository. variant is never stored.
      */
     suspend fun launchReview(content: ContentBuilder) {
-        CommonUtils.runScoped(ReviewTask(this, content, null, 17))
+        // Formerly kind 17 of the merged review task: the repository's review flow in a scope.
+        coroutineScope { inAppReviewRepository.launchReview(content) }
     }
 }

@@ -9,13 +9,12 @@ import ai.leonardo.core.data.graphql.type.DeleteUserRequestDTO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import responses.preData
 
 internal fun UserRepository.deleteAccountCoroutine(userId : String) : Flow<Result<Android_DeleteAccountMutation.Data>> {
     val deleteRequest = DeleteUserRequestDTO(
-        auth0UserId = userId,
+        deletedUserId = userId,
     )
-    val responseFlow = graphqlClient.insert2(Android_DeleteAccountMutation(deleteRequest), null)
+    val responseFlow = graphqlClient.mutate(Android_DeleteAccountMutation(deleteRequest), null)
     val dataFlow = responseFlow.preData(Android_DeleteAccountMutation.Data::class, null) { it }
     val resultFlow = dataFlow.map { Result.success(it) }
     // catch turns exceptions from the mutation or data extraction into one emitted failure, so

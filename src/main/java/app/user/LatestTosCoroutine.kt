@@ -8,7 +8,6 @@ import ai.leonardo.core.data.graphql.Android_LatestTosQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import responses.preData
 
 internal fun UserRepository.latestTosCoroutine() : Flow<Result<Android_LatestTosQuery.Data>> {
     val responseFlow = graphqlClient.query(Android_LatestTosQuery())

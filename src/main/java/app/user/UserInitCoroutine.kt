@@ -4,14 +4,12 @@
 package app.user
 
 import ai.leonardo.core.data.graphql.Android_CurrentUserDetailsQuery
-import velvevio.switchAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
-import responses.preData
 
 internal suspend fun UserRepository.initUserState() {
     val userFlow = switchAll {
-        graphqlClient.query(Android_CurrentUserDetailsQuery())
+        graphqlClient.query(Android_CurrentUserDetailsQuery(currentUserSub()))
             .preData(Android_CurrentUserDetailsQuery.Data::class, null) { data ->
                 with(UserRepository) { data.toUserDetails() }
             }

@@ -27,11 +27,11 @@ import app.billing2.UserDetails
 import app.billing2.WarnedReason
 import config.DateFormat2
 import coroutine.asyncWithContext
-import credentials.TokenStore
-import datetime.parseDateTime
-import datetime.toLocalZone
-import errors.AppError
-import exceptions.AppException
+import app.auth.CredentialRestorer as TokenStore
+import app.interop.parseDateTime
+import app.interop.toLocalZone
+import app.error.DetailedError as AppError
+import app.error2.AppException
 import graphql.client.GraphQlService as GraphqlService
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -46,8 +46,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import app.model.FreePlan
 import app.model.FreePlusPlan
-import model.SubscriptionPlan
+import app.model.SubscriptionPlanFactory as SubscriptionPlan
 import app.session2.AuthFlowProvider
+import app.auth.AuthState
 
 class UserRepository(
     internal val graphqlClient: GraphqlService,
@@ -70,7 +71,7 @@ class UserRepository(
             // collectLatest cancels an initUserState call that is still loading when a newer auth
             // value arrives, so the newer value is handled without waiting for the older load.
             dataSource.observeAuthState().collectLatest { isAuthenticated ->
-                if (isAuthenticated) {
+                if (isAuthenticated == AuthState.SignedIn) {
                     initUserState()
                 } else {
                     userMutableState.value = null
@@ -186,34 +187,34 @@ class UserRepository(
             // from the user row.
             val app = this.userFeatureAccess
             val featureAccess = FeatureAccess(
-                hasLegacyPremium_ = app.hasLegacyPremiumFeatures,
-                canManageSubscription_ = app.canManageSubscription,
-                canAccessPremiumFeatures_ = app.canGenerateWithAnyModel,
-                canAccessRolloverTokens_ = app.hasRolloverTokenAccess
+                hasLegacyPremiumFeatures = app.hasLegacyPremiumFeatures,
+                canManageSubscription = app.canManageSubscription,
+                canGenerateWithAnyModel = app.canGenerateWithAnyModel,
+                hasRolloverAccess = app.hasRolloverTokenAccess
             )
-            // id_ takes the user fragment id, while auth0Id_ takes the userId of the query item.
+            // id takes the user fragment id, while userId takes the userId of the query item.
             return UserDetails(
-                id_ = userId1,
-                username_ = username,
-                auth0Id_ = userId,
-                email_ = auth0Email,
-                subscriptionTokens_ = subscriptionTokenBalance,
-                extraTokens_ = subscriptionTokens,
-                rolloverTokens_ = rolloverTokens,
-                paidTokens_ = paidTokens,
-                interests_ = interests,
-                subscriptionPlan_ = policy,
-                subscriptionProviderSyncDate_ = subscriptionProviderSync,
-                allowNsfwContent_ = created,
-                subscriptionRenewalDate_ = renewalDateTime,
-                subscriptionPaymentDate_ = subscriptionPaymentDate,
-                paymentSource_ = billingOrigin,
-                billingPeriod_ = renewalPeriod,
-                latestSignedTosHash_ = latestTosHash,
-                signedTosAtUTC_ = tosAcceptedAt,
-                suspensionReason_ = suspensionReason,
-                blocked_ = blocked,
-                subscriptionAccess_ = featureAccess
+                id = userId1,
+                username = username,
+                userId = userId,
+                email = auth0Email,
+                subscriptionTokens = subscriptionTokenBalance,
+                subscriptionGptTokens = subscriptionTokens,
+                rolloverTokens = rolloverTokens,
+                topUpTokens = paidTokens,
+                interests = interests,
+                plan = policy,
+                planSubscribeDate = subscriptionProviderSync,
+                showNSFW = created,
+                tokenRenewalDate = renewalDateTime,
+                promptRenewalDate = subscriptionPaymentDate,
+                subscriptionSource = billingOrigin,
+                subscriptionFrequency = renewalPeriod,
+                tosHash = latestTosHash,
+                tosAcceptedAt = tosAcceptedAt,
+                suspensionStatus = suspensionReason,
+                isBlocked = blocked,
+                featureAccess = featureAccess
             )
         }
     }

@@ -16,3 +16,17 @@ fun NavController.navigateToTopUp(source: UpsellEntryPoint) {
 fun NavController.navigateToGetMoreToken(source: UpsellEntryPoint) {
     navigateToTopUp(source)
 }
+
+/**
+ * Opens the token top-up screen for the upsell entry point [source]; callers reach it as
+ * CommonUtils.bindSource.
+ */
+fun CommonUtils.Companion.bindSource(navController: NavController, source: UpsellEntryPoint) =
+    navController.navigateToTopUp(source)
+
+/**
+ * Opens the token top-up screen for the upsell entry point [source]; callers reach it as
+ * CommonUtils.navigateToTopUp.
+ */
+fun CommonUtils.Companion.navigateToTopUp(navController: NavController, source: UpsellEntryPoint) =
+    navController.navigateToTopUp(source)

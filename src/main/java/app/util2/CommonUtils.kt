@@ -1,6 +1,7 @@
 package app.util2
 
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.NavigationViewModel
 import config.BuildFlags
 import content.ContentSource
@@ -70,6 +71,23 @@ abstract class CommonUtils : ContentSource
 
         @JvmStatic
         fun launchInScope(viewModel: NavigationViewModel, block: suspend (CoroutineScope) -> Unit): Job = launchInScopeWithHandler(viewModel, block, null)
+
+        /**
+         * Starts the compiled [block] in [coroutineScope]'s (a view model's) scope; an
+         * AppException it throws goes to [errorHandler] (see app.blueprints.AppScope).
+         */
+        @JvmStatic
+        fun launchWithErrorHandler(coroutineScope: androidx.lifecycle.ViewModel, block: Any, errorHandler: Any?): Job =
+            app.blueprints.AppScope.launch(coroutineScope, block, errorHandler)
+
+        /**
+         * The latest value of [flow] as Compose state, collected while the lifecycle of the
+         * composition is at least started.
+         */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun <T> getRefreshState(flow: kotlinx.coroutines.flow.StateFlow<T>): androidx.compose.runtime.State<T> =
+            flow.collectAsStateWithLifecycle()
 
         @JvmStatic
         fun launchInScopeWithHandler(viewModel: NavigationViewModel, block: suspend (CoroutineScope) -> Unit, errorProcessor: (suspend (AppException) -> Unit)?): Job =

@@ -20,3 +20,12 @@ object SavedStateUtils {
     fun <T : Any> restore(savedStateHandle: SavedStateHandle, route: KClass<T>, typeMap: Map<KType, NavType<*>>): T =
         savedStateHandle.toRoute(route, typeMap)
 }
+
+/**
+ * The route of class [route] read back from [savedStateHandle], as [SavedStateUtils.restore] reads
+ * it; the upload view model (app.moderation.UploadViewModel2) calls it under this name to rebuild
+ * its VideoUpload arguments.
+ */
+@Suppress("FunctionName")
+fun <T : Any> UpdateTokenUsage(savedStateHandle: SavedStateHandle, route: KClass<T>, typeMap: Map<KType, NavType<*>>): T =
+    SavedStateUtils.restore(savedStateHandle, route, typeMap)

@@ -170,15 +170,6 @@ fun appendCharAndCopy(sb: StringBuilder, key: String, qualifier: Char, destinati
     return result
 }
 
-/**
- * The size goes into the parcel first, so the caller must write exactly that many elements in this
- * iterator's order.
- */
-fun writeSizeAndIterator(set: Set<*>, parcel: Parcel): Iterator<*> {
-    parcel.writeInt(set.size)
-    return set.iterator()
-}
-
 fun createWithInit(key: ItemRecord): ObjectWrapper {
     val wrapper = ObjectWrapper(17)
     wrapper.addItem(key)

@@ -5,10 +5,18 @@
  */
 package app.util3
 
+import android.os.Parcel
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import app.designsystem.state.Spacing
+import app.presets.AspectRatio
+import app.util.AppUtils
 
 /** Statics that compiled callers reach through this class's name. */
 object Helpers {
@@ -62,4 +70,68 @@ object Helpers {
     /** Same as [rememberInteractionSource]. */
     @JvmStatic
     fun createInteractionSource(composer: Composer): MutableInteractionSource = rememberInteractionSource(composer)
+
+    /** Same as [rememberInteractionSource], under the name the lowered guidance button calls. */
+    @JvmStatic
+    fun rememberEventSource(composer: Composer): MutableInteractionSource = rememberInteractionSource(composer)
+
+    /**
+     * Writes the size of [set] to [parcel] and returns the iterator the caller writes the elements
+     * with. The size goes into the parcel first, so the caller must write exactly that many
+     * elements in this iterator's order.
+     */
+    @JvmStatic
+    fun writeSizeAndIterator(set: Set<*>, parcel: Parcel): Iterator<*> {
+        parcel.writeInt(set.size)
+        return set.iterator()
+    }
+
+    /**
+     * [modifier] filling [fraction] of the available width, followed by [tagModifier] (the
+     * composable's tag modifier, named by [tag]): the lowered form of `Modifier.fillMaxWidth()`
+     * on a tagged composable (a progress bar, a carousel, a title bar).
+     */
+    @JvmStatic
+    fun fillWithTag(tag: String, modifier: Modifier, fraction: Float, tagModifier: Modifier): Modifier =
+        modifier.fillMaxWidth(fraction).then(tagModifier)
+
+    /** Same as [fillWithTag]. */
+    @JvmStatic
+    fun fillTagged(tag: String, modifier: Modifier, fraction: Float, tagModifier: Modifier): Modifier =
+        fillWithTag(tag, modifier, fraction, tagModifier)
+
+    /** Same as [fillWithTag]. */
+    @JvmStatic
+    fun tagged(tag: String, modifier: Modifier, fraction: Float, tagModifier: Modifier): Modifier =
+        fillWithTag(tag, modifier, fraction, tagModifier)
+
+    /** Same as [fillWithTag]. */
+    @JvmStatic
+    fun withWidthFraction(tag: String, modifier: Modifier, fraction: Float, tagModifier: Modifier): Modifier =
+        fillWithTag(tag, modifier, fraction, tagModifier)
+
+    /**
+     * [tagModifier] followed by [modifier], which the caller has already shaped with the [radius]
+     * token ([name] names the parameter).
+     */
+    @JvmStatic
+    fun withRadius(radius: Spacing, name: String, modifier: Modifier, tagModifier: Modifier): Modifier =
+        tagModifier.then(modifier)
+
+    /** Appends [value] then [suffix] to [builder] and returns the whole text. */
+    @JvmStatic
+    fun finish(builder: StringBuilder, value: String, suffix: Char): String =
+        builder.append(value).append(suffix).toString()
+
+    /** [color] provided to [local] (`local provides color`). */
+    @JvmStatic
+    fun wrapLongAndCall(color: Color, local: ProvidableCompositionLocal<Color>): ProvidedValue<Color> =
+        local provides color
+
+    /**
+     * The standard aspect ratio nearest to [width]:[height], or null when none is within 5%
+     * (see app.util.AppUtils.findNearestAspectRatio).
+     */
+    @JvmStatic
+    fun resolveSampleRate(width: Double, height: Double): AspectRatio? = AppUtils.findNearestAspectRatio(width, height)
 }

@@ -12,6 +12,9 @@ typealias NavController = androidx.navigation.NavController
 /** The app's navigation controller, under its short name. */
 typealias f0_2 = androidx.navigation.NavController
 
+/** One destination of the navigation graph (a screen or a nested graph). */
+typealias NavGraphConstants = androidx.navigation.NavDestination
+
 /** One entry of the navigation back stack. */
 typealias BackStackEntry = androidx.navigation.NavBackStackEntry
 
@@ -30,8 +33,17 @@ typealias NavOptions = androidx.navigation.NavOptions
 /** Options of one navigation, under their short name. */
 typealias i0_2 = androidx.navigation.NavOptions
 
+/** Options of one navigation, under the name the route-opening events give them. */
+typealias NavRoute = androidx.navigation.NavOptions
+
 /** Builder of navigation options, under its short name. */
 typealias j0_2 = androidx.navigation.NavOptionsBuilder
+
+/** Receiver of the block that configures a popUpTo (whether it is inclusive, whether state is saved), under its short name. */
+typealias u0_2 = androidx.navigation.PopUpToBuilder
+
+/** Builder of a navigation graph's destinations, under its short name. */
+typealias c0_2 = androidx.navigation.NavGraphBuilder
 
 /** Type of a navigation argument. */
 typealias NavType<T> = androidx.navigation.NavType<T>

@@ -35,6 +35,29 @@ abstract class ResultUtils {
         @JvmStatic
         fun checkFailure(result: Any?) = throwOnFailure(result)
 
+        /**
+         * The Hilt view-model factory for [owner] (see app.util.CommonUtils.getHiltViewModelFactory):
+         * built for a navigation entry, null for any other owner.
+         */
+        @JvmStatic
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+        fun viewModelFactory(owner: androidx.lifecycle.ViewModelStoreOwner, composer: Composer): androidx.lifecycle.ViewModelProvider.Factory? =
+            if (owner is androidx.navigation.NavBackStackEntry) {
+                androidx.hilt.navigation.HiltViewModelFactory(composer.consume(androidx.compose.ui.platform.LocalContext), owner)
+            } else {
+                null
+            }
+
+        /** The same factory as [viewModelFactory], under the name the DaldaZa screen calls it by. */
+        @JvmStatic
+        fun createHiltViewModelFactory(owner: androidx.lifecycle.ViewModelStoreOwner, composer: Composer): androidx.lifecycle.ViewModelProvider.Factory? =
+            viewModelFactory(owner, composer)
+
+        /** The same factory as [viewModelFactory], under the name the image picker screen calls it by. */
+        @JvmStatic
+        fun createViewModelFactory(owner: androidx.lifecycle.ViewModelStoreOwner, composer: Composer): androidx.lifecycle.ViewModelProvider.Factory? =
+            viewModelFactory(owner, composer)
+
         /** A failed Result holding [exception]. */
         @JvmStatic
         fun <T> failure(exception: Throwable): Result<T> = Result.failure(exception)

@@ -38,6 +38,30 @@ import errors.toAppException
 
 abstract class CompatUtils : ContextHolder {
     companion object {
+        /**
+         * True on about one call in a hundred (as SupportUtils.shouldSample): callers log a
+         * repeated warning only then.
+         */
+        @JvmStatic
+        fun shouldSample(): Boolean = kotlin.random.Random.nextInt(100) == 0
+
+        /** Logs [throwable] as an error through Timber. */
+        @JvmStatic
+        fun logError(throwable: Throwable) {
+            timber.log.Timber.e(throwable)
+        }
+
+        /**
+         * Collects [flow], handing each value to [action] (a compiled suspend lambda of the value),
+         * until the flow completes.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun collectFlow(flow: kotlinx.coroutines.flow.Flow<*>, action: Any) {
+            val step = action as suspend (Any?) -> Any?
+            flow.collect { value -> step(value) }
+        }
+
         /** Throws the exception that a coroutine's resume value holds when it is a failed Result. */
         @JvmStatic
         fun throwOnFailure(result: Any?) = app.util2.ResultUtils.throwOnFailure(result)

@@ -5,6 +5,7 @@
 package app.util5
 
 import windowsize.WindowSizeClass
+import windowsize.WindowWidthSizeClass
 
 /** Whether the window is compact: its width class is compact (under 600 dp). */
-fun isCompactScreen(sizeClass: WindowSizeClass): Boolean = sizeClass.widthSizeClass == 0
+fun isCompactScreen(sizeClass: WindowSizeClass): Boolean = sizeClass.widthSizeClass == WindowWidthSizeClass.Compact

@@ -26,6 +26,6 @@ data class Content(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Content> = RouteParcelCreator(21)
+        val CREATOR: Parcelable.Creator<Content> = RouteParcelCreator(21) as Parcelable.Creator<Content>
     }
 }

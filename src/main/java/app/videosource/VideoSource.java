@@ -15,7 +15,7 @@ public enum VideoSource implements OptionItem {
     IxdaVik(R.string.video_source_menu_recent_uploads, R.drawable.ic_time_04),
     LibraryGenerations(R.string.video_source_menu_library_generations, R.drawable.ic_folder_library);
 
-    private static final kotlin.enums.EnumEntries ENTRIES = uh.i_2.o(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = io.sentry.config.a_2.w(values());
     private final int iconRes;
     private final int labelRes;
 

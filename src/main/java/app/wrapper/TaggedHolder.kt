@@ -18,7 +18,6 @@ import app.auth.AuthScheme
 import app.auth.RequestInterceptor
 import app.billing.ConnectionPool
 import app.call.CallContext
-import app.core.PreferenceFlagReader
 import app.deferred.DeferredResult
 import app.deferred.DeferredResultImpl
 import app.density.IntPoint
@@ -35,7 +34,7 @@ import app.events.EventId
 import app.hooks.LogHook
 import app.http.HeaderMap
 import app.identity2.CompositeHandler
-import app.io.ZipByteSource
+import app.concurrent.SuspendRunner as ZipByteSource
 import app.json.JsonInput
 import app.json.JsonOutput
 import app.logging.LazyString
@@ -43,7 +42,6 @@ import app.logging.LogConfig
 import app.logging.LogLevel
 import app.logging.Logger
 import app.logging.LoggerFactory
-import app.billing.subscription.SubscriptionRepository
 import app.media.limits.MediaDefaults
 import app.media.limits.MediaMode
 import app.media.request.LaunchRequestBlock
@@ -128,8 +126,6 @@ open class TaggedHolder(@JvmField val tag: Int, @JvmField var delegate: Any?) :
         }
     }
 
-    constructor(onboardingRepository: PreferenceFlagReader) : this(6, onboardingRepository)
-
     /**
      * The delegate is the LazyHolder that resolveLazy later polls and counts.
      */
@@ -143,8 +139,6 @@ open class TaggedHolder(@JvmField val tag: Int, @JvmField var delegate: Any?) :
      * A null level falls back to DEBUG, so the delegate is never null for tag 11.
      */
     constructor(c: LogLevel?) : this(11, c ?: LogLevel.DEBUG)
-
-    constructor(profileRepository: SubscriptionRepository) : this(18, profileRepository)
 
     constructor(config: ServiceConfig) : this(22, config)
 

@@ -12,6 +12,7 @@ import app.blueprint3.BlueprintsStoreReducer
 import app.blueprint3.SetText
 import app.blueprint3.TextInput
 import app.blueprint3.UIOptionAvailable
+import app.blueprint3.UIOptionAvailable.INSTANCE as UIOptionAvailable
 import app.blueprint3.UIOptionUpdateRejected
 import app.blueprint4.PromptHistoryStore
 import app.coroutines.launchCatching

@@ -4,7 +4,9 @@ import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.braze.util.SealedDescriptorProvider;
+import app.braze.util.FluxModelList;
+import app.braze.util.ModelVersionSerializerSupplier;
+import app.braze.util.SdxlModelList;
 import app.imagegen.schema.ModelIdLists;
 
 import java.util.ArrayList;
@@ -291,10 +293,10 @@ public abstract class ModelVersion implements Parcelable {
         // Descriptors are built on first access. lazyInstance uses PUBLICATION mode, so concurrent
         // first callers may each run the provider but only one result is kept. The other two use
         // the default mode.
-        Lazy plainNameLazy = LazyKt.lazy(new SealedDescriptorProvider(1));
+        Lazy plainNameLazy = LazyKt.lazy(new SdxlModelList());
         lazyPlainName = plainNameLazy;
-        Lazy displayNameLazy = LazyKt.lazy(new SealedDescriptorProvider(2));
+        Lazy displayNameLazy = LazyKt.lazy(new FluxModelList());
         lazyDisplayName = displayNameLazy;
-        lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SealedDescriptorProvider(3));
+        lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelVersionSerializerSupplier());
     }
 }

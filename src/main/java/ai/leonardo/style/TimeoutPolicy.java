@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.braze.util.SealedDescriptorProvider;
+import app.braze.util.SubscriptionPlanSerializerProvider;
 
 import kotlin.LazyKt;
 
@@ -80,6 +80,6 @@ public abstract class TimeoutPolicy implements Parcelable {
     }
 
     static {
-        lazyDescriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SealedDescriptorProvider(24));
+        lazyDescriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SubscriptionPlanSerializerProvider());
     }
 }

@@ -3,6 +3,7 @@ package app.background.tasks
 import app.callbacks.NavController
 import app.navigation2.UpsellEntryPoint
 import app.util.CommonUtils
+import app.util.navigateToTopUp
 
 data class OpenTopUpScreen(
     val source: UpsellEntryPoint,

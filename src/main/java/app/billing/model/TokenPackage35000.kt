@@ -10,7 +10,7 @@ data class TokenPackage35000(
     override val formattedPrice: String,
     override val tokens: Int,
     override val elmeLinOffer: ElmeLinOffer?
-) : ProductInfo<ElmeLinOffer>, Parcelable {
+) : ProductInfo, Parcelable {
     override fun describeContents(): Int = 0
 
     /**

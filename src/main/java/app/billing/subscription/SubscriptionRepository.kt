@@ -71,10 +71,10 @@ class SubscriptionRepository(
             }
             // The filter always pins user_id to the current user's id, whatever the source.
             val pendingPlanFilter = User_pending_plan_updates_bool_exp(
-                user_id = Optional.Present(
+                userId = Optional.Present(
                     value = Uuid_comparison_exp(Optional.Present(user.userId))
                 ),
-                source = Optional.Present(
+                subscriptionSource = Optional.Present(
                     value = SUBSCRIPTION_SOURCE_comparison_exp(
                         // Without a known source the equality filter is left out
                         if (source == null) Optional.Absent else Optional.Present(source)

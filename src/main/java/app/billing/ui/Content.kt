@@ -2,7 +2,7 @@ package app.billing.ui
 
 import app.api.SnackbarState
 import app.billing2.UserDetails
-import app.core2.TokenInfoState
+import app.tokens.ui.TokenInfoState
 import kotlinx.parcelize.Parcelize
 
 /**

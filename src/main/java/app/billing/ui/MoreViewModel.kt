@@ -15,6 +15,8 @@ import androidx.lifecycle.viewModelScope
 import app.billing2.AppConfig
 import app.billing2.UnsubscribedSource
 import app.billing2.UserDetails
+import app.billing2.formattedTotalTokens
+import app.billing2.totalTokens
 import app.blueprints.AppScope
 import app.core2.AuthErrorMapper
 import app.core2.AuthInterceptor
@@ -27,15 +29,19 @@ import app.loading.LoadingResult
 import app.model.BasicPlan
 import app.model.FreePlan
 import app.model.FreePlusPlan
-import app.model.Plan
+import app.model.SubscriptionPlan as Plan
 import app.model.ProPlan
 import app.model.StandardPlan
-import app.navigation.NavigationViewModel
+import app.navigation.StateNavigationViewModel
 import app.navigation2.DeepLinkDestination
 import app.navigation2.PaywallEntryPoint
 import app.outcome.Success
 import io.sentry.internal.debugmeta.c_2 as TaggedDelegate
 import mediapicker.compose.EventContent
+import ai.leonardo.more.presentation.MoreUiEvent
+import analytics.events.ModerationReason
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 class MoreViewModel(
     savedStateHandle: SavedStateHandle,
@@ -44,19 +50,19 @@ class MoreViewModel(
     private val debugMeta: TaggedDelegate,
     private val developerSettingsProvider: EventContent,
     private val getFeatureFlagUseCase: FeatureFlagRepository,
-) : NavigationViewModel()  {
+) : StateNavigationViewModel<MoreState>()  {
 
     /**
      * The initial state is wrapped in Loading below, so onEvent ignores events until a Content
      * state is set.
      */
-    private val initialState: Content = Content(null, null, "2.0.59", "176")
+    private val initialState: Content = Content(null, null, "2.0.59", "176", null, false, null, false)
 
     override val rootGraph: ViewModelStateHolder<MoreState> = ViewModelStateHolder(
         savedStateHandle = savedStateHandle,
-        scope = viewModelScope,
-        tag = "more-ui-state",
-        initialValue = Loading(initialState),
+        source = viewModelScope,
+        key = "more-ui-state",
+        defaultValue = Loading(initialState),
     )
 
     init {
@@ -71,6 +77,33 @@ class MoreViewModel(
             },
             { result: LoadingResult -> applyResult(this@MoreViewModel, result) },
         )
+    }
+
+    /** The More screen's state as MoreScreenKt collects it: the saved Content, or Loading over it. */
+    val state: StateFlow<MoreState>
+        get() = rootGraph.stateFlow
+
+    /**
+     * The More screen's actions, each handed to the handling of the matching event below: log out
+     * signs out through the sign-in service (an explicit logout), the token buttons go to the
+     * subscription actions, the manage button to the store's subscription settings, upgrade to the
+     * paywall, the links to their pages, and delete account to the deletion flow. Token history has
+     * no screen in the app, so it does nothing.
+     */
+    fun onEvent(event: MoreUiEvent) {
+        when (event) {
+            MoreUiEvent.LogoutClicked -> viewModelScope.launch { navigation.signOut(ModerationReason.Explicit) }
+            is MoreUiEvent.TokensButtonClicked -> onEvent(OnSubscriptionActionClicked(event.button.destination))
+            is MoreUiEvent.ManageSubscriptionClicked -> onEvent(FetchFlow)
+            MoreUiEvent.BuyTokensClicked -> onEvent(OnSubscriptionActionClicked(AuthUiState.TopUp))
+            MoreUiEvent.UpgradePlanClicked -> onEvent(ProfileLoadingState)
+            MoreUiEvent.TokenHistoryClicked -> Unit
+            is MoreUiEvent.ShareProfileClicked -> onEvent(OnShareProfileClicked(event.shareTitle, event.profileUrl))
+            MoreUiEvent.TermsOfServiceClicked -> onEvent(Connection)
+            MoreUiEvent.PrivacyPolicyClicked -> onEvent(OnExternalLinkClicked(PRIVACY_POLICY_URL))
+            MoreUiEvent.LicensingInfoClicked -> performNavigation(OpenLicensingInformation)
+            MoreUiEvent.DeleteAccountClicked -> onEvent(SliderState)
+        }
     }
 
     fun onEvent(event: AuthContentState) {
@@ -93,7 +126,7 @@ class MoreViewModel(
                 performNavigation(
                     DeepLink = DeleteAccountDeepLink(
                         source = source,
-                        useVerification = userDetails.featureAccess.requireEmailVerification,
+                        canManageSubscription = userDetails.featureAccess.canManageSubscription,
                     )
                 )
             }
@@ -225,12 +258,12 @@ class MoreViewModel(
             else -> null
         }
 
-        val tokensValue: PlainText = PlainText(value = user.formattedTotalTokens)
+        val tokensValue: PlainText = PlainText(text = user.formattedTotalTokens)
 
         return TokensSection(
-            description = availableTokens,
-            tokensClaimed = tokensValue,
-            tooltip = tooltipText,
+            title = availableTokens,
+            availableTokens = tokensValue,
+            tokenUsageTooltip = tooltipText,
             primaryButton = primaryButton,
             secondaryButton = secondaryButton,
         )
@@ -247,6 +280,9 @@ class MoreViewModel(
     }
 
     companion object {
+        /** The privacy policy page the More screen's privacy row opens. */
+        private const val PRIVACY_POLICY_URL = "https://app.example/privacy-policy?hideNavigation=true"
+
         // Leaves the loading state, then shows an error snackbar unless the result succeeded.
         private fun applyResult(viewModel: MoreViewModel, result: LoadingResult) {
             val rootGraph = viewModel.rootGraph

@@ -10,7 +10,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.api.SnackbarState
 import app.billing2.UserDetails
-import app.core2.TokenInfoState
+import app.tokens.ui.TokenInfoState
 import app.core2.UiText
 
 // Shared creator for ActionButton, Content, TokensSection and Loading, selected by type.

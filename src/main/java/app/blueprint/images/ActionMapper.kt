@@ -10,7 +10,7 @@ class ActionMapper(val onEvent: (ImageAction) -> Unit) : MediaSelectionListener 
     }
 
     override fun setLoading(isLoading: Boolean) {
-        onEvent(ImagePickerLoading(isLoading))
+        onEvent(OnImagePickerLoading(isLoading))
     }
 
     /**

@@ -11,6 +11,7 @@ import app.flow.SuspendStepCoroutine
 import app.flow2.ModelOption
 import app.imagegen.state.MissingRequiredField
 import app.blueprint2.UIOptionAvailable
+import app.blueprint2.UIOptionAvailable.INSTANCE as UIOptionAvailable
 import app.blueprint2.UIOptionUpdateRejected
 import app.nav.NavigationParcelable
 import app.nav.NavigationRoute

@@ -9,7 +9,7 @@ class ImagePickerEventAdapter(
 ) : ImagePickerCallbacks {
     override fun showMessage(snackbarState: SnackbarState) = onEvent(OnImagePickerSnackbar(snackbarState))
 
-    override fun setLoading(isLoading: Boolean) = onEvent(OnImagePickerLoading(isLoading))
+    override fun setLoading(isLoading: Boolean) = onEvent(ImagePickerLoading(isLoading))
 
     /**
      * The selected flag is not forwarded: selecting and deselecting both emit OnImageSelected with

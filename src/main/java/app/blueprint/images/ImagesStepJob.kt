@@ -6,6 +6,7 @@ import app.blueprint.ui.BlueprintEvent
 import app.blueprint.validation.validateLastStep
 import app.blueprint.validation.validateStep
 import app.blueprint3.UIOptionAvailable
+import app.blueprint3.UIOptionAvailable.INSTANCE as UIOptionAvailable
 import app.blueprint3.ValidationError
 import app.concurrency.findLockElement
 import app.flow6.SavedStateFlowMutexElement

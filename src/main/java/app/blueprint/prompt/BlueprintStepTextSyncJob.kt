@@ -5,6 +5,7 @@ import app.blueprint.rules.BlueprintPromptValidationFailure
 import app.blueprint.validation.validateOptional
 import app.blueprint.validation.validateRequired
 import app.blueprint2.UIOptionAvailable
+import app.blueprint2.UIOptionAvailable.INSTANCE as UIOptionAvailable
 import app.blueprint2.UIOptionUpdateRejected
 import app.designsystem.state.ErrorFieldStatus
 import app.designsystem.state.SnackbarState

@@ -47,7 +47,7 @@ import app.navigation2.PaywallEntryPoint
 import navigation.TopUpSource
 import notifications.NotificationSender
 import app.state2.StateReducer
-import app.navigation.NavigationViewModel
+import app.navigation.RootGraphNavigationViewModel as NavigationViewModel
 import screen.ScreenState
 import screen.WrappedState
 import storestate.BlueprintsStoreStateSingleton

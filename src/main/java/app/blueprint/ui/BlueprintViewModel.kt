@@ -19,6 +19,7 @@ import app.blueprint3.PresetOptionsInput
 import app.blueprint3.SetPrivateMode
 import app.blueprint3.TextInput
 import app.blueprint3.UIOptionAvailable
+import app.blueprint3.UIOptionAvailable.INSTANCE as UIOptionAvailable
 import app.blueprint3.UIOptionDisabled
 import app.blueprint3.UIOptionNotEnoughTokens
 import app.blueprint3.UiOptionSource

@@ -3,6 +3,7 @@ package app.blueprint.ui
 import androidx.navigation.NavController
 import app.navigation2.UpsellEntryPoint
 import app.util.CommonUtils
+import app.util.bindSource
 
 /**
  * Equality, hash and toString all derive from source alone, so equal sources give equal actions.

@@ -52,6 +52,7 @@ import app.models.ModelConfiguration
 import app.models.image.ImageModelConfiguration
 import app.models.video.VideoModelConfiguration
 import app.navigation2.BlueprintsGraph
+import app.navigation2.BlueprintsGraph.INSTANCE as BlueprintsGraph
 import app.navigation.screens.ScreenStack
 import app.navigation.screens.ScreenState
 import app.picker.RecentUpload

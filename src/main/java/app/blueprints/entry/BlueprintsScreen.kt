@@ -13,6 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavOptions
 import app.navigation2.BlueprintsGraph
+import app.navigation2.BlueprintsGraph.INSTANCE as BlueprintsGraph
 import app.ui4.MMVideoFieldNormalizer
 import app.ui.components.topAppBarTitle
 

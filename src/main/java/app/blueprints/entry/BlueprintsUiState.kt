@@ -26,6 +26,7 @@ data class BlueprintsUiState(
   companion object {
     // Shared creator; the index selects this type.
     @JvmField
-    val CREATOR: Parcelable.Creator<BlueprintsUiState> = MultiParcelCreator(18)
+    @Suppress("UNCHECKED_CAST")
+    val CREATOR: Parcelable.Creator<BlueprintsUiState> = MultiParcelCreator(18) as Parcelable.Creator<BlueprintsUiState>
   }
 }

@@ -22,7 +22,7 @@ import app.blueprints.SetUserStateAction
 import app.core.util.launchInScope
 import app.core.util.launchInScopeWithHandler as launchWithErrorHandler
 import app.blueprints.source.BlueprintsSource
-import app.blueprints.state.BlueprintsStoreStateHolder
+import app.state.AppStateStore as BlueprintsStoreStateHolder
 import app.configuration.ExperimentConfig
 import app.core2.ResourceText
 import app.coroutines2.ViewModelStateHolder
@@ -38,6 +38,7 @@ import app.network.ApiException
 import app.designsystem.state.DialogState
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
+import app.subscription.performNavigation
 
 /** ViewModel for the Blueprint overview screen. */
 class BlueprintOverviewViewModel(
@@ -66,12 +67,12 @@ class BlueprintOverviewViewModel(
      */
     internal val uiStateHolder = ViewModelStateHolder<ViewState>(
         savedStateHandle = savedStateHandle,
-        scope = viewModelScope,
+        source = viewModelScope,
         key = "blueprint-overview-ui-state",
-        empty = Content(),
+        defaultValue = Content(),
     )
 
-    override fun getStateHolder(): ViewModelStateHolder<ViewState> = uiStateHolder
+    override val startDestination: ViewModelStateHolder<ViewState> get() = uiStateHolder
 
     /**
      * A load starts here only if the route carried an id; otherwise it waits for
@@ -108,7 +109,7 @@ class BlueprintOverviewViewModel(
             // Needs both a cached store state and a Content state with an overview. A tap while
             // Loading or Error finds no Content, so it only logs and returns.
             OnGetStarted -> {
-                val contentState = uiStateHolder.currentValue() as? Content
+                val contentState = uiStateHolder.value() as? Content
                 val storeState = cachedStoreState
                 if (storeState == null) {
                     Timber.logMessage("Cached store state is null on get started event")
@@ -138,7 +139,7 @@ class BlueprintOverviewViewModel(
 
                 // The shared holder is updated before navigating, so the flow starts from this
                 // blueprint's reduced state; shouldDismiss stays true until OnDismissed resets it.
-                storeStateSingleton.updateState(storeState)
+                storeStateSingleton.setState(storeState)
                 uiStateHolder.update(
                     contentState.copy(shouldDismiss = true),
                 )
@@ -167,14 +168,14 @@ class BlueprintOverviewViewModel(
             }
 
             OnUpsellDismissed -> {
-                val contentState = uiStateHolder.currentValue() as? Content ?: return
+                val contentState = uiStateHolder.value() as? Content ?: return
                 uiStateHolder.update(contentState.copy(upsellDialogState = null))
             }
 
             // Any open dialog is cleared, then navigation to the plan screen happens even when the
             // state is not Content.
             OnUpgrade -> {
-                val contentState = uiStateHolder.currentValue() as? Content
+                val contentState = uiStateHolder.value() as? Content
                 if (contentState != null) {
                     uiStateHolder.update(contentState.copy(upsellDialogState = null))
                 }
@@ -182,7 +183,7 @@ class BlueprintOverviewViewModel(
             }
 
             OnDismissed -> {
-                val contentState = uiStateHolder.currentValue() as? Content ?: return
+                val contentState = uiStateHolder.value() as? Content ?: return
                 uiStateHolder.update(contentState.copy(shouldDismiss = false))
             }
         }
@@ -193,7 +194,7 @@ class BlueprintOverviewViewModel(
     }
 
     private fun loadBlueprint(blueprintId: String, forceRefresh: Boolean) {
-        val currentUiState = uiStateHolder.currentValue()
+        val currentUiState = uiStateHolder.value()
         // A reload is skipped only when Content already shows this id; Loading or Error states for
         // the same id still reload.
         if (!forceRefresh && currentUiState is Content && currentUiState.overview?.blueprintId == blueprintId) {
@@ -232,11 +233,11 @@ class BlueprintOverviewViewModel(
             subscriptionSource.observeUserDetails(forceRefresh = true).first().toStateAction()
         } catch (e: ApiException) {
             Timber.j(e, "Falling back to the stored user state for the Blueprint overview")
-            val persistedState = storeStateSingleton.currentState()
+            val persistedState = storeStateSingleton.getState()
             SetUserStateAction(
-                hasPremiumFeatures = persistedState.userHasLegacyPremiumFeatures,
-                remainingCredits = persistedState.userRemainingCredits,
-                subscriptionQuota = persistedState.userSubscriptionQuota,
+                tokens = persistedState.userTokens,
+                subscriptionPlan = persistedState.userSubscriptionPlan,
+                hasLegacyPremiumFeatures = persistedState.userHasLegacyPremiumFeatures,
             )
         }
     }

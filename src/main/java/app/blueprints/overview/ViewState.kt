@@ -4,7 +4,7 @@
  */
 package app.blueprints.overview
 
-import android.os.Parcelable
+import app.navigation.StateParcelable
 
 /** State of the blueprint overview screen: [Loading], [Content] or [Error]. */
-sealed interface ViewState : Parcelable
+sealed interface ViewState : StateParcelable

@@ -43,60 +43,9 @@ class SealedDescriptorProvider(val selector: Int) : Function0<Any?> {
      */
     override fun invoke(): Any? =
         when (selector) {
+            // Kinds 1, 2, 3 and 24 stand in SdxlModelList, FluxModelList,
+            // ModelVersionSerializerSupplier and SubscriptionPlanSerializerProvider.
             0 -> com.braze.support.j_2.a()
-            // Both lists keep the array order: four SDXL models here and three Flux models in
-            // selector 2, each also listed in selector 3.
-            1 -> ArrayUtils.toList(arrayOf(Sdxl08Model, Sdxl09Model, Sdxl10Model, SdxlLightningModel))
-            2 -> ArrayUtils.toList(arrayOf(FluxModel, FluxDevModel, FluxOmniModel))
-            // The class array and the entry array are paired by position, 18 each and both in
-            // alphabetical order, so a new model goes into both at the same index.
-            3 ->
-                f_2(
-                    "ai.leonardo.core.domain.models.SDVersion",
-                    ModelVersion::class,
-                    arrayOf<KClass<*>>(
-                        FluxModel::class,
-                        FluxDevModel::class,
-                        FluxOmniModel::class,
-                        Gemini25FlashModel::class,
-                        GeminiImage2Model::class,
-                        GptImage1Model::class,
-                        Kino20Model::class,
-                        Kino21Model::class,
-                        NanoBanana2Model::class,
-                        PhoenixModel::class,
-                        Sdxl08Model::class,
-                        Sdxl09Model::class,
-                        Sdxl10Model::class,
-                        SdxlLightningModel::class,
-                        V15Model::class,
-                        V2Model::class,
-                        V3Model::class,
-                        Video2Tier::class,
-                    ),
-                    arrayOf(
-                        z_2("ai.leonardo.core.domain.models.SDVersion.FLUX", FluxModel, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SDVersion.FLUX_DEV", FluxDevModel, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SDVersion.FLUX_OMNI", FluxOmniModel, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SDVersion.GEMINI_2_5_FLASH", Gemini25FlashModel, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SDVersion.GEMINI_IMAGE_2", GeminiImage2Model, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SDVersion.GPT_IMAGE_1", GptImage1Model, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SDVersion.KINO_2_0", Kino20Model, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SDVersion.KINO_2_1", Kino21Model, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SDVersion.NANO_BANANA_2", NanoBanana2Model, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SDVersion.PHOENIX", PhoenixModel, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SDVersion.SDXL0_8", Sdxl08Model, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SDVersion.SDXL0_9", Sdxl09Model, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SDVersion.SDXL1_0", Sdxl10Model, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SDVersion.SDXL_Lightning", SdxlLightningModel, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SDVersion.V1_5", V15Model, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SDVersion.V2", V2Model, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SDVersion.V3", V3Model, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SDVersion.VIDEO2_0", Video2Tier, arrayOf()),
-                    ),
-                    arrayOf(),
-                )
-
             // Selectors 4 to 21 rebuild the entries of selector 3 one by one in the same order;
             // each name is the parent name plus the member, e.g. SDVersion plus .FLUX.
             4 -> z_2("ai.leonardo.core.domain.models.SDVersion.FLUX", FluxModel, arrayOf())
@@ -121,31 +70,6 @@ class SealedDescriptorProvider(val selector: Int) : Function0<Any?> {
             21 -> z_2("ai.leonardo.core.domain.models.SDVersion.VIDEO2_0", Video2Tier, arrayOf())
             22 -> d_2(Element, 0)
             23 -> d_2(q1_2.a, 0)
-            // FuturePlan, fourth in the class array, is paired with FuturePlanSerializer rather
-            // than a z_2 entry, so that item must stay fourth in the second array too.
-            24 ->
-                f_2(
-                    "ai.leonardo.core.domain.models.SubscriptionPlan",
-                    TimeoutPolicy::class,
-                    arrayOf<KClass<*>>(
-                        BasicPlan::class,
-                        FreePlan::class,
-                        FreePlusPlan::class,
-                        FuturePlan::class,
-                        ProPlan::class,
-                        StandardPlan::class,
-                    ),
-                    arrayOf(
-                        z_2("ai.leonardo.core.domain.models.SubscriptionPlan.Basic", BasicPlan, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SubscriptionPlan.Free", FreePlan, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SubscriptionPlan.FreePlus", FreePlusPlan, arrayOf()),
-                        FuturePlanSerializer,
-                        z_2("ai.leonardo.core.domain.models.SubscriptionPlan.Pro", ProPlan, arrayOf()),
-                        z_2("ai.leonardo.core.domain.models.SubscriptionPlan.Standard", StandardPlan, arrayOf()),
-                    ),
-                    arrayOf(),
-                )
-
             // Selectors 25 to 28 and else give the plan entries in selector 24's order but skip
             // FuturePlan, so no selector returns FuturePlanSerializer by itself.
             25 -> z_2("ai.leonardo.core.domain.models.SubscriptionPlan.Basic", BasicPlan, arrayOf())

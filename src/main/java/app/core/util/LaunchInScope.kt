@@ -25,3 +25,6 @@ fun ViewModel.launchInScopeWithHandler(
 
 /** Starts a compiled block; an AppException it throws goes to the compiled handler [onError]. */
 fun ViewModel.launchInScopeWithHandler(block: Any, onError: Any?): Job = AppScope.launch(this, block, onError)
+
+/** Same as [launchInScope]: starts [block] in this view model's scope; an AppException is logged. */
+fun ViewModel.launchOcr(block: suspend CoroutineScope.() -> Unit): Job = AppScope.launch(this, block)

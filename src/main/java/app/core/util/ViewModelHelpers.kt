@@ -35,4 +35,14 @@ object ViewModelHelpers {
         }
         return provider[modelClass]
     }
+
+    /** The same look-up as [obtainViewModel], under the name the DaldaZa screen calls it by. */
+    @JvmStatic
+    fun <VM : ViewModel> getViewModel(
+        modelClass: Class<VM>,
+        owner: ViewModelStoreOwner,
+        factory: ViewModelProvider.Factory?,
+        extras: CreationExtras,
+        composer: Composer?,
+    ): VM = obtainViewModel(modelClass, owner, factory, extras, composer)
 }

@@ -8,8 +8,8 @@ data object BackNavigation : BaseContinuation() {
     override fun accept(navController: NavController) {
         // Pops Failover itself too, not only the screens above it.
         navController.popBackStack(
-            clazz = Failover::class,
-            including = true,
+            route = Failover::class,
+            inclusive = true,
         )
     }
 

@@ -62,6 +62,7 @@ import app.interop.AppUtils
 import app.model.ModelVersion
 import app.model3.BaseItem
 import app.util.CommonUtils
+import app.util.parseSamplerName
 import java.time.LocalDateTime
 
 /**

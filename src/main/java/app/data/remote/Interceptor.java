@@ -1,6 +1,6 @@
 package app.data.remote;
 
-import app.callbacks.HeaderSink;
+import com.apollographql.apollo.api.http.HttpRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface Interceptor {
@@ -10,6 +10,6 @@ public interface Interceptor {
      * The chain passed in already points past this interceptor; calling proceed on it reaches the
      * next one.
      */
-    Object intercept(HeaderSink headerSink, InterceptorChain interceptorChain, ContinuationImpl continuation);
+    Object intercept(HttpRequest headerSink, InterceptorChain interceptorChain, ContinuationImpl continuation);
 
 }

@@ -1,6 +1,6 @@
 package app.data.remote;
 
-import app.callbacks.HeaderSink;
+import com.apollographql.apollo.api.http.HttpRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class InterceptorChain {
         this(0, interceptorList);
     }
 
-    public Object proceed(HeaderSink headerSink, ContinuationImpl continuation) {
+    public Object proceed(HttpRequest headerSink, ContinuationImpl continuation) {
         int current = this.index;
         ArrayList interceptorList = this.interceptors;
         // Calling proceed past the last interceptor throws, so the last interceptor must not

@@ -3,36 +3,23 @@ package app.data.remote
 import app.error.NoNetworkError
 import app.error2.AppException
 import app.network.interceptors.ConnectivityMonitor
-import flows.awaitValue
-import model.Request
+import kotlinx.coroutines.flow.first as awaitValue
+import com.apollographql.apollo.api.http.HttpRequest as Request
+import com.apollographql.apollo.api.http.HttpResponse as Response
+import com.apollographql.apollo.network.http.HttpInterceptor as Interceptor
+import com.apollographql.apollo.network.http.HttpInterceptorChain as InterceptorChain
 
-class AuthInterceptor(
-    private val items: ArrayList<Any?>
-) : Interceptor {
-    override suspend fun intercept(request: Request, chain: InterceptorChain): Response {
-        // The cast throws ClassCastException unless the builder's extras is an ArrayList.
-        val builder = Request.newBuilder(request)
-        (builder.extras as ArrayList<Any?>).addAll(items)
-        return chain.proceed(builder.build())
-    }
-}
-
-class ConnectivityInterceptor(
+internal class ConnectivityInterceptor(
     private val monitor: ConnectivityMonitor
 ) : Interceptor {
     override suspend fun intercept(request: Request, chain: InterceptorChain): Response {
         // Suspends until the connectivity flow yields a value; when offline, AppException is
         // thrown and the chain never proceeds.
-        val isOnline = monitor.connectionTypeFlow.awaitValue()
-        if (!isOnline) throw AppException(NoNetworkError.instance)
+        val isOnline = monitor.isOnline.awaitValue()
+        if (!isOnline) throw AppException(NoNetworkError.INSTANCE)
         return chain.proceed(request)
     }
 }
 
-class DispatchInterceptor(
-    private val pipeline: ClientPipeline
-) : Interceptor {
-    // Hands the request to the pipeline's handler instead of the rest of the chain.
-    override suspend fun intercept(request: Request, chain: InterceptorChain): Response =
-        pipeline.handler.handle(request)
-}
+/** The GraphQL client's connectivity step: [ConnectivityInterceptor] under the name its callers use. */
+internal typealias PipelineStep = ConnectivityInterceptor

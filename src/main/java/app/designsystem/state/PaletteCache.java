@@ -2,28 +2,40 @@ package app.designsystem.state;
 
 import app.imagegen.state.ProviderSwitch;
 
-import n9.s2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class PaletteCache {
-    public static final s2_2 errorPalette;
-    public static final s2_2 outlinePalette;
-    public static final s2_2 primaryPalette;
-    public static final s2_2 secondaryPalette;
-    public static final s2_2 surfacePalette;
-    public static final s2_2 tertiaryPalette;
+    public static final StaticProvidableCompositionLocal errorPalette;
+    public static final StaticProvidableCompositionLocal outlinePalette;
+    public static final StaticProvidableCompositionLocal primaryPalette;
+    public static final StaticProvidableCompositionLocal secondaryPalette;
+    public static final StaticProvidableCompositionLocal surfacePalette;
+    public static final StaticProvidableCompositionLocal tertiaryPalette;
+
+    /** The screen's selection state; the screen root (app.pritazo.ContentLambda) provides it. */
+    public static final StaticProvidableCompositionLocal<SelectionState> localSelection =
+            new StaticProvidableCompositionLocal<>(() -> {
+                throw new IllegalStateException("No SelectionState provided");
+            });
+
+    /** The bottom bar's visibility state; the screen root (app.pritazo.ContentLambda) provides it. */
+    public static final StaticProvidableCompositionLocal<ToggleState> localToggle =
+            new StaticProvidableCompositionLocal<>(() -> {
+                throw new IllegalStateException("No ToggleState provided");
+            });
 
     static {
         ProviderSwitch provider = new ProviderSwitch(9);
-        primaryPalette = new s2_2(provider);
+        primaryPalette = new StaticProvidableCompositionLocal(provider);
         provider = new ProviderSwitch(10);
-        secondaryPalette = new s2_2(provider);
+        secondaryPalette = new StaticProvidableCompositionLocal(provider);
         provider = new ProviderSwitch(11);
-        tertiaryPalette = new s2_2(provider);
+        tertiaryPalette = new StaticProvidableCompositionLocal(provider);
         provider = new ProviderSwitch(12);
-        errorPalette = new s2_2(provider);
+        errorPalette = new StaticProvidableCompositionLocal(provider);
         provider = new ProviderSwitch(13);
-        surfacePalette = new s2_2(provider);
+        surfacePalette = new StaticProvidableCompositionLocal(provider);
         provider = new ProviderSwitch(14);
-        outlinePalette = new s2_2(provider);
+        outlinePalette = new StaticProvidableCompositionLocal(provider);
     }
 }

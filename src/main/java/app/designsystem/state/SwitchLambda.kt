@@ -47,8 +47,6 @@ import math.MathUtils
 class SwitchLambda(val caseIndex: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
-            // A missing key restores the bar as hidden, because the default passed is false.
-            0 -> return BottomBarVisibilityState().also { it.isVisible.value = (p1 as Bundle).getBoolean("BottomBarVisibilityState_isVisible", false) }
             1 -> return Unit
             // Builds one JSON object member, such as "id":7, from a map entry whose key must be a
             // String.

@@ -1,14 +1,14 @@
 package app.designsystem.state;
 
-import app.dialog.SwitchingComposeLambda2;
-import app.ui4.MMVideoFieldNormalizer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.Saver;
 
-import n9.h1_2;
+import androidx.compose.runtime.saveable.SaverKt;
 
 public final class ToggleState {
     /**
      * Starts hidden, because the holder is created with Boolean.FALSE.
      */
-    public final h1_2 visibleState = n9.b_2.u(Boolean.FALSE);
-    public static final MMVideoFieldNormalizer transitionSpec = new MMVideoFieldNormalizer(2, new SwitchingComposeLambda2(9), new SwitchLambda(0));
+    public final MutableState<Boolean> visible = n9.b_2.u(Boolean.FALSE);
+    public static final Saver<ToggleState, Object> transitionSpec = SaverKt.Saver(new ToggleStateSave(), new ToggleStateRestore());
 }

@@ -24,4 +24,11 @@ sealed class AlriRenType(
     /** The form the compiled kinds call; [flags] is the compiler's unused default-argument mask. */
     constructor(version: String, flags: Int, traversableToGenerationCount: Boolean) :
         this(version, traversableToGenerationCount)
+
+    /** The API's name of this kind, [version]; ReferenceResolver.fromRawValue matches on it. */
+    val rawValue: String
+        get() = version
+
+    /** The kinds' shared companion; the list of known kinds is [all] (AlriRenKinds.kt). */
+    companion object
 }

@@ -17,7 +17,7 @@ data class ElementDomain(val akUUID: String, val sdVersion: ModelVersion, val na
 	 */
 	companion object {
 		// serializers for sdVersion and incompatibilities, created on first use
-		val cachedSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+		val cachedSerializers: Array<Lazy<KSerializer<*>>?> = serializerSlots(
 			null,
 			lazy(LazyThreadSafetyMode.PUBLICATION, ValueFactory(24)),
 			null,
@@ -29,5 +29,10 @@ data class ElementDomain(val akUUID: String, val sdVersion: ModelVersion, val na
 			null,
 			null,
 		)
+
+		/** The slots as lazy serializers: each ValueFactory kind used above yields a KSerializer. */
+		@Suppress("UNCHECKED_CAST")
+		private fun serializerSlots(vararg slots: Lazy<Any?>?): Array<Lazy<KSerializer<*>>?> =
+			slots as Array<Lazy<KSerializer<*>>?>
 	}
 }

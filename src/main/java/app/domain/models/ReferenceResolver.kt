@@ -2,6 +2,7 @@ package app.domain.models
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
+import app.domain.models.Future as Future2
 
 class ReferenceResolver {
     open fun serializer(): KSerializer<AlriRenType> = serializer<AlriRenType>()

@@ -22,7 +22,7 @@ internal data class Content(
 ) : StateParcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Content> = BlueprintParcelCreator(6)
+        val CREATOR: Parcelable.Creator<Content> = BlueprintParcelCreator(6) as Parcelable.Creator<Content>
     }
 
     override fun describeContents(): Int = 0

@@ -42,6 +42,6 @@ internal data class SliderData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SliderData> = BlueprintParcelCreator(7)
+        val CREATOR: Parcelable.Creator<SliderData> = BlueprintParcelCreator(7) as Parcelable.Creator<SliderData>
     }
 }

@@ -12,6 +12,7 @@ import app.presets.DispatchResult
 import app.state2.StateReducer
 import app.store.AppUtils
 import app.util.CommonUtils
+import app.util.reduceState
 import app.video.guidance.GuidanceFieldResolver
 import io.sentry.config.a_2
 

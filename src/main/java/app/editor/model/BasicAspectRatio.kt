@@ -9,10 +9,10 @@ data class BasicAspectRatio(
         val aspectRatio: AspectRatio
 
 ): Resolution() {
-    override val width: Double
-        get() = aspectRatio.width
-    override val height: Double
-        get() = aspectRatio.height
+    override fun getWidth(): Double =
+        aspectRatio.width
+    override fun getHeight(): Double =
+        aspectRatio.height
 
     override fun toString(): String = "Basic(aspectRatio=$aspectRatio)"
 }

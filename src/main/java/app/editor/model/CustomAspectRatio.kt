@@ -9,8 +9,8 @@ data class CustomAspectRatio(
         val aspectRatio: AspectRatio
 
 ) : SizedResolution() {
-    override val width: Double
-        get() = aspectRatio.width
-    override val height: Double
-        get() = aspectRatio.height
+    override fun getWidth(): Double =
+        aspectRatio.width
+    override fun getHeight(): Double =
+        aspectRatio.height
 }

@@ -21,10 +21,10 @@ data class ImageSizeOption(
     /**
      * Width and height come straight from the ratio fields, with no scaling.
      */
-    override val width: Double
-        get() = ratioWidth
-    override val height: Double
-        get() = ratioHeight
+    override fun getWidth(): Double =
+        ratioWidth
+    override fun getHeight(): Double =
+        ratioHeight
 
     /**
      * The label printed is Future rather than the class name, so log lines read Future(...).

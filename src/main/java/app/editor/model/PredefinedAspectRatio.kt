@@ -8,10 +8,10 @@ data class PredefinedAspectRatio(
         /**
          * Both dimensions are read from the option's label on every access.
          */
-        override val width: Double
-                get() = dimension.label.width
-        override val height: Double
-                get() = dimension.label.height
+        override fun getWidth(): Double =
+                dimension.label.width
+        override fun getHeight(): Double =
+                dimension.label.height
 
         override fun toString(): String = "Predefined(dimension=$dimension)"
 }

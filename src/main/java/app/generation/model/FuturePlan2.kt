@@ -3,7 +3,7 @@ package app.generation.model
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = FuturePlanSerializer::class)
 @Parcelize
 public data class FuturePlan2(
     public val planName: String?,

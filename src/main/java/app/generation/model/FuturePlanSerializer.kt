@@ -18,10 +18,10 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
- * Serializer for [FuturePlan]: writes the plan's order and its (possibly missing) name.
+ * Serializer for [FuturePlan2]: writes the plan's order and its (possibly missing) name.
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-object FuturePlanSerializer : GeneratedSerializer<FuturePlan> {
+object FuturePlanSerializer : GeneratedSerializer<FuturePlan2> {
 
     /**
      * Element indexes here, 0 for order and 1 for planName, are the indexes that deserialize and
@@ -39,7 +39,7 @@ object FuturePlanSerializer : GeneratedSerializer<FuturePlan> {
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(Int.serializer(), String.serializer().nullable)
 
-    override fun deserialize(decoder: Decoder): FuturePlan {
+    override fun deserialize(decoder: Decoder): FuturePlan2 {
         val descriptor = descriptor
         val composite = decoder.beginStructure(descriptor)
         var planName: String? = null
@@ -66,15 +66,14 @@ object FuturePlanSerializer : GeneratedSerializer<FuturePlan> {
             }
         }
         composite.endStructure(descriptor)
-        // The seen mask goes in first, so a payload with both fields passes 3.
-        return FuturePlan(seen, planName, order)
+        return FuturePlan2(planName)
     }
 
-    override fun serialize(encoder: Encoder, value: FuturePlan) {
+    override fun serialize(encoder: Encoder, value: FuturePlan2) {
         val descriptor = descriptor
         val composite = encoder.beginStructure(descriptor)
         // Writes both fields at the same indexes the descriptor declares.
-        composite.encodeIntElement(descriptor, 0, value.order)
+        composite.encodeIntElement(descriptor, 0, value.tier)
         composite.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.planName)
         composite.endStructure(descriptor)
     }

@@ -3,7 +3,6 @@ package app.generation.model;
 import android.os.Parcelable;
 
 import ai.leonardo.generated.ModelFamilies;
-import app.supplier.IndexedSupplier;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,15 +17,20 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class ImageModel implements Parcelable {
-    public static final ModelVersionLookup Companion = new ModelVersionLookup();
+    public static final ModelVersionLookup Companion = ModelVersionLookup.INSTANCE;
 
     /**
      * The two lazies and the one in the static block are keyed by supplier indices 19, 20 and 21,
      * so each index must stay distinct.
      */
-    public static final Lazy serializerLazyFirst = gk.a0_2.x(new IndexedSupplier(19));
-    public static final Lazy serializerLazySecond = gk.a0_2.x(new IndexedSupplier(20));
+    public static final Lazy serializerLazyFirst = kotlin.LazyKt.lazy(new ModelVersionSupplier(19));
+    public static final Lazy serializerLazySecond = kotlin.LazyKt.lazy(new ModelVersionSupplier(20));
     public static final java.lang.Object serializerLazyThird;
+
+    /** The model version named [version], ignoring case; see ModelVersionLookup.fromVersion. */
+    public static ImageModel fromVersion(java.lang.String version) {
+        return Companion.fromVersion(version);
+    }
 
     /**
      * Maps each model subtype to a fixed identifier string. Checks run in order and the first
@@ -73,7 +77,7 @@ public abstract class ImageModel implements Parcelable {
         } else if (this instanceof FuturePlan) {
             // FuturePlan has no fixed name and returns the version string it holds, so its
             // identifier can be any value it was built with.
-            return ((FuturePlan) this).version;
+            return ((FuturePlan) this).getVersion();
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -89,7 +93,7 @@ public abstract class ImageModel implements Parcelable {
         // singleton matches.
         if (equals(SDXL08Version.INSTANCE)) {
             Iterable versions = ModelFamilies.sdxlLegacyModels;
-            Collection result = new ArrayList(hx.o_2.l0(versions, 10));
+            Collection result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
             Iterator iterator = versions.iterator();
             while (iterator.hasNext()) {
                 java.lang.String version = (java.lang.String) iterator.next();
@@ -100,7 +104,7 @@ public abstract class ImageModel implements Parcelable {
             return (java.util.List) result;
         } else if (equals(SDXL09Version.INSTANCE)) {
             Iterable versions = ModelFamilies.sdxlAltModels;
-            Collection result = new ArrayList(hx.o_2.l0(versions, 10));
+            Collection result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
             Iterator iterator = versions.iterator();
             while (iterator.hasNext()) {
                 java.lang.String version = (java.lang.String) iterator.next();
@@ -109,7 +113,7 @@ public abstract class ImageModel implements Parcelable {
             return (java.util.List) result;
         } else if (equals(SDXL10Version.INSTANCE)) {
             Iterable versions = ModelFamilies.sdxlFastModels;
-            Collection result = new ArrayList(hx.o_2.l0(versions, 10));
+            Collection result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
             Iterator iterator = versions.iterator();
             while (iterator.hasNext()) {
                 java.lang.String version = (java.lang.String) iterator.next();
@@ -118,7 +122,7 @@ public abstract class ImageModel implements Parcelable {
             return (java.util.List) result;
         } else if (equals(SDXLLightningVersion.INSTANCE)) {
             Iterable versions = ModelFamilies.sdxlLightningModels;
-            Collection result = new ArrayList(hx.o_2.l0(versions, 10));
+            Collection result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
             Iterator iterator = versions.iterator();
             while (iterator.hasNext()) {
                 java.lang.String version = (java.lang.String) iterator.next();
@@ -127,7 +131,7 @@ public abstract class ImageModel implements Parcelable {
             return (java.util.List) result;
         } else if (equals(PhoenixVersion.INSTANCE)) {
             Iterable versions = ModelFamilies.phoenixModels;
-            Collection result = new ArrayList(hx.o_2.l0(versions, 10));
+            Collection result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
             Iterator iterator = versions.iterator();
             while (iterator.hasNext()) {
                 java.lang.String version = (java.lang.String) iterator.next();
@@ -136,7 +140,7 @@ public abstract class ImageModel implements Parcelable {
             return (java.util.List) result;
         } else if (equals(SDVersionV15.INSTANCE)) {
             Iterable versions = ModelFamilies.sd15Models;
-            Collection result = new ArrayList(hx.o_2.l0(versions, 10));
+            Collection result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
             Iterator iterator = versions.iterator();
             while (iterator.hasNext()) {
                 java.lang.String version = (java.lang.String) iterator.next();
@@ -145,7 +149,7 @@ public abstract class ImageModel implements Parcelable {
             return (java.util.List) result;
         } else if (equals(SDVersionV2.INSTANCE)) {
             Iterable versions = ModelFamilies.sd2Models;
-            Collection result = new ArrayList(hx.o_2.l0(versions, 10));
+            Collection result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
             Iterator iterator = versions.iterator();
             while (iterator.hasNext()) {
                 java.lang.String version = (java.lang.String) iterator.next();
@@ -154,7 +158,7 @@ public abstract class ImageModel implements Parcelable {
             return (java.util.List) result;
         } else if (equals(ApiVersion3.INSTANCE)) {
             Iterable versions = ModelFamilies.sd3Models;
-            Collection result = new ArrayList(hx.o_2.l0(versions, 10));
+            Collection result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
             Iterator iterator = versions.iterator();
             while (iterator.hasNext()) {
                 java.lang.String version = (java.lang.String) iterator.next();
@@ -163,7 +167,7 @@ public abstract class ImageModel implements Parcelable {
             return (java.util.List) result;
         } else if (this instanceof FluxPlan) {
             Iterable versions = ModelFamilies.fluxModels;
-            Collection result = new ArrayList(hx.o_2.l0(versions, 10));
+            Collection result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
             Iterator iterator = versions.iterator();
             while (iterator.hasNext()) {
                 java.lang.String version = (java.lang.String) iterator.next();
@@ -172,7 +176,7 @@ public abstract class ImageModel implements Parcelable {
             return (java.util.List) result;
         } else if (this instanceof FluxDevPlan) {
             Iterable versions = ModelFamilies.fluxDevModels;
-            Collection result = new ArrayList(hx.o_2.l0(versions, 10));
+            Collection result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
             Iterator iterator = versions.iterator();
             while (iterator.hasNext()) {
                 java.lang.String version = (java.lang.String) iterator.next();
@@ -181,7 +185,7 @@ public abstract class ImageModel implements Parcelable {
             return (java.util.List) result;
         } else if (equals(Video2Version.INSTANCE)) {
             Iterable versions = ModelFamilies.wanModels;
-            Collection result = new ArrayList(hx.o_2.l0(versions, 10));
+            Collection result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
             Iterator iterator = versions.iterator();
             while (iterator.hasNext()) {
                 java.lang.String version = (java.lang.String) iterator.next();
@@ -190,7 +194,7 @@ public abstract class ImageModel implements Parcelable {
             return (java.util.List) result;
         } else if (equals(Kino20Plan.INSTANCE)) {
             Iterable versions = ModelFamilies.kinoModels;
-            Collection result = new ArrayList(hx.o_2.l0(versions, 10));
+            Collection result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
             Iterator iterator = versions.iterator();
             while (iterator.hasNext()) {
                 java.lang.String version = (java.lang.String) iterator.next();
@@ -199,7 +203,7 @@ public abstract class ImageModel implements Parcelable {
             return (java.util.List) result;
         } else if (equals(Kino21Plan.INSTANCE)) {
             Iterable versions = ModelFamilies.kinoVariantModels;
-            Collection result = new ArrayList(hx.o_2.l0(versions, 10));
+            Collection result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
             Iterator iterator = versions.iterator();
             while (iterator.hasNext()) {
                 java.lang.String version = (java.lang.String) iterator.next();
@@ -208,7 +212,7 @@ public abstract class ImageModel implements Parcelable {
             return (java.util.List) result;
         } else if (equals(FluxOmniPlan.INSTANCE)) {
             Iterable versions = ModelFamilies.fluxOmniModels;
-            Collection result = new ArrayList(hx.o_2.l0(versions, 10));
+            Collection result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
             Iterator iterator = versions.iterator();
             while (iterator.hasNext()) {
                 java.lang.String version = (java.lang.String) iterator.next();
@@ -217,7 +221,7 @@ public abstract class ImageModel implements Parcelable {
             return (java.util.List) result;
         } else if (equals(GptImagePlan.INSTANCE)) {
             Iterable versions = ModelFamilies.gptImageModels;
-            Collection result = new ArrayList(hx.o_2.l0(versions, 10));
+            Collection result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
             Iterator iterator = versions.iterator();
             while (iterator.hasNext()) {
                 java.lang.String version = (java.lang.String) iterator.next();
@@ -235,13 +239,13 @@ public abstract class ImageModel implements Parcelable {
         } else if (!(this instanceof FuturePlan)) {
             throw new NoWhenBranchMatchedException();
         } else {
-            return hx.t_2.a;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
     }
 
     static {
         // With PUBLICATION mode, concurrent first reads may each run the supplier, but every
         // caller then sees the same first published value.
-        serializerLazyThird = gk.a0_2.w(LazyThreadSafetyMode.PUBLICATION, new IndexedSupplier(21));
+        serializerLazyThird = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelVersionSupplier(21));
     }
 }

@@ -9,6 +9,7 @@ object ModelVersionLookup {
      * Matching uses the lowercased key, so "SDXL_1_0" also resolves. FuturePlan receives the
      * version exactly as passed, casing included.
      */
+    @JvmStatic
     fun fromVersion(version: String): ImageModel = when (version.lowercase()) {
         "v1_5" -> SDVersionV15
         "sdxl_0_8" -> SDXL08Version
@@ -31,5 +32,6 @@ object ModelVersionLookup {
         else -> FuturePlan(version)
     }
 
-    fun serializer(): KSerializer<ImageModel> = ImageModel.serializer()
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<ImageModel> = (ImageModel.serializerLazyThird as Lazy<*>).value as KSerializer<ImageModel>
 }

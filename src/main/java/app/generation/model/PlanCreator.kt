@@ -75,24 +75,6 @@ public class PlanCreator(
                 return StandardPlan
             }
 
-            3 -> {
-                val action = parcel.readString()
-                val url = parcel.readString()
-                return TagPayload(action, url)
-            }
-
-            4 -> {
-                // Nullable ints are preceded by a presence int. A 0 means null and no value
-                // follows; otherwise the next int is the value.
-                val activeText: Int? = if (parcel.readInt() == 0) null else parcel.readInt()
-                val description = parcel.readString()
-                val intent: Int? = if (parcel.readInt() == 0) null else parcel.readInt()
-                // Argument order differs from read order: description is read second but passed
-                // last.
-                val result = NorvevelMetadataPayload(activeText, intent, description)
-                return result
-            }
-
             5 -> {
                 val alriRen = parcel.readParcelable<AlriRenDomain>(DaldaZaMenuItem::class.java.classLoader)!!
                 // valueOf throws IllegalArgumentException for a name the enum does not declare.
@@ -418,14 +400,6 @@ public class PlanCreator(
 
             2 -> {
                 return arrayOfNulls<StandardPlan>(size)
-            }
-
-            3 -> {
-                return arrayOfNulls<TagPayload>(size)
-            }
-
-            4 -> {
-                return arrayOfNulls<NorvevelMetadataPayload>(size)
             }
 
             5 -> {

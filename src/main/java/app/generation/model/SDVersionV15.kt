@@ -2,7 +2,7 @@ package app.generation.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.blueprint.images.PickerParcelCreator
+import app.generation.model.ModelVersionParcelCreator as PickerParcelCreator
 import kotlinx.serialization.KSerializer
 
 object SDVersionV15 : SDVersion() {
@@ -12,7 +12,7 @@ object SDVersionV15 : SDVersion() {
 
     // Serializer of this object, built on first use.
     @JvmField
-    val cachedSerializer: Lazy<Any?> = lazy(LazyThreadSafetyMode.PUBLICATION, SerializerSupplier(6))
+    val cachedSerializer: Lazy<Any?> = lazy(LazyThreadSafetyMode.PUBLICATION, ModelVersionSerializerSupplier(6))
 
     override fun describeContents(): Int {
         return 0

@@ -19,39 +19,8 @@ class SerializerSupplier(@JvmField val index: Int) : () -> Any? {
      * kind of value. Any index not listed, including negatives, falls to the last branch.
      */
     override operator fun invoke(): Any? = when(index) {
-        // Each version object reads its own index here. Renumbering a branch makes that object's
-        // serializer() return the wrong serializer.
-        0 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.NANO_BANANA_2", NanoBanana2Version, emptyArray())
-        1 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.PHOENIX", PhoenixVersion, emptyArray())
-        2 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.SDXL0_8", SDXL08Version, emptyArray())
-        3 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.SDXL0_9", SDXL09Version, emptyArray())
-        4 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.SDXL1_0", SDXL10Version, emptyArray())
-        5 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.SDXL_Lightning", SDXLLightningVersion, emptyArray())
-        6 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.V1_5", SDVersionV15, emptyArray())
-        7 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.V2", SDVersionV2, emptyArray())
-        8 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.V3", SDVersionV3, emptyArray())
-        9 -> ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.VIDEO2_0", SDVersionVideo2, emptyArray())
         10 -> mz.d_2(TagPayloadSerializer, 0)
         11 -> mz.d_2(StringSerializer, 0)
-        // The subclass array and the serializer array pair by position. The fourth class is
-        // handled by SubscriptionPlanSerializer and the rest by object serializers. Both arrays
-        // must keep the same length and order.
-        12 -> SealedClassSerializer(
-            "ai.leonardo.core.domain.models.SubscriptionPlan",
-            SubscriptionPlan::class,
-            arrayOf(
-                BasicPlan::class, FreePlan::class, FreePlusPlan::class, FuturePlan2::class, ProPlan::class, StandardPlan::class
-            ),
-            arrayOf(
-                ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Basic", BasicPlan, emptyArray()),
-                ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Free", FreePlan, emptyArray()),
-                ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.FreePlus", FreePlusPlan, emptyArray()),
-                SubscriptionPlanSerializer,
-                ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Pro", ProPlan, emptyArray()),
-                ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Standard", StandardPlan, emptyArray())
-            ),
-            emptyArray()
-        )
         // These build new instances, separate from the ones inside the sealed serializer above.
         13 -> ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Basic", BasicPlan, emptyArray())
         14 -> ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Free", FreePlan, emptyArray())

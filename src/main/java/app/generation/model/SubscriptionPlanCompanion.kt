@@ -4,15 +4,12 @@ import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
 /**
- * Subclasses pass their order to this constructor: FreePlan passes 0 and FreePlusPlan passes 1.
+ * The companion of [VideoModel], the subscription plan type (SubscriptionPlan): looks plans up by name.
  */
-@Serializable
-sealed class SubscriptionPlan(val order: Int) : Parcelable {
-
-    companion object {
+class SubscriptionPlanCompanion {
         /**
          * Maps a plan name to its plan, ignoring case.
-         * Unknown or missing names become a [FuturePlan] that keeps the given name.
+         * Unknown or missing names become a [FuturePlan2] that keeps the given name.
          */
         fun forName(name: String?): SubscriptionPlan = when (name?.lowercase()) {
             "free" -> FreePlan
@@ -20,7 +17,11 @@ sealed class SubscriptionPlan(val order: Int) : Parcelable {
             "basic" -> BasicPlan
             "standard" -> StandardPlan
             "pro" -> ProPlan
-            else -> FuturePlan(name)
+            else -> FuturePlan2(name)
         }
-    }
+
+        /** The subscription plans' serializer, built on first use. */
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): kotlinx.serialization.KSerializer<VideoModel> =
+            (VideoModel.serializerLazy as Lazy<*>).value as kotlinx.serialization.KSerializer<VideoModel>
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
 public abstract class VideoModel implements Parcelable {
     public static final SubscriptionPlanCompanion Companion = new SubscriptionPlanCompanion();
 
-    public static final java.lang.Object serializerLazy = gk.a0_2.w(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(12));
+    public static final java.lang.Object serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SubscriptionPlanSerializerSupplier());
     public final Lazy displayName;
     public final int tier;
 
@@ -23,11 +23,16 @@ public abstract class VideoModel implements Parcelable {
     public VideoModel(int tier, int i) {
         this.tier = tier;
         // The label is built lazily, on the first getName call.
-        this.displayName = gk.a0_2.x(new PlanLabelSupplier(this, 0));
+        this.displayName = kotlin.LazyKt.lazy(new PlanLabelSupplier(this, 0));
     }
 
     public final boolean isEnabled() {
         return !equals(ProPlan.INSTANCE);
+    }
+
+    /** The plan named [name], ignoring case; see SubscriptionPlanCompanion.forName. */
+    public static VideoModel forName(java.lang.String name) {
+        return Companion.forName(name);
     }
 
     public final java.lang.String getName() {
@@ -36,7 +41,7 @@ public abstract class VideoModel implements Parcelable {
 
     public VideoModel(int tier) {
         this.tier = tier;
-        this.displayName = gk.a0_2.x(new PlanLabelSupplier(this, 1));
+        this.displayName = kotlin.LazyKt.lazy(new PlanLabelSupplier(this, 1));
     }
 
     /**

@@ -18,7 +18,7 @@ import app.generation6.VideoConfigLoader
 import app.generation6.CaldaZaRepositoryHolder
 import app.generation6.VideoUploadUseCase
 import app.navigation.NavigationViewModel
-import app.serial2.AbstractSerialEncoder
+import app.concurrent.SuspendRunner as AbstractSerialEncoder
 import app.session2.AuthFlowProvider
 import app.state.ViewStateHolder
 import app.util2.logWarning

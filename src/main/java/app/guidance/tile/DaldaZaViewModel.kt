@@ -10,18 +10,18 @@ import app.domain.models.Image
 import app.domain.models.PrireRoReference
 import app.domain.models.VideoReference2
 import app.domain.models.GenerationFlowType
-import app.imagegen.state.ImageGenerationStore
+import app.editor.ModelMiddleware as ImageGenerationStore
 import app.media2.ImageDownloader as DurationLoader
-import app.model2.ConnectionState
+import app.billing2.AppConfig as ConnectionState
 import app.nav.BaseNavigationViewModel
-import app.adapters.GenerateRepositoryWrapper
-import app.adapters.CaldaZaUploader
-import app.camera.settings.MiddlewareRunner
-import prirero.PrireRoReducer
-import state.RenderStateHolder
-import state.SessionStateHolder
+import app.generation6.GenerationActions as GenerateRepositoryWrapper
+import generationactions.PromptActions as CaldaZaUploader
+import app.editor.action.MiddlewareRunner
+import app.omni.ui.PrireRoReducer
+import app.state.StateHolder as RenderStateHolder
+import app.state.ViewStateHolder as SessionStateHolder
 import app.state3.SavedStateFlowHolder
-import app.state4.StateHolder
+import experiments.ExperimentRepository as StateHolder
 import app.tokens.ui.Resource
 import app.ui.components.ErrorResult
 import app.designsystem.state.SnackbarState

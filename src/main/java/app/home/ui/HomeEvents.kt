@@ -4,7 +4,9 @@
  */
 package app.home.ui
 
+import androidx.navigation.NavController
 import app.feed.Key2
+import app.navigation.EventListener
 
 /** An event of the home screen, handled by HomeViewModel.onEvent. */
 interface NavAction
@@ -19,6 +21,17 @@ data class SearchRequested(val query: String?) : NavAction
 data object BlueprintsRequested : NavAction
 
 /**
- * Effect that navigates to [route], a @Serializable navigation destination.
+ * Effect that navigates to [route], a @Serializable navigation destination; the view model queues
+ * it on its navigation channel, and the screen's navigation handler runs it.
  */
-data class NavigateTo(val route: Any)
+data class NavigateTo(val route: Any) : EventListener {
+    override fun onEvent(controller: NavController) {
+        controller.navigate(route)
+    }
+}
+
+/**
+ * Effect that opens the blueprint [id] inline on the home screen, which the home view model sends
+ * instead of [NavigateTo] the overview when the content shows blueprints inline.
+ */
+data class OpenBlueprint(val id: String)

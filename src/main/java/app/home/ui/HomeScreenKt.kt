@@ -75,17 +75,18 @@ import app.ui.components.TextBannerAction
 import app.ui.components.secondaryButton
 import app.ui.components.showBanner
 import app.ui.image.RemoteImage
-import app.ui.lifecycle.BindViewModelLifecycle
+import effects.ViewModelEffects as BindViewModelLifecycle
 import app.ui.modifier.gradientBackground
 import app.ui.tokens.LocalLoadingController
 import app.ui.tokens.Radius
 import app.ui.tokens.Separator
-import app.ui.tokens.SpacerLarge
-import app.ui.tokens.SpacerMedium
-import app.ui.tokens.SpacerSmall
+import app.designsystem.state.SpacerLarge
+import app.designsystem.state.SpacerMedium
+import app.designsystem.state.SpacerSmall
 import app.ui.tokens.Spacing
 import app.ui.tokens.roundedShape
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import app.home.ui.HomeScreenUiState as HomeUiState
 
 @Composable
 fun HomeScreen(viewModel: HomeViewModel = koinViewModel()) {

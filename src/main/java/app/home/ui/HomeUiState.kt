@@ -4,13 +4,13 @@
  */
 package app.home.ui
 
-import android.os.Parcelable
+import app.navigation.StateParcelable
 import kotlinx.parcelize.Parcelize
 
 /**
  * State of the home screen; its two variants both carry a [SeasonalBlueprintsContent].
  */
-sealed interface HomeUiState : Parcelable
+sealed interface HomeUiState : StateParcelable
 
 /**
  * The home screen while a page loads, holding the [content] shown meanwhile.

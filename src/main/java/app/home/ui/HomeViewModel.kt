@@ -17,7 +17,7 @@ import analytics.AnalyticsTracker
 import app.session2.AuthFlowProvider
 import app.identity2.StateHolder
 import app.blueprint.PricingTier
-import app.config.UploadConfig
+import upload.UploadConfig
 import app.configuration.SeasonalEventConfig
 import app.coroutines.launchTask
 import app.coroutines.launchTaskCatching
@@ -26,7 +26,7 @@ import app.deeplink.BlueprintDeepLink
 import app.billing4.DeepLinkParser
 import app.deeplink.SearchDeepLink
 import app.deeplink.TabDeepLink
-import app.delegate2.TaggedDelegate
+import app.delegate2.HomeRouter as TaggedDelegate
 import app.billing2.AppConfig
 import app.model2.Environment2
 import app.feed.FeaturedRequest
@@ -43,17 +43,27 @@ import app.navigation.NavigationViewModel
 import app.blueprint2.BlueprintsRepositoryRef
 import app.navigation2.BlueprintOverview
 import app.navigation2.Home
-import app.scroll.FileSystemEntry
+import filesystem.FileSystemEntry
 import app.coroutines2.ViewModelStateHolder
 import app.ui.components.ErrorState
 import app.ui.components.InfoState
 import app.ui.components.SuccessState
-import app.sync.GenerationLookup
+import generationusecases.GenerationQueries as GenerationLookup
 import app.core2.ResourceText
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlin.time.Duration.Companion.seconds
+import app.navigation3.ScreenState
+import app.navigation.EventListener
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import app.navigation2.AuthRoute
 
 class HomeViewModel(
     savedStateHandle: SavedStateHandle,
@@ -84,15 +94,15 @@ class HomeViewModel(
     /**
      * Assigned only once, in the first init block, from the route's status fields.
      */
-    private var uiState: StateHolder
+    private var statusBanner: StateHolder
 
     init {
         // Status banner handed over through the navigation route
         val route = savedStateHandle.toRoute<Home>()
         // A missing statusType or an unrecognised string gives no banner state, and a missing
         // message resource gives no text.
-        uiState = StateHolder(
-            (route.statusType?.let { statusString ->
+        statusBanner = StateHolder(
+            (route.snackbarType?.let { statusString ->
                 when (statusString) {
                     "Success" -> SuccessState
                     "Info" -> InfoState
@@ -100,7 +110,7 @@ class HomeViewModel(
                     else -> null
                 }
             }),
-            (route.statusMessageRes?.let { msgResId ->
+            (route.snackbarStrings?.let { msgResId ->
                 ResourceText(msgResId, listOf())
             })
         )
@@ -112,11 +122,22 @@ class HomeViewModel(
      */
     private val pageFlow = MutableStateFlow(0)
 
+    /** Effects other than navigation (an inline blueprint to open, say), for the screen to collect. */
+    private val effectChannel = Channel<Any>(Channel.UNLIMITED)
+
+    /** The effects [sendEffect] queued, each delivered to one collector. */
+    val effects: Flow<Any> = effectChannel.receiveAsFlow()
+
+    /** Sends [effect] on: a navigation goes through the navigation queue, any other to [effects]. */
+    private fun sendEffect(effect: Any) {
+        if (effect is EventListener) navigate(effect) else effectChannel.trySend(effect)
+    }
+
     /**
      * Initial state under the saved-state key "home-ui-state": loading, with Trending selected,
      * the default tab list Trending/New/Top and no generations.
      */
-    override val uiStateHolder: ViewModelStateHolder = ViewModelStateHolder(
+    val uiStateHolder: ViewModelStateHolder<HomeUiState> = ViewModelStateHolder(
         savedStateHandle,
         viewModelScope,
         "home-ui-state",
@@ -135,6 +156,18 @@ class HomeViewModel(
             )
         )
     )
+
+    /**
+     * What the screen draws, mapped from [uiStateHolder] as it changes (see
+     * [HomeUiState.toScreenState]).
+     */
+    val uiState: StateFlow<HomeScreenUiState> = uiStateHolder.stateFlow
+        .map { it.toScreenState() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, uiStateHolder.value().toScreenState())
+
+    /** The screen state, as the navigation base exposes it. */
+    override val startDestination: ScreenState
+        get() = uiStateHolder
 
     /**
      * Kotlin runs initializers and init blocks in declaration order, so this block has to stay
@@ -183,6 +216,27 @@ class HomeViewModel(
                 BlueprintsRequested -> router.openBlueprints()
                 else -> Unit
             }
+        }
+    }
+
+    /**
+     * Handles the screen's actions: a featured item opens its deep link, a filter becomes the
+     * selected tab and loads it, the get-started banner opens sign-in, the update banner asks for
+     * the store page or goes away. The grid's width and scroll reports need nothing here.
+     */
+    fun onEvent(event: HomeUiEvent) {
+        when (event) {
+            is HomeUiEvent.Open -> handleDeepLink(event.item.deeplink)
+            is HomeUiEvent.Filter -> {
+                uiStateHolder.update<SeasonalBlueprintsContent> { it.copy(selectedTab = event.filter) }
+                onEvent(TabSelected(event.filter))
+            }
+            is HomeUiEvent.GridItemWidthChanged -> Unit
+            HomeUiEvent.ScrolledToTop -> Unit
+            HomeUiEvent.TapGetStarted -> sendEffect(NavigateTo(AuthRoute()))
+            HomeUiEvent.UpdateApp -> sendEffect(OpenStoreListing)
+            HomeUiEvent.DismissUpdateBanner ->
+                uiStateHolder.update<SeasonalBlueprintsContent> { it.copy(updateBanner = null) }
         }
     }
 

@@ -6,9 +6,10 @@ package app.home.ui
 
 import app.navigation2.GarviNiaRoute
 import app.dispatch2.NavController
+import app.home.ui.SeasonalBaseEffect as SeasonalEffect
 
 data class OpenGarviNia(val generationId: String) : SeasonalEffect() {
-    override fun onEffect(navController: NavController) {
+    override fun onEvent(navController: NavController) {
         navController.navigate(GarviNiaRoute(generationId, null))
     }
 }

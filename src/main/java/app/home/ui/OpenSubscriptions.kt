@@ -7,11 +7,12 @@ package app.home.ui
 import app.navigation2.DeepLinkDestination
 import app.navigation2.SubscriptionRoute as EntryPointParams
 import app.dispatch2.NavController
+import app.home.ui.SeasonalBaseEffect as SeasonalEffect
 
 data class OpenSubscriptions(
     val entryPoint: DeepLinkDestination,
 ) : SeasonalEffect() {
-    override fun onEffect(navController: NavController) {
+    override fun onEvent(navController: NavController) {
         navController.navigateToSubscriptions({ }, EntryPointParams(entryPoint.value))
     }
 }

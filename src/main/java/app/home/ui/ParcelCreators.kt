@@ -1,7 +1,7 @@
 /*
  * Rebuilds home, billing and model3 state objects from a Parcel through one Parcelable.Creator
  * whose constructor int picks the target type. Each type's CREATOR wraps an instance with its own
- * number; SeasonalBlueprintItem's, for example, uses 0. Both createFromParcel and newArray branch
+ * number; SeasonalBlueprintsSection's, for example, uses 1. Both createFromParcel and newArray branch
  * on that number. Reads run strictly in sequence, so each branch must consume values in exactly
  * the order and width the matching writeToParcel wrote them, since one missing or extra read
  * shifts every later field. Nested values are read by calling other CREATORs on the same parcel,
@@ -54,17 +54,6 @@ class ParcelCreators(val type: Int) : Parcelable.Creator<Any> {
      */
     override fun createFromParcel(parcel: Parcel): Any {
         return when (type) {
-            // Mirrors SeasonalBlueprintItem.writeToParcel: three strings, then three ints where
-            // any nonzero value reads as true, so a written 1 gives true and 0 gives false.
-            0 -> SeasonalBlueprintItem(
-                akUUID = parcel.readString()!!,
-                name = parcel.readString()!!,
-                thumbnailUrl = parcel.readString(),
-                isPaid = parcel.readInt() != 0,
-                showUpgradePill = parcel.readInt() != 0,
-                isGif = parcel.readInt() != 0,
-            )
-
             // previewItems uses a presence int, then a count, then that many items. Data [1, 2,
             // item, item] yields a two-element list, while a leading 0 yields null and no count is
             // read.
@@ -304,7 +293,6 @@ class ParcelCreators(val type: Int) : Parcelable.Creator<Any> {
      */
     override fun newArray(size: Int): Array<out Any?> {
         return when (type) {
-            0 -> arrayOfNulls<SeasonalBlueprintItem>(size)
             1 -> arrayOfNulls<SeasonalBlueprintsSection>(size)
             2 -> arrayOfNulls<SeasonalBlueprintsUiState>(size)
             3 -> arrayOfNulls<UpdateBannerUiState>(size)

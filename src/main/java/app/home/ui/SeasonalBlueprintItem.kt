@@ -1,6 +1,6 @@
 /*
  * Parcelable card data for one seasonal blueprint. writeToParcel writes fields in exactly the
- * order ParcelCreators type 0 reads them.
+ * order SeasonalBlueprintItemCreator reads them.
  */
 package app.home.ui
 
@@ -29,12 +29,12 @@ data class SeasonalBlueprintItem(
 
     companion object {
         /**
-         * The cast is unchecked because ParcelCreators is a Creator<Any>, but type 0 always builds
-         * a SeasonalBlueprintItem.
+         * Reads the fields back in the order writeToParcel wrote them, through
+         * [SeasonalBlueprintItemCreator].
          */
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<SeasonalBlueprintItem> =
-            ParcelCreators(0) as Parcelable.Creator<SeasonalBlueprintItem>
+            SeasonalBlueprintItemCreator
     }
 }

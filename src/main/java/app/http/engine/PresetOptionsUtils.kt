@@ -1,6 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:JvmName("PresetOptionsUtils")
+@file:JvmName("PresetOptionsFunctions")
 
 package app.http.engine
 

@@ -5,9 +5,9 @@ import app.presets.AspectRatio
 data class Basic(
     val aspectRatio: AspectRatio,
 ) : ImageSize() {
-    override val width: Double
-        get() = this.aspectRatio.width.toDouble()
+    override fun getWidth(): Double =
+        this.aspectRatio.width.toDouble()
 
-    override val height: Double
-        get() = this.aspectRatio.height.toDouble()
+    override fun getHeight(): Double =
+        this.aspectRatio.height.toDouble()
 }

@@ -8,9 +8,9 @@ data class CustomAspectRatio(
     /**
      * Passed through unchanged; these AspectRatio properties must already be Double.
      */
-    override val height: Double
-        get() = this.aspectRatio.height
+    override fun getHeight(): Double =
+        this.aspectRatio.height
 
-    override val width: Double
-        get() = this.aspectRatio.width
+    override fun getWidth(): Double =
+        this.aspectRatio.width
 }

@@ -11,9 +11,9 @@ data class Future(
     val custom: Boolean,
     val group: String?,
 ) : ResolutionSize() {
-    override val height: Double
-        get() = this.ratioHeight
+    override fun getHeight(): Double =
+        this.ratioHeight
 
-    override val width: Double
-        get() = this.ratioWidth
+    override fun getWidth(): Double =
+        this.ratioWidth
 }

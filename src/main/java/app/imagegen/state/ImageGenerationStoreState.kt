@@ -29,6 +29,8 @@ import app.guidance2.TvPlatform
 import app.guidance2.TwitterXPlatform
 import app.guidance2.WideFormat
 import app.core.util.CoreUtils
+import app.core.util.applyPromptOverrides
+import app.core.util.resolveSelection
 import app.core.util.StoreStateWrapper
 import app.core.util.ViewModelHelpers
 import app.presets.ModelCategories

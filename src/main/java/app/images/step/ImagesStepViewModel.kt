@@ -14,7 +14,7 @@ import app.blueprints.BlueprintsReducer
 import app.blueprints.ImagesOptionAvailable
 import app.blueprints.UiOptionAvailable
 import app.blueprints.launchInViewModel
-import app.blueprints.store.BlueprintsStoreState
+import app.state.AppStateStore as BlueprintsStoreState
 import app.coroutines2.ViewModelStateHolder
 import app.flags.FeatureFlagRepository
 import app.navigation.NavigationViewModel

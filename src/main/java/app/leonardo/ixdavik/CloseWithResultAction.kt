@@ -6,8 +6,8 @@ package app.leonardo.ixdavik
 
 import app.dispatch2.d0_2
 import app.model3.SelectedGuidanceMedia
-import navargs.OptionTileBuilder
-import routes.PickerRoute
+import androidx.navigation.toRoute
+import app.navigation2.IxdaVikPicker as PickerRoute
 
 data class CloseWithResultAction(
     val media: SelectedGuidanceMedia
@@ -17,7 +17,7 @@ data class CloseWithResultAction(
         navController: d0_2
     ) {
         val result = navController.currentBackStackEntry
-        val route = if (result != null) OptionTileBuilder.readRoute(result, PickerRoute::class) as PickerRoute? else null
+        val route = if (result != null) result.toRoute<PickerRoute>() else null
 
         // With no previous entry the media is never passed on, but popBackStack still runs.
         navController.previousBackStackEntry?.savedStateHandle?.set(

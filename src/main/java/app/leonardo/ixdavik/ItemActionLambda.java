@@ -5,7 +5,10 @@
  */
 package app.leonardo.ixdavik;
 
-import assets.Asset;
+import app.model3.UploadedImageDomain;
+import app.picker.OnDeleteUploadedMediaClicked;
+import app.picker.OnIxdaVikClicked;
+import app.picker.OnIxdaVikIdShown;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,40 +30,40 @@ public final class ItemActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 and 3 select the asset by id, and kinds 1 and 2 open it by url and id. Any other
-        // value, such as the 4 used for the tile click, gives a SliderState for the id.
+        // Kinds 0 and 3 ask to delete the upload by id, and kinds 1 and 2 pick it by url and id. Any
+        // other value, such as the 4 used for the tile modifier, reports the id as shown.
         switch (kind) {
             case 0:
                 {
                     // Each action is built at call time from item.asset, so it uses the item that
                     // was captured when this callback was created.
-                    SelectAsset action = new SelectAsset(item.asset.id);
+                    OnDeleteUploadedMediaClicked action = new OnDeleteUploadedMediaClicked(item.asset.id);
                     onAction.invoke(action);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Asset asset = item.asset;
-                    OpenAsset action = new OpenAsset(asset.url, asset.id);
+                    UploadedImageDomain asset = item.asset;
+                    OnIxdaVikClicked action = new OnIxdaVikClicked(asset.url, asset.id);
                     onAction.invoke(action);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    Asset asset = item.asset;
-                    OpenAsset action = new OpenAsset(asset.url, asset.id);
+                    UploadedImageDomain asset = item.asset;
+                    OnIxdaVikClicked action = new OnIxdaVikClicked(asset.url, asset.id);
                     onAction.invoke(action);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    SelectAsset action = new SelectAsset(item.asset.id);
+                    OnDeleteUploadedMediaClicked action = new OnDeleteUploadedMediaClicked(item.asset.id);
                     onAction.invoke(action);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    SliderState action = new SliderState(item.asset.id);
+                    OnIxdaVikIdShown action = new OnIxdaVikIdShown(item.asset.id);
                     onAction.invoke(action);
                     return Unit.INSTANCE;
                 }

@@ -12,6 +12,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.leonardo.ixdavik
 
+// The content state, under the name the screen's functions give it.
+import app.leonardo.ixdavik.IxdaVikUiState as ScreenRenderer
 
 import app.ui.components.e3_2
 import app.ui.components.x0_2

@@ -11,24 +11,31 @@ package app.leonardo.ixdavik
 import ai.leonardo.core.presentation.navigation.ElmeNiaMode
 import telemetry.Analytics
 import androidx.lifecycle.SavedStateHandle as r0_2
-import androidx.lifecycle.u0
+import androidx.lifecycle.viewModelScope
 import app.blueprints.AppScope
 import app.ui.components.ActionFunction
-import config.UploadConfig
-import handlers.ErrorHandlerTask
+import upload.UploadConfig
 import app.imagecache.ImageCache
-import imagegen.ImageGenStateHolder
+import app.state.StateHolder as ImageGenStateHolder
 import app.media2.ImageDownloader
 import app.httpclient.ValidationCoroutine
-import app.quasalor.StateReducer
 import routedecoding.RouteDecoder
-import routes.PickerRoute
+import app.navigation2.IxdaVikPicker as PickerRoute
 import app.coroutines2.ViewModelStateHolder
 import app.media.support.EmptyList2
 import tasks.CollectorTask
 import app.generation6.UploadFileUseCase
 import app.generation6.UploadVideoUseCase
 import app.navigation.NavigationViewModel
+import app.model3.SelectedGuidanceMedia
+import app.picker.BackEvent
+import app.picker.OnIxdaVikClicked
+import app.picker.SetGridItemViewWidthEvent
+import app.picker.UiEvent
+import app.navigation.StateParcelable
+
+/** The holder's current value. */
+private fun <T : StateParcelable> ViewModelStateHolder<T>.currentValue(): T = value()
 
 class IxdaVikPickerViewModel(
     savedStateHandle: r0_2,
@@ -50,11 +57,11 @@ class IxdaVikPickerViewModel(
      * The cast throws if the decoded route is not a PickerRoute.
      */
     val mode: ElmeNiaMode =
-        (RouteDecoder.decode(savedStateHandle, PickerRoute::class, EmptyList2.instance) as PickerRoute).mode
+        (RouteDecoder.decode(savedStateHandle, PickerRoute::class, EmptyList2.INSTANCE) as PickerRoute).mode
 
-    val uiStateHolder: ViewModelStateHolder = ViewModelStateHolder(
+    val uiStateHolder: ViewModelStateHolder<PickerListener> = ViewModelStateHolder(
         savedStateHandle,
-        u0.g(this),
+        viewModelScope,
         "recent-uploads-picker-ui-state",
         LoadingState(IxdaVikUiState(mode, null, false, false, null, null, null))
     )
@@ -96,11 +103,11 @@ class IxdaVikPickerViewModel(
 
         val limit = uploadConfig.limit
         // Starts ValidationCoroutine with uploadConfig.limit through AppScope.launchCatching and
-        // hands it ErrorHandlerTask.
+        // hands it UploadsLoadFailure.
         AppScope.launchCatching(
             this,
             ValidationCoroutine(this, null, limit, false, null, 3),
-            ErrorHandlerTask(this, null, 15)
+            UploadsLoadFailure(this)
         )
     }
 
@@ -133,6 +140,21 @@ class IxdaVikPickerViewModel(
         return IxdaVikUiState.copyWith(uiState, set, false, false, null, null, null, 125)
     }
 
+    /**
+     * Handles one event of the picker screen: back leaves the picker, a clicked upload goes back
+     * to the caller as the picked media, and the measured cell width is kept.
+     */
+    fun onEvent(event: UiEvent) {
+        when (event) {
+            is BackEvent -> navigate(BackAction)
+            // Every item of this picker is one of the user's uploads, never a generation.
+            is OnIxdaVikClicked -> navigate(CloseWithResultAction(SelectedGuidanceMedia(event.url, event.id, true)))
+            is SetGridItemViewWidthEvent -> pickerSelectionCount = event.gridItemViewWidthPx
+            // The view model has no step for the other events (item shown, delete and its dialog).
+            else -> Unit
+        }
+    }
+
     companion object {
         @JvmStatic
         fun updateMatchingItems(
@@ -142,7 +164,7 @@ class IxdaVikPickerViewModel(
         ): IxdaVikUiState? {
             // Returns the filtered state without writing it to uiStateHolder, so the caller must
             // store it.
-            return viewModel.filterItems(StateReducer(9, flag), ActionFunction(id, 20))
+            return viewModel.filterItems(UploadLoadingUpdate(flag), ActionFunction(id, 20) as (PickerItem) -> Boolean)
         }
     }
 }

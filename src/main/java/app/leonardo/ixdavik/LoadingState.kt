@@ -8,4 +8,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class LoadingState(val content: FieldValue) : PickerListener {
     override fun toString() = "Loading(content=$content)"
+
+    /** The wrapped content state, under the name the view model reads. */
+    val state: IxdaVikUiState get() = content
 }

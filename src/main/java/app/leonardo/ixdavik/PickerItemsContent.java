@@ -86,7 +86,7 @@ public final class PickerItemsContent implements Function4 {
             Object clickAction = composerImpl.L();
             e_2 empty = l_2.a;
             if (clickChanged || clickAction == empty) {
-                // Kind 4 makes a click on the whole tile send a SliderState for the asset id.
+                // Kind 4 makes a click on the whole tile report the asset id as shown.
                 clickAction = new ItemActionLambda(onItemClick, item, 4);
                 composerImpl.h0(clickAction);
             }

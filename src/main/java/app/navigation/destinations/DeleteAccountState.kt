@@ -1,8 +1,8 @@
 package app.navigation.destinations
 
-import android.os.Parcelable
+import app.navigation.StateParcelable
 
 /**
  * Parcelable so that any delete-account state can be stored in a SavedStateHandle.
  */
-sealed interface DeleteAccountState : Parcelable
+sealed interface DeleteAccountState : StateParcelable

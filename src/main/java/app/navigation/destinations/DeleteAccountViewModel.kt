@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import analytics.AnalyticsTracker
-import app.flow6.SavedStateFlowHolder
+import app.coroutines2.ViewModelStateHolder as SavedStateFlowHolder
 import app.navigation.NavigationViewModel
 import app.navigation2.DeleteAccount
 import app.payment.ApplePayOption

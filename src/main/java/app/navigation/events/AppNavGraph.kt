@@ -24,8 +24,8 @@ import app.generation5.FailoverComposables
 import app.generation5.DaldaZa
 import app.generation5.ImagePicker
 import app.getstarted.GetStartedComposables
-import app.media3.MultiCaseFunction as GraphLambda
-import app.json.PluginConfigurator
+import app.media3.NestedGraphRoutes as GraphLambda
+import app.navigation3.BlueprintsGraphScreens
 import app.guidance.DaldaZaComposables
 import app.home.HomeGraphLambda
 import app.imagepicker.ImagePickerComposables
@@ -93,7 +93,7 @@ object AppNavGraph {
                 NavHostBuilders.composable(builder, BannedAccount::class, noTypes, null, null, null, null, BannedAccountComposables.content)
                 NavHostBuilders.composable(builder, AccountDeletionPending::class, noTypes, null, null, null, null, AccountDeletionPendingComposables.content)
                 NavGraphs.navigation(builder, HomeGraph::class, Home(null, null), HomeGraphLambda(16))
-                NavGraphs.navigation(builder, BlueprintsGraph::class, Blueprints.INSTANCE, PluginConfigurator(15))
+                NavGraphs.navigation(builder, BlueprintsGraph::class, Blueprints.INSTANCE, BlueprintsGraphScreens())
                 NavHostBuilders.composable(builder, BlueprintOverview::class, noTypes, null, null, null, null, BlueprintOverviewComposables.content)
                 NavHostBuilders.composable(builder, BlueprintFlow::class, noTypes, null, null, null, null, BlueprintFlowComposables.content)
                 NavHostBuilders.composable(builder, GenerateEntry::class, noTypes, null, null, null, null, GenerationComposables.generateEntry)

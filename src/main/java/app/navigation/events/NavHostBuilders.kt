@@ -49,6 +49,29 @@ object NavHostBuilders {
         )
     }
 
+    /**
+     * Adds the screen of [route] with [content] and the four transitions given as
+     * [app.elements.ScreenTransitionLambda]s (each one either an enter or an exit transition,
+     * as its kind says), the form the graph builder passes for the generation screens.
+     */
+    fun composable(
+        builder: NavGraphBuilder,
+        route: KClass<*>,
+        typeMap: Map<KType, @JvmSuppressWildcards NavType<*>>,
+        enterTransition: app.elements.ScreenTransitionLambda,
+        exitTransition: app.elements.ScreenTransitionLambda,
+        popEnterTransition: app.elements.ScreenTransitionLambda,
+        popExitTransition: app.elements.ScreenTransitionLambda,
+        content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+    ) = composable(
+        builder, route, typeMap,
+        { enterTransition(this) as EnterTransition? },
+        { exitTransition(this) as ExitTransition? },
+        { popEnterTransition(this) as EnterTransition? },
+        { popExitTransition(this) as ExitTransition? },
+        content,
+    )
+
     /** Adds the dialog of [route], shown with [properties], with [content]. */
     fun dialog(
         builder: NavGraphBuilder,

@@ -24,7 +24,7 @@ internal object MultipleOfPredicate : (Number, Number) -> Boolean {
     return abs(v) <= Double.MIN_VALUE
   }
 
-  override fun invoke(v1: Number, v2: Number): Boolean = when (v1) {
+  override fun invoke(v1: Number, v2: Number): Boolean { return when (v1) {
     is Double -> {
       when {
         // NaN and infinite dividends are never multiples.
@@ -108,5 +108,6 @@ internal object MultipleOfPredicate : (Number, Number) -> Boolean {
     }
 
     else -> false
+  }
   }
 }

@@ -11,6 +11,8 @@ data class DiscriminatorMismatch(
     /**
      * Built once at construction: expected is joined with commas, and a null got prints as "null".
      */
-    override val message: String =
+    private val builtMessage: String =
         "Discriminator mismatch at $path/$propertyName: expected one of [${expected.joinToString()}], got $got"
+
+    override fun getMessage(): String = builtMessage
 }

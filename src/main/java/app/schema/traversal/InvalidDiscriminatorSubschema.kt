@@ -7,6 +7,6 @@ data class InvalidDiscriminatorSubschema(
     /**
      * Built once at construction from path and reason.
      */
-    override val message: String =
+    override fun getMessage(): String =
         "Invalid discriminator subschema at $path: $reason"
 }

@@ -7,6 +7,6 @@ data class MissingDiscriminatorProperty(
     /**
      * The path names the subschema where the property was looked up.
      */
-    override val message: String =
+    override fun getMessage(): String =
         "Discriminator property '$propertyName' was not found in subschema at $path"
 }

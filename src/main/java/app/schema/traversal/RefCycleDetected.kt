@@ -7,6 +7,6 @@ data class RefCycleDetected(
     /**
      * The dollar sign is escaped so the message shows a literal $ref.
      */
-    override val message: String =
+    override fun getMessage(): String =
         "Circular \$ref detected at $path: '$ref'"
 }

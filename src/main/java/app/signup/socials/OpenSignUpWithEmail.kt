@@ -7,5 +7,5 @@ data object OpenSignUpWithEmail : BaseHandler() {
     /**
      * Pushes SignUpWithEmail on top, so back returns to this screen.
      */
-    override fun onChanged(navController: NavController) = navController.navigate(SignUpWithEmail)
+    override fun onChanged(navController: NavController) = navController.navigate(SignUpWithEmail.INSTANCE)
 }

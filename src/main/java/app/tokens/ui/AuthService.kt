@@ -24,6 +24,7 @@ import analytics.LoginEvent
 import analytics.RegisterEvent
 import analytics2.AnalyticsTracker
 import app.model3.Metadata
+import app.ui3.Text
 
 /**
  * Auth service

@@ -1,8 +1,17 @@
 // Shared helpers of the token and auth UI; here the mapping of Amplify auth errors to the UiException
-// types the sign-in, sign-up and verify-code screens tell apart.
+// types the sign-in, sign-up and verify-code screens tell apart, the snackbar bar of the root
+// scaffold that the root UI's snackbar host (app.ui3.MainSnackbarHost) calls, and the links out of
+// the app (custom tab, app settings, share sheet) of app/ui3/ExternalIntents.kt.
 package app.tokens.ui
 
 import ai.leonardo.leonardo.R
+import android.content.Context
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.auth.cognito.exceptions.service.CodeMismatchException
 import com.amplifyframework.auth.cognito.exceptions.service.InvalidPasswordException
@@ -39,4 +48,27 @@ object TokenUiHelpers {
             else -> causeMessage?.let { ActionException(Text(it)) } ?: AmplifyFallbackException()
         }
     }
+
+    /**
+     * Shows the snackbars of [hostState] (Material's snackbar host), lifted [bottomPadding] pixels
+     * from the bottom.
+     */
+    @JvmStatic
+    @Composable
+    fun SnackbarHostBar(hostState: SnackbarHostState, modifier: Modifier = Modifier, bottomPadding: Int = 0) {
+        val bottom = with(LocalDensity.current) { bottomPadding.toDp() }
+        SnackbarHost(hostState, modifier.padding(bottom = bottom))
+    }
+
+    /** Opens [urlString] in a custom tab (app.ui3.openCustomTab). */
+    @JvmStatic
+    fun openCustomTab(context: Context, urlString: String) = app.ui3.openCustomTab(context, urlString)
+
+    /** Opens this app's page of the system settings (app.ui3.openAppSettings). */
+    @JvmStatic
+    fun openAppSettings(context: Context) = app.ui3.openAppSettings(context)
+
+    /** Opens the share sheet for the link [urlString] with [title] (app.ui3.shareText). */
+    @JvmStatic
+    fun shareText(context: Context, title: String?, urlString: String?) = app.ui3.shareText(context, title, urlString)
 }

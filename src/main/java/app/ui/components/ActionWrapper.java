@@ -40,7 +40,7 @@ public final class ActionWrapper implements Function0 {
             case 5:
                 // Component 5 does not invoke the action here. It returns whatever the helper
                 // returns.
-                return com.braze.c_2.a(this.$action);
+                return com.braze.c.a(this.$action);
             case 6:
                 this.$action.invoke();
                 return Unit.INSTANCE;

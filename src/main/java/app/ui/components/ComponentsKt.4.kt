@@ -42,7 +42,6 @@ import androidx.compose.material3.TooltipState
 import app.ui.icons.ActionButtonIcon
 import app.ui.shape.RoundShapes
 
-object ComponentsKt {
 
     @Composable
     fun RelaxedUpsell(
@@ -222,4 +221,3 @@ object ComponentsKt {
         val flags = FlagRecord(20, 6, ThemeVariant.typography.body.small.regular)
         AppComponentsKt.Tag(s1, blob, flags, modifier)
     }
-}

@@ -36,27 +36,6 @@ import theme.AppTheme
 import typography.LeoTextStyle
 
 /**
- * Dismisses the current snackbar after its display time and then calls [onDismissed].
- * The effect restarts whenever [snackbarState] changes.
- */
-@Composable
-fun handleDismiss(
-    snackbarState: SnackbarState,
-    config: SnackbarHostConfig = LocalSnackbarHostConfig.current,
-    onDismissed: () -> Unit
-) {
-    val context = LocalContext.current
-    // Keyed on snackbarState: a new state cancels the pending wait and starts the timer again.
-    // Leaving composition also cancels it, so neither dismiss nor onDismissed runs for that state.
-    LaunchedEffect(snackbarState) {
-        delay(config.displayDurationMillis(context))
-        // Dismiss comes first, so onDismissed runs after the snackbar is already dismissed.
-        snackbarState.dismiss()
-        onDismissed()
-    }
-}
-
-/**
  * LeoStepIndicator — a single bar of a multi-segment step indicator.
  *
  * The bar uses the background color when not [isActive] and the accent color otherwise.

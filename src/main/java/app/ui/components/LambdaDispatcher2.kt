@@ -49,7 +49,6 @@ import app.launch.LaunchContent
 import app.launch.LaunchState
 import app.launch.LoadedLaunchState
 import app.models.ModelCard
-import app.network.client.HeaderSink
 import app.network.headers.HeadersBuilder
 import app.network.http.HeaderNames
 import app.network.request.HeaderSource
@@ -85,6 +84,9 @@ import com.google.gson.internal.c_2
 import io.sentry.compose.e_2
 import org.slf4j.helpers.k_2
 import kotlin.coroutines.resume
+
+/** The header sink of kind 5: the two-argument block each header name and value is handed to. */
+private typealias HeaderSink = (String, String) -> Unit
 
 /**
  * The kind chooses a branch of the when in invoke, and captured is cast to whatever that branch

@@ -53,11 +53,11 @@ internal class VideoPickerViewModel(
      * Stored under a fixed key in the saved state handle. stateHolder exposes it to the navigation
      * base class.
      */
-    private val uiState = ViewModelStateHolder(
+    private val uiState = ViewModelStateHolder<UiState>(
         savedStateHandle = savedStateHandle,
-        viewModelScope = viewModelScope,
+        source = viewModelScope,
         key = "video-source-ui-state",
-        initialState = VideoPickerState(),
+        defaultValue = VideoPickerState(),
     )
 
     /**
@@ -71,7 +71,7 @@ internal class VideoPickerViewModel(
         )
     }
 
-    override fun stateHolder(): ViewModelStateHolder<*> = uiState
+    override val startDestination: ViewModelStateHolder<*> get() = uiState
 
     /**
      * A uri that comes straight from the UI is forwarded unchanged, whereas a paste must first

@@ -7,9 +7,9 @@ package app.video.picker;
 
 import ai.leonardo.leonardo.R;
 
-import app.ui.components.SourceMenuItem;
+import app.ui.components.OptionItem;
 
-public enum VideoSource implements SourceMenuItem {
+public enum VideoSource implements OptionItem {
     RecordVideo(R.string.video_source_menu_record, R.drawable.ic_video_01),
     DeviceLibrary(R.string.video_source_menu_device_library, R.drawable.ic_album_01),
     PasteVideo(R.string.video_source_menu_paste_video, R.drawable.ic_copy_02),
@@ -21,7 +21,7 @@ public enum VideoSource implements SourceMenuItem {
      * Built once from values() during class initialization and returned by getEntries() without
      * being rebuilt.
      */
-    private static final mx.a_2 $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = io.sentry.config.a_2.w(values());
     private final int iconRes;
     private final int labelRes;
 
@@ -50,7 +50,7 @@ public enum VideoSource implements SourceMenuItem {
         return false;
     }
 
-    public static mx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,7 +4,6 @@
  */
 package ai.leonardo.core.presentation.navigation;
 
-import app.network.DefaultProviders;
 
 import app.navigation2.ElmeNiaModeSerializers;
 
@@ -27,7 +26,7 @@ public enum ElmeNiaMode {
 
     private static final kotlin.enums.EnumEntries entries = a_2.w(values());
     public static final ElmeNiaModeSerializers Companion = new ElmeNiaModeSerializers();
-    public static final Lazy $cachedSerializer$delegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProviders(20));
+    public static final Lazy $cachedSerializer$delegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, ElmeNiaMode::createSerializer);
 
     public static final KSerializer createSerializer() {
         // The qualified name is a literal rather than read from the class, so moving or renaming

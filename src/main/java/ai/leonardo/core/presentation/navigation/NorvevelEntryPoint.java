@@ -5,7 +5,6 @@
  */
 package ai.leonardo.core.presentation.navigation;
 
-import app.navigation2.LazyValueProvider;
 import app.navigation2.NorvevelEntryPointCompanion;
 
 import kotlin.Lazy;
@@ -27,7 +26,7 @@ public enum NorvevelEntryPoint {
 
     private static final kotlin.enums.EnumEntries entries = a_2.w(values());
     public static final NorvevelEntryPointCompanion Companion = new NorvevelEntryPointCompanion();
-    public static final Lazy $cachedSerializer$delegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider(5));
+    public static final Lazy $cachedSerializer$delegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, NorvevelEntryPoint::createSerializer);
     /**
      * Set once per constant and never changed afterwards. Renaming a constant does not change this
      * string, so the constant name and its analytics value can differ.

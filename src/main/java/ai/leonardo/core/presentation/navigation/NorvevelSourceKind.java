@@ -5,7 +5,6 @@
  */
 package ai.leonardo.core.presentation.navigation;
 
-import app.navigation2.LazyValueProvider;
 import app.navigation2.NorvevelSourceKindSerializers;
 
 import kotlin.Lazy;
@@ -32,7 +31,7 @@ public enum NorvevelSourceKind {
      */
     private static final kotlin.enums.EnumEntries entries = a_2.w(values());
     public static final NorvevelSourceKindSerializers Companion = new NorvevelSourceKindSerializers();
-    public static final Lazy $cachedSerializer$delegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider(9));
+    public static final Lazy $cachedSerializer$delegate = Utils.createLazy(LazyThreadSafetyMode.PUBLICATION, NorvevelSourceKind::createSerializer);
 
     public static final KSerializer createSerializer() {
         return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("ai.leonardo.core.presentation.navigation.NorvevelSourceKind", values());

@@ -1,0 +1,38 @@
+/*
+ * The snackbar effect of the components facade: waits the snackbar's display time, dismisses it
+ * and reports the dismissal. Moved unchanged out of ComponentsKt.8.kt, whose other components
+ * wait for design tokens.
+ */
+@file:JvmMultifileClass
+@file:JvmName("ComponentsKt")
+
+package app.ui.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import designsystem.LocalSnackbarHostConfig
+import design.SnackbarController as SnackbarHostConfig
+import app.designsystem.state.SnackbarState
+import kotlinx.coroutines.delay
+
+/**
+ * Dismisses the current snackbar after its display time and then calls [onDismissed].
+ * The effect restarts whenever [snackbarState] changes.
+ */
+@Composable
+fun handleDismiss(
+    snackbarState: SnackbarState,
+    config: SnackbarHostConfig = LocalSnackbarHostConfig.current,
+    onDismissed: () -> Unit
+) {
+    val context = LocalContext.current
+    // Keyed on snackbarState: a new state cancels the pending wait and starts the timer again.
+    // Leaving composition also cancels it, so neither dismiss nor onDismissed runs for that state.
+    LaunchedEffect(snackbarState) {
+        delay(config.displayDurationMillis(context))
+        // Dismiss comes first, so onDismissed runs after the snackbar is already dismissed.
+        snackbarState.dismiss()
+        onDismissed()
+    }
+}

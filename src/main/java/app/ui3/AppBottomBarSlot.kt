@@ -1,0 +1,252 @@
+/*
+ * The app scaffold's bottom bar slot: the navigation bar over a glass surface while the current
+ * screen shows the bottom bar, else a spacer as tall as the navigation bars (or nothing). Moved
+ * unchanged out of the R8-merged app.ui3.ComposableBodies.
+ */
+package app.ui3
+
+import ai.leonardo.core.presentation.glassEffect
+import ai.leonardo.core.presentation.glassSurface
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import app.bottombar.BottomBarKt
+import app.theme.ThemeAccessorsKt
+import app.ui.components.TopBorder
+import app.util3.Helpers
+import kotlinx.coroutines.flow.Flow
+import runtime.shouldExecute
+import androidx.compose.foundation.layout.WindowInsets as Insets
+import androidx.compose.runtime.MutableIntState as MutableValueState
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import app.designsystem.state.EnabledState as AppUiState
+import app.pritazo.PritaZoGate as AppState
+
+/**
+ * The bottom bar slot of the app scaffold, for [captured1] the app state, [captured2] the app's UI
+ * state, [captured3] the window insets and [captured4] the state that receives the bar's measured
+ * size. Formerly kind 3 of [ComposableBodies].
+ */
+class AppBottomBarSlot(
+    @JvmField val captured1: Any?,
+    @JvmField val captured2: Any?,
+    @JvmField val captured3: Any?,
+    @JvmField val captured4: Any?,
+) : Function2<Any?, Any?, Any?> {
+
+    /** Composes the slot; [p1] is the Composer and [p2] the changed flags. */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        val changed = p2 as Int
+                val appState = captured1 as AppState
+                val uiState = captured2 as AppUiState
+                val insets = captured3 as Insets
+                val barState = captured4 as MutableValueState
+                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                    val showBottomBar = appState.shouldShowBottomBar(composer)
+                    val navController = appState.navController
+                    if (showBottomBar) {
+                        // Each outcome opens a group with its own key. Switching between the
+                        // bottom bar, the spacer and empty output then never matches the slots of
+                        // another outcome.
+                        composer.startReplaceableGroup(-1755712235)
+                        val destinations = appState.destinations
+                        // changed compares by equality. The method reference is rebuilt whenever
+                        // appState changes, so onNavigate always calls the current instance.
+                        val appStateChanged = composer.changed(appState)
+                        var navigate = composer.rememberedValue()
+                        if (appStateChanged || navigate == Composer.Empty) {
+                            val reference = appState::navigateToTopLevelDestination
+                            composer.updateRememberedValue(reference)
+                            navigate = reference
+                        }
+                        val onNavigate = navigate as Function1<*, *>
+                        val entryFlow = navController.backStack.currentEntryFlow
+                        // The initial value is null. Until the back stack flow emits, entry and
+                        // currentDestination stay null and bottomBar receives no current
+                        // destination.
+                        val entry = ComposerHelpers.collectAsState(
+                            ReadonlyFlow(entryFlow),
+                            null,
+                            null,
+                            composer,
+                            48,
+                            2,
+                        ).value as BackStackEntry?
+                        val currentDestination = entry?.destination
+                        val barModifier = io.sentry.compose.e_2.a("BottomBar")
+                        val sizeTag = io.sentry.compose.e_2.a("BottomBar")
+                        val sizeBase = io.sentry.compose.e_2.a("BottomBar").then(Modifier2.companion)
+                        // StateWriter is remembered without keys. It is created once, with the
+                        // barState captured on the first composition.
+                        var onSized = composer.rememberedValue()
+                        if (onSized == Composer.Empty) {
+                            onSized = StateWriter(barState, 3)
+                            composer.updateRememberedValue(onSized)
+                        }
+                        val sizedModifier = sizeTag.then(
+                            androidx.compose.ui.layout.a_2.f(sizeBase, onSized as Function1<*, *>)
+                        )
+                        val glassTag = io.sentry.compose.e_2.a("BottomBar")
+                        val glassInner = io.sentry.compose.e_2.a("BottomBar")
+                        val glassBase = io.sentry.compose.e_2.a("BottomBar").then(Modifier2.companion)
+                        val glassModifier = glassTag.then(
+                            glassEffect(
+                                glassInner.then(LayoutHelpers.insetsPadding(glassBase, InsetsSides(insets, 15))),
+                                null,
+                                composer,
+                                384,
+                                1,
+                            )
+                        )
+                        val borderTag = io.sentry.compose.e_2.a("BottomBar")
+                        // The insets mask here is 0xf or 0x20 = 0x2f (47). It differs from the
+                        // glass modifier's 15 only by bit 0x20.
+                        val borderBase = io.sentry.compose.e_2.a("BottomBar").then(
+                            LayoutHelpers.insetsPadding(
+                                io.sentry.compose.e_2.a("BottomBar").then(Modifier2.companion),
+                                InsetsSides(insets, 0xf or 0x20),
+                            )
+                        )
+                        val borderColor = ThemeAccessorsKt.colors(composer).outline.base
+                        // The bar modifier merges three parts through glassSurface: the
+                        // size-reporting modifier, the glass modifier, and a TopBorder(2, outline
+                        // base colour) over the border padding.
+                        BottomBarKt.bottomBar(
+                            destinations,
+                            onNavigate,
+                            currentDestination,
+                            navController,
+                            barModifier.then(
+                                glassSurface(
+                                    sizedModifier,
+                                    glassModifier,
+                                    borderTag.then(
+                                        androidx.compose.ui.draw.a_2.a(borderBase, TopBorder(2, borderColor))
+                                    ),
+                                    composer,
+                                    0,
+                                )
+                            ),
+                            composer,
+                            0,
+                        )
+                        composer.endReplaceableGroup(false)
+                    } else {
+                        ThemeAccessorsKt.spacing(composer)
+                        // visible.value must be a Boolean, or the cast throws.
+                        if (uiState.visible.value as Boolean) {
+                            composer.startReplaceableGroup(-1755581384)
+                            val appTag = io.sentry.compose.e_2.a("LeonardoApp")
+                            val glassTag = io.sentry.compose.e_2.a("LeonardoApp")
+                            val filled = Helpers.fillWithTag(
+                                "LeonardoApp",
+                                Modifier2.companion,
+                                1.0f,
+                                io.sentry.compose.e_2.a("LeonardoApp"),
+                            )
+                            val bars = InsetsHolder.current(composer).bars
+                            LayoutHelpers.spacer(
+                                composer,
+                                appTag.then(
+                                    glassEffect(
+                                        glassTag.then(filled.then(InsetsSizeModifier(bars))),
+                                        null,
+                                        composer,
+                                        0,
+                                        3,
+                                    )
+                                ),
+                            )
+                            composer.endReplaceableGroup(false)
+                        } else {
+                            // The group is empty but still opened and closed. This keeps a keyed
+                            // group in place whichever outcome runs.
+                            composer.startReplaceableGroup(-1755281552)
+                            composer.endReplaceableGroup(false)
+                        }
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+        return Unit
+    }
+}
+
+/** Whether the bottom spacer shows while the bar is hidden: the UI state's flag, by the name this body reads. */
+private val AppUiState.visible get() = enabled
+
+/** Runs the group's body unless the composer may skip it ([Composer.shouldExecute]). */
+private fun Composer.shouldRun(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(flags, parametersChanged)
+
+/** Ends the replaceable group; the flag the lowered call passes changes nothing. */
+private fun Composer.endReplaceableGroup(@Suppress("UNUSED_PARAMETER") unused: Boolean) = endReplaceableGroup()
+
+/** The flow of back stack entries as the lowered call hands it to [ComposerHelpers.collectAsState]. */
+@Suppress("FunctionName")
+private fun ReadonlyFlow(flow: Flow<*>): Flow<*> = flow
+
+/** The modifier companion ([Modifier]) under the name the lowered calls use. */
+private object Modifier2 {
+    val companion: Modifier = Modifier
+}
+
+/** The lowered forms of the Compose calls this slot makes with its composer. */
+private object ComposerHelpers {
+    /** [collectAsState] of [flow] from [initial], called with [composer]. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun collectAsState(flow: Flow<*>, initial: Any?, context: Any?, composer: Composer, changed: Int, defaults: Int): State<Any?> {
+        val collect: @Composable () -> State<Any?> = { (flow as Flow<Any?>).collectAsState(initial) }
+        return (collect as Function2<Composer, Int, State<Any?>>).invoke(composer, 0)
+    }
+}
+
+/** The lowered layout calls: insets padding and a spacer. */
+private object LayoutHelpers {
+    /** [modifier] padded by [insets]. */
+    fun insetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+
+    /** A [Spacer] with [modifier], called with [composer]. */
+    @Suppress("UNCHECKED_CAST")
+    fun spacer(composer: Composer, modifier: Modifier) {
+        val spacer: @Composable () -> Unit = { Spacer(modifier) }
+        (spacer as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+}
+
+/** The window insets of the navigation bars ([WindowInsets.navigationBars]) as [bars]. */
+private class NavigationBarInsets(val bars: WindowInsets)
+
+/** Reads the window insets with [composer]. */
+private object InsetsHolder {
+    @Suppress("UNCHECKED_CAST")
+    fun current(composer: Composer): NavigationBarInsets {
+        val read: @Composable () -> NavigationBarInsets = { NavigationBarInsets(WindowInsets.navigationBars) }
+        return (read as Function2<Composer, Int, NavigationBarInsets>).invoke(composer, 0)
+    }
+}
+
+/**
+ * [insets] limited to the sides of the lowered [sides] mask: its horizontal bits (15) give the
+ * start and end sides, 0x10 the top and 0x20 the bottom.
+ */
+@Suppress("FunctionName")
+private fun InsetsSides(insets: WindowInsets, sides: Int): WindowInsets {
+    var only = WindowInsetsSides.Horizontal
+    if (sides and 0x10 != 0) only += WindowInsetsSides.Top
+    if (sides and 0x20 != 0) only += WindowInsetsSides.Bottom
+    return insets.only(only)
+}
+
+/** A modifier as tall as the bottom of [insets]. */
+@Suppress("FunctionName")
+private fun InsetsSizeModifier(insets: WindowInsets): Modifier = Modifier.windowInsetsBottomHeight(insets)

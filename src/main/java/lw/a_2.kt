@@ -1,0 +1,96 @@
+/*
+ * The minified name under which lowered callers reach kotlin's lazy and rounding functions:
+ * `lw.a_2.I(mode, initializer)` is lazy(mode, initializer), `J(initializer)` is lazy(initializer),
+ * `O(double)` and `P(float)` are roundToInt. `U(list)` is the stdlib's read-only list tightening,
+ * `a(cause)` Ktor's unwrapCancellationException, and `b(...)` the horizontal pager, which R8 placed
+ * under the same short name.
+ */
+@file:Suppress("UNCHECKED_CAST")
+
+package lw
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import io.ktor.client.utils.unwrapCancellationException
+import kotlin.math.roundToInt
+
+/** kotlin.LazyKt and kotlin.math.MathKt under their minified name. */
+object a_2 {
+
+    /** lazy(mode, initializer). */
+    @JvmStatic
+    fun <T> I(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+
+    /** lazy(initializer), synchronized. */
+    @JvmStatic
+    fun <T> J(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+    /** roundToInt of a double. */
+    @JvmStatic
+    fun O(value: Double): Int = value.roundToInt()
+
+    /** roundToInt of a float. */
+    @JvmStatic
+    fun P(value: Float): Int = value.roundToInt()
+
+    /**
+     * A list as read-only as its size allows: an empty list for none, a one-element list for one,
+     * else [list] itself (the stdlib's optimizeReadOnlyList, the last step of Sequence.toList).
+     */
+    @JvmStatic
+    fun <T> U(list: List<T>): List<T> = when (list.size) {
+        0 -> emptyList()
+        1 -> listOf(list[0])
+        else -> list
+    }
+
+    /** The exception a cancellation wraps, or [cause] itself (Ktor's unwrapCancellationException). */
+    @JvmStatic
+    fun a(cause: Throwable): Throwable = cause.unwrapCancellationException()
+
+    /**
+     * A horizontal pager of [state]'s pages (HorizontalPager) drawn with [composer]: [contentPadding]
+     * around the pages, each [pageSize] wide and [pageSpacing] (in dp) apart, [pageContent] drawing
+     * one page. The six arguments after the spacing stand for the pager's other parameters, which
+     * [defaults] marks as defaulted at the one call (16336: alignment, fling, scrolling, direction,
+     * keys, nested scroll, snapping and overscroll), so the library's defaults are used for them.
+     */
+    @JvmStatic
+    fun b(
+        state: PagerState,
+        modifier: Modifier,
+        contentPadding: PaddingValues,
+        pageSize: PageSize,
+        pageSpacing: Float,
+        @Suppress("UNUSED_PARAMETER") verticalAlignment: Any?,
+        @Suppress("UNUSED_PARAMETER") flingBehavior: Any?,
+        @Suppress("UNUSED_PARAMETER") reverseLayout: Boolean,
+        @Suppress("UNUSED_PARAMETER") key: Any?,
+        @Suppress("UNUSED_PARAMETER") nestedScrollConnection: Any?,
+        @Suppress("UNUSED_PARAMETER") snapPosition: Any?,
+        pageContent: Function4<*, *, *, *, *>,
+        composer: Composer,
+        changed: Int,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) {
+        val page = pageContent as @Composable PagerScope.(Int) -> Unit
+        val content: @Composable () -> Unit = {
+            HorizontalPager(
+                state = state,
+                modifier = modifier,
+                contentPadding = contentPadding,
+                pageSize = pageSize,
+                pageSpacing = Dp(pageSpacing),
+                pageContent = page,
+            )
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}
