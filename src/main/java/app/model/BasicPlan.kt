@@ -6,7 +6,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.presetoptions.StateParcelCreator
+import app.presetoptions.PlanParcelCreator
 import kotlinx.serialization.Serializable
 
 @kotlinx.serialization.SerialName("Basic")
@@ -35,5 +35,5 @@ object BasicPlan : SubscriptionPlan(2) {
     }
 
     @JvmField
-    val CREATOR: Parcelable.Creator<BasicPlan> = StateParcelCreator(23)
+    val CREATOR: Parcelable.Creator<BasicPlan> = PlanParcelCreator(23)
 }

@@ -6,7 +6,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.presetoptions.StateParcelCreator
+import app.presetoptions.PlanParcelCreator
 import kotlinx.serialization.Serializable
 
 @kotlinx.serialization.SerialName("Free")
@@ -35,8 +35,8 @@ object FreePlan : SubscriptionPlan(0) {
     }
 
     /**
-     * Restoring goes through the shared StateParcelCreator selected by 24.
+     * Restoring goes through the shared PlanParcelCreator selected by 24.
      */
     @JvmField
-    val CREATOR: Parcelable.Creator<FreePlan> = StateParcelCreator(24)
+    val CREATOR: Parcelable.Creator<FreePlan> = PlanParcelCreator(24)
 }

@@ -6,7 +6,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.presetoptions.StateParcelCreator
+import app.presetoptions.PlanParcelCreator
 import kotlinx.serialization.Serializable
 
 @kotlinx.serialization.SerialName("FreePlus")
@@ -35,8 +35,8 @@ object FreePlusPlan : SubscriptionPlan(1) {
     }
 
     /**
-     * Reading back uses the shared StateParcelCreator selected by 25.
+     * Reading back uses the shared PlanParcelCreator selected by 25.
      */
     @JvmField
-    val CREATOR: Parcelable.Creator<FreePlusPlan> = StateParcelCreator(25)
+    val CREATOR: Parcelable.Creator<FreePlusPlan> = PlanParcelCreator(25)
 }

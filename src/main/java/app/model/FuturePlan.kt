@@ -6,7 +6,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.presetoptions.StateParcelCreator
+import app.presetoptions.PlanParcelCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -33,6 +33,6 @@ data class FuturePlan(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<FuturePlan> = StateParcelCreator(26)
+        val CREATOR: Parcelable.Creator<FuturePlan> = PlanParcelCreator(26)
     }
 }

@@ -6,7 +6,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.presetoptions.StateParcelCreator
+import app.presetoptions.PlanParcelCreator
 import kotlinx.serialization.Serializable
 
 @kotlinx.serialization.SerialName("Pro")
@@ -35,8 +35,8 @@ object ProPlan : SubscriptionPlan(4) {
     }
 
     /**
-     * Restoring goes through the shared StateParcelCreator selected by 27.
+     * Restoring goes through the shared PlanParcelCreator selected by 27.
      */
     @JvmField
-    val CREATOR: Parcelable.Creator<ProPlan> = StateParcelCreator(27)
+    val CREATOR: Parcelable.Creator<ProPlan> = PlanParcelCreator(27)
 }

@@ -21,7 +21,7 @@ public abstract class RetryPolicy implements Parcelable {
 
     public static final SubscriptionPlanFactory Companion = new SubscriptionPlanFactory();
 
-    public static final Lazy<KSerializer<RetryPolicy>> allLazy = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSerializerSupplier(9));
+    public static final Lazy<KSerializer<RetryPolicy>> allLazy = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PlanSerializerSupplier());
 
     public final int id;
 

@@ -6,7 +6,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.presetoptions.StateParcelCreator
+import app.presetoptions.PlanParcelCreator
 import kotlinx.serialization.Serializable
 
 @kotlinx.serialization.SerialName("Standard")
@@ -35,8 +35,8 @@ object StandardPlan : SubscriptionPlan(3) {
     }
 
     /**
-     * Reading back uses the shared StateParcelCreator selected by 28.
+     * Reading back uses the shared PlanParcelCreator selected by 28.
      */
     @JvmField
-    val CREATOR: Parcelable.Creator<StandardPlan> = StateParcelCreator(28)
+    val CREATOR: Parcelable.Creator<StandardPlan> = PlanParcelCreator(28)
 }

@@ -1,5 +1,5 @@
 /*
- * The one Parcelable.Creator that the model versions, subscription plans and style payloads of
+ * The one Parcelable.Creator that the model versions and style payloads of
  * app.model share: each CREATOR is a StateParcelCreator built with its own kind, and the kind picks
  * which type a parcel is read back into. Each branch reads what that type's writeToParcel wrote.
  */
@@ -8,13 +8,9 @@ package app.presetoptions
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.model.BasicPlan
 import app.model.FluxDevModel
 import app.model.FluxModel
 import app.model.FluxOmniModel
-import app.model.FreePlan
-import app.model.FreePlusPlan
-import app.model.FuturePlan
 import app.model.Gemini25FlashModel
 import app.model.GeminiImage2Model
 import app.model.GenerationSettingsPayload
@@ -26,12 +22,10 @@ import app.model.ModelVersionVideo2
 import app.model.NanoBananaVersion
 import app.model.OutputSettingsPayload
 import app.model.PhoenixVersion
-import app.model.ProPlan
 import app.model.Sdxl08Version
 import app.model.Sdxl09Version
 import app.model.Sdxl10Version
 import app.model.SdxlLightningVersion
-import app.model.StandardPlan
 import app.model.StylePayload
 import app.model.TagPayload
 import app.model.UnknownModelVersion
@@ -39,8 +33,8 @@ import app.model.V15Version
 import app.model.V2Version
 
 /**
- * Reads back, from a parcel, the app.model type that [kind] selects (1 to 28): the generation and
- * output settings payloads, the model versions, the style payload and the subscription plans.
+ * Reads back, from a parcel, the app.model type that [kind] selects (1 to 22): the generation and
+ * output settings payloads, the model versions and the style payload (the plans: PlanParcelCreator).
  * Singletons wrote a marker int, which is read and dropped before the object is returned.
  *
  * @property kind which type this creator builds; fixed for each CREATOR.
@@ -68,7 +62,6 @@ class StateParcelCreator<T>(val kind: Int) : Parcelable.Creator<T> {
                     readOutputSettings(parcel),
                 )
             }
-            26 -> FuturePlan(parcel.readString()!!)
             else -> {
                 parcel.readInt()
                 when (kind) {
@@ -90,11 +83,6 @@ class StateParcelCreator<T>(val kind: Int) : Parcelable.Creator<T> {
                     19 -> V2Version
                     20 -> ModelVersionV3
                     21 -> ModelVersionVideo2
-                    23 -> BasicPlan
-                    24 -> FreePlan
-                    25 -> FreePlusPlan
-                    27 -> ProPlan
-                    28 -> StandardPlan
                     else -> throw IllegalArgumentException("Unknown parcel kind " + kind)
                 }
             }
@@ -126,12 +114,6 @@ class StateParcelCreator<T>(val kind: Int) : Parcelable.Creator<T> {
             20 -> arrayOfNulls<ModelVersionV3>(size)
             21 -> arrayOfNulls<ModelVersionVideo2>(size)
             22 -> arrayOfNulls<StylePayload>(size)
-            23 -> arrayOfNulls<BasicPlan>(size)
-            24 -> arrayOfNulls<FreePlan>(size)
-            25 -> arrayOfNulls<FreePlusPlan>(size)
-            26 -> arrayOfNulls<FuturePlan>(size)
-            27 -> arrayOfNulls<ProPlan>(size)
-            28 -> arrayOfNulls<StandardPlan>(size)
             else -> arrayOfNulls<Any>(size)
         }
         return array as Array<T?>
