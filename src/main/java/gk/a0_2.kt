@@ -13,11 +13,8 @@ object a0_2 {
 
     /** lazy(initializer) (synchronized), typed so that callers may hold it as gx.s_2. */
     @JvmStatic
-    fun x(initializer: () -> Any?): gx.s_2 = SharedLazyValue(lazy(initializer))
+    fun x(initializer: () -> Any?): gx.s_2 = LazyValue(lazy(initializer))
 
-    /** A kotlin.Lazy seen under the minified name gx.s_2. */
-    private class SharedLazyValue(lazy: Lazy<Any?>) : gx.s_2, Lazy<Any?> by lazy
-
-    /** A kotlin.Lazy seen under its minified Java name. */
-    private class LazyValue(lazy: Lazy<Any?>) : app.lazy.i_2, Lazy<Any?> by lazy
+    /** A kotlin.Lazy seen under either of its minified Java names. */
+    private class LazyValue(lazy: Lazy<Any?>) : app.lazy.i_2, gx.s_2, Lazy<Any?> by lazy
 }
