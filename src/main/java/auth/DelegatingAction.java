@@ -1,19 +1,13 @@
 /*
  * Wraps a Function0 in another Function0 and switches on kind to decide what to do with it. Almost
  * every kind, including any outside 0 to 28, invokes the wrapped action and returns Unit,
- * discarding whatever the action produced. Kind 20 expects the action to open an InputStream and
- * turns it into an upload request body. Kind 27 hands the action itself to s1_2.a and returns that
- * call's result.
+ * discarding whatever the action produced. The former kinds 20 (an upload body from an opened
+ * stream) and 27 (a hand-off to s1_2.a) are UploadStreamAction and HandOffAction now.
  */
 package auth;
 
-import bo.app.s1_2;
-import functions.Function0;
-import java.io.InputStream;
 import kotlin.Unit;
-import upload.StreamSource;
-import upload.UploadDefaults;
-import upload.UploadRequestBody;
+import kotlin.jvm.functions.Function0;
 
 public final class DelegatingAction implements Function0 {
     public final int kind;
@@ -26,8 +20,7 @@ public final class DelegatingAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Cases 0 to 19, 21 to 26 and 28 behave identically, as does default; only 20 and 27
-        // differ.
+        // Every case behaves identically, as does default.
         switch (this.kind) {
             case 0:
                 this.action.invoke();
@@ -89,18 +82,6 @@ public final class DelegatingAction implements Function0 {
             case 19:
                 this.action.invoke();
                 return Unit.INSTANCE;
-            case 20:
-                // The action is expected to yield an InputStream, and any other non-null result
-                // fails here with ClassCastException.
-                InputStream inputStream = (InputStream) this.action.invoke();
-                if (inputStream != null) {
-                    int defaults = UploadDefaults.value;
-                    // Wraps the opened stream as the body source for the upload.
-                    return new UploadRequestBody(new StreamSource(inputStream));
-                }
-                // A null stream ends the call with IllegalStateException instead of returning a
-                // body, so callers of kind 20 must be ready for this exception.
-                throw new IllegalStateException("Failed to open input stream for upload");
             case 21:
                 this.action.invoke();
                 return Unit.INSTANCE;
@@ -119,10 +100,6 @@ public final class DelegatingAction implements Function0 {
             case 26:
                 this.action.invoke();
                 return Unit.INSTANCE;
-            case 27:
-                // The action is passed uninvoked, so whether and when it runs depends on s1_2.a,
-                // and that call's return value replaces Unit as the result.
-                return s1_2.a(this.action);
             case 28:
                 this.action.invoke();
                 return Unit.INSTANCE;

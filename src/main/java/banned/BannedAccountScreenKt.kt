@@ -48,7 +48,7 @@ import designsystem.spacerXLarge
 import designsystem.spacerXSmall
 import effects.ViewModelEffects
 import modifiers.backgroundColor
-import org.koin.compose.viewmodel.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import state.rememberLifecycleState
 import app.theme.AppTheme
 import theme.backgroundColors

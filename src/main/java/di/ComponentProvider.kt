@@ -26,6 +26,17 @@ class ComponentProvider(val component: SingletonComponentImpl, val id: Int) : Pr
             2 -> BrazeSyncInitializer(module.coroutineScope.get() as CoroutineScope, component.context, module.createNetworkClient())
             // The process lifecycle state: AppModule's one binding, the one the session manager reads.
             6 -> module.stopAwareState.get()
+            // The in-app notifications queue: fetches on the application scope through the GraphQL
+            // client, follows the sign-in state, the user's details and the process lifecycle, and
+            // shows each notification through the app's message queue.
+            7 -> app.flow.NotificationQueue(
+                module.applicationScope.get() as CoroutineScope,
+                app.flow.NotificationsRepository(module.graphQlService.get() as graphql.client.GraphQlService),
+                module.createLoader(),
+                module.createNetworkClient(),
+                module.stopAwareState.get() as app.lifecycle.StopAwareState,
+                module.applicationIoHolder.get() as app.messages.MessageQueue,
+            )
             // The build-config fields: AppModule's one appSettings binding.
             8 -> module.appSettings.get()
             // A new use case on every get(), as the bare provider of id 9 gives.
@@ -37,9 +48,22 @@ class ComponentProvider(val component: SingletonComponentImpl, val id: Int) : Pr
             // The PritaZo deferral gate: AppModule's one InitGate, the one the auth landing view
             // model sets, so that MainActivity's AppState reads what sign-in wrote.
             12 -> module.initGate.get()
+            // The pending generation-group ids use case the process lifecycle observer starts and
+            // stops: AppModule's binding 26, the one the generation view model follows.
+            13 -> module.pendingGroupIds.get()
             // The activity's Play Billing manager: AppModule's one billing repository, the one the
             // main view model also takes.
             15 -> module.billingRepository.get()
+            // The activity's app-version tracker: a new use case on every get(), recording the
+            // installed versions in the app's one preferences store.
+            16 -> app.usecase.AppVersionUseCase(
+                app.engagement.VersionStore(
+                    app.engagement.DataStoreRepository(
+                        @Suppress("UNCHECKED_CAST")
+                        (module.preferencesDataStore.get() as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>),
+                    ),
+                ),
+            )
             else -> throw AssertionError(id)
         }
     }

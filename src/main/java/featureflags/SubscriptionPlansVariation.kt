@@ -1,13 +1,13 @@
 package featureflags
 
-import app.config.PlansVariationDomain
+import app.configuration.PlansVariationDomain
 
 /**
- * Default is PlansVariationDomain itself, as written, and its serializer is the codec.
+ * Defaults to the plans as they stand; its serializer, which reads the variation name, is the codec.
  */
 data object SubscriptionPlansVariation : FeatureFlag2<PlansVariationDomain>(
     name = "subscription-page-plans-variation",
-    defaultValue = PlansVariationDomain,
+    defaultValue = PlansVariationDomain.DEFAULT,
     storageType = String::class,
     codec = { PlansVariationDomain.serializer() }
 )

@@ -6,7 +6,7 @@
  */
 package retry
 
-import app.billing3.BillingManager
+import app.billing3.BillingRepository
 import com.android.billingclient.api.BillingResult
 import kotlinx.coroutines.delay
 
@@ -26,7 +26,7 @@ class BillingRetry(private val maxRetries: Int) {
         while (true) {
             val result = call()
             val code = billingResultOf(result)?.responseCode ?: return result
-            if (attempt >= maxRetries || code !in BillingManager.RETRYABLE_RESPONSE_CODES) {
+            if (attempt >= maxRetries || code !in BillingRepository.RETRYABLE_RESPONSE_CODES) {
                 return result
             }
             delay(FIRST_DELAY_MILLIS shl attempt)

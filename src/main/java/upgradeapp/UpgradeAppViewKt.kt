@@ -37,7 +37,7 @@ import dimens.LocalContentInsets
 import dimens.MediumVerticalSpacer
 import dimens.Spacing
 import imaging.ImageTint
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import routing.HandleNavigation
 import screen.LocalScreenSize
 import screen.insetsPadding

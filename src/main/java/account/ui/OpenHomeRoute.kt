@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import app.navigation.EventListener
 import app.navigation2.Home
 import app.navigation3.LambdaDispatcher
-import `in`.AppUtils
+import app.util.AppUtils
 
 /**
  * Object representing the "OpenHome" event.

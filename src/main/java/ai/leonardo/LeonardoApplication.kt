@@ -31,7 +31,7 @@ import di.ComponentProvider
 import di.SingletonComponentImpl
 import app.flow.CollectNotificationsJob
 import app.flow.NotificationQueue
-import app.lifecycle4.LifecycleDispatcher as ApplicationLifecycleObserver
+import app.lifecycle4.PendingPollingObserver as ApplicationLifecycleObserver
 import io.heap.core.Heap
 import io.heap.core.Options
 import io.sentry.android.core.SentryAndroid
@@ -327,7 +327,7 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
         )
 
         // Added last, after every SDK and job above has been set up.
-        processLifecycleOwner.lifecycle.addObserver(ApplicationLifecycleObserver(1, this))
+        processLifecycleOwner.lifecycle.addObserver(ApplicationLifecycleObserver(this))
 
         AppStartMetrics.onApplicationPostCreate(this)
     }

@@ -68,7 +68,7 @@ import app.ui.foundation.buildHighlightedText
 import app.ui.lifecycle.ObserveLifecycle
 import app.ui.modifiers.themedBackground
 import app.ui.theme.LeoTheme
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 val NoFlags = 0
 

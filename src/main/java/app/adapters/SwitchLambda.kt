@@ -137,46 +137,8 @@ class SwitchLambda(
                 }
                 SlotArrays(1, positions, sizes)
             }
-            1 -> {
-                val dialogState = first as SubscriptionCancellationDialogState
-                val onConfirm = second as Function1<*, *>
-                val zonedDateTime = third as ZonedDateTime
-                val composer = obj as Composer
-                val changed = obj2 as Int
-                // shouldRun is false only when the two lowest bits of changed are exactly 2, as
-                // with 2 or 6. The result of composerImpl.O on skipFlag and shouldRun decides
-                // between running the body and skipToGroupEnd. Every branch that reads obj2 as an
-                // Int opens with this same check.
-                val shouldRun = (changed and 3) != 2
-                val skipFlag = changed and 1
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.O(skipFlag, shouldRun)) {
-                    val groupKey: Int
-                    val textRes: Int
-                    if (dialogState.isDuringGracePeriod) {
-                        groupKey = 265271996
-                        textRes = R.string.subscription_cancelled_dialog_during_grace_period_confirm
-                    } else {
-                        groupKey = 265399933
-                        textRes = R.string.subscription_cancelled_dialog_after_grace_period_confirm
-                    }
-                    val text = StringResources.groupedString(composerImpl, groupKey, textRes, composer, false)
-                    // The button callback is rebuilt only when onConfirm or zonedDateTime changed
-                    // since the last composition, or when the remembered slot holds x9.j_2.a.
-                    // Otherwise the remembered instance is passed on, so the button receives the
-                    // same lambda across recompositions.
-                    val invalid = composerImpl.changed(onConfirm) or composerImpl.changedInstance(zonedDateTime)
-                    var onClick = composerImpl.rememberedValue()
-                    if (invalid || onClick == x9.j_2.a) {
-                        onClick = DateTimeAction(onConfirm, zonedDateTime, 2)
-                        composerImpl.updateRememberedValue(onClick)
-                    }
-                    DialogButtons.PrimaryButton(text, 0L, onClick as Function0<*>, composer, 0, 2)
-                } else {
-                    composerImpl.skipToGroupEnd()
-                }
-                Unit
-            }
+            // Kind 1 (the subscription-cancelled dialog's confirm button) now stands in
+            // CancelledSubscriptionConfirmButton.
             2 -> {
                 val videoModel = first as VideoModel
                 val tokenInfoState = second as TokenInfoState

@@ -6,7 +6,6 @@
  */
 package app.alriren;
 
-import app.text.UtilsKt;
 import java.util.List;
 
 public abstract class ModelIdLists {
@@ -51,5 +50,19 @@ public abstract class ModelIdLists {
         sd15Models = UtilsKt.singletonListOf("v1_5");
         sd2Models = UtilsKt.singletonListOf("v2");
         sd3Models = UtilsKt.singletonListOf("v3");
+    }
+
+    /**
+     * The list builders the tables above are made with: the shrinker's outlines of Kotlin's
+     * listOf, a one-element list and a fixed-size list of the given elements in order.
+     */
+    private static final class UtilsKt {
+        static List singletonListOf(Object element) {
+            return java.util.Collections.singletonList(element);
+        }
+
+        static List listOfElements(Object... elements) {
+            return java.util.Arrays.asList(elements);
+        }
     }
 }

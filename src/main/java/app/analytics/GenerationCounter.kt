@@ -19,7 +19,7 @@ class GenerationCounter(
         // then the counter keeps its earlier value.
         applicationIoScope.launchTask(null) {
             val count =
-                repository.observeFloat(KEY_CONSECUTIVE_SUCCESSFUL_GENERATIONS).s() ?: 0
+                repository.observeInt(KEY_CONSECUTIVE_SUCCESSFUL_GENERATIONS).s() ?: 0
             counter.setValue(count)
         }
         repository.observeFloat(KEY_CONSECUTIVE_SUCCESSFUL_GENERATIONS)
@@ -30,7 +30,7 @@ class GenerationCounter(
      */
     suspend fun incrementSuccessCount() {
         val newTotal =
-            (repository.observeFloat(KEY_CONSECUTIVE_SUCCESSFUL_GENERATIONS).s() ?: 0) + 1
-        repository.setInt(newTotal, KEY_CONSECUTIVE_SUCCESSFUL_GENERATIONS)
+            (repository.observeInt(KEY_CONSECUTIVE_SUCCESSFUL_GENERATIONS).s() ?: 0) + 1
+        repository.setInt(KEY_CONSECUTIVE_SUCCESSFUL_GENERATIONS, newTotal)
     }
 }

@@ -2,13 +2,17 @@
  * A small use case over the user's session that the dependency graph builds on the spot, as
  * AppConfig(session, kind): the graph passes the user repository with kinds 1 and 4 and the auth
  * session with kind 2. Every kind reads the same thing, the signed-in user's details, so the kind is
- * kept only to tell the instances apart.
+ * kept only to tell the instances apart. It also loads those details again on request (the More
+ * screen's refresh) and reports the subscription plans view with the user's plan.
  */
 package app.billing2
 
+import events.PlansViewEvent
+import io.heap.core.Heap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import timber.log.Timber
 
 /**
  * Gives view models the signed-in user's details from [session].
@@ -40,4 +44,25 @@ class AppConfig(
     /** The user's details, each time they change, under the name the More view model reads. */
     val detailsFlow: Flow<UserDetails>
         get() = observeUserDetails(false)
+
+    /**
+     * Loads the user's details again from the server; [withNewPaywall] is the screen's request for
+     * the details as the current paywall shows them, which the one details query always gives. A
+     * failed load throws; otherwise the result is [app.billing.ui.LoadingResult.SUCCESS].
+     */
+    suspend fun fetchDetails(withNewPaywall: Boolean): app.billing.ui.LoadingResult {
+        userSession.reloadUserDetails()
+        return app.billing.ui.LoadingResult.SUCCESS
+    }
+
+    /**
+     * Reports that the subscription plans were viewed: a "plans_view" event with the user's
+     * current plan, sent to Heap (the subscription screen calls this once per saved state). The
+     * screen passes no entry point, so the event reports it as unknown.
+     */
+    suspend fun trackSubscriptionPlansViewed() {
+        val event = PlansViewEvent(entryPoint = null, currentPlan = getUserDetails().plan)
+        Heap.track(event.eventName, event.parameters)
+        Timber.d("Heap Analytics trackEvent: ${event.eventName} ${event.parameters}")
+    }
 }

@@ -14,4 +14,7 @@ interface AuthSession2 {
 
     /** The current user's details; null while signed out or still loading. */
     val userState: StateFlow<UserDetails?>
+
+    /** Loads the signed-in user's details again and publishes them in [userState]. */
+    suspend fun reloadUserDetails()
 }

@@ -1,6 +1,6 @@
 package app.billing2
 
-import api.LeonardoClient
+import graphql.client.GraphQlService as LeonardoClient
 
 /**
  * Sync continuations receive this holder and run their mutations through graphqlClient.

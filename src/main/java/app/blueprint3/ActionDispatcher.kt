@@ -206,7 +206,7 @@ class ActionDispatcher(
                 Unit
             }
             4 -> {
-                (receiver as app.blueprint.steps.BlueprintFlowViewModel).registerEvent(event as app.blueprint.steps.BlueprintFlowEvent)
+                (receiver as app.blueprint.steps.BlueprintFlowViewModel).onEvent(event as app.blueprint.steps.BlueprintFlowEvent)
                 Unit
             }
             5 -> {

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.blueprint.Blueprint
 import app.blueprint.AccessTier
 import app.blueprints.BlueprintsReducer
-import app.blueprints.BlueprintsStoreState
+import app.state.AppStateStore as BlueprintsStoreState
 import app.coroutines.launchCatching
 import app.coroutines.launchTask as launchInViewModel
 import app.billing2.AppConfig
@@ -73,7 +73,7 @@ class ExploreViewModel(
         // once. Otherwise it fetches and caches the details in a caught coroutine and runs the
         // action there. A failure switches the screen to Error, keeping the given content.
         cachedResult?.let { result ->
-            storeStateSingleton.updateState(store.reduce(storeStateSingleton.currentState(), showPurchaseDialogIfEnabled(result)).first)
+            storeStateSingleton.setState(store.reduce(storeStateSingleton.getState(), showPurchaseDialogIfEnabled(result)).state as app.blueprints.BlueprintsStoreState)
             action()
         } ?: run {
             launchCatching({

@@ -1,7 +1,7 @@
 package app.blueprint4
 
 import common.ConnectivityRepository
-import app.coroutines.CoroutineHelpers
+import app.continuation.CoroutineUtils as CoroutineHelpers
 import execution.ExecutionPoller
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -39,7 +39,7 @@ class BlueprintExecutionPoller(
         CoroutineHelpers.asyncSafely(applicationScope, null) {
             // Stop polling if user is not on network
             if (connectivity.dataAvailable.first().not()) {
-                return@asyncSafely
+                return@asyncSafely Unit
             }
 
             // Waits before fetching, so a round never runs sooner than POLL_INTERVAL after

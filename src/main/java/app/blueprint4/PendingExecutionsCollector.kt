@@ -1,7 +1,8 @@
 package app.blueprint4
 
-import app.coroutines.CoroutineHelpers
+import app.continuation.CoroutineUtils as CoroutineHelpers
 import model.ExecutionStatusEntry
+import model.isTerminal
 import app.blueprint.SubscriptionTask
 import app.util.CommonUtils
 

@@ -11,14 +11,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import analytics.AnalyticsTracker
-import app.api.TextFieldIdle
 import app.api.TextFieldState
 import app.blueprint.steps.BlueprintValidationFlow
 import app.blueprints.BlueprintsReducer
 import app.blueprints.SetTextAction
-import app.blueprints.TextStep
+import app.blueprints.TextOption as TextStep
 import app.core.util.launchInScope as launchInNavigationScope
-import app.blueprintstore.BlueprintsStoreState
+import app.state.AppStateStore as BlueprintsStoreState
 import app.navigation.NavigationViewModel
 import app.navigation2.BlueprintFlow
 import app.async.BlueprintPromptHistoryRepository
@@ -26,6 +25,10 @@ import app.coroutines2.ViewModelStateHolder
 import app.tracking.BlueprintTextEnteredEvent
 import kotlinx.coroutines.Job
 import app.navigation3.ScreenState
+import app.blueprint5.OnPromptHistoryClicked as OnTrackedTextChanged
+import app.blueprint5.ClearAll as OnPromptHistoryCleared
+import app.blueprint5.SnackbarDismissed as SaveTextEvent
+import kotlinx.coroutines.flow.StateFlow
 
 internal class BlueprintStepViewModel(
     savedStateHandle: SavedStateHandle,
@@ -57,6 +60,9 @@ internal class BlueprintStepViewModel(
     override val startDestination: ScreenState
         get() = graph
 
+    /** The screen's state as BlueprintStepTextScreen collects it: the holder's shared flow. */
+    val uiState: StateFlow<BlueprintStepTextUiState> = graph.buildFlow()
+
     /**
      * Holds the running validation collector, so only one listens at a time.
      */
@@ -64,37 +70,12 @@ internal class BlueprintStepViewModel(
 
     fun onEvent(event: BlueprintStepEvent) {
         when (event) {
-            OnPromptHistoryClicked -> {
-                // Null if the index is out of range or the current step is not a text step.
-                val step = storeStateSingleton.state.steps
-                    .getOrNull(storeStateSingleton.state.currentStepIndex) as? TextStep
-                validationJob?.cancel()
-                validationJob = launchInNavigationScope {
-                    BlueprintValidationCollector(this@BlueprintStepViewModel).run()
-                }
-                // Start over from the step's stored text, cursor at its end
-                graph.update {
-                    val text = step?.text
-                    // Builds a new state rather than copying, so any snackbar, error status and
-                    // prompt history are dropped. For stored text "abc" the cursor becomes 3 to 3.
-                    BlueprintStepTextUiState(
-                        fieldState = TextFieldState(
-                            text = text ?: "",
-                            selection = (text?.length ?: 0).let { it to it }
-                        )
-                    )
-                }
-                // Empty block whose only effect is reloading the prompt history the reset just
-                // cleared.
-                launchSave { _, _ -> }
-            }
-
             is OnTextChanged -> {
                 applyText(event.text, event.maxCharacters)
             }
 
             is OnTrackedTextChanged -> {
-                applyText(event.text, event.maxCharacters)
+                applyText(event.prompt, event.maxCharacters)
                 // Tracked on every such event, after the text has been applied.
                 analyticsTracker.track(
                     BlueprintTextEnteredEvent(blueprintId ?: "", storeStateSingleton.state.name)
@@ -103,13 +84,13 @@ internal class BlueprintStepViewModel(
 
             is OnPromptHistoryRemoved -> {
                 launchSave { blueprintId, stepId ->
-                    promptHistoryRepository.removeItem(blueprintId, stepId, event.prompt)
+                    promptHistoryRepository.removePrompt(event.prompt, blueprintId, stepId)
                 }
             }
 
             OnPromptHistoryCleared -> {
                 launchSave { blueprintId, stepId ->
-                    promptHistoryRepository.clear(blueprintId, stepId)
+                    promptHistoryRepository.persistHistory(emptyList(), blueprintId, stepId)
                 }
             }
 
@@ -121,6 +102,36 @@ internal class BlueprintStepViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * Shows the current text step afresh, as the screen asks whenever the view model or the step
+     * changes: restarts the validation collector, resets the field to the step's stored text and
+     * reloads the prompt history.
+     */
+    fun loadPromptHistory() {
+        // Null if the index is out of range or the current step is not a text step.
+        val step = storeStateSingleton.state.steps
+            .getOrNull(storeStateSingleton.state.currentStepIndex) as? TextStep
+        validationJob?.cancel()
+        validationJob = launchInNavigationScope {
+            BlueprintValidationCollector(this@BlueprintStepViewModel).run()
+        }
+        // Start over from the step's stored text, cursor at its end
+        graph.update {
+            val text = step?.text
+            // Builds a new state rather than copying, so any snackbar, error status and
+            // prompt history are dropped. For stored text "abc" the cursor becomes 3 to 3.
+            BlueprintStepTextUiState(
+                fieldState = TextFieldState(
+                    text = text ?: "",
+                    selection = (text?.length ?: 0).let { it to it }
+                )
+            )
+        }
+        // Empty block whose only effect is reloading the prompt history the reset just
+        // cleared.
+        launchSave { _, _ -> }
     }
 
     /**
@@ -137,12 +148,12 @@ internal class BlueprintStepViewModel(
         val blueprintId = this.blueprintId ?: return
         val step = storeStateSingleton.state.steps
             .getOrNull(storeStateSingleton.state.currentStepIndex) as? TextStep
-        val stepId = step?.id ?: return
+        val stepId = step?.nodeId ?: return
         saveJob?.cancel()
         saveJob = launchInNavigationScope {
             block(blueprintId, stepId)
             // Reload the prompt history once the block has run
-            val promptHistory = promptHistoryRepository.values(blueprintId, stepId)
+            val promptHistory = promptHistoryRepository.loadHistory(blueprintId, stepId)
             graph.update {
                 it.copy(promptHistory = promptHistory)
             }
@@ -158,7 +169,7 @@ internal class BlueprintStepViewModel(
         } ?: text
 
         // Apply the new text to the blueprint store
-        storeStateSingleton.state = store.reduce(storeStateSingleton.state, SetTextAction(newText)).first
+        storeStateSingleton.state = store.reduce(storeStateSingleton.state, SetTextAction(newText)).state as app.blueprints.BlueprintsStoreState
 
         // Sync the field with the step text now held by the store
         val step = storeStateSingleton.state.steps
@@ -170,7 +181,7 @@ internal class BlueprintStepViewModel(
             state.copy(
                 fieldState = state.fieldState.copy(
                     text = step?.text ?: "",
-                    status = TextFieldIdle,
+                    fieldStateResult = null,
                 ),
                 snackbarState = null,
             )

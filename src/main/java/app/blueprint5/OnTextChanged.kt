@@ -6,4 +6,4 @@ package app.blueprint5
 internal data class OnTextChanged(
     val text: String,
     val maxCharacters: Int?,
-) : BlueprintStepEvent
+) : BlueprintStepTextUiEvent

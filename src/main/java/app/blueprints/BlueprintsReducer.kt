@@ -8,6 +8,7 @@ package app.blueprints
 import app.presets.DispatchResult
 import app.presets.Failure
 import app.presets.Success
+import app.blueprints.BlueprintActionStore as CrashReporter
 
 object BlueprintsReducer {
     /**
@@ -51,8 +52,8 @@ object BlueprintsReducer {
     fun reduce(state: BlueprintsStoreState, action: BlueprintsStoreAction): DispatchResult {
         // On failure the incoming state is kept and the error is reported alongside it.
         return when (val result = interceptors.dispatch(state.copy(), action, "")) {
-            is Success -> DispatchResult(success = result.value, error = null)
-            is Failure -> DispatchResult(error = result.value, success = state)
+            is Success -> DispatchResult(state = result.value!!, interceptionResult = null)
+            is Failure -> DispatchResult(state = state, interceptionResult = result.value)
         }
     }
 }

@@ -147,4 +147,15 @@ object ScriptUtils {
     /** The exception to throw for a response's [error]: the error itself. */
     @JvmStatic
     fun toErrorResult(error: Throwable): Throwable = error
+
+    /**
+     * The blueprint store state with [step] in place of the current step, the other steps and
+     * fields unchanged. The store's reducer calls it only when a current step exists.
+     */
+    @JvmStatic
+    fun withCurrentStep(step: UiOptionState, state: BlueprintsStoreState): BlueprintsStoreState {
+        val steps = state.steps.toMutableList()
+        steps[state.currentStepIndex] = step
+        return state.copy(steps = steps)
+    }
 }

@@ -10,11 +10,11 @@ data class VideoOption(
     val nodeId: String,
     val label: String,
     val placeholder: String?,
-    val defaultVideoUrls: List<DefaultVideoUrls?>,
+    val validValues: List<DefaultVideoUrls?>,
     val isRequired: Boolean,
     val settingName: SettingName,
     val groupId: String?,
-    val selectedVideoUrl: String?,
+    val value: String?,
 ) : UiOptionState() {
     /**
      * Availability follows isRequired alone, so an optional video input is never available, even
@@ -24,6 +24,6 @@ data class VideoOption(
         = isRequired
 
     override fun toString(): String =
-        "Video(nodeId=$nodeId, label=$label, placeholder=$placeholder, defaultVideoUrls=$defaultVideoUrls, " +
-            "isRequired=$isRequired, settingName=$settingName, groupId=$groupId, selectedVideoUrl=$selectedVideoUrl)"
+        "Video(nodeId=$nodeId, label=$label, placeholder=$placeholder, validValues=$validValues, " +
+            "isRequired=$isRequired, settingName=$settingName, groupId=$groupId, value=$value)"
 }

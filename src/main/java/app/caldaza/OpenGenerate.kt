@@ -7,7 +7,7 @@ import app.time.AppUtils
 import app.util.AppNavController
 
 object OpenGenerate : PromptBase() {
-    override fun navigate(navController: AppNavController) {
+    override fun accept(navController: AppNavController) {
         AppNavController.navigate(
             navController,
             ImageGen,

@@ -42,7 +42,7 @@ import app.ui.components.ButtonContent
 import app.ui.components.ButtonStyle
 import app.ui.components.buttonTextStyle
 import app.util2.CommonUtils
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import org.slf4j.helpers.k_2
 
 @Composable

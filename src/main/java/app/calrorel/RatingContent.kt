@@ -1,6 +1,6 @@
 package app.calrorel
 
-import app.navigation.ParcelableMarker
+import app.navigation.StateParcelable as ParcelableMarker
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

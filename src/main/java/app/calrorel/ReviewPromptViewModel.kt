@@ -2,8 +2,8 @@ package app.calrorel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.flow6.SavedStateFlowHolder
-import app.inappreview.ReviewManager
+import app.coroutines2.ViewModelStateHolder as SavedStateFlowHolder
+import app.review.ReviewPromptController as ReviewManager
 import app.navigation.NavigationViewModel
 import app.usecase.InAppReviewUseCase
 import app.usecase.ReviewRequestUseCase
@@ -22,7 +22,7 @@ public class ReviewPromptViewModel(
      */
     private val uiStateHolder: SavedStateFlowHolder<RatingContent> = SavedStateFlowHolder(
         savedStateHandle = savedStateHandle,
-        scope = viewModelScope,
+        source = viewModelScope,
         key = "pre-prompt-review-ui-state",
         defaultValue = RatingContent(false, null),
     )

@@ -16,7 +16,7 @@ class ClipboardHelper(
 	companion object {
 		@JvmStatic
 		fun copyText(robot: ClipboardHelper, text: String?) {
-			UiHelpers.copyToClipboard(robot.clipboardManager, robot.context, text.orEmpty(), "Copied")
+			app.ui3.copyToClipboard(robot.clipboardManager, robot.context, text.orEmpty(), "Copied")
 		}
 
 		@JvmStatic

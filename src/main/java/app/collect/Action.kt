@@ -4,5 +4,8 @@
  */
 package app.collect
 
-/** An action of the picker's generations list; each case carries the generation it is about. */
-sealed interface Action
+/**
+ * An action of the picker's generations list; each case carries the generation it is about. Not
+ * sealed: one case (SetGridItemViewWidth) is a Java class.
+ */
+interface Action

@@ -65,6 +65,7 @@ import z9.*
 /**
  * The meaning of target and source depends on kind. Callers must pass exactly the types the chosen
  * branch casts them to, because nothing is checked at construction.
+ * Kind 13 (pass on all but the first value) stands in SkipFirstCollector.
  */
 class CollectorAdapter(
     val kind: Int,
@@ -269,19 +270,6 @@ class CollectorAdapter(
                 // error if that call returns.
                 result.exceptionOrNull()?.let { ScriptUtils.rethrow(it) }
                 (target as FlowCollector<Any?>).emit(result.getOrThrow())
-            }
-
-            13 -> {
-                // Skips the first value.
-                val skipped = target as Ref.IntRef
-                // The counter stops at 1, so it cannot overflow. For example, a, b, c comes out as
-                // b, c.
-                val count = skipped.element
-                if (count >= 1) {
-                    (source as FlowCollector<Any?>).emit(value)
-                } else {
-                    skipped.element = count + 1
-                }
             }
 
             14 -> {

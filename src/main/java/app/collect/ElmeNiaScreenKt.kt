@@ -54,7 +54,7 @@ import app.ui.layout.SpacerSmall
 import app.ui.layout.SpacerXLarge
 import app.ui.layout.SpacerXXLarge
 
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 /**
  * Entry point: renders the view model's state and sends every UI event to its onEvent.

@@ -52,7 +52,7 @@ import components.UpsellDialog
 import modifiers.gradientBackground
 import modifiers.gradientTint
 import modifiers.thenIf
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import org.slf4j.helpers.t
 import app.theme.AppTheme
 import theme.colors

@@ -10,6 +10,7 @@ import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.RatingCompat
 import app.di.Content
+import app.di.ContentCreator
 import app.di.DowngradePendingDialogState
 import app.di.SubscriptionCancellationDialogState
 import app.di.UnInitialised
@@ -137,18 +138,8 @@ class DomainParcelCreator(val type: Int) : Parcelable.Creator<Any?> {
                 this.h = `in`.createTypedArrayList(androidx.fragment.app.g1_2.CREATOR)
             }
             15 -> androidx.fragment.app.r1_2(`in`)
-            // A leading nonzero int means the next int holds the Boolean, and zero means null. The
-            // two dialog states use the same presence flag.
-            16 -> Content(
-                if (`in`.readInt() != 0) `in`.readInt() != 0 else null,
-                `in`.readInt() != 0,
-                `in`.readInt() != 0,
-                `in`.readParcelable(Content::class.java.classLoader),
-                if (`in`.readInt() != 0) SubscriptionCancellationDialogState.CREATOR.createFromParcel(`in`) else null,
-                if (`in`.readInt() != 0) DowngradePendingDialogState.CREATOR.createFromParcel(`in`) else null,
-                `in`.readParcelable(Content::class.java.classLoader),
-                `in`.readInt() != 0
-            )
+            // The main screen's content state: its own creator reads it.
+            16 -> ContentCreator().createFromParcel(`in`)
             // Both values come back through Java serialization, so UiText must be Serializable.
             17 -> DowngradePendingDialogState(
                 `in`.readSerializable() as UiText,

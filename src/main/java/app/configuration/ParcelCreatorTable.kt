@@ -95,17 +95,17 @@ class ParcelCreatorTable<T>(val type: Int) : Parcelable.Creator<T> {
                 parcel.readSerializable() as UiText?,
                 parcel.readInt() // reconstruct dependent object with Creator
                     .let { if (it != 0) parcelableCreator<SliderData>().createFromParcel(parcel) else null },
-                parcel.readSerializable() as UiText?,
+                parcel.readSerializable() as UiText,
                 parcel.readParcelable(Content::class.java.getClassLoader()),
-                parcel.readSerializable() as Pair<Double, Double>?,
+                parcel.readSerializable() as Pair<Int, Int>?,
                 parcel.readString()!!,
                 parcel.readInt()
                     .let { if (it == 0) null else parcel.readDouble() },
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
-                EntryPoint.valueOf(parcel.readString()!!),
+                app.fenvelia.EntryPoint.valueOf(parcel.readString()!!),
                 parcel.readInt() // reconstruct dependent object with Creator
-                    .let { if (it != 0) parcelableCreator<Detail>().createFromParcel(parcel) else null },
+                    .let { if (it != 0) parcelableCreator<app.fenvelia.FenveLiaConfig>().createFromParcel(parcel) else null },
             )
             // Singleton objects carry no fields; the single int is read only to move the parcel
             // position past it before the shared instance is returned, as in cases 15 and 17 to

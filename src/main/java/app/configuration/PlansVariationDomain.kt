@@ -5,9 +5,12 @@
  */
 package app.configuration
 
+import kotlinx.serialization.Serializable
+
 /**
  * Which plans the subscription page shows; [DEFAULT] is the flag's fallback.
  */
+@Serializable(with = PlansVariationDomainSerializer::class)
 sealed class PlansVariationDomain {
 
     /** The plans as they stand, for every user the flag puts in no variation. */

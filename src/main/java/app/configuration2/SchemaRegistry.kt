@@ -10,7 +10,7 @@
 package app.configuration2
 
 import ai.leonardo.graphql.SDVersion
-import android.support.v4.media.session.b_2
+import android.support.v4.media.session.JsonTreeHelpers as b_2
 import app.cost.modifier.ActiveModifier
 import app.cost.modifier.CostTracker
 import app.cost.modifier.FixedCostModifier

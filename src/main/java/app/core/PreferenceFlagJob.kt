@@ -18,16 +18,16 @@ class PreferenceFlagJob(private val kind: Int, private val owner: GenerateReposi
             }
             // A missing value reads as false, so confirmation keeps being asked until kind 3
             // stores true.
-            1 -> (owner.dataStoreRepository.flowOfLong("key_dont_ask_reset_defaults_confirmation").firstOrNull() as Boolean?) ?: false
-            2 -> (owner.dataStoreRepository.flowOfLong("key_show_generate_upsell_dialog").firstOrNull() as Boolean?) ?: true
+            1 -> (owner.store.observeBoolean("key_dont_ask_reset_defaults_confirmation").firstOrNull() as Boolean?) ?: false
+            2 -> (owner.store.observeBoolean("key_show_generate_upsell_dialog").firstOrNull() as Boolean?) ?: true
             3 -> {
-                owner.dataStoreRepository.setBooleanFlag("key_dont_ask_reset_defaults_confirmation", true)
+                owner.store.setBoolean("key_dont_ask_reset_defaults_confirmation", true)
                 Unit
             }
             // Kind 4 (the "uploaded before" flag) now stands in UploadedBeforeFlagJob.
             else -> {
                 // Every kind other than 0 to 4 lands here.
-                owner.dataStoreRepository.setBooleanFlag("key_show_generate_upsell_dialog", false)
+                owner.store.setBoolean("key_show_generate_upsell_dialog", false)
                 Unit
             }
         }

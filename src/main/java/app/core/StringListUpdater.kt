@@ -16,7 +16,9 @@ class StringListUpdater(private val owner: FavoriteModelsStore, private val key:
         mutex.lock(null)
         try {
             val existing = FlowUtils.firstValue(owner.repository.flowOfInt(FavoriteModelsStore.favoriteModelsKey(key)))
-            val lines = owner.parseLines(existing as String)
+            // Nothing stored reads as null, and an emptied list (stored by setInteger below as
+            // the number 0 under the same name) reads back as that number: both mean no items.
+            val lines = owner.parseLines(existing as? String)
             if (lines.contains(item) == value) {
                 return false
             }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 import media.RemoteImageTask
 import java.io.File
 import org.slf4j.helpers.k_2
-import app.tasks.BackgroundTask
+import app.tasks.DeleteFileTask
 import text.StringUtils
 import timber.log.Timber
 import uploads.UploadItem
@@ -174,7 +174,7 @@ class UriFileCopier(private val owner: MediaUploader, private val uriString: Str
         } finally {
             // NonCancellable lets this cleanup run even when the calling coroutine has been
             // cancelled.
-            withContext(NonCancellable, BackgroundTask(temporaryImageFile, null, 12))
+            withContext(NonCancellable, DeleteFileTask(temporaryImageFile))
         }
     }
 }

@@ -12,4 +12,11 @@ object AuthErrorMapper {
     /** The snackbar state for [exception]: its type is the exception, its text the message. */
     @JvmStatic
     fun toState(exception: AmplifyAuthException): SnackbarState = exception.toState()
+
+    /**
+     * The error snackbar of a failed request ([errorToSnackbar]), as the screens' error handlers
+     * call it.
+     */
+    @JvmField
+    val ERROR_MAPPER: (Throwable) -> SnackbarState = ::errorToSnackbar
 }

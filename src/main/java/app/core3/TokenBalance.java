@@ -1,6 +1,5 @@
 package app.core3;
 
-import app.imagepicker2.ComposeUtils;
 import app.text.Strings;
 
 /** Token balance breakdown. */
@@ -33,7 +32,7 @@ public final class TokenBalance {
      * The label reads Tokens, not TokenBalance.
      */
     public String toString() {
-        return ComposeUtils.buildMixedString("Tokens(subscriptionTokens=", this.subscriptionTokens, ", rolloverTokens=", this.rolloverTokens, ", topUpTokens=").append(this.topUpTokens).append(", hasRolloverTokenAccess=").append(this.hasRolloverTokenAccess).append(")").toString();
+        return new StringBuilder("Tokens(subscriptionTokens=").append(this.subscriptionTokens).append(", rolloverTokens=").append(this.rolloverTokens).append(", topUpTokens=").append(this.topUpTokens).append(", hasRolloverTokenAccess=").append(this.hasRolloverTokenAccess).append(")").toString();
     }
 
     public boolean equals(Object other) {

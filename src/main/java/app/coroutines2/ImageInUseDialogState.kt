@@ -3,13 +3,14 @@ package app.coroutines2
 import ai.leonardo.leonardo.R
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel3.ParcelCreator
+import app.parcel3.ImageInUseDialogStateCreator
+import app.ui3.Resource
 import app.ui3.UiText
 import app.ui5.DialogState
 
 data class ImageInUseDialogState(
-    override val title: UiText = UiText.Resource(R.string.image_picker_uploads_in_use_delete_dialog_title, emptyList()),
-    override val body: UiText = UiText.Resource(R.string.image_picker_uploads_in_use_delete_dialog_body, emptyList()),
+    override val title: UiText = Resource(R.string.image_picker_uploads_in_use_delete_dialog_title, emptyList()),
+    override val body: UiText = Resource(R.string.image_picker_uploads_in_use_delete_dialog_body, emptyList()),
     val dismissLabel: Int = R.string.image_picker_uploads_in_use_delete_dialog_dismiss_label,
 ) : DialogState(title, body) {
 
@@ -27,6 +28,6 @@ data class ImageInUseDialogState(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<ImageInUseDialogState> =
-            ParcelCreator(23) as Parcelable.Creator<ImageInUseDialogState>
+            ImageInUseDialogStateCreator()
     }
 }

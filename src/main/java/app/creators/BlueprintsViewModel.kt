@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 class BlueprintsViewModel(
   savedStateHandle: SavedStateHandle,
   private val navigator: AppNavigator,
-  private val debugMetaLoader: io.sentry.internal.debugmeta.c_2,
+  private val debugMetaLoader: io.sentry.internal.debugmeta.DebugMetaLoader,
   private val getFeatureFlagUseCase: FeatureFlagUseCase,
   private val userCreationsStateHolder: UserCreationsStateHolder,
   private val newestGenerationIdNotifier: NewestGenerationIdNotifier,

@@ -7,7 +7,7 @@ package app.daldaza
 import android.os.Parcel
 import android.os.Parcelable
 import app.api.SnackbarState
-import app.parcel.TypeParcelCreator
+import app.parcel.DaldaZaStateParcelCreator as TypeParcelCreator
 
 data class Content(
     val controlNets: Set<DisplayGuidance>,

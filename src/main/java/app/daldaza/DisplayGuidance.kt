@@ -7,7 +7,7 @@ package app.daldaza
 import android.os.Parcel
 import android.os.Parcelable
 import app.model3.AlriRenDomain
-import app.parcel.TypeParcelCreator
+import app.parcel.DaldaZaStateParcelCreator as TypeParcelCreator
 
 data class DisplayGuidance(
     val alriRen: AlriRenDomain,

@@ -6,7 +6,7 @@ package app.daldaza
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.TypeParcelCreator
+import app.parcel.DaldaZaStateParcelCreator as TypeParcelCreator
 
 data class Loading(
     val content: Content

@@ -17,10 +17,10 @@ import app.context2.ContextHolder as DeviceStorage
 import app.core.GenerateRepository
 import app.dispatch5.ConfigAction
 import app.dispatch5.ConfigQuery
-import app.dispatch5.TaskDispatcher
+import app.adapter.GetPendingGenerationGroupIdsUseCase as TaskDispatcher
 import app.domain.InAppReviewLauncher
 import app.domain.RemoteValuesUseCase
-import app.domain.RepositoryHolder
+import app.remoteconfig.RepositoryHolder
 import app.generation.viewmodel.GenerationViewModel
 import app.generation6.GenerateTypeStore
 import app.generation6.GenerationActions
@@ -32,8 +32,8 @@ import app.session2.AuthFlowProvider
 import app.session2.AuthRepository
 import app.shared.CoroutineDispatchers
 import app.sync.GenerationLookup
-import channels.ChannelFactory
-import config.NetworkMonitor
+import kotlinx.coroutines.channels.Channel
+import app.model2.ConnectivityObserver as NetworkMonitor
 import coroutines.AppCoroutineScope
 import app.di.DispatcherHolder
 import initializers.ViewModelInitializer
@@ -45,8 +45,8 @@ import iocoroutine.ApplicationIoHolder
 import lazies.LazyFactory
 import app.di.UnscopedProviders as ProviderFactory
 import reader.GenerationReader
-import scroll.ScrollToTopNotifier
-import settings.SettingsStore
+import filesystem.FileSystemEntry as ScrollToTopNotifier
+import app.remoteconfig.DataStoreRepository as SettingsStore
 import store.ConfigStore
 import store.TokenStore
 import upload.UploadConfig
@@ -203,7 +203,7 @@ class AppModule(
         ProviderSingleton.wrap(ServiceProvider(this, 38, 1))
 
     val applicationIoHolder: Provider2 =
-        ProviderFactory.create(this, 39)
+        ProviderSingleton.wrap(ServiceProvider(this, 39, 1))
 
     val provider37: Provider2 =
         ProviderFactory.create(this, 37)
@@ -236,7 +236,7 @@ class AppModule(
         ProviderFactory.create(this, 49)
 
     val fileSystemEntry: Provider2 =
-        ProviderFactory.create(this, 50)
+        ProviderSingleton.wrap(ServiceProvider(this, 50, 1))
 
     val provider51: Provider2 =
         ProviderFactory.create(this, 51)
@@ -521,51 +521,51 @@ class AppModule(
             // Inside apply, the unqualified name is the view model's property, because the lambda
             // receiver takes precedence over the enclosing class. this@AppModule is needed to read
             // the module's field of the same name, as with imageCache below.
-            analyticsTracker = this@AppModule.analyticsTracker.get() as AnalyticsTracker
+            analytics = this@AppModule.analyticsTracker.get() as AnalyticsTracker
             // Every as cast throws ClassCastException if its provider yields another type, so a
             // mismatched field fails when the view model is created rather than on first use.
-            generationActions = GenerationActions(this@AppModule.sharedCache.get() as GenerateRepository, 4)
-            generationStore = ConfigAction(this@AppModule.httpClient.get() as ConfigStore, 2)
-            favoriteStore = GenerationReader(this@AppModule.requestHandler.get() as TokenStore)
-            modelRepository = GenerateTypeStore(this@AppModule.sharedCache.get() as GenerateRepository, 0)
-            generationState = this@AppModule.pendingGroupIds.get() as TaskDispatcher
-            storagePermissions = RepositoryHolder(this@AppModule.settingsStore.get() as SettingsStore, 0)
+            moderationRepository = GenerationActions(this@AppModule.sharedCache.get() as GenerateRepository, 4)
+            generationRepository = ConfigAction(this@AppModule.httpClient.get() as ConfigStore, 2)
+            pendingTracker = GenerationReader(this@AppModule.requestHandler.get() as TokenStore)
+            libraryRepository = GenerateTypeStore(this@AppModule.sharedCache.get() as GenerateRepository, 0)
+            repositoryHolder = this@AppModule.pendingGroupIds.get() as TaskDispatcher
+            permissionChecker = RepositoryHolder(this@AppModule.settingsStore.get() as SettingsStore, 0)
             // createNetworkClient is also called for diagnostics, so the two consumers get
             // separate AppConfig instances built over the same authSession provider.
-            modelProvider = GenerationLookup(
+            presetRepository = GenerationLookup(
                 this@AppModule.sharedCache.get() as GenerateRepository,
                 this@AppModule.createNetworkClient(),
             )
-            assetStore = GenerateTypeStore(this@AppModule.sharedCache.get() as GenerateRepository, 8)
-            sessionState = GenerationActions(this@AppModule.sharedCache.get() as GenerateRepository, 1)
-            getModelMatrixModelNames = this@AppModule.modelNamesProvider.get() as ModelNamesProvider
-            diagnostics = io.sentry.internal.debugmeta.c_2(
+            syncRepository = GenerateTypeStore(this@AppModule.sharedCache.get() as GenerateRepository, 8)
+            extraState = GenerationActions(this@AppModule.sharedCache.get() as GenerateRepository, 1)
+            content = this@AppModule.modelNamesProvider.get() as ModelNamesProvider
+            flagSource = io.sentry.internal.debugmeta.c_2(
                 8,
                 this@AppModule.createNetworkClient(),
                 this@AppModule.createPrefsStore(),
             )
-            navigator = this@AppModule.createRepository()
-            generationService = com.google.crypto.tink.internal.u_2(
+            ratingTrigger = this@AppModule.createRepository()
+            actions = com.google.crypto.tink.internal.u_2(
                 this@AppModule.analyticsTracker.get() as AnalyticsTracker,
                 ConfigQuery(this@AppModule.httpClient.get() as ConfigStore, 0),
                 ConfigAction(this@AppModule.httpClient.get() as ConfigStore, 4),
                 RepositoryHolder(this@AppModule.settingsStore.get() as SettingsStore, 1),
             )
-            imageCache = this@AppModule.imageCache.get() as ImageCache
-            scrollToTopNotifier = this@AppModule.fileSystemEntry.get() as ScrollToTopNotifier
+            extraPayload = this@AppModule.imageCache.get() as ImageCache
+            overlayState = this@AppModule.fileSystemEntry.get() as ScrollToTopNotifier
             ioDispatcher = DispatcherHolder.get()
-            loadGuard = this@AppModule.newRequestConfig()
-            navigationEvents = ChannelFactory.create(Int.MAX_VALUE, 6, null)
+            fetchGate = this@AppModule.newRequestConfig()
+            navigationChannel = Channel(Channel.UNLIMITED)
             // Here this is the GenerationViewModel under construction, not the module, so the
             // initializer is handed the view model itself.
-            stateLazy = LazyFactory.create(ViewModelInitializer(26, this))
+            generationsLazy = LazyFactory.create(ViewModelInitializer(26, this))
         }.also {
             // also runs after apply has returned the populated view model. These assignments
-            // therefore act on the same UploadConfig that loadGuard received from
+            // therefore act on the same UploadConfig that fetchGate received from
             // newRequestConfig, setting 8, 8 and 4.
-            it.loadGuard.maxConcurrency = 8
-            it.loadGuard.threadCount = 8
-            it.loadGuard.retryLimit = 4
+            it.fetchGate.maxConcurrency = 8
+            it.fetchGate.threadCount = 8
+            it.fetchGate.retryLimit = 4
         }
     }
 

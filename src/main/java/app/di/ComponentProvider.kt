@@ -15,9 +15,8 @@ import app.core2.AuthInterceptor
 import app.crash.CrashReporter
 import app.execution.ApolloClientHolder
 import app.generation6.GenerationActions
-import app.history.GenerationReader
+import reader.GenerationReader
 import app.mediasync.SyncCoordinator
-import app.wrapper.TaggedHolder
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -138,9 +137,8 @@ class ComponentProvider(
      * Calls graph's factory functions createNetworkClient and createPrefsStore directly instead of
      * reading a provider with get.
      */
-    fun createDebugMetaLoader(): io.sentry.internal.debugmeta.c_2 =
-        io.sentry.internal.debugmeta.c_2(
-            8,
+    fun createDebugMetaLoader(): io.sentry.internal.debugmeta.DebugMetaLoader =
+        io.sentry.internal.debugmeta.DebugMetaLoader(
             graph.createNetworkClient(),
             graph.createPrefsStore(),
         )
@@ -181,12 +179,12 @@ class ComponentProvider(
      */
     fun createTaskRunner(): app.sync.PrireRoUploader = app.sync.PrireRoUploader(graph.editingStateObserver.get() as app.data.PrireRoRepository, 0)
 
-    fun createDownloadManager(): app.runtime.DispatchHolder =
-        app.runtime.DispatchHolder(
-            graph.networkClient.get(),
-            graph.mediaSourceViewModel.get(),
-            graph.apiHostProvider.get(),
-            graph.featureFlagRepository.get(),
+    fun createDownloadManager(): app.runtime.OmniConfigLoader =
+        app.runtime.OmniConfigLoader(
+            graph.networkClient.get() as app.schemas.NetworkClient,
+            graph.mediaSourceViewModel.get() as app.coroutines.MediaSourceViewModel,
+            graph.apiHostProvider.get() as app.errors.AuthErrorReporter,
+            graph.featureFlagRepository.get() as app.flags.FeatureFlagRepository,
         )
 
     fun createGenerationReader(): GenerationReader = GenerationReader(graph.eventChannelHolder.get())

@@ -89,7 +89,7 @@ public abstract class DialogComposables {
             // Each fixed key identifies one remembered lambda slot. The keys must stay distinct
             // and unchanged between compositions.
             ComposableLambda composableLambdaD = ComposableCache.rememberLambda(862310956, new ComposeLambda4(3, subscriptionCancellationDialogState, strFormat), composerImplF);
-            ComposableLambda composableLambdaD2 = ComposableCache.rememberLambda(-1451494261, new SwitchLambda(subscriptionCancellationDialogState, function1, zonedDateTime, 1), composerImplF);
+            ComposableLambda composableLambdaD2 = ComposableCache.rememberLambda(-1451494261, new app.adapters.CancelledSubscriptionConfirmButton(subscriptionCancellationDialogState, function1, zonedDateTime), composerImplF);
             ComposableLambda composableLambdaD3 = ComposableCache.rememberLambda(529667818, new ComposeLambda4(4, zonedDateTime, function1), composerImplF);
             // (i2 & 112) == 32 means function1 changed. The non-short-circuit | makes
             // changed(zonedDateTime) run on every pass, which keeps the composer's slot reads

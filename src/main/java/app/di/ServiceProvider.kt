@@ -34,6 +34,85 @@ class ServiceProvider(
             app.remoteconfig.ClientInitializer(module.applicationContextModule.context),
             module.sessionManager.get() as app.flow2.SessionManager,
         ) // analyticsTracker
+        // The signed-in user's session the AppConfig use cases read: the user repository, the one
+        // implementation of AuthSession2, so both names share one instance.
+        10 -> module.userRepository.get() // authSession
+        // The remote values (LaunchDarkly flags): kept in the preferences store, evaluated for the
+        // signed-in user on the application scope, refreshed when the device comes back online.
+        // LeonardoApplication's start-up flag refresh reads this binding.
+        17 -> {
+            val scope = module.applicationScope.get() as kotlinx.coroutines.CoroutineScope
+            app.engagement.LaunchDarklyRemoteValuesRepository(
+                app.engagement.DataStoreRepository(
+                    @Suppress("UNCHECKED_CAST")
+                    (module.preferencesDataStore.get() as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>),
+                ),
+                scope,
+                app.engagement.LaunchDarklyWrapper(
+                    module.applicationContextModule.context,
+                    module.authProviders.get() as app.session2.AuthRepository,
+                    module.createNetworkClient(),
+                    scope,
+                ),
+                module.networkMonitor.get() as app.model2.ConnectivityObserver,
+            )
+        } // remoteValuesRepository
+        // The device's connectivity, from the platform's network callbacks on the application scope.
+        18 -> app.network.interceptors.ConnectivityMonitor(
+            module.applicationContextModule.context,
+            module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+        ) // networkMonitor
+        // The in-app review decisions (when to ask for a review, how each prompt ended): kept in the
+        // preferences store, following the session, on the application scope, with the graph's
+        // clock (106).
+        42 -> app.remoteconfig.ReviewPromptController(
+            module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+            app.remoteconfig.DataStoreRepository(
+                @Suppress("UNCHECKED_CAST")
+                (module.preferencesDataStore.get() as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>),
+            ),
+            module.createLoader(),
+            module.sessionManager.get() as app.flow2.SessionManager,
+            module.timeProvider.get() as app.clock.TimeProvider,
+            module.analyticsTracker.get() as analytics.AnalyticsTracker,
+        ) // reviewTrigger
+        // The in-app review prompt MainActivity shows: Play's review manager, the review launcher
+        // and the review decisions of reviewTrigger, on the application scope.
+        151 -> {
+            val trigger = module.reviewTrigger.get() as app.generation7.ReviewTrigger
+            app.review.ReviewPromptController(
+                module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+                com.google.android.play.core.review.ReviewManagerFactory.create(module.applicationContextModule.context),
+                module.createRepository(),
+                app.domain.InAppReviewHolder(trigger),
+                app.domain.InAppReviewHolder(trigger),
+            )
+        } // reviewPromptController
+        // The preferences repository the generation view model's flag holders read and set (the
+        // read-storage flag among them), over the app's preferences store as 42 builds it.
+        62 -> app.remoteconfig.DataStoreRepository(
+            @Suppress("UNCHECKED_CAST")
+            (module.preferencesDataStore.get() as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>),
+        ) // settingsStore
+        // The model-matrix schemas: GraphQL requests over the graph's service, failures sent to the
+        // exception logger (180).
+        166 -> app.schemas.NetworkClient(
+            module.graphQlService.get() as graphql.client.GraphQlService,
+            module.apiHostProvider.get() as app.errors.AuthErrorReporter,
+        ) // networkClient
+        // The generation screen's model names: the schemas, the feature flags and the exception logger.
+        78 -> app.generation6.ModelNamesProvider(
+            module.networkClient.get() as app.schemas.NetworkClient,
+            module.featureFlagRepository.get() as app.flags.FeatureFlagRepository,
+            module.apiHostProvider.get() as app.errors.AuthErrorReporter,
+        ) // modelNamesProvider
+        // The Play Billing repository the main view model and the activity share: the application
+        // context, the application scope and the remote values (17) for its product configuration.
+        110 -> app.billing3.BillingRepository(
+            module.applicationContextModule.context,
+            module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+            module.remoteValuesRepository.get() as app.generation7.RemoteValuesRepository,
+        ) // billingRepository
         105 -> app.state.StateHolder() // stateHolder
         // The clock every binding reads the current time from: the device clock.
         106 -> app.clock.SystemClock2() // timeProvider
@@ -117,6 +196,21 @@ class ServiceProvider(
             module.featureFlagRepository.get() as app.flags.FeatureFlagRepository,
             kotlinx.coroutines.Dispatchers.Default,
         ) // remoteConfig
+        // The video-model configuration use case (the field keeps its graph name): the same
+        // schemas, media-source flags, exception logger and feature flags as 181, on the default
+        // dispatcher; the generation, video and editor view models take it.
+        155 -> app.generation6.VideoConfigLoader(
+            module.networkClient.get() as app.schemas.NetworkClient,
+            module.mediaSourceViewModel.get() as app.coroutines.MediaSourceViewModel,
+            module.apiHostProvider.get() as app.errors.AuthErrorReporter,
+            module.featureFlagRepository.get() as app.flags.FeatureFlagRepository,
+            kotlinx.coroutines.Dispatchers.Default,
+        ) // uploadTracker
+        // The holder the blueprint generations and profile screens read the pending blueprint
+        // execution notifier through: the graph's notifier (169).
+        144 -> app.blueprint.PendingBlueprintNotifierHolder(
+            module.pendingBlueprintExecutionNotifier.get() as notifications.PendingBlueprintExecutionNotifier,
+        ) // pendingBlueprintNotifierHolder
         // The session manager: the application scope, the session store over the preferences store,
         // the process lifecycle state (ON_START extends or renews the session) and the clock.
         182 -> app.flow2.SessionManager(
@@ -154,8 +248,8 @@ class ServiceProvider(
                 app.remoteconfig.ClientInitializer(module.applicationContextModule.context),
             ),
         ) // featureFlagRepository
-        // The app's message queue on the application scope (unscoped in AppModule, as the graph
-        // declares it).
+        // The app's message queue on the application scope (AppModule keeps the first one built, so
+        // every view model and the notifications queue post to the one queue).
         39 -> iocoroutine.ApplicationIoHolder(module.applicationScope.get() as kotlinx.coroutines.CoroutineScope) // applicationIoHolder
         // The developer overrides of feature flags that the main view model applies and lists.
         120 -> app.remoteconfig.FeatureFlagOverrideProvider() // deviceRepository
@@ -165,8 +259,8 @@ class ServiceProvider(
         158 -> purchases.PurchaseRepository() // purchaseRepository
         // The account settings' store under SettingsUseCase.
         161 -> data.SettingsRepository() // settingsRepository
-        // The tabs' scroll-to-top notifiers: one for the generation tabs, home and profile, and a
-        // fresh one on each read of the unscoped fileSystemEntry.
+        // The tabs' scroll-to-top notifiers: one each for the generation tabs, home and profile, and
+        // the one fileSystemEntry keeps.
         50, 129, 137, 147 -> filesystem.FileSystemEntry() // fileSystemEntry, generation/home/profileFileSystemEntry
         // The app's preferences, kept in one file under the app's files directory.
         185 -> androidx.datastore.preferences.core.PreferenceDataStoreFactory.create {

@@ -47,7 +47,6 @@ import app.remoteconfig.FeatureFlagOverrideProvider as DeviceRepository
 import app.remoteconfig.MediaStoreSaver
 import data.SettingsRepository
 import moderation.errors.DatabaseHolder
-import app.delegate2.TaggedDelegate
 import app.di.DispatchersModule
 import app.media2.ImageDownloader
 import app.quasalor.QuasaLorViewModel
@@ -55,7 +54,7 @@ import app.generation4.GenerationViewModel as EditorViewModel
 import app.state.StateHolder
 import app.state.ViewStateHolder
 import app.edit.ui.ElementEditViewModel
-import app.ui.ElementsViewModel as ElementPickerViewModel
+import app.compose.items.ElementsViewModel as ElementPickerViewModel
 import app.compose.items.ElementsViewModel
 import app.model2.Environment2
 import app.licenses.OpenSourceLicensesViewModel as EventDetailViewModel
@@ -526,7 +525,7 @@ public class SwitchingProvider<T>(
 		val generateRepository4 = appModule.modelRepository.get() as GenerateRepository
 		val generateTypeStore = GenerateTypeStore(generateRepository4, 1)
 		val analyticsBase2 = activityComponent.createAnalytics()
-		val generateTypeStore2 = activityComponent.createGenerateTypeStore()
+		val generateTypeStore2 = activityComponent.createCacheWriter()
 		val generationActions4 = activityComponent.createUploadScheduler()
 		val generateRepository5 = appModule.modelRepository.get() as GenerateRepository
 		val appConfig2 = appModule.createNetworkClient()
@@ -1115,17 +1114,17 @@ public class SwitchingProvider<T>(
 		WelcomeViewModel(savedStateHandle, authInterceptor, featureFlagRepository) as T
 	}
 
-    // Subscription builds PurchaseQueries with 1 and 2, PurchaseActions with 1 and a ClientAdapter
-    // over the GraphQL client holder. The first purchase repository read goes through appModule
-    // and the rest through appModule2, both taken from the activity component's singleton
-    // reference.
+    // Subscription: one SubscriptionPlansSource over the billing repository gives the plans and
+    // prices (third, tenth and eleventh), with a ClientAdapter over the GraphQL client holder read
+    // through the activity component's singleton reference.
     40 -> {
 		val billingRepository = singletonComponent.billingRepository.get() as BillingRepository
 		val appConfig = singletonComponent.createNetworkClient()
 		val appModule = activityComponent.singletonComponent
 		val appModule2 = activityComponent.singletonComponent
-		val purchaseRepository = appModule.purchaseRepository.get() as PurchaseRepository
-		val purchaseQueries = PurchaseQueries(purchaseRepository, 1)
+		// The plans on offer and their prices come from the billing repository's products
+		// (SubscriptionPlansSource), passed third, tenth and eleventh.
+		val purchaseQueries = SubscriptionPlansSource(billingRepository)
 		val graphqlClientHolder = appModule2.graphqlClientHolder.get() as GraphqlClientHolder
 		val clientAdapter = ClientAdapter(graphqlClientHolder)
 		val savedStateHandle = activityComponent.savedStateHandle
@@ -1133,10 +1132,8 @@ public class SwitchingProvider<T>(
 		val analyticsTracker = singletonComponent.analyticsTracker.get() as AnalyticsTracker
 		val debugMeta = activityComponent.createDebugMetaLoader()
 		val reviewUseCase = singletonComponent.createReviewUseCase()
-		val purchaseRepository2 = appModule2.purchaseRepository.get() as PurchaseRepository
-		val purchaseQueries2 = PurchaseQueries(purchaseRepository2, 2)
-		val purchaseRepository3 = appModule2.purchaseRepository.get() as PurchaseRepository
-		val purchaseActions = PurchaseActions(purchaseRepository3, 1)
+		val purchaseQueries2 = purchaseQueries
+		val purchaseActions = purchaseQueries
 		val featureFlagRepository = singletonComponent.featureFlagRepository.get() as FeatureFlagRepository
 		val timeProvider = singletonComponent.timeProvider.get() as TimeProvider
 		val appSettings = singletonComponent.appSettings.get() as AppSettings
@@ -1241,7 +1238,7 @@ public class SwitchingProvider<T>(
 		val generationEvents2 = GenerationActions(generationEventsRepository2, 1)
 		val promptRepository3 = appModule.promptRepository.get() as GenerateRepository
 		val promptActions2 = GenerationActions(promptRepository3, 0)
-		val uploadTracker = singletonComponent.uploadTracker.get() as TaggedHolder
+		val uploadTracker = singletonComponent.uploadTracker.get() as app.generation6.VideoConfigLoader
 		val promptRepository4 = appModule.promptRepository.get() as GenerateRepository
 		val promptActions3 = GenerateTypeStore(promptRepository4, 1)
 		val promptRepository5 = appModule.promptRepository.get() as GenerateRepository

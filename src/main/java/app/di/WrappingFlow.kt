@@ -7,11 +7,11 @@
 package app.di
 
 import app.billing.subscription.EmitCollector
-import app.collect.CollectorAdapter
 import app.creations.ResponseMapper
 import app.flow.FlowMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 
 /** Collects [flow] through the collector variant selected by [mapper]. */
 class WrappingFlow(
@@ -23,7 +23,7 @@ class WrappingFlow(
      * adapter.
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        // Cases 0 to 5 use EmitCollector, 6 to 17 use ResponseMapper, and 18 and 20 to 22 use
+        // Cases 0 to 5 use EmitCollector, 6 to 17 use ResponseMapper, and 18, 21 and 22 use
         // FlowMapper. For example, mapper 7 collects through ResponseMapper with selector 5. Any
         // other value, including negatives, falls to FlowMapper with selector 12.
         when (mapper) {
@@ -49,10 +49,11 @@ class WrappingFlow(
             19 -> run {
                 // A new holder is created on every collection and passed to the adapter, so one
                 // collect call never reuses another's holder.
-                val holder = kotlin.jvm.internal.u_2()
-                flow.collect(CollectorAdapter(13, holder, collector))
+                val holder = kotlin.jvm.internal.Ref.IntRef()
+                flow.collect(app.collect.SkipFirstCollector(holder, collector))
             }
-            20 -> flow.collect(FlowMapper(collector, mapper = 4))
+            // Selector 20 drops the null values (as AuthFlowProvider's kotlinx filterNotNull).
+            20 -> flow.filterNotNull().collect(collector)
             21 -> flow.collect(FlowMapper(collector, mapper = 7))
             22 -> flow.collect(FlowMapper(collector, mapper = 8))
             else -> flow.collect(FlowMapper(collector, mapper = 12))

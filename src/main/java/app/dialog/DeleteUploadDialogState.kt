@@ -4,7 +4,6 @@ import ai.leonardo.leonardo.R
 import android.os.Parcel
 import android.os.Parcelable
 import app.designsystem.state.DialogState
-import app.parcel3.ParcelCreator
 
 /**
  * Equality, hash, toString and the parcel all use id alone. Title and body always come from the
@@ -33,6 +32,6 @@ class DeleteUploadDialogState(val id: String) : DialogState(R.string.image_picke
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DeleteUploadDialogState> = ParcelCreator(19)
+        val CREATOR: Parcelable.Creator<DeleteUploadDialogState> = app.parcel3.DeleteUploadDialogStateCreator()
     }
 }

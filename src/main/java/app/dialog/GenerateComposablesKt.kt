@@ -1,3 +1,5 @@
+@file:JvmName("GenerateComposablesKt")
+
 package app.dialog
 
 import app.designsystem.state.SpacerSmall as SmallSpacer

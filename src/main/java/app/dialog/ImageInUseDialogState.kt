@@ -5,7 +5,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.core.util.ArrayUtils
 import app.designsystem.state.DialogState
-import app.parcel3.ParcelCreator
 import app.tokens.ui.Resource
 import app.tokens.ui.UiText
 import app.util3.Helpers
@@ -28,11 +27,11 @@ class ImageInUseDialogState(title: UiText, body: UiText, dismissLabel: Int) : Di
         return true
     }
 
-    override fun getBody(): UiText {
+    override val body: UiText get() {
         return this.body2
     }
 
-    override fun getTitle(): UiText {
+    override val title: UiText get() {
         return this.title2
     }
 
@@ -60,11 +59,11 @@ class ImageInUseDialogState(title: UiText, body: UiText, dismissLabel: Int) : Di
     /**
      * The default uses the in-use resources with empty argument lists.
      */
-    constructor() : this(Resource(R.string.image_picker_uploads_in_use_delete_dialog_title, ArrayUtils.listOf(arrayOfNulls<Any>(0))), Resource(R.string.image_picker_uploads_in_use_delete_dialog_body, ArrayUtils.listOf(arrayOfNulls<Any>(0))), R.string.image_picker_uploads_in_use_delete_dialog_dismiss_label)
+    constructor() : this(Resource(R.string.image_picker_uploads_in_use_delete_dialog_title, ArrayUtils.listOf(emptyArray<Any>())), Resource(R.string.image_picker_uploads_in_use_delete_dialog_body, ArrayUtils.listOf(emptyArray<Any>())), R.string.image_picker_uploads_in_use_delete_dialog_dismiss_label)
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ImageInUseDialogState> = ParcelCreator(20)
+        val CREATOR: Parcelable.Creator<ImageInUseDialogState> = ImageInUseDialogStateCreator()
     }
 
     init {

@@ -4,9 +4,8 @@
  */
 package app.dimensions;
 
-import app.common.OptionTileBuilder;
 
-public final class NoStrength extends OptionTileBuilder {
+public final class NoStrength implements GuidanceStrength {
    public static final NoStrength INSTANCE = new NoStrength();
 
    @Override

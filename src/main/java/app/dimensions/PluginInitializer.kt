@@ -8,7 +8,6 @@ import core.ValuePair
 import display.LabeledValue
 import editing.DeleteSurroundingText
 import editing.EditBuffer
-import errors.CancelledError
 import functions.UnaryFunction
 import history.HistoryEntry
 import interceptors.InterceptStep
@@ -243,11 +242,6 @@ class PluginInitializer(@JvmField val kind: Int) : UnaryFunction {
                 o as Int
                 // The int is not used; every input returns the same string.
                 return "DefaultPlaceholder1:1"
-            }
-            17 -> {
-                val cause = o as Throwable
-                // Only CancelledError gives true.
-                return cause is CancelledError
             }
             18 -> {
                 val labeled = o as LabeledValue

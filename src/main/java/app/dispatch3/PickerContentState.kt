@@ -4,6 +4,7 @@ import android.os.Parcelable
 import app.designsystem.state.DialogState
 import app.dialog.DeleteUploadDialogState
 import app.dialog.ImageInUseDialogState
+import app.dispatch3.ParcelableItem as UploadedMediaState
 
 /**
  * Content state of the media picker.

@@ -8,6 +8,10 @@ import app.dialog.ImageInUseDialogState
 import app.domain.models.UploadedImageDomain
 import app.domain.models.UploadedVideoDomain
 import app.tokens.ui.UiText
+import app.dispatch3.ImageItemState as UploadedImageItem
+import app.dispatch3.ParcelableItem as UploadedMediaState
+import app.dispatch3.ParcelableState as UploadedMediaItem
+import app.dispatch3.VideoItemState as UploadedVideoItem
 
 /**
  * Shared [Parcelable.Creator] of the picker states; [type] picks the class that is read

@@ -1,8 +1,8 @@
 /*
- * Returns one of thirty values on invoke(), picked by a selector fixed at construction. Cases 0–25
- * call no-argument static methods, while 26 and up build values inline: two three-element lists of
- * tier and render constants, plus two serializers. Every invoke() redoes the work, so the inline
- * cases construct new arrays and wrapper objects each time.
+ * Returns one of twenty-nine values on invoke(), picked by a selector fixed at construction. Cases
+ * 0–25 call no-argument static methods, while 27 and up build values inline: a three-element list of
+ * render constants, plus two serializers (the tier list, kind 26, is TierListSupplier's). Every
+ * invoke() redoes the work, so the inline cases construct new arrays and wrapper objects each time.
  */
 package app.dispatch4;
 
@@ -39,8 +39,8 @@ import app.text.UtilsKt;
 public final class ConstantSupplier implements Function0 {
 
     /**
-     * 0–28 select the listed cases, and any other int, including negatives, builds the render list
-     * in the default.
+     * 0–25, 27 and 28 select the listed cases, and any other int, including negatives, builds the
+     * render list in the default.
      */
     public final int selector;
 
@@ -103,10 +103,6 @@ public final class ConstantSupplier implements Function0 {
                 return ImageDownloadRetryPolicy.d();
             case 25:
                 return ImageDownloadRetryPolicy.e();
-            case 26:
-                // Elements go into a fresh Tier array in the order LOW, MEDIUM, HIGH, so anything
-                // that relies on position sees that order.
-                return UtilsKt.listOfElements(new Tier[]{LowTier.LOW, MediumTier.MEDIUM, HighTier.HIGH});
             case 27:
                 // Returns the serializer from SDVersion's companion, with no wrapping.
                 return SDVersion.Companion.serializer();

@@ -41,8 +41,8 @@ class ResultMapper(
 ) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {
-        // Any caseId outside 0..28 falls through to the drawing branch at the end. A wrong
-        // argument type throws ClassCastException.
+        // Any caseId outside 0..28 falls through to the drawing branch at the end, as does 26, now
+        // ErrorSnackbarMapper's. A wrong argument type throws ClassCastException.
         return when (caseId) {
             0 -> (arg as Preset).key
             1 -> arg as Android_AcknowledgeUserNotificationsMutation.Data
@@ -147,27 +147,6 @@ class ResultMapper(
             25 -> {
                 arg as String
                 Unit
-            }
-            // A NamedError shows its own message and NoNetworkError shows the network string. Any
-            // other error gets the fallback text, while the snackbar still wraps the original
-            // exception.
-            26 -> {
-                val exception = arg as AppException
-                val reason = exception.error
-                var text: UiText? = null
-                if (reason is NamedError) {
-                    val message = reason.message
-                    text = LocalizedTextFactory.plainText(message)
-                } else if (reason == NoNetworkError) {
-                    // The network string takes no format arguments, so the list is empty.
-                    val args = listOf(*arrayOf<Any>())
-                    text = Resource(R.string.error_network, args)
-                }
-                if (text != null) {
-                    SnackbarState(ErrorState(exception), text)
-                } else {
-                    SnackbarState(ErrorState(exception), UiException.FallbackException().text)
-                }
             }
             // A null throwable is replaced by a new FallbackException, so the error state never
             // holds null.

@@ -84,7 +84,7 @@ import app.ui.lifecycle.bindLifecycle
 import app.ui.lifecycle.rememberLifecycleState
 import app.ui.modifiers.gradientTint
 import app.ui.modifiers.leoBackground
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import java.text.NumberFormat
 
 /**

@@ -38,7 +38,7 @@ import androidx.navigation.toRoute
 import app.errors2.TopUpError
 import iocoroutine.ApplicationIoHolder as TTSEngineManager
 import app.ui.errors.errorDialogMapper
-import io.sentry.internal.debugmeta.c_2
+import io.sentry.internal.debugmeta.DebugMetaLoader as c_2
 import kotlinx.coroutines.flow.first
 import app.elmelin.ElmeLinThresholdSelected as ThresholdSelected
 

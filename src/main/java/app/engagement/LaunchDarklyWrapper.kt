@@ -2,10 +2,10 @@ package app.engagement
 
 import android.app.Application
 import android.content.Context
-import app.account.DrmHolder
-import app.payment.UserDetails
-import app.auth.Authenticated
-import app.util2.UserDetailsHolder
+import app.billing2.AppConfig as DrmHolder
+import app.billing2.UserDetails
+import app.auth.AuthState.SignedIn as Authenticated
+import app.session2.AuthRepository as UserDetailsHolder
 import com.launchdarkly.sdk.ContextBuilder
 import com.launchdarkly.sdk.ContextKind
 import com.launchdarkly.sdk.LDContext
@@ -108,10 +108,10 @@ class LaunchDarklyWrapper(
 
     suspend fun toContext(userDetails: UserDetails?): LDContext {
         return try {
-            val isUserSignedInAndValid = userSource.authState().first() == Authenticated
+            val isUserSignedInAndValid = userSource.authStateFlow.first() == Authenticated
             if (isUserSignedInAndValid) {
                 // With no details passed in, a signed-in user's details are refreshed first.
-                val finalUserDetails = userDetails ?: settings.refresh(false).first()
+                val finalUserDetails = userDetails ?: settings.observeUserDetails(false).first()
                 buildContext(userDetails = finalUserDetails)
             } else {
                 getAnonymousContext()

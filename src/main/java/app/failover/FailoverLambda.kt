@@ -82,29 +82,7 @@ class FlaggedLambda : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? {
         return when (kind) {
-            0 -> {
-                val zonedDateTime = first as ZonedDateTime
-                val failoverConfigDomain = second as FailoverConfigDomain
-                // flag true picks the ongoing wording for both body and footer, false the upcoming
-                // wording.
-                val bodyResId =
-                    if (flag) R.string.failover_ongoing_body else R.string.failover_upcoming_body
-                val time = zonedDateTime.format(PREFERRED_TIME_FORMATTER)
-                val footerResId =
-                    if (flag) R.string.failover_ongoing_footer else R.string.failover_upcoming_footer
-                // Duration is the whole-second gap from config start to end, e.g. start 10:00:00
-                // and end 11:30:00 give 5400 before toElapsedText formats it.
-                val duration = (failoverConfigDomain.end.toInstant().epochSecond -
-                    failoverConfigDomain.start.toInstant().epochSecond).toElapsedText()
-
-                FailoverContent(
-                    ongoing = flag,
-                    bodyResId = bodyResId,
-                    time = time,
-                    footerResId = footerResId,
-                    durationSeconds = duration
-                )
-            }
+            0 -> FailoverContentBuilder(flag, first, second).invoke(input)
             1 -> {
                 val pagerState = first as i9.a0_2
                 val scope = second as CoroutineScope

@@ -42,7 +42,7 @@ import app.ui.util.AppLogoType
 import app.ui.util.LocalSystemBarStyle
 import app.ui.util.applySystemBarStyle
 import app.ui.util.maxContentWidth
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 @Composable
 fun FailoverContentView(
@@ -62,7 +62,7 @@ fun FailoverContentView(
             .background(AppTheme.palette.background),
     ) {
         // Non-blocking failovers can be dismissed
-        if (state.isBlocking == false) {
+        if (state.ongoing == false) {
             // The condition tests for an explicit false rather than negating the flag, so this
             // close button is shown only when isBlocking is exactly false.
             CloseButton(
@@ -129,13 +129,13 @@ fun FailoverContentView(
                 spacerMedium()
                 state.footerResId?.let { id ->
                     // Blocking failovers show the footer as is, others fill in the app name and url
-                    val footer = if (state.isBlocking == true) {
+                    val footer = if (state.ongoing == true) {
                         stringResource(id = id)
                     } else {
                         // With no url the footer becomes an empty string, yet AppText is still
                         // emitted. With a url, the resource is formatted with the app name as the
                         // first argument and the url as the second.
-                        state.url?.let { url ->
+                        state.durationSeconds?.let { url ->
                             stringResource(id, stringResource(id = R.string.app_name), url)
                         } ?: ""
                     }
@@ -152,7 +152,7 @@ fun FailoverContentView(
                 Spacer(modifier = Modifier.weight(1f))
                 // Uses the same explicit-false check as the close button, and both buttons only
                 // emit events through onEvent.
-                if (state.isBlocking == false) {
+                if (state.ongoing == false) {
                     AppButton(
                         modifier = Modifier.fillMaxWidth(),
                         style = ButtonStyle(6, 16, null, 8, 32, 48, AppTheme.typography.body.large.semiBold),

@@ -38,7 +38,7 @@ public data class FenveLiaConfig(
       listOf(
               this.entryPoint,
               this.mediaType,
-              this.alriRen?.akUuid,
+              this.alriRen?.akUUID,
               this.limitVideoGenerationsToUploadDimensions,
           )
           .joinToString("|")

@@ -1,7 +1,7 @@
 package app.fenvelia
 
 import app.callbacks.NavController
-import app.ui3.UiHelpers
+import app.tokens.ui.TokenUiHelpers as UiHelpers
 
 data object OpenTermsOfService : BaseStateHolder() {
     /**

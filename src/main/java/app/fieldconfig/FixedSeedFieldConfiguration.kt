@@ -3,7 +3,7 @@ package app.fieldconfig
 /**
  * The seed bounds are Long because the maximum, 9999999999, exceeds Int.MAX_VALUE.
  */
-internal data class FixedSeedFieldConfiguration(
+data class FixedSeedFieldConfiguration(
     val paramName: String = "seed",
     override val label: String? = null,
     val description: String? = null,

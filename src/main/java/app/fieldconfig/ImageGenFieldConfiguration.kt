@@ -5,7 +5,7 @@ import app.dimensions.DimensionsParameter
 import app.dimensions.GuidancesParameter
 import app.dimensions.ModeParam
 import app.dimensions.NegativePromptParam
-import app.dimensions.ParameterType
+import app.dimensions.Failover as ParameterType
 import app.dimensions.PhotorealParam
 import app.dimensions.PlatformElementsParameter
 import app.dimensions.PromptEnhanceParameter
@@ -47,15 +47,15 @@ data class ImageGenFieldConfiguration(
      */
     fun getByField(field:ParameterType) : OptionBase? = when(field) {
         PromptParameter.PROMPT -> this.prompt
-        NegativePromptParam -> this.negativePrompt
-        PhotorealParam -> this.photoReal
+        NegativePromptParam.INSTANCE -> this.negativePrompt
+        PhotorealParam.INSTANCE -> this.photoReal
         TransparencyParameter.TRANSPARENCY -> this.transparency
         TilingParameter.TILING -> this.tiling
         // The public parameter is answered by the private-mode field, so whatever reads it through
         // this lookup gets privateMode's settings.
         PublicParameter.PUBLIC -> this.privateMode
         StyleIdsParameter.STYLE_IDS -> this.styleIds
-        ModeParam -> this.generationMode
+        ModeParam.INSTANCE -> this.generationMode
         QualityParameter.QUALITY -> this.qualityMode
         PromptEnhanceParameter.PROMPT_ENHANCE -> this.promptEnhance
         ContrastParameter.CONTRAST -> this.contrast

@@ -4,7 +4,7 @@
  */
 package app.filter
 
-import app.core2.openUrlInCustomTab
+import app.ui3.openCustomTab as openUrlInCustomTab
 import app.dispatch2.NavController
 
 /**

@@ -141,11 +141,10 @@ class FlagValueFunction(val kind: Int) : (Any?, Any?) -> Any? {
             }
             9 -> {
                 // Here obj is a variation name, not JSON; matching ignores case through
-                // lowercase(), and any name, known or not, yields PlansVariationDomain.DEFAULT.
+                // lowercase(), and an unknown name yields PlansVariationDomain.DEFAULT.
                 val key = obj as String
-                // Every known variation currently maps to the same value.
                 return when (key.lowercase()) {
-                    "subscription-page-plans-variation-1" -> PlansVariationDomain.DEFAULT
+                    "subscription-page-plans-variation-1" -> PlansVariationDomain.VariationOne
                     else -> PlansVariationDomain.DEFAULT
                 }
             }

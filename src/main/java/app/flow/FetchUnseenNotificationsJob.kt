@@ -11,7 +11,7 @@ import app.creations.ElementCell
 import app.navigation4.DispatchLambda
 import kotlinx.coroutines.flow.single
 import app.velvevio.q_2
-import xn.d0_2
+import com.apollographql.apollo.api.Optional.Present as d0_2
 
 class FetchUnseenNotificationsJob(
     private val repository: NotificationsRepository,

@@ -8,8 +8,8 @@
 package app.flow
 
 import app.billing2.AppConfig
-import app.delegate2.TaggedDelegate
-import app.events.NotificationEvent
+import app.messages.MessageQueue
+import app.messages.NotificationMessage as NotificationEvent
 import app.lifecycle.StopAwareState
 import app.session2.AuthFlowProvider
 import app.topup.PlatformNotification
@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
  * Simple FIFO queue controller for notifications.
  *
  * - Enqueues unseen notifications.
- * - Shows one at a time through [TaggedDelegate.showMessage].
+ * - Shows one at a time through [MessageQueue.show].
  * - Continues with the next notification after a short delay.
  */
 class NotificationQueue(
@@ -36,7 +36,7 @@ class NotificationQueue(
     /** Observes app lifecycle transitions. */
     internal val appLifecycleManager: StopAwareState,
     /** Event bus that receives the notification to show. */
-    internal val eventBus: TaggedDelegate
+    internal val eventBus: MessageQueue
 ) {
     /** IDs already observed to avoid duplicate enqueueing. */
     private val seenIds = mutableSetOf<Long>()
@@ -96,7 +96,7 @@ class NotificationQueue(
         current = next
         // `current` is set before the event goes out, so an isCurrent check made from the
         // message's handling already sees this notification.
-        eventBus.showMessage(NotificationEvent(next))
+        eventBus.show(NotificationEvent(next))
 
     }
 

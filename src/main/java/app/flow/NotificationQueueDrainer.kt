@@ -1,13 +1,13 @@
 /*
  * Runs when a displayed notification finishes, in one of two ways chosen by `kind`. Kind 0
- * releases the display slot, launches a follow-up job if the session has expired, and after one
+ * releases the display slot, launches a follow-up job while someone is signed in, and after one
  * second shows the next queued item. Any other kind re-queues the notification if it is still the
  * one shown. Every change to queue state happens under the queue's mutex.
  */
 package app.flow
 
 import app.coroutines.DispatchingLambda
-import app.session2.SessionState
+import app.auth.AuthState as SessionState
 import app.topup.PlatformNotification
 import coroutine.CoroutineHelpers
 import kotlinx.coroutines.delay
@@ -32,7 +32,7 @@ class NotificationQueueDrainer(
 
                 // first() reads only the auth state at this moment; it does not keep observing.
                 val state = queue2.notifier.observeAuthState().first()
-                if (state == SessionState.Expired) {
+                if (state == SessionState.SignedIn) {
 
                     CoroutineHelpers.asyncWithContext(queue2.scope, null, DispatchingLambda(queue2, notification, null, 5)
 )

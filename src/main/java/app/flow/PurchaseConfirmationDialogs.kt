@@ -42,6 +42,14 @@ object PurchaseConfirmationDialogs {
 
     val cancelLambda: c_2 = c_2(ScreenContentLambda(9), false, 1194954094)
 
+    /** The subscription cancellation dialog's title (app.ui.ComposeLambda kind 4), as DialogComposables shows it. */
+    @JvmField
+    val linkStyle: c_2 = c_2(app.ui.ComposeLambda(4), false, -1830432157)
+
+    /** The pending downgrade dialog's title (ui.layout.LambdaDispatcher kind 14), as DialogComposables shows it. */
+    @JvmField
+    val dismissStyle: c_2 = c_2(ui.layout.LambdaDispatcher(14), false, 1170539026)
+
     fun ConfirmationButton(confirmation: PurchaseConfirmation, onEvent: (Any?) -> Unit, composer: n_2, flags: Int) {
         val myComposer = composer as s_2
         myComposer.Y(375671804)

@@ -1,7 +1,7 @@
 package app.flow;
 
 import ai.leonardo.MainActivity;
-import app.action.CalroRelBottomSheetKt;
+import app.calrorel.CalroRelScreenKt;
 import app.designsystem.state.EnabledState;
 import app.designsystem.state.SnackbarState;
 import app.designsystem.state.UiComponentsKt;
@@ -122,7 +122,8 @@ public final class ScreenContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(changed, flags)) {
                     effects.ViewModelEffectsKt.ViewModelEffects(activity.getViewModel(), composerImpl, 0);
                     UiComponentsKt.leoMaterialTheme(false, v9.h_2.d(104756245, new SettingsScreenLambda(preferences, pritaZoGate, flag), composerImpl), composerImpl, 384);
-                    CalroRelBottomSheetKt.CalroRelScreen(null, composerImpl, 0);
+                    // The review prompt sheet with its view model from the DI graph (default argument: bit 0).
+                    CalroRelScreenKt.CalroRelBottomSheet(null, composerImpl, 0, 1);
                     // The effect lambda captures activity. It is created and stored again only
                     // when activity reports a change or the slot still holds n9.m_2.a; otherwise
                     // the stored instance is reused.

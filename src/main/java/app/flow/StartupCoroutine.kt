@@ -1,7 +1,9 @@
 package app.flow
 
 import ai.leonardo.MainActivity
-import app.tasks.runTask
+import app.blueprint.AppVersionTrackTask
+import app.purchase.PlayBillingManager
+import app.util.CommonUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,12 +16,12 @@ class StartupCoroutine(private val activity: MainActivity, private val kind: Int
             0 -> {
                 // Track the app version
                 val useCase = activity.trackAppVersionUseCase.get()
-                runTask { useCase.invoke(Unit) }
+                CommonUtils.runOnDefault(AppVersionTrackTask(useCase))
             }
             else -> {
                 // Get billing manager and connect
-                val billingManager = activity.playBillingManager.get()
-                billingManager.connect()
+                val billingManager = activity.playBillingManager.get() as PlayBillingManager
+                billingManager.refreshAll()
             }
         }
     }

@@ -21,7 +21,7 @@ data class DefaultVideoUrlUiModel(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<DefaultVideoUrlUiModel> by ModelParcelCreator(
+    companion object CREATOR : Parcelable.Creator<DefaultVideoUrlUiModel> by (ModelParcelCreator(
         6
-    )
+    ) as Parcelable.Creator<DefaultVideoUrlUiModel>)
 }

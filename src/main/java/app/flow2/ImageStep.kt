@@ -32,7 +32,7 @@ data class ImageStep(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<ImageStep> by ModelParcelCreator(
+    companion object CREATOR : Parcelable.Creator<ImageStep> by (ModelParcelCreator(
         7
-    )
+    ) as Parcelable.Creator<ImageStep>)
 }

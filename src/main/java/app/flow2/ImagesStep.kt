@@ -25,7 +25,7 @@ data class ImagesStep(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<ImagesStep> by ModelParcelCreator(
+    companion object CREATOR : Parcelable.Creator<ImagesStep> by (ModelParcelCreator(
         8
-    )
+    ) as Parcelable.Creator<ImagesStep>)
 }

@@ -26,7 +26,7 @@ data class PresetOptionUiModel(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<PresetOptionUiModel> by ModelParcelCreator(
+    companion object CREATOR : Parcelable.Creator<PresetOptionUiModel> by (ModelParcelCreator(
         9
-    )
+    ) as Parcelable.Creator<PresetOptionUiModel>)
 }

@@ -36,7 +36,7 @@ data class PresetOptionsStep(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<PresetOptionsStep> by ModelParcelCreator(
+    companion object CREATOR : Parcelable.Creator<PresetOptionsStep> by (ModelParcelCreator(
         10
-    )
+    ) as Parcelable.Creator<PresetOptionsStep>)
 }

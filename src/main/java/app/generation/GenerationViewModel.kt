@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.StateFlow
 import java.util.concurrent.atomic.AtomicBoolean
 import logging.LogHelpers
 import reader.GenerationReader
-import scrolling.FileSystemEntry
+import filesystem.FileSystemEntry
 import tasks.SuspendBlock
 import telemetry.Analytics
 import timber.log.Timber
@@ -60,7 +60,7 @@ import app.api.DialogState
 import app.api.TextFieldError
 import app.aspectratio.toAspectRatioSetting
 import app.collections.listOfElements
-import app.config.ConfigRepository
+import remoteconfig.ConfigRepository
 import app.coroutines.launchGeneration
 import app.coroutines.launchTask
 import app.editor.DisabledOptionCopy
@@ -70,7 +70,7 @@ import app.editor.MinSeedExceeded
 import app.editor.PlansRequired
 import app.editor.SetFixedSeedValue
 import app.editor.SetIsEnabledFixedSeed
-import app.editor.SetIsEnabledPhotoReal
+import app.editor.model.SetIsEnabledPhotoReal
 import app.editor.SetIsEnabledTiling
 import app.editor.SetIsEnabledTransparency
 import app.editor.SetSelectedAspectRatio
@@ -265,7 +265,7 @@ class GenerationViewModel(
     val resultProcessor: GenerationActions,
     val loadAction: GenerationActions,
     val statusAction: GenerationActions,
-    val filenameFlow: TaggedHolder,
+    val filenameFlow: app.generation6.VideoConfigLoader,
     val contentHandler: GenerateTypeStore,
     val promptQueries: GenerateTypeStore,
     val offlineMode: Analytics,

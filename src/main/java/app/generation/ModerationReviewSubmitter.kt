@@ -44,7 +44,7 @@ class ModerationReviewSubmitter(
         val dataFlow = resultFlow.wrapFlowWithRetry(
             Android_ModerationReviewMutation.Data::class,
             null,
-            retryPolicy = ResultMapper(8)
+            dataTransform = ResultMapper(8)
         )
         val mappedFlow = TransformFlow(dataFlow, dataFlow, 11)
         val errorHandler = RethrowSuspendLambda(3, null, 18)

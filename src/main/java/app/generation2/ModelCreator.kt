@@ -57,10 +57,8 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
     24 -> ParcelState(source)
     // Four ints read in order, each nonzero value meaning true.
     25 -> FlagSet(source.readInt() != 0, source.readInt() != 0, source.readInt() != 0, source.readInt() != 0)
-    26 -> ApplePayOption.also { source.readInt() }
-    27 -> FutureValueOption(source.readString()!!)
-    28 -> GooglePayOption.also { source.readInt() }
-    else -> StripeOption.also { source.readInt() }
+    // Kinds 26 and up are the payment options, read by their own creator.
+    else -> app.payment.PaymentOptionCreator(kind).createFromParcel(source)
   }
 
   /**
@@ -94,9 +92,6 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
     23 -> arrayOfNulls<Upscale>(size)
     24 -> arrayOfNulls<ParcelState>(size)
     25 -> arrayOfNulls<FlagSet>(size)
-    26 -> arrayOfNulls<ApplePayOption>(size)
-    27 -> arrayOfNulls<FutureValueOption>(size)
-    28 -> arrayOfNulls<GooglePayOption>(size)
-    else -> arrayOfNulls<app.payment.StripeOption>(size)
+    else -> app.payment.PaymentOptionCreator(kind).newArray(size)
   }
 }

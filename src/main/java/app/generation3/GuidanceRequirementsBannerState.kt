@@ -3,7 +3,7 @@ package app.generation3
 import android.os.Parcel
 import android.os.Parcelable
 import app.domain.models.AlriRenType
-import app.parcel3.ParcelCreator
+import app.parcel3.GenerationStateParcelCreator as ParcelCreator
 
 /** State of the guidance-requirements banner. */
 public data class GuidanceRequirementsBannerState(

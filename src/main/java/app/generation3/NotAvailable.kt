@@ -2,7 +2,7 @@ package app.generation3
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel3.ParcelCreator
+import app.parcel3.GenerationStateParcelCreator as ParcelCreator
 
 class NotAvailable(
   val reason: String?,

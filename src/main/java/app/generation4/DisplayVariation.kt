@@ -5,6 +5,7 @@ import android.os.Parcelable
 import app.generation5.LazyLabelItem
 import app.generation5.WeightedItem
 import app.parcel3.ParcelCreator
+import app.parcel3.DisplayVariationCreator
 import app.tokens.ui.UiText
 
 /**
@@ -82,6 +83,6 @@ class DisplayVariation(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DisplayVariation> = ParcelCreator(24)
+        val CREATOR: Parcelable.Creator<DisplayVariation> = DisplayVariationCreator()
     }
 }

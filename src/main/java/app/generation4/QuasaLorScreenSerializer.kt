@@ -4,7 +4,7 @@
 package app.generation4
 
 import app.domain.models.GuidanceFlowArgs
-import app.domain.models.GuidanceFlowArgsSerializer
+import app.generation5.GuidanceFlowArgsSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -2,7 +2,7 @@ package app.generation5
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel4.ParcelCreator
+import app.parcel4.VariationStateParcelCreator as ParcelCreator
 
 data class ActionState(
     val url : String

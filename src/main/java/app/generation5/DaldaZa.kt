@@ -1,7 +1,7 @@
 package app.generation5
 
 import kotlinx.serialization.Serializable
-import app.model4.GuidanceFlowArgs
+import app.domain.models.GuidanceFlowArgs
 
 /**
  * Encoded by kotlinx.serialization as a PageItem carrying the guidance flow arguments.

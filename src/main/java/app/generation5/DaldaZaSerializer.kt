@@ -3,8 +3,7 @@
 
 package app.generation5
 
-import app.model4.GuidanceFlowArgs
-import app.model4.GuidanceFlowArgsSerializer
+import app.domain.models.GuidanceFlowArgs
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -1,6 +1,6 @@
 package app.generation5
 
-import app.model4.ElementDomain
+import app.domain.models.ElementDomain
 import kotlinx.serialization.Serializable
 
 /**

@@ -3,8 +3,8 @@
 
 package app.generation5
 
-import app.model4.ElementDomain
-import app.model4.ElementDomainSerializer
+import app.domain.models.ElementDomain
+import app.domain.models.ElementDomainSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -2,7 +2,7 @@
 
 package app.generation5
 
-import app.model4.ElementDomain
+import app.domain.models.ElementDomain
 import kotlinx.serialization.Serializable
 
 /**

@@ -34,7 +34,7 @@ import app.generation2.UpscaleUltra
 import app.model4.AssetRef
 import app.model4.Canny
 import app.model4.ContentTransfer
-import app.model4.AlriRenDomain
+import app.domain.models.AlriRenDomain
 import app.model4.Depth
 import app.model4.EndFrame
 import app.model4.FaceTransferType

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model2.MimeTypes
 import app.ui3.UiText
-import app.model4.Guidance
+import app.domain.models.Guidance
 
 data class GuidanceElement(
     val guidance: Guidance,

@@ -3,7 +3,7 @@ package app.generation5
 import android.os.Parcel
 import android.os.Parcelable
 import app.ui3.UiText
-import app.model4.ElementDomain
+import app.domain.models.ElementDomain
 
 data class ImageElement(
     val element: ElementDomain,

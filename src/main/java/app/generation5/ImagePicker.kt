@@ -2,7 +2,7 @@ package app.generation5
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.model4.GuidanceFlowArgs
+import app.domain.models.GuidanceFlowArgs
 
 /**
  * The fixed serial name keeps the encoded form unchanged if the class moves.

@@ -10,7 +10,7 @@ import app.util2.CodecHelpers;
  * result wins.
  */
 @SerializeWith
-public abstract class LazyHolder {
+public abstract class LazyHolder extends GenerateNavigationModule {
 
     public static final PayloadSerializer Companion = new PayloadSerializer();
 

@@ -1,7 +1,7 @@
 package app.generation5
 
 import androidx.navigation.NavController
-import app.model4.GuidanceFlowArgs
+import app.domain.models.GuidanceFlowArgs
 
 /**
  * One-shot navigation event that opens the image picker with the given guidance arguments.

@@ -1,7 +1,7 @@
 package app.generation5
 
 import androidx.navigation.NavController
-import app.model4.GuidanceFlowArgs
+import app.domain.models.GuidanceFlowArgs
 
 class OpenQuasaLor(
     val isAtLeastMedium: Boolean,

@@ -1,6 +1,6 @@
 package app.generation5
 
-import app.model4.GuidanceFlowArgs
+import app.domain.models.GuidanceFlowArgs
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,4 +9,18 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class QuasaLorDialog(
     val guidanceFlowArgs: GuidanceFlowArgs,
-) : PageItem2()
+) : PageItem2() {
+    /**
+     * Used by QuasaLorDialogSerializer: fails with a missing-field error when guidanceFlowArgs was
+     * not read (bit 0 of [seen] unset).
+     */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    constructor(seen: Int, guidanceFlowArgs: GuidanceFlowArgs?) : this(
+        kotlin.run {
+            if (1 != (seen and 1)) {
+                kotlinx.serialization.internal.throwMissingFieldException(seen, 1, QuasaLorDialogSerializer.descriptor)
+            }
+            guidanceFlowArgs!!
+        }
+    )
+}

@@ -1,6 +1,6 @@
 package app.generation5
 
-import app.model4.GuidanceFlowArgs
+import app.domain.models.GuidanceFlowArgs
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

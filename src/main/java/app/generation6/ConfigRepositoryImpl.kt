@@ -12,7 +12,7 @@ import app.flags.FeatureFlagRepository
 import app.flags.ModelMatrixActiveRelease as ModelMatrixActiveReleaseFlag
 import app.flags.ModelMatrixAllowedImageModelIds as ModelMatrixAllowedImageModelIdsFlag
 import app.velvevio.FlowUtils
-import garvinia.SuspendTaskLambda
+import app.generation6.buildImageModelConfig as SuspendTaskLambda
 import app.errors.AuthErrorReporter as ApiHostProvider
 import app.schemas.FetchSchemas
 import app.schemas.NetworkClient
@@ -21,6 +21,7 @@ import app.status.ModelMatrixError
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -34,13 +35,26 @@ class ConfigRepositoryImpl(
 
     val mutex = Mutex()
 
+    /**
+     * Loads the image-model configuration of the active release, as the main view model does at
+     * start: none while no image model is allowed, the cached one when it was built for the same
+     * release, otherwise a fresh one from [fetchConfig]. The mutex keeps concurrent callers from
+     * building it twice.
+     */
+    suspend operator fun invoke(): ModelInputMapper? = mutex.withLock {
+        if (!hasItems()) return@withLock null
+        val releaseId = getStringFlag()
+        val cached = schemasRepository.cachedConfig
+        if (cached != null && cached.first == releaseId) cached.second else fetchConfig(releaseId)
+    }
+
     suspend fun fetchConfig(releaseId: String): ModelInputMapper? {
         return try {
             loadSchemas(releaseId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            exceptionLogger.report(ModelMatrixError("Error creating config", e))
+            exceptionLogger.logError(ModelMatrixError("Error creating config", e))
             null
         }.also { config ->
             if (config != null) {
@@ -52,13 +66,13 @@ class ConfigRepositoryImpl(
 
     suspend fun getStringFlag(): String {
         // A null flag value and an empty one both come out as the empty string.
-        return (FlowUtils.first(getFeatureFlagUseCase.flagSource.observeFlag(ModelMatrixActiveReleaseFlag)) as String?)
+        return (FlowUtils.first(getFeatureFlagUseCase.getFlagFlow(ModelMatrixActiveReleaseFlag)) as String?)
             ?.takeIf { it.isNotEmpty() }
             .orEmpty()
     }
 
     suspend fun hasItems(): Boolean {
-        return (FlowUtils.firstValue(getFeatureFlagUseCase.flagSource.observeFlag(ModelMatrixAllowedImageModelIdsFlag)) as Collection<*>)
+        return (FlowUtils.firstValue(getFeatureFlagUseCase.getFlagFlow(ModelMatrixAllowedImageModelIdsFlag)) as Collection<*>)
             .isNotEmpty()
     }
 
@@ -82,3 +96,10 @@ class ConfigRepositoryImpl(
         ) as ModelInputMapper?
     }
 }
+
+/** Timber's logging facade under the minified name this file's lowered form uses. */
+private val Timber.Forest.a: Timber.Forest
+    get() = this
+
+/** Logs [message] at debug level through every planted tree (Timber's `d`, minified `a`). */
+private fun Timber.Forest.a(message: String) = d(message)

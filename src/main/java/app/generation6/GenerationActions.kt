@@ -7,6 +7,7 @@ package app.generation6
 
 import app.core.GenerateRepository
 import app.core.PreferenceFlagJob
+import app.core.UploadedBeforeFlagJob
 import app.media.Flow
 import app.concurrent.SuspendRunner as AbstractSerialEncoder
 import app.sessionflow.ViewTracker
@@ -19,7 +20,7 @@ class GenerationActions(val generateRepository: GenerateRepository, kind: Int) {
     }
 
     suspend fun resetGeneration() {
-        AbstractSerialEncoder.executeSuspendingDefault(PreferenceFlagJob(generateRepository, null, 4))
+        AbstractSerialEncoder.executeSuspendingDefault(UploadedBeforeFlagJob(generateRepository))
     }
 
     fun observeUploadedBefore(): Flow {

@@ -17,15 +17,15 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import interop.ApiHostProvider
-import schemas.NetworkClient
+import app.errors.AuthErrorReporter as ApiHostProvider
+import app.schemas.NetworkClient
 import java.util.Locale
 
 /**
  * Builds a map of model canonical name → human-readable display name by
  * parsing the JSON schemas fetched from the schemas repository.
  */
-internal class ModelNamesProvider(
+class ModelNamesProvider(
     private val schemasRepository: NetworkClient,
     private val getFeatureFlagUseCase: FeatureFlagRepository,
     private val exceptionLogger: ApiHostProvider,
@@ -33,6 +33,9 @@ internal class ModelNamesProvider(
     /** In-memory cache: pair of (release tag, model map built for it). */
     @Volatile
     private var cachedModels: Pair<String, Map<String, ModelDisplayInfo>>? = null
+
+    /** The model display names of the active release, as the main view model loads them at start. */
+    suspend operator fun invoke(): Map<String, String> = getConfigMap()
 
     /**
      * Returns a map of lowercased model identifiers to their display names.
@@ -69,7 +72,7 @@ internal class ModelNamesProvider(
             // toMap lets later pairs overwrite earlier ones.
             allPairs.toMap()
         } catch (throwable: Exception) {
-            exceptionLogger.log(ModelMatrixError("Error building MM model names", throwable))
+            exceptionLogger.logError(ModelMatrixError("Error building MM model names", throwable))
             emptyMap()
         }
     }

@@ -8,7 +8,7 @@ package app.generation6
 
 import app.flags.FeatureFlagRepository
 import app.flags.ModelMatrixActiveRelease as ModelMatrixActiveReleaseFlag
-import app.flags.ModelMatrixAllowedVideoModelIdsFlag
+import app.flags.ModelMatrixAllowedVideoModelIds as ModelMatrixAllowedVideoModelIdsFlag
 import app.status.ModelMatrixError
 import app.video.guidance.ElementCell
 import app.coroutines.MediaSourceViewModel
@@ -16,13 +16,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import interop.ApiHostProvider
-import schemas.NetworkClient
+import app.errors.AuthErrorReporter as ApiHostProvider
+import app.schemas.NetworkClient
 import java.util.concurrent.CancellationException
 
 /**
@@ -38,6 +39,19 @@ class VideoConfigLoader(
     private val mutex = Mutex()
 
     /**
+     * Loads the video-model configuration of the active release, as the main view model does at
+     * start: none while no video model is allowed, the cached one when it was built for the same
+     * release, otherwise a fresh one from [loadVideoConfig]. The mutex keeps concurrent callers
+     * from building it twice.
+     */
+    suspend operator fun invoke(): ElementCell? = mutex.withLock {
+        if (!hasGenerationSettings()) return@withLock null
+        val release = resolveGenModelName()
+        val cached = schemasRepository.cachedVideoConfig
+        if (cached != null && cached.first == release) cached.second else loadVideoConfig(release)
+    }
+
+    /**
      * Builds the video config for [schema] and stores it on the schemas repository.
      * Returns `null` on any failure; the caller should fall back to the local default.
      */
@@ -47,7 +61,7 @@ class VideoConfigLoader(
         } catch (e: CancellationException) {
             throw e // Preserve structured concurrency
         } catch (e: Exception) {
-            exceptionLogger.log(ModelMatrixError("Error creating video config", e))
+            exceptionLogger.logError(ModelMatrixError("Error creating video config", e))
             null
         }
         // Only a successful, non-empty result replaces the cached config; a null leaves the
@@ -62,13 +76,13 @@ class VideoConfigLoader(
      * Returns the active-release value, or an empty string when the flag is not set.
      */
     private suspend fun resolveGenModelName(): String =
-        getFeatureFlagUseCase.observeFlag(ModelMatrixActiveReleaseFlag).first().orEmpty()
+        getFeatureFlagUseCase.getFlagFlow(ModelMatrixActiveReleaseFlag).first().orEmpty()
 
     /**
      * Returns `true` when the allowed-video-model-ids flag yields any value.
      */
     private suspend fun hasGenerationSettings(): Boolean =
-        getFeatureFlagUseCase.observeFlag(ModelMatrixAllowedVideoModelIdsFlag).toList().isNotEmpty()
+        getFeatureFlagUseCase.getFlagFlow(ModelMatrixAllowedVideoModelIdsFlag).toList().isNotEmpty()
 
     /**
      * Fetches the schemas for [schema] and builds the video config from them on the default dispatcher.

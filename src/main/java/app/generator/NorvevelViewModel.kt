@@ -76,7 +76,7 @@ class NorvevelViewModel(
     val stateHolder: NorvevelStateHolder,
     val userRepository: UserRepository,
     val generationApi: GenerationApi,
-    val metadataProvider: io.sentry.internal.debugmeta.c_2,
+    val metadataProvider: io.sentry.internal.debugmeta.DebugMetaLoader,
     val ioContext: lx.f_2,
     val upscaleJobNotifier: UpscaleJobNotifier,
     val generationRepository: GenerationRepository,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class OpenImagePicker(
     val guidanceFlowArgs: GuidanceFlowArgs
 ) : BaseComposeState() {
-    override fun navigate(navController: NavController) {
+    override fun onChanged(navController: NavController) {
         // Single top keeps a second picker from being stacked on one already on top.
         navController.navigate(
             { launchSingleTop = true },

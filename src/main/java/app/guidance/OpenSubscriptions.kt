@@ -7,10 +7,10 @@ import app.navigation2.UpsellRoute
 data class OpenSubscriptions(
     val entryPoint: UpsellRoute
 ) : BaseComposeState() {
-    override fun navigate(navController: NavController) {
+    override fun onChanged(navController: NavController) {
         // The entry point travels to the subscription screen as its raw value.
         val subscriptionRoute = SubscriptionRoute(entryPoint.value)
         // Single top keeps repeated taps from stacking subscription screens.
-        navController.navigate({ launchSingleTop = true }, subscriptionRoute)
+        navController.navigate(subscriptionRoute) { launchSingleTop = true }
     }
 }

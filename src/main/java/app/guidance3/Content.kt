@@ -4,6 +4,8 @@ import app.designsystem.state.SnackbarState
 import kotlinx.parcelize.Parcelize
 import app.nav.NavigationParcelable
 import app.tokens.ui.UiText
+// The strength control (type options, a slider or none) as the edit-guidance screen keeps it.
+import app.quasalor.GuidanceStrength as BlueprintExploreLoadingState
 
 @Parcelize
 data class Content(

@@ -1,5 +1,8 @@
 package app.guidance3
 
+// The guidance edit screen's events, under the name this file gives them.
+import app.guidance3.GuidanceEvent as BlueprintItemUiModel
+
 import ai.leonardo.leonardo.R
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer

@@ -1,5 +1,8 @@
 package app.guidance3
 
+// The guidance edit screen's events, under the name this file gives them.
+import app.guidance3.GuidanceEvent as BlueprintItemUiModel
+
 import ai.leonardo.graphql.StrengthType
 
 /**

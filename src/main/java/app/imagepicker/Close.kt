@@ -8,7 +8,7 @@ import app.model4.GallerySet
 data class Close(
     val generationFlowType: GallerySet
 ): AbstractScreenState() {
-    override fun navigate(navController: h0_2) {
+    override fun onChanged(navController: h0_2) {
         // Leaves without publishing a modifier result, unlike Back and CloseWithResult.
         navController.h(
             navigateToGeneration(

@@ -12,7 +12,7 @@ data class CloseWithResult(
     val isNewGuidance: Boolean,
     val generationFlowType: GallerySet,
 ): AbstractScreenState() {
-    override fun navigate(navController: h0_2) {
+    override fun onChanged(navController: h0_2) {
         // Order matters: isNewGuidance wins over isAtLeastMedium. New guidance publishes default
         // state, and at-least-medium publishes both flags true. Both go to generation.
         when {

@@ -15,10 +15,10 @@ import kotlin.Unit;
  */
 public final class ImagePickerComposable implements Function2 {
     public final int kind;
-    public final LoadingState state;
+    public final Loading state;
     public final Function1 onEvent;
 
-    public ImagePickerComposable(LoadingState loadingState, Function1 onEvent) {
+    public ImagePickerComposable(Loading loadingState, Function1 onEvent) {
         kind = 0;
         state = loadingState;
         this.onEvent = onEvent;
@@ -52,7 +52,7 @@ public final class ImagePickerComposable implements Function2 {
     /**
      * The int parameter only selects this constructor, which sets kind 1.
      */
-    public ImagePickerComposable(LoadingState loadingState, Function1 onEvent, int ignored) {
+    public ImagePickerComposable(Loading loadingState, Function1 onEvent, int ignored) {
         kind = 1;
         state = loadingState;
         this.onEvent = onEvent;

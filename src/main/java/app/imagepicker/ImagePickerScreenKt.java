@@ -68,7 +68,7 @@ public abstract class ImagePickerScreenKt {
         titleLambda = new ComposableLambda(dispatcher, false, 34966264);
     }
 
-    public static final void ImagePickerContentView(ContentState contentState, Function1 onEvent, Composer composer, int changed) {
+    public static final void ImagePickerContentView(Content contentState, Function1 onEvent, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-80389254);
         // Change bits per parameter: 4 or 2 for contentState, 32 or 16 for onEvent. If both read
@@ -91,7 +91,7 @@ public abstract class ImagePickerScreenKt {
         }
     }
 
-    public static final void ImagePickerLoadingView(LoadingState loadingState, Function1 onEvent, Composer composer, int changed) {
+    public static final void ImagePickerLoadingView(Loading loadingState, Function1 onEvent, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(880626356);
         int dirty = changed | (composerImpl.changedInstance(loadingState) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16);
@@ -146,7 +146,7 @@ public abstract class ImagePickerScreenKt {
             }
             composerImpl.endDefaults();
             AppUtilsKt.ObserveViewModelEffect(imagePickerViewModel, composerImpl, 0);
-            ImagePickerState imagePickerState = (ImagePickerState) NavigationHelpers.collectAsState(imagePickerViewModel.getStateFlow(), composerImpl).getValue();
+            ScreenState imagePickerState = (ScreenState) NavigationHelpers.collectAsState(imagePickerViewModel.getStateFlow(), composerImpl).getValue();
             // The event router is rebuilt only for a new view model instance. onEvent therefore
             // keeps its identity across recompositions, and children see it as unchanged.
             boolean invalid = composerImpl.changedInstance(imagePickerViewModel);
@@ -167,7 +167,7 @@ public abstract class ImagePickerScreenKt {
         }
     }
 
-    public static final void ImagePickerStateContent(ImagePickerState imagePickerState, Function1 onEvent, Composer composer, int changed) {
+    public static final void ImagePickerStateContent(ScreenState imagePickerState, Function1 onEvent, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(943900946);
         int dirty = changed | (composerImpl.changed(imagePickerState) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16);
@@ -182,16 +182,16 @@ public abstract class ImagePickerScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             FontLoader.BackHandler(false, (Function0) remembered, composerImpl, 0);
-            if (imagePickerState instanceof ContentState) {
+            if (imagePickerState instanceof Content) {
                 // Each state type has its own group key. Switching between content and loading
                 // replaces the subtree instead of reusing its slots.
                 composerImpl.startReplaceGroup(850716856);
                 // dirty & 126 forwards both parameters' change bits (bits 1 to 6) and drops bit 0.
-                ImagePickerContentView((ContentState) imagePickerState, onEvent, composerImpl, dirty & 126);
+                ImagePickerContentView((Content) imagePickerState, onEvent, composerImpl, dirty & 126);
                 composerImpl.endGroup(false);
-            } else if (imagePickerState instanceof LoadingState) {
+            } else if (imagePickerState instanceof Loading) {
                 composerImpl.startReplaceGroup(850719416);
-                ImagePickerLoadingView((LoadingState) imagePickerState, onEvent, composerImpl, dirty & 126);
+                ImagePickerLoadingView((Loading) imagePickerState, onEvent, composerImpl, dirty & 126);
                 composerImpl.endGroup(false);
             } else {
                 throw HashUtils.invalidBranch(composerImpl, 850715206, false);

@@ -18,7 +18,7 @@ import c9.windowInsetsPadding
 
 import tls.adapter.BackHandler
 
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 import androidx.compose.ui.Modifier
 

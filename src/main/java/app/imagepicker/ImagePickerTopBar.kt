@@ -30,6 +30,7 @@ import theme.getSemanticColors
 import theme.getThemeColors
 
 import mediapicker.pickerComponent
+import app.imagepicker.Content as ContentState
 
 /**
  * Both composables use the onAction and state that were given at construction.

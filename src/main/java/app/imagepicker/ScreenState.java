@@ -1,9 +1,9 @@
 package app.imagepicker;
 
-import app.navigation.ParcelableMarker;
+import app.navigation.StateParcelable;
 
 /**
  * Marker interface for screen states that declares no members of its own.
  */
-public interface ScreenState extends ParcelableMarker {
+public interface ScreenState extends StateParcelable {
 }

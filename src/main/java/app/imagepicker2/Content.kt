@@ -9,7 +9,7 @@ package app.imagepicker2
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.api.DialogState
+import app.designsystem.state.DialogState
 import app.generate.groups.DeleteUploadDialogState
 import app.generate.groups.ImageInUseDialogState
 

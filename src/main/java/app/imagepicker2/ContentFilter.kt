@@ -13,7 +13,7 @@ constructor(private val mode: Int, private val ids: Set<Any>) : Function1<Any?, 
 
     operator fun invoke(content: HomeContent): HomeContent {
         // Stores ids as fetchedGenerations rather than removing anything.
-        return content.copy(fetchedGenerations = ids)
+        return content.copy(fetchedGenerations = @Suppress("UNCHECKED_CAST") (ids as Set<android.os.Parcelable>))
     }
 
     /**

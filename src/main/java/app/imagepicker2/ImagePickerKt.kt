@@ -57,7 +57,7 @@ import app.ui.theme.Radius
 import app.designsystem.state.Dimens as Spacing
 import app.ui.theme.clipToRadius
 import app.ui.theme.shapeOf
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import java.io.File
 
 /**

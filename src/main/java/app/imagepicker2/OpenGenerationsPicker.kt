@@ -2,6 +2,8 @@ package app.imagepicker2
 
 import ai.leonardo.core.presentation.navigation.ElmeNiaMode
 import androidx.navigation.NavController
+// navigate(route, options): the options are an R8-merged lambda over the NavOptionsBuilder.
+import app.di.navigateWithOptions as navigate
 import app.auth.AuthNavLambda
 import app.navigation2.ElmeNiaRoute
 
@@ -17,7 +19,7 @@ data class OpenGenerationsPicker(
      * Results come back under the same "picked_media_result_key" as OpenAllUserUploads, so both
      * pickers' results are read from one key.
      */
-    override fun navigate(navController: NavController) {
+    override fun onChanged(navController: NavController) {
         navController.navigate(
             ElmeNiaRoute(
                 mode = mode,

@@ -6,9 +6,9 @@ package app.imagepicker2
 import app.navigation2.Home
 
 data object OpenHome : BaseViewState() {
-    override fun navigate(navController: gh.d0_2) {
-        val navOptions = `in`.a_2.H(SwitchLambda(0))
+    override fun onEvent(navController: androidx.navigation.NavController) {
+        val navOptions = androidx.navigation.navOptions { SwitchLambda(0)(this) }
         val requestParams = Home(null, null)
-        gh.d0_2.f(navController, requestParams, navOptions, 4)
+        navController.navigate(requestParams, navOptions)
     }
 }

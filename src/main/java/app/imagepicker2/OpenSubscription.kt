@@ -4,12 +4,13 @@
  */
 package app.imagepicker2
 
+import app.di.navigate
 import app.navigation2.DeepLinkValue
-import app.navigation2.EntryPointParams
+import app.navigation2.SubscriptionRoute as EntryPointParams
 
-data class OpenSubscription(val entryPoint: DeepLinkValue<String>) : BaseViewState() {
-    override fun navigate(navController: gh.d0_2) {
+data class OpenSubscription(val entryPoint: DeepLinkValue) : BaseViewState() {
+    override fun onEvent(navController: androidx.navigation.NavController) {
         val entryPointArgs = EntryPointParams(entryPoint.value)
-        navController.e(SwitchLambda(1), entryPointArgs)
+        navController.navigate(SwitchLambda(1), entryPointArgs)
     }
 }

@@ -4,10 +4,10 @@
  */
 package app.imagepicker2
 
-import app.core2.openUrlInCustomTab
+import app.ui3.openCustomTab as openUrlInCustomTab
 
 data object OpenTermsOfService : BaseViewState() {
-    override fun navigate(navController: gh.d0_2) {
-        navController.a.openUrlInCustomTab("https://studio.example/terms-of-service?hideNavigation=true")
+    override fun onEvent(navController: androidx.navigation.NavController) {
+        openUrlInCustomTab(navController.context, "https://studio.example/terms-of-service?hideNavigation=true")
     }
 }

@@ -7,6 +7,7 @@ package app.imagepicker2
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import app.core2.UiText
 import app.generate.groups.DeleteUploadDialogState
@@ -19,8 +20,8 @@ class ParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
         // Each nullable dialog state comes after a 1/0 presence flag, read with the same layout
         // Content.writeToParcel uses; uploadedMediaState must be non-null.
         0 -> Content(
-            parcel.readInt().takeIf { it != 0 }?.let { DeleteUploadDialogState.CREATOR.createFromParcel(parcel) },
-            parcel.readInt().takeIf { it != 0 }?.let { ImageInUseDialogState.CREATOR.createFromParcel(parcel) },
+            parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<DeleteUploadDialogState>().createFromParcel(parcel) },
+            parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<ImageInUseDialogState>().createFromParcel(parcel) },
             parcel.readParcelable<PickerResultParcelable>(Content::class.java.classLoader)!!,
             parcel.readInt() != 0,
             parcel.readParcelable(Content::class.java.classLoader),

@@ -38,6 +38,7 @@ import app.util2.CommonUtils
 import kotlinx.coroutines.Job
 import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
+import app.imagepicker2.UploadFailureHandler as UploadErrorCoroutine
 
 /**
  * ViewModel for the Picker Component.
@@ -45,7 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Manages the picker UI state, uploads and media selection, and forwards
  * selections, loading changes and error messages to [callback].
  */
-internal class PickerComponentViewModel(
+class PickerComponentViewModel(
     savedStateHandle: SavedStateHandle,
     private val imageCache: ShareHelper,
     private val clipBoardFacade: ClipboardHelper,

@@ -15,7 +15,16 @@ import app.util.CommonUtils
 internal class UploadSuspendAction(
     private val viewModel: PickerComponentViewModel,
     private val mode: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The form the view model launches: [continuation] is the completion R8's merged lambda was
+     * built with, unused here.
+     */
+    constructor(viewModel: PickerComponentViewModel, continuation: kotlin.coroutines.Continuation<*>?, mode: Int) : this(viewModel, mode)
+
+    /** Runs the coroutine [mode] selects in the launching scope. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when (mode) {
             0 -> {

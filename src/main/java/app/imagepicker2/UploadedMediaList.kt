@@ -3,7 +3,7 @@ package app.imagepicker2
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class UploadedMediaList(val uploadedMediaItems: List<MediaParcelable>) : MediaParcelable {
+data class UploadedMediaList(val uploadedMediaItems: List<MediaParcelable>) : MediaParcelable {
     /**
      * Logs label this Content; items may themselves be nested MediaParcelable lists.
      */

@@ -7,7 +7,7 @@ import app.fenvelia.EntryPoint
 import app.fenvelia.MediaType
 import app.fenvelia.FenveLia
 import app.fenvelia.FenveLiaConfig
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 /**
  * Shared config for the create button: images only, with the create-button title and subtitle.

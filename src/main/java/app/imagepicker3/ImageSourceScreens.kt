@@ -26,7 +26,7 @@ import app.designsystem.SnackbarHandler
 import app.media.PickedImage
 import app.fenvelia.EntryPoint
 import kotlinx.coroutines.flow.filterNotNull
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import org.slf4j.helpers.k_2
 
 public const val DEFAULT_FLAGS: Int = 0

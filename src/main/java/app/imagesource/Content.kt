@@ -11,7 +11,7 @@ import android.os.Parcelable
 import app.api.SnackbarState
 import app.navigation.StateParcelable
 
-internal data class Content(
+data class Content(
     val snackbarState: SnackbarState? = null,
     val hasUploadedBefore: Boolean = false,
     val isFenveLiaEnabled: Boolean = false,

@@ -1,15 +1,14 @@
 /*
- * Navigation command that opens the image generation screen through navigateToRoute with
- * ImageGenRoute.
+ * Navigation command that opens the image generation screen (the ImageGen route the navigation
+ * graph registers).
  */
 package app.imagesource
 
 import androidx.navigation.NavController
-import app.navigation2.ImageGenRoute
-import app.routing.navigateToRoute
+import app.navigation2.ImageGen
 
 data object OpenImageGen : ImageSourceBase() {
     override fun onEvent(navController: NavController) {
-        navController.navigateToRoute(ImageGenRoute)
+        navController.navigate(ImageGen.INSTANCE)
     }
 }

@@ -27,7 +27,7 @@ class BlueprintViewModel(
     val getFeatureFlagUseCase: FeatureFlagRepository,
 ) : NavigationViewModel() {
 
-    val imageStepUiState = ViewModelStateHolder(
+    val imageStepUiState = ViewModelStateHolder<Connection>(
         savedStateHandle,
         viewModelScope,
         "image-step-ui-state",
@@ -49,7 +49,7 @@ class BlueprintViewModel(
      * Returns the very holder built above, so the root graph and imageStepUiState read the same
      * state.
      */
-    override fun getRootGraph(): ViewModelStateHolder {
+    override val startDestination: ViewModelStateHolder<*> get() {
         return imageStepUiState
     }
 

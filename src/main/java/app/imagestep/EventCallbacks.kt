@@ -6,7 +6,7 @@
 package app.imagestep
 
 import app.api.SnackbarState
-import app.dispatch.StateValue
+import androidx.compose.runtime.State as StateValue
 import app.imagepicker2.ImagePickerListener
 import app.model3.SelectedGuidanceMedia
 

@@ -7,7 +7,7 @@ package app.imagestep
 import android.os.Parcel
 import android.os.Parcelable
 import app.api.SnackbarState
-import app.navigation.ScreenState
+import app.navigation.Owned
 import app.parcel.TypeParcelCreator
 
 data class HasDefaults(
@@ -16,9 +16,9 @@ data class HasDefaults(
     val selectedDefaultImageId: String? = null,
     override val snackbarState: SnackbarState? = null,
     override val isFenveLiaEnabled: Boolean = false
-) : UploadState(), Parcelable {
+) : UploadContent(), Parcelable {
 
-    override fun toScreenState(): ScreenState {
+    override fun findOwned(): Owned {
         return ImageStepUiState(this)
     }
 

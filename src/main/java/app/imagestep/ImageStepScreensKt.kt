@@ -64,7 +64,7 @@ import app.imagepicker2.ImagePickerListener
 import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 /**
  * The main composable for the image step screen.

@@ -7,16 +7,16 @@ package app.imagestep
 import android.os.Parcel
 import android.os.Parcelable
 import app.api.SnackbarState
-import app.navigation.ScreenState
+import app.navigation.Owned
 import app.parcel.TypeParcelCreator
 
 data class NoDefaults(
     override val label: String,
     override val snackbarState: SnackbarState? = null,
     override val isFenveLiaEnabled: Boolean = false
-) : UploadState(), Parcelable {
+) : UploadContent(), Parcelable {
 
-    override fun toScreenState(): ScreenState {
+    override fun findOwned(): Owned {
         return ImageStepUiState(this)
     }
 

@@ -20,7 +20,7 @@ import app.design.CardShapes
 import app.design.Dimens
 import app.dispatch.ComposerConstants
 import app.dispatch.NodeUpdater
-import app.dispatch.StateValue
+import androidx.compose.runtime.State as StateValue
 import app.dispatch.UiComposer
 import app.dispatch.UiComposerImpl
 import app.events.EventAction

@@ -25,6 +25,6 @@ sealed class UploadContent : Connection(), Owner {
     ): UploadContent = when (this) {
         is NoDefaults -> NoDefaults(label, snackbarState, isFenveLiaEnabled)
         is UploadPreview -> UploadPreview(label, selectedImageUrl, snackbarState, isFenveLiaEnabled)
-        is HasDefaults -> HasDefaults(label, defaultImageIds, selectedImageUrl, snackbarState, isFenveLiaEnabled)
+        is HasDefaults -> HasDefaults(label, defaultImageIds, selectedDefaultImageId, snackbarState, isFenveLiaEnabled)
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class UploadLoading(val content: UploadContent) : Connection(), Owned, Parcelable {
-    override val owner get() = content
+    override fun getOwner(): Owner = content
     /**
      * The cast throws if the new owner is not UploadContent.
      */

@@ -32,7 +32,7 @@ class UploadMapper(
         val content = value as UploadContent
         if (kind == 0) {
             if (content is HasDefaults) {
-                val storeState = viewModel.blueprintsStoreState
+                val storeState = viewModel.blueprintsStoreStateSingleton
                 val imageUrl = selectedImageUrl
                 // The reducer's first result becomes the new store state, so the store changes
                 // before the new content is returned.

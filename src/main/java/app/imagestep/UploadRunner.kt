@@ -51,7 +51,7 @@ class UploadRunner(private val caseIndex: Int, private val viewModel: BlueprintV
 
     private suspend fun runCase0() {
         val store: BlueprintsStore = viewModel.blueprintsStore
-        val storeState = viewModel.blueprintsStoreState
+        val storeState = viewModel.blueprintsStoreStateSingleton
         // Custom and default blueprints are checked by different helpers against the same current
         // store state.
         val result: z0_2 = (if (storeState.current().isCustom()) UtilsKt.validateCustom(store, storeState.current()) else UtilsKt.validateDefault(store, storeState.current()))

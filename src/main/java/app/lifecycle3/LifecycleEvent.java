@@ -1,8 +1,8 @@
 package app.lifecycle3;
 
-import app.enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
 
-import nx.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LifecycleEvent {
     ON_START,
@@ -11,9 +11,9 @@ public enum LifecycleEvent {
     /**
      * Built once when the enum loads, from values() in declaration order.
      */
-    private static final a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

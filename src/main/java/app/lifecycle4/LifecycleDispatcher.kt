@@ -1,8 +1,6 @@
 package app.lifecycle4
 
-import app.blueprint.GetPendingBlueprintExecutionIdsUseCase
 import app.callbacks.BackStackEntry
-import ai.leonardo.LeonardoApplication
 import android.util.Log
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle.Event
@@ -12,15 +10,10 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.u0
 import app.lifecycle.ScreenState
-import app.images.flow.PendingGenerationGroupPoller
-import app.images.flow.PollerTask
 import eh.DialogNavigator
-import app.adapter.GetPendingGenerationGroupIdsUseCase
 import app.lifecycle3.LifecycleEvent
 import java.lang.reflect.Constructor
-import app.coroutines.CoroutineLauncher
 import app.ui4.ViewModelHost
-import app.blueprint4.BlueprintExecutionPoller
 
 /**
  * Lifecycle observer whose reaction to lifecycle events is selected by [kind] and applied to [target].
@@ -118,35 +111,7 @@ class LifecycleDispatcher(
                 }
             }
 
-            1 -> {
-                val application = target as LeonardoApplication
-                if (event == Event.ON_RESUME) {
-                    val generationUseCase = application.getPendingGenerationGroupIdsUseCase
-                    val poller =
-                        (generationUseCase.get() as GetPendingGenerationGroupIdsUseCase).poller as PendingGenerationGroupPoller
-                    val job = poller.pollingJob
-                    // Starts a new polling job unless one is still running.
-                    if (job == null || !job.isActive) {
-                        // Cancelled jobs and finished jobs both count as inactive. Each of these
-                        // is replaced, so at most one job is active.
-                        poller.pollingJob = CoroutineLauncher.launch(poller.scope, null, PollerTask(poller, null, 1))
-                    }
-                    val blueprintUseCase = application.getPendingBlueprintExecutionIdsUseCase
-                    ((blueprintUseCase.get() as GetPendingBlueprintExecutionIdsUseCase).poller as BlueprintExecutionPoller)
-                        .startPolling()
-                } else if (event == Event.ON_STOP) {
-                    val generationUseCase = application.getPendingGenerationGroupIdsUseCase
-                    val poller =
-                        (generationUseCase.get() as GetPendingGenerationGroupIdsUseCase).poller as PendingGenerationGroupPoller
-                    // The field is cleared after cancelling, so the next ON_RESUME always launches
-                    // a fresh job.
-                    poller.pollingJob?.cancel(null)
-                    poller.pollingJob = null
-                    val blueprintUseCase = application.getPendingBlueprintExecutionIdsUseCase
-                    ((blueprintUseCase.get() as GetPendingBlueprintExecutionIdsUseCase).poller as BlueprintExecutionPoller)
-                        .scheduler.cancel("blueprint-executions")
-                }
-            }
+            // Kind 1 (the application's pending-work polling) is now PendingPollingObserver.
 
             2 -> (target as ScreenState).lifecycleState.setValue(
                 when (event) {

@@ -65,8 +65,8 @@ public class DispatchLambda(public val selector: Int) : (Any?) -> Any? {
         val value = entry.value as CodedValue
         (ValueTextProperty.get(key) as String) + "=" + (ValueTextProperty.get(value) as String)
       }
-      // Selectors 2 through 7 are identical: they enable launchSingleTop on the options and return
-      // Unit.
+      // Selectors 2, 3, 4 and 6 are identical: they enable launchSingleTop on the options and return
+      // Unit (5 and 7 are now SingleTopNavOptions).
       2 -> {
         (arg as NavigateOptions).launchSingleTop = true
         Unit
@@ -79,15 +79,7 @@ public class DispatchLambda(public val selector: Int) : (Any?) -> Any? {
         (arg as NavigateOptions).launchSingleTop = true
         Unit
       }
-      5 -> {
-        (arg as NavigateOptions).launchSingleTop = true
-        Unit
-      }
       6 -> {
-        (arg as NavigateOptions).launchSingleTop = true
-        Unit
-      }
-      7 -> {
         (arg as NavigateOptions).launchSingleTop = true
         Unit
       }

@@ -2,7 +2,7 @@ package app.model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.SwitchParcelCreator
+import app.parcel.SubscriptionSourceParcelCreator as SwitchParcelCreator
 
 /**
  * Extends ParcelableEntry rather than ParcelableItem, unlike FutureValueSource. equals and

@@ -16,7 +16,7 @@ import ai.leonardo.graphql.SDVersion
 import ai.leonardo.graphql.StrengthType
 import app.alriren.ImageInput
 import app.editor.ModelKind
-import app.text.listOfElements
+import app.collections.listOfElements
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -32,7 +32,7 @@ class SerializerFactory(private val caseIndex: Int) : Function0<Any?> {
         // else branch.
         return when (caseIndex) {
             0 -> SDVersion.serializer()
-            1 -> ImageInput.serializer()
+            1 -> ImageInput.Companion.serializer()
             2 -> GuidanceStrengthType.Companion.serializer()
             // Builds an enum serializer under the given serial name from the enum's values; cases
             // 4 and 8 build equal serializers, as do cases 9 and 14.
@@ -65,7 +65,7 @@ class SerializerFactory(private val caseIndex: Int) : Function0<Any?> {
             }
             8 -> createSimpleEnumSerializer("ai.leonardo.graphql.StrengthType", StrengthType.values())
             9 -> createSimpleEnumSerializer("ai.leonardo.graphql.InitMediaType", InitMediaType.values())
-            10 -> ListSerializer(ModelKind.serializer())
+            10 -> ListSerializer(ModelKind.Companion.serializer())
             // The constants are passed to listOfElements in this order, and each invoke makes a
             // new call.
             11 -> listOfElements(
@@ -91,7 +91,7 @@ class SerializerFactory(private val caseIndex: Int) : Function0<Any?> {
                 HighDetail.HIGH
             )
             14 -> createSimpleEnumSerializer("ai.leonardo.graphql.InitMediaType", InitMediaType.values())
-            15 -> ListSerializer(ModelKind.serializer())
+            15 -> ListSerializer(ModelKind.Companion.serializer())
             // Kinds 16 to 28 and the else branch (library calls that no caller of this class
             // reaches) moved unchanged to SerializerFactoryLibraryCopies.kt.
             else -> throw IllegalArgumentException("Unknown serializer kind $caseIndex")

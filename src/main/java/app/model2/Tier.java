@@ -17,7 +17,7 @@ public abstract class Tier {
     static {
         // Runs once when Tier initializes, before any subclass constant is built. Its result is
         // not kept.
-        kotlin.LazyKt.lazy(new ConstantSupplier(26));
+        kotlin.LazyKt.lazy(new app.dispatch4.TierListSupplier());
     }
 
     public Tier(String key, int rank, String displayName, String hint) {

@@ -7,6 +7,8 @@ package app.model3
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+// The flow a guidance picker opens for; this file named that type GuidanceFlowType.
+import app.model3.GenerationFlowType as GuidanceFlowType
 
 @Serializable
 data class GuidanceFlowArgs(

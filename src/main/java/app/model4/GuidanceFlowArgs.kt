@@ -3,6 +3,8 @@ package app.model4
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
+// The flow a guidance picker opens for; this file named that type LoadedState.
+import app.model3.GenerationFlowType as LoadedState
 
 @Serializable
 @Parcelize

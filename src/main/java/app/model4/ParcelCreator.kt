@@ -2,6 +2,8 @@ package app.model4
 
 import android.os.Parcel
 import android.os.Parcelable
+// The flow a guidance picker opens for; kind 12 names that type LoadedState.
+import app.model3.GenerationFlowType as LoadedState
 import app.generation.model.ImageModel
 import app.generation.model.StylePayload
 import java.time.LocalDateTime

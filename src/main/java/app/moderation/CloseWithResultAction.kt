@@ -6,7 +6,7 @@ package app.moderation
 
 import app.model3.SelectedGuidanceMedia
 import app.navigation2.VideoUpload
-import app.routing.OptionTileBuilder
+import app.moderation.UploadRoutes as OptionTileBuilder
 import app.dispatch2.d0_2
 
 data class CloseWithResultAction(val video: SelectedGuidanceMedia) : BaseModerationHandler() {

@@ -4,7 +4,7 @@
 package app.moderation
 
 import app.navigation2.Home
-import app.navutil.AppUtils
+import app.moderation.HomeNavOptions as AppUtils
 import app.dispatch2.d0_2
 
 object OpenHomeAction : BaseModerationHandler() {
@@ -15,7 +15,7 @@ object OpenHomeAction : BaseModerationHandler() {
             inclusive = true
         }
 
-        navController.f(Home(null, null), opts)
+        navController.navigate(Home(null, null), opts)
     }
 
     override fun equals(other: Any?): Boolean {

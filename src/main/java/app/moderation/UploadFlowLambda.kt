@@ -4,7 +4,7 @@
  */
 package app.moderation
 
-import app.analytics.events.AccountAction
+import analytics.events.ModerationReason as AccountAction
 import app.request.RequestAction
 import kotlinx.coroutines.flow.first
 
@@ -15,7 +15,7 @@ class UploadFlowLambda(
     suspend fun run() {
         when (caseIndex) {
             0 -> {
-                val flow = viewModel.repository.observe(true)
+                val flow = viewModel.repository.observeUserDetails(true)
 
                 // Waits only for the first emitted value and collects nothing after it; a flow
                 // that completes empty makes first throw NoSuchElementException.
@@ -27,10 +27,10 @@ class UploadFlowLambda(
 
                 // RequestAction is shown on both branches, before this check; when access is
                 // denied, CSAMBlocked is reported before the app navigates home.
-                if (res.featureAccess.granted) {
+                if (!res.isBlocked) {
                     viewModel.performNavigation(BackAction2)
                 } else {
-                    viewModel.licenseChecker.report(
+                    viewModel.licenseChecker.signOut(
                         AccountAction.CSAMBlocked
                     )
 
@@ -55,3 +55,6 @@ class UploadFlowLambda(
         }
     }
 }
+
+/** Hands [navigation] to the view model's navigation channel, the way the upload handlers are sent. */
+private fun UploadViewModel2.performNavigation(navigation: app.navigation.EventListener) = navigate(navigation)

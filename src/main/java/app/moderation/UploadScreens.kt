@@ -79,7 +79,7 @@ object UploadScreens {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(AppTheme.colors.background.base.copy(alpha = 0.6f))
+                        .background(AppTheme.colors.background.default.copy(alpha = 0.6f))
                         .withScreenInsets()
                         .clickable(
                             interactionSource = interactionSource,
@@ -96,12 +96,12 @@ object UploadScreens {
                         // Fixed 48dp indicator drawn in the theme's loader color.
                         CircularProgressIndicator(
                             modifier = Modifier.size(48.dp),
-                            color = AppTheme.colors.loader.indicator.color
+                            color = AppTheme.colors.foreground.primary
                         )
                         Text(
                             stringResource(R.string.upload_generating),
                             AppTheme.typography.body.medium.regular,
-                            AppTheme.colors.text.subtle
+                            AppTheme.colors.text.secondary
                         )
                     }
                 }

@@ -8,13 +8,13 @@ package app.moderation
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle as r0_2
-import androidx.lifecycle.u0
+import androidx.lifecycle.viewModelScope
 import app.billing2.AppConfig
 import app.blueprints.AppScope
 import app.core2.AuthInterceptor
 import app.coroutines2.ViewModelStateHolder
 import iocoroutine.ApplicationIoHolder as TaggedDelegate
-import app.errors.Failure
+import app.error.LeoError as Failure
 import app.errorstate.ErrorState
 import app.navigation.NavigationViewModel
 import app.navigation2.VideoUpload
@@ -23,9 +23,8 @@ import app.request.RequestError
 import app.request.RequestResult
 import app.mediasync.SyncCoordinator
 import app.util2.UpdateTokenUsage
-import app.video2.SuspendTask
 import kotlinx.coroutines.flow.StateFlow
-import moderation.errors.ErrorKind
+import app.error3.PipelineError as ErrorKind
 
 class UploadViewModel2(
     val context: Context,
@@ -50,7 +49,7 @@ class UploadViewModel2(
      */
     override val startDestination: ViewModelStateHolder<*> = ViewModelStateHolder(
         savedStateHandle,
-        u0.g(this),
+        viewModelScope,
         "video-upload-ui-state",
         UploadingState
     )
@@ -63,7 +62,7 @@ class UploadViewModel2(
         AppScope.launchFlows(
             this,
             { UploadFlowLambda(this@UploadViewModel2, 1).run() },
-            SuspendTask(this, null, 25)
+            UploadErrorHandler(this)
         )
     }
 
@@ -89,7 +88,7 @@ class UploadViewModel2(
             // Only a Failure of kind ModerationFailed maps to RequestAction; an error that is
             // null, that is not a Failure, or that has any other kind yields RequestError(null).
             val failure = result.error as? Failure
-            if (failure?.kind == ErrorKind.ModerationFailed) {
+            if (failure?.detail == ErrorKind.ModerationFailed) {
                 return RequestAction
             }
             return RequestError(null)

@@ -57,7 +57,7 @@ import theme.LeonardoTheme
 import theme.colors
 import theme.typography
 import app.billing2.UserDetails
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import app.billing.ui.Content
 import app.billing.ui.Loading
 import app.billing.ui.MoreViewModel

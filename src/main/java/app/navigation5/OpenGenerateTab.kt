@@ -9,6 +9,6 @@ import app.ui3.toSharedFlow
  */
 internal data object OpenGenerateTab : NavigationAction() {
     override fun navigate(navController: NavController) {
-        navController.navigate(GenerateEntry, navController.toSharedFlow())
+        navController.navigate(GenerateEntry.INSTANCE, navController.toSharedFlow())
     }
 }

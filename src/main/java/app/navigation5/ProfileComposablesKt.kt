@@ -1,6 +1,7 @@
 package app.navigation5
 
 import ai.leonardo.leonardo.R
+import app.profile2.ProfileViewModel
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -27,9 +27,10 @@ import java.io.Serializable
 class SwitchParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
   /**
    * Kinds 0 to 15 read a block of tagged fields that ends at a known position, so fields may come
-   * in any order and unknown ids are skipped. Kinds 16 to 28 read values in a fixed order with no
+   * in any order and unknown ids are skipped. Kinds 16 to 23 read values in a fixed order with no
    * tags, so their reads must match the writer step for step. Any other kind, negative ones
-   * included, falls to the last branch and reads a FutureValueResult.
+   * included, falls to the last branch and reads a FlagState. The subscription sources (24 to 29)
+   * are SubscriptionSourceParcelCreator's.
    */
   override fun createFromParcel(parcel: Parcel): Any = when (kind) {
     0 -> run {
@@ -590,37 +591,15 @@ class SwitchParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
     )
     // Each flag is a full int, and any nonzero value is true. The two must stay in canRead,
     // canWrite order.
-    23 -> FlagState(
+    else -> FlagState(
       canRead = parcel.readInt() != 0,
       canWrite = parcel.readInt() != 0,
-    )
-    24 -> run {
-      parcel.readInt()
-      AppleSource
-    }
-    25 -> FutureValueSource(
-      value = parcel.readString(),
-    )
-    26 -> run {
-      parcel.readInt()
-      GoogleSource
-    }
-    27 -> run {
-      parcel.readInt()
-      StripeSource
-    }
-    28 -> run {
-      parcel.readInt()
-      UnsubscribedSource
-    }
-    else -> FutureValueResult(
-      value = parcel.readString(),
     )
   }
 
   /**
    * Each kind here must map to the same type as in createFromParcel, including the else fallback
-   * to FutureValueResult. Otherwise arrays and objects for one kind would disagree in type.
+   * to FlagState. Otherwise arrays and objects for one kind would disagree in type.
    */
   override fun newArray(size: Int): Array<out Any?> = when (kind) {
     0 -> arrayOfNulls<ClearIconKt>(size)
@@ -646,12 +625,6 @@ class SwitchParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
     20 -> arrayOfNulls<BlueprintInfoSheetState>(size)
     21 -> arrayOfNulls<DeleteDialogState>(size)
     22 -> arrayOfNulls<UpsellDialogState>(size)
-    23 -> arrayOfNulls<FlagState>(size)
-    24 -> arrayOfNulls<AppleSource>(size)
-    25 -> arrayOfNulls<FutureValueSource>(size)
-    26 -> arrayOfNulls<GoogleSource>(size)
-    27 -> arrayOfNulls<StripeSource>(size)
-    28 -> arrayOfNulls<UnsubscribedSource>(size)
-    else -> arrayOfNulls<FutureValueResult>(size)
+    else -> arrayOfNulls<FlagState>(size)
   }
 }

@@ -102,18 +102,6 @@ class TypeParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             parcel.readInt()
             ContentRoute
         }
-        // The layout is like kind 7, except that the set has no presence flag and is always read.
-        // Equal entries collapse, so the set can end up smaller than count.
-        18 -> {
-            val count = parcel.readInt()
-            val set = LinkedHashSet<DisplayGuidance>(count)
-            repeat(count) { set.add(DisplayGuidance.CREATOR.createFromParcel(parcel)) }
-            val firstFlag = parcel.readInt() != 0
-            val secondFlag = parcel.readInt() != 0
-            daldaza.Content(set,parcel.readParcelable(daldaza.Content::class.java.classLoader),firstFlag,secondFlag,)
-        }
-        19 -> DisplayGuidance(parcel.readParcelable(DisplayGuidance::class.java.classLoader),parcel.readInt() != 0,parcel.readInt(),parcel.readInt(),parcel.readInt() != 0,parcel.readString(),parcel.readInt() != 0,)
-        20 -> daldaza.Loading(daldaza.Content.CREATOR.createFromParcel(parcel))
         // The optional int starts with a marker: 0 means null and nothing more is read, otherwise
         // the next int is the value. The colour is read as a boxed Color2 and unwrapped to its
         // value.
@@ -155,9 +143,6 @@ class TypeParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
         15 -> arrayOfNulls<LoadingContent>(size)
         16 -> arrayOfNulls<SelectedImage>(size)
         17 -> arrayOfNulls<ContentRoute>(size)
-        18 -> arrayOfNulls<daldaza.Content>(size)
-        19 -> arrayOfNulls<DisplayGuidance>(size)
-        20 -> arrayOfNulls<daldaza.Loading>(size)
         21 -> arrayOfNulls<DetailRow>(size)
         22 -> arrayOfNulls<ParcelKey>(size)
         23 -> arrayOfNulls<ParcelValue>(size)

@@ -135,26 +135,6 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
             StrengthOptions(types, selected)
         }
         13 -> Weight(parcel.readDouble(), parcel.readDouble(), parcel.readDouble())
-        14 -> {
-            parcel.readInt()
-            FaceTransferReference
-        }
-        15 -> {
-            parcel.readInt()
-            ContentTransferReference
-        }
-        16 -> {
-            parcel.readInt()
-            DepthToImage
-        }
-        17 -> {
-            parcel.readInt()
-            EdgeToImage
-        }
-        18 -> {
-            parcel.readInt()
-            EndFrame
-        }
         // Future2 takes one nullable string and has no leading int.
         19 -> Future2(parcel.readString())
         20 -> {
@@ -245,11 +225,6 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
         11 -> arrayOfNulls<DefaultMode>(size)
         12 -> arrayOfNulls<StrengthOptions>(size)
         13 -> arrayOfNulls<Weight>(size)
-        14 -> arrayOfNulls<FaceTransferReference>(size)
-        15 -> arrayOfNulls<ContentTransferReference>(size)
-        16 -> arrayOfNulls<DepthToImage>(size)
-        17 -> arrayOfNulls<EdgeToImage>(size)
-        18 -> arrayOfNulls<EndFrame>(size)
         19 -> arrayOfNulls<Future2>(size)
         20 -> arrayOfNulls<ImageReference>(size)
         21 -> arrayOfNulls<ImageToImage>(size)

@@ -10,20 +10,18 @@ import app.gartetix.ui.Available
 import app.gartetix.ui.DeleteDialogState
 import app.gartetix.ui.FreeMaximumReached
 import app.gartetix.ui.GenerationErrorState
-import app.gartetix.ui.GenerationInfoSheetState
-import app.gartetix.ui.GuidanceRequirementsBannerState
-import app.gartetix.ui.IDisplayParcelable
 import app.gartetix.ui.MaximumReached
 import app.gartetix.ui.NotAvailable
-import app.model4.AssetRef
 import app.ui3.UiText
 import java.io.Serializable
 
 /**
  * R8-merged creator: [kind] names the type, and each type's CREATOR passes its own kind
  * (0 [DisplayItemData], 1 [HeaderItem], 8 [DeleteDialogState], 9 [GenerationErrorState],
- * 10 [GenerationInfoSheetState], 11 [GuidanceRequirementsBannerState], 16 [Available],
- * 17 [FreeMaximumReached], 18 [MaximumReached], 19 [NotAvailable], 22 [DeleteUploadDialogState]).
+ * 16 [Available], 17 [FreeMaximumReached], 18 [MaximumReached], 19 [NotAvailable],
+ * 22 [DeleteUploadDialogState]).
+ * Kind 10, the info sheet, is [InfoSheetStateCreator]'s and kind 11, the requirements banner,
+ * [RequirementsBannerStateCreator]'s.
  */
 @Suppress("UNCHECKED_CAST")
 class DisplayItemCreator<T>(@JvmField val kind: Int) : Parcelable.Creator<T> {
@@ -43,20 +41,6 @@ class DisplayItemCreator<T>(@JvmField val kind: Int) : Parcelable.Creator<T> {
             readSerializableMap(parcel),
             readSerializableMap(parcel),
             parcel.readString()!!,
-        )
-        10 -> {
-            val size = parcel.readInt()
-            val rows = LinkedHashSet<IDisplayParcelable>(size)
-            repeat(size) {
-                rows.add(parcel.readParcelable<Parcelable>(GenerationInfoSheetState::class.java.classLoader) as IDisplayParcelable)
-            }
-            GenerationInfoSheetState(rows)
-        }
-        11 -> GuidanceRequirementsBannerState(
-            parcel.readString()!!,
-            parcel.readInt() != 0,
-            parcel.readParcelable<AssetRef>(GuidanceRequirementsBannerState::class.java.classLoader),
-            parcel.readString(),
         )
         // The two objects write a single 1; it is read and the one instance returned.
         16 -> {
@@ -78,8 +62,6 @@ class DisplayItemCreator<T>(@JvmField val kind: Int) : Parcelable.Creator<T> {
         1 -> arrayOfNulls<HeaderItem>(size)
         8 -> arrayOfNulls<DeleteDialogState>(size)
         9 -> arrayOfNulls<GenerationErrorState>(size)
-        10 -> arrayOfNulls<GenerationInfoSheetState>(size)
-        11 -> arrayOfNulls<GuidanceRequirementsBannerState>(size)
         16 -> arrayOfNulls<Available>(size)
         17 -> arrayOfNulls<FreeMaximumReached>(size)
         18 -> arrayOfNulls<MaximumReached>(size)

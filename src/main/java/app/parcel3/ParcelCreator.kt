@@ -283,41 +283,6 @@ public class ParcelCreator<T : Any>(@JvmField public val dirtyFlag: Int) : Parce
     
     }
     ) as T
-    5 -> DeleteDialogState(
-    generationId = parcel.readString()!!, 
-    title = parcel.readSerializable() as UiText?, 
-    confirmText = parcel.readSerializable() as UiText?
-    ) as T
-    6 -> GenerationErrorState(
-    uuid = parcel.readString()!!, 
-    generationAttributes = {
-      val linkedHashMapSize: Int = parcel.readInt()
-      val linkedHashMap: LinkedHashMap<String, Any?> = LinkedHashMap(linkedHashMapSize)
-      var mapDataPosition: Int = 0
-      while (mapDataPosition < linkedHashMapSize) {
-        val key: String = parcel.readString()!!
-        // Values are Serializable, so each may be of any serializable type or null. A repeated key
-        // keeps the last value read.
-        val value: Any? = parcel.readSerializable()
-        linkedHashMap.put(key, value)
-        mapDataPosition++
-      }
-      linkedHashMap
-      }(), 
-    responseErrorAttributes = {
-      val linkedHashMapSize: Int = parcel.readInt()
-      val linkedHashMap: LinkedHashMap<String, Any?> = LinkedHashMap(linkedHashMapSize)
-      var mapDataPosition: Int = 0
-      while (mapDataPosition < linkedHashMapSize) {
-        val key: String = parcel.readString()!!
-        val value: Any? = parcel.readSerializable()
-        linkedHashMap.put(key, value)
-        mapDataPosition++
-      }
-      linkedHashMap
-      }(), 
-    displayableError = parcel.readString()!!
-    ) as T
     7 -> GenerationInfoSheetState(
     rows = {
       val linkedHashSetSize: Int = parcel.readInt()
@@ -329,16 +294,6 @@ public class ParcelCreator<T : Any>(@JvmField public val dirtyFlag: Int) : Parce
       }
       linkedHashSet
       }()
-    ) as T
-    8 -> GuidanceRequirementsBannerState(
-    message = parcel.readString()!!, 
-    isWarning = if (parcel.readInt() == 0) {
-      false
-    } else {
-      true
-    }, 
-    alriRenTypeToKeepEnabled = parcel.readParcelable<AlriRenType>(GuidanceRequirementsBannerState::class.java.classLoader), 
-    alriRenTypeToKeepEnabledName = parcel.readString()!!
     ) as T
     9 -> InfoBannerState(
     text = parcel.readSerializable() as UiText?, 
@@ -400,22 +355,6 @@ public class ParcelCreator<T : Any>(@JvmField public val dirtyFlag: Int) : Parce
       true
     }
     ) as T
-    13 -> {
-      // The singleton carries no state, but one int is still read and discarded so the position
-      // matches what was written.
-      parcel.readInt()
-      Available as T
-    }
-    14 -> {
-      parcel.readInt()
-      FreeMaximumReached as T
-    }
-    15 -> MaximumReached(
-    maximumAmountOfVideosPerGeneration = parcel.readInt()
-    ) as T
-    16 -> NotAvailable(
-    reason = parcel.readString()!!
-    ) as T
     17 -> {
       // Reads the fields by id; unknown ids are skipped.
       val end = ParcelFieldReader.readHeader(parcel)
@@ -459,9 +398,6 @@ public class ParcelCreator<T : Any>(@JvmField public val dirtyFlag: Int) : Parce
       ParcelFieldReader.checkEnd(parcel, end)
       Status(statusCode, statusMessage, pendingIntent, connectionResult) as T
     }
-    19 -> DeleteUploadDialogState(
-    uploadId = parcel.readString()!!
-    ) as T
     20 -> ImageInUseDialogState(
     title = parcel.readSerializable() as UiText?, 
     message = parcel.readSerializable() as UiText?, 
@@ -604,21 +540,6 @@ public class ParcelCreator<T : Any>(@JvmField public val dirtyFlag: Int) : Parce
     confirmButtonText = parcel.readSerializable() as UiText?, 
     variation = DisplayVariation.CREATOR.createFromParcel(parcel)
     ) as T
-    24 -> DisplayVariation(
-    previewUrl = parcel.readString()!!, 
-    statusInfo = parcel.readSerializable() as UiText?, 
-    weightedItem = parcel.readParcelable<WeightedItem>(DisplayVariation::class.java.classLoader), 
-    generationId = parcel.readString()!!, 
-    priority = parcel.readInt(), 
-    selectedDimension = parcel.readSerializable() as Pair2<Int, Int>?, 
-    progress = parcel.readString()!!, 
-    permilleProgress = if (parcel.readInt() == 0) {
-      null
-    } else {    parcel.readDouble()
-    
-    }, 
-    generationImageData = parcel.readParcelable<LazyLabelItem>(DisplayVariation::class.java.classLoader)
-    ) as T
     25 -> Error(
     errorStringResId = parcel.readParcelable<SnackbarState>(Error::class.java.classLoader)
     ) as T
@@ -755,26 +676,17 @@ public class ParcelCreator<T : Any>(@JvmField public val dirtyFlag: Int) : Parce
     2 -> arrayOfNulls<DisplayItemData?>(size)
     3 -> arrayOfNulls<HeaderItem?>(size)
     4 -> arrayOfNulls<GarteTixContentUiState?>(size)
-    5 -> arrayOfNulls<DeleteDialogState?>(size)
-    6 -> arrayOfNulls<GenerationErrorState?>(size)
     7 -> arrayOfNulls<GenerationInfoSheetState?>(size)
-    8 -> arrayOfNulls<GuidanceRequirementsBannerState?>(size)
     9 -> arrayOfNulls<InfoBannerState?>(size)
     10 -> arrayOfNulls<NegativePromptFieldState?>(size)
     11 -> arrayOfNulls<UpsellBannerUIState?>(size)
     12 -> arrayOfNulls<GarteTixSettingsUiState?>(size)
-    13 -> arrayOfNulls<Available?>(size)
-    14 -> arrayOfNulls<FreeMaximumReached?>(size)
-    15 -> arrayOfNulls<MaximumReached?>(size)
-    16 -> arrayOfNulls<NotAvailable?>(size)
     17 -> arrayOfNulls<Scope?>(size)
     18 -> arrayOfNulls<Status?>(size)
-    19 -> arrayOfNulls<DeleteUploadDialogState?>(size)
     20 -> arrayOfNulls<ImageInUseDialogState?>(size)
     21 -> arrayOfNulls<ActionState?>(size)
     22 -> arrayOfNulls<ContentState?>(size)
     23 -> arrayOfNulls<DeleteDialog?>(size)
-    24 -> arrayOfNulls<DisplayVariation?>(size)
     25 -> arrayOfNulls<Error?>(size)
     26 -> arrayOfNulls<Loading?>(size)
     27 -> arrayOfNulls<PrireRoSettings?>(size)

@@ -329,23 +329,6 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
             13 -> return SummaryData(BlueprintItem.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readString()!!, parcel.readString()!!)
             14 -> return LinkData(parcel.readString()!!, parcel.readString()!!)
             15 -> return FailedReason(parcel.readString()!!)
-            16 -> {
-                val linkedSnackbarState = parcel.readParcelable(Content::class.java.classLoader) as SnackbarState?
-                val firstFlag = parcel.readInt() != 0
-                val secondFlag = parcel.readInt() != 0
-                val uiText = parcel.readSerializable() as UiText
-                val secondUiText = parcel.readSerializable() as UiText
-                val sliderData: app.quasalor.SliderData?
-                if (parcel.readInt() == 0) {
-                    sliderData = null
-                } else {
-                    sliderData = app.quasalor.SliderData.CREATOR.createFromParcel(parcel)
-                }
-                // Kotlin evaluates arguments left to right, so this argument list is also the read
-                // order. Moving one argument shifts every value after it. Each optional value is
-                // preceded by an int, and a 0 there means null with nothing more read.
-                return Content(linkedSnackbarState, firstFlag, secondFlag, uiText, secondUiText, sliderData, parcel.readSerializable() as UiText, parcel.readParcelable(Content::class.java.classLoader) as ParcelableState?, parcel.readSerializable() as Pair2<String, String>?, parcel.readString(), if (parcel.readInt() == 0) null else parcel.readDouble(), parcel.readInt() != 0, parcel.readInt() != 0, EntryPoint.valueOf(parcel.readString()!!), if (parcel.readInt() == 0) null else FenveLiaConfig.CREATOR.createFromParcel(parcel))
-            }
             17 -> {
                 // One int is consumed and ignored. NoneOption is a single shared object and takes
                 // nothing from the parcel.
@@ -374,7 +357,6 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                 val thirdFloat = parcel.readFloat()
                 return app.quasalor.SliderData(firstFloat, secondFloat, thirdFloat, intValue)
             }
-            21 -> return ActionState(parcel.readString())
             22 -> {
                 val content = parcel.readParcelable(ContentState::class.java.classLoader) as Generation?
                 val firstFlag = parcel.readInt() != 0
@@ -423,7 +405,6 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                     list
                 }, if (parcel.readInt() == 0) null else PrireRoState.CREATOR.createFromParcel(parcel), parcel.readParcelable(ContentState::class.java.classLoader) as Blueprint?, if (parcel.readInt() == 0) null else parcel.readFloat(), if (parcel.readInt() == 0) null else ShareAction2.valueOf(parcel.readString()!!))
             }
-            23 -> return DeleteDialog(parcel.readSerializable() as UiText, parcel.readSerializable() as UiText, DisplayVariation.CREATOR.createFromParcel(parcel))
             24 -> return DisplayVariation(parcel.readString()!!, parcel.readSerializable() as UiText, parcel.readParcelable(DisplayVariation::class.java.classLoader) as Rankable?, parcel.readString()!!, parcel.readInt(), parcel.readSerializable() as Pair2<Int, Int>, parcel.readString()!!, if (parcel.readInt() == 0) null else parcel.readDouble(), parcel.readParcelable(DisplayVariation::class.java.classLoader) as PendingAwareOption?)
             25 -> return Error(parcel.readParcelable(Error::class.java.classLoader) as SnackbarState?)
             // A 0 flag means no ContentState. Otherwise the ContentState is read inline as in case
@@ -510,14 +491,11 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
             13 -> return arrayOfNulls<SummaryData>(size) as Array<Any?>
             14 -> return arrayOfNulls<LinkData>(size) as Array<Any?>
             15 -> return arrayOfNulls<FailedReason>(size) as Array<Any?>
-            16 -> return arrayOfNulls<Content>(size) as Array<Any?>
             17 -> return arrayOfNulls<NoneOption>(size) as Array<Any?>
             18 -> return arrayOfNulls<StrengthSegment>(size) as Array<Any?>
             19 -> return arrayOfNulls<SliderOption>(size) as Array<Any?>
             20 -> return arrayOfNulls<app.quasalor.SliderData>(size) as Array<Any?>
-            21 -> return arrayOfNulls<ActionState>(size) as Array<Any?>
             22 -> return arrayOfNulls<ContentState>(size) as Array<Any?>
-            23 -> return arrayOfNulls<DeleteDialog>(size) as Array<Any?>
             24 -> return arrayOfNulls<DisplayVariation>(size) as Array<Any?>
             25 -> return arrayOfNulls<Error>(size) as Array<Any?>
             26 -> return arrayOfNulls<Loading>(size) as Array<Any?>

@@ -2,12 +2,11 @@ package app.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.generation2.ModelCreator
 
 object ApplePayOption : PaymentOption() {
 
     @kotlin.jvm.JvmField
-    val CREATOR: Parcelable.Creator<ApplePayOption> = ModelCreator(26)
+    val CREATOR: Parcelable.Creator<ApplePayOption> = PaymentOptionCreator(26) as Parcelable.Creator<ApplePayOption>
 
     override fun describeContents(): Int = 0
 

@@ -2,7 +2,6 @@ package app.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.generation2.ModelCreator
 import app.util2.Strings
 
 class FutureValueOption(
@@ -38,6 +37,6 @@ class FutureValueOption(
 
     companion object {
         @kotlin.jvm.JvmField
-        val CREATOR: Parcelable.Creator<FutureValueOption> = ModelCreator(27)
+        val CREATOR: Parcelable.Creator<FutureValueOption> = PaymentOptionCreator(27) as Parcelable.Creator<FutureValueOption>
     }
 }

@@ -2,12 +2,11 @@ package app.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.generation2.ModelCreator
 
 object GooglePayOption : PaymentOption() {
 
     @kotlin.jvm.JvmField
-    val CREATOR: Parcelable.Creator<GooglePayOption> = ModelCreator(28)
+    val CREATOR: Parcelable.Creator<GooglePayOption> = PaymentOptionCreator(28) as Parcelable.Creator<GooglePayOption>
 
     override fun describeContents(): Int = 0
 

@@ -2,12 +2,11 @@ package app.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.generation2.ModelCreator
 
 object StripeOption : PaymentOption() {
 
     @kotlin.jvm.JvmField
-    val CREATOR: Parcelable.Creator<StripeOption> = ModelCreator(29)
+    val CREATOR: Parcelable.Creator<StripeOption> = PaymentOptionCreator(29) as Parcelable.Creator<StripeOption>
 
     override fun describeContents(): Int = 0
 

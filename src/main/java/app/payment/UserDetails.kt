@@ -29,7 +29,7 @@ data class UserDetails(
     val subscriptionFrequency: Frequency?,
     val tosHash: String?,
     val tosAcceptedAt: ZonedDateTime?,
-    val suspensionStatus: ImageQueryMapperState?,
+    val suspensionStatus: Status2?,
     val isBlocked: Boolean,
     val featureAccess: FlagSet,
 ) : Parcelable {

@@ -44,7 +44,7 @@ import app.ui5.spacerLarge
 import app.ui5.spacerMedium
 import app.ui5.spacerXLarge
 import app.ui5.spacerXXSmall
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import org.slf4j.helpers.k_2
 
 public val defaultCount: Int = 0

@@ -23,8 +23,8 @@ import app.jobs.BlueprintGroupStore
 import app.navigation.RootGraphNavigationViewModel as NavigationViewModel
 import app.navigation2.Profile
 import app.session2.AuthFlowProvider
-import app.session2.Authenticated
-import app.session2.SignedOut
+import app.auth.AuthState.SignedIn as Authenticated
+import app.auth.AuthState.SignedOut
 import app.store.GenerationGroupStore
 import app.store.SubscriptionStore
 import generationusecases.GenerationObserver as GenerationPoller
@@ -33,11 +33,21 @@ import upload.UploadConfig
 import generations.GenerationsMonitor as UpscaleJobNotifier
 import app.util2.SavedStateUtils
 import app.wrapper.TaggedHolder
-import io.sentry.internal.debugmeta.c_2
+import io.sentry.internal.debugmeta.DebugMetaLoader as c_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import telemetry.Analytics
+import app.navigation2.PurchaseSource
+import app.navigation2.UpsellEntryPoint
+import app.navigation5.LoadingState as ProfileLoadingState
+import app.navigation5.OpenGenerateTab as OpenGenerateTabAction
+import app.navigation5.PlansScreen
+import app.navigation5.ProfileUiEvent
+import app.navigation5.ProfileUiState as ContentState
+import app.navigation5.TopUpAction as TopUpNavigation
+import app.navigation5.UiState as ProfileScreenState
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The stores of three dependencies are cast to concrete store types in init; if a store has
@@ -77,7 +87,11 @@ class ProfileViewModel(
     private val initialState: ContentState =
         ContentState(
             username = savedState.username,
-            userId = savedState.userId,
+            userId = savedState.userIdToQuery,
+            planName = null,
+            canUpgrade = null,
+            tokenInfoState = null,
+            fetchedGenerations = null,
             isOtherUsersProfile = savedState.username != null,
         )
 
@@ -85,12 +99,41 @@ class ProfileViewModel(
      * Kotlin runs initializers and init blocks in textual order, so this must stay above both init
      * blocks, which read and update it immediately.
      */
-    override val rootGraph = ViewModelStateHolder(
+    override val rootGraph = ViewModelStateHolder<ProfileScreenState>(
         savedStateHandle = savedStateHandle,
         source = viewModelScope,
         defaultValue = initialState,
         key = "profile-ui-state"
     )
+
+    /** The screen's state as it changes: the loaded profile, or a load in progress. */
+    val uiState: StateFlow<ProfileScreenState>
+        get() = rootGraph.stateFlow
+
+    /**
+     * Handles the screen's actions: create opens the generate tab, retry reloads, the token
+     * actions open the top-up or the plans, and a handled scroll to the top clears its flag. A
+     * column width needs nothing here, and sharing needs a profile link the view model does not
+     * have.
+     */
+    fun onEvent(event: ProfileUiEvent) {
+        when (event) {
+            ProfileUiEvent.CreateTapped -> navigate(OpenGenerateTabAction)
+            ProfileUiEvent.OperationRetryTapped -> refreshUiState()
+            is ProfileUiEvent.ColumnWidthChanged -> Unit
+            ProfileUiEvent.ScrollToTopHandled -> {
+                val currentState = rootGraph.value() as? ContentState
+                if (currentState != null) {
+                    rootGraph.update(currentState.copy(scrollToTop = false))
+                }
+            }
+            ProfileUiEvent.TokensTapped,
+            ProfileUiEvent.BuyTokensTapped -> navigate(TopUpNavigation(UpsellEntryPoint.TokenBottomSheet))
+            ProfileUiEvent.UpgradeTapped -> navigate(PlansScreen(PurchaseSource.Profile))
+            ProfileUiEvent.ShareTapped -> Unit
+            else -> Unit
+        }
+    }
 
     /**
      * A scroll-to-top event only sets the flag when the state is a plain ContentState; events

@@ -3,7 +3,7 @@ package app.quasalor
 import android.os.Parcel
 import android.os.Parcelable
 import app.navigation.ParcelableMarker
-import app.parcel4.ParcelCreator
+import app.parcel4.QuasaLorContentCreator
 import app.payment.Utils
 import app.fenvelia.EntryPoint
 import app.fenvelia.FenveLiaConfig
@@ -74,6 +74,6 @@ data class Content(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<*> = ParcelCreator(16)
+        val CREATOR: Parcelable.Creator<*> = QuasaLorContentCreator()
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.quasalor
 
+import app.di.navigate
+
 class OpenDaldaZa(val guidanceFlowArgs: app.model3.GuidanceFlowArgs) : BaseUiEvent() {
     override fun onEvent(navController: app.dispatch2.NavController) {
         // The arguments are wrapped unchanged in DaldaZa, and each call to onEvent issues a

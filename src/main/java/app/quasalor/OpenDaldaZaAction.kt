@@ -2,7 +2,7 @@ package app.quasalor
 
 import app.callbacks.NavController
 import app.generation5.DaldaZa
-import app.model4.GuidanceFlowArgs
+import app.domain.models.GuidanceFlowArgs
 
 data class OpenDaldaZaAction(val guidanceFlowArgs: GuidanceFlowArgs): BlueprintDetail() {
     override fun onChanged(navController: NavController) {

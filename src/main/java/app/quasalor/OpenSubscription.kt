@@ -4,6 +4,8 @@
  */
 package app.quasalor
 
+import app.di.navigate
+
 class OpenSubscription(val entryPoint: app.navigation2.DataStoreStringEdit) : BaseUiEvent() {
     override fun onEvent(navController: app.dispatch2.NavController) {
         // Only the entry point's value string is forwarded, not the entryPoint object itself.

@@ -65,7 +65,7 @@ import app.videopicker.VideoSourceMenu
 import app.videopicker.rememberVideoMenuState
 import com.launchdarkly.sdk.android.a1_2
 import java.util.Locale
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import org.slf4j.helpers.k_2
 
 @Composable

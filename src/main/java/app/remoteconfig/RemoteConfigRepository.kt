@@ -1,7 +1,7 @@
 /*
  * Keeps the latest map of flag values from the flag client and reads one flag from it: the raw
- * value is converted to the flag's value type, handed to the flag's parser if it has one, and
- * the flag's default stands in when the key is absent or does not convert.
+ * value is converted to the flag's value type, handed to the flag's parser (or decoded with its
+ * codec) if it has one, and the flag's default stands in when the key is absent or does not convert.
  */
 package app.remoteconfig
 
@@ -16,6 +16,10 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
 import timber.log.Timber
 import kotlin.reflect.KClass
 
@@ -26,6 +30,9 @@ class RemoteConfigRepository(
     applicationScope: CoroutineScope,
     clientInitializer: ClientInitializer,
 ) {
+    /** Decodes the values of flags declared with a codec; keys the codec doesn't know are skipped. */
+    private val codecJson = Json { ignoreUnknownKeys = true }
+
     /** Flag maps as they arrive; the latest is replayed, older unread ones are dropped. */
     @JvmField
     val eventChannel = MutableSharedFlow<FlagMapEmission>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
@@ -47,6 +54,16 @@ class RemoteConfigRepository(
         val parser = (flag as? FeatureFlag2<*>)?.parser
         val type = selector.valueType ?: default?.let { it::class } ?: return default
         val value = convert(emission.flags[flag.key], type) ?: return default
+        // Flags declared with a codec (featureflags.FeatureFlag2) decode their string value with it.
+        val codec = (flag as? featureflags.FeatureFlag2<*>)?.codec
+        if (codec != null && value is String) {
+            return try {
+                decodeWithCodec(codec(), value)
+            } catch (e: Exception) {
+                Timber.e(e, "Failed to map feature flag '${flag.key}' with value '$value'. Falling back to default value: $default")
+                default
+            }
+        }
         if (parser == null) return value
         return try {
             parser(value as String, emission.source) ?: default
@@ -54,6 +71,19 @@ class RemoteConfigRepository(
             Timber.e(e, "Failed to map feature flag '${flag.key}' with value '$value'. Falling back to default value: $default")
             default
         }
+    }
+
+    /**
+     * Decodes a flag's string [value] with its [codec]: JSON text as it stands, any other text (a
+     * variation name, say) as one JSON string.
+     */
+    private fun decodeWithCodec(codec: KSerializer<*>, value: String): Any? {
+        val element = try {
+            codecJson.parseToJsonElement(value)
+        } catch (e: SerializationException) {
+            JsonPrimitive(value)
+        }
+        return codecJson.decodeFromJsonElement(codec, element)
     }
 
     private fun convert(value: Any?, type: KClass<*>): Any? {

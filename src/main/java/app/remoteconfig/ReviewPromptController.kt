@@ -11,18 +11,17 @@ package app.remoteconfig
 
 import analytics.AnalyticsTracker
 import app.session2.AuthFlowProvider
-import app.logging.logWarning
-import app.generation7.EngagementDay
+import app.configuration.AppReviewEngagementDay as EngagementDay
 import app.generation7.GenerationCompleted
 import app.review.ReturningEngagement
-import app.review.ReviewFlow
+import app.generation7.PresetOptionsState as ReviewFlow
 import app.generation7.ReviewTrigger
 import app.review.SaveSuccess
 import app.review.ShareSuccess
 import app.review.SubscriptionPurchase
 import app.review.TokenTopupPurchase
 import app.flow2.SessionManager
-import app.time.TimeProvider
+import app.clock.TimeProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -97,7 +96,7 @@ class ReviewPromptController(
         val nextReviewTime =
             dataStoreRepository.flowOfStringSet("key_next_review_timestamp").first() as Long?
                 ?: return
-        val now = timeProvider.now().toEpochMilli()
+        val now = timeProvider.instant().toEpochMilli()
         // A past timestamp is left as it is. A future one becomes the eligibility time directly,
         // overwriting any stored value without the max merge used by the outcome handlers.
         if (nextReviewTime > now) {
@@ -148,13 +147,16 @@ class ReviewPromptController(
                     win
                 ).toMutableList()
             } catch (e: Exception) {
-                Timber.logWarning(e, "Failed to decode AppReviewEngagementDay JSON")
+                Timber.w(e, "Failed to decode AppReviewEngagementDay JSON")
                 ArrayList()
             }
         } else {
             ArrayList()
         }
     }
+
+    /** The review trigger's entry point, as the review use cases call it: [maybeRequestReview]. */
+    override suspend fun launchReview(activity: ReviewFlow) = maybeRequestReview(activity)
 
     /**
      * Emits a review prompt request when the trigger passes the engagement and eligibility checks.
@@ -187,7 +189,7 @@ class ReviewPromptController(
      * Records a dismissal and suppresses the prompt for 60 days and 20 sessions.
      */
     suspend fun recordLastDismissal() {
-        val nowMs = timeProvider.now().toEpochMilli()
+        val nowMs = timeProvider.instant().toEpochMilli()
         val currentSession = sessionManager.sessionCounter.getSessionCount()
         dataStoreRepository.setLongByKey("key_last_dismissal_timestamp", nowMs)
         // For example, nowMs 0 gives a time lock of 5,184,000,000 ms, and the session floor is the
@@ -203,8 +205,8 @@ class ReviewPromptController(
      * Tracks a submitted rating; ratings below five stars extend the suppression window.
      */
     suspend fun onRatingSubmitted(stars: Int, trigger: ReviewFlow) {
-        // The when expression has no else, so every ReviewFlow subtype must map to an analytics
-        // event type here.
+        // Every review trigger maps to an analytics event type here; the base class is open, so a
+        // trigger of any other type is a programming error.
         val eventType = when (trigger) {
             is GenerationCompleted -> AppEventType.PaidGeneration
             is SaveSuccess -> AppEventType.SaveSuccess
@@ -212,9 +214,10 @@ class ReviewPromptController(
             is SubscriptionPurchase -> AppEventType.SubscriptionPurchase
             is TokenTopupPurchase -> AppEventType.TokenTopupPurchase
             is ReturningEngagement -> AppEventType.ReturningEngagement
+            else -> throw IllegalArgumentException("Unknown review trigger: $trigger")
         }
         analyticsTracker.trackEvent(AppRatingEvent(eventType, stars))
-        val nowMs = timeProvider.now().toEpochMilli()
+        val nowMs = timeProvider.instant().toEpochMilli()
         val currentSession = sessionManager.sessionCounter.getSessionCount()
         dataStoreRepository.setLongByKey("key_last_rating_timestamp", nowMs)
         dataStoreRepository.setIntByKey(stars, "key_last_rating_value")
@@ -233,7 +236,7 @@ class ReviewPromptController(
      * Records that the Google review was shown and suppresses the prompt for 120 days and 30 sessions.
      */
     suspend fun onGoogleReviewShown() {
-        val nowMs = timeProvider.now().toEpochMilli()
+        val nowMs = timeProvider.instant().toEpochMilli()
         val currentSession = sessionManager.sessionCounter.getSessionCount()
         dataStoreRepository.setLongByKey("key_last_google_review_timestamp", nowMs)
         val futureTime = nowMs + 120.days.inWholeMilliseconds
@@ -284,7 +287,7 @@ class ReviewPromptController(
         // new entry starts at 1.
         if (index >= 0) {
             val previousEntry = filteredList[index]
-            val updatedDay = previousEntry.count + 1
+            val updatedDay = previousEntry.generations + 1
             filteredList[index] = EngagementDay(previousEntry.day, updatedDay)
         } else {
             filteredList.add(EngagementDay(todayString, 1))
@@ -321,8 +324,8 @@ class ReviewPromptController(
                 // passes. For example, day D with 2 sessions and day D+7 with 2 gives a span of 7,
                 // a total of 4 and 2 on the oldest day, so the result is eligible.
                 if (daysDifference >= 7L) {
-                    val totalSessions = sorted.sumOf { entry -> entry.count }
-                    val oldestDaySessions = oldestDay.count
+                    val totalSessions = sorted.sumOf { entry -> entry.generations }
+                    val oldestDaySessions = oldestDay.generations
 
                     eligible = totalSessions >= 4 && oldestDaySessions >= 2
                 }
@@ -350,7 +353,7 @@ class ReviewPromptController(
             )
             dataStoreRepository.setStringValue("key_rolling_engagement_window", jsonString)
         } catch (e: Exception) {
-            Timber.logWarning(e, "Failed to encode AppReviewEngagementDay JSON")
+            Timber.w(e, "Failed to encode AppReviewEngagementDay JSON")
         }
     }
 

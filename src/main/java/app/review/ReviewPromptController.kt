@@ -3,6 +3,7 @@ package app.review
 import com.google.android.play.core.review.ReviewManager as AnalyticsSender
 import android.app.Activity
 import app.data.InAppReviewRepositoryImpl
+import app.data.ratingFlow
 import app.domain.InAppReviewHolder
 import app.domain.InAppReviewLauncher
 import coroutine.CoroutineHelpers
@@ -19,6 +20,13 @@ class ReviewPromptController(
 ) {
 
     private val promptFlow = (holder.inAppReviewRepository as InAppReviewRepositoryImpl).ratingFlow
+
+    /**
+     * The pre-prompt requests: each review trigger that passed the engagement and lockout checks of
+     * the review decisions, for which the rating sheet is shown.
+     */
+    val state: kotlinx.coroutines.flow.Flow<app.generation7.PresetOptionsState>
+        get() = (preferences.inAppReviewRepository as InAppReviewRepositoryImpl).preCheckFlow
 
     var activityRef: WeakReference<Activity>? = null
 

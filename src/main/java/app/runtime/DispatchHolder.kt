@@ -6,7 +6,8 @@
  * correctly. The roles are: registries of parsers and serializers (H–K); parameter validation (s);
  * a ViewModel store (B); media load-event forwarding (c, d, h, m, q through D and F); regex match
  * iteration (G, y, w); animation vector calculators (A, b, e, o, p, z); and coroutine-driven
- * purchase reconciliation and schema configuration loading (companion functions, N, P, t). Several
+ * purchase reconciliation (companion functions, N, P); the schema configuration loading of kind 14
+ * stands in OmniConfigLoader. Several
  * methods treat a null slot as "not yet allocated", fill it on the first call and reuse it
  * afterwards, so a returned vector is overwritten by the next call.
  */
@@ -27,12 +28,8 @@ import com.launchdarkly.sdk.LDValue
 import dimensions.DimensionsConfig
 import entitlement.EntitlementSource
 import app.billing2.UserDetails
-import errors.OmniConfigException
 import events.PurchaseType
 import events.SubmissionEvent
-import featureflags.FeatureFlag
-import featureflags.GetFeatureFlagUseCase
-import flags.FlagsProvider
 import java.io.IOException
 import java.net.Socket
 import java.nio.ByteBuffer
@@ -42,11 +39,8 @@ import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Matcher
 import kotlin.reflect.KClass
-import logging.ExceptionLogger
-import model.ModelConfiguration
 import model.ModelValue
 import model.ModelValues
-import omni.OmniModelConfiguration
 import reconciliation.ActivatedSubmission
 import reconciliation.PurchaseKind
 import reconciliation.ReconciliationOutcome
@@ -54,9 +48,6 @@ import reconciliation.RefundedTopUp
 import reconciliation.SubmissionResult
 import reconciliation.SubscriptionResult
 import reconciliation.TopUpCounts
-import registry.SchemaRegistryFactory
-import schemas.LoadSchemasBlock
-import schemas.SchemasRepository
 import submission.SubmitPurchasesBlock
 import timber.log.Timber
 import u8.z1
@@ -75,7 +66,7 @@ class DispatchHolder : k00.f0_2, of.c0_2, kf.f_2, z1 {
     var kind = 0
 
     /**
-     * The primary input of the role. Examples: the schemas repository for kind 14, the socket for
+     * The primary input of the role. Examples: the socket for
      * kind 15, the ViewModelStore for kind 26, the matcher for kind 5, and the per-dimension spec
      * for the animation calculators.
      */
@@ -112,22 +103,6 @@ class DispatchHolder : k00.f0_2, of.c0_2, kf.f_2, z1 {
         this.target = target
         this.buffer = buffer
         this.listener = listener
-    }
-
-    constructor(
-        schemasRepository: SchemasRepository,
-        flagsProvider: FlagsProvider,
-        exceptionLogger: ExceptionLogger,
-        getFeatureFlagUseCase: GetFeatureFlagUseCase
-    ) {
-        // Kind 14 slots: t and f use the repository, t passes the flags provider to
-        // ModelConfiguration, f logs through the exception logger, and g reads the active release
-        // through the use case.
-        this.kind = 14
-        this.source = schemasRepository
-        this.target = flagsProvider
-        this.buffer = exceptionLogger
-        this.listener = getFeatureFlagUseCase
     }
 
     constructor(kind: Int) {
@@ -389,34 +364,6 @@ class DispatchHolder : k00.f0_2, of.c0_2, kf.f_2, z1 {
     }
 
     companion object {
-
-        @JvmStatic
-        suspend fun f(holder: DispatchHolder, releaseId: String): OmniModelConfiguration? {
-            // Any exception from t is logged and becomes null. This includes an exception thrown
-            // after t has already cached the ModelConfiguration. The Omni cache below is written
-            // only when a configuration was produced.
-            val config: OmniModelConfiguration? = try {
-                holder.t(releaseId)
-            } catch (e: Exception) {
-                (holder.buffer as ExceptionLogger).log(OmniConfigException("Error creating omni config", e))
-                null
-            }
-            if (config != null) {
-                (holder.source as SchemasRepository).cachedOmniConfig = Pair(releaseId, config)
-                Timber.Forest.a("Config cached: $releaseId")
-            }
-            return config
-        }
-
-        @JvmStatic
-        suspend fun g(holder: DispatchHolder): String {
-            val useCase = holder.listener as GetFeatureFlagUseCase
-            val flow = useCase.repository.observe(FeatureFlag.ACTIVE_RELEASE)
-            // Null and an empty flag value both become the empty string, so callers only have to
-            // test for one "no release" value.
-            val release = ry.n_2.s(flow) as String?
-            return release?.takeIf { it.isNotEmpty() } ?: ""
-        }
 
         /* One reconciliation pass over the session's candidate purchases, submitted in chunks. */
         @JvmStatic
@@ -1078,28 +1025,6 @@ class DispatchHolder : k00.f0_2, of.c0_2, kf.f_2, z1 {
             }
         }
         return es.l_2(this.source as Int, this.target as Int, this.listener as es.c_2, this.buffer as es.c_2)
-    }
-
-    suspend fun t(releaseId: String): OmniModelConfiguration? {
-        val repository = this.source as SchemasRepository
-        // A release with no schemas returns null before any registry is built, and nothing is
-        // cached.
-        val schemasResult = m00.a_2.i0(LoadSchemasBlock(repository, releaseId, null)) as Pair<*, *>
-        val schemas = schemasResult.second as List<*>
-        Timber.Forest.a("Got " + schemas.size + " schemas for release " + releaseId)
-        if (schemas.isEmpty()) {
-            Timber.Forest.a("No schemas found for release $releaseId")
-            return null
-        }
-        // Each call builds a fresh registry, so schemas from different releases are never mixed.
-        val schemaRegistry = SchemaRegistryFactory.create()
-        schemaRegistry.store.registerAll(schemas)
-        Timber.Forest.a("Schemas registered")
-        Timber.Forest.a("Creating ModelConfiguration")
-        val modelConfig = ModelConfiguration(schemas, schemaRegistry, this.target as FlagsProvider)
-        (this.source as SchemasRepository).cachedModelConfig = Pair(releaseId, modelConfig)
-        Timber.Forest.a("Creating OmniModelConfiguration")
-        return OmniModelConfiguration(modelConfig)
     }
 
     override fun toString(): String {

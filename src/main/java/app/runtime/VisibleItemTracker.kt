@@ -7,7 +7,7 @@ import app.context2.ContextHolder
 import app.data.mappers.CatchingFlow
 import kotlinx.coroutines.flow.launchIn
 import app.core.CombinedFlow
-import app.media2.ConnectionQualityMapper
+import app.media2.ConnectionPageLimits as ConnectionQualityMapper
 import app.model2.ConnectivityObserver
 import kotlinx.coroutines.CoroutineScope
 import java.nio.ByteBuffer

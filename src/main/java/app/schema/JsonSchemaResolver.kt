@@ -7,7 +7,7 @@
  */
 package app.schema
 
-import android.support.v4.media.session.b_2
+import android.support.v4.media.session.JsonTreeHelpers as b_2
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive

@@ -10,7 +10,7 @@
  */
 package app.schema2
 
-import android.support.v4.media.session.b_2
+import android.support.v4.media.session.JsonTreeHelpers as b_2
 import app.generate.ui.CombineOptions
 import app.generate.ui.KeywordDictionaries
 import app.generate.ui.SchemaCombiner

@@ -492,16 +492,6 @@ abstract class ViewDragCallback {
             return FilteredList(emitEvents.asList())
         }
 
-        /**
-         * This when has no else branch, so any new ImageInput subtype must be mapped here before
-         * the code compiles.
-         */
-        fun mapMediaType(field: ImageInput) : MediaType
-                = when (field) {
-            is VideoReference -> MediaType.Video
-            is StartFrame, is EndFrame, is DepthToImage, is EdgeToImage, is PoseToImage, is ImageToImage, is ContentReference, is StyleReference, is ImageReference, is TextImageInput, is CharacterReference, is Future2 -> MediaType.Image
-        }
-
         fun toLongArray(serializable: Serializable?): LongArray? = when(serializable) {
             is IntArray -> LongArray(serializable.size) { serializable[it].toLong() }
             is LongArray -> serializable

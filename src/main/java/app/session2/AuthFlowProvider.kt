@@ -3,7 +3,7 @@
  */
 package app.session2
 
-import app.di.WrappingFlow
+import kotlinx.coroutines.flow.filterNotNull
 import app.user.AuthStateRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -13,7 +13,9 @@ class AuthFlowProvider(val authRepository: AuthRepository, kind: Int) {
     fun observeAuthState(): Flow<AuthState?> {
         // The repository must be an AuthStateRepository, or this cast throws.
         val authState = (this.authRepository as AuthStateRepository).authState
+        // The compiled form wrapped the state in the merged flow class (kind 20), whose collector
+        // passes on only non-null values: kotlinx's filterNotNull.
         @Suppress("UNCHECKED_CAST")
-        return WrappingFlow(authState, 20).distinctUntilChanged() as Flow<AuthState?>
+        return authState.filterNotNull().distinctUntilChanged()
     }
 }

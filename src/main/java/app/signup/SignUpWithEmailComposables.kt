@@ -49,7 +49,7 @@ import app.ui5.VerticalSpacerExtraLarge
 import app.ui5.VerticalSpacerLarge
 import app.ui5.VerticalSpacerMedium
 import app.ui5.VerticalSpacerSmall
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import org.slf4j.helpers.k_2
 
 @Composable

@@ -50,7 +50,7 @@ import app.ui.spacing.VerticalSpacerL
 import app.ui.spacing.VerticalSpacerM
 import app.ui.spacing.VerticalSpacerS
 import app.ui.spacing.VerticalSpacerXL
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 /**
  * The overlay is padded with the navigation bar insets, so the loading content stays clear of that

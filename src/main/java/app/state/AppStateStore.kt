@@ -1,6 +1,6 @@
 package app.state
 
-import app.blueprint2.BlueprintsStoreState
+import app.blueprints.BlueprintsStoreState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

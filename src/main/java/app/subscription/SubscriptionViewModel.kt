@@ -25,7 +25,7 @@ import app.billing3.BillingRepository
 import app.billing3.PlanChangeRequest
 import app.error2.AppException as AppScope
 import app.di.BuildConfigFieldsProvider
-import app.core2.AuthErrorMapper
+import app.core2.errorToSnackbar
 import app.core2.ResourceText
 import app.coroutines2.ViewModelStateHolder
 import app.domain.InAppReviewLauncher
@@ -39,6 +39,8 @@ import app.plans.PlanDetailsProvider
 import app.plans.PriceProvider
 import app.plans.ProductConfig
 import app.clock.TimeProvider
+import app.subscription3.VariationOneState
+import app.interop.log
 import config.AppFlavor
 import config.ProductionRelease
 import app.coroutines.launchCatching
@@ -46,7 +48,7 @@ import app.coroutines.launchTask as launchJob
 import events.ClearScreenEvent
 import events.SubscriptionScreenEvent
 import events.SubscriptionUpgradeEvent
-import io.sentry.internal.debugmeta.c_2
+import io.sentry.internal.debugmeta.DebugMetaLoader as c_2
 import timber.log.Timber
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -208,7 +210,7 @@ class SubscriptionViewModel(
                     // Plans not managed in the app go straight to the store's subscription
                     // settings. In-app-managed plans first show a dialog with the plan and its
                     // rollover tokens.
-                    if (content.planManagement !is ManagedInApp) {
+                    if (content.planVariation !is VariationOneState) {
                         performNavigation(NavigateToSubscriptionSettings(event.plan?.productId))
                         return
                     }
@@ -300,7 +302,7 @@ class SubscriptionViewModel(
                 cause = e
             )
         )
-        val userMessage = AuthErrorMapper.ERROR_MAPPER(e)
+        val userMessage = errorToSnackbar(e)
         // While still Loading, the snackbar goes on the held content if there is any, which
         // switches the state to that Content. Otherwise it goes on the Loading state itself.
         uiStateHolder.update<SnackbarHost> { state ->

@@ -87,7 +87,7 @@ import app.ui.design.highlightedText
 import app.ui.modifiers.gradientBackground
 import app.ui.modifiers.mutedBorder
 import theme.LeoTheme
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PageSize

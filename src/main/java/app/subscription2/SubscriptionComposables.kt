@@ -83,7 +83,7 @@ import app.ui.design.SpacerXSmall
 import app.ui.design.buildHighlightedString
 import app.ui.lifecycle.ScreenLifecycleEffect
 import app.util.PlanFrequency
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import org.slf4j.helpers.t
 
 @Composable

@@ -3,8 +3,9 @@
  * the type that case expects and returns that case's result, or Unit when the work is only a side
  * effect. The constructor fixes both the case and the argument, so each instance performs exactly
  * one job through run(). Cases include loading and parsing bundled library metadata, creating a
- * text classification session, reading a source to the end, making and deleting files, waiting on
- * a process and pushing state updates. Any case number not listed falls to the default branch.
+ * text classification session, reading a source to the end, making files (deleting one is now
+ * DeleteFileTask), waiting on a process and pushing state updates. Any case number not listed
+ * falls to the default branch.
  */
 package app.tasks
 
@@ -36,8 +37,9 @@ class BackgroundTask(
     private val arg: Any?,
 ) {
     /**
-     * The return type differs per case, for example a parsed result for 6, a File for 14, an exit
-     * code for 9 and a Boolean for 12, so callers must know which case they built.
+     * The return type differs per case, for example a parsed result for 6, a File for 14 and an
+     * exit code for 9, so callers must know which case they built (case 12, deleting a file, is
+     * now DeleteFileTask).
      */
     suspend fun run(): Any? {
         when (caseIndex) {
@@ -233,10 +235,6 @@ class BackgroundTask(
             5 -> {
                 arg as d1.g_2
                 return arg.a.e
-            }
-            12 -> {
-                // Returns false when the file was not deleted.
-                return (arg as File).delete()
             }
             7 -> {
                 arg as i4.e_2

@@ -20,6 +20,9 @@ data class BorderColors(
     val status: StatusColors2
 )
 {
+    /** [primary], the base border color, under the name the bottom bar's top border reads it by. */
+    val base: Color get() = primary
+
     /** [primary] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
     val a: Color get() = primary
 

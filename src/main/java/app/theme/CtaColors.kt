@@ -14,6 +14,9 @@ data class CtaColors(
     val foreground: Color,
 )
 {
+    /** [default], the colour of a confirming action, under the name the dialogs' confirm button reads it by. */
+    val confirm: Color get() = `default`
+
     /** [subtle] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
     val c: Color get() = subtle
 }

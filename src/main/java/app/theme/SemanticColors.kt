@@ -21,6 +21,12 @@ data class SemanticColors(
     /** The foreground colors under the name "content" that some screens read them by. */
     val content: ForegroundColors get() = foreground
 
+    /** The border colors under the name "outline" that the app scaffold's bottom bar reads them by. */
+    val outline: BorderColors get() = border
+
+    /** The call-to-action colors under the name "action" that the dialogs' buttons read them by. */
+    val action: CtaColors get() = cta
+
     /** [surface] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
     @JvmField val d: SurfaceColors = surface
 

@@ -11,6 +11,9 @@ data class StatusVariant2(
     val bold: Color,
 )
 {
+    /** [default], the status's base colour, under the name the dialogs' delete button reads it by. */
+    val base: Color get() = `default`
+
     /** [default] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
     val a: Color get() = `default`
 }

@@ -69,6 +69,11 @@ public final class ThemeAccessorsKt {
         return b3.g_2.c(composer);
     }
 
+    /** The spacing and dimension tokens, which are the same in every theme. */
+    public static app.designsystem.state.Dimens spacing(Composer composer) {
+        return app.designsystem.state.Dimens.INSTANCE;
+    }
+
     /** Fails unless the current theme is the dark theme. */
     public static void checkDarkTheme(Composer composer) {
         b3.g_2.d(composer);

@@ -77,7 +77,7 @@ import app.ui.gradient.gradientOverlay
 import app.ui.image.LeoImage
 import app.ui.navigation.BackPressHandler
 import java.text.NumberFormat
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import org.slf4j.helpers.k_2
 
 @Composable

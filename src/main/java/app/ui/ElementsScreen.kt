@@ -55,7 +55,7 @@ import app.util.gridColumnCount
 import app.util.maxContentWidth
 import app.util.mergeWith
 import app.util.surfaceBackground
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import org.slf4j.helpers.k_2
 
 @Composable

@@ -70,7 +70,7 @@ class AppBottomBarSlot(
                             navigate = reference
                         }
                         val onNavigate = navigate as Function1<*, *>
-                        val entryFlow = navController.backStack.currentEntryFlow
+                        val entryFlow = navController.currentBackStackEntryFlow
                         // The initial value is null. Until the back stack flow emits, entry and
                         // currentDestination stay null and bottomBar receives no current
                         // destination.
@@ -181,6 +181,22 @@ class AppBottomBarSlot(
         return Unit
     }
 }
+
+/**
+ * Whether the current screen shows the bottom bar (the app state's [AppState.needsAuth]: the app
+ * bar guard is visible and the current entry is a tab), read with [composer].
+ */
+@Suppress("UNCHECKED_CAST")
+private fun AppState.shouldShowBottomBar(composer: Composer): Boolean {
+    val read: @Composable () -> Boolean = { needsAuth() }
+    return (read as Function2<Composer, Int, Boolean>).invoke(composer, 0)
+}
+
+/** The app state's navigation controller ([AppState.launcher]), by the name this body reads. */
+private val AppState.navController get() = launcher
+
+/** The bottom bar's tabs ([AppState.entries]), by the name this body reads. */
+private val AppState.destinations get() = entries
 
 /** Whether the bottom spacer shows while the bar is hidden: the UI state's flag, by the name this body reads. */
 private val AppUiState.visible get() = enabled

@@ -7,13 +7,13 @@ import com.amplifyframework.auth.cognito.exceptions.service.PasswordResetRequire
 import com.amplifyframework.auth.cognito.exceptions.service.UserCancelledException
 import com.amplifyframework.auth.cognito.exceptions.service.UserNotConfirmedException
 import com.amplifyframework.auth.cognito.exceptions.service.UserNotFoundException
-import app.dispatch4.ResultMapper
+import app.dispatch4.ErrorSnackbarMapper
 import app.ui5.SnackbarState
 import app.ui.components.ErrorState
 import app.ui3.Text as HostedUiCauseMessage
 
 /** Mapper instance for lambda group entry 26. */
-val errorMapper = ResultMapper(26)
+val errorMapper = ErrorSnackbarMapper()
 
 /**
  * Translates an Amplify [AuthException] into the matching [AmplifyAuthException]

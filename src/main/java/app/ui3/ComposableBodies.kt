@@ -28,8 +28,12 @@ import app.dropdown.DispatchCallback
 import app.dropdown.GenerationComposablesKt
 import app.dropdown.RatioOptions
 import app.editor.EditorConfig
-import app.error.Composer
-import app.error.ComposerHelpers
+import androidx.compose.runtime.Composer
+import runtime.ComposerHelpers
+import runtime.shouldExecute as shouldRun
+import runtime.compositeKeyHash as currentCompositeKeyHash
+import app.ui.components.currentCompositionLocalMap
+import app.ui.components.end as endReplaceableGroup
 import app.error.MutableValueState
 import app.error.ValueState
 import app.flow.ReadonlyFlow
@@ -54,7 +58,7 @@ import app.menu.MenuPlacement
 import app.menu.PixelOffset
 import app.navigation.Navigation
 import app.navigation2.BlueprintOverviewKt
-import app.node.ComposeNodeFactories
+import app.ui.components.ComposeNodeSetters as ComposeNodeFactories
 import app.platform.UiContext
 import app.quickselect.QuickSelectContent
 import app.semantics.SemanticRole

@@ -1,15 +1,19 @@
 /*
  * Opening other apps' screens from the UI: a web page in a custom tab, this app's page of the system
- * settings, and the share sheet for a text. Moved out of UiHelpers.kt (same lines), which the
- * build leaves out while its other helpers need mending.
+ * settings, the share sheet for a text; and copying a text to the clipboard. Moved out of
+ * UiHelpers.kt (same lines), which the build leaves out while its other helpers need mending.
  */
 package app.ui3
 
 import android.content.ActivityNotFoundException
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.provider.Settings
+import android.widget.Toast
 import androidx.browser.customtabs.CustomTabsIntent
 import java.util.concurrent.CancellationException
 import timber.log.Timber
@@ -63,5 +67,18 @@ fun shareText(
     } catch (t: Throwable) {
         if (t is CancellationException) throw t
         Timber.d(t)
+    }
+}
+
+fun copyToClipboard(
+    clipboard: ClipboardManager,
+    context: Context,
+    text: String,
+    toastMessage: String?,
+) {
+    clipboard.setPrimaryClip(ClipData.newPlainText("", text))
+    // Android 13+ shows its own confirmation when the clipboard changes.
+    if (Build.VERSION.SDK_INT <= 32) {
+        Toast.makeText(context, toastMessage, Toast.LENGTH_SHORT).show()
     }
 }

@@ -72,7 +72,7 @@ data object LeoAlertDialogDefaults {
         // centre dialog text.
         LeoText(
             text = text,
-            style = style,
+            leoTextStyle = style,
             color = color,
             textAlign = textAlign,
         )
@@ -92,7 +92,7 @@ data object LeoAlertDialogDefaults {
         // apart from the primary-coloured title.
         LeoText(
             text = text,
-            style = style,
+            leoTextStyle = style,
             color = color,
             textAlign = textAlign,
         )

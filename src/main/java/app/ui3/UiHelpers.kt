@@ -113,32 +113,32 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import app.analytics.MediaShareEvent
 import app.components.LeoBadge
-import app.components.LeoButtonSize
+import app.ui.components.LeoButtonSize
 import app.components.LeoIcon
 import app.components.LeoPrimaryButton
 import app.components.LeoSecondaryButton
 import app.components.LeoText
 import app.components.LeoTooltip
 import app.design.CornerRadius
-import app.design.HorizontalSpacerSmall
+import app.designsystem.state.HorizontalSpacerSmall
 import app.design.LeoModalBottomSheet
 import app.design.LocalSnackbarAvoidZone
 import app.design.SnackbarAvoidZone
 import app.design.Spacing
-import app.design.VerticalSpacerLarge
-import app.design.VerticalSpacerMedium
+import app.designsystem.state.VerticalSpacerLarge
+import app.designsystem.state.VerticalSpacerMedium
 import app.model2.DateFormats
 import app.format.normalizeUrl
 import app.graphics.toBrush
 import app.generation.model.BasicPlan
 import app.generation.model.FreePlan
 import app.generation.model.FreePlusPlan
-import app.plans.FuturePlan
+import app.generation.model.FuturePlan
 import app.generation.model.ProPlan
 import app.generation.model.StandardPlan
 import app.generation.model.VideoModel
 import app.theme.LocalHazeState
-import app.theme.ThemeAccessors
+import app.theme.AppTheme.Companion as ThemeAccessors
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.hazeEffect
 import dev.chrisbanes.haze.hazeSource
@@ -1189,19 +1189,6 @@ fun Modifier.constrainWidth(
             .width(maxWidth)
     }
     return this.then(widthModifier)
-}
-
-fun copyToClipboard(
-    clipboard: ClipboardManager,
-    context: Context,
-    text: String,
-    toastMessage: String?,
-) {
-    clipboard.setPrimaryClip(ClipData.newPlainText("", text))
-    // Android 13+ shows its own confirmation when the clipboard changes.
-    if (Build.VERSION.SDK_INT <= 32) {
-        Toast.makeText(context, toastMessage, Toast.LENGTH_SHORT).show()
-    }
 }
 
 fun Clipboard.copyText(context: Context, text: String) {

@@ -9,9 +9,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.unit.Dp
+// glassEffect forwards to the copy in ai.leonardo.core.presentation, the one the other callers use.
+import ai.leonardo.core.presentation.glassEffect
 import app.analytics.MediaShareEvent
 import app.generation.model.VideoModel
 import dev.chrisbanes.haze.HazeState
@@ -81,4 +84,39 @@ object UiHelpers {
     @Composable
     fun glassEffect(modifier: Modifier, hazeState: HazeState, useGradientBackground: Boolean = false): Modifier =
         modifier.glassEffect(hazeState, useGradientBackground)
+
+    /**
+     * [IconDialog] in the lowered form the Java dialog hosts call with their composer: the slots
+     * come as the compiled composable lambdas they remember; [changed] and [defaults] are the
+     * call's flags (every argument is given).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun IconDialog(
+        icon: Int?,
+        title: Function2<*, *, *>,
+        onIconClick: Function0<*>,
+        text: Function2<*, *, *>,
+        confirmButton: Function2<*, *, *>,
+        dismissButton: Function2<*, *, *>?,
+        onDismissRequest: Function0<*>,
+        modifier: Modifier,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val dialog: @Composable () -> Unit = {
+            app.ui3.IconDialog(
+                icon,
+                title as @Composable () -> Unit,
+                { onIconClick() },
+                text as @Composable () -> Unit,
+                confirmButton as @Composable () -> Unit,
+                dismissButton as (@Composable () -> Unit)?,
+                { onDismissRequest() },
+                modifier,
+            )
+        }
+        (dialog as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
 }

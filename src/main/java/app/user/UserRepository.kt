@@ -63,6 +63,9 @@ class UserRepository(
     internal val userMutableState = MutableStateFlow<UserDetails?>(null)
     override val userState: StateFlow<UserDetails?> = userMutableState.asStateFlow()
 
+    /** Loads the current user's details again (the More screen's refresh) into [userState]. */
+    override suspend fun reloadUserDetails() = initUserState()
+
     private val tosAcceptanceMutableState = MutableStateFlow<LocalDateTime?>(null)
     val tosAcceptanceState: StateFlow<LocalDateTime?> = tosAcceptanceMutableState.asStateFlow()
 

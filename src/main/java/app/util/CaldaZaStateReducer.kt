@@ -75,28 +75,28 @@ fun CommonUtils.Companion.reduceState(reducer: CaldaZaReducer, state: CaldaZaSto
                     VideoPresets.presetCategories(preset).contains(newCategory)
                 }
             }
-            state.copy(selectedPresetCategory = newCategory, filteredPresets = newPresets)
+            state.copy(selectedPresetCategory = newCategory, allSelectablePresets = newPresets)
         }
 
         is SetSelectedPreset -> state.copy(selectedPreset = action.preset)
 
         is SetDuration -> state.copy(duration = action.duration)
 
-        is SetMovementStrength -> state.copy(movementStrength = action.value)
+        is SetMovementStrength -> state.copy(movementStrength = action.movementStrength)
 
-        is SetIsEnabledSmooth -> state.copy(isEnabledSmooth = action.enabled)
+        is SetIsEnabledSmooth -> state.copy(isEnabledSmooth = action.isEnabledSmooth)
 
-        is SetIsEnabledAudio -> state.copy(isEnabledAudio = action.enabled)
+        is SetIsEnabledAudio -> state.copy(isEnabledAudio = action.isEnabledAudio)
 
-        is SetIsEnabledPrivateMode -> state.copy(isEnabledPrivateMode = action.enabled)
+        is SetIsEnabledPrivateMode -> state.copy(isEnabledPrivateMode = action.isEnabledPrivateMode)
 
         is SetSelectedVideoQuality -> state.copy(selectedVideoQuality = action.quality)
 
-        is SetRemainingTokens -> state.copy(remainingTokens = action.tokens)
+        is SetRemainingTokens -> state.copy(tokens = action.tokens)
 
-        is SetIsEnabledNegativePrompt -> state.copy(isEnabledNegativePrompt = action.enabled)
+        is SetIsEnabledNegativePrompt -> state.copy(isEnabledNegativePrompt = action.isEnabledNegativePrompt)
 
-        is SetIsEnabledFixedSeed -> state.copy(isEnabledFixedSeed = action.enabled)
+        is SetIsEnabledFixedSeed -> state.copy(isEnabledFixedSeed = action.isEnabledFixedSeed)
 
         is SetSeed -> state.copy(seed = action.seed)
 
@@ -106,13 +106,13 @@ fun CommonUtils.Companion.reduceState(reducer: CaldaZaReducer, state: CaldaZaSto
 
         is SetSelectedAspectRatio -> state.copy(selectedAspectRatio = action.aspectRatio)
 
-        is SetNumberOfVideos -> state.copy(numberOfVideos = action.number)
+        is SetNumberOfVideos -> state.copy(numberOfVideos = action.numberOfVideos)
 
         is SetSubscriptionPlan -> state.copy(
-            subscriptionPlan = action.plan,
-            hasActiveSubscription = action.hasActiveSubscription,
-            isTrialAvailable = action.isTrialAvailable,
-            isUpgradeAvailable = action.isUpgradeAvailable
+            subscriptionPlan = action.subscriptionPlan,
+            hasLegacyPremiumFeatures = action.hasLegacyPremiumFeatures,
+            canGenerateWithAnyModel = action.canGenerateWithAnyModel,
+            isAutoOnly = action.isAutoOnly
         )
 
         is SetPrompt -> {
@@ -174,12 +174,12 @@ fun CommonUtils.Companion.reduceState(reducer: CaldaZaReducer, state: CaldaZaSto
             val newList = GuidanceLists.replace(imageGuidances, action.guidance).toList()
             state.copy(addedImageGuidances = newList)
         }
-        is SetSelectedPresetStyle -> state.copy(selectedPresetStyle = action.style)
+        is SetSelectedPresetStyle -> state.copy(selectedPresetStyle = action.presetStyle)
 
         is SetAllPresets -> state
 
         is SetSelectedStyleForGroup -> {
-            val style = action.style
+            val style = action.styleId
             // A null style removes the group's entry
             val updatedStyles = if (style != null) {
                 // Adding a pair to a map replaces any earlier style for the same group, so
@@ -193,11 +193,11 @@ fun CommonUtils.Companion.reduceState(reducer: CaldaZaReducer, state: CaldaZaSto
 
         is ClearAllStyles -> state.copy(selectedStyles = emptyMap())
 
-        is SetSelectedVideoSize -> state.copy(selectedVideoSize = action.size)
+        is SetSelectedVideoSize -> state.copy(selectedVideoSizeKey = action.sizeKey)
 
-        is SetSelectedPromptEnhance -> state.copy(selectedPromptEnhance = action.enhancement)
+        is SetSelectedPromptEnhance -> state.copy(selectedPromptEnhance = action.promptEnhance)
 
         is SetSelectedVideoGenerationMode ->
-            state.copy(selectedVideoGenerationMode = action.mode)
+            state.copy(selectedVideoGenerationMode = action.generationMode)
     }
 }

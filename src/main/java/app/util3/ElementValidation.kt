@@ -1,14 +1,14 @@
 /*
- * Checks an element fetched from the API (a LoRA or a motion control) and turns it into a model
- * version, logging a sampled warning for each bad field. Callers reach it as
+ * Checks an element fetched from the API (a LoRA or a motion control) and turns it into an element
+ * model, logging a sampled warning for each bad field. Callers reach it as
  * ComposeHelpers.validateElement.
  */
 package app.util3
 
 import ai.leonardo.core.data.graphql.fragment.ElementFragment
 import android.net.Uri
-import app.model.ModelVersion
-import app.model.ModelVersion2
+import ai.leonardo.style.ModelResolver
+import app.domain.models.ElementDomain
 import app.util5.CompatUtils
 import app.util5.ImageUrls
 import config.ImageSize
@@ -17,14 +17,14 @@ import kotlin.math.round
 import timber.log.Timber
 
 /**
- * Turns a fetched element into a model version and collects a warning for each bad field. It
+ * Turns a fetched element into an element model and collects a warning for each bad field. It
  * returns null only when `weightMin` or `weightMax` is missing. A missing image or video URL
  * produces a warning but still yields a result.
  */
 fun ComposeHelpers.Companion.validateElement(
     dsl: ElementFragment,
     isVideo:Boolean
-): ModelVersion2? {
+): ElementDomain? {
     val warnings = StringBuilder()
     var urlImageUri = dsl.urlImage?.let { Uri.parse(it) }
     val urlThumb: String? = urlImageUri?.let { ImageUrls.toUri(it, ImageSize.Medium) }
@@ -68,17 +68,17 @@ fun ComposeHelpers.Companion.validateElement(
             weight = round(defaultValue * 10.0) / 10.0
         }
     }
-    val ret: ModelVersion2? =
+    val ret: ElementDomain? =
         if (weight!=null && minWeight!=null && maxWeight!=null) {
-            ModelVersion2(
+            ElementDomain(
                 akUUID = dsl.akUUID,
-                baseModel = ModelVersion.fromVersion(dsl.baseModel),
+                sdVersion = ModelResolver.forVersion(dsl.baseModel),
                 name = dsl.name,
-                urlThumb = urlThumb,
-                weightDefault = weight,
+                urlImage = urlThumb,
+                selectedWeight = weight,
                 weightMax = maxWeight,
                 weightMin = minWeight,
-                tags = emptySet(),
+                incompatibilities = emptySet(),
                 description = dsl.description,
                 videoUrl =dsl.videoUrl
             )

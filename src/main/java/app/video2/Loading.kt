@@ -13,10 +13,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Loading(
-    override val content: MediaContent
+    val content: MediaContent
 ) : ContentBase(), Owned, Parcelable {
     /**
      * Throws ClassCastException when newContent is not a MediaContent.
      */
-    override fun withContent(newContent: Owner2): Owned = Loading(newContent as MediaContent)
+    override fun withOwner(newContent: Owner2): Owned = Loading(newContent as MediaContent)
+
+    /** The wrapped content, which the holder shows once loading ends. */
+    override fun getOwner(): Owner2 = content
 }

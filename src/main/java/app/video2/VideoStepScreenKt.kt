@@ -74,7 +74,10 @@ import app.ui.util.shimmer
 import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+// The step's content states and their loading form, under the names the screen gives them.
+import app.video2.MediaContent as ContentBase
+import app.video2.Loading as LoadingContent
 
 // --- Composables ---
 @Composable

@@ -32,7 +32,7 @@ import dialogs.UpsellDialogSpec
 import entrypoint.VideoSourceEntryPoint
 import app.model4.SelectedGuidanceMedia
 import java.io.File
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 private val DialogTitleSlot: @Composable () -> Unit = {
     Text(stringResource(R.string.video_source_dialog_title))

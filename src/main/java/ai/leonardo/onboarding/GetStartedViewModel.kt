@@ -8,22 +8,22 @@
  */
 package ai.leonardo.onboarding
 
-import account.AppConfigRepository
-import account.InAppPurchaseRepository
+import app.billing2.AppConfig as AppConfigRepository
+import user.UserUseCases as InAppPurchaseRepository
 import actions.ActionBlock
 import ai.leonardo.leonardo.R
-import analytics.AppAnalytics
+import app.state2.StateReducer as AppAnalytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import api.ApiUrlProvider
-import auth.AuthFlowRepository
+import usecases.SettingsUseCase as ApiUrlProvider
+import app.session2.AuthFlowProvider as AuthFlowRepository
 import app.api.ResourceTextSource
 import app.api.TextFieldState
 import components.isValidUsername
 import kotlinx.coroutines.Job
 import app.navigation.NavigationViewModel
 import app.generation7.RemoteValuesRepository
-import session.SessionRepository
+import app.core2.AuthInterceptor as SessionRepository
 import app.coroutines2.ViewModelStateHolder
 import viewmodel.launchTask
 import viewmodel.launchTaskCatching

@@ -17,7 +17,27 @@ import app.billing3.TokenPackage165000 as LargeTokenPackage
 import app.billing3.TokenPackage35000 as MediumTokenPackage
 import app.billing3.TokenPackage5500 as SmallTokenPackage
 import com.android.billingclient.api.Purchase
-import config.ConfigRepository
+import app.generation7.RemoteValuesRepository as ConfigRepository
+import app.billing3.OoapPurchases as OutOfAppPurchaseSnapshot
+import app.core.util.CoreUtils
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import app.billing.state.PlanDetails
+import kotlinx.coroutines.flow.SharedFlow
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.InAppMessageParams
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.queryProductDetails
+import com.android.billingclient.api.queryPurchasesAsync
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+import org.json.JSONObject
+import retry.BillingRetry
 import app.error.LeoError as ProductCatalogError
 import app.error2.FailureException as ProductCatalogException
 import kotlinx.coroutines.CoroutineScope
@@ -30,8 +50,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import purchases.describe
-import purchases.hasExactKnownProduct
 import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -54,14 +72,14 @@ class BillingRepository(
      * This state is public and mutable, so outside code can also write it.
      * querySubscriptionProducts overwrites it, and a null query result makes it empty.
      */
-    val subscriptionProductsState = MutableStateFlow(emptyList<un.g_2>())
+    val subscriptionProductsState = MutableStateFlow(emptyList<ProductDetails>())
     val subscriptionProductsFlow = subscriptionProductsState.asStateFlow()
 
     /**
      * With replay = 1, a collector that subscribes late still receives the most recently emitted
      * value.
      */
-    val updateEvents = MutableSharedFlow<un.c_2>(replay = 1)
+    val updateEvents = MutableSharedFlow<BillingResult>(replay = 1)
 
     /**
      * This flow has no replay and no buffer. With no collector an emitted value is dropped, and
@@ -89,12 +107,23 @@ class BillingRepository(
     val tokenPackagePurchasesFlow = tokenPackagePurchases.asSharedFlow()
 
     val elmeLinSignups = MutableSharedFlow<String>()
+
+    /** Play's details of the token packages last loaded, by product ID; purchases need them. */
+    private val tokenPackageDetails = MutableStateFlow(emptyMap<String, ProductDetails>())
+
+    /**
+     * Plan changes for the subscription screen's upgrade and revenue events. Nothing emits here
+     * yet: a [PlanChangeRequest] names the held plan as a PlanItem, which this repository does
+     * not have (it knows only the Play purchase).
+     */
+    private val planChangeRequests = MutableSharedFlow<PlanChangeRequest>()
+    val planChanges: SharedFlow<PlanChangeRequest> = planChangeRequests.asSharedFlow()
     val elmeLinSignupsFlow = elmeLinSignups.asSharedFlow()
 
     /**
      * Billing client, created on first use.
      */
-    private var billingClient: un.a_2? = null
+    private var billingClient: BillingClient? = null
 
     /**
      * Subscriptions the app recognizes purchases for.
@@ -114,7 +143,23 @@ class BillingRepository(
      * This is a field initializer, so it runs before the init block and the listener exists before
      * the first client is built.
      */
-    private val purchasesUpdatedListener = rp.i_2(3, this)
+    private val purchasesUpdatedListener = PurchasesUpdatedListener { result, purchases ->
+        // Emitting suspends, so the callback hands off to the scope. Every result is published on
+        // updateEvents; an OK result routes each purchase by its product: a token package to
+        // onPurchaseCompleted, anything else as a subscription.
+        scope.launch {
+            updateEvents.emit(result)
+            if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+                purchases?.forEach { purchase ->
+                    if (purchase.products.any { it in tokenPackageIds }) {
+                        onPurchaseCompleted(purchase)
+                    } else {
+                        emitSubscriptionPurchase(purchase)
+                    }
+                }
+            }
+        }
+    }
 
     init {
         // The constructor returns at once because the refresh is launched in the scope. The first
@@ -130,52 +175,30 @@ class BillingRepository(
      * connection the state is refreshed before the client is handed over. Returns `null` on
      * any connection failure.
      */
-    private suspend fun <T> withConnectedClient(block: suspend (un.a_2) -> T): T? {
+    private suspend fun <T> withConnectedClient(block: suspend (BillingClient) -> T): T? {
         // The client is built only once. Later calls reuse it even after a failed connection
         // attempt.
         if (billingClient == null) {
-            val builder = he.f_2(context)
-            builder.c = purchasesUpdatedListener
-            builder.a = qi.e_2(14)
-            if (builder.c == null) {
-                throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
-            }
-            if (builder.a == null) {
-                throw IllegalArgumentException("Pending purchases for one-time products must be supported.")
-            }
-            val pendingPurchasesParams = builder.a as qi.e_2
-            val listener = builder.c as rp.i_2?
-            billingClient = if (listener != null) {
-                // The builder's a() result picks which client class is constructed. Both branches
-                // pass the same params and builder.
-                if (builder.a()) {
-                    un.u_2(pendingPurchasesParams, context, listener, builder)
-                } else {
-                    un.a_2(pendingPurchasesParams, context, listener, builder)
-                }
-            } else {
-                if (builder.a()) {
-                    un.u_2(pendingPurchasesParams, context, builder)
-                } else {
-                    un.a_2(pendingPurchasesParams, context, builder)
-                }
-            }
+            billingClient = BillingClient.newBuilder(context)
+                .setListener(purchasesUpdatedListener)
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+                .build()
         }
         // billingClient is a mutable property, so it is read into a local to get a stable non-null
         // reference.
         val client = billingClient ?: return null
-        if (client.u()) {
+        if (client.isReady) {
             // Still connected, no refresh needed.
             return block(client)
         }
-        val status = suspendCancellableCoroutine<un.c_2?> { continuation ->
+        val status = suspendCancellableCoroutine<BillingResult?> { continuation ->
             // Guards against resuming the continuation more than once.
             val once = AtomicBoolean(false)
-            client.c(lz.t_2(once, continuation))
+            client.startConnection(ConnectionListener(once, continuation))
         }
         // A null status, or any result code other than 0, makes the whole call return null, so
         // block never runs.
-        if (status == null || status.a != 0) {
+        if (status == null || status.responseCode != 0) {
             return null
         }
         // Refreshing before block means the state flows are current when the first call after a
@@ -190,7 +213,7 @@ class BillingRepository(
 
     private suspend fun updatePurchases() {
         // Purchase state 1 is a completed purchase.
-        val subscriptions = querySubscriptions().first.filter { it.c() == 1 }
+        val subscriptions = querySubscriptions().first.filter { it.purchaseState == 1 }
         purchasesState.update {
             subscriptions
         }
@@ -212,22 +235,17 @@ class BillingRepository(
         // Builds one "subs" product entry per plan ID, in the order of planIds.
         val productList = buildList {
             planIds.forEach { planId ->
-                val product = cj.k_2()
-                product.a = planId
-                product.b = "subs"
-                add(product.a())
+                add(QueryProductDetailsParams.Product.newBuilder().setProductId(planId).setProductType("subs").build())
             }
         }
-        val paramsBuilder = ns.c_2(23, false)
-        paramsBuilder.B(productList)
-        val queryProductDetailsParams = paramsBuilder.g()
+        val queryProductDetailsParams = QueryProductDetailsParams.newBuilder().setProductList(productList).build()
         // withConnectedClient yields null when the connection fails, so result can be null.
-        val result = qi.e_2(11).o(
-            { withConnectedClient { client -> client.c(queryProductDetailsParams) } },
-            { it?.a }
+        val result = BillingRetry(2).execute(
+            { withConnectedClient { client -> client.queryProductDetails(queryProductDetailsParams) } },
+            { it?.billingResult }
         )
         // A null result, or a result with no product list, leaves an empty list.
-        subscriptionProductsState.update { result?.b.orEmpty() }
+        subscriptionProductsState.update { result?.productDetailsList.orEmpty() }
         Timber.d("querySubscriptionProducts, result=${result}")
     }
 
@@ -235,32 +253,29 @@ class BillingRepository(
     private suspend fun queryTokenPackageProducts() {
         // Suspends until the config flow emits. The IDs come from the config, not from
         // tokenPackageIds.
-        val config = configSource.configs().first()
-        val productList = config.tokenPackages.productIds.map { skuId ->
-            val product = cj.k_2()
-            product.a = skuId
-            product.b = "inapp"
-            product.a()
+        val config = configSource.remoteValues.first()
+        val productList = config.includedTokenPackages.values.map { skuId ->
+            QueryProductDetailsParams.Product.newBuilder().setProductId(skuId).setProductType("inapp").build()
         }
-        val paramsBuilder = ns.c_2(23, false)
-        paramsBuilder.B(productList)
-        val queryProductDetailsParams = paramsBuilder.g()
-        val result = qi.e_2(11).o(
-            { withConnectedClient { client -> client.c(queryProductDetailsParams) } },
-            { it?.a }
+        val queryProductDetailsParams = QueryProductDetailsParams.newBuilder().setProductList(productList).build()
+        val result = BillingRetry(2).execute(
+            { withConnectedClient { client -> client.queryProductDetails(queryProductDetailsParams) } },
+            { it?.billingResult }
         )
+        // Kept by product ID so that purchase(activity, productId) can hand Play the details.
+        tokenPackageDetails.value = result?.productDetailsList.orEmpty().associateBy { it.productId }
         // If the mapping below throws, update never stores a value, so the previous list stays and
         // the exception propagates out of refreshAll.
         tokenPackageProductsState.update {
-            result?.b?.map { productDetails ->
-                val productId = productDetails.c
-                val name = productDetails.f
+            result?.productDetailsList?.map { productDetails ->
+                val productId = productDetails.productId
+                val name = productDetails.name
                 // Without an offer list, the single one-time offer is used.
-                val offers = productDetails.j?.takeIf { it.isNotEmpty() } ?: listOf(productDetails.a())
+                val offers = productDetails.oneTimePurchaseOfferDetailsList?.takeIf { it.isNotEmpty() } ?: listOf(productDetails.oneTimePurchaseOfferDetails)
                 // The base offer is the first offer whose g is null. A missing base offer or
                 // missing price aborts the whole mapping.
-                val baseOffer = offers.firstOrNull { it.g == null }
-                val formattedPrice = baseOffer?.a
+                val baseOffer = offers.firstOrNull { it.e == null }
+                val formattedPrice = baseOffer?.formattedPrice
                 if (baseOffer == null || formattedPrice == null) {
                     throw ProductCatalogException(
                         ProductCatalogError("Product with ID $productId does not have a formatted price")
@@ -269,10 +284,10 @@ class BillingRepository(
                 // For example, with offers [base with price P, offer with g set and a phase of
                 // recurrence 1 priced R], the result is AutoTopUpPrice(R). Without such a phase it
                 // falls back to AutoTopUpPrice(P), and with no second offer it is null.
-                val elmeLinOffer = offers.firstOrNull { it.g != null }
+                val elmeLinOffer = offers.firstOrNull { it.e != null }
                 val elmeLinPrice = if (elmeLinOffer != null) {
                     // Recurrence mode 1 is the infinitely recurring phase.
-                    val recurringPrice = elmeLinOffer.h?.a?.firstOrNull { it.d == 1 }?.a
+                    val recurringPrice = elmeLinOffer.f?.b?.firstOrNull { it.d == 1 }?.a
                     if (recurringPrice == null) {
                         Timber.w("ATU offer for $productId has no INFINITE_RECURRING phase; falling back to the base price")
                     }
@@ -284,13 +299,13 @@ class BillingRepository(
                 // or the refresh throws.
                 when (productId) {
                     "token_package_5500" -> SmallTokenPackage(
-                        productId, name, formattedPrice, 5500, elmeLinPrice, baseOffer.b, baseOffer.c
+                        productId, name, formattedPrice, 5500, elmeLinPrice, baseOffer.priceAmountMicros, baseOffer.priceCurrencyCode
                     )
                     "token_package_35000" -> MediumTokenPackage(
-                        productId, name, formattedPrice, 35000, elmeLinPrice, baseOffer.b, baseOffer.c
+                        productId, name, formattedPrice, 35000, elmeLinPrice, baseOffer.priceAmountMicros, baseOffer.priceCurrencyCode
                     )
                     "token_package_165000" -> LargeTokenPackage(
-                        productId, name, formattedPrice, 165000, elmeLinPrice, baseOffer.b, baseOffer.c
+                        productId, name, formattedPrice, 165000, elmeLinPrice, baseOffer.priceAmountMicros, baseOffer.priceCurrencyCode
                     )
                     else -> throw ProductCatalogException(ProductCatalogError("Unknown product ID: $productId"))
                 }
@@ -303,7 +318,7 @@ class BillingRepository(
         subscriptionPurchases.emit(purchase)
         // Calls first() on purchase.b(), which throws NoSuchElementException when that list is
         // empty.
-        Timber.d("Subscription purchased: ${purchase.b().first()}")
+        Timber.d("Subscription purchased: ${purchase.products.first()}")
     }
 
     /**
@@ -312,15 +327,15 @@ class BillingRepository(
      */
     private suspend fun onPurchaseCompleted(purchase: Purchase) {
         // Only an auto-top-up signup carries the `autoPayDetails` object.
-        val autoPayDetails = purchase.c.optJSONObject("autoPayDetails")?.let { uf.v_2(2, it) }
+        val autoPayDetails = JSONObject(purchase.originalJson).optJSONObject("autoPayDetails")
         if (autoPayDetails != null) {
             // Emission happens before logging and suspends until every collector has received the
             // value.
-            elmeLinSignups.emit(purchase.d())
-            Timber.d("Auto Top-Up signup purchased: ${purchase.b().first()}")
+            elmeLinSignups.emit(purchase.purchaseToken)
+            Timber.d("Auto Top-Up signup purchased: ${purchase.products.first()}")
         } else {
-            tokenPackagePurchases.emit(purchase.d())
-            Timber.d("Token package purchased: ${purchase.b().first()}")
+            tokenPackagePurchases.emit(purchase.purchaseToken)
+            Timber.d("Token package purchased: ${purchase.products.first()}")
         }
     }
 
@@ -331,15 +346,15 @@ class BillingRepository(
     private suspend fun querySubscriptions(): Pair<List<Purchase>, Boolean> {
         // withConnectedClient returns null on a connection failure, which yields an empty list
         // with success false.
-        val response = qi.e_2(11).o(
-            { withConnectedClient { client -> client.d("subs") } },
-            { it?.a }
+        val response = BillingRetry(2).execute(
+            { withConnectedClient { client -> client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build()) } },
+            { it?.billingResult }
         )
-        Timber.tag("OOAP").d("SUBS query: result=${response?.a} returned=${response?.b?.size ?: 0}")
+        Timber.tag("OOAP").d("SUBS query: result=${response?.billingResult} returned=${response?.purchasesList?.size ?: 0}")
         // Success means the response's result code a.a equals 0, and a null response counts as
         // failure.
-        val success = response?.a?.a == 0
-        return Pair(response?.b.orEmpty(), success)
+        val success = response?.billingResult?.responseCode == 0
+        return Pair(response?.purchasesList.orEmpty(), success)
     }
 
     /**
@@ -347,14 +362,14 @@ class BillingRepository(
      * back) and whether the query succeeded.
      */
     private suspend fun queryInAppPurchases(): Pair<List<Purchase>, Boolean> {
-        val response = qi.e_2(11).o(
-            { withConnectedClient { client -> client.d("inapp") } },
-            { it?.a }
+        val response = BillingRetry(2).execute(
+            { withConnectedClient { client -> client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build()) } },
+            { it?.billingResult }
         )
-        Timber.tag("OOAP").d("INAPP query: result=${response?.a} returned=${response?.b?.size ?: 0}")
-        val success = response?.a?.a == 0
+        Timber.tag("OOAP").d("INAPP query: result=${response?.billingResult} returned=${response?.purchasesList?.size ?: 0}")
+        val success = response?.billingResult?.responseCode == 0
         return Pair(
-            response?.b?.filter { it.c() == 1 } ?: emptyList(),
+            response?.purchasesList?.filter { it.purchaseState == 1 } ?: emptyList(),
             success
         )
     }
@@ -374,21 +389,21 @@ class BillingRepository(
 
         // This loop only logs, repeating the candidate test used by the filter below.
         subscriptions.forEach { purchase ->
-            val isCandidate = purchase.hasExactKnownProduct()
-                && !purchase.c.optBoolean("acknowledged", true)
-            Timber.tag("OOAP").d("  sub ${purchase.describe()} -> candidate=$isCandidate")
+            val isCandidate = CoreUtils.hasNoPurchaseToken(purchase)
+                && !purchase.isAcknowledged
+            Timber.tag("OOAP").d("  sub ${CoreUtils.describePurchase(purchase)} -> candidate=$isCandidate")
         }
         inAppPurchases.forEach { purchase ->
-            Timber.tag("OOAP").d("  topUp ${purchase.describe()} -> candidate=${purchase.hasExactKnownProduct()}")
+            Timber.tag("OOAP").d("  topUp ${CoreUtils.describePurchase(purchase)} -> candidate=${CoreUtils.hasNoPurchaseToken(purchase)}")
         }
         // Subscriptions count only while not yet acknowledged.
         val candidateSubscriptions = subscriptions
-            .filter { it.hasExactKnownProduct() && !it.c.optBoolean("acknowledged", true) }
-        val autoTopUps = inAppPurchases.filter { it.hasExactKnownProduct() }
+            .filter { CoreUtils.hasNoPurchaseToken(it) && !it.isAcknowledged }
+        val autoTopUps = inAppPurchases.filter { CoreUtils.hasNoPurchaseToken(it) }
         // Takes tokens from all subscriptions, acknowledged or not, with duplicates removed. For
         // example, [t1, t1, t2] becomes [t1, t2].
         val activeTokens = subscriptions
-            .map { it.d() }
+            .map { it.purchaseToken }
             .distinct()
         // The arguments are positional, so their order must match the OutOfAppPurchaseSnapshot
         // constructor.
@@ -401,22 +416,118 @@ class BillingRepository(
         )
         // This flag is only logged; the snapshot keeps the two per-query flags instead.
         val incomplete = !(subscriptionQueryOk && inAppQueryOk)
-        Timber.tag("OOAP").d("snapshot: subCandidates=${candidateSubscriptions.size} topUps=${autoTopUps.size} contextTokens=${activeTokens.size} incomplete=$incomplete hasCandidates=${snapshot.hasCandidates()}")
+        Timber.tag("OOAP").d("snapshot: subCandidates=${candidateSubscriptions.size} topUps=${autoTopUps.size} contextTokens=${activeTokens.size} incomplete=$incomplete hasCandidates=${snapshot.hasPurchases}")
         return snapshot
     }
 
     suspend fun showBillingInAppMessages(activity: Activity) {
         // The result is null when the connection fails, and it is only logged.
-        val result = qi.e_2(11).o(
-            { withConnectedClient { client -> client.f(activity) } },
+        val params = InAppMessageParams.newBuilder()
+            .addInAppMessageCategoryToShow(InAppMessageParams.InAppMessageCategoryId.TRANSACTIONAL)
+            .build()
+        val result = BillingRetry(2).execute(
+            { withConnectedClient { client -> client.showInAppMessages(activity, params) { } } },
             { it }
         )
         Timber.d("showBillingInAppMessages, result=${result}")
+    }
+
+    /**
+     * Connects to Play for a screen about to sell: a fresh connection loads the products and the
+     * owned purchases first. The build settings are not read here.
+     */
+    suspend fun initialize(appSettings: app.di.BuildConfigFieldsProvider) {
+        withConnectedClient { }
+    }
+
+    /** Loads the token packages again from Play. */
+    suspend fun refreshTokenPackages() {
+        queryTokenPackageProducts()
+    }
+
+    /**
+     * Opens Play's purchase sheet for the token package [productId]; the outcome arrives through
+     * the purchases listener. Throws when the package was not loaded from Play.
+     */
+    suspend fun purchase(activity: Activity, productId: String) {
+        val details = tokenPackageDetails.value[productId]
+            ?: throw ProductCatalogException(ProductCatalogError("Unknown product ID: $productId"))
+        val productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+            .setProductDetails(details)
+            .build()
+        launchPurchaseFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(productParams)).build())
+    }
+
+    /**
+     * Opens Play's purchase sheet for the subscription [plan] with its offer token. When a Play
+     * subscription to one of [planIds] is already held, the purchase replaces it: a plan later in
+     * [planIds] (a higher tier) is charged at once with the prorated price, an earlier one takes
+     * effect at renewal, the same plan (another billing period) keeps the time left. These
+     * replacement modes are inferred from the plan order; the outcome arrives through the
+     * purchases listener. Throws when the plan's product was not loaded from Play.
+     */
+    suspend fun purchase(activity: Activity, plan: PlanDetails) {
+        val details = subscriptionProductsFlow.value.firstOrNull { it.productId == plan.id }
+            ?: throw ProductCatalogException(ProductCatalogError("Unknown product ID: ${plan.id}"))
+        val productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+            .setProductDetails(details)
+            .setOfferToken(plan.offerToken)
+            .build()
+        val builder = BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(productParams))
+        val held = purchasesFlow.value.firstOrNull { purchase -> purchase.products.any { it in planIds } }
+        if (held != null) {
+            val heldIndex = planIds.indexOf(held.products.first { it in planIds })
+            val newIndex = planIds.indexOf(plan.id)
+            val mode = when {
+                newIndex > heldIndex -> BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.CHARGE_PRORATED_PRICE
+                newIndex < heldIndex -> BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.DEFERRED
+                else -> BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.WITH_TIME_PRORATION
+            }
+            builder.setSubscriptionUpdateParams(
+                BillingFlowParams.SubscriptionUpdateParams.newBuilder()
+                    .setOldPurchaseToken(held.purchaseToken)
+                    .setSubscriptionReplacementMode(mode)
+                    .build()
+            )
+        }
+        launchPurchaseFlow(activity, builder.build())
+    }
+
+    /** Launches [params] on the connected client; throws when Play does not open the sheet. */
+    private suspend fun launchPurchaseFlow(activity: Activity, params: BillingFlowParams) {
+        val result = withConnectedClient { client -> client.launchBillingFlow(activity, params) }
+        if (result == null || result.responseCode != BillingClient.BillingResponseCode.OK) {
+            throw ProductCatalogException(ProductCatalogError("Purchase flow not started: ${result?.debugMessage}"))
+        }
     }
 
     companion object {
         val RETRYABLE_RESPONSE_CODES = listOf(12, 2, -1, 2, 3, 6, 7, 8)
 
         private val NON_RETRYABLE_RESPONSE_CODES = listOf(5, -2, 1, 4)
+    }
+
+    /**
+     * Resumes the connection wait once: with the setup result, or with null when the service
+     * disconnects before setup finishes. Later callbacks on the same listener do nothing.
+     */
+    private class ConnectionListener(
+        private val once: AtomicBoolean,
+        private val continuation: CancellableContinuation<BillingResult?>,
+    ) : BillingClientStateListener {
+
+        override fun onBillingSetupFinished(result: BillingResult) {
+            if (!once.compareAndSet(false, true)) return
+            if (result.responseCode != BillingClient.BillingResponseCode.OK) {
+                Timber.e("Billing client connection failed: ${result.debugMessage}")
+            }
+            continuation.resume(result)
+        }
+
+        override fun onBillingServiceDisconnected() {
+            if (!once.compareAndSet(false, true)) return
+            Timber.e("Billing client disconnected")
+            continuation.resume(null)
+        }
     }
 }

@@ -52,7 +52,7 @@ import app.ui5.Dimens
 import app.ui5.spacerMedium
 import app.ui5.spacerTopAppBar
 import app.ui5.spacerXSmall
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 /**
  * Screen entry point. State is collected with lifecycle awareness, so collection pauses while the

@@ -17,15 +17,14 @@ import app.billing2.UnsubscribedSource
 import app.billing2.UserDetails
 import app.billing2.formattedTotalTokens
 import app.billing2.totalTokens
-import app.blueprints.AppScope
-import app.core2.AuthErrorMapper
+import app.billing.ui.MoreLoadLauncher as AppScope
+import app.billing.ui.loadFailureSnackbar as AuthErrorMapper
 import app.core2.AuthInterceptor
 import app.core2.PlainText
 import app.core2.ResourceText
 import app.core2.timeUntilLabel
 import app.coroutines2.ViewModelStateHolder
 import app.flags.FeatureFlagRepository
-import app.loading.LoadingResult
 import app.model.BasicPlan
 import app.model.FreePlan
 import app.model.FreePlusPlan
@@ -35,8 +34,7 @@ import app.model.StandardPlan
 import app.navigation.StateNavigationViewModel
 import app.navigation2.DeepLinkDestination
 import app.navigation2.PaywallEntryPoint
-import app.outcome.Success
-import io.sentry.internal.debugmeta.c_2 as TaggedDelegate
+import io.sentry.internal.debugmeta.DebugMetaLoader as TaggedDelegate
 import mediapicker.compose.EventContent
 import ai.leonardo.more.presentation.MoreUiEvent
 import analytics.events.ModerationReason
@@ -71,8 +69,10 @@ class MoreViewModel(
             {
                 // Each emitted UserDetails replaces the userDetails field, so the screen follows
                 // later changes without another fetch.
+                // The tokens section is rebuilt from the same details, as the content loader of
+                // ContentLoadContinuation does.
                 purchaseFlow.detailsFlow.collect { userDetails ->
-                    rootGraph.updateState<Content> { content -> content.copy(userDetails = userDetails) }
+                    rootGraph.updateState<Content> { content -> content.copy(userDetails = userDetails, tokensSection = buildTokensSection(userDetails)) }
                 }
             },
             { result: LoadingResult -> applyResult(this@MoreViewModel, result) },
@@ -217,7 +217,7 @@ class MoreViewModel(
         // plan. That tooltip is null when tokenRenewalDate or its label is null.
         val tooltipText: ResourceText? = when {
             isFree -> user.tokenRenewalDate?.let(::timeUntilLabel)?.let { timeUntil ->
-                ResourceText(R.string.more_free_tokens_tooltip, timeUntil)
+                ResourceText(R.string.more_free_tokens_tooltip, listOf(timeUntil))
             }
 
             subscription == BasicPlan -> ResourceText(R.string.more_essential_tokens_tooltip)

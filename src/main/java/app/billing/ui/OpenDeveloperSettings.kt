@@ -12,6 +12,6 @@ import app.navigation2.DeveloperSettings
  */
 data object OpenDeveloperSettings : Destination() {
     override fun navigate(navController: NavController) {
-        navController.navigate(DeveloperSettings)
+        navController.navigate(DeveloperSettings.INSTANCE)
     }
 }

@@ -7,7 +7,7 @@ package app.billing.ui
 import androidx.navigation.NavController
 import app.navigation2.Home
 import app.navigation3.LambdaDispatcher
-import app.utils.AppUtils
+import app.util.AppUtils
 
 /**
  * Dispatcher: navigate to home screen.

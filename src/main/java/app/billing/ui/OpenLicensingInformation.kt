@@ -1,6 +1,6 @@
 /*
- * Singleton destination whose navigate passes OpenSourceLicenses to the given controller's f
- * method.
+ * Singleton destination whose navigate opens the OpenSourceLicenses route on the given
+ * controller.
  */
 package app.billing.ui
 
@@ -12,6 +12,6 @@ import app.dispatch2.d0_2
  */
 data object OpenLicensingInformation : Destination() {
     override fun navigate(navController: d0_2) {
-        navController.f(OpenSourceLicenses)
+        navController.navigate(OpenSourceLicenses.INSTANCE)
     }
 }

@@ -6,6 +6,7 @@
  */
 package app.billing.ui
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.api.SnackbarState
@@ -37,7 +38,7 @@ class ParcelableCreator(private val type: Int) : Parcelable.Creator<Any> {
                 // An int flag comes before the optional section: 0 means null, and any other value
                 // means a TokensSection follows inline.
                 val tokensSection = if (parcel.readInt() == 0) null
-                else TokensSection.CREATOR.createFromParcel(parcel) as TokensSection
+                else parcelableCreator<TokensSection>().createFromParcel(parcel)
                 val showTokensExpanded = parcel.readInt() != 0
                 return Content(
                     userDetails,
@@ -64,7 +65,7 @@ class ParcelableCreator(private val type: Int) : Parcelable.Creator<Any> {
             }
             else -> {
                 // Any type other than 0, 1 or 2 yields Loading, which wraps a Content read inline.
-                val content = Content.CREATOR.createFromParcel(parcel)
+                val content = parcelableCreator<Content>().createFromParcel(parcel)
                 return Loading(content)
             }
         }

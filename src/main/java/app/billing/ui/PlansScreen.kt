@@ -6,13 +6,13 @@ package app.billing.ui
 
 import app.navigation2.DeepLinkDestination
 import app.navigation2.DeepLinkValue
-import app.navigation2.EntryPointParams
+import app.navigation2.SubscriptionRoute as EntryPointParams
 import app.dispatch2.d0_2
 
 class PlansScreen(entryPoint: DeepLinkDestination) : Destination() {
     val entryPoint: DeepLinkValue = entryPoint
 
-    override fun navigate(navController: d0_2) = navController.f(
+    override fun navigate(navController: d0_2) = navController.navigate(
         EntryPointParams(entryPoint.value),
     )
 

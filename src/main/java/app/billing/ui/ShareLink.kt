@@ -1,16 +1,17 @@
 /*
- * Destination whose navigate passes title and urlString to shareText, called on the controller's
- * a.
+ * Destination whose navigate passes title and urlString to shareText with the controller's
+ * context.
  */
 package app.billing.ui
 
-import app.core2.shareText
+import app.ui3.shareText
 import app.dispatch2.d0_2
 
 data class ShareLink(val title: String, val urlString: String) : Destination() {
     override fun navigate(navController: d0_2) =
-        navController.a.shareText(
+        shareText(
+            navController.context,
             title = title,
-            urlString = urlString,
+            text = urlString,
         )
 }

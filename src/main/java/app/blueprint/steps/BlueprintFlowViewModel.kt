@@ -19,46 +19,60 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import blueprintstore.ActionAllowed
 import app.blueprints.BlueprintsReducer
-import blueprintstore.BlueprintsStoreState
+import app.blueprints.BlueprintsStoreState
 import blueprintstore.BlueprintStep
 import blueprintstore.FieldGroupStep
 import blueprintstore.FieldInputStep
-import blueprintstore.GoToPreviousStep
+import app.blueprints.PreviousStepAction as GoToPreviousStep
 import blueprintstore.PromptInputStep
 import app.blueprints.SetPrivateMode
 import blueprintstore.SettingChoicesStep
 import blueprintstore.SettingOptionsStep
-import blueprintstore.StoreAction
+import app.blueprints.BlueprintsStoreAction as StoreAction
 import blueprintstore.TokensRequired
-import blueprintstore.UpgradeRequired
+import app.blueprints.UiOptionDisabled as UpgradeRequired
 import app.coroutines.launchTask
 import app.scope.ScopeHolder
 import app.billing2.AppConfig
-import dialogs.InfoDialog
-import effects.firstEffect
+import app.designsystem.state.DialogState as InfoDialog
 import execution.ExecutionTracker
 import app.store.ResultStore
 import app.async.BlueprintPromptHistoryRepository
 import history.GenerationExecutionTracker
-import io.sentry.internal.debugmeta.c_2
+import io.sentry.internal.debugmeta.DebugMetaLoader as c_2
 import kotlinx.coroutines.Job
 import app.navigation2.BlueprintFlow
-import app.navigation2.PaywallEntryPoint
-import navigation.TopUpSource
+import app.navigation2.DeepLinkDestination as PaywallEntryPoint
+import app.navigation2.PaywallEntryPoint as TopUpSource
 import notifications.NotificationSender
 import app.state2.StateReducer
 import app.navigation.RootGraphNavigationViewModel as NavigationViewModel
-import screen.ScreenState
-import screen.WrappedState
-import storestate.BlueprintsStoreStateSingleton
+import app.blueprint.steps.BlueprintFlowUiState as ScreenState
+import app.blueprint.steps.LoadingState as WrappedState
+import app.state.AppStateStore as BlueprintsStoreStateSingleton
 import tasks.CoroutineTask
-import tokens.PurchaseDestination
-import app.util4.ContextHolder
-import uistate.StateChange
-import util.logWarning
-import util.prefetchState
+import app.billing.pages.PurchaseScreen as PurchaseDestination
+import app.coroutines2.ViewModelStateHolder as ContextHolder
+import app.blueprint.steps.StepStateChange as StateChange
+import androidx.navigation.toRoute
 
 import timber.log.Timber
+import app.blueprint.steps.ContentState as BlueprintStepState
+import app.blueprint.steps.BlueprintFlowUiState as BlueprintScreenState
+import app.blueprint.steps.InputStep as StepUiState
+import app.blueprint.steps.BlueprintValidationFlow as EventData
+import kotlinx.coroutines.flow.StateFlow
+import app.blueprint.steps.LoadingState
+import app.blueprint.steps.NavDestination as ExecutionResult
+import app.blueprint.steps.Close as BlueprintFlowClosed
+import app.blueprint.steps.BackToOverview as BlueprintFlowExited
+import app.blueprint.steps.OpenPlanScreen as OpenPaywall
+import app.blueprint.steps.OpenTopUpScreen as OpenTopUp
+import app.blueprints.GroupedOption
+import app.blueprints.ImageOption
+import app.blueprints.PresetOption
+import app.blueprints.TextOption
+import app.blueprints.VideoOption
 
 public class BlueprintFlowViewModel public constructor(
     savedStateHandle: SavedStateHandle,
@@ -99,32 +113,32 @@ public class BlueprintFlowViewModel public constructor(
      * flow.
      */
     public val savedBlueprintState: BlueprintFlow =
-        prefetchState(savedStateHandle, BlueprintFlow::class, emptyMap())
+        savedStateHandle.toRoute<BlueprintFlow>()
 
     /**
      * Starts as an empty placeholder that buildUiState overwrites. userHasLegacyPremiumFeatures
      * starts as true until the private-mode checks recompute it.
      */
-    public val uiStateHolder: ContextHolder = ContextHolder(
+    public val uiStateHolder: ContextHolder<BlueprintScreenState> = ContextHolder(
         savedStateHandle,
         viewModelScope,
         "blueprint-flow-ui-state",
         BlueprintStepState(
-            id = "",
+            blueprintVersionId = "",
             name = "",
             totalSteps = 0,
             currentStepIndex = 0,
             currentStep = null,
-            errorModal = null,
-            currentStepCost = 0,
-            isFinalStep = false,
-            showPrivateModeInfo = false,
-            isPrivateMode = false,
-            requiresPremiumPrivateMode = false,
-            userHasLegacyPremiumFeatures = true,
-            tokenPrompt = null,
-            toastMessage = null,
-            dialogState = null,
+            upsellDialogState = null,
+            cost = 0,
+            isLastStep = false,
+            showSettingsBottomSheet = false,
+            isPrivateModeOn = false,
+            isUserPremium = false,
+            canTogglePrivateMode = true,
+            tokensUpsellDialogState = null,
+            snackbarState = null,
+            result = null,
         ),
     )
 
@@ -134,11 +148,17 @@ public class BlueprintFlowViewModel public constructor(
     /**
      * Exposes the same holder as uiStateHolder, so navigation and the screen share one state.
      */
-    override val rootGraph: ContextHolder
+    override val rootGraph: ContextHolder<BlueprintScreenState>
         get() = uiStateHolder
 
+    /**
+     * The screen's state as BlueprintFlowScreen collects it: the holder's flow, shared in the view
+     * model's scope.
+     */
+    public val uiState: StateFlow<BlueprintScreenState> = uiStateHolder.buildFlow()
+
     init {
-        val storeState = storeStateSingleton.get()
+        val storeState = storeStateSingleton.getState()
         val expectedBlueprintId = savedBlueprintState.blueprintId
         // Both sides must match and be non-empty. For example, after finishWithNavigation resets
         // the store, its id is empty, so a new instance closes at once.
@@ -182,17 +202,17 @@ public class BlueprintFlowViewModel public constructor(
      * if the holder holds any other type.
      */
     public val currentStepState: BlueprintStepState
-        get() = when (val state = uiStateHolder.currentState() as BlueprintScreenState) {
+        get() = when (val state = uiStateHolder.value()) {
             is BlueprintStepState -> state
             is LoadingState -> state.content
         }
 
     public fun goToPreviousStep() {
-        val storeState = storeStateSingleton.get()
+        val storeState = storeStateSingleton.getState()
         val action = GoToPreviousStep
-        // The first reduce is only a trial. An ActionAllowed effect means a previous step exists,
+        // The first reduce is only a trial. No interception (null) means a previous step exists,
         // and updateStoreState then reduces again from a fresh read.
-        if (firstEffect(store.reduce(storeState, action).second) is ActionAllowed) {
+        if (store.reduce(storeState, action).interceptionResult == null) {
             updateStoreState(action)
             return
         }
@@ -202,8 +222,8 @@ public class BlueprintFlowViewModel public constructor(
 
     public fun finishWithNavigation(result: ExecutionResult) {
         val currentState = currentStepState
-        val dialogState = currentState.dialogState
-        val dialogComplete = dialogState != null && dialogState.isComplete
+        val dialogState = currentState.result
+        val dialogComplete = dialogState != null && !dialogState.isPending
         // The notification goes out only for a close, and only after a completed dialog or with a
         // pending source id. Exits and other results never send it.
         if (result == BlueprintFlowClosed && (dialogComplete || pendingSourceId != null)) {
@@ -219,7 +239,7 @@ public class BlueprintFlowViewModel public constructor(
         finished = true
         (executionTracker as GenerationExecutionTracker).trackGenerations(false, pendingGenerationIds)
 
-        storeStateSingleton.set(BlueprintsStoreState())
+        storeStateSingleton.setState(BlueprintsStoreState())
 
         navigate(result)
     }
@@ -231,7 +251,7 @@ public class BlueprintFlowViewModel public constructor(
             BackClicked -> {
                 val currentState = currentStepState
                 val currentStep = currentState.currentStep
-                if (currentState.dialogState == null) {
+                if (currentState.result == null) {
                     if (currentStep != null && currentStep.handlesBack) {
                         launchTask(BlueprintFlowTask(this, null, 5))
                         return
@@ -244,38 +264,38 @@ public class BlueprintFlowViewModel public constructor(
                 pendingJob = null
                 // keepWrapper keeps any wrapper state around the step state. Only the dialog is
                 // dropped.
-                updateStepState(keepWrapper = true) { it.copy(dialogState = null) }
+                updateStepState(keepWrapper = true) { it.copy(result = null) }
             }
 
             CloseClicked -> finishWithNavigation(BlueprintFlowClosed)
 
-            DialogDismissed -> updateStepState { it.copy(errorModal = null) }
+            DialogDismissed -> updateStepState { it.copy(upsellDialogState = null) }
 
             PrivateModeUpgradeClicked -> {
                 // The modal and the info sheet are cleared before leaving, so neither is still
                 // showing on return.
-                updateStepState { it.copy(errorModal = null, showPrivateModeInfo = false) }
+                updateStepState { it.copy(upsellDialogState = null, showSettingsBottomSheet = false) }
                 navigate(OpenPaywall(PaywallEntryPoint.PrivateMode))
             }
 
-            PrivateModeInfoClicked -> updateStepState { it.copy(showPrivateModeInfo = true) }
+            PrivateModeInfoClicked -> updateStepState { it.copy(showSettingsBottomSheet = true) }
 
-            PrivateModeInfoDismissed -> updateStepState { it.copy(showPrivateModeInfo = false) }
+            PrivateModeInfoDismissed -> updateStepState { it.copy(showSettingsBottomSheet = false) }
 
             is PrivateModeToggled -> {
                 val enabled = event.enabled
                 if (enabled) {
-                    val storeState = storeStateSingleton.get()
+                    val storeState = storeStateSingleton.getState()
                     // The trial reduce only decides whether the upgrade dialog appears. Turning
                     // private mode off skips the check.
-                    if (firstEffect(store.reduce(storeState, SetPrivateMode(true)).second) is UpgradeRequired) {
+                    if (store.reduce(storeState, SetPrivateMode(true)).interceptionResult is UpgradeRequired) {
                         updateStepState {
                             it.copy(
-                                errorModal = InfoDialog(
+                                upsellDialogState = InfoDialog(
                                     R.string.general_settings_private_mode_title,
                                     R.string.general_settings_private_mode_description,
-                                    null,
                                     R.string.general_upgrade,
+                                    R.string.general_cancel,
                                     12,
                                 ),
                             )
@@ -284,14 +304,14 @@ public class BlueprintFlowViewModel public constructor(
                 }
                 // This runs for both values and stores whatever the reducer returns, even when the
                 // upgrade dialog was just shown.
-                storeStateSingleton.set(store.reduce(storeStateSingleton.get(), SetPrivateMode(enabled)).first)
+                storeStateSingleton.setState(store.reduce(storeStateSingleton.getState(), SetPrivateMode(enabled)).state as BlueprintsStoreState)
             }
 
             // Moving to the next step is handed to action task 0. Generating uses task 1.
             NextClicked -> launchTask(BlueprintActionTask(this, null, 0))
 
             GenerateClicked -> {
-                val storeState = storeStateSingleton.get()
+                val storeState = storeStateSingleton.getState()
                 // A non-null shortfall means the balances do not cover the cost. That amount goes
                 // to the token task, and nothing is generated.
                 val shortfall = checkAffordability(storeState.cost, storeState.tokenBalance, storeState.topUpBalance)
@@ -305,19 +325,19 @@ public class BlueprintFlowViewModel public constructor(
                     launchTask(BlueprintActionTask(this, null, 1))
                     return
                 }
-                Timber.logWarning("Unhandled affordability check state: $affordability")
+                Timber.w("Unhandled affordability check state: $affordability")
             }
 
-            TokenPromptDismissed -> updateStepState { it.copy(tokenPrompt = null) }
+            TokenPromptDismissed -> updateStepState { it.copy(tokensUpsellDialogState = null) }
 
             TokenPromptConfirmed -> {
                 // The prompt is cleared and navigation happens only when both the prompt and its
                 // destination exist. A null destination leaves the prompt on screen.
-                val tokenPrompt = currentStepState.tokenPrompt
+                val tokenPrompt = currentStepState.tokensUpsellDialogState
                 if (tokenPrompt != null) {
                     val destination = tokenPrompt.destination
                     if (destination != null) {
-                        updateStepState { it.copy(tokenPrompt = null) }
+                        updateStepState { it.copy(tokensUpsellDialogState = null) }
                         val result: ExecutionResult = when (destination) {
                             // The subscription page and the token menu both open the same paywall
                             // entry point, with the reason NotEnoughTokens.
@@ -332,7 +352,7 @@ public class BlueprintFlowViewModel public constructor(
                 }
             }
 
-            ToastDismissed -> updateStepState { it.copy(toastMessage = null) }
+            ToastDismissed -> updateStepState { it.copy(snackbarState = null) }
         }
     }
 
@@ -348,67 +368,52 @@ public class BlueprintFlowViewModel public constructor(
         // 3 with 3 steps, or index -1.
         val currentStep: StepUiState? = if (index >= 0 && index < size) {
             when (val step = steps[index]) {
-                is PromptInputStep -> {
-                    val example = step.example
-                    PromptInputUiState(
-                        step.id,
-                        step.title,
-                        step.description,
-                        step.prompt,
-                        example?.text,
-                        example?.imageUrl,
-                        step.hint,
-                        step.maxLength,
-                        step.isOptional,
-                        step.value,
-                    )
-                }
-
-                is FieldInputStep -> FieldInputUiState(
-                    step.id,
-                    step.title,
-                    step.description,
+                // Each store step becomes the screen step of the same kind: its entered value
+                // becomes the selection, and the blueprint's defaults the offered values.
+                is TextOption -> TextStep(
+                    step.nodeId,
+                    step.label,
+                    step.placeholder,
+                    step.isRequired,
+                    step.validation?.minCharacters,
+                    step.validation?.maxCharacters,
+                    step.variable,
+                    step.settingName,
                     step.value,
-                    step.hint,
-                    step.isOptional,
+                    step.text,
                 )
 
-                is SettingOptionsStep -> SettingOptionsUiState(
+                is ImageOption -> step.toImageStep()
+
+                is GroupedOption -> ImagesStep(
+                    step.groupId,
+                    ArrayList(step.options.map { option -> option.toImageStep() }),
+                    step.isRequired,
+                )
+
+                is VideoOption -> VideoStep(
                     step.settingName,
-                    step.id,
+                    step.nodeId,
+                    step.label,
+                    step.placeholder,
+                    step.value,
+                    ArrayList(step.validValues.filterNotNull().map { video -> DefaultVideoUrl(video.videoUrl, video.thumbnailUrl) }),
+                    step.isRequired,
+                )
+
+                // A preset arrives as its value alone, so it is shown under that value, with no
+                // image or video.
+                is PresetOption -> PresetOptionsStep(
+                    step.nodeId,
                     step.title,
-                    step.description,
-                    step.selectedValue,
-                    step.options.map { option -> SettingOptionUiState(option.value, option.label) },
-                    step.isOptional,
-                )
-
-                is FieldGroupStep -> FieldGroupUiState(
-                    step.id,
-                    step.fields.map { field ->
-                        FieldInputUiState(
-                            field.id,
-                            field.title,
-                            field.description,
-                            field.value,
-                            field.hint,
-                            field.isOptional,
-                        )
-                    },
-                    step.isOptional,
-                )
-
-                is SettingChoicesStep -> SettingChoicesUiState(
+                    step.isRequired,
+                    step.variable,
                     step.settingName,
-                    step.id,
-                    step.title,
-                    step.description,
-                    step.selectedValue,
-                    step.choices.map { choice ->
-                        SettingChoiceUiState(choice.value, choice.label, choice.description, choice.imageUrl)
-                    },
-                    step.isOptional,
+                    ArrayList(step.presetOptions.map { preset -> PresetOptionUiModel(preset, preset, null, null) }),
+                    step.value,
                 )
+
+                else -> null
             }
         } else {
             // No step is shown here, but the counters and flags below are still updated.
@@ -416,16 +421,15 @@ public class BlueprintFlowViewModel public constructor(
         }
 
         // Whether the private mode switch can be used from the current state
-        val allowed = ActionAllowed
         // The switch counts as usable in two cases. When private mode is on, turning it off must
         // be allowed. When it is off, turning it on must be allowed or need only an upgrade. For
         // example, a store that answers UpgradeRequired to enabling still gives true.
         var isPremium = false
         if (storeState.isPrivateMode) {
-            isPremium = firstEffect(store.reduce(storeState, SetPrivateMode(false)).second) == allowed
+            isPremium = store.reduce(storeState, SetPrivateMode(false)).interceptionResult == null
         } else {
-            val canEnable = firstEffect(store.reduce(storeState, SetPrivateMode(true)).second)
-            if (canEnable == allowed || canEnable == UpgradeRequired()) {
+            val canEnable = store.reduce(storeState, SetPrivateMode(true)).interceptionResult
+            if (canEnable == null || canEnable is UpgradeRequired) {
                 isPremium = true
             }
         }
@@ -434,16 +438,16 @@ public class BlueprintFlowViewModel public constructor(
         // and showPrivateModeInfo keep their current values.
         updateStepState { current ->
             current.copy(
-                id = storeState.blueprintVersionId,
+                blueprintVersionId = storeState.blueprintVersionId,
                 name = storeState.name,
                 totalSteps = steps.size,
                 currentStepIndex = storeState.currentStepIndex,
                 currentStep = currentStep,
-                currentStepCost = storeState.cost,
-                isFinalStep = storeState.isOnLastStep(),
-                isPrivateMode = storeState.isPrivateMode,
-                requiresPremiumPrivateMode = storeState.requiresPremiumPrivateMode,
-                userHasLegacyPremiumFeatures = isPremium,
+                cost = storeState.cost,
+                isLastStep = storeState.isOnLastStep,
+                isPrivateModeOn = storeState.isPrivateMode,
+                isUserPremium = storeState.userHasLegacyPremiumFeatures,
+                canTogglePrivateMode = isPremium,
             )
         }
     }
@@ -453,8 +457,8 @@ public class BlueprintFlowViewModel public constructor(
      * not an earlier snapshot.
      */
     public fun updateStoreState(action: StoreAction) {
-        val current = storeStateSingleton.get()
-        storeStateSingleton.set(store.reduce(current, action).first)
+        val current = storeStateSingleton.getState()
+        storeStateSingleton.setState(store.reduce(current, action).state as BlueprintsStoreState)
     }
 
     // Applies the change to the step state, whether it is shown directly or inside a wrapper state
@@ -471,7 +475,7 @@ public class BlueprintFlowViewModel public constructor(
             // other state type leaves next unchanged and gives a null change.
             val found: Pair<ScreenState, Boolean>? = when (current) {
                 is BlueprintStepState -> Pair(current, false)
-                is WrappedState -> (current.content() as? BlueprintStepState)?.let { Pair(it, true) }
+                is WrappedState -> Pair(current.content, true)
                 else -> null
             }
             var next: ScreenState = current
@@ -482,7 +486,7 @@ public class BlueprintFlowViewModel public constructor(
                 // Without keepWrapper, a wrapped state is replaced by the bare updated step state,
                 // so the wrapper is dropped.
                 next = if (keepWrapper && found.second && current is WrappedState) {
-                    current.withContent(updated)
+                    WrappedState(updated)
                 } else {
                     updated
                 }
@@ -496,3 +500,7 @@ public class BlueprintFlowViewModel public constructor(
         }
     }
 }
+
+/** The screen's image step for this store image step: its defaults offered, its value selected. */
+private fun ImageOption.toImageStep(): ImageStep =
+    ImageStep(nodeId, label, validValues, isRequired, settingName, value)

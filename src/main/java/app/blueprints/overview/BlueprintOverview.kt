@@ -17,4 +17,7 @@ data class BlueprintOverview(
     val numberOfVideos: Int,
     val cost: ComposeOptionData,
     val isEligible: Boolean
-) : Parcelable
+) : Parcelable {
+    /** The blueprint's id ([akUUID]), under the name the overview view model reads. */
+    val blueprintId: String get() = akUUID
+}

@@ -161,7 +161,7 @@ class BlueprintOverviewViewModel(
 
                 performNavigation(
                     OpenBlueprintFlow(
-                        versionId = storeState.blueprintVersionId,
+                        blueprintVersionId = storeState.blueprintVersionId,
                         blueprintId = overview.blueprintId,
                     ),
                 )

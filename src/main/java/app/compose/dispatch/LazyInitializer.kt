@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Dispatches one shared three-argument function on the integer kind fixed at construction, so a
  * single class can serve as many separate callbacks. Most kinds cast the second argument to the

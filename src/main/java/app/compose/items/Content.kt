@@ -6,8 +6,8 @@ package app.compose.items
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.ParcelCreator
-import app.state.AuthUiState
+import app.compose.items.ElementsParcelCreator as ParcelCreator
+import app.designsystem.state.SnackbarState as AuthUiState
 
 public data class Content(
     public val elementItems: Set<ElementItem> = emptySet(),

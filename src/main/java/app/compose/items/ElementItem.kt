@@ -6,8 +6,8 @@ package app.compose.items
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.elements.Element
-import app.parcel.ParcelCreator
+import app.domain.models.ElementDomain as Element
+import app.compose.items.ElementsParcelCreator as ParcelCreator
 
 public data class ElementItem(
     public val element: Element,

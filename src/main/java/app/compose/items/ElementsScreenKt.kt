@@ -65,7 +65,7 @@ import app.ui.layout.gridColumns
 import app.ui.layout.limitWidth
 import app.ui.modifier.gradientBackground
 import app.ui.system.AppBackHandler
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 @Composable
 fun renderState(state: ItemContent, onEvent: (ElementsUiEvent) -> Unit) {

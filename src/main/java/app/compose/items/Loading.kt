@@ -6,7 +6,7 @@ package app.compose.items
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.ParcelCreator
+import app.compose.items.ElementsParcelCreator as ParcelCreator
 
 public data class Loading(
     public val content: Content,

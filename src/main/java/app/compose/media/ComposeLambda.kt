@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Packs six composable or layout bodies into one three-argument function object, and caseIndex
  * picks which body runs when it is invoked. Each body reads captured and expanded as its inputs.

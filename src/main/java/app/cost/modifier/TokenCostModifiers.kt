@@ -9,7 +9,7 @@
  */
 package app.cost.modifier
 
-import android.support.v4.media.session.b_2
+import android.support.v4.media.session.JsonTreeHelpers as b_2
 import app.cost.rounding.applyRounding
 import app.jsonpath.getElementAtPath
 import io.sentry.config.a_2

@@ -65,6 +65,19 @@ object Dimens {
     val spacingXSmall: Dp = extraSmall
     val spacingXLarge: Dp = Spacing.Large.dp.dp
 
+    /**
+     * The spacing tokens under the capitalised names the spacers read them by (named apart on the
+     * JVM from the lower-case getters).
+     */
+    @get:JvmName("getXSmallToken") val XSmall: Dp = extraSmall
+    @get:JvmName("getSmallToken") val Small: Dp = small
+    @get:JvmName("getMediumToken") val Medium: Dp = medium
+    @get:JvmName("getLargeToken") val Large: Dp = large
+
+    /** The largest spacing ([spacingXLarge]) under the names some screens read it by. */
+    val xLarge: Dp = spacingXLarge
+    val extraLarge: Dp = spacingXLarge
+
     /** The smallest side of a touch target for an action (Material's 48 dp). */
     val minActionSize: Dp = 48.dp
 

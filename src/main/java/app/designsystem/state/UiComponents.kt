@@ -83,22 +83,6 @@ fun Modifier.mutedBorder(shape: Shape = cornerShape(Spacing.Small, "radius")): M
 }
 
 @Composable
-fun SpacerSmall() {
-    // size sets both width and height, so the same spacer works in a Row or a Column.
-    Spacer(Modifier.sentryTag("SpacerSmall").size(Dimens.Small))
-}
-
-@Composable
-fun SpacerMedium() {
-    Spacer(Modifier.sentryTag("SpacerMedium").size(Dimens.Medium))
-}
-
-@Composable
-fun SpacerLarge() {
-    Spacer(Modifier.sentryTag("SpacerLarge").size(Dimens.Large))
-}
-
-@Composable
 fun SpacerXLarge() {
     Spacer(Modifier.sentryTag("SpacerXLarge").size(Dimens.XLarge))
 }
@@ -116,11 +100,6 @@ fun SpacerXXXLarge() {
 @Composable
 fun SpacerMediumPlus() {
     Spacer(Modifier.sentryTag("SpacerMediumPlus").size(Dimens.MediumPlus))
-}
-
-@Composable
-fun SpacerXSmall() {
-    Spacer(Modifier.sentryTag("SpacerXSmall").size(Dimens.XSmall))
 }
 
 @Composable

@@ -1,6 +1,7 @@
 /*
  * The app theme under the package name "app.designsystem.theme" that some screens import it by:
- * the theme type and its color and typography accessors, each forwarding to app.theme.
+ * the theme type and its color and typography accessors, each forwarding to app.theme, and
+ * LeoTheme (theme.LeoTheme).
  */
 package app.designsystem.theme
 
@@ -19,3 +20,6 @@ val app.theme.AppTheme.Companion.colors: SemanticColors
 /** The current typography. */
 val app.theme.AppTheme.Companion.typography: Typography
     @Composable @ReadOnlyComposable get() = app.theme.AppTheme.typography
+
+/** The current theme's values, read as LeoTheme.colors, LeoTheme.typography and LeoTheme.gradients. */
+typealias LeoTheme = theme.LeoTheme

@@ -2,7 +2,7 @@ package app.domain.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel2.ParcelCreator
+import app.parcel2.AlriRenTypeParcelCreator as ParcelCreator
 import kotlinx.serialization.Serializable
 
 @Serializable

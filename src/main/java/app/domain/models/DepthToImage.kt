@@ -2,11 +2,11 @@ package app.domain.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel2.ParcelCreator
-import app.tokens.ui.ValueFactory
-import kotlinx.serialization.KSerializer
+import app.parcel2.AlriRenTypeParcelCreator as ParcelCreator
+import kotlinx.serialization.Serializable
 import kotlin.LazyThreadSafetyMode
 
+@Serializable
 public object DepthToImage : AlriRenType("Depth", 0, true) {
     public override fun toString() = "DepthToImage"
 
@@ -32,7 +32,4 @@ public object DepthToImage : AlriRenType("Depth", 0, true) {
     public override fun describeContents(): Int = 0
     @JvmField
     public val CREATOR: Parcelable.Creator<DepthToImage> = ParcelCreator(16) as Parcelable.Creator<DepthToImage>
-    public fun serializer() = cachedSerializer.value as KSerializer<*>
-    @JvmField
-    public val cachedSerializer = lazy(LazyThreadSafetyMode.PUBLICATION, ValueFactory(14))
 }

@@ -2,11 +2,11 @@ package app.domain.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel2.ParcelCreator
-import app.tokens.ui.ValueFactory
-import kotlinx.serialization.KSerializer
+import app.parcel2.AlriRenTypeParcelCreator as ParcelCreator
+import kotlinx.serialization.Serializable
 import kotlin.LazyThreadSafetyMode
 
+@Serializable
 public object EdgeToImage : AlriRenType("Canny", 0, true) {
     public override fun toString() = "EdgeToImage"
 
@@ -33,10 +33,4 @@ public object EdgeToImage : AlriRenType("Canny", 0, true) {
     public override fun describeContents(): Int = 0
     @JvmField
     public val CREATOR: Parcelable.Creator<EdgeToImage> = ParcelCreator(17) as Parcelable.Creator<EdgeToImage>
-    public fun serializer() = cachedSerializer.value as KSerializer<*>
-    /**
-     * The factory may run more than once under contention, but only one result is kept.
-     */
-    @JvmField
-    public val cachedSerializer = lazy(LazyThreadSafetyMode.PUBLICATION, ValueFactory(15))
 }

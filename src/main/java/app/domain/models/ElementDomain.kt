@@ -2,7 +2,7 @@ package app.domain.models
 
 import android.os.Parcelable
 import ai.leonardo.style.ModelVersion
-import app.tokens.ui.ValueFactory
+import app.tokens.ui.ElementFieldSerializers as ValueFactory
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable

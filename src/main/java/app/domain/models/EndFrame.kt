@@ -2,11 +2,11 @@ package app.domain.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel2.ParcelCreator
-import app.tokens.ui.ValueFactory
-import kotlinx.serialization.KSerializer
+import app.parcel2.AlriRenTypeParcelCreator as ParcelCreator
+import kotlinx.serialization.Serializable
 import kotlin.LazyThreadSafetyMode
 
+@Serializable
 public object EndFrame : AlriRenType("EndFrame", 0, false) {
     public override fun toString() = "EndFrame"
 
@@ -32,11 +32,4 @@ public object EndFrame : AlriRenType("EndFrame", 0, false) {
     public override fun describeContents(): Int = 0
     @JvmField
     public val CREATOR: Parcelable.Creator<EndFrame> = ParcelCreator(18) as Parcelable.Creator<EndFrame>
-    public fun serializer() = cachedSerializer.value as KSerializer<*>
-    /**
-     * Several threads may build the serializer at once; the first result published is the one
-     * returned.
-     */
-    @JvmField
-    public val cachedSerializer = lazy(LazyThreadSafetyMode.PUBLICATION, ValueFactory(16))
 }

@@ -16,7 +16,7 @@ object PrireRoReference : GenerationFlowType() {
         dest: Parcel,
         flags: Int,
     ) {
-        // Marker int that ReferenceCreator type 0 reads and discards before returning this object.
+        // Marker int that GenerationFlowTypeCreator type 0 reads and discards before returning this object.
         dest.writeInt(1)
     }
 
@@ -30,7 +30,7 @@ object PrireRoReference : GenerationFlowType() {
 
     @Suppress("unused", "UNCHECKED_CAST")
     @JvmField
-    val CREATOR: Parcelable.Creator<PrireRoReference> = ReferenceCreator(0) as Parcelable.Creator<PrireRoReference>
+    val CREATOR: Parcelable.Creator<PrireRoReference> = GenerationFlowTypeCreator(0) as Parcelable.Creator<PrireRoReference>
 
     override fun toString(): String {
         return "PrireRo"

@@ -28,12 +28,11 @@ import java.time.LocalDateTime
 class ReferenceCreator(val type: Int) : Parcelable.Creator<Any> {
     /**
      * Each index must match the one passed by that type's CREATOR and the same branch in
-     * createFromParcel. Any index outside 0..28 allocates PairSettings arrays.
+     * createFromParcel. Any index outside 2..28 allocates PairSettings arrays; 0 and 1 are
+     * GenerationFlowTypeCreator's.
      */
     override fun newArray(size: Int): Array<Any?> {
         return when (type) {
-            0 -> arrayOfNulls<PrireRoReference>(size) as Array<Any?>
-            1 -> arrayOfNulls<VideoReference2>(size) as Array<Any?>
             2 -> arrayOfNulls<GuidanceFlowArgs>(size) as Array<Any?>
             3 -> arrayOfNulls<Guidance>(size) as Array<Any?>
             4 -> arrayOfNulls<BaseModel>(size) as Array<Any?>
@@ -70,16 +69,6 @@ class ReferenceCreator(val type: Int) : Parcelable.Creator<Any> {
      */
     override fun createFromParcel(parcel: Parcel): Any {
         val value: Any = when (this.type) {
-            // Singleton types write a lone int marker. It is read and discarded so the parcel
-            // position stays aligned, and the shared instance is returned, which keeps identity.
-            0 -> {
-                parcel.readInt()
-                PrireRoReference
-            }
-            1 -> {
-                parcel.readInt()
-                VideoReference2
-            }
             // Each nullable nested value is preceded by a presence int, with 0 meaning null. The
             // flow type in between is read as a full parcelable instead.
             2 -> {

@@ -16,7 +16,7 @@ object VideoReference2 : GenerationFlowType() {
         dest: Parcel,
         flags: Int,
     ) {
-        // Marker int that ReferenceCreator type 1 reads and discards before returning this object.
+        // Marker int that GenerationFlowTypeCreator type 1 reads and discards before returning this object.
         dest.writeInt(1)
     }
 
@@ -30,7 +30,7 @@ object VideoReference2 : GenerationFlowType() {
 
     @Suppress("unused", "UNCHECKED_CAST")
     @JvmField
-    val CREATOR: Parcelable.Creator<VideoReference2> = ReferenceCreator(1) as Parcelable.Creator<VideoReference2>
+    val CREATOR: Parcelable.Creator<VideoReference2> = GenerationFlowTypeCreator(1) as Parcelable.Creator<VideoReference2>
 
     override fun toString(): String {
         return "Video"

@@ -16,6 +16,7 @@ import app.model2.Environment2
 import app.model2.Guidance
 import app.model2.MotionControl
 import app.model2.NoneMeasure
+import app.model2.NoneMeasure.INSTANCE as NoneMeasure
 import app.model2.Plan2
 import app.model2.Preset
 import app.model2.PresetCategory
@@ -110,6 +111,7 @@ data class CaldaZaStoreState(
                         )
 
                         is NoStrength, ComputedStrength -> NoneMeasure
+                        else -> NoneMeasure
                     }
                     // The option's first image wins over the mapping's default URL. Premium
                     // options require Plan2.Basic and others Plan2.FreePlus, and a missing

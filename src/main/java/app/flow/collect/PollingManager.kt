@@ -40,7 +40,7 @@ class PollingManager(
     // Mutex for thread safety
     val mutex = Mutex()
 
-    val pluginInitializer = PluginInitializer(17)
+    val pluginInitializer = app.dimensions.CancellationCheck()
 
     suspend fun unsubscribe(
         groupId: String,

@@ -3,6 +3,7 @@ package app.gartetix.ui
 import android.os.Parcel
 import android.os.Parcelable
 import app.parcel3.DisplayItemCreator
+import app.parcel3.InfoSheetStateCreator
 import app.payment.Utils
 
 /**
@@ -53,6 +54,6 @@ public class GenerationInfoSheetState(val detailRows: MutableSet<IDisplayParcela
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<GenerationInfoSheetState> = DisplayItemCreator(10)
+        public val CREATOR: Parcelable.Creator<GenerationInfoSheetState> = InfoSheetStateCreator()
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import app.config.ExpressionHelpers
 import app.model4.AssetRef
 import app.parcel3.DisplayItemCreator
+import app.parcel3.RequirementsBannerStateCreator
 
 /**
  * Banner state. Both dependency fields may be null, and two states compare equal when both have
@@ -70,6 +71,6 @@ public class GuidanceRequirementsBannerState(
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<GuidanceRequirementsBannerState> = DisplayItemCreator(11)
+        public val CREATOR: Parcelable.Creator<GuidanceRequirementsBannerState> = RequirementsBannerStateCreator()
     }
 }

@@ -3,9 +3,9 @@ package app.gartetix.ui
 import androidx.navigation.NavController
 import app.generation5.DaldaZa
 import app.layout.LayoutDestination
-import app.model4.GallerySet
-import app.model4.SelectedGuidanceMedia
-import app.model4.GuidanceFlowArgs
+import app.domain.models.GenerationFlowType as GallerySet
+import app.domain.models.SelectedGuidanceMedia
+import app.domain.models.GuidanceFlowArgs
 
 data class OpenDaldaZa(
     val generationFlowType: GallerySet,

@@ -2,7 +2,7 @@ package app.gartetix.ui
 
 import app.generation5.ImagePicker
 import app.layout.ImageQueryMapperState
-import app.model4.GuidanceFlowArgs
+import app.domain.models.GuidanceFlowArgs
 import androidx.navigation.NavController
 
 /**

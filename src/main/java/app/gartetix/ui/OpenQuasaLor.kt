@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import app.generation5.QuasaLorDialog
 import app.generation5.QuasaLorScreen
 import app.layout.LayoutDestination
-import app.model4.GuidanceFlowArgs
+import app.domain.models.GuidanceFlowArgs
 
 data class OpenQuasaLor(
     val isAtLeastMedium: Boolean,

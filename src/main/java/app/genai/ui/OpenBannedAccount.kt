@@ -3,14 +3,15 @@
  */
 package app.genai.ui
 
-import navigation.AppNavigator
+import app.dispatch2.d0_2 as AppNavigator
+import app.dispatch3.navigate
 import app.navigation2.BannedAccountRoute
 
 data object OpenBannedAccount:PromptEventBase() {
     override fun onEvent(navController:AppNavigator) {
         navController.navigate(
             {},
-            destination = BannedAccountRoute
+            destination = BannedAccountRoute.INSTANCE
         )
     }
 }

@@ -4,12 +4,13 @@
  */
 package app.genai.ui
 
-import app.logging.DispatchLambda
+import app.logging.SingleTopNavOptions
 import app.model3.GenerationFlowType
 import app.model3.GuidanceFlowArgs
 import app.model3.SelectedGuidanceMedia
 import garvinia.DaldaZa
 import app.dispatch2.d0_2
+import app.dispatch3.navigate as e
 
 data class OpenDaldaZa(
     val generationFlowType: GenerationFlowType,
@@ -18,7 +19,7 @@ data class OpenDaldaZa(
 
     override fun onEvent(navController: d0_2) {
         val openDaldaZa = DaldaZa(GuidanceFlowArgs(generationFlowType = generationFlowType, preSelectedImage = preSelectedImage))
-        // The DaldaZa destination goes to navController.e together with DispatchLambda(5).
-        navController.e(DispatchLambda(5), openDaldaZa)
+        // The DaldaZa destination goes to navController.e with single-top options (SingleTopNavOptions).
+        navController.e(SingleTopNavOptions(), openDaldaZa)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Prompt event passing a GarviNiaRoute for its id, with null as the second argument, to
- * navController.f.
+ * navController.navigate.
  */
 package app.genai.ui
 
@@ -12,6 +12,6 @@ data class OpenImageDetail(
 ) : PromptEventBase() {
 
     override fun onEvent(navController: d0_2) {
-        navController.f(GarviNiaRoute(generationId, null))
+        navController.navigate(GarviNiaRoute(generationId, null))
     }
 }

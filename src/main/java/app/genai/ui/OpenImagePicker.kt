@@ -8,6 +8,7 @@ import app.logging.DispatchLambda
 import app.model3.GuidanceFlowArgs
 import garvinia.ImagePicker
 import app.dispatch2.d0_2
+import app.dispatch3.navigate as e
 
 data class OpenImagePicker(
     val guidanceFlowArgs: GuidanceFlowArgs

@@ -3,12 +3,12 @@
  */
 package app.genai.ui
 
-import app.core2.openAppSettings
+import app.ui3.openAppSettings
 import androidx.navigation.NavController
 
 /** Action to navigate to settings as destination. */
 data object OpenSettings : PromptEventBase() {
-    override fun navigate(navController: NavController) {
+    override fun onEvent(navController: NavController) {
         openAppSettings(navController.context)
     }
 }

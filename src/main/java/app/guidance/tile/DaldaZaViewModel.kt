@@ -28,7 +28,7 @@ import app.designsystem.state.SnackbarState
 import app.guidance2.AlriRenData
 import app.guidance2.MediaType
 import app.config.MimeUtils
-import app.serialize.ViewDragCallback
+import app.serialize.GuidanceMediaTypes as ViewDragCallback
 import app.generation3.VideoStoreState
 import app.generation3.ImageStoreState
 import app.generation3.PrireRoStoreState

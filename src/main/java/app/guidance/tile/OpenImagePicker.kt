@@ -11,7 +11,7 @@ data class OpenImagePicker(val guidanceFlowArgs: GuidanceFlowArgs) : DaldaZaBase
      * launchSingleTop is set so a repeat tap while the picker is on top does not push another
      * copy.
      */
-    override fun navigate(navController: NavController) {
+    override fun accept(navController: NavController) {
         navController.navigate(
             ImagePicker(guidanceFlowArgs),
         ) { launchSingleTop = true }

@@ -7,7 +7,7 @@ import app.navigation4.Subscription
  * It carries no arguments, so one shared object serves every tile.
  */
 data object OpenSubscriptions : DaldaZaBase() {
-    override fun navigate(navController: NavController) {
+    override fun accept(navController: NavController) {
         navController.navigate(Subscription) { launchSingleTop = true }
     }
 }

@@ -64,13 +64,13 @@ import app.ui.components.AnnotatedText
 import app.ui.components.AppScaffold
 import app.ui.components.ButtonDimensions
 import app.ui.components.DismissBannerAction
-import app.ui.components.Icon
+import app.ui.components.AppIcon as Icon
 import app.ui.components.LoadingContainer
 import app.ui.components.Tag
 import app.ui.components.TagColors
 import app.ui.components.TagDefaults
 import app.ui.components.TagDimensions
-import app.ui.components.Text
+import app.ui.widgets.Text
 import app.ui.components.TextBannerAction
 import app.ui.components.secondaryButton
 import app.ui.components.showBanner
@@ -87,6 +87,7 @@ import app.ui.tokens.Spacing
 import app.ui.tokens.roundedShape
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import app.home.ui.HomeScreenUiState as HomeUiState
+import app.home.ui.SeasonalBlueprintsUiState as SeasonalBlueprints
 
 @Composable
 fun HomeScreen(viewModel: HomeViewModel = koinViewModel()) {
@@ -678,16 +679,16 @@ fun findItemByUuid(state: SeasonalBlueprints, akUUID: String): SeasonalBlueprint
 }
 
 /**
- * Rebuilds the whole structure with copy, leaving the receiver unchanged. Every item's isDisabled
- * is overwritten: premium items are disabled only when isUnlimited is false, and non-premium items
- * always end up enabled. Sections whose blueprints are null keep null because of the safe call.
+ * Rebuilds the whole structure with copy, leaving the receiver unchanged. Every item's
+ * showUpgradePill is overwritten: paid items show it only when isUnlimited is false, and unpaid
+ * items never do. Sections whose blueprints are null keep null because of the safe call.
  */
 fun SeasonalBlueprints.withDisabledItems(isUnlimited: Boolean): SeasonalBlueprints = copy(
     sections = sections.map { section ->
         section.copy(
             blueprints = section.blueprints?.map { item ->
                 item.copy(
-                    isDisabled = item.isPremium && !isUnlimited,
+                    showUpgradePill = item.isPaid && !isUnlimited,
                 )
             },
         )

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import analytics.AnalyticsTracker
 import app.session2.AuthFlowProvider
-import app.identity2.StateHolder
+import app.home.ui.HomeStatusBanner as StateHolder
 import app.blueprint.PricingTier
 import upload.UploadConfig
 import app.configuration.SeasonalEventConfig

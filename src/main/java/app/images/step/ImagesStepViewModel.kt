@@ -40,11 +40,11 @@ class ImagesStepViewModel(
    * Backed by SavedStateHandle under this key, so the state survives process recreation. The
    * initial picker content has an empty url and a flagged count of zero.
    */
-  val imagesStepUiState = ViewModelStateHolder<ImagesStepUiState>(
+  val imagesStepUiState = ViewModelStateHolder<PresetOptionsState>(
     savedStateHandle = savedStateHandle,
-    scope = viewModelScope,
+    source = viewModelScope,
     key = "images-step-ui-state",
-    initial = ImagesStepUiState(PickerContent(urlToPostFor = "", nextNode = 0)),
+    defaultValue = ImagesStepUiState(PickerContent(label = "", minimumImageRequired = 0)),
   )
 
   /** The navigation graph's state is this step's UI state. */
@@ -91,19 +91,19 @@ class ImagesStepViewModel(
         else -> false
       }
       return PreviewContent(
-        urlToPostFor = findFirstUnvalidatedLabel(currentImagesState),
+        label = findFirstUnvalidatedLabel(currentImagesState),
         selectedImages = selectedImages,
-        nextNode = countFlaggedItems(currentImagesState),
-        canSelectMore = canSelectMore,
+        minimumImageRequired = countFlaggedItems(currentImagesState),
+        canAddMore = canSelectMore,
         snackbarState = snackbarState,
-        isReady = isReady,
+        isFenveLiaEnabled = isReady,
       )
     } else {
       return PickerContent(
-        urlToPostFor = findFirstUnvalidatedLabel(currentImagesState),
-        nextNode = countFlaggedItems(currentImagesState),
+        label = findFirstUnvalidatedLabel(currentImagesState),
+        minimumImageRequired = countFlaggedItems(currentImagesState),
         snackbarState = snackbarState,
-        isReady = isReady,
+        isFenveLiaEnabled = isReady,
       )
     }
   }

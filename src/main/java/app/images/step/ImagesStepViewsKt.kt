@@ -55,7 +55,7 @@ import flow.BlueprintStep
 import imagepicker.ImagePickerOptions
 import app.filter.MediaType
 import mediapicker.ImagePicker
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import pickerconfig.MediaPickerConfig
 import app.theme.AppTheme
 import theme.colors

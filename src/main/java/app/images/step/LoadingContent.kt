@@ -5,13 +5,14 @@
 package app.images.step
 
 import app.navigation.Owned
+import app.navigation.Owner2
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-public data class LoadingContent(public val content: ImagesStepContent) : PresetOptionsState(), Owned<ImagesStepContent> {
-  override fun withOwner(newContent : ImagesStepContent) : Owned<ImagesStepContent> = LoadingContent(newContent)
-  override val owner: ImagesStepContent
-    get() = content
+public data class LoadingContent(public val content: ImagesStepContent) : PresetOptionsState(), Owned {
+  override fun withOwner(newContent : Owner2) : Owned = LoadingContent(newContent as ImagesStepContent)
+  override fun getOwner(): Owner2 =
+    content
 
   override fun toString(): String = "Loading(content=$content)"
 }

@@ -22,7 +22,7 @@ public data class PickerContent(
    * The wrapper keeps this instance as its owner, so findContent in the flow coroutine can still
    * reach it while loading.
    */
-  override fun toOwned(): Owned<ImagesStepContent> = LoadingContent(this)
+  override fun toOwned(): Owned = LoadingContent(this)
 
   /**
    * The log text is labelled Picker rather than using the class name.

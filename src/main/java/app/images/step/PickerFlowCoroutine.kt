@@ -81,7 +81,7 @@ class PickerFlowCoroutine(private val owner: ImagesStepViewModel) {
   suspend fun validateAndNavigate() {
 
     val blueprintsStore = owner.blueprintsStore
-    val blueprintsStoreState = owner.blueprintsStoreState
+    val blueprintsStoreState = owner.blueprintsStoreStateSingleton
 
     val errorContent = if (blueprintsStoreState.currentBlueprint().isNodeBased) {
       blueprintsStore.validateNodeImages(blueprintsStoreState.currentBlueprint())
@@ -165,9 +165,9 @@ class PickerFlowCoroutine(private val owner: ImagesStepViewModel) {
 
     // Content found inside a wrapper is put back in a new wrapper through withOwner, keeping the
     // loading state; bare content is stored directly.
-    val newContent = if (isOwnedByComposable && currentUiState is Owned<*>) {
+    val newContent = if (isOwnedByComposable && currentUiState is Owned) {
       @Suppress("UNCHECKED_CAST")
-      (currentUiState as Owned<ImagesStepContent>).withOwner(newSiblingContent) as PresetOptionsState
+      (currentUiState as Owned).withOwner(newSiblingContent) as PresetOptionsState
     } else newSiblingContent
 
     // This assignment takes no lock of its own; validateAndNavigate calls it only while the mutex
@@ -179,7 +179,7 @@ class PickerFlowCoroutine(private val owner: ImagesStepViewModel) {
   private fun findContent(uiState: PresetOptionsState): Pair<ImagesStepContent, Boolean>? =
     when (uiState) {
       is ImagesStepContent -> Pair(uiState, false)
-      is Owned<*> -> (uiState.owner as? ImagesStepContent)?.let { Pair(it, true) }
+      is Owned -> (uiState.owner as? ImagesStepContent)?.let { Pair(it, true) }
       else -> null
     }
 }

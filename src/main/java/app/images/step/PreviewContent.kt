@@ -21,7 +21,7 @@ public data class PreviewContent(
   /**
    * Wrapping keeps the image list and flags intact while loading.
    */
-  override fun toOwned(): Owned<ImagesStepContent> = LoadingContent(this)
+  override fun toOwned(): Owned = LoadingContent(this)
 
   /**
    * The log text is labelled Preview and includes the full image list.

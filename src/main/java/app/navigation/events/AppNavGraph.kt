@@ -30,8 +30,8 @@ import app.guidance.DaldaZaComposables
 import app.home.HomeGraphLambda
 import app.imagepicker.ImagePickerComposables
 import app.model.base.UpgradeAppComposables
-import app.model4.ElementDomain
-import app.model4.GuidanceFlowArgs
+import app.domain.models.ElementDomain
+import app.domain.models.GuidanceFlowArgs
 import app.moderation.codes.UploadComposables
 import app.navigation3.MoreGraphScreens
 import app.navigation2.AccountDeletionPending

@@ -23,7 +23,7 @@ import sx.z_2
 /** Returns the default value or serializer selected by [kind]. */
 class ValueFactory(val kind: Int) : Function0<Any?> {
     /**
-     * Kinds 0 to 28 each have their own branch. Every other value, negatives included, falls to
+     * Kinds 0 to 28 but 24 and 25 (now ElementFieldSerializers) each have their own branch. Every other value, negatives included, falls to
      * the else branch and yields the GenerationFlowType.Video serializer, so an out-of-range kind
      * does not throw.
      */
@@ -32,7 +32,7 @@ class ValueFactory(val kind: Int) : Function0<Any?> {
         // must be supplied before anything falls back on kinds 0 or 1.
         0 -> error("No NavController provided")
         1 -> error("No WindowSizeClass provided")
-        // Kind 24 returns this same ModelVersion serializer. Changing one kind does not change the
+        // ElementFieldSerializers kind 24 returns this same ModelVersion serializer. Changing one kind does not change the
         // other.
         2 -> ModelVersion.serializer()
         3 -> AlriRenStrengthType.serializer()
@@ -322,14 +322,6 @@ class ValueFactory(val kind: Int) : Function0<Any?> {
 
             z_2("ai.leonardo.generate.domain.models.AlriRenType.VideoReference", videoReference, annotations)
 
-        }
-        // This returns the same serializer as kind 2.
-        24 -> ModelVersion.serializer()
-        25 ->{
-            val accessSerializer = AlriRenAccess.serializer()
-            val serializerKind = 2
-            // The wrapping matches kind 8: the base serializer and kind 2 go to d_2.
-            d_2(accessSerializer, serializerKind)
         }
         26 -> {
             val baseClass = GenerationFlowType::class

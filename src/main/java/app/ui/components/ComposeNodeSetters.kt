@@ -38,6 +38,8 @@ object ComposeNodeSetters {
     /** The same as [setCompositeKeyHash]. */
     @JvmStatic val setKeyHash: ComposeUiNode.(Int) -> Unit get() = ComposeUiNode.SetCompositeKeyHash
     /** The same as [setCompositeKeyHash]. */
+    @JvmStatic val setHash: ComposeUiNode.(Int) -> Unit get() = ComposeUiNode.SetCompositeKeyHash
+    /** The same as [setCompositeKeyHash]. */
     @JvmStatic val keyHashApplier: ComposeUiNode.(Int) -> Unit get() = ComposeUiNode.SetCompositeKeyHash
     /** The same as [setCompositeKeyHash]. */
     @JvmStatic val applyCompositeKeyHash: ComposeUiNode.(Int) -> Unit get() = ComposeUiNode.SetCompositeKeyHash

@@ -3,7 +3,7 @@ package app.ui.components;
 /**
  * Stateless, so one shared Instance suffices. Every invoke throws IllegalStateException.
  */
-public final class NoChipColors implements vx.a_2 {
+public final class NoChipColors implements kotlin.jvm.functions.Function0<Object> {
     public static final NoChipColors Instance = new NoChipColors();
 
     @Override

@@ -5,7 +5,11 @@ package app.ui.components
 
 data class PlainLabel(
     val text: String,
-    override val iconRes: Int?
-) : ButtonText {
+    @get:JvmName("getIconResValue") val iconRes: Int?
+) : IconProvider {
+    // IconProvider (the button text's interface: this plain label or an AnnotatedText) is a Java
+    // interface, whose getter a Kotlin property cannot override.
+    override fun getIconRes(): Int? = iconRes
+
     override fun toString(): String = "Plain(text=$text, iconRes=$iconRes)"
 }

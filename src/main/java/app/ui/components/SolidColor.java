@@ -24,7 +24,7 @@ public final class SolidColor implements PresetOptionsContentState {
             return false;
         }
         // Two instances are equal only when Color2.equalsValue reports their colors equal.
-        if (!graphics.Color2.equalsValue(this.color, ((SolidColor) obj).color)) {
+        if (!app.tint.ColorsKt.colorEquals(this.color, ((SolidColor) obj).color)) {
             return false;
         }
         return true;
@@ -32,13 +32,13 @@ public final class SolidColor implements PresetOptionsContentState {
 
     @Override
     public final int hashCode() {
-        int seed = graphics.Color2.hashSeed;
+        int seed = app.tint.ColorsKt.stable;
         // The hash comes from the raw long alone, so equal colors give equal hashes.
         return Long.hashCode(this.color);
     }
 
     @Override
     public final String toString() {
-        return AlignmentHelper.concat("Solid(color=", graphics.Color2.valueToString(this.color), ")");
+        return AlignmentHelper.concat("Solid(color=", app.tint.ColorsKt.colorToString(this.color), ")");
     }
 }

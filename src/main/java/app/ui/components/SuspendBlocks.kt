@@ -57,8 +57,6 @@ import callbacks.FlowCollectors
 import callbacks.SuspendCalls
 import checkout.PurchaseBlocks
 import com.amplifyframework.auth.result.step.AuthSignUpStep
-import connectivity.ConnectionState
-import connectivity.Connected
 import credentials.CredentialValidator
 import data.MutexOwners
 import data.SelectableItem
@@ -149,10 +147,9 @@ import sizing.ImageSizes
 import sources.FeatureArea
 import state.MutexOwnerElement
 import app.state.StateChange
+import app.flow.NotificationQueue
 import state.StateStore
 import storage.UploadStore
-import sync.SyncFetchBlock
-import sync.SyncManager
 import targets.ObservedValue
 import targets.TransitionTarget
 import timber.log.Timber
@@ -281,7 +278,7 @@ class SuspendBlocks(
         21 -> updateListState()
         22 -> createUpscaleRequest()
         23 -> runTranscodeJob(argument as qz.e_2)
-        24 -> fetchAndStorePages()
+        24 -> NotificationsFetchTask(fourthArg as NotificationQueue)(argument as CoroutineScope)
         25 -> handleSignInResult()
         26 -> transcodeVideo()
         27 -> collectFlowWithErrors(argument as FlowCollector<Any?>)
@@ -924,28 +921,6 @@ class SuspendBlocks(
         // zero.
         val target = za.a_2((secondArg as pz.j0_2).h.a(fourthArg as rz.d_2, qz.p0_2.a))
         u8.d_2.j(state, target, thirdArg as u8.j_2, false, ab.q_2(4, scope, lastOffset))
-        return Unit
-    }
-
-    private suspend fun fetchAndStorePages(): Any? {
-        val manager = fourthArg as SyncManager
-        // Only the first connectivity value is checked; unless it is Connected the sync is skipped
-        // without a wait or a retry.
-        if ((manager.connectivity.observe().first() as ConnectionState) != Connected) {
-            return Unit
-        }
-        val pages = try {
-            ApiCalls.call(SyncFetchBlock(manager.remote, null)) as List<*>
-        } catch (e: AppException) {
-            jj.e_2.v(Timber.Forest, e)
-            return Unit
-        }
-        // Storing and notifying share one lock, so other holders of this mutex never see the new
-        // pages before the notice is sent.
-        manager.mutex.withLock {
-            manager.storePages(pages)
-            manager.notifyStored()
-        }
         return Unit
     }
 

@@ -44,7 +44,7 @@ import domain.BlueprintGeneration
 import extensions.appBackground
 import grid.StaggeredGrid
 import model.BlueprintGenerationStatus
-import org.koin.compose.viewmodel.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import selection.SelectionBar
 import sheet.InfoSheet
 import app.theme.AppTheme

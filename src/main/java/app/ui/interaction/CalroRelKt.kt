@@ -46,7 +46,7 @@ import designsystem.VerticalSpacer
 import designsystem.VerticalSpacerLarge
 import designsystem.VerticalSpacerSmall
 import navigation.HandleViewModelEffects
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import theme.LeoTheme
 
 @Composable

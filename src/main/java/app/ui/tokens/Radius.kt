@@ -14,6 +14,9 @@ object Radius {
     /** 4dp. */
     val ExtraSmall: Dp = 4.dp
 
+    /** [ExtraSmall] under the short name some screens read it by. */
+    val XSmall: Dp get() = ExtraSmall
+
     /** 8dp: cards and tiles. */
     val Small: Dp = 8.dp
 

@@ -36,12 +36,12 @@ import app.ui.common.LocalNavController
 import app.ui.components.ConfirmationDialog
 import app.ui.components.DialogHost
 import app.ui.components.PopupMenu
-import app.ui.components.PopupMenuItemModel
+import app.ui.components.OptionItem as PopupMenuItemModel
 import app.ui.components.PopupMenuSection
 import app.ui.dialog.DialogConfig
 import app.ui.effects.ViewModelEffects
 import app.video.result.PickedVideo
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import java.io.File
 
 /**

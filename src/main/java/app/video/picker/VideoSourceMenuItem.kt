@@ -3,15 +3,22 @@
  */
 package app.video.picker
 
-import app.ui.components.PopupMenuItemModel
+import app.ui.components.OptionItem as PopupMenuItemModel
 
 class VideoSourceMenuItem(
     val source: VideoSource,
-    override val showUpgradeBadge: Boolean
+    private val upgradeBadgeShown: Boolean
 ) : PopupMenuItemModel {
-    override val iconRes: Int
+    private val icon: Int
         get() = source.iconRes
 
-    override val labelRes: Int
+    private val label: Int
         get() = source.labelRes
+
+    // The menu item is a Java interface: its getters are implemented as functions.
+    override fun getIconRes(): Int = icon
+
+    override fun getLabelRes(): Int = label
+
+    override fun getShowUpgradeBadge(): Boolean = upgradeBadgeShown
 }

@@ -10,7 +10,7 @@
  */
 package json.schema.keyword
 
-import android.support.v4.media.session.b_2
+import android.support.v4.media.session.JsonTreeHelpers as b_2
 import app.identity2.StateHolder
 import app.schema2.RecursiveRefError
 import app.schema2.RefResolutionFailure

@@ -8,7 +8,7 @@
  */
 package json.schema.keyword
 
-import android.support.v4.media.session.b_2
+import android.support.v4.media.session.JsonTreeHelpers as b_2
 import app.presets.LruCache
 import app.schema2.DiscriminatorError
 import app.schema2.SchemaTraversal

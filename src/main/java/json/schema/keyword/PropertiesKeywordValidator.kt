@@ -7,7 +7,7 @@
  */
 package json.schema.keyword
 
-import android.support.v4.media.session.b_2
+import android.support.v4.media.session.JsonTreeHelpers as b_2
 import app.schema2.SchemaTraversal
 import app.schema2.ValidationContext
 import kotlinx.serialization.json.JsonArray

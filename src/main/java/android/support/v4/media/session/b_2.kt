@@ -83,9 +83,9 @@ import designsystem.AppText
 import app.theme.AppTheme
 import errors.ErrorMetadata
 import errors.ServiceException
-import generation.EditSource
-import generation.ImageGenerationSource
-import generation.VideoGenerationSource
+import app.guidancesource.PrireRoGuidanceSource as EditSource
+import app.guidancesource.ImageGuidanceSource as ImageGenerationSource
+import app.guidancesource.VideoGuidanceSource as VideoGenerationSource
 import generation.config.GenerationSettings
 import app.util4.ContextHolder
 import app.presets.AspectRatio
@@ -197,14 +197,6 @@ abstract class b_2 : ContextHolder {
     }
 
     companion object {
-        /** [element] as a JSON object, or null when it is anything else (the cost modifiers' parse). */
-        @JvmStatic
-        fun c(element: JsonElement): JsonObject? = element as? JsonObject
-
-        /** The member [key] of [obj] when it is a JSON object, else null (a modifier's "rounding"). */
-        @JvmStatic
-        fun B(obj: JsonObject, key: String): JsonObject? = obj[key] as? JsonObject
-
         /**
          * Tag value that D reads reflectively from Trace.TRACE_TAG_APP below API 29; e and s pass
          * the same value to their reflective calls, and it stays 0 until D assigns it.
@@ -317,27 +309,6 @@ abstract class b_2 : ContextHolder {
         @JvmStatic
         fun String.F(): Boolean =
             none { org.slf4j.helpers.k_2.s(it) }
-
-        /**
-         * Converts a JSON tree into plain Java values. Strings stay strings, other primitives try
-         * Boolean, Int, Long and Double in that order, objects become LinkedHashMaps that keep key
-         * order, and arrays become ArrayLists. For example 42 gives Int 42, 5000000000 does not
-         * fit Int and gives Long, 1.5 gives Double, and a literal that fits none of them gives
-         * null.
-         */
-        @JvmStatic
-        fun G(element: JsonElement): Serializable? = when (element) {
-            // JsonNull is itself a JsonPrimitive, so it is matched first and maps to null before
-            // the primitive branch can see it.
-            JsonNull -> null
-            is JsonPrimitive ->
-                if (element.isString) element.content
-                else element.booleanOrNull ?: element.intOrNull ?: element.longOrNull ?: element.doubleOrNull
-            is JsonObject -> element.mapValuesTo(LinkedHashMap<String, Serializable?>(element.size)) { (_, value) ->
-                G(value)
-            }
-            is JsonArray -> element.mapTo(ArrayList<Serializable?>(element.size)) { G(it) }
-        }
 
         /**
          * Interleaves two strings character by character, taking from uncompressed first: "ace"
@@ -1141,45 +1112,6 @@ abstract class b_2 : ContextHolder {
         }
 
         /**
-         * Converts plain values into a JSON tree. Null, strings, numbers and booleans become
-         * primitives, maps become objects, lists become arrays recursively, and anything else
-         * becomes a string of its toString. For example, a map of "a" to 1 and 2 to "x" gives
-         * {"a":1}, and a Set, which is not a List, becomes one string.
-         */
-        @JvmStatic
-        fun l(value: Any?): JsonElement {
-            if (value == null) {
-                return JsonNull
-            }
-            if (value is String) {
-                return JsonPrimitive(value)
-            }
-            if (value is Number) {
-                return JsonPrimitive(value)
-            }
-            if (value is Boolean) {
-                return JsonPrimitive(value)
-            }
-            if (value is Map<*, *>) {
-                return buildJsonObject {
-                    for ((key, entryValue) in value) {
-                        if (key is String) {
-                            put(key, l(entryValue))
-                        }
-                    }
-                }
-            }
-            if (value is List<*>) {
-                return buildJsonArray {
-                    for (item in value) {
-                        add(l(item))
-                    }
-                }
-            }
-            return JsonPrimitive(value.toString())
-        }
-
-        /**
          * Checks an exclusive end index: toIndex equal to size passes, and one more throws
          * IndexOutOfBoundsException. Negative values are not checked here.
          */
@@ -1496,22 +1428,5 @@ abstract class b_2 : ContextHolder {
             return pendingUsers
         }
 
-        /**
-         * Returns the member under name only when it is an array; otherwise gives null.
-         */
-        @JvmStatic
-        fun JsonObject.w(name: String): JsonArray? = this[name] as? JsonArray
-
-        /**
-         * Looks up selector as a key of an object; an element that is not an object, or a missing
-         * key, gives null.
-         */
-        @JvmStatic
-        fun y(
-            selector: String,
-            element: JsonElement,
-        ): JsonElement? {
-            return (element as? JsonObject)?.get(selector)
-        }
     }
 }

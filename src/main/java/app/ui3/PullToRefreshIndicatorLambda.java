@@ -1,9 +1,10 @@
 package app.ui3;
 
 /**
- * Holds the PullToRefreshIndicator arguments so invoke can repeat the call with them.
+ * Holds the PullToRefreshIndicator arguments so invoke can repeat the call with them. (Its
+ * decompiled name, ComposerImpl, hid Compose's ComposerImpl from every file of this package.)
  */
-public final class ComposerImpl implements vx.f_2 {
+public final class PullToRefreshIndicatorLambda implements vx.f_2 {
     public final int $$changed;
     public final na.q_2 $indicatorModifier;
     public final u9.q_2 $modifier;
@@ -11,7 +12,7 @@ public final class ComposerImpl implements vx.f_2 {
     public final float $threshold;
     public final boolean enabled;
 
-    public ComposerImpl(v8.s_2 scope, boolean enabled, u9.q_2 modifier, na.q_2 indicatorModifier, float threshold, int changed) {
+    public PullToRefreshIndicatorLambda(v8.s_2 scope, boolean enabled, u9.q_2 modifier, na.q_2 indicatorModifier, float threshold, int changed) {
         this.$scope = scope;
         this.enabled = enabled;
         this.$modifier = modifier;

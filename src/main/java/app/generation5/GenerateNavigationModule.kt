@@ -1,0 +1,21 @@
+/*
+ * The base of the generate screen's navigation destinations (the guidance pickers and the element
+ * editors), with the names the destination classes extend it by.
+ */
+package app.generation5
+
+/**
+ * A destination the generate screen opens: [ImagePicker], [DaldaZa], [QuasaLorScreen],
+ * [QuasaLorDialog], [EditElementScreen] and [EditElementDialog] (through [LazyHolder]). ThemeDefaults
+ * serializes the family under the serial name "ai.leonardo.garvinia.GenerateNavigationModule".
+ */
+abstract class GenerateNavigationModule
+
+/** [GenerateNavigationModule] under the name [ImagePicker] and [DaldaZa] extend. */
+typealias PageItem = GenerateNavigationModule
+
+/**
+ * [GenerateNavigationModule] under the name [QuasaLorScreen], [QuasaLorDialog] and
+ * [EditElementScreen] extend.
+ */
+typealias PageItem2 = GenerateNavigationModule

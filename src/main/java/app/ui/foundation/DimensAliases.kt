@@ -1,0 +1,12 @@
+/*
+ * The design system's dimension tokens under the package name "app.ui.foundation" that some
+ * screens import them by: the names Dimens and Spacing stand for app.designsystem.state.Dimens.
+ */
+
+package app.ui.foundation
+
+/** The Dp tokens of the design system. */
+typealias Dimens = app.designsystem.state.Dimens
+
+/** The Dp tokens of the design system, under the name "Spacing". */
+typealias Spacing = app.designsystem.state.Dimens

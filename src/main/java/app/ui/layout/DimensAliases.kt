@@ -1,0 +1,13 @@
+/*
+ * The design system's dimension tokens under the package name "app.ui.layout" that some screens
+ * import them by: the name Dimens stands for app.designsystem.state.Dimens; Radius stands for
+ * app.ui.tokens.Radius (the corner radius tokens).
+ */
+
+package app.ui.layout
+
+/** The Dp tokens of the design system. */
+typealias Dimens = app.designsystem.state.Dimens
+
+/** The corner radius tokens of the design system (app.ui.tokens.Radius). */
+typealias Radius = app.ui.tokens.Radius
