@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import base.ObserveLifecycle
 import common.LeoPullToRefreshBox
-import common.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import common.gridColumnCount
 import common.isExpandedWidth
 import components.AppButton

@@ -51,7 +51,8 @@ class SingletonComponentImpl(val context: Context) {
     @JvmField val module = AppModule(RestoreCredentialStorage(context), ApplicationContextModule(context))
 
     @JvmField val scopeProvider: Provider<Any?> = Provider { module.coroutineScope.get() }
-    @JvmField val httpClientProvider: Provider<Any?> = Provider { module.httpClient.get() }
+    /** The Ktor client of the image loader (AppModule's imageHttpClient; its httpClient, 28, is a repository). */
+    @JvmField val httpClientProvider: Provider<Any?> = Provider { module.imageHttpClient.get() }
     @JvmField val analyticsTrackerProvider: Provider<Any?> = Provider { module.analyticsTracker.get() }
     /** The remote values repository the application's start-up flag refresh reads. */
     @JvmField val remoteValuesRepositoryProvider: Provider<Any?> = Provider { module.remoteValuesRepository.get() }

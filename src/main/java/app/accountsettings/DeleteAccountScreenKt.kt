@@ -41,7 +41,7 @@ import app.billing2.GoogleSource
 import app.billing2.StripeSource
 import app.ui.common.LeoAlertDialog
 import app.ui.common.LeoBrandLogo
-import app.ui.common.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.common.LogoSize
 import app.ui.common.adaptiveWidth
 import app.ui.common.isCompact

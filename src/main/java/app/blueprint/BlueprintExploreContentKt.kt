@@ -52,7 +52,7 @@ import app.designsystem.components.VerticalGradientScrim
 import app.designsystem.theme.AppTheme
 import app.lifecycle.ObserveViewModelLifecycle
 import app.sheet.BlueprintSheetContent
-import app.ui.window.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.window.dpToPx
 import app.ui.window.isCompact
 import app.ui.window.isExpanded

@@ -51,7 +51,7 @@ import modifiers.longPressable
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import org.slf4j.helpers.t
 import app.theme.AppTheme
-import windowsize.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import windowsize.dpToPx
 import windowsize.isCompact
 import windowsize.isTablet

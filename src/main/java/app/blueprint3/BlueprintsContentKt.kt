@@ -48,7 +48,7 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ui.adaptive.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.adaptive.dpToPx
 import app.ui.adaptive.isCompact
 import app.ui.adaptive.isTablet

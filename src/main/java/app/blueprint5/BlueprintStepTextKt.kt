@@ -51,7 +51,7 @@ import app.ui.components.basicOutlinedTextField
 import app.ui.components.icon
 import app.ui.components.snackbarAutoDismiss
 import app.ui.layout.landscapeContentPadding
-import app.ui.window.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.window.useCompactLayout
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 

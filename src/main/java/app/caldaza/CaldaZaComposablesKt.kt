@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import common.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import common.PromptSettings
 import common.ResourceText
 import common.isCompactHeight

@@ -2,7 +2,7 @@ package app.collect
 
 import ai.leonardo.core.data.graphql.Android_AcknowledgeUserNotificationsMutation
 import ai.leonardo.core.data.graphql.type.AcknowledgeUserNotificationsInput
-import app.network.Action2
+import app.network.responseData
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.single
@@ -15,7 +15,7 @@ suspend fun NotificationRepository.acknowledge(ids: List<Long>): Result<Unit> {
 
         // Flow errors become Result.failure, but single() still throws if nothing, or more than
         // one value, is emitted.
-        return Action2.mapResponse(
+        return responseData(
             graphqlClient.executeMutation(Android_AcknowledgeUserNotificationsMutation(input), null),
             Android_AcknowledgeUserNotificationsMutation.Data::class,
             null,

@@ -31,7 +31,7 @@ import app.support.getResourceString
 
 import app.theme.AppTheme
 
-import app.ui.adaptive.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.adaptive.columnCount
 
 import app.ui.back.BackPressHandler

@@ -1,8 +1,8 @@
 package app.collect
 
 import ai.leonardo.core.data.graphql.Android_GetUnseenUserNotificationsQuery
-import app.billing.NotificationRecord
-import app.network.Action2
+import app.topup.PlatformNotification as NotificationRecord
+import app.network.responseData
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.single
@@ -16,8 +16,8 @@ suspend fun NotificationRepository.fetchUnseen(): Result<List<NotificationRecord
 
         // Errors are returned as Result.failure rather than thrown; single() needs exactly one
         // emission.
-        return Action2.mapResponse(
-            graphqlClient.executeOperation(query),
+        return responseData(
+            graphqlClient.executeQuery(query),
             Android_GetUnseenUserNotificationsQuery.Data::class,
             null,
         ) { it }

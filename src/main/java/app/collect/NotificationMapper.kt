@@ -1,17 +1,17 @@
 package app.collect
 
 import ai.leonardo.core.data.graphql.Android_GetUnseenUserNotificationsQuery
-import android.support.v4.media.session.b_2
-import app.billing.GoogleElmeLinError
-import app.billing.GoogleElmeLinSuccess
-import app.billing.NotificationRecord
-import app.billing.UnknownNotificationType
-import app.model2.DateFormats
+import app.interop.AppUtils
+import app.topup.ElmeLinErrorState as GoogleElmeLinError
+import app.topup.ElmeLinSuccessState as GoogleElmeLinSuccess
+import app.topup.PlatformNotification as NotificationRecord
+import app.topup.Future2 as UnknownNotificationType
+import config.DateFormat2 as DateFormats
 import java.time.format.DateTimeFormatter
 
 val dateFormatters = listOf(
-    DateFormats.compact,
-    DateFormats.fallback,
+    DateFormats.primary,
+    DateFormats.secondary,
     DateTimeFormatter.ISO_OFFSET_DATE_TIME,
     DateTimeFormatter.ISO_LOCAL_DATE_TIME,
 )
@@ -25,17 +25,17 @@ fun Android_GetUnseenUserNotificationsQuery.GetUnseenUserNotification.toDomain()
 
     // An unrecognised type string is kept in UnknownNotificationType rather than rejected.
     val resolvedType = when (type) {
-        "GOOGLE_AUTO_TOPUP_SUCCESS" -> GoogleElmeLinSuccess
-        "GOOGLE_AUTO_TOPUP_ERROR" -> GoogleElmeLinError
+        "GOOGLE_AUTO_TOPUP_SUCCESS" -> GoogleElmeLinSuccess.instance
+        "GOOGLE_AUTO_TOPUP_ERROR" -> GoogleElmeLinError.instance
         else -> UnknownNotificationType(type)
     }
 
     return NotificationRecord(
         id = id.toLong(),
         type = resolvedType,
-        tokenCount = tokenCount,
+        tokens = tokenCount,
         fallbackText = fallbackText,
-        occurredAt = occurred?.let { b_2.t(it, dateFormatters) },
-        createdAt = b_2.t(createdAt, dateFormatters),
+        occurredAt = occurred?.let { AppUtils.parseDateTime(it, dateFormatters) },
+        createdAt = AppUtils.parseDateTime(createdAt, dateFormatters),
     )
 }

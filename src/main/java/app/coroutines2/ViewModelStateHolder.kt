@@ -32,6 +32,13 @@ class ViewModelStateHolder<T : StateParcelable> (
         return stateFlow.value
     }
 
+    /**
+     * The current state: reading gives the flow's value, assigning replaces it as [update] does.
+     */
+    var state: T
+        get() = stateFlow.value
+        set(value) = update(value)
+
     // Shared while collected, kept alive for 5 seconds after the last collector leaves.
     fun buildFlow() : StateFlow<T> {
         // Each call starts a separate sharing of stateFlow in source, starting at defaultValue.

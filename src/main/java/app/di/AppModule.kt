@@ -47,7 +47,7 @@ import app.di.UnscopedProviders as ProviderFactory
 import reader.GenerationReader
 import filesystem.FileSystemEntry as ScrollToTopNotifier
 import app.remoteconfig.DataStoreRepository as SettingsStore
-import store.ConfigStore
+import app.creations.GenerationImagesRepository as ConfigStore
 import store.TokenStore
 import upload.UploadConfig
 
@@ -174,6 +174,9 @@ class AppModule(
     val provider32: Provider2 =
         ProviderSingleton.wrap(ServiceProvider(this, 32, 1))
 
+    // Despite its name, 28 is the generation images repository: createViewModel's use cases
+    // (ConfigStore) and ComponentProvider's GenerationsRepositoryHolder take it. The Ktor client
+    // the application's image loader reads is imageHttpClient (186) below.
     val httpClient: Provider2 =
         ProviderSingleton.wrap(ServiceProvider(this, 28, 1))
 
@@ -493,6 +496,11 @@ class AppModule(
     // observer share, and the preferences store under the session store.
     val stopAwareState: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 184, 1))
     val preferencesDataStore: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 185, 1))
+    // The Ktor HTTP client the application's image loader fetches network images with.
+    val imageHttpClient: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 186, 1))
+    // The restore-credential sign-in helper that the auth state (0) and the user repository (159)
+    // share.
+    val credentialRestorer: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 187, 1))
 
     /** The application context module, under the name the switching providers read it by. */
     val applicationContextModule: ApplicationContextAccess get() = ApplicationContextAccess(sentryHint)

@@ -196,6 +196,9 @@ class ServiceProvider(
             module.featureFlagRepository.get() as app.flags.FeatureFlagRepository,
             kotlinx.coroutines.Dispatchers.Default,
         ) // remoteConfig
+        // The image-model configuration use case the main, editor and generation-detail view models
+        // take under the name generationQueue: the one remoteConfig (181) builds.
+        131 -> module.remoteConfig.get() // generationQueue
         // The video-model configuration use case (the field keeps its graph name): the same
         // schemas, media-source flags, exception logger and feature flags as 181, on the default
         // dispatcher; the generation, video and editor view models take it.
@@ -266,6 +269,37 @@ class ServiceProvider(
         185 -> androidx.datastore.preferences.core.PreferenceDataStoreFactory.create {
             java.io.File(module.applicationContextModule.context.filesDir, "datastore/user_preferences.preferences_pb")
         } // preferencesDataStore
+        // The Ktor HTTP client of the application's image loader: a plain client over the OkHttp
+        // engine.
+        186 -> io.ktor.client.HttpClient(io.ktor.client.engine.okhttp.OkHttp) // imageHttpClient
+        // The signed-in or signed-out state (Amplify's session), with the restore-credential
+        // helper's progress; the delegate of authProviders.
+        0 -> app.user.AuthStateRepository(
+            module.applicationContextModule.context,
+            module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+            module.credentialRestorer.get() as app.auth.CredentialRestorer,
+        ) // authProviders
+        // The signed-in user's details over GraphQL, following the auth state, on the application
+        // scope; signing out deactivates the restore credential.
+        159 -> app.user.UserRepository(
+            module.graphQlService.get() as graphql.client.GraphQlService,
+            module.createLoader(),
+            module.credentialRestorer.get() as app.auth.CredentialRestorer,
+            module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+        ) // userRepository
+        // Restore credentials: the GraphQL client, the platform's credential manager for the restore
+        // credential and for sign-in, the stored state, the flags and analytics (read when used),
+        // the IO dispatcher and the custom-auth sign-in on the application scope.
+        187 -> app.auth.CredentialRestorer(
+            app.graphql.ApolloClientHolder(module.graphQlService.get() as graphql.client.GraphQlService),
+            app.auth.CredentialManagerRestoreCredentialClient(module.applicationContextModule.context),
+            app.auth.CredentialManagerSignInClient(module.applicationContextModule.context),
+            module.environment,
+            javax.inject.Provider { module.featureFlagRepository.get() as app.flags.FeatureFlagRepository },
+            javax.inject.Provider { module.analyticsTracker.get() as analytics.AnalyticsTracker },
+            DispatcherHolder.get(),
+            app.auth.AuthSignInClient(module.applicationScope.get() as kotlinx.coroutines.CoroutineScope),
+        ) // credentialRestorer
         else -> throw AssertionError(id)
     }
 }

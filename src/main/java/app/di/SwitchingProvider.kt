@@ -72,7 +72,7 @@ import app.generation.GenerationViewModel
 import app.generation6.GenerateTypeStore
 import app.generation6.GenerationActions
 import generationactions.GenerationEvents
-import generationactions.GenerationQueue
+import app.generation6.ConfigRepositoryImpl as GenerationQueue
 import generationactions.PromptActions
 import generationactions.PromptQueries
 import app.generation6.UploadVideoUseCase as UploadActions
@@ -892,7 +892,7 @@ public class SwitchingProvider<T>(
 		val userUseCases3 = UserUseCases(userRepository3, 1)
 		val userRepository4 = appModule.userRepository.get() as UserRepository
 		val userConfig = AppConfig(userRepository4, 1)
-		val generationQueue = singletonComponent.generationQueue.get() as app.generation6.ConfigRepositoryImpl
+		val generationQueue = singletonComponent.generationQueue.get() as GenerationQueue
 		val uploadTracker = singletonComponent.uploadTracker.get() as app.generation6.VideoConfigLoader
 		val generationSettings = singletonComponent.modelNamesProvider.get() as app.generation6.ModelNamesProvider
 		val deviceRepository = singletonComponent.deviceRepository.get() as DeviceRepository
@@ -972,7 +972,7 @@ public class SwitchingProvider<T>(
     33 -> {
 		val savedStateHandle = activityComponent.savedStateHandle
 		val appConfig = singletonComponent.createNetworkClient()
-		val generationQueue = singletonComponent.generationQueue.get() as app.generation6.ConfigRepositoryImpl
+		val generationQueue = singletonComponent.generationQueue.get() as GenerationQueue
 		val stateHolder = singletonComponent.stateHolder.get() as StateHolder
 		val uploadTracker = singletonComponent.uploadTracker.get() as app.generation6.VideoConfigLoader
 		val viewStateHolder = singletonComponent.viewStateHolder.get() as ViewStateHolder

@@ -56,7 +56,7 @@ import app.theme.AppTheme
 import app.theme.tokens.CornerRadius
 import app.designsystem.state.Dimens as LeoSpacing
 import app.billing.state.TokenTier
-import app.ui.common.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.common.findActivity
 import app.ui.common.isExpanded
 import app.ui.common.leoAlertDialog

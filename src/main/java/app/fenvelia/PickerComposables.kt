@@ -41,7 +41,7 @@ import app.ui.components.ButtonSize
 import app.ui.components.CloseButton
 import app.ui.components.SegmentedControl
 import app.ui.components.ToggleChip
-import app.ui.compose.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.compose.glassEffect
 import app.ui.compose.glassSource
 import app.ui.compose.isCompact

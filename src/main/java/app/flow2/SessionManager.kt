@@ -30,6 +30,9 @@ class SessionManager(scope: CoroutineScope,private val sessionRepository: Sessio
      * expired session and each create a new one.
      */
     private val mutex = Mutex()
+
+    /** The session store, read by the review prompt decisions for the session count. */
+    val sessionCounter: SessionStore get() = sessionRepository
     init {
         // Both coroutines are started during construction, before the constructor returns.
         CoroutineHelpers.asyncWithContext(scope, null) { markUserActivity() }

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.core2.InfoDialog
-import app.core2.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.core2.ResourceText
 import app.core2.TokenInfoState
 import app.core2.UiText

@@ -4,7 +4,7 @@
  */
 package app.generation3;
 
-import io.sentry.config.Logger2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -22,13 +22,11 @@ public enum Depth {
      * Built once from values() when the class loads; getEntries returns this same object every
      * time.
      */
-    private static final EnumEntries<Depth> $ENTRIES = Logger2.entriesOf(values());
+    private static final EnumEntries<Depth> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<Depth> getEntries() {
         return $ENTRIES;
     }
-
-    public static final DepthCompanion Companion = new DepthCompanion();
 
     private final double depth;
 

@@ -43,7 +43,7 @@ import app.ui5.spacerMedium
 import app.ui5.spacerTopAppBar
 import app.ui5.spacerXSmall
 import app.ui5.spacerXXLarge
-import app.window.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.window.gridColumnCount
 import org.slf4j.helpers.k_2
 

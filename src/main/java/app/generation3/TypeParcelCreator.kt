@@ -111,15 +111,15 @@ class TypeParcelCreator<T>(
 			18 -> ScalarValue(
 				incoming.readDouble(),
 			)
-			// Kotlin evaluates named arguments in the order written, so the parcel order is id,
-			// item, the nullable baseCost, then rarity. Nullable numbers are preceded by a
-			// presence int: for baseCost, an int 0 gives null and reads no double, while an int 1
+			// Kotlin evaluates named arguments in the order written, so the parcel order is name,
+			// tag, the nullable weight, then the guidance strength type. Nullable numbers come after a
+			// presence int: for weight, an int 0 gives null and reads no double, while an int 1
 			// followed by 2.5 gives 2.5.
 			19 -> PricedItem(
-				id = incoming.readString(),
-				item = incoming.readParcelable<BaseItem>(PricedItem::class.java.classLoader),
-				baseCost = if (incoming.readInt() == 0) null else incoming.readDouble(),
-				rarity = incoming.readString(),
+				name = incoming.readString(),
+				tag = incoming.readParcelable<BaseItem>(PricedItem::class.java.classLoader),
+				weight = if (incoming.readInt() == 0) null else incoming.readDouble(),
+				imageGuidanceStrengthType = incoming.readString(),
 			)
 			// For subjectId, a nonzero presence int makes the next int be read and also stored in
 			// __subjectId. A zero presence int makes the else branch return __subjectId, which is

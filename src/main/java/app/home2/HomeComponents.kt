@@ -73,7 +73,7 @@ import app.designsystem.shape.cornerShape
 import app.designsystem.theme.AppTheme
 import app.feed.FeedSort
 import app.image.NetworkImage
-import app.ui.common.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.tokens.ui.UiText
 import app.ui.common.gridColumnCount
 import app.ui.lifecycle.ObserveLifecycle

@@ -46,7 +46,7 @@ import app.imagepicker.createMediaRequest
 import app.imagesource.ImageSource
 import app.media.MediaPickerLauncher
 import app.filter.MediaType
-import app.session2.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.session2.blurSource
 import app.session2.blurredBackground
 import app.session2.isExpandedWidth

@@ -36,7 +36,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import app.core.ui.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.core.ui.TokenInfo
 import app.core.ui.TokenInfoPanel
 import app.ui.components.AppButton

@@ -50,7 +50,7 @@ import app.designsystem.state.spacerXSmall
 import app.feed.profileFeedItems
 import app.theme.AppTheme
 import app.tokens.balance.TokenBalance
-import app.tokens.ui.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.tokens.ui.TokenBottomSheet
 import app.tokens.ui.gridColumnCount
 import app.ui.components.AppIcon

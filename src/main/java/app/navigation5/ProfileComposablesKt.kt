@@ -36,7 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import buttons.primaryButtonStyle
-import common.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import common.TokenInfoPanel
 import common.gridColumnCount
 import app.ui.components.ButtonSize

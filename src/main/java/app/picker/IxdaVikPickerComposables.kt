@@ -46,7 +46,7 @@ import app.ui.layout.VerticalSpacerLarge
 import app.ui.layout.VerticalSpacerMedium
 import app.ui.layout.VerticalSpacerSmall
 import app.ui.layout.VerticalSpacerXLarge
-import app.ui.window.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.window.dpToPx
 import app.ui.window.gridColumns
 

@@ -43,7 +43,7 @@ import app.fenvelia.FenveLia
 import app.ui.blur.BlurState
 import app.ui.blur.rememberBlurState
 import app.ui.components.AppAlertDialog
-import app.ui.components.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.components.blurSource
 import app.ui.components.formatProgress
 import app.ui.components.isExpandedWidth

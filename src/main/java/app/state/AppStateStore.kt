@@ -7,19 +7,28 @@ import kotlinx.coroutines.flow.update
 
 class AppStateStore {
 
-    private val state = MutableStateFlow(
+    private val stateHolder = MutableStateFlow(
         BlueprintsStoreState()
     )
 
-    val stateFlow = state.asStateFlow()
+    val stateFlow = stateHolder.asStateFlow()
 
-    fun getState() = state.value
+    fun getState() = stateHolder.value
 
     fun setState(value: BlueprintsStoreState) {
         // This replaces the whole state. Collectors get no emission when the new state equals the
         // current one.
-        state.update { value }
+        stateHolder.update { value }
     }
+
+    /**
+     * The current blueprints state: reading gives the flow's value, assigning replaces the whole
+     * state as [setState] does.
+     */
+    var state: BlueprintsStoreState
+        @JvmName("currentState") get() = getState()
+        @JvmName("replaceState") set(value) = setState(value)
+
     companion object {
         val instance = AppStateStore()
     }

@@ -10,7 +10,7 @@ import app.editor.fieldconfig.LightingCategory
 import app.editor.fieldconfig.StyleCategory
 import app.editor.fieldconfig.VibeCategory
 import app.ui.components.dropDownSelector
-import app.ui.layout.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.layout.dpToPx
 import app.ui.layout.isCompactWidth
 import app.caldaza.VideoStyleGroupUiModel

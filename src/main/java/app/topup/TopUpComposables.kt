@@ -68,7 +68,7 @@ import app.designsystem.theme.LocalLeoTheme
 import app.designsystem.tokens.LeoRadius
 import app.designsystem.tokens.LeoSpacing
 import app.ui.common.LeoAlertDialog
-import app.ui.common.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.common.findActivity
 import app.ui.common.isExpandedLayout
 import app.ui.common.pxToDp

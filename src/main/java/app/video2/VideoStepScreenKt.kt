@@ -68,7 +68,7 @@ import app.designsystem.state.Dimens as Spacing
 import app.ui.core.spacerXXSmall
 import app.ui.feedback.rememberInteractionTracker
 import app.ui.screen.BottomSheetParams
-import app.ui.util.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.util.isCompact
 import app.ui.util.shimmer
 import coil3.compose.AsyncImagePainter

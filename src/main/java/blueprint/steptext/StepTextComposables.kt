@@ -44,7 +44,7 @@ import app.ui.components.Icon
 import app.ui.components.OutlinedTextField
 import app.ui.components.TextLabel
 import app.ui.components.textFieldColors
-import app.ui.compose.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.compose.isLargeScreen
 import app.ui5.FieldError
 import app.ui5.SpacingLarge

@@ -265,7 +265,7 @@ fun GetStartedScreen(
     ObserveLifecycle(viewModel)
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, and
     // resumes with the latest value afterwards.
-    val state by viewModel.currentState().collectAsStateWithLifecycle()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
     GetStartedContent(state = state,
         onEvent = viewModel::onEvent)
 }

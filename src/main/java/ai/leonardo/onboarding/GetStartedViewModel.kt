@@ -10,7 +10,6 @@ package ai.leonardo.onboarding
 
 import app.billing2.AppConfig as AppConfigRepository
 import user.UserUseCases as InAppPurchaseRepository
-import actions.ActionBlock
 import ai.leonardo.leonardo.R
 import app.state2.StateReducer as AppAnalytics
 import androidx.lifecycle.SavedStateHandle
@@ -19,8 +18,8 @@ import usecases.SettingsUseCase as ApiUrlProvider
 import app.session2.AuthFlowProvider as AuthFlowRepository
 import app.api.ResourceTextSource
 import app.api.TextFieldState
-import components.isValidUsername
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
 import app.navigation.NavigationViewModel
 import app.generation7.RemoteValuesRepository
 import app.core2.AuthInterceptor as SessionRepository
@@ -41,10 +40,51 @@ class GetStartedViewModel(savedStateHandle: SavedStateHandle, val session2reposi
      * Given LoadingState(initialState) as its starting value, under a fixed key in the saved-state
      * handle.
      */
-    override val stateHolder: ViewModelStateHolder = ViewModelStateHolder(savedStateHandle, viewModelScope, "get-started-landing-ui-state", LoadingState(initialState))
+    val stateHolder: ViewModelStateHolder<UiState> = ViewModelStateHolder(savedStateHandle, viewModelScope, "get-started-landing-ui-state", LoadingState(initialState))
 
     init {
-        launchTask(InitialLoad(this, null, 0))
+        launchTask(InitialLoad(this))
+    }
+
+    /** The screen's state holder, as the navigation base class names it. */
+    override val startDestination get() = stateHolder
+
+    /** The screen's state, shared while the screen collects it. */
+    val uiState: StateFlow<UiState> by lazy { stateHolder.buildFlow() }
+
+    /** Handles a user action on the get-started screen. */
+    fun onEvent(event: GetStartedUiEvent) {
+        // Actions made while a load or submission runs are dropped, so its loading state stays.
+        val content = stateHolder.currentValue() as? ScreenContent ?: return
+        when (event) {
+            // Leaving asks first; the dialog's answer decides.
+            GetStartedUiEvent.BackClicked, GetStartedUiEvent.CloseClicked ->
+                stateHolder.update(content.copy(showExitDialog = true))
+            GetStartedUiEvent.ExitDismissed -> stateHolder.update(content.copy(showExitDialog = false))
+            GetStartedUiEvent.ExitConfirmed -> {
+                stateHolder.update(content.copy(showExitDialog = false))
+                launchTask(SignOutFromGetStarted(this))
+            }
+            // The terms must be agreed to before the answers are sent; without it the terms error
+            // shows.
+            GetStartedUiEvent.ContinueClicked, GetStartedUiEvent.UsernameSubmitted ->
+                if (content.agreementChecked) {
+                    submitUsername(true)
+                } else {
+                    stateHolder.update(content.copy(agreementError = true))
+                }
+            GetStartedUiEvent.MessageDismissed -> stateHolder.update(content.copy(message = null))
+            GetStartedUiEvent.PrivacyPolicyClicked -> navigate(OpenGetStartedLink(PRIVACY_POLICY_URL))
+            GetStartedUiEvent.TermsOfServiceClicked -> navigate(OpenGetStartedLink(TERMS_OF_SERVICE_URL))
+            GetStartedUiEvent.RegenerateUsernameClicked ->
+                launchTaskCatching(RegenerateUsername(this), UsernameCheckFailure(this))
+            is GetStartedUiEvent.AgreementChanged ->
+                stateHolder.update(content.copy(agreementChecked = event.value, agreementError = false))
+            is GetStartedUiEvent.MarketingConsentChanged -> stateHolder.update(content.copy(marketingChecked = event.value))
+            // Typed text waits before its check; a chosen suggestion is checked at once and keeps the chips.
+            is GetStartedUiEvent.UsernameChanged -> onUsernameChanged(false, event.username, true)
+            is GetStartedUiEvent.SuggestionClicked -> onUsernameChanged(true, event.suggestion, false)
+        }
     }
 
     suspend fun checkUsername(username: String, keepSuggestions: Boolean, delayFirst: Boolean) {
@@ -52,7 +92,7 @@ class GetStartedViewModel(savedStateHandle: SavedStateHandle, val session2reposi
         if (job != null) {
             job.cancel(null)
         }
-        val checkJob: Job = launchTaskCatching(UsernameAvailabilityCheck(username, this, delayFirst, keepSuggestions), ActionBlock(this, null, 28))
+        val checkJob: Job = launchTaskCatching(UsernameAvailabilityCheck(username, this, delayFirst, keepSuggestions), UsernameCheckFailure(this))
         usernameCheckJob = checkJob
         // Waits for the new check, so the calling task lasts exactly as long as the check does.
         checkJob.join()
@@ -85,10 +125,10 @@ class GetStartedViewModel(savedStateHandle: SavedStateHandle, val session2reposi
         // Format is checked only when overriding the generated name; an invalid name sets the
         // error status and nothing is submitted.
         if (overrideGeneratedUsername && !originalState.field.text.isValidUsername()) {
-            stateHolder.update(originalState.copy(field = originalState.field.copy(status = ResourceTextSource(R.string.error_username))))
+            stateHolder.update(originalState.copy(field = originalState.field.copy(fieldStateResult = ResourceTextSource(R.string.error_username))))
             return
         }
-        launchTaskCatching(SubmitUsername(this, originalState, null, 0), SubmitUsernameFailure(overrideGeneratedUsername, this, originalState, null))
+        launchTaskCatching(SubmitUsername(this, originalState), SubmitUsernameFailure(overrideGeneratedUsername, this, originalState))
     }
 
     fun onUsernameChanged(keepSuggestions: Boolean, username: String, delayCheck: Boolean) {
@@ -96,7 +136,7 @@ class GetStartedViewModel(savedStateHandle: SavedStateHandle, val session2reposi
         // Names over 15 characters and unchanged text are ignored outright, leaving the state as
         // it was.
         if (originalState != null && username.length <= 15 && username != originalState.field.text) {
-            val editedState: ScreenContent = originalState.copy(field = originalState.field.copy(text = username, status = null))
+            val editedState: ScreenContent = originalState.copy(field = originalState.field.copy(text = username, fieldStateResult = null))
             val stateHolder = this.stateHolder
             stateHolder.update(editedState)
             val length = username.length
@@ -109,7 +149,7 @@ class GetStartedViewModel(savedStateHandle: SavedStateHandle, val session2reposi
                     return
                 }
                 usernameCheckJob?.cancel(null)
-                stateHolder.update(originalState.copy(field = originalState.field.copy(text = username, status = ResourceTextSource(R.string.error_username))))
+                stateHolder.update(originalState.copy(field = originalState.field.copy(text = username, fieldStateResult = ResourceTextSource(R.string.error_username))))
                 return
             }
             usernameCheckJob?.cancel(null)

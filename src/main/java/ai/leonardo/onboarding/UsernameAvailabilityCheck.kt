@@ -5,17 +5,17 @@
  * result goes onto whatever content is current when the request returns, so other edits made
  * meanwhile are kept.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ai.leonardo.onboarding
 
 import ai.leonardo.leonardo.R
-import background.runInBackground
 import app.api.LoadingFieldResult
 import app.api.ResourceTextSource
 import app.api.ResourceTextValue
 import app.api.TextValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import requests.RequestBlock
 import kotlin.time.Duration.Companion.seconds
 
 class UsernameAvailabilityCheck(private val username: String, private val viewModel: GetStartedViewModel, private val delayFirst: Boolean, private val keepSuggestions: Boolean) : suspend (CoroutineScope) -> Unit {
@@ -33,9 +33,9 @@ class UsernameAvailabilityCheck(private val username: String, private val viewMo
         val previousState: ScreenContent = viewModel.currentState() ?: return
         if (shownState is ScreenContent) {
             // A LoadingState is left as it is; only displayed content gets the loading status.
-            viewModel.stateHolder.update(previousState.copy(field = previousState.field.copy(status = LoadingFieldResult)))
+            viewModel.stateHolder.update(previousState.copy(field = previousState.field.copy(fieldStateResult = LoadingFieldResult.instance)))
         }
-        val result = runInBackground(RequestBlock(viewModel.appConfigRepository, username, null, 18)) as Pair<*, *>
+        val result = viewModel.claimUsername(username)
         val usernameAvailable: Boolean = result.first as Boolean
         @Suppress("UNCHECKED_CAST")
         val suggestions: List<String> = result.second as List<String>
@@ -44,8 +44,8 @@ class UsernameAvailabilityCheck(private val username: String, private val viewMo
             val status: TextValue = if (usernameAvailable) ResourceTextValue(R.string.success_username) else ResourceTextSource(R.string.error_username_unavailable)
             // A free name with keepSuggestions keeps the suggestions shown before the check;
             // otherwise the returned list replaces them, with duplicates dropped.
-            val suggestedUsernames = if (usernameAvailable && keepSuggestions) previousState.suggestedUsernames else suggestions.toSet()
-            viewModel.stateHolder.update(currentState.copy(suggestedUsernames = suggestedUsernames, field = currentState.field.copy(text = username, status = status)))
+            val suggestedUsernames = if (usernameAvailable && keepSuggestions) previousState.suggestions else suggestions.toSet()
+            viewModel.stateHolder.update(currentState.copy(suggestions = suggestedUsernames, field = currentState.field.copy(text = username, fieldStateResult = status)))
         }
     }
 }

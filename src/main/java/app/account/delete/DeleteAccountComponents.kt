@@ -59,7 +59,7 @@ import app.designsystem.theme.typography
 import app.presentation.ObserveEffects
 import app.ui.components.AppAlertDialog
 import app.ui.components.BrandLogo
-import app.ui.components.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.components.LogoVariant
 import app.ui.components.isCompactWidth
 import app.ui.modifier.gradientBackground

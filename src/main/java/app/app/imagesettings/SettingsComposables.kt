@@ -105,7 +105,7 @@ import uikit.UiSpacerSmall
 import uikit.UiSpacerXLarge
 import uikit.clipWithRadius
 import uikit.withColorText
-import widgets.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import widgets.SectionTitleWithTooltip
 import widgets.dpToPx
 import widgets.isExpandedWidth

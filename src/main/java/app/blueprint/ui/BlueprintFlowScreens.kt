@@ -63,7 +63,7 @@ import app.ui.components.ButtonSize
 import app.designsystem.components.LoadingOverlay
 import app.designsystem.components.StepIndicator
 import app.designsystem.components.ToastHost
-import app.designsystem.modifiers.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.designsystem.modifiers.adaptive
 import app.designsystem.modifiers.bottomBarWidth
 import app.designsystem.modifiers.centeredContentWidth

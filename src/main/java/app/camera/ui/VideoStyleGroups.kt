@@ -42,7 +42,7 @@ import app.ui.common.SpacingMedium
 import app.ui.common.SpacingSmall
 import app.ui.common.spacerSmall
 import app.ui.components.DropdownSelector
-import app.ui.util.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.util.dpToPx
 import app.ui.util.isCompact
 import kotlinx.coroutines.launch

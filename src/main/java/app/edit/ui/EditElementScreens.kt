@@ -12,7 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import backhandling.ScreenBackHandler
 import designsystem.AppDialog
-import designsystem.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import designsystem.isCompactWidth
 import editorcomponents.EditorFrame
 import editorcomponents.EditorSheet

@@ -109,7 +109,7 @@ import app.model.FreePlan
 import app.ui.blur.BlurState
 import app.ui.blur.rememberBlurState
 import app.ui.common.LeoDialog
-import app.ui.common.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.common.blurSource
 import app.ui.common.dateLabel
 import app.ui.common.formatDuration

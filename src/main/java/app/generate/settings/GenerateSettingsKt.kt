@@ -102,7 +102,7 @@ import app.ui.design.spacerXSmall
 import app.ui.design.withColorText
 import app.ui.dialog.AppDialog
 import app.ui.modifier.roundedClip
-import app.ui.text.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.text.SectionTitle
 import app.generation.SizeChipUiModel
 import app.ui.text.dpToPx

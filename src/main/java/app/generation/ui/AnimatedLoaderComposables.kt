@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import app.ui5.SpacingSize
 import app.theme.AppTheme
 import app.theme.colors
-import app.ui.grid.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.grid.columnCount
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

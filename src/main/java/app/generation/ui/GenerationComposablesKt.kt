@@ -54,7 +54,7 @@ import app.ui.components.LeoIcon
 import app.ui.components.LeoSwitch
 import app.ui.components.LeoText
 import app.ui.components.LeoVideoPlayer
-import app.ui.components.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.components.ProBadge
 import app.ui.components.TextWithTooltip
 import app.ui.components.formatCost

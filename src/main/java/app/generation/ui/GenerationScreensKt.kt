@@ -39,7 +39,7 @@ import app.theme.AppTheme
 import app.theme.colors
 import app.theme.typography
 import app.ui.common.AppAlertDialog
-import app.ui.common.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.common.TitleWithTooltip
 import app.ui3.UiText
 import app.ui.common.formatSeconds

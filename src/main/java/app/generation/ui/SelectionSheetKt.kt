@@ -59,7 +59,7 @@ import app.ui.designsystem.Spacing
 import app.ui.scroll.SelectionScrollConnection
 import app.ui.scroll.rememberSelectionScrollConnection
 import app.ui.scroll.selectionScroll
-import app.ui.util.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.core2.PlainText
 import app.ui.util.isCompact
 

@@ -41,7 +41,7 @@ import app.api.spacerMedium
 import app.api.spacerSmall
 import app.api.spacerXXSmall
 import app.core2.GenerationConfig
-import app.core2.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.core2.ResourceText
 import app.core2.hasCompactWidth
 import app.core2.hasExpandedWidth

@@ -57,7 +57,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.feed.Key2 as GenerationsFilter
 import app.home.FeaturedItem
 import app.theme.AppTheme
-import app.ui.common.LocalWindowSizeClass
+import locals.WindowLocals.LocalWindowSizeClass
 import app.core2.UiText
 import app.ui.common.gridColumns
 import app.ui.components.AnnotatedText

@@ -1,17 +1,11 @@
 /*
- * The window size class as screens under app.ui read it, and the column count of the image grids
- * that follows from it.
+ * The column count of the image grids under app.ui that follows from the window size class the
+ * root UI provides (locals.WindowLocals.LocalWindowSizeClass).
  */
 package app.ui.common
 
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
-import locals.WindowLocals
 import windowsize.WindowSizeClass
-
-/** The app window's size class, as the root UI provides it (locals.WindowLocals). */
-val LocalWindowSizeClass: ProvidableCompositionLocal<WindowSizeClass>
-    get() = WindowLocals.LocalWindowSizeClass
 
 /**
  * Columns of an image grid for [windowSizeClass]: two on compact widths, four on medium, six on
