@@ -3,7 +3,7 @@ package ai.leonardo.core.data.graphql.type.adapter
 import ai.leonardo.core.data.graphql.type.AcknowledgeUserNotificationsInput
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.DoubleAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -19,6 +19,6 @@ object AcknowledgeUserNotificationsInput_InputAdapter : Adapter<AcknowledgeUserN
   ) {
     // notificationIds is required, so it is always written, even when empty, which yields [].
     writer.name("notificationIds")
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.notificationIds)
+    DoubleAdapter.list().toJson(writer, customScalarAdapters, value.notificationIds)
   }
 }
