@@ -100,6 +100,19 @@ class ServiceProvider(
             module.graphQlService.get() as graphql.client.GraphQlService,
             module.apiHostProvider.get() as app.errors.AuthErrorReporter,
         ) // networkClient
+        // The notification repository: the graph's GraphQL service and the application scope that
+        // the main view model hands its last "mark seen" task to.
+        162 -> app.collect.NotificationRepository(
+            module.graphQlService.get() as graphql.client.GraphQlService,
+            module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+        ) // notificationRepository
+        // The pending generation groups: the poller of the server's pending ids, in the application scope.
+        26 -> app.adapter.GetPendingGenerationGroupIdsUseCase(
+            app.images.flow.PendingGenerationGroupPoller(
+                module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+                module.graphQlService.get() as graphql.client.GraphQlService,
+            ),
+        ) // pendingGroupIds
         // The generation screen's model names: the schemas, the feature flags and the exception logger.
         78 -> app.generation6.ModelNamesProvider(
             module.networkClient.get() as app.schemas.NetworkClient,
